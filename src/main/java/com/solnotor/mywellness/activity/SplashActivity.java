@@ -1,0 +1,152 @@
+package com.solnotor.mywellness.activity;
+
+import android.accounts.Account;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.github.a.a.c_2;
+import com.solnotor.benrietdijksport.R;
+import com.solnotor.mywellness.login.LoginServiceStarter;
+import com.solnotor.mywellness.login.activity.MustAcceptPolicyActivity;
+import com.solnotor.mywellness.storage.DataStorage;
+import com.solnotor.mywellness.tour.TourActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Entry screen. It asks whether an account is logged in, then routes either to policy acceptance
+ * and login or to the tour.
+ */
+public class SplashActivity extends BaseActivity implements com.github.a.a.b_2 {
+
+    private final String tag = this.getClass().getSimpleName();
+    /**
+     * Never set to false in this class, so proceedIfReady always opens login.
+     */
+    private boolean ready = true;
+    private synchronized boolean isReady(){
+        return ready;
+    }
+
+    private boolean policyChecked = false;
+    private synchronized void setPolicyChecked(boolean policyChecked) {
+        this.policyChecked = policyChecked;
+    }
+
+    private c_2 sessionHelper;
+    private FragmentManager fragmentManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        beforeCreate();
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        sessionHelper = new c_2(this, savedInstanceState, this);
+        fragmentManager=getSupportFragmentManager();
+    }
+
+    @Override
+    protected void onActivityResult (int requestCode, int resultCode, Intent data){
+        super.onActivityResult(requestCode, resultCode, data);
+        // 110: policy acceptance request
+        if (requestCode == 110) {
+            // Any other result leaves the user on this screen.
+            if (resultCode == RESULT_OK) {
+                proceedIfReady();
+            }
+        }
+    }
+
+    public void checkPolicy() {
+        setPolicyChecked(true);
+        // When MustAcceptPolicy is set, login waits for acceptance through request 110.
+        boolean acceptanceNeeded = DataStorage.getInstance(this).getBoolean("MustAcceptPolicy");
+
+        if (acceptanceNeeded) {
+            startActivityForResult(MustAcceptPolicyActivity.getIntent3(this), 110);
+        } else {
+            proceedIfReady();
+        }
+    }
+
+    private void proceedIfReady() {
+        if (isReady()) {
+            openLogin();
+        }
+    }
+
+    private void openLogin() {
+        LoginServiceStarter.startAuthentication(this,9);
+    }
+
+    public void onAccountsLoaded(ArrayList<Account> accounts) {
+        openTour(accounts);
+    }
+
+    private void openTour(ArrayList<Account> accounts) {
+        Intent intentTour = new Intent(this, TourActivity.class);
+        intentTour.putParcelableArrayListExtra("accounts", accounts);
+        startActivity(intentTour);
+        // Finished so that Back from the tour does not return here.
+        finish();
+    }
+
+    @Override
+    public void onBackPressed(){
+        super.onBackPressed();
+        // Listeners are told that login was cancelled after the default back handling has run.
+        broadcastLoginCancelled();
+    }
+
+    private void broadcastLoginCancelled() {
+        Intent uiIntent = new Intent();
+        uiIntent.setAction("com.solnotor.mywellness.login.ARG_OP_CANCELLED_EVENT");
+        uiIntent.putExtra("com.solnotor.mywellness.login.ARG_OP_CANCELLED","com.solnotor.mywellness.login.LOGIN");
+        LocalBroadcastManager.getInstance(getApplicationContext()).a(uiIntent);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        sessionHelper.a();
+        sessionHelper.a("com.solnotor.mywellness.sdk.ACCOUNT_IS_LOGGED_REQUEST",new Bundle());
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        sessionHelper.b();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        sessionHelper.a(outState);
+    }
+
+    @Override
+    public void a(int i, String s, Bundle bundle, Bundle bundle1) {
+        if(s.equals("com.solnotor.mywellness.sdk.ACCOUNT_IS_LOGGED_REQUEST")){
+            // A logged-in account goes through the policy check. Otherwise the account list is
+            // passed to the tour.
+            if (bundle1.getBoolean("is_logged")){
+                checkPolicy();
+            }
+            else {
+                onAccountsLoaded(bundle1.getParcelableArrayList("accounts"));
+            }
+        }
+    }
+
+    @Override
+    public void a(int i, String s) {
+        // Only the logged-in request is sent again, with a new empty bundle. Other request names
+        // are ignored.
+        if(s.equals("com.solnotor.mywellness.sdk.ACCOUNT_IS_LOGGED_REQUEST")){
+            sessionHelper.a("com.solnotor.mywellness.sdk.ACCOUNT_IS_LOGGED_REQUEST",new Bundle());
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package com.solnotor.mywellness.biometrics;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.github.a.a.a_2;
+import com.solnotor.benrietdijksport.R;
+import com.solnotor.mywellness.sdk.android.biometrics.client.BiometricsUserClient;
+import com.solnotor.mywellness.sdk.android.biometrics.service.user.input.SaveBiometricMeasurementInput;
+import com.solnotor.mywellness.sdk.android.biometrics.service.user.output.SaveBiometricMeasurementOutput;
+import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
+import com.solnotor.mywellness.sync.CloudSyncRequests;
+
+import java.util.Date;
+
+public class SaveBiometricMeasurementOp extends a_2 {
+
+    @Override
+    public Bundle a(Context context, Bundle arguments) {
+        Account account = AccountHelper.getAccount(context);
+        String userId = AccountHelper.getUserId(context, account);
+
+        SaveBiometricMeasurementInput input = new SaveBiometricMeasurementInput();
+        input.setLocation(arguments.getString("ARGS_MEASURE_DESCRIPTOR_ID"));
+        // The cast runs outside the try block. A non-Date value throws ClassCastException to the
+        // caller, and an absent value passes null.
+        input.setMeasuredAt((Date) arguments.getSerializable("ARGS_MEASURE_DATE"));
+        input.setValues(arguments.getParcelableArrayList("ARGS_MEASURE_ARRAY"));
+
+        String facilityUrl = context.getString(R.string.mywellness_facility_url);
+        BiometricsUserClient client = new BiometricsUserClient(context, facilityUrl, userId, account);
+        Bundle result = null;
+        SaveBiometricMeasurementOutput output = null;
+
+        try {
+            output = client.saveBiometricMeasurement(input);
+            if (output.getData() != null) {
+                result = new Bundle();
+                result.putString("RESULT_CONTENTS", output.getData());
+                // The sync is requested only after the server returns data, which keeps local
+                // biometrics in step with the saved measurement.
+                CloudSyncRequests.requestLastBiometricsSync(context);
+            }
+        } catch (Exception e) {
+            result = null;
+        }
+
+        // Null covers three cases: no data, errors in the output (not copied), and a thrown
+        // exception.
+        return result;
+    }
+
+}

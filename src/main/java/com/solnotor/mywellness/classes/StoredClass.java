@@ -1,0 +1,129 @@
+package com.solnotor.mywellness.classes;
+
+import com.solnotor.mywellness.storage.JsonSerializer;
+import com.solnotor.mywellness.storage.JsonStorable;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.x;
+
+/**
+ * Realm entity for a training class. The serialized class lives in the title field, which getJson
+ * and setJson use and toClass and fromClass go through.
+ */
+public class StoredClass extends RealmObject implements JsonStorable<com.solnotor.mywellness.sdk.android.training.model.Class>, x {
+
+    private String title;
+    private String uuid;
+    private String name;
+    private String facilityId;
+    private String trainerName;
+    private boolean booked;
+
+    public StoredClass(){
+        super();
+        // Only a Realm-generated subclass gets its object context injected. A plain instance skips
+        // this.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    /**
+     * Stored field names differ from their sources. The activity id goes to uuid, the picture URL
+     * to facilityId, the video URL to trainerName, and isSuggested to booked. getIsSuggested must
+     * be non-null because booleanValue is called on it.
+     */
+    public StoredClass(com.solnotor.mywellness.sdk.android.training.model.Class clazz){
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        b(clazz.getPhysicalActivityId());
+        c(clazz.getName());
+        d(clazz.getPictureUrl());
+        e(clazz.getVideoUrl());
+        a(clazz.getIsSuggested().booleanValue());
+    }
+
+    // Field accessors of the Realm proxy interface
+    @Override
+    public void a(boolean booked) {
+        this.booked = booked;
+    }
+
+    @Override
+    public void b(String physicalActivityId){
+        this.uuid = physicalActivityId;
+    }
+
+    @Override
+    public String c(){
+        return uuid;
+    }
+
+    @Override
+    public void c(String name){
+        this.name = name;
+    }
+
+    @Override
+    public String d(){
+        return name;
+    }
+
+    @Override
+    public void d(String pictureUrl){
+        this.facilityId = pictureUrl;
+    }
+
+    @Override
+    public String e(){
+        return facilityId;
+    }
+
+    @Override
+    public void e(String videoUrl){
+        this.trainerName = videoUrl;
+    }
+
+    @Override
+    public String f(){
+        return trainerName;
+    }
+
+    @Override
+    public boolean g(){
+        return booked;
+    }
+
+    @Override
+    public void f(String json) {
+        this.title = json;
+    }
+
+    @Override
+    public String h() {
+        return title;
+    }
+
+    /**
+     * The JSON is kept in title through f, and getJson reads it back through h.
+     */
+    @Override
+    public void setJson(String json) {
+        f(json);
+    }
+
+    @Override
+    public String getJson() {
+        return h();
+    }
+
+    public com.solnotor.mywellness.sdk.android.training.model.Class toClass() {
+        return JsonSerializer.fromJson3(this, com.solnotor.mywellness.sdk.android.training.model.Class.class);
+    }
+
+    public void fromClass(com.solnotor.mywellness.sdk.android.training.model.Class clazz) {
+        JsonSerializer.toJson3(this, clazz);
+    }
+}

@@ -1,0 +1,114 @@
+package com.solnotor.mywellness.classes.adapters;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.solnotor.mywellness.databinding.ListitemClassParticipantBinding;
+import com.solnotor.mywellness.sdk.android.core.model.ParticipantData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows one row per participant from a copy of the list taken here. There is no setter, so later
+ * changes to the caller's list never reach the adapter.
+ */
+public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantAdapter.ParticipantViewHolder> {
+    private LayoutInflater inflater;
+    private ArrayList<ParticipantData> participants;
+
+    public ParticipantAdapter(Context context, List<ParticipantData> participants) {
+        inflater = LayoutInflater.from(context);
+        this.participants = new ArrayList<>(participants);
+    }
+
+    @Override
+    public ParticipantViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ListitemClassParticipantBinding bindView = ListitemClassParticipantBinding.inflate(inflater, parent, false);
+        return new ParticipantViewHolder(bindView.e());
+    }
+
+    @Override
+    public void onBindViewHolder(ParticipantViewHolder holder, int position) {
+        holder.binding.setParticipant(participants.get(position));
+
+        bindParticipant(holder.binding, participants.get(position));
+    }
+
+    /**
+     * Uses getAddress when it is non-empty and falls back to bindEmail when it is null or empty.
+     * The one-letter badge shows only when getNickname is empty and the text does not start with
+     * '*'.
+     */
+    private void bindParticipant(ListitemClassParticipantBinding view, ParticipantData participated) {
+        if (participated.getAddress() != null) {
+            if (participated.getAddress().length() <= 0) {
+                bindEmail(view, participated);
+            }
+            else {
+                // Reset before the checks because a recycled row may still be VISIBLE from an
+                // earlier participant. INVISIBLE keeps the badge's space in the layout.
+                view.participantText.setVisibility(View.INVISIBLE);
+                if (!hasLabel(participated)) {
+                    if (participated.getAddress().charAt(0) != '*') {
+                        view.participantText.setVisibility(View.VISIBLE);
+                        view.participantText.setText(String.valueOf(participated.getAddress().charAt(0)));
+                    }
+                }
+
+                view.participantNickname.setText(participated.getAddress());
+            }
+        }
+        else
+            bindEmail(view, participated);
+    }
+
+    /**
+     * Returns without touching the views when getPhoneNumber is empty, so a recycled row keeps its
+     * previous text. Any exception is printed and leaves the row partly bound.
+     */
+    private void bindEmail(ListitemClassParticipantBinding bindView, ParticipantData participated){
+        try {
+            if (participated == null) return;
+            if (TextUtils.isEmpty(participated.getPhoneNumber())) return;
+
+            String[] items = participated.getPhoneNumber().split("@");
+            bindView.participantNickname.setText(items[0]);
+
+            bindView.participantText.setVisibility(View.INVISIBLE);
+            if (!hasLabel(participated)) {
+                if (participated.getPhoneNumber().charAt(0) != '*') {
+                    bindView.participantText.setVisibility(View.VISIBLE);
+                    bindView.participantText.setText(String.valueOf(participated.getPhoneNumber().charAt(0)));
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private boolean hasLabel(ParticipantData participated) {
+        if (participated.getNickname() == null || TextUtils.isEmpty(participated.getNickname()))
+            return false;
+        else
+            return true;
+    }
+
+    @Override
+    public int getItemCount() {
+        return participants.size();
+    }
+
+    protected static class ParticipantViewHolder extends RecyclerView.ViewHolder {
+        private ListitemClassParticipantBinding binding;
+
+        public ParticipantViewHolder(View itemView) {
+            super(itemView);
+            binding = (ListitemClassParticipantBinding) android.a.e_2.a(itemView);
+        }
+    }
+}

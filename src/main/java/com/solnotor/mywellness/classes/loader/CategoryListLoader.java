@@ -1,0 +1,129 @@
+package com.solnotor.mywellness.classes.loader;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.support.v4.content.AsyncTaskLoader;
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.solnotor.mywellness.storage.DataStorage;
+
+import java.util.List;
+
+/**
+ * Loads the category list, caches it, and marks it stale when classes are updated.
+ */
+public class CategoryListLoader extends AsyncTaskLoader<CategoryListLoader.CategoryListResult> {
+
+    public static class CategoryListResult {
+        public List<String> categories;
+        /**
+         * CategoryUpdateReceiver sets this flag and each new result copies it, so once set it
+         * stays true until the cached result is cleared.
+         */
+        public boolean stale = false;
+    }
+
+    private CategoryListResult result;
+    private CategoryUpdateReceiver receiver;
+
+    public CategoryListLoader(Context context) {
+        super(context);
+    }
+
+    @Override
+    public CategoryListResult loadInBackground() {
+        return loadCategories();
+    }
+
+    public CategoryListResult loadCategories() {
+        DataStorage dataStorage = DataStorage.getInstance(getContext());
+        CategoryListResult localResult = new CategoryListResult();
+        // The stale flag is carried over before result is replaced; otherwise a reload after an
+        // update would reset it.
+        if (result != null) {
+            localResult.stale = result.stale;
+        }
+        localResult.categories = dataStorage.getCalendarEventIds();
+        result = localResult;
+        return result;
+    }
+
+    /**
+     * Handles a request to start the Loader.
+     */
+    @Override
+    protected void onStartLoading() {
+        if (result != null) {
+            deliverResult(result);
+        }
+
+        // The receiver is registered once and kept until onReset unregisters it.
+        if (receiver == null) {
+            receiver = new CategoryUpdateReceiver();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("ACTION_UPDATE_CLASSES");
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, filter);
+        }
+
+        if (takeContentChanged() || result == null) {
+            // If the data has changed since the last time it was loaded
+            // or is not currently available, start a load.
+            forceLoad();
+        }
+    }
+
+    /**
+     * Handles a request to cancel a load.
+     */
+    @Override public void onCanceled(CategoryListResult results) {
+        super.onCanceled(results);
+
+        // At this point we can release the resources associated with 'results'.
+        clearResult(results);
+    }
+
+    /**
+     * Handles a request to completely reset the Loader.
+     */
+    @Override protected void onReset() {
+        super.onReset();
+
+        // Ensure the loader is stopped
+        onStopLoading();
+
+        // At this point we can release the resources associated with 'result'
+        // if needed.
+        if (result != null) {
+            clearResult(result);
+            result = null;
+        }
+
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
+            receiver = null;
+        }
+    }
+
+    /**
+     * Helper function to take care of releasing resources associated
+     * with an actively loaded data set.
+     */
+    protected void clearResult(CategoryListResult categories) {
+        result = null;
+    }
+
+    private class CategoryUpdateReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            onContentChanged();
+            // An empty result is created when none is cached so the stale mark survives for the
+            // next load to copy. Its categories list is null.
+            if (result == null) {
+                result = new CategoryListResult();
+            }
+            result.stale = true;
+        }
+    }
+}

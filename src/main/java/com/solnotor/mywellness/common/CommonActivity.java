@@ -1,0 +1,65 @@
+package com.solnotor.mywellness.common;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+
+import com.solnotor.benrietdijksport.R;
+import com.solnotor.mywellness.activity.BaseActivity;
+
+/**
+ * Host screen that shows one of two settings fragments, picked by the "type" extra.
+ */
+public class CommonActivity extends BaseActivity {
+
+    /**
+     * Type 1 shows the music fragment and 2 the outdoor tracking fragment. Any other value closes
+     * the activity.
+     */
+    public static Intent createIntent(int type, Context context) {
+        return new Intent(context, CommonActivity.class).
+                putExtra("type", type);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_common);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        // A missing extra reads as 0 and falls to default, so the activity finishes with no
+        // content.
+        switch (getIntent().getIntExtra("type", 0)) {
+            case 1: {
+                showMusicFragment();
+            } break;
+
+            case 2: {
+                showOutdoorFragment();
+            } break;
+
+            default:
+                finish();
+        }
+
+    }
+
+    private void showMusicFragment() {
+        // The title is set before the fragment is placed into R.id.container.
+        getSupportActionBar().setTitle(R.string.unity_music_text);
+        getSupportFragmentManager().a().
+                b(R.id.container, UnityMusicConnectFragment.newInstance()).
+                c();
+    }
+
+    private void showOutdoorFragment() {
+        getSupportActionBar().setTitle(R.string.menu_outdoor);
+        getSupportFragmentManager().a().
+                b(R.id.container, OutdoorTrackingFragment.newInstance()).
+                c();
+    }
+
+}

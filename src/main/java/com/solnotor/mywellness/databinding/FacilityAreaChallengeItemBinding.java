@@ -1,0 +1,105 @@
+package com.solnotor.mywellness.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.CardView;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.solnotor.benrietdijksport.R;
+import com.solnotor.mywellness.widget.CountDownWidget;
+
+/**
+ * Holds the views of the facility_area_challenge_item layout. It has no bound variables, so a
+ * binding pass only clears flags.
+ */
+public class FacilityAreaChallengeItemBinding extends android.binding.ViewDataBinding {
+
+    @Nullable
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.background_image, 1);
+        // The title id is read through com.facebook.R. The map only needs the integer id to equal
+        // the one on the view in the layout.
+        sViewsWithIds.put(com.facebook.R.id.title, 2);
+        sViewsWithIds.put(R.id.subtitle, 3);
+        sViewsWithIds.put(R.id.count_down, 4);
+    }
+    // views
+    @NonNull
+    public final ImageView backgroundImage;
+    @NonNull
+    public final CountDownWidget countDown;
+    @NonNull
+    private final CardView rootCard;
+    @NonNull
+    public final TextView subtitle;
+    @NonNull
+    public final TextView title;
+    // pending full rebind flag
+    private long mDirtyFlags = -1L;
+
+    public FacilityAreaChallengeItemBinding(@NonNull android.binding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        // There are 5 slots: the root card at 0 and the four views with ids at 1 to 4.
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.backgroundImage = (ImageView) bindings[1];
+        this.countDown = (CountDownWidget) bindings[4];
+        this.rootCard = (CardView) bindings[0];
+        // The root is the only view with a binding tag, and it is cleared after mapping.
+        this.rootCard.setTag(null);
+        this.subtitle = (TextView) bindings[3];
+        this.title = (TextView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only dirty bit and marks a full rebind. No view depends on it here.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are taken and cleared under the lock. Nothing reads the copy, because no
+            // view is bound to a variable.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    @NonNull
+    public static FacilityAreaChallengeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // This overload uses the default DataBindingComponent. Use the four-argument overload to
+        // supply another one.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FacilityAreaChallengeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.binding.DataBindingComponent bindingComponent) {
+        return (FacilityAreaChallengeItemBinding)android.databinding.DataBindingUtil.inflate(inflater, com.solnotor.benrietdijksport.R.layout.facility_area_challenge_item, root, attachToRoot, bindingComponent);
+    }
+    @Nullable
+    public static FacilityAreaChallengeItemBinding bind(@NonNull View view, @Nullable android.binding.DataBindingComponent bindingComponent) {
+        // A view not tagged for this layout, including an untagged one, throws instead of being
+        // bound.
+        if (!"layout/facility_area_challenge_item_0".equals(view.getTag())) { throw new RuntimeException("view tag isn't correct on view:" + view.getTag()); }
+        return new FacilityAreaChallengeItemBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,142 @@
+package com.solnotor.mywellness.databinding;
+
+import android.a.a.c_2;
+import android.binding.d_2;
+import android.binding.e_2;
+import android.binding.j;
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.solnotor.benrietdijksport.R;
+import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
+import com.solnotor.mywellness.support.ViewBindings;
+
+/**
+ * Binds a CalendarEventItem into one image and two text views. Slot 0 is the root.
+ */
+public class ListitemClassEventHeaderBinding extends j {
+    private static final j.b_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    private final ImageView image;
+    private CalendarEventItem item;
+    private final LinearLayout rootLayout;
+    private final TextView subtitle;
+    private final TextView title;
+    private long mDirtyFlags;
+
+    /**
+     * Replaces any pending bits with 2, the full-rebind bit. Both blocks in c() test mask 3, so
+     * this bit or setItem's bit 1 refreshes every view.
+     */
+    public void i() {
+        synchronized(this) {
+            this.mDirtyFlags = 2L;
+        }
+
+        this.f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * The item field is written outside the lock; only the dirty bit is set under it.
+     */
+    public void setItem(CalendarEventItem item) {
+        this.item = item;
+        synchronized(this) {
+            this.mDirtyFlags |= 1L;
+        }
+
+        this.a(7);
+        super.f();
+    }
+
+    @Override
+    protected void c() {
+        long dirtyFlags = 0L;
+        String subtitleValue = null;
+        boolean subtitleVisible = false;
+        // Flags are read and cleared in one locked step, so a bit set by another thread between
+        // the read and the clear is not lost.
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        CalendarEventItem item = this.item;
+        String text = null;
+        String trainerName = null;
+        // Mask 3 is bit 1 (item set) or bit 2 (full rebind).
+        if((dirtyFlags & 3L) != 0L) {
+            // With a null item every value stays null, so both text views get null and the
+            // subtitle is hidden.
+            if(item != null) {
+                text = item.getSubtitle();
+                trainerName = item.getTrainerName();
+                subtitleValue = item.getImageUrl();
+            }
+
+            // The subtitle view is shown only when its value is neither null nor empty.
+            subtitleVisible = !TextUtils.isEmpty(subtitleValue);
+        }
+
+        if((dirtyFlags & 3L) != 0L) {
+            ViewBindings.ViewBindingAdapters.loadImageWithFallback(this.image, trainerName, this.b(this.image, R.drawable.place_holder_workout));
+            c_2.a(this.title, text);
+            c_2.a(this.subtitle, subtitleValue);
+            ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.subtitle, Boolean.valueOf(subtitleVisible));
+        }
+
+    }
+
+    public static ListitemClassEventHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, e_2.a());
+    }
+
+    public static ListitemClassEventHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
+        return (ListitemClassEventHeaderBinding)e_2.a(inflater, R.layout.listitem_class_event_header, root, attachToRoot, bindingComponent);
+    }
+
+    public static ListitemClassEventHeaderBinding bind(View view, d_2 bindingComponent) {
+        if(!"layout/listitem_class_event_header_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
+        } else {
+            return new ListitemClassEventHeaderBinding(bindingComponent, view);
+        }
+    }
+
+    /**
+     * All four views have their tag cleared and no id table is used. c() writes to every one of
+     * them.
+     */
+    public ListitemClassEventHeaderBinding(d_2 bindingComponent, View view) {
+        super(bindingComponent, view, 0);
+        this.mDirtyFlags = -1L;
+        Object[] bindings = j.a(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+        this.rootLayout = (LinearLayout)bindings[0];
+        this.rootLayout.setTag(null);
+        this.image = (ImageView)bindings[1];
+        this.image.setTag(null);
+        this.title = (TextView)bindings[2];
+        this.title.setTag(null);
+        this.subtitle = (TextView)bindings[3];
+        this.subtitle.setTag(null);
+        this.a(view);
+        this.i();
+    }
+
+    static {
+        sViewsWithIds = null;
+    }
+}

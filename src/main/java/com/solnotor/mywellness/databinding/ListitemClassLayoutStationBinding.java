@@ -1,0 +1,93 @@
+package com.solnotor.mywellness.databinding;
+
+import android.binding.d_2;
+import android.binding.e_2;
+import android.binding.j;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.solnotor.benrietdijksport.R;
+import com.solnotor.mywellness.sdk.android.core.widget.BezelImageView;
+
+/**
+ * Station row binding that exposes image, name and label. Nothing is bound in c().
+ */
+public class ListitemClassLayoutStationBinding extends j {
+    private static final j.b_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    public final BezelImageView image;
+    public final TextView label;
+    public final TextView name;
+    private final RelativeLayout rootLayout;
+    private long mDirtyFlags;
+
+    public void i() {
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    protected void c() {
+        synchronized(this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    public static ListitemClassLayoutStationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, e_2.a());
+    }
+
+    public static ListitemClassLayoutStationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
+        return (ListitemClassLayoutStationBinding)e_2.a(inflater, R.layout.listitem_class_layout_station, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * Throws unless the view carries exactly this layout's tag string; a null tag fails too.
+     */
+    public static ListitemClassLayoutStationBinding bind(View view, d_2 bindingComponent) {
+        if (!"layout/listitem_class_layout_station_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        } else {
+            return new ListitemClassLayoutStationBinding(bindingComponent, view);
+        }
+    }
+
+    public ListitemClassLayoutStationBinding(d_2 bindingComponent, View view) {
+        super(bindingComponent, view, 0);
+        this.mDirtyFlags = -1L;
+        // The count 4 covers the root in slot 0, then name in 1, image in 2 and label in 3, as
+        // listed below.
+        Object[] bindings = j.a(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+        this.image = (BezelImageView)bindings[2];
+        this.label = (TextView)bindings[3];
+        this.rootLayout = (RelativeLayout)bindings[0];
+        this.rootLayout.setTag(null);
+        this.name = (TextView)bindings[1];
+        this.a(view);
+        this.i();
+    }
+
+    static {
+        // Changing a slot number here also requires changing the matching cast. The view at slot 2
+        // must stay a BezelImageView.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.name, 1);
+        sViewsWithIds.put(com.facebook.R.id.image, 2);
+        sViewsWithIds.put(R.id.label, 3);
+    }
+}

@@ -1,0 +1,95 @@
+package com.solnotor.mywellness.databinding;
+
+import android.binding.d_2;
+import android.binding.e_2;
+import android.binding.j;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.solnotor.benrietdijksport.R;
+import com.solnotor.mywellness.sdk.android.core.widget.BezelImageView;
+
+/**
+ * Station row variant with a station text view in slot 3. It exposes views only and binds nothing.
+ */
+public class ListitemClassLayoutStationEmptyBinding extends j {
+    private static final j.b_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+    public final BezelImageView image;
+    public final TextView name;
+    public final TextView station;
+    private final RelativeLayout rootLayout;
+    private long mDirtyFlags;
+
+    public void i() {
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Only clears the dirty flags, since no variables or expressions are bound.
+     */
+    @Override
+    protected void c() {
+        synchronized(this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    public static ListitemClassLayoutStationEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, e_2.a());
+    }
+
+    public static ListitemClassLayoutStationEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
+        return (ListitemClassLayoutStationEmptyBinding)e_2.a(inflater, R.layout.listitem_class_layout_station_empty, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * Throws unless the view carries exactly this layout's tag string; a null tag fails too.
+     */
+    public static ListitemClassLayoutStationEmptyBinding bind(View view, d_2 bindingComponent) {
+        if (!"layout/listitem_class_layout_station_empty_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        } else {
+            return new ListitemClassLayoutStationEmptyBinding(bindingComponent, view);
+        }
+    }
+
+    public ListitemClassLayoutStationEmptyBinding(d_2 bindingComponent, View view) {
+        super(bindingComponent, view, 0);
+        this.mDirtyFlags = -1L;
+        // The count 4 is root slot 0 plus the three ids listed below. Only the root's tag is
+        // cleared.
+        Object[] bindings = j.a(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+        this.image = (BezelImageView)bindings[2];
+        this.rootLayout = (RelativeLayout)bindings[0];
+        this.rootLayout.setTag(null);
+        this.name = (TextView)bindings[1];
+        this.station = (TextView)bindings[3];
+        this.a(view);
+        this.i();
+    }
+
+    static {
+        // Slot numbers must match the constructor's reads: name 1, image 2, station 3.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.name, 1);
+        sViewsWithIds.put(com.facebook.R.id.image, 2);
+        sViewsWithIds.put(R.id.station, 3);
+    }
+}

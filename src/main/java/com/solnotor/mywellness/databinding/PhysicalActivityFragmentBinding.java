@@ -1,0 +1,712 @@
+package com.solnotor.mywellness.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import android.a.a.c_2;
+import android.binding.d_2;
+import android.binding.e_2;
+import android.binding.j;
+
+import com.solnotor.mywellness.sdk.android.core.widget.BezelImageView;
+import com.solnotor.mywellness.sdk.android.core.widget.RoundButton;
+import com.solnotor.mywellness.sdk.android.core.widget.TablePropertyExercise;
+import com.solnotor.mywellness.support.ViewBindingAdapters;
+import com.solnotor.mywellness.widget.ChartSelectorWidget;
+
+/**
+ * Fills the fragment_physical_activity layout from its variables. Each Boolean input counts as
+ * true only when it is the Boolean.TRUE instance, which autoboxing and Boolean.valueOf return;
+ * null or any other instance hides the views it drives.
+ */
+public class PhysicalActivityFragmentBinding extends j {
+    private static final j.b_2 INCLUDES =
+            new j.b_2(32);
+    private static final SparseIntArray VIEWS_WITH_IDS;
+    static {
+        // 17 is clubContainer's slot and 22 is the slot later cast to WorkoutClubSelectionBinding;
+        // the include name and its layout id must stay paired in these arrays.
+        INCLUDES.a(17,
+                new String[] {"workout_club_selection"},
+                new int[] {22},
+                new int[] {com.solnotor.benrietdijksport.R.layout.workout_club_selection});
+        // Views in slots 23 to 31 are looked up by id only; c() never writes to them.
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.scroll_view, 23);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.video, 24);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.video_progress, 25);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.done_marker, 26);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.notes_title, 27);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.charts, 28);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.next_exercise_image, 29);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.next_exercise_name, 30);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.next_exercise_description, 31);
+    }
+    // views
+    public final FrameLayout actionContainer;
+    public final RoundButton actionButton;
+    public final FrameLayout clubContainer;
+    public final ChartSelectorWidget chartSelector;
+    public final FrameLayout selectedContainer;
+    public final ImageView doneMarker;
+    public final WorkoutClubSelectionBinding clubSelection;
+    public final ImageView videoPreview;
+    private final RelativeLayout rootLayout;
+    private final TextView nameText;
+    private final TextView repsText;
+    private final TextView hintText;
+    private final RelativeLayout loadingContainer;
+    private final ProgressBar busyIndicator;
+    private final RelativeLayout lockedContainer;
+    public final RelativeLayout expandedRow;
+    public final TextView nextExerciseDescription;
+    public final ImageView nextExerciseImage;
+    public final TextView nextExerciseName;
+    public final LinearLayout chartsLayout;
+    public final TextView titleText;
+    public final BezelImageView avatarImage;
+    public final TextView notesTitle;
+    public final ImageView favoriteButton;
+    public final ImageView pinButton;
+    public final TextView durationText;
+    public final TextView descriptionText;
+    public final TablePropertyExercise propertyTable;
+    public final ScrollView scrollView;
+    public final VideoView videoView;
+    public final ProgressBar videoProgress;
+    public final ImageView checkMark;
+    // variables
+    private Boolean selected;
+    private Boolean visible;
+    private View.OnClickListener clickListener;
+    private Boolean favorite;
+    private String title;
+    private String description;
+    private String imageUrl;
+    private Boolean highlighted;
+    private Boolean pinned;
+    private String buttonText;
+    private Boolean collapsed;
+    private Boolean loading;
+    private String name;
+    private String duration;
+    private Boolean locked;
+    private Boolean completed;
+    private Boolean notesVisible;
+    private String hint;
+    private Boolean active;
+    private String videoUrl;
+    private Boolean busy;
+    private PhysicalActivityFragmentBinding.ClickHandler clickHandler;
+    /**
+     * Bits 0x2 to 0x200000 belong to one setter each, in field order from selected to busy;
+     * 0x400000 is part of every mask in c() and forces every view to be rewritten. Starting at -1
+     * makes d() report pending work until the constructor's i() call.
+     */
+    private long dirtyFlags = -1L;
+
+    public PhysicalActivityFragmentBinding(d_2 bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        // bindings is indexed up to 31 below; the count 32 here and in INCLUDES must stay in step
+        // with that.
+        final Object[] bindings = a(bindingComponent, root, 32, INCLUDES, VIEWS_WITH_IDS);
+        // Views that c() writes have their tag cleared; the id-only views in slots 23 to 31 keep
+        // theirs.
+        this.actionContainer = (FrameLayout) bindings[15];
+        this.actionContainer.setTag(null);
+        this.actionButton = (RoundButton) bindings[18];
+        this.actionButton.setTag(null);
+        this.clubContainer = (FrameLayout) bindings[17];
+        this.clubContainer.setTag(null);
+        this.chartSelector = (ChartSelectorWidget) bindings[28];
+        this.selectedContainer = (FrameLayout) bindings[20];
+        this.selectedContainer.setTag(null);
+        this.doneMarker = (ImageView) bindings[26];
+        this.clubSelection = (WorkoutClubSelectionBinding) bindings[22];
+        b(clubSelection);
+        this.videoPreview = (ImageView) bindings[3];
+        this.videoPreview.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.nameText = (TextView) bindings[1];
+        this.nameText.setTag(null);
+        this.repsText = (TextView) bindings[16];
+        this.repsText.setTag(null);
+        this.hintText = (TextView) bindings[2];
+        this.hintText.setTag(null);
+        this.loadingContainer = (RelativeLayout) bindings[21];
+        this.loadingContainer.setTag(null);
+        this.busyIndicator = (ProgressBar) bindings[5];
+        this.busyIndicator.setTag(null);
+        this.lockedContainer = (RelativeLayout) bindings[7];
+        this.lockedContainer.setTag(null);
+        this.expandedRow = (RelativeLayout) bindings[19];
+        this.expandedRow.setTag(null);
+        this.nextExerciseDescription = (TextView) bindings[31];
+        this.nextExerciseImage = (ImageView) bindings[29];
+        this.nextExerciseName = (TextView) bindings[30];
+        this.chartsLayout = (LinearLayout) bindings[11];
+        this.chartsLayout.setTag(null);
+        this.titleText = (TextView) bindings[13];
+        this.titleText.setTag(null);
+        this.avatarImage = (BezelImageView) bindings[12];
+        this.avatarImage.setTag(null);
+        this.notesTitle = (TextView) bindings[27];
+        this.favoriteButton = (ImageView) bindings[9];
+        this.favoriteButton.setTag(null);
+        this.pinButton = (ImageView) bindings[10];
+        this.pinButton.setTag(null);
+        this.durationText = (TextView) bindings[6];
+        this.durationText.setTag(null);
+        this.descriptionText = (TextView) bindings[8];
+        this.descriptionText.setTag(null);
+        this.propertyTable = (TablePropertyExercise) bindings[14];
+        this.propertyTable.setTag(null);
+        this.scrollView = (ScrollView) bindings[23];
+        this.videoView = (VideoView) bindings[24];
+        this.videoProgress = (ProgressBar) bindings[25];
+        this.checkMark = (ImageView) bindings[4];
+        this.checkMark.setTag(null);
+        a(root);
+        i();
+    }
+
+    public void i() {
+        synchronized(this) {
+            // Assigns instead of ORing, since 0x400000 alone is enough to rewrite every view. The
+            // included binding is reset as well so both rebind together.
+            dirtyFlags = 0x400000L;
+        }
+        clubSelection.i();
+        f();
+    }
+
+    @Override
+    public boolean d() {
+        // Only this binding's flags are checked under its lock; the included binding is asked
+        // after the lock is released.
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (clubSelection.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Every setter writes its field before setting its bit under the lock, so a pass that takes
+     * the bit also sees the value.
+     */
+    public void setSelected(Boolean selected) {
+        this.selected = selected;
+        synchronized(this) {
+            dirtyFlags |= 2;
+        }
+        a(47);
+        super.f();
+    }
+
+    public void setVisible(Boolean visible) {
+        this.visible = visible;
+        synchronized(this) {
+            dirtyFlags |= 4;
+        }
+        a(100);
+        super.f();
+    }
+
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized(this) {
+            dirtyFlags |= 8;
+        }
+        a(59);
+        super.f();
+    }
+
+    public void setFavorite(Boolean favorite) {
+        this.favorite = favorite;
+        synchronized(this) {
+            dirtyFlags |= 0x10;
+        }
+        a(102);
+        super.f();
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        synchronized(this) {
+            dirtyFlags |= 0x20;
+        }
+        a(69);
+        super.f();
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+        synchronized(this) {
+            dirtyFlags |= 0x40;
+        }
+        a(81);
+        super.f();
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        synchronized(this) {
+            dirtyFlags |= 0x80;
+        }
+        a(17);
+        super.f();
+    }
+
+    public void setHighlighted(Boolean highlighted) {
+        this.highlighted = highlighted;
+        synchronized(this) {
+            dirtyFlags |= 0x100;
+        }
+        a(103);
+        super.f();
+    }
+
+    public void setPinned(Boolean pinned) {
+        this.pinned = pinned;
+        synchronized(this) {
+            dirtyFlags |= 0x200;
+        }
+        a(35);
+        super.f();
+    }
+
+    public void setButtonText(String buttonText) {
+        this.buttonText = buttonText;
+        synchronized(this) {
+            dirtyFlags |= 0x400;
+        }
+        a(6);
+        super.f();
+    }
+
+    public void setCollapsed(Boolean collapsed) {
+        this.collapsed = collapsed;
+        synchronized(this) {
+            dirtyFlags |= 0x800;
+        }
+        a(33);
+        super.f();
+    }
+
+    public void setLoading(Boolean loading) {
+        this.loading = loading;
+        synchronized(this) {
+            dirtyFlags |= 0x1000;
+        }
+        a(99);
+        super.f();
+    }
+
+    public void setName(String name) {
+        this.name = name;
+        synchronized(this) {
+            dirtyFlags |= 0x2000;
+        }
+        a(67);
+        super.f();
+    }
+
+    public void setDuration(String duration) {
+        this.duration = duration;
+        synchronized(this) {
+            dirtyFlags |= 0x4000;
+        }
+        a(80);
+        super.f();
+    }
+
+    public void setLocked(Boolean locked) {
+        this.locked = locked;
+        synchronized(this) {
+            dirtyFlags |= 0x8000;
+        }
+        a(51);
+        super.f();
+    }
+
+    public void setCompleted(Boolean completed) {
+        this.completed = completed;
+        synchronized(this) {
+            dirtyFlags |= 0x10000;
+        }
+        a(93);
+        super.f();
+    }
+
+    public void setNotesVisible(Boolean notesVisible) {
+        this.notesVisible = notesVisible;
+        synchronized(this) {
+            dirtyFlags |= 0x20000;
+        }
+        a(123);
+        super.f();
+    }
+
+    public Boolean getNotesVisible() {
+        return notesVisible;
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+        synchronized(this) {
+            dirtyFlags |= 0x40000;
+        }
+        a(25);
+        super.f();
+    }
+
+    public void setActive(Boolean active) {
+        this.active = active;
+        synchronized(this) {
+            dirtyFlags |= 0x80000;
+        }
+        a(8);
+        super.f();
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+        synchronized(this) {
+            dirtyFlags |= 0x100000;
+        }
+        a(78);
+        super.f();
+    }
+
+    public void setBusy(Boolean busy) {
+        this.busy = busy;
+        synchronized(this) {
+            dirtyFlags |= 0x200000;
+        }
+        a(124);
+        super.f();
+    }
+
+    @Override
+    protected void c() {
+        // The snapshot and clear are done under the lock; a setter that runs during the rest of
+        // the pass sets its bit again and is handled on the next pass.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Boolean selected = this.selected;
+        boolean selectedExpanded = false;
+        Boolean visible = this.visible;
+        View.OnClickListener clickListener = this.clickListener;
+        Boolean favorite = this.favorite;
+        String title = this.title;
+        String description = this.description;
+        boolean notLocked = false;
+        boolean lockedNotBusy = false;
+        String imageUrl = this.imageUrl;
+        boolean isVisible = false;
+        Boolean highlighted = this.highlighted;
+        Boolean pinned = this.pinned;
+        String buttonText = this.buttonText;
+        boolean isSelected = false;
+        Boolean collapsed = this.collapsed;
+        Boolean loading = this.loading;
+        boolean completedNotSelected = false;
+        String name = this.name;
+        String duration = this.duration;
+        Boolean locked = this.locked;
+        Boolean completed = this.completed;
+        Boolean notesVisible = this.notesVisible;
+        String hint = this.hint;
+        Boolean active = this.active;
+        String videoUrl = this.videoUrl;
+        Boolean busy = this.busy;
+        // Bits above 0x400000 are never set by a setter; c() adds them to its local copy to record
+        // which side of a test was taken, so later steps read only the inputs they need. For
+        // example, selected TRUE adds 0x4000000, which is what lets collapsed be read; with
+        // selected false or null, collapsed is never read.
+        if ((dirtyFlags & 0x400802L) != 0) {
+            isSelected = selected == Boolean.TRUE;
+            if ((dirtyFlags & 0x400802L) != 0) {
+                dirtyFlags |= isSelected ? 0x4000000L : 0x2000000L;
+            }
+        }
+        if ((dirtyFlags & 0x608004L) != 0) {
+            isVisible = visible == Boolean.TRUE;
+            if ((dirtyFlags & 0x608004L) != 0) {
+                dirtyFlags |= isVisible ? 0x40000000000L : 0x20000000000L;
+            }
+        }
+        PhysicalActivityFragmentBinding.ClickHandler clickCallback;
+        // One ClickHandler per binding is created lazily and reused. A null listener leaves the
+        // callback null, which clears click handling on all seven views below; they all share one
+        // callback that passes on the clicked View.
+        if ((dirtyFlags & 0x400008L) != 0 && clickListener != null) {
+            PhysicalActivityFragmentBinding.ClickHandler handler;
+            if (this.clickHandler == null) {
+                handler = new PhysicalActivityFragmentBinding.ClickHandler();
+                this.clickHandler = handler;
+            } else {
+                handler = this.clickHandler;
+            }
+            clickCallback = handler.setListener(clickListener);
+        } else {
+            clickCallback = null;
+        }
+        boolean favoriteShown = (dirtyFlags & 0x400010L) != 0 ? favorite == Boolean.TRUE : false;
+        boolean highlightedShown = (dirtyFlags & 0x400100L) != 0 ? highlighted == Boolean.TRUE : false;
+        boolean pinnedShown = (dirtyFlags & 0x400200L) != 0 ? pinned == Boolean.TRUE : false;
+        boolean loadingShown = (dirtyFlags & 0x401000L) != 0 ? loading == Boolean.TRUE : false;
+        boolean isLocked;
+        if ((dirtyFlags & 0x608000L) != 0) {
+            notLocked = locked != Boolean.TRUE;
+            isLocked = locked == Boolean.TRUE;
+            if ((dirtyFlags & 0x608000L) != 0) {
+                dirtyFlags |= notLocked ? 0x100000000L : 0x80000000L;
+            }
+            if ((dirtyFlags & 0x608000L) != 0) {
+                dirtyFlags |= isLocked ? 0x1000000000L : 0x800000000L;
+            }
+        } else {
+            isLocked = false;
+        }
+        boolean isCompleted;
+        // The outer mask is the union of two uses: 0x610002 (selected, completed, busy) for the
+        // action button and 0x430000 (completed, notesVisible) for the reps text, so each flag
+        // below is added only when its own use is dirty.
+        if ((dirtyFlags & 0x630002L) != 0) {
+            isCompleted = completed == Boolean.TRUE;
+            if ((dirtyFlags & 0x610002L) != 0) {
+                dirtyFlags |= isCompleted ? 0x40000000L : 0x20000000L;
+            }
+            if ((dirtyFlags & 0x430000L) != 0) {
+                dirtyFlags |= isCompleted ? 0x4000000000L : 0x2000000000L;
+            }
+        } else {
+            isCompleted = false;
+        }
+        boolean isActive;
+        if ((dirtyFlags & 0x688000L) != 0) {
+            isActive = active == Boolean.TRUE;
+            if ((dirtyFlags & 0x688000L) != 0) {
+                dirtyFlags |= isActive ? 0x10000000000L : 0x8000000000L;
+            }
+        } else {
+            isActive = false;
+        }
+        boolean isBusy = (dirtyFlags & 0x600000L) != 0 ? busy == Boolean.TRUE : false;
+        // Read only when completed is TRUE (0x40000000 set); otherwise it is forced false further
+        // down.
+        if ((dirtyFlags & 0x40000000L) != 0) {
+            completedNotSelected = selected != Boolean.TRUE;
+        }
+        boolean isCollapsed = (dirtyFlags & 0x4000000L) != 0 ? collapsed == Boolean.TRUE : false;
+        // When visible or active is TRUE, charts and the action container need notLocked even in a
+        // pass where locked and busy did not change and the block above skipped it.
+        if ((dirtyFlags & 0x50000000000L) != 0) {
+            notLocked = locked != Boolean.TRUE;
+            if ((dirtyFlags & 0x608000L) != 0) {
+                dirtyFlags |= notLocked ? 0x100000000L : 0x80000000L;
+            }
+        }
+        boolean notesShown = (dirtyFlags & 0x4000000000L) != 0 ? notesVisible == Boolean.TRUE : false;
+        boolean notBusy;
+        // busy is read here only when locked is TRUE; the result drives the locked container and
+        // the duration text.
+        if ((dirtyFlags & 0x1000000000L) != 0) {
+            notBusy = busy != Boolean.TRUE;
+        } else {
+            notBusy = false;
+        }
+        if ((dirtyFlags & 0x400802L) != 0) {
+            selectedExpanded = isSelected ? isCollapsed : false;
+        }
+        if ((dirtyFlags & 0x610002L) != 0) {
+            if (!isCompleted) {
+                completedNotSelected = false;
+            }
+            if ((dirtyFlags & 0x610002L) != 0) {
+                dirtyFlags |= completedNotSelected ? 0x400000000L : 0x200000000L;
+            }
+        } else {
+            completedNotSelected = false;
+        }
+        if ((dirtyFlags & 0x608000L) != 0) {
+            lockedNotBusy = isLocked ? notBusy : false;
+        }
+        boolean completedNotes = (dirtyFlags & 0x430000L) != 0 ? isCompleted ? notesShown : false : false;
+        boolean activeNotLocked;
+        if ((dirtyFlags & 0x688000L) != 0) {
+            activeNotLocked = isActive ? notLocked : false;
+            if ((dirtyFlags & 0x688000L) != 0) {
+                dirtyFlags |= activeNotLocked ? 0x1000000L : 0x800000L;
+            }
+        } else {
+            activeNotLocked = false;
+        }
+        boolean visibleNotLocked;
+        if ((dirtyFlags & 0x608004L) != 0) {
+            visibleNotLocked = isVisible ? notLocked : false;
+            if ((dirtyFlags & 0x608004L) != 0) {
+                dirtyFlags |= visibleNotLocked ? 0x10000000L : 0x8000000L;
+            }
+        } else {
+            visibleNotLocked = false;
+        }
+        // busy is read again whenever a condition that ends in "and not busy" is already true:
+        // completed and not selected (0x400000000), not locked (0x100000000), visible and not
+        // locked (0x10000000), or active and not locked (0x1000000). The earlier read only covered
+        // locked TRUE, so without this notBusy would stay false and those views would stay hidden.
+        if ((dirtyFlags & 0x511000000L) != 0) {
+            notBusy = busy != Boolean.TRUE;
+        }
+        // Example: active TRUE, locked null and busy FALSE show the action container; locked TRUE
+        // or busy TRUE hides it. Charts follow the same rule with visible in place of active.
+        boolean actionContainerShown = (dirtyFlags & 0x688000L) != 0 ? activeNotLocked ? notBusy : false : false;
+        boolean chartsShown = (dirtyFlags & 0x608004L) != 0 ? visibleNotLocked ? notBusy : false : false;
+        // Needs locked and busy both not TRUE, the opposite of the locked container on locked, so
+        // while busy is TRUE both are hidden.
+        boolean propertyTableShown = (dirtyFlags & 0x608000L) != 0 ? notLocked ? notBusy : false : false;
+        // from here on notBusy holds the action button's visibility
+        if ((dirtyFlags & 0x610002L) != 0) {
+            if (!completedNotSelected) {
+                notBusy = false;
+            }
+        } else {
+            notBusy = false;
+        }
+        if ((dirtyFlags & 0x400008L) != 0) {
+            this.actionContainer.setOnClickListener(clickCallback);
+            this.actionButton.setOnClickListener(clickCallback);
+            this.expandedRow.setOnClickListener(clickCallback);
+            this.avatarImage.setOnClickListener(clickCallback);
+            this.favoriteButton.setOnClickListener(clickCallback);
+            this.pinButton.setOnClickListener(clickCallback);
+            this.checkMark.setOnClickListener(clickCallback);
+        }
+        if ((dirtyFlags & 0x688000L) != 0) {
+            ViewBindingAdapters.setVisibleIfTrue(this.actionContainer, actionContainerShown);
+        }
+        if ((dirtyFlags & 0x400400L) != 0) {
+            // The same buttonText goes to the action button and to the included club selection.
+            c_2.a(this.actionButton, buttonText);
+            this.clubSelection.setButtonText(buttonText);
+        }
+        if ((dirtyFlags & 0x610002L) != 0) {
+            // Shown only when completed is TRUE, selected is not TRUE and busy is not TRUE, which
+            // is the value left in notBusy above.
+            ViewBindingAdapters.setVisibleIfTrue(this.actionButton, notBusy);
+        }
+        if ((dirtyFlags & 0x400002L) != 0) {
+            ViewBindingAdapters.setVisibleIfTrue(this.selectedContainer, isSelected);
+        }
+        if ((dirtyFlags & 0x500000L) != 0) {
+            ViewBindingAdapters.loadImage(this.videoPreview, videoUrl);
+        }
+        if ((dirtyFlags & 0x402000L) != 0) {
+            c_2.a(this.nameText, name);
+        }
+        if ((dirtyFlags & 0x430000L) != 0) {
+            // Shown only when completed and notesVisible are both TRUE.
+            ViewBindingAdapters.setVisibleIfTrue(this.repsText, completedNotes);
+        }
+        if ((dirtyFlags & 0x440000L) != 0) {
+            c_2.a(this.hintText, hint);
+        }
+        if ((dirtyFlags & 0x401000L) != 0) {
+            ViewBindingAdapters.setVisibleIfTrue(this.loadingContainer, loadingShown);
+        }
+        if ((dirtyFlags & 0x600000L) != 0) {
+            ViewBindingAdapters.setVisibleIfTrue(this.busyIndicator, isBusy);
+        }
+        if ((dirtyFlags & 0x608000L) != 0) {
+            // The locked container and the duration text share one rule: locked TRUE and busy not
+            // TRUE.
+            ViewBindingAdapters.setVisibleIfTrue(this.lockedContainer, lockedNotBusy);
+            ViewBindingAdapters.setVisibleIfTrue(this.durationText, lockedNotBusy);
+            ViewBindingAdapters.setVisibleIfTrue(this.propertyTable, propertyTableShown);
+        }
+        if ((dirtyFlags & 0x400802L) != 0) {
+            // Shown only when selected and collapsed are both TRUE; selected alone shows
+            // selectedContainer.
+            ViewBindingAdapters.setVisibleIfTrue(this.expandedRow, selectedExpanded);
+        }
+        if ((dirtyFlags & 0x608004L) != 0) {
+            ViewBindingAdapters.setVisibleIfTrue(this.chartsLayout, chartsShown);
+        }
+        if ((dirtyFlags & 0x400020L) != 0) {
+            c_2.a(this.titleText, title);
+        }
+        if ((dirtyFlags & 0x400080L) != 0) {
+            ViewBindingAdapters.loadImage(this.avatarImage, imageUrl);
+        }
+        if ((dirtyFlags & 0x400010L) != 0) {
+            ViewBindingAdapters.setVisibleIfTrue(this.favoriteButton, favoriteShown);
+        }
+        // pinButton follows highlighted, while checkMark below follows pinned.
+        if ((dirtyFlags & 0x400100L) != 0) {
+            ViewBindingAdapters.setVisibleIfTrue(this.pinButton, highlightedShown);
+        }
+        if ((dirtyFlags & 0x404000L) != 0) {
+            c_2.a(this.durationText, duration);
+        }
+        if ((dirtyFlags & 0x400040L) != 0) {
+            c_2.a(this.descriptionText, description);
+        }
+        if ((dirtyFlags & 0x400200L) != 0) {
+            ViewBindingAdapters.setVisibleIfTrue(this.checkMark, pinnedShown);
+        }
+        a(this.clubSelection);
+    }
+
+    public static PhysicalActivityFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, e_2.a());
+    }
+
+    public static PhysicalActivityFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
+        return (PhysicalActivityFragmentBinding) e_2.a(inflater, com.solnotor.benrietdijksport.R.layout.fragment_physical_activity, root, attachToRoot, bindingComponent);
+    }
+
+    public static PhysicalActivityFragmentBinding bind(View view, d_2 bindingComponent) {
+        // The root tag marks a view inflated from fragment_physical_activity; any other tag,
+        // including null, throws.
+        if (!"layout/fragment_physical_activity_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new PhysicalActivityFragmentBinding(bindingComponent, view);
+    }
+
+    /**
+     * Forwards clicks to the current listener. setListener returns null for a null listener, so no
+     * view gets a handler with nothing to call; onClick itself does not check for null.
+     */
+    public static class ClickHandler implements View.OnClickListener {
+        private View.OnClickListener listener;
+        public ClickHandler setListener(View.OnClickListener listener) {
+            this.listener = listener;
+            return (listener == null) ? null : this;
+        }
+        @Override
+        public void onClick(View arg0) {
+            this.listener.onClick(arg0);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.solnotor.mywellness.gps.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.solnotor.mywellness.sdk.android.tg_player_audio.player.PlayerServiceController;
+
+public class TtsEndSpeakReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        if ("com.solnotor.mywellness.sdk.android.tts.END_SPEAK".equals(intent.getAction())) {
+            String id = intent.getStringExtra("utterance_id");
+            // Only GPS announcements bring the music back. The id has to match the one
+            // GpsTrackerInfoReceiver passes to speakInfo.
+            if ("utterance_id_gps".equals(id)) {
+                PlayerServiceController.getInstance(context).fadeInHalfVolume();
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.solnotor.mywellness.login.activity
+
+import android.accounts.Account
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.FrameLayout
+import com.worker.backgroundfetch.WorkCallback
+import com.work.backgroundfetch.WorkHelper
+import com.worker.backgroundfetch.WorkResult
+import com.solnotor.benrietdijksport.R
+import com.solnotor.mywellness.activity.BaseActivity
+import com.solnotor.mywellness.dialogs.CloudLoadingDialog
+import com.solnotor.mywellness.login.fragment.SignUpMarketingFragment
+import com.solnotor.mywellness.login.fragment.SignUpPolicyFragment
+import com.solnotor.mywellness.servicefactory.ServiceFactory
+import com.solnotor.mywellness.sdk.android.core.service.user.input.AcceptEndUserPolicyStatementInput
+import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.SolnotorWorkRunnable
+import com.solnotor.mywellness.storage.DataStorage
+import com.solnotor.mywellness.support.SupportUtils2
+
+/**
+ * Activity that asks the user to accept the end user policy and to choose the marketing preference.
+ */
+internal class MustAcceptPolicyActivity : BaseActivity(), SignUpMarketingFragment.SignUpMarketingListener, SignUpPolicyFragment.SignUpPolicyListener {
+
+    private lateinit var workHelper: WorkHelper
+
+    companion object Companion {
+
+        /**
+         * Intent to start this activity
+         */
+        @JvmStatic
+        fun getIntent(context: Context): Intent {
+            return Intent(context, MustAcceptPolicyActivity::class.java)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        workHelper.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        workHelper.onResume()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val frameLayout = FrameLayout(this)
+        // The layout is built in code, so it is given this id for the fragment transactions below
+        // to find.
+        frameLayout.id = R.id.container
+        setContentView(frameLayout)
+
+        // Set on entry and cleared only after the server confirms acceptance, so leaving the flow
+        // early keeps the flag true.
+        DataStorage.getInstance(this).putBooleanAsync("MustAcceptPolicy",true)
+
+        // Must be set here, before onResume and onPause use this lateinit field.
+        workHelper = WorkHelper(this)
+        supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.container, SignUpPolicyFragment.newInstance())
+                .commit()
+    }
+
+    override fun onSignUpPolicyInteraction() {
+        supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.container, SignUpMarketingFragment.newInstance())
+                .commit()
+    }
+
+    override fun onMarketingAccepted(isAccepted: Boolean) {
+
+        CloudLoadingDialog.showCustom(this)
+
+        workHelper.execute(AcceptEndUserPolicy(isAccepted), object : WorkCallback<Boolean> {
+            override fun onResult(result: WorkResult<Boolean>?) {
+                CloudLoadingDialog.showIfAvailable(this@MustAcceptPolicyActivity)
+                // On a null or false result the activity neither sets a result nor finishes,
+                // leaving the user on the marketing step.
+                if (result?.getResult() == true) {
+                    DataStorage.getInstance(this@MustAcceptPolicyActivity).putBooleanAsync("MustAcceptPolicy",false)
+
+                    setResult(Activity.RESULT_OK)
+                    finish()
+                }
+            }
+        })
+    }
+
+    private class AcceptEndUserPolicy(private val marketing: Boolean) : SolnotorWorkRunnable<Boolean>() {
+
+        override fun execute(account: Account, userId: String, context: Context?, result: WorkResult<Boolean>) {
+            val serviceFactory = ServiceFactory.getInstance(context)
+            val output = serviceFactory.getFacilityService(userId, account).acceptEndUserPolicyStatement(
+                    AcceptEndUserPolicyStatementInput()
+                            .setMarketingAccepted(true)
+                            .setTermsAccepted(true)
+                            .setPrivacyAccepted(marketing))
+
+            // Success means the response carries no errors; only then does the caller clear the
+            // flag and finish.
+            result.setResult(!SupportUtils2.isNotEmpty(output?.errors))
+        }
+    }
+}

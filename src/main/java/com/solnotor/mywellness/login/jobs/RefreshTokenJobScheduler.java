@@ -1,0 +1,33 @@
+package com.solnotor.mywellness.login.jobs;
+
+import android.content.Context;
+
+import com.firebase.jobdispatcher.FirebaseJobDispatcher;
+import com.firebase.jobdispatcher.GooglePlayDriver;
+import com.firebase.jobdispatcher.RetryStrategy;
+import com.firebase.jobdispatcher.Trigger;
+import com.solnotor.mywellness.config.SessionConfig;
+
+public class RefreshTokenJobScheduler {
+    /**
+     * 60*60*24*7 = 604800 s (7 days) and 60*60*24*8 = 691200 s (8 days), so the refresh runs
+     * somewhere between 7 and 8 days after scheduling.
+     */
+    private static int MIN_PERIOD_SECONDS = 60 * 60 * 24 * 7;
+    private static int MAX_PERIOD_SECONDS = 60 * 60 * 24 * 8;
+
+    public static void scheduleRefreshToken(Context context) {
+        GooglePlayDriver gcmDispatcher = new GooglePlayDriver(context.getApplicationContext());
+        FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(gcmDispatcher);
+        dispatcher.a(dispatcher.b()
+                .a(RefreshTokenJobService.class)
+                .a(SessionConfig.TokenConfig.refreshToken)
+                .a(false)
+                .a(1, 4)
+                .a(RetryStrategy.a)
+                .b(true)
+                .a(Trigger.executionWindow(MIN_PERIOD_SECONDS, MAX_PERIOD_SECONDS))
+                .a(2)
+                .j());
+    }
+}

@@ -1,0 +1,179 @@
+package com.solnotor.mywellness.records.personal;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.support.v4.content.AsyncTaskLoader;
+import android.support.v4.content.LocalBroadcastManager;
+
+import com.solnotor.mywellness.sdk.android.challenges.model.DisplayPersonalRecord;
+import com.solnotor.mywellness.sdk.android.challenges.model.RecordKind;
+import com.solnotor.mywellness.storage.DataStorage;
+
+import java.util.List;
+
+/**
+ * Loads the personal records of one RecordKind from local storage, and reloads them when a local
+ * broadcast reports that records changed.
+ */
+public class PersonalRecordLoader extends AsyncTaskLoader<PersonalRecordLoader.PersonalRecordResult>
+{
+
+    private PersonalRecordResult result;
+    private RecordKind kind;
+
+    private PersonalRecordLoader.PersonalRecordChangeReceiver receiver;
+
+    public PersonalRecordLoader(final Context context, final RecordKind _kind)
+    {
+        super(context);
+        kind = _kind;
+    }
+
+    @Override
+    public PersonalRecordLoader.PersonalRecordResult loadInBackground()
+    {
+        return loadRecords();
+    }
+
+    public PersonalRecordLoader.PersonalRecordResult loadRecords()
+    {
+        PersonalRecordLoader.PersonalRecordResult result = new PersonalRecordLoader.PersonalRecordResult();
+        DataStorage ds = DataStorage.getInstance(getContext());
+        // Only records of the kind given to the constructor are read; a loader for another kind
+        // needs its own instance.
+        result.records = ds.getPersonalRecords(kind);
+        return result;
+    }
+
+
+    /***
+     * Called when there is new data to deliver to the client.  The
+     * super class will take care of delivering it; the implementation
+     * here just adds a little more logic.
+     */
+    @Override public void deliverResult(PersonalRecordLoader.PersonalRecordResult data)
+    {
+        // Routed through setResult so that every delivered result is also cached for the next
+        // start.
+        setResult(data);
+    }
+
+
+    /**
+     * Handles a request to start the Loader.
+     */
+    @Override protected void onStartLoading()
+    {
+        // On a restart, the cached result goes back to the client at once, without waiting for a
+        // new query.
+        if (result != null)
+            setResult(result);
+
+        // The receiver stays registered while the loader is stopped and is removed only in
+        // onReset. A broadcast in that time marks the content as changed.
+        if (receiver == null)
+        {
+            receiver = new PersonalRecordLoader.PersonalRecordChangeReceiver();
+            IntentFilter iFilter = new IntentFilter();
+            iFilter.addAction("ACTION_UPDATE_PERSONAL_RECORDS");
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, iFilter);
+        }
+
+        // Reload if a change arrived while stopped, or if nothing has been loaded yet.
+        if (takeContentChanged() || result == null)
+            forceLoad();
+    }
+
+    /**
+     * Handles a request to stop the Loader.
+     */
+    @Override protected void onStopLoading()
+    {
+        // Attempt to cancel the current load task if possible.
+        cancelLoad();
+    }
+
+
+    /**
+     * Handles a request to cancel a load.
+     */
+    @Override public void onCanceled(PersonalRecordLoader.PersonalRecordResult result)
+    {
+        super.onCanceled(result);
+
+        // At this point we can release the resources associated with the result.
+        releaseResult(result);
+    }
+
+    /**
+     * Handles a request to completely reset the Loader.
+     */
+    @Override protected void onReset() {
+        super.onReset();
+
+        // Ensure the loader is stopped
+        onStopLoading();
+
+        // At this point we can release the resources associated with the result
+        // if needed.
+        if (result != null) {
+            releaseResult(result);
+            result = null;
+        }
+
+        // The Loader is being reset, so we should stop monitoring for changes.
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
+            receiver = null;
+        }
+    }
+
+    /**
+     * Helper function to take care of releasing resources associated
+     * with an actively loaded data set.
+     */
+    protected void releaseResult(PersonalRecordLoader.PersonalRecordResult result)
+    {
+    }
+
+    public void setResult(PersonalRecordResult data)
+    {
+        // The Loader has been reset; release the resources associated with the new data.
+        // This can happen when the Loader is reset while an asynchronous query
+        // is working in the background.
+        if (isReset()) {
+            if (data != null)
+                releaseResult(data);
+        }
+
+        // Hold a reference to the old data so it doesn't get garbage collected.
+        // We must protect it until the new data has been delivered.
+        PersonalRecordResult oldResult = result;
+        result = data;
+
+        // While the loader is stopped, the data is kept but not delivered; the next onStartLoading
+        // delivers it.
+        if (isStarted())
+            super.deliverResult(data);
+
+        if (oldResult != null)
+            releaseResult(oldResult);
+    }
+
+
+    public static class PersonalRecordResult
+    {
+        public List<DisplayPersonalRecord> records;
+    }
+
+    private class PersonalRecordChangeReceiver extends BroadcastReceiver
+    {
+        @Override public void onReceive(Context context, Intent intent) {
+            // Loads at once if the loader is started; otherwise the change is kept for
+            // takeContentChanged.
+            onContentChanged();
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package com.solnotor.mywellness.sdk.android.core.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
+
+import java.util.Date;
+
+/**
+ *
+ * <p>UserItem
+ */
+
+public class UserItem implements Parcelable {
+
+    /**
+     * Item identifier
+     **/
+    protected String itemId;
+    /**
+     * Item name
+     **/
+    protected String itemName;
+    /**
+     * Item code
+     **/
+    protected String itemCode;
+    /**
+     * Item description
+     **/
+    protected String itemDescription;
+    /**
+     * Item target gender
+     **/
+    protected GenderTypes targetGender;
+    /**
+     * Item date
+     **/
+    protected Date itemDate;
+    /**
+     * Item status
+     **/
+    protected String itemStatus;
+    /**
+     * Item type
+     **/
+    protected String itemType;
+    /**
+     * Item owner
+     **/
+    protected String itemOwner;
+    /**
+     * Item category
+     **/
+    protected String itemCategory;
+    /**
+     * Item region
+     **/
+    protected String itemRegion;
+    /**
+     * Item label
+     **/
+    protected String itemLabel;
+    /**
+     * Item note
+     **/
+    protected String itemNote;
+    /**
+     * Item url
+     **/
+    protected String itemUrl;
+
+    /**
+     * Every field starts null. Setters return this, so a whole item can be built in one chained
+     * expression.
+     */
+    public UserItem() {
+    }
+
+    public UserItem setItemId(String itemId) {
+
+        this.itemId = itemId;
+        return this;
+    }
+
+    public UserItem setItemName(String itemName) {
+
+        this.itemName = itemName;
+        return this;
+    }
+
+    public UserItem setItemCode(String itemCode) {
+
+        this.itemCode = itemCode;
+        return this;
+    }
+
+    public UserItem setItemDescription(String itemDescription) {
+
+        this.itemDescription = itemDescription;
+        return this;
+    }
+
+    public UserItem setTargetGender(GenderTypes targetGender) {
+
+        this.targetGender = targetGender;
+        return this;
+    }
+
+    public UserItem setItemDate(Date itemDate) {
+
+        this.itemDate = itemDate;
+        return this;
+    }
+
+    public UserItem setItemStatus(String itemStatus) {
+
+        this.itemStatus = itemStatus;
+        return this;
+    }
+
+    public UserItem setItemType(String itemType) {
+
+        this.itemType = itemType;
+        return this;
+    }
+
+    public UserItem setItemOwner(String itemOwner) {
+
+        this.itemOwner = itemOwner;
+        return this;
+    }
+
+    public UserItem setItemCategory(String itemCategory) {
+
+        this.itemCategory = itemCategory;
+        return this;
+    }
+
+    public UserItem setItemRegion(String itemRegion) {
+
+        this.itemRegion = itemRegion;
+        return this;
+    }
+
+    public UserItem setItemLabel(String itemLabel) {
+
+        this.itemLabel = itemLabel;
+        return this;
+    }
+
+    public UserItem setItemNote(String itemNote) {
+
+        this.itemNote = itemNote;
+        return this;
+    }
+
+    public UserItem setItemUrl(String itemUrl) {
+
+        this.itemUrl = itemUrl;
+        return this;
+    }
+
+
+    /*
+     * Parcelling part
+     */
+
+    private UserItem(final Parcel in) {
+        // Fourteen values are read in exactly the order writeToParcel writes them. Twelve of them
+        // are Strings, so swapping two String fields on one side still passes the cast and
+        // silently mixes up values such as itemName and itemCode.
+        this.itemId = (String) in.readValue(String.class.getClassLoader());
+        this.itemName = (String) in.readValue(String.class.getClassLoader());
+        this.itemCode = (String) in.readValue(String.class.getClassLoader());
+        this.itemDescription = (String) in.readValue(String.class.getClassLoader());
+        // targetGender and itemDate travel as Serializable objects through writeValue. Their
+        // position after itemDescription must stay the same on both sides.
+        this.targetGender = (GenderTypes) in.readValue(GenderTypes.class.getClassLoader());
+        this.itemDate = (Date) in.readValue(Date.class.getClassLoader());
+        this.itemStatus = (String) in.readValue(String.class.getClassLoader());
+        this.itemType = (String) in.readValue(String.class.getClassLoader());
+        this.itemOwner = (String) in.readValue(String.class.getClassLoader());
+        this.itemCategory = (String) in.readValue(String.class.getClassLoader());
+        this.itemRegion = (String) in.readValue(String.class.getClassLoader());
+        this.itemLabel = (String) in.readValue(String.class.getClassLoader());
+        this.itemNote = (String) in.readValue(String.class.getClassLoader());
+        this.itemUrl = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    /**
+     * The write order is the format. A new field has to go at the same position in this method and
+     * in the private constructor, or every later value shifts.
+     */
+    @Override
+    public void writeToParcel(final Parcel dest, final int flags) {
+        // Each value carries its own type tag, so any of the fourteen fields may be null.
+        dest.writeValue(this.itemId);
+        dest.writeValue(this.itemName);
+        dest.writeValue(this.itemCode);
+        dest.writeValue(this.itemDescription);
+        dest.writeValue(this.targetGender);
+        dest.writeValue(this.itemDate);
+        dest.writeValue(this.itemStatus);
+        dest.writeValue(this.itemType);
+        dest.writeValue(this.itemOwner);
+        dest.writeValue(this.itemCategory);
+        dest.writeValue(this.itemRegion);
+        dest.writeValue(this.itemLabel);
+        dest.writeValue(this.itemNote);
+        dest.writeValue(this.itemUrl);
+    }
+
+    /**
+     * No file descriptors are written, so no content flags are reported.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * The framework reads this static field to recreate UserItem objects from a Parcel.
+     */
+    public static final Parcelable.Creator<UserItem> CREATOR = new Parcelable.Creator<UserItem>() {
+        @Override
+        public UserItem createFromParcel(final Parcel parcel) {
+            return new UserItem(parcel);
+        }
+
+        @Override
+        public UserItem[] newArray(final int size) {
+            // Returns an array whose slots are all null.
+            return new UserItem[size];
+        }
+    };
+}

@@ -1,0 +1,26 @@
+package com.solnotor.mywellness.sdk.android.core.service.application.input.json;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.GetAllFacilityContractsInput;
+
+import java.io.IOException;
+
+public class GetAllFacilityContractsInputJsonWriter {
+    
+    /**
+     * Writes a one-key object under "token". When getFacilityId returns null, the result is {}.
+     */
+    public static void write(GetAllFacilityContractsInput entity, JsonWriter writer) 
+        throws IOException {
+
+        writer.beginObject();
+        
+        if (entity.getFacilityId() != null) {
+            writer.name("token");
+            writer.value(entity.getFacilityId());
+        }
+        
+        writer.endObject();
+    }
+    
+}

@@ -1,0 +1,26 @@
+package com.solnotor.mywellness.sdk.android.core.service.application.input.json;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.GetAllFacilitySizesInput;
+
+import java.io.IOException;
+
+public class GetAllFacilitySizesInputJsonWriter {
+    
+    /**
+     * Writes a one-key object under "token". When getFacilityId returns null, the result is {}.
+     */
+    public static void write(GetAllFacilitySizesInput entity, JsonWriter writer) 
+        throws IOException {
+
+        writer.beginObject();
+        
+        if (entity.getFacilityId() != null) {
+            writer.name("token");
+            writer.value(entity.getFacilityId());
+        }
+        
+        writer.endObject();
+    }
+    
+}

@@ -1,0 +1,17 @@
+package com.solnotor.mywellness.sdk.android.core.service.application.input.json;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.core.service.application.input.MywellnessLinkSetupInput;
+
+import java.io.IOException;
+
+/**
+ * Always writes an empty JSON object and reads no field of the input.
+ */
+public class MywellnessLinkSetupInputWriter {
+
+    public static void write(MywellnessLinkSetupInput instance, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
+        jsonWriter.endObject();
+    }
+}

@@ -1,0 +1,79 @@
+package com.solnotor.mywellness.sdk.android.core.service.application.output.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorAdapter;
+import com.solnotor.mywellness.sdk.android.core.service.application.output.MultimediaConversionStateOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reads one response envelope from a Gson stream into a MultimediaConversionStateOutput.
+ */
+public class MultimediaConversionStateOutputReader {
+	
+    /**
+     * Expects the reader on an opening brace and consumes the object through its closing brace.
+     */
+    public static MultimediaConversionStateOutput parse(JsonReader reader) throws IOException {
+    	MultimediaConversionStateOutput result = new MultimediaConversionStateOutput();
+        reader.beginObject();
+
+        while (reader.hasNext()) {
+            String field = reader.nextName();
+            if (field.equals("data")) {
+              // A JSON null is consumed and the setter is not called, so the field keeps its
+              // default.
+              if (reader.peek() == JsonToken.NULL) {
+                  reader.skipValue();
+              } else {
+                  result.setState(reader.nextString());
+              }
+            } else if (field.equals("token")) {
+              if (reader.peek() == JsonToken.NULL) {
+                  reader.skipValue();
+              } else {
+                  result.setMessage(reader.nextString());
+              }
+            } else if (field.equals("errors")) {
+              if (reader.peek() == JsonToken.NULL) {
+                  reader.skipValue();
+              } else {
+                  // An empty array gives an empty list, not null; a repeated key replaces the
+                  // earlier list.
+                  List<Error> errors = new LinkedList<Error>();
+                  result.setErrors(errors);
+                  reader.beginArray();
+                  while (reader.hasNext()) {
+                      errors.add(ErrorAdapter.readError(reader));
+                  }
+                  reader.endArray();
+              }
+            } else if (field.equals("version")) {
+              if (reader.peek() == JsonToken.NULL) {
+                  reader.skipValue();
+              } else {
+                  result.setReason(reader.nextString());
+              }
+            } else if (field.equals("expireIn")) {
+              if (reader.peek() == JsonToken.NULL) {
+                  reader.skipValue();
+              } else {
+                  // nextLong also accepts a quoted number; a non-integral or non-numeric value
+                  // throws.
+                  result.setTimestamp(reader.nextLong());
+              }
+            } else {
+                // Unknown keys are skipped whole, nested values included, so the next nextName
+                // stays aligned.
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return result;
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.solnotor.mywellness.sdk.android.core.service.facility.output.parsers;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorAdapter;
+import com.solnotor.mywellness.sdk.android.core.service.facility.output.SaveEquipmentGeneralSettingsOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+public class SaveEquipmentGeneralSettingsResponseParser {
+    /**
+     * Reads one response object into a new output. Here data must be a JSON boolean or null,
+     * because nextBoolean throws on anything else.
+     */
+    public static SaveEquipmentGeneralSettingsOutput parse(JsonReader reader) throws IOException {
+        String cur;
+        SaveEquipmentGeneralSettingsOutput output = new SaveEquipmentGeneralSettingsOutput();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            cur = reader.nextName();
+            if (cur.equals("data")) {
+                // Skipping the null keeps the reader aligned for the next name, and the field
+                // keeps its default.
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    output.setEnabled(Boolean.valueOf(reader.nextBoolean()));
+                }
+            } else if (cur.equals("token")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    output.setMessage(reader.nextString());
+                }
+            } else if (cur.equals("errors")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    // An empty array gives an empty list. A null or missing errors key leaves no
+                    // list set.
+                    List<Error> mErrors = new LinkedList<>();
+                    output.setErrors(mErrors);
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        mErrors.add(ErrorAdapter.readError(reader));
+                    }
+                    reader.endArray();
+                }
+            } else if (cur.equals("version")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                } else {
+                    output.setReference(reader.nextString());
+                }
+            } else if (!cur.equals("expireIn")) {
+                reader.skipValue();
+            } else if (reader.peek() == JsonToken.NULL) {
+                reader.skipValue();
+            } else {
+                output.setTimestamp(Long.valueOf(reader.nextLong()));
+            }
+        }
+        // Consumes the closing brace, so the caller's reader sits after this object.
+        reader.endObject();
+        return output;
+    }
+}

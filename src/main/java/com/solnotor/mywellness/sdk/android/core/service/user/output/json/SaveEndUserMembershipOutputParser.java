@@ -1,0 +1,72 @@
+package com.solnotor.mywellness.sdk.android.core.service.user.output.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorAdapter;
+import com.solnotor.mywellness.sdk.android.core.service.user.output.SaveEndUserMembershipOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reads the response envelope of a save-end-user-membership call. Keys are matched
+ * case-sensitively, and absent keys leave the output field as the new instance has it.
+ */
+public class SaveEndUserMembershipOutputParser {
+
+	public static SaveEndUserMembershipOutput parse(JsonReader reader) throws IOException {
+		SaveEndUserMembershipOutput output = new SaveEndUserMembershipOutput();
+		reader.beginObject();
+		while (reader.hasNext()) {
+			String name = reader.nextName();
+			if (name.equals("data")) {
+				if (reader.peek() != JsonToken.NULL) {
+					// Throws if data holds anything but a boolean.
+					output.setSuccessful(reader.nextBoolean());
+				} else {
+					reader.skipValue();
+				}
+			} else if (name.equals("token")) {
+				if (reader.peek() != JsonToken.NULL) {
+					output.setMessage(reader.nextString());
+				} else {
+					reader.skipValue();
+				}
+			} else if (name.equals("errors")) {
+				if (reader.peek() != JsonToken.NULL) {
+					List<Error> aList = new LinkedList<Error>();
+					// The list is attached before it is filled, so an empty array yields an empty
+					// list, while a null errors value never calls setErrors.
+					output.setErrors(aList);
+
+					reader.beginArray();
+					while (reader.hasNext()) {
+						aList.add(ErrorAdapter.readError(reader));
+					}
+					reader.endArray();
+
+				} else {
+					reader.skipValue();
+				}
+			} else if (name.equals("version")) {
+				if (reader.peek() != JsonToken.NULL) {
+					output.setRequestId(reader.nextString());
+				} else {
+					reader.skipValue();
+				}
+			} else if (name.equals("expireIn")) {
+				if (reader.peek() != JsonToken.NULL) {
+					output.setTimestamp(reader.nextLong());
+				} else {
+					reader.skipValue();
+				}
+			} else {
+				reader.skipValue();
+			}
+		}
+		reader.endObject();
+		return output;
+	}
+}

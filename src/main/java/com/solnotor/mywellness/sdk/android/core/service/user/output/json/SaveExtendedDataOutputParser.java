@@ -1,0 +1,75 @@
+package com.solnotor.mywellness.sdk.android.core.service.user.output.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorAdapter;
+import com.solnotor.mywellness.sdk.android.core.service.user.output.SaveExtendedDataOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reads the response envelope of a save-extended-data call.
+ */
+public class SaveExtendedDataOutputParser {
+
+	public static SaveExtendedDataOutput parse(JsonReader reader)
+			throws IOException {
+
+		SaveExtendedDataOutput output = new SaveExtendedDataOutput();
+		reader.beginObject();
+		while (reader.hasNext()) {
+			String name = reader.nextName();
+			if (name.equals("data")) {
+				if (reader.peek() != JsonToken.NULL) {
+					output.setSuccessful(reader.nextBoolean());
+				} else {
+					reader.skipValue();
+				}
+			} else if (name.equals("token")) {
+				if (reader.peek() != JsonToken.NULL) {
+					output.setMessage(reader.nextString());
+				} else {
+					reader.skipValue();
+				}
+			} else if (name.equals("errors")) {
+				if (reader.peek() != JsonToken.NULL) {
+					List<Error> aList = new LinkedList<Error>();
+					output.setErrors(aList);
+
+					reader.beginArray();
+					while (reader.hasNext()) {
+
+						// Each readError call has to consume exactly one array element, or hasNext
+						// and endArray go out of step.
+						aList.add(ErrorAdapter.readError(reader));
+					}
+					reader.endArray();
+
+				} else {
+					reader.skipValue();
+				}
+			} else if (name.equals("version")) {
+				if (reader.peek() != JsonToken.NULL) {
+					output.setRequestId(reader.nextString());
+				} else {
+					reader.skipValue();
+				}
+			} else if (name.equals("expireIn")) {
+				if (reader.peek() != JsonToken.NULL) {
+					// Throws if expireIn is not a number that fits a long.
+					output.setTimestamp(reader.nextLong());
+				} else {
+					reader.skipValue();
+				}
+			} else {
+				reader.skipValue();
+			}
+		}
+		// Consumes the closing brace so the caller's reader ends just past this object.
+		reader.endObject();
+		return output;
+	}
+}

@@ -1,0 +1,8 @@
+package com.solnotor.mywellness.sdk.android.model.notifications
+
+class NotificationList {
+    /**
+     * Initialised empty, so reading it needs no null check.
+     */
+    val notifications: MutableList<String> = ArrayList()
+}

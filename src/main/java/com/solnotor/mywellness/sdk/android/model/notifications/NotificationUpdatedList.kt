@@ -1,0 +1,8 @@
+package com.solnotor.mywellness.sdk.android.model.notifications
+
+class NotificationUpdatedList {
+    /**
+     * Always starts as an empty list, never null, ready to append.
+     */
+    val updated: MutableList<String> = ArrayList()
+}

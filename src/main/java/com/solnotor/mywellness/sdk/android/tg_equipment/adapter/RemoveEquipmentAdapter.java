@@ -1,0 +1,25 @@
+package com.solnotor.mywellness.sdk.android.tg_equipment.adapter;
+
+import android.content.Context;
+import android.content.SyncResult;
+import android.os.Bundle;
+
+import com.github.a.a.a_2;
+import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
+import com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.EquipmentStorage;
+import com.solnotor.mywellness.sdk.android.tg_equipment.sync.CloudSyncAdapter;
+
+public class RemoveEquipmentAdapter extends a_2 {
+
+    @Override
+    public Bundle a(Context context, Bundle input) {
+        Bundle output = new Bundle();
+        // The equipment is unmarked locally before the cloud push. Output is true whatever the
+        // push does, because the fresh SyncResult is never read.
+        EquipmentStorage.getInstance(context).markAsNotMine(input.getString("equipment_id"));
+        output.putBoolean("output", true);
+
+        CloudSyncAdapter.removeUserEquipments(context, AccountHelper.getAccount(context), new SyncResult());
+        return output;
+    }
+}

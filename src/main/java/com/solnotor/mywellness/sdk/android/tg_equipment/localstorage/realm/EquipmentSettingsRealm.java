@@ -1,0 +1,253 @@
+package com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.realm;
+
+import io.realm.RealmObject;
+import io.realm.ap;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Public getters and setters call the overridable accessors, not the fields, so a managed proxy
+ * subclass can redirect every read and write to storage.
+ */
+public class EquipmentSettingsRealm extends RealmObject implements ap {
+    private int sortOrder;
+    private boolean enabled;
+    private int maxValue;
+    private boolean visible;
+    private boolean selectable;
+    private int version;
+    private String label;
+    private String code;
+    private String description;
+    private String imageUrl;
+    private String videoUrl;
+    private String manualUrl;
+
+    /**
+     * Only a proxy instance injects its realm context; a plain object created with new stays
+     * unmanaged and keeps values in its own fields.
+     */
+    public EquipmentSettingsRealm() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    public void setLabel(String label) {
+        g(label);
+    }
+
+    public String getLabel() {
+        return j();
+    }
+
+    /**
+     * d, e and f are overloaded by parameter type: int targets sortOrder, maxValue and version,
+     * while boolean targets enabled, visible and selectable. Changing an argument's type silently
+     * switches which field is written.
+     */
+    public void setSortOrder(int sortOrder) {
+        d(sortOrder);
+    }
+
+    public int getSortOrder() {
+        return k();
+    }
+
+    public void setMaxValue(int maxValue) {
+        e(maxValue);
+    }
+
+    public int getMaxValue() {
+        return l();
+    }
+
+    public void setCode(String code) {
+        h(code);
+    }
+
+    public String getCode() {
+        return m();
+    }
+
+    public void setDescription(String description) {
+        i(description);
+    }
+
+    public String getDescription() {
+        return n();
+    }
+
+    /**
+     * j(String) writes imageUrl while j() reads label, so the shared name covers two different
+     * fields.
+     */
+    public void setImageUrl(String imageUrl) {
+        j(imageUrl);
+    }
+
+    public String getImageUrl() {
+        return o();
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        k(videoUrl);
+    }
+
+    public String getVideoUrl() {
+        return p();
+    }
+
+    public void setEnabled(boolean enabled) {
+        d(enabled);
+    }
+
+    public boolean isEnabled() {
+        return q();
+    }
+
+    /**
+     * manualUrl, selectable and version have no public getter here; they are read through r(), t()
+     * and u().
+     */
+    public void setManualUrl(String manualUrl) {
+        l(manualUrl);
+    }
+
+    public void setVisible(boolean visible) {
+        e(visible);
+    }
+
+    public boolean isVisible() {
+        return s();
+    }
+
+    public void setSelectable(boolean selectable) {
+        f(selectable);
+    }
+
+    public void setVersion(int version) {
+        f(version);
+    }
+
+    // Realm proxy accessors; managed instances override these
+    @Override
+    public void d(int sortOrder) {
+        this.sortOrder = sortOrder;
+    }
+
+    @Override
+    public void d(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void e(int maxValue) {
+        this.maxValue = maxValue;
+    }
+
+    @Override
+    public void e(boolean visible) {
+        this.visible = visible;
+    }
+
+    @Override
+    public void f(int version) {
+        this.version = version;
+    }
+
+    @Override
+    public void f(boolean selectable) {
+        this.selectable = selectable;
+    }
+
+    @Override
+    public void g(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public void h(String code) {
+        this.code = code;
+    }
+
+    @Override
+    public void i(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public String j() {
+        return label;
+    }
+
+    @Override
+    public void j(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public int k() {
+        return sortOrder;
+    }
+
+    @Override
+    public void k(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+
+    @Override
+    public int l() {
+        return maxValue;
+    }
+
+    @Override
+    public void l(String manualUrl) {
+        this.manualUrl = manualUrl;
+    }
+
+    @Override
+    public String m() {
+        return code;
+    }
+
+    @Override
+    public String n() {
+        return description;
+    }
+
+    @Override
+    public String o() {
+        return imageUrl;
+    }
+
+    @Override
+    public String p() {
+        return videoUrl;
+    }
+
+    @Override
+    public boolean q() {
+        return enabled;
+    }
+
+    @Override
+    public String r() {
+        return manualUrl;
+    }
+
+    @Override
+    public boolean s() {
+        return visible;
+    }
+
+    @Override
+    public boolean t() {
+        return selectable;
+    }
+
+    @Override
+    public int u() {
+        return version;
+    }
+
+}

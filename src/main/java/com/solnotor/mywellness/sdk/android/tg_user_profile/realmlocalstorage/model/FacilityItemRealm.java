@@ -1,0 +1,173 @@
+package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model;
+
+import com.solnotor.mywellness.sdk.android.core.model.FacilityItem;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.mapper.ProfileUtils;
+
+import io.realm.RealmObject;
+import io.realm.at;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Class FacilityItemRealm
+ * <p>
+ * Wrapper for <code>FacilityItem</code>.
+ * </p>
+ *
+ */
+@SuppressWarnings("unused")
+public class FacilityItemRealm extends RealmObject implements at
+{
+    // Fields.
+    public String id;
+    public String url;
+    public String name;
+    public String companyName;
+    public String chainFacilityId;
+    public String chainName;
+    /**
+     * Boolean rather than boolean lets this column hold null.
+     */
+    public Boolean isChain;
+    public String rawData;
+
+    public FacilityItemRealm()
+    {
+        // Set up the Realm proxy, if this is one.
+        if (this instanceof RealmObjectProxy)
+        {
+            ((RealmObjectProxy) this).u_();
+        }
+    }
+
+    /**
+     * Maps each item to a new unmanaged row. An empty list gives an empty list, and a null list
+     * throws NullPointerException. rawData keeps the whole item as serialized by ProfileUtils,
+     * alongside the separate columns.
+     */
+    public static List<FacilityItemRealm> fromFacilityItems(List<FacilityItem> r)
+    {
+    	List<FacilityItemRealm> retVal = new ArrayList<>();
+    	for (FacilityItem fi: r)
+        {
+            FacilityItemRealm fir = new FacilityItemRealm();
+            fir.a(fi.getId());
+            fir.b(fi.getUrl());
+            fir.c(fi.getName());
+            fir.d(fi.getCompanyName());
+            fir.e(fi.getChainFacilityId());
+            fir.f(fi.getChainName());
+            fir.a(fi.isChain());
+            fir.g(ProfileUtils.serialize(fi));
+            retVal.add(fir);
+        }
+        return retVal;
+    }
+
+    /**
+     * Rebuilds the item from rawData alone, so the other columns are never read back. Values
+     * changed only in those columns do not show up here.
+     */
+    public FacilityItem toFacilityItem()
+    {
+        return ProfileUtils.deserialize(i(), FacilityItem.class);
+    }
+
+    @Override
+    public void a(Boolean isChain)
+    {
+        this.isChain = isChain;
+    }
+
+    @Override
+    public void a(String id)
+    {
+        this.id = id;
+    }
+
+    @Override
+    public String b()
+    {
+        return id;
+    }
+
+    @Override
+    public void b(String url)
+    {
+        this.url = url;
+    }
+
+    @Override
+    public String c()
+    {
+        return url;
+    }
+
+    @Override
+    public void c(String name)
+    {
+        this.name = name;
+    }
+
+    @Override
+    public String d()
+    {
+        return name;
+    }
+
+    @Override
+    public void d(String companyName)
+    {
+        this.companyName = companyName;
+    }
+
+    @Override
+    public String e()
+    {
+        return companyName;
+    }
+
+    @Override
+    public void e(String chainFacilityId)
+    {
+        this.chainFacilityId = chainFacilityId;
+    }
+
+    @Override
+    public String f()
+    {
+        return chainFacilityId;
+    }
+
+    @Override
+    public void f(String chainName)
+    {
+        this.chainName = chainName;
+    }
+
+    @Override
+    public String g()
+    {
+        return chainName;
+    }
+
+    @Override
+    public Boolean h()
+    {
+        return isChain;
+    }
+
+    @Override
+    public String i()
+    {
+        return rawData;
+    }
+
+    @Override
+    public void g(String rawData)
+    {
+        this.rawData = rawData;
+    }
+}

@@ -1,0 +1,94 @@
+package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model;
+
+import com.solnotor.mywellness.sdk.android.core.model.Language;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.mapper.ProfileUtils;
+
+import io.realm.RealmObject;
+import io.realm.bg;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Class LanguageRealm
+ * <p>
+ * Java bean with an id and a String container of the raw data for Language.
+ * </p>
+ *
+ */
+@SuppressWarnings("unused")
+public class LanguageRealm extends RealmObject implements bg
+{
+    // Fields.
+    private int id;
+    private String rawData;
+
+    public LanguageRealm ()
+    {
+        // Set up the Realm proxy, if this is one.
+        if (this instanceof RealmObjectProxy)
+        {
+            ((RealmObjectProxy) this).u_();
+        }
+    }
+
+    /**
+     * Maps each language to a row keyed by getLanguageId, with the whole object serialized into
+     * rawData. An empty list gives an empty list, and a null list throws NullPointerException.
+     */
+    public static List<LanguageRealm> fromLanguages(List<Language> r)
+    {
+    	List<LanguageRealm> retVal = new ArrayList<>();
+
+    	for (Language l: r)
+        {
+            LanguageRealm tzr = new LanguageRealm();
+            tzr.a(l.getLanguageId());
+            tzr.a(tzr.serializeLanguage(l));
+            retVal.add(tzr);
+        }
+
+        return retVal;
+    }
+
+    /**
+     * Reads back from rawData alone, so the id column plays no part.
+     */
+    public Language toLanguage()
+    {
+        return ProfileUtils.deserialize(c(), Language.class);
+    }
+
+    /**
+     * Uses no state of this row, so any instance can serialize any language.
+     */
+    public String serializeLanguage(Language l)
+    {
+        return ProfileUtils.serialize(l);
+    }
+
+    @Override
+    public void a(int id)
+    {
+        this.id = id;
+    }
+
+    @Override
+    public int b()
+    {
+        return id;
+    }
+
+    @Override
+    public String c()
+    {
+        return rawData;
+    }
+
+    @Override
+    public void a(String rawData)
+    {
+        this.rawData = rawData;
+    }
+}

@@ -1,0 +1,57 @@
+package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model;
+
+import io.realm.RealmObject;
+import io.realm.ck;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Class ModuleIdRealm
+ * <p>
+ * Java bean with access to property moduleId.
+ * Used to store modules for the profile.
+ * </p>
+ *
+ */
+@SuppressWarnings("unused")
+public class ModuleIdRealm extends RealmObject implements ck
+{
+	public int moduleId;
+
+	/**
+	 * Realm needs this no-argument constructor in addition to the one that takes a value.
+	 */
+	public ModuleIdRealm()
+	{
+		// Set up the Realm proxy, if this is one.
+		if (this instanceof RealmObjectProxy)
+		{
+			((RealmObjectProxy) this).u_();
+		}
+	}
+
+	/**
+	 * Sets moduleId through a() after proxy setup, so a subclass override of a() receives the
+	 * value.
+	 */
+	public ModuleIdRealm(int value)
+	{
+		// Set up the Realm proxy, if this is one.
+		if (this instanceof RealmObjectProxy)
+		{
+			((RealmObjectProxy) this).u_();
+		}
+		a(value);
+	}
+
+	@Override
+	public int a()
+	{
+		return moduleId;
+	}
+
+	@Override
+	public void a(int i)
+	{
+		moduleId = i;
+	}
+}

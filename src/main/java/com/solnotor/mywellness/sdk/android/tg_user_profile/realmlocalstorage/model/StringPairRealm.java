@@ -1,0 +1,67 @@
+package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model;
+
+import io.realm.RealmObject;
+import io.realm.ad;
+import io.realm.internal.RealmObjectProxy;
+
+/**
+ * Class StringPairRealm
+ * <p>
+ * Wrapper for a key-value pair of String objects.
+ * </p>
+ *
+ */
+@SuppressWarnings("unused")
+public class StringPairRealm extends RealmObject implements ad
+{
+	// Fields.
+	private String key;
+	private String value;
+
+	public StringPairRealm()
+	{
+		// Set up the Realm proxy, if this is one.
+		if (this instanceof RealmObjectProxy)
+		{
+			((RealmObjectProxy) this).u_();
+		}
+	}
+
+	/**
+	 * Writes go through c and d rather than the fields, so an override of those methods in a
+	 * subclass also receives them.
+	 */
+	public void setKey (String key)
+	{
+		c(key);
+	}
+
+	public void setValue (String value)
+	{
+		d(value);
+	}
+
+    @Override
+    public String a()
+    {
+        return key;
+    }
+
+    @Override
+    public String b()
+    {
+        return value;
+    }
+
+    @Override
+    public void c(String key)
+    {
+        this.key = key;
+    }
+
+    @Override
+    public void d(String value)
+    {
+        this.value = value;
+    }
+}

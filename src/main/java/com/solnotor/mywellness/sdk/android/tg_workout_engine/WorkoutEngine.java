@@ -1,0 +1,91 @@
+package com.solnotor.mywellness.sdk.android.tg_workout_engine;
+
+import android.content.Context;
+
+import com.github.a.a.d_2;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.AddPhysicalActivityTask;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.AddUserWorkoutSessionPhysicalActivityTask;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.CloseWorkoutSessionTask;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GetEquipmentByTypeHandler;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GetEquipmentTypesHandler;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GetEquipmentTypesTask;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GetLibraryWorkoutSessionHandler;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.LoginByCodeHandler;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.MarkWorkoutAsDoneHandler;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.NewPhysicalActivityHandler;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SearchActivitiesByEquipmentHandler;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SearchActivitiesByEquipmentTypeHandler;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SearchActivitiesByGroupHandler;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SearchFacilityActivitiesByEquipmentHandler;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SearchPhysicalActivitiesOp;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SearchRecentActivitiesOp;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.StartWorkoutSessionOp;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutEngineMigration;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutEngineModulesRealm;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+import static com.solnotor.mywellness.sdk.android.tg_workout_engine.EngineConstants.*;
+
+/**
+ * Entry point of the engine. initialize must run before realmConfiguration is read or any request
+ * is enqueued.
+ */
+public class WorkoutEngine {
+
+    /**
+     * Null until initialize has run.
+     */
+    public static RealmConfiguration realmConfiguration;
+
+    /**
+     * Realm is set up first, then the request strings are registered.
+     */
+    public static void initialize(Context context) {
+        initRealm(context);
+        registerAsyncOperations(context);
+    }
+
+    private static void initRealm(Context context) {
+        // Realm.init must come before building any RealmConfiguration.
+        Realm.init(context);
+        // Raise schemaVersion whenever a model in WorkoutEngineModulesRealm changes, and extend
+        // WorkoutEngineMigration to move older files forward. Realm refuses to open a changed
+        // schema at the same version.
+        realmConfiguration = new RealmConfiguration.Builder()
+                .a("workout_engine.realm")
+                .schemaVersion(6L)
+                .migration(new WorkoutEngineMigration())
+                .modules(new WorkoutEngineModulesRealm(), new Object[0])
+                .build();
+    }
+
+    /**
+     * The application context is used rather than the caller's, so an Activity passed to
+     * initialize is not the one handed on.
+     */
+    private static void registerAsyncOperations(Context context) {
+        d_2.a(context.getApplicationContext()).a(ADD_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY_REQUEST, AddUserWorkoutSessionPhysicalActivityTask.class);
+        d_2.a(context.getApplicationContext()).a(CLOSE_WORKOUT_SESSION_REQUEST, CloseWorkoutSessionTask.class);
+        d_2.a(context.getApplicationContext()).a(LOGIN_BY_CODE_REQUEST, LoginByCodeHandler.class);
+        d_2.a(context.getApplicationContext()).a(SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT_REQUEST, SearchActivitiesByEquipmentHandler.class);
+        d_2.a(context.getApplicationContext()).a(START_WORKOUT_SESSION_REQUEST, StartWorkoutSessionOp.class);
+        d_2.a(context.getApplicationContext()).a(MARK_WORKOUT_AS_DONE, MarkWorkoutAsDoneHandler.class);
+        d_2.a(context.getApplicationContext()).a(GET_WORKOUT_REQUEST, GetLibraryWorkoutSessionHandler.class);
+        d_2.a(context.getApplicationContext()).a(GET_EQUIPMENTS_BY_TYPE, GetEquipmentByTypeHandler.class);
+        // GET_EQUIPMENT_TYPES goes to GetEquipmentTypesTask, while
+        // GET_FACILITY_CARDIO_EQUIPMENT_TYPES goes to GetEquipmentTypesHandler. The similar names
+        // are not interchangeable.
+        d_2.a(context.getApplicationContext()).a(GET_EQUIPMENT_TYPES, GetEquipmentTypesTask.class);
+        d_2.a(context.getApplicationContext()).a(GET_FACILITY_CARDIO_EQUIPMENT_TYPES, GetEquipmentTypesHandler.class);
+        d_2.a(context.getApplicationContext()).a(ADD_PHYSICAL_ACTIVITY, AddPhysicalActivityTask.class);
+        d_2.a(context.getApplicationContext()).a(NEW_USER_PHYSICAL_ACTIVITY, NewPhysicalActivityHandler.class);
+        d_2.a(context.getApplicationContext()).a(SEARCH_PHYSICAL_ACTIVITIES, SearchPhysicalActivitiesOp.class);
+        d_2.a(context.getApplicationContext()).a(SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT, SearchFacilityActivitiesByEquipmentHandler.class);
+        d_2.a(context.getApplicationContext()).a(SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT_TYPE, SearchActivitiesByEquipmentTypeHandler.class);
+        d_2.a(context.getApplicationContext()).a(SEARCH_PHYSICAL_ACTIVITIES_BY_GROUP, SearchActivitiesByGroupHandler.class);
+        d_2.a(context.getApplicationContext()).a(SEARCH_RECENT_PHYSICAL_ACTIVITIES, SearchRecentActivitiesOp.class);
+    }
+
+}

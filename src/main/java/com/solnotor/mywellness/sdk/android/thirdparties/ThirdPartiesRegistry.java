@@ -1,0 +1,35 @@
+package com.solnotor.mywellness.sdk.android.thirdparties;
+
+import android.content.Context;
+
+import com.github.a.a.d_2;
+import com.solnotor.mywellness.sdk.android.thirdparties.operations.AddFacebookAccountOp;
+import com.solnotor.mywellness.sdk.android.thirdparties.operations.DeleteItemToExtendedProfileOp;
+import com.solnotor.mywellness.sdk.android.thirdparties.operations.GetExtendedProfileOp;
+import com.solnotor.mywellness.sdk.android.thirdparties.operations.RemoveFacebookAccountOp;
+import com.solnotor.mywellness.sdk.android.thirdparties.connections.SocialAccountItem;
+import com.solnotor.mywellness.sdk.android.thirdparties.connections.ThirdPartyRegistry;
+
+public abstract class ThirdPartiesRegistry
+{
+    /**
+     * Each operation class is registered under a string equal to its simple name. The application
+     * context is taken, so any Context may be passed.
+     */
+    public static void registerOperations(Context context)
+    {
+        d_2.a(context.getApplicationContext()).a("GetExtendedProfileOp", GetExtendedProfileOp.class);
+        d_2.a(context.getApplicationContext()).a("RemoveFacebookAccountOp", RemoveFacebookAccountOp.class);
+        d_2.a(context.getApplicationContext()).a("AddFacebookAccountOp", AddFacebookAccountOp.class);
+        d_2.a(context.getApplicationContext()).a("DeleteItemToExtendedProfileOp", DeleteItemToExtendedProfileOp.class);
+    }
+
+    /**
+     * Accepts any number of accounts, including none, and hands them unchanged to the shared
+     * ThirdPartyRegistry instance.
+     */
+    public static void submitAccounts(SocialAccountItem... accounts)
+    {
+        ThirdPartyRegistry.getInstance().addProviders(accounts);
+    }
+}

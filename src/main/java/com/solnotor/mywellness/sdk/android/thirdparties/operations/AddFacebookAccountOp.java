@@ -1,0 +1,37 @@
+package com.solnotor.mywellness.sdk.android.thirdparties.operations;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.github.a.a.a_2;
+import com.solnotor.mywellness.sdk.android.authentication.exception.ServiceErrorsException;
+import com.solnotor.mywellness.sdk.android.authentication.logout.SocialProfileOperations;
+import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
+import com.solnotor.mywellness.sdk.android.core.error.SdkException;
+
+/**
+ * Assigns a Facebook profile to the current account, using the id and token passed in the input
+ * bundle.
+ */
+public class AddFacebookAccountOp extends a_2 {
+
+    @Override
+    public Bundle a(Context context, Bundle bundle) {
+
+        String accessToken = bundle.getString("facebook_token");
+        String facebookId = bundle.getString("user_facebook_id");
+
+        boolean result = false;
+        try {
+            result = SocialProfileOperations.assignFacebookProfile(context, AccountHelper.getAccount(context), facebookId, accessToken);
+        } catch (SdkException e) {
+            Log.e("AddFacebookAccountOp", "ADD Facebook account", e);
+        } catch (ServiceErrorsException e) {
+            Log.e("AddFacebookAccountOp", "ADD Facebook account", e);
+        }
+        Bundle bundle1 = new Bundle();
+        bundle1.putBoolean("result", result);
+        return bundle1;
+    }
+}

@@ -1,0 +1,90 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Adjustment Item
+ */
+public class AdjustmentItem implements Parcelable {
+
+	/**
+	 * Fields are set only through the chained setters or restored from a parcel. total is stored
+	 * as given and is not computed from amount.
+	 */
+	protected String name;
+
+	public AdjustmentItem() {
+	}
+
+    public AdjustmentItem setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+
+	protected Double amount;
+
+    public AdjustmentItem setAmount(Double amount) {
+        this.amount = amount;
+        return this;
+    }
+
+
+	protected Double total;
+
+    public AdjustmentItem setTotal(Double total) {
+        this.total = total;
+        return this;
+    }
+
+
+	/**
+	 * Parcelable implementation
+	 */
+	private AdjustmentItem(Parcel in) {
+
+		// The read order name, amount, total must match the write order in writeToParcel.
+		name = (String) in.readValue(String.class.getClassLoader());
+		amount = (Double) in.readValue(Double.class.getClassLoader());
+		total = (Double) in.readValue(Double.class.getClassLoader());
+	}
+
+
+	/**
+	 * Parcelable implementation
+	 */
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+
+		dest.writeValue(name);
+		dest.writeValue(amount);
+		dest.writeValue(total);
+	}
+
+	/**
+	 * Parcelable implementation
+	 */
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	/**
+	 * Parcelable implementation
+	 */
+	public static final Parcelable.Creator<AdjustmentItem> CREATOR = new Parcelable.Creator<AdjustmentItem>() {
+		@Override
+		public AdjustmentItem createFromParcel(Parcel in) {
+			return new AdjustmentItem(in);
+		}
+
+		@Override
+		public AdjustmentItem[] newArray(int size) {
+			return new AdjustmentItem[size];
+		}
+	};
+
+}
+
+// end of file

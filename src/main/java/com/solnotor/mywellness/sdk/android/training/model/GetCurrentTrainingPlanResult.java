@@ -1,0 +1,85 @@
+package com.solnotor.mywellness.sdk.android.training.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcel layout is plan, active, executionStatus, all written with writeValue, so each may be null
+ * after reading. The constructor must keep this order.
+ */
+public class GetCurrentTrainingPlanResult implements Parcelable {
+
+    private GetCurrentTrainingPlanResult(Parcel parcel_) {
+        plan = (DisplayUserTrainingPlan)parcel_.readValue(DisplayUserTrainingPlan.class.getClassLoader());
+
+        // active is a boxed Boolean, so null, true and false all survive the round trip. Unboxing
+        // it needs a null check.
+        active = (Boolean)parcel_.readValue(Boolean.class.getClassLoader());
+
+        executionStatus = (DisplayUserTrainingPlanExecutionStatus)parcel_.readValue(DisplayUserTrainingPlanExecutionStatus.class.getClassLoader());
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel_, int flags_) {
+        parcel_.writeValue(plan);
+
+        parcel_.writeValue(active);
+
+        parcel_.writeValue(executionStatus);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    protected DisplayUserTrainingPlan plan;
+
+    /**
+     * Setter for plan
+     */
+    public GetCurrentTrainingPlanResult setPlan(DisplayUserTrainingPlan value_) {
+        plan = value_;
+        return this;
+    }
+
+
+    protected Boolean active;
+
+    /**
+     * Setter for active
+     */
+    public GetCurrentTrainingPlanResult setActive(Boolean value_) {
+        // Returns this so setters can be chained.
+        active = value_;
+        return this;
+    }
+
+
+    protected DisplayUserTrainingPlanExecutionStatus executionStatus;
+
+    /**
+     * Setter for executionStatus
+     */
+    public GetCurrentTrainingPlanResult setExecutionStatus(DisplayUserTrainingPlanExecutionStatus value_) {
+        executionStatus = value_;
+        return this;
+    }
+
+
+    /**
+     * Leaves all three fields null until set.
+     */
+    public GetCurrentTrainingPlanResult() {
+    }
+
+    public static final Parcelable.Creator<GetCurrentTrainingPlanResult> CREATOR = new Parcelable.Creator<GetCurrentTrainingPlanResult>() {
+        public GetCurrentTrainingPlanResult createFromParcel(Parcel parcel_) {
+            return new GetCurrentTrainingPlanResult(parcel_);
+        }
+
+        public GetCurrentTrainingPlanResult[] newArray(int size_) {
+            return new GetCurrentTrainingPlanResult[size_];
+        }
+    };
+}

@@ -1,0 +1,58 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Date;
+
+/**
+ * Parcelable holder for a date, user id and activity id, all of which may be null.
+ */
+public class GetUserPerformedPhysicalActivityInput implements Parcelable {
+
+    protected Date date;
+
+    public Date getDate() {
+        return date;
+    }
+    protected String userId;
+
+    public String getUserId() {
+        return userId;
+    }
+    protected String activityId;
+
+    public String getActivityId() {
+        return activityId;
+    }
+
+    public GetUserPerformedPhysicalActivityInput() {
+    }
+
+    private GetUserPerformedPhysicalActivityInput(Parcel in) {
+        // writeValue stores the Date in serialized form with a type tag, so this cast holds only
+        // while the read order matches the write order below.
+        date = (Date) in.readValue(Date.class.getClassLoader());
+        userId = (String) in.readValue(String.class.getClassLoader());
+        activityId = (String) in.readValue(String.class.getClassLoader());
+	}
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeValue(date);
+        out.writeValue(userId);
+        out.writeValue(activityId);
+    }
+
+    public static final Parcelable.Creator<GetUserPerformedPhysicalActivityInput> CREATOR = new Parcelable.Creator<GetUserPerformedPhysicalActivityInput>() {
+        public GetUserPerformedPhysicalActivityInput createFromParcel(Parcel in) {
+            return new GetUserPerformedPhysicalActivityInput(in);
+        }
+        public GetUserPerformedPhysicalActivityInput[] newArray(int size) {
+            return new GetUserPerformedPhysicalActivityInput[size];
+        }
+    };
+}

@@ -1,0 +1,34 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.input.json;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.training.model.json.GenericWorkoutSessionPhysicalActivityJson;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.UpdateUserWorkoutSessionPhysicalActivityInput;
+
+import java.io.IOException;
+
+public class UpdateUserWorkoutSessionPhysicalActivityInputWriter {
+
+    public static void write(UpdateUserWorkoutSessionPhysicalActivityInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
+
+        if (value.getPhysicalActivity() != null) {
+            writer.name("physicalActivity");
+            // The nested writer supplies the value for this name and must write exactly one JSON
+            // value, or the enclosing object is malformed.
+            GenericWorkoutSessionPhysicalActivityJson.write(value.getPhysicalActivity(), writer);
+        }
+
+        if (value.getToken() != null) {
+            writer.name("token");
+            writer.value(value.getToken());
+        }
+
+        // Null ids are skipped, so the output never holds an explicit null here.
+        if (value.getWorkoutSessionId() != null) {
+            writer.name("workoutSessionId");
+            writer.value(value.getWorkoutSessionId());
+        }
+
+        writer.endObject();
+    }
+}

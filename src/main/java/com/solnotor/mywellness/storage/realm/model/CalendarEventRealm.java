@@ -1,0 +1,110 @@
+package com.solnotor.mywellness.storage.realm.model;
+
+import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
+import com.solnotor.mywellness.storage.JsonSerializer;
+import com.solnotor.mywellness.storage.JsonStorable;
+
+import io.realm.RealmObject;
+
+import java.util.UUID;
+
+/**
+ * Event with searchable fields set through setters, plus the full event kept as JSON.
+ */
+public class CalendarEventRealm extends RealmObject implements JsonStorable<CalendarEventItem> {
+
+    private String uuid;
+    private String title;
+    private String location;
+    private String startTime;
+    private String endTime;
+    private boolean allDay;
+    private int eventType;
+    private String organizer;
+    private int status;
+    private int reminder;
+
+    private boolean deleted;
+
+    private String json;
+
+    /**
+     * Each new object gets a random uuid, and deleted starts as true.
+     */
+    public CalendarEventRealm() {
+        super();
+        this.uuid = UUID.randomUUID().toString();
+        this.deleted = true;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setAllDay(boolean allDay) {
+        this.allDay = allDay;
+    }
+
+    public void setLocation(String location) {
+        this.location = location;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getEndTime() {
+        return this.endTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    @Override
+    public void setJson(String json) {
+        this.json = json;
+    }
+
+    @Override
+    public String getJson() {
+        return this.json;
+    }
+
+    public void setReminder(int reminder) {
+        this.reminder = reminder;
+    }
+
+    public void setEventType(int eventType) {
+        this.eventType = eventType;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setOrganizer(String organizer) {
+        this.organizer = organizer;
+    }
+
+    /**
+     * Returns null when no JSON is stored or parsing fails. Exceptions are printed, not thrown.
+     */
+    public CalendarEventItem toCalendarEventItem() {
+        CalendarEventItem calendarEvent = null;
+        try {
+            calendarEvent = JsonSerializer.fromJson(this, CalendarEventItem.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return calendarEvent;
+    }
+
+    /**
+     * Writes only the JSON. Title, times and the other fields keep their values and must be set
+     * separately.
+     */
+    public void fromCalendarEventItem(CalendarEventItem calendarEventItem) {
+        JsonSerializer.toJson(this, calendarEventItem);
+    }
+}

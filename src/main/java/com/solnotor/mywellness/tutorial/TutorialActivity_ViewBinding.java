@@ -1,0 +1,50 @@
+package com.solnotor.mywellness.tutorial;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.rd.PageIndicatorView;
+import com.solnotor.benrietdijksport.R;
+import com.solnotor.mywellness.sdk.android.core.widget.RoundButton;
+
+/**
+ * Binds the views and click handlers declared by annotation in TutorialActivity; the ids here must
+ * match those annotations.
+ */
+public class TutorialActivity_ViewBinding implements Unbinder {
+    private TutorialActivity target;
+
+    private View continueButton;
+    private View closeButton;
+
+    public TutorialActivity_ViewBinding(final TutorialActivity target, View source) {
+        this.target = target;
+
+        target.viewPager = b_2.a(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.indicator = b_2.a(source, R.id.page_indicator, "field 'indicator'", PageIndicatorView.class);
+        View view;
+        // A single lookup of btn_continue serves both the btn field and the click handler that
+        // calls onClickContinue.
+        view = b_2.a(source, R.id.btn_continue, "field 'btn' and method 'onClickContinue'");
+        target.btn = b_2.b(view, R.id.btn_continue, "field 'btn'", RoundButton.class);
+        continueButton = view;
+        continueButton.setOnClickListener(new butterknife.a.a_2() {
+            @Override
+            public void a(View p0) {
+                target.onClickContinue();
+            }
+        });
+        // btn_close has no field; it is looked up only to attach onClickClose.
+        view = b_2.a(source, R.id.btn_close, "method 'onClickClose'");
+        closeButton = view;
+        closeButton.setOnClickListener(new butterknife.a.a_2() {
+            @Override
+            public void a(View p0) {
+                target.onClickClose();
+            }
+        });
+    }
+}

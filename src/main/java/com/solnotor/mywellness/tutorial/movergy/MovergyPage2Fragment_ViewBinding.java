@@ -1,0 +1,19 @@
+package com.solnotor.mywellness.tutorial.movergy;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.solnotor.benrietdijksport.R;
+
+public class MovergyPage2Fragment_ViewBinding implements Unbinder {
+    private MovergyPage2Fragment target;
+
+    public MovergyPage2Fragment_ViewBinding(MovergyPage2Fragment target, View source) {
+        this.target = target;
+
+        target.buble01 = b_2.a(source, R.id.buble_01, "field 'buble01'", ImageView.class);
+    }
+}

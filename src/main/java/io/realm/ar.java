@@ -1,0 +1,13 @@
+package io.realm;
+
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm;
+
+/**
+ * Accessors aq implements for url and codes.
+ */
+public interface ar {
+    public String realmGet$url();
+    public void realmSet$codes(cl<ModuleIdRealm> value);
+    public void realmSet$url(String value);
+    public cl<ModuleIdRealm> realmGet$codes();
+}

@@ -1,0 +1,926 @@
+package io.realm;
+
+import com.solnotor.mywellness.biometric.realm.BioPoint2;
+import io.realm.exceptions.RealmException;
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.log.RealmLog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Managed proxy for rows of the "BioPointRealm" table. Accessors read and write the row held in j,
+ * using the column indices in i. The static methods create, validate, copy and bulk-insert rows of
+ * that table.
+ */
+public class b_2 extends BioPoint2
+    implements RealmObjectProxy, c_2 {
+
+    // Column indices of the BioPointRealm table.
+    static final class a_2 extends ColumnInfo {
+
+        long a; // userMeasurementId
+        long b; // value
+        long c; // isRealValue
+        long d; // timeStamp
+        long e; // canDelete
+        long f; // canModify
+        long g; // displayValue
+        long h; // rawData
+
+        /**
+         * Looks up each column by name in the given table. super(8) must match the number of
+         * addColumnDetails calls. The field order a..h follows the order in k and in the schema.
+         */
+        a_2(SharedRealm realm, Table table) {
+            super(8);
+            this.a = addColumnDetails(table, "userMeasurementId", RealmFieldType.STRING);
+            this.b = addColumnDetails(table, "value", RealmFieldType.DOUBLE);
+            this.c = addColumnDetails(table, "isRealValue", RealmFieldType.BOOLEAN);
+            this.d = addColumnDetails(table, "timeStamp", RealmFieldType.INTEGER);
+            this.e = addColumnDetails(table, "canDelete", RealmFieldType.BOOLEAN);
+            this.f = addColumnDetails(table, "canModify", RealmFieldType.BOOLEAN);
+            this.g = addColumnDetails(table, "displayValue", RealmFieldType.STRING);
+            this.h = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
+        }
+
+        /**
+         * Takes its index values from src and its mutability from the flag.
+         */
+        a_2(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new a_2(this, mutable);
+        }
+
+        /**
+         * Copies all eight indices. A column field missing here keeps the Java default 0 in every
+         * copy.
+         */
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final a_2 src = (a_2) rawSrc;
+            final a_2 dst = (a_2) rawDst;
+            dst.a = src.a;
+            dst.b = src.b;
+            dst.c = src.c;
+            dst.d = src.d;
+            dst.e = src.e;
+            dst.f = src.f;
+            dst.g = src.g;
+            dst.h = src.h;
+        }
+    }
+
+    // proxy state (realm, row) of this object
+    private ProxyState<BioPoint2> j;
+
+    // column indices
+    private a_2 i;
+
+    // field names of the BioPointRealm table
+    private static final List<String> k;
+
+    static {
+        // Wrapped as unmodifiable, so the names in k cannot be altered through it.
+        List<String> fieldNames = new ArrayList<String>();
+        fieldNames.add("userMeasurementId");
+        fieldNames.add("value");
+        fieldNames.add("isRealValue");
+        fieldNames.add("timeStamp");
+        fieldNames.add("canDelete");
+        fieldNames.add("canModify");
+        fieldNames.add("displayValue");
+        fieldNames.add("rawData");
+        k = Collections.unmodifiableList(fieldNames);
+    }
+
+    /**
+     * j is dereferenced without a check, so it must already be set when this body runs. In this
+     * file the constructor is only called right after objectContext.set.
+     */
+    b_2() {
+        j.setConstructionFinished();
+    }
+
+    /**
+     * Runs at most once per object, because a non-null j means the context was already taken. The
+     * column info, realm, row, default-value flag and excluded fields all come from the current
+     * BaseRealm.objectContext, so that context must be set before construction.
+     */
+    @Override
+    public void realm$injectObjectContext() {
+        if (j != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        i = (a_2) context.getColumnInfo();
+        j = new ProxyState<>(this);
+        j.setRealm$realm(context.getRealm());
+        j.setRow$realm(context.getRow());
+        j.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        j.setExcludeFields$realm(context.getExcludeFields());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String a() {
+        // checkIfValid runs before every read and write, so an unusable realm fails before the row
+        // is touched.
+        j.getRealm$realm().checkIfValid();
+        return (java.lang.String) j.getRow$realm().getString(i.a);
+    }
+
+    /**
+     * The key cannot change once the row exists. After construction this throws, even when the
+     * value is equal to the stored one. During construction the call returns without writing
+     * anything, whether or not default values are accepted.
+     */
+    @Override
+    public void a(String value) {
+        if (j.isUnderConstruction()) {
+            return;
+        }
+        j.getRealm$realm().checkIfValid();
+        throw new RealmException("Primary key field 'userMeasurementId' cannot be changed after object was created.");
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public Double b() {
+        j.getRealm$realm().checkIfValid();
+        // The column allows null, so isNull is checked first and a null cell comes back as null
+        // instead of being read as a number.
+        if (j.getRow$realm().isNull(i.b)) {
+            return null;
+        }
+        return (java.lang.Double) j.getRow$realm().getDouble(i.b);
+    }
+
+    @Override
+    public void a(Double value) {
+        // During construction a write goes through only when the context accepts default values;
+        // otherwise the value is dropped silently. After construction a null value clears the cell
+        // to null rather than being rejected.
+        if (j.isUnderConstruction()) {
+            // while under construction, only write when default values are accepted
+            if (!j.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = j.getRow$realm();
+            if (value == null) {
+                row.getTable().a(i.b, row.getIndex(), true);
+                return;
+            }
+            row.getTable().a(i.b, row.getIndex(), (double) value, true);
+            return;
+        }
+        j.getRealm$realm().checkIfValid();
+        if (value == null) {
+            j.getRow$realm().setNull(i.b);
+            return;
+        }
+        j.getRow$realm().setDouble(i.b, (double) value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public Boolean c() {
+        // Same null handling as b().
+        j.getRealm$realm().checkIfValid();
+        if (j.getRow$realm().isNull(i.c)) {
+            return null;
+        }
+        return (java.lang.Boolean) j.getRow$realm().getBoolean(i.c);
+    }
+
+    @Override
+    public void a(Boolean value) {
+        // Same construction and null rules as a(Double).
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = j.getRow$realm();
+            if (value == null) {
+                row.getTable().a(i.c, row.getIndex(), true);
+                return;
+            }
+            row.getTable().a(i.c, row.getIndex(), (boolean) value, true);
+            return;
+        }
+        j.getRealm$realm().checkIfValid();
+        if (value == null) {
+            j.getRow$realm().setNull(i.c);
+            return;
+        }
+        j.getRow$realm().setBoolean(i.c, (boolean) value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public Long d() {
+        j.getRealm$realm().checkIfValid();
+        if (j.getRow$realm().isNull(i.d)) {
+            return null;
+        }
+        return (java.lang.Long) j.getRow$realm().getLong(i.d);
+    }
+
+    @Override
+    public void a(Long value) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = j.getRow$realm();
+            if (value == null) {
+                row.getTable().a(i.d, row.getIndex(), true);
+                return;
+            }
+            row.getTable().a(i.d, row.getIndex(), (long) value, true);
+            return;
+        }
+        j.getRealm$realm().checkIfValid();
+        if (value == null) {
+            j.getRow$realm().setNull(i.d);
+            return;
+        }
+        j.getRow$realm().setLong(i.d, (long) value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public Boolean e() {
+        j.getRealm$realm().checkIfValid();
+        if (j.getRow$realm().isNull(i.e)) {
+            return null;
+        }
+        return (java.lang.Boolean) j.getRow$realm().getBoolean(i.e);
+    }
+
+    @Override
+    public void b(Boolean value) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = j.getRow$realm();
+            if (value == null) {
+                row.getTable().a(i.e, row.getIndex(), true);
+                return;
+            }
+            row.getTable().a(i.e, row.getIndex(), (boolean) value, true);
+            return;
+        }
+        j.getRealm$realm().checkIfValid();
+        if (value == null) {
+            j.getRow$realm().setNull(i.e);
+            return;
+        }
+        j.getRow$realm().setBoolean(i.e, (boolean) value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public Boolean f() {
+        j.getRealm$realm().checkIfValid();
+        if (j.getRow$realm().isNull(i.f)) {
+            return null;
+        }
+        return (java.lang.Boolean) j.getRow$realm().getBoolean(i.f);
+    }
+
+    @Override
+    public void c(Boolean value) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = j.getRow$realm();
+            if (value == null) {
+                row.getTable().a(i.f, row.getIndex(), true);
+                return;
+            }
+            row.getTable().a(i.f, row.getIndex(), (boolean) value, true);
+            return;
+        }
+        j.getRealm$realm().checkIfValid();
+        if (value == null) {
+            j.getRow$realm().setNull(i.f);
+            return;
+        }
+        j.getRow$realm().setBoolean(i.f, (boolean) value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String g() {
+        j.getRealm$realm().checkIfValid();
+        return (java.lang.String) j.getRow$realm().getString(i.g);
+    }
+
+    @Override
+    public void b(String value) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = j.getRow$realm();
+            if (value == null) {
+                row.getTable().a(i.g, row.getIndex(), true);
+                return;
+            }
+            row.getTable().a(i.g, row.getIndex(), value, true);
+            return;
+        }
+        j.getRealm$realm().checkIfValid();
+        if (value == null) {
+            j.getRow$realm().setNull(i.g);
+            return;
+        }
+        j.getRow$realm().setString(i.g, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public byte[] h() {
+        j.getRealm$realm().checkIfValid();
+        return (byte[]) j.getRow$realm().getBinaryByteArray(i.h);
+    }
+
+    @Override
+    public void a(byte[] value) {
+        if (j.isUnderConstruction()) {
+            if (!j.getAcceptDefaultValue$realm()) {
+                return;
+            }
+            final Row row = j.getRow$realm();
+            if (value == null) {
+                row.getTable().a(i.h, row.getIndex(), true);
+                return;
+            }
+            row.getTable().a(i.h, row.getIndex(), value, true);
+            return;
+        }
+        j.getRealm$realm().checkIfValid();
+        if (value == null) {
+            j.getRow$realm().setNull(i.h);
+            return;
+        }
+        j.getRow$realm().setBinaryByteArray(i.h, (byte[]) value);
+    }
+
+    /**
+     * Creates the BioPointRealm schema entry only when it is absent. An existing entry is returned
+     * unchanged, without comparing its fields to the ones listed here.
+     */
+    public static RealmObjectSchema a(RealmSchema realmSchema) {
+        if (!realmSchema.d("BioPointRealm")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.b("BioPointRealm");
+            realmObjectSchema.b("userMeasurementId", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.b("value", RealmFieldType.DOUBLE, false, false, false);
+            realmObjectSchema.b("isRealValue", RealmFieldType.BOOLEAN, false, false, false);
+            realmObjectSchema.b("timeStamp", RealmFieldType.INTEGER, false, false, false);
+            realmObjectSchema.b("canDelete", RealmFieldType.BOOLEAN, false, false, false);
+            realmObjectSchema.b("canModify", RealmFieldType.BOOLEAN, false, false, false);
+            realmObjectSchema.b("displayValue", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.b("rawData", RealmFieldType.BINARY, false, false, false);
+            return realmObjectSchema;
+        }
+        return realmSchema.a("BioPointRealm");
+    }
+
+    /**
+     * Checks that the stored table matches this class and returns its column indices; any mismatch
+     * throws RealmMigrationNeededException. The checks run in this order: table present, column
+     * count, key column, then each field's presence, type and nullability.
+     */
+    @SuppressWarnings("cast")
+    public static a_2 a(SharedRealm sharedRealm,
+            boolean allowExtraColumns) {
+        if (!sharedRealm.a("class_BioPointRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'BioPointRealm' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.b("class_BioPointRealm");
+        final long columnCount = table.c();
+        // Fewer than 8 columns always throws. More than 8 is only logged when allowExtraColumns is
+        // true. Example: 9 columns with allowExtraColumns logs "expected 8 but was 9" and
+        // continues; 7 columns throws either way.
+        if (columnCount != 8) {
+            if (columnCount < 8) {
+                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 8 but was " + columnCount);
+            }
+            if (allowExtraColumns) {
+                RealmLog.a("Field count is more than expected - expected 8 but was %1$d", columnCount);
+            } else {
+                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 8 but was " + columnCount);
+            }
+        }
+        // Maps each stored column name to its type, so the fields below are checked by name
+        // regardless of column position.
+        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        for (long i = 0; i < columnCount; i++) {
+            columnTypes.put(table.c(i), table.d(i));
+        }
+
+        // Built before the key and per-field checks, which use its indices.
+        final a_2 columnInfo = new a_2(sharedRealm, table);
+
+        if (!table.e()) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'userMeasurementId' in existing Realm file. @PrimaryKey was added.");
+        }
+        // The column reported by d() must be the userMeasurementId column; otherwise the message
+        // names the column that d() points to.
+        if (table.d() != columnInfo.a) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field userMeasurementId");
+        }
+        if (!columnTypes.containsKey("userMeasurementId")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'userMeasurementId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("userMeasurementId") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'userMeasurementId' in existing Realm file.");
+        }
+        if (!table.b(columnInfo.a)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'userMeasurementId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        }
+        // Only userMeasurementId goes through the l() check.
+        if (!table.l(table.a("userMeasurementId"))) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'userMeasurementId' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        }
+        if (!columnTypes.containsKey("value")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'value' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("value") != RealmFieldType.DOUBLE) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Double' for field 'value' in existing Realm file.");
+        }
+        if (!table.b(columnInfo.b)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'value' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'value' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("isRealValue")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'isRealValue' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("isRealValue") != RealmFieldType.BOOLEAN) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Boolean' for field 'isRealValue' in existing Realm file.");
+        }
+        if (!table.b(columnInfo.c)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'isRealValue' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'isRealValue' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("timeStamp")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'timeStamp' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("timeStamp") != RealmFieldType.INTEGER) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Long' for field 'timeStamp' in existing Realm file.");
+        }
+        if (!table.b(columnInfo.d)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'timeStamp' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'timeStamp' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("canDelete")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'canDelete' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("canDelete") != RealmFieldType.BOOLEAN) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Boolean' for field 'canDelete' in existing Realm file.");
+        }
+        if (!table.b(columnInfo.e)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'canDelete' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'canDelete' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("canModify")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'canModify' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("canModify") != RealmFieldType.BOOLEAN) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Boolean' for field 'canModify' in existing Realm file.");
+        }
+        if (!table.b(columnInfo.f)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'canModify' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'canModify' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("displayValue")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'displayValue' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("displayValue") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'displayValue' in existing Realm file.");
+        }
+        if (!table.b(columnInfo.g)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'displayValue' is required. Either set @Required to field 'displayValue' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("rawData")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+        }
+        if (!table.b(columnInfo.h)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        }
+        return columnInfo;
+    }
+
+    /**
+     * Must equal the "class_BioPointRealm" literal used by the validation method.
+     */
+    public static String j() {
+        return "class_BioPointRealm";
+    }
+
+    /**
+     * Returns a managed BioPoint2 for object. A proxy from a realm whose c differs from this
+     * realm's c throws. A proxy whose realm h() equals this realm's h() is returned unchanged. A
+     * source already in cache returns its earlier copy. With update true, a row with the same key
+     * is overwritten in place; when no such row exists, update falls back to false and a new row
+     * is created.
+     */
+    @SuppressWarnings("cast")
+    public static BioPoint2 a(Realm realm, BioPoint2 object, boolean update,
+            Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+                if (otherRealm.c != realm.c) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+            }
+        }
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().h().equals(realm.h())) {
+            return object;
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        RealmModel realmObject = (RealmModel) cache.get(object);
+        if (realmObject != null) {
+            return (BioPoint2) realmObject;
+        }
+
+        BioPoint2 realmObjectCopy = null;
+        if (update) {
+            Table table = realm.c(BioPoint2.class);
+            long pkColumnIndex = table.d();
+            String value = ((c_2) object).a();
+            long rowIndex = Table.NO_MATCH;
+            // A null key is looked up as a null value, matching the first row whose key is null.
+            if (value == null) {
+                rowIndex = table.m(pkColumnIndex);
+            } else {
+                rowIndex = table.a(pkColumnIndex, value);
+            }
+            if (rowIndex != Table.NO_MATCH) {
+                try {
+                    // The shared object context is set only to construct this proxy and is cleared
+                    // in finally. A failed construction therefore cannot leave this row in the
+                    // context for the next object.
+                    objectContext.set(realm, table.g(rowIndex), realm.f.d(BioPoint2.class), false, Collections.<String> emptyList());
+                    realmObjectCopy = new io.realm.b_2();
+                    // The proxy is cached before its fields are overwritten, so the same source
+                    // met again in this pass maps to this proxy.
+                    cache.put(object, (RealmObjectProxy) realmObjectCopy);
+                } finally {
+                    objectContext.clear();
+                }
+            } else {
+                update = false;
+            }
+        }
+
+        if (update) {
+            return a(realm, realmObjectCopy, object, cache);
+        } else {
+            return b(realm, object, update, cache);
+        }
+    }
+
+    /**
+     * Creates a new row keyed by the source's a() and copies the other seven fields; the key is
+     * never written through a setter. False is passed for accepting default values.
+     */
+    public static BioPoint2 b(Realm realm, BioPoint2 newObject, boolean update,
+            Map<RealmModel, RealmObjectProxy> cache) {
+        RealmModel realmObject = (RealmModel) cache.get(newObject);
+        if (realmObject != null) {
+            return (BioPoint2) realmObject;
+        } else {
+            // the new object is created without accepting default values
+            realmObject = (BioPoint2) realm.a(BioPoint2.class, ((c_2) newObject).a(), false, Collections.<String>emptyList());
+            // Cached before the field copies, so a repeat of newObject in the same pass resolves
+            // to this row.
+            cache.put(newObject, (RealmObjectProxy) realmObject);
+            c_2 realmObjectSource = (c_2) newObject;
+            c_2 realmObjectCopy = (c_2) realmObject;
+
+            realmObjectCopy.a(realmObjectSource.b());
+            realmObjectCopy.a(realmObjectSource.c());
+            realmObjectCopy.a(realmObjectSource.d());
+            realmObjectCopy.b(realmObjectSource.e());
+            realmObjectCopy.c(realmObjectSource.f());
+            realmObjectCopy.b(realmObjectSource.g());
+            realmObjectCopy.a(realmObjectSource.h());
+            return (BioPoint2) realmObject;
+        }
+    }
+
+    /**
+     * Inserts or updates one object and returns its row index. A proxy already in this realm
+     * returns its own index and nothing is written. Otherwise the row with the same key is reused,
+     * or created if none matches. All seven non-key columns are then written, and a null field
+     * sets its cell to null, overwriting any stored value.
+     */
+    public static long a(Realm realm, BioPoint2 object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().h().equals(realm.h())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
+        }
+        Table table = realm.c(BioPoint2.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2) realm.f.d(BioPoint2.class);
+        long pkColumnIndex = table.d();
+        String primaryKeyValue = ((c_2) object).a();
+        long rowIndex = Table.NO_MATCH;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        if (rowIndex == Table.NO_MATCH) {
+            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        Double valueField = ((c_2) object).b();
+        if (valueField != null) {
+            Table.nativeSetDouble(tableNativePtr, columnInfo.b, rowIndex, valueField, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+        }
+        Boolean isRealValue = ((c_2) object).c();
+        if (isRealValue != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.c, rowIndex, isRealValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+        }
+        // Read as Number so the write can use longValue(); a null value writes a null cell.
+        Number timeStamp = ((c_2) object).d();
+        if (timeStamp != null) {
+            Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, timeStamp.longValue(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+        }
+        Boolean canDelete = ((c_2) object).e();
+        if (canDelete != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.e, rowIndex, canDelete, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+        }
+        Boolean canModify = ((c_2) object).f();
+        if (canModify != null) {
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, canModify, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+        }
+        String displayValue = ((c_2) object).g();
+        if (displayValue != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, displayValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+        }
+        byte[] rawData = ((c_2) object).h();
+        if (rawData != null) {
+            Table.nativeSetByteArray(tableNativePtr, columnInfo.h, rowIndex, rawData, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Applies the single-object rules to each element. Elements already in cache are skipped, so a
+     * repeated element is written once, with the values seen the first time. The table, native
+     * pointer, column info and key column are looked up once for the whole batch.
+     */
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(BioPoint2.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2) realm.f.d(BioPoint2.class);
+        long pkColumnIndex = table.d();
+        BioPoint2 object = null;
+        while (objects.hasNext()) {
+            object = (BioPoint2) objects.next();
+            if (cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().h().equals(realm.h())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
+                continue;
+            }
+            String primaryKeyValue = ((c_2) object).a();
+            long rowIndex = Table.NO_MATCH;
+            if (primaryKeyValue == null) {
+                rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+            } else {
+                rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+            }
+            if (rowIndex == Table.NO_MATCH) {
+                rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            }
+            cache.put(object, rowIndex);
+            Double valueField = ((c_2) object).b();
+            if (valueField != null) {
+                Table.nativeSetDouble(tableNativePtr, columnInfo.b, rowIndex, valueField, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+            }
+            Boolean isRealValue = ((c_2) object).c();
+            if (isRealValue != null) {
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.c, rowIndex, isRealValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+            }
+            Number timeStamp = ((c_2) object).d();
+            if (timeStamp != null) {
+                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, timeStamp.longValue(), false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+            }
+            Boolean canDelete = ((c_2) object).e();
+            if (canDelete != null) {
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.e, rowIndex, canDelete, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+            }
+            Boolean canModify = ((c_2) object).f();
+            if (canModify != null) {
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, canModify, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+            }
+            String displayValue = ((c_2) object).g();
+            if (displayValue != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, displayValue, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            }
+            byte[] rawData = ((c_2) object).h();
+            if (rawData != null) {
+                Table.nativeSetByteArray(tableNativePtr, columnInfo.h, rowIndex, rawData, false);
+            } else {
+                Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+            }
+        }
+    }
+
+    /**
+     * Builds an unmanaged BioPoint2 copy. Returns null when realmObject is null or currentDepth
+     * exceeds maxDepth. A cached copy whose a is at or below currentDepth is returned unchanged.
+     * Otherwise the cached copy is refilled and its a lowered to currentDepth. Example: with a
+     * cached at 2 and currentDepth 1, the copy is refilled and a becomes 1; with currentDepth 3
+     * the cached copy is returned as is.
+     */
+    public static BioPoint2 a(BioPoint2 realmObject, int currentDepth,
+            int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        // Check if object is already in the cache.
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        BioPoint2 standaloneObject;
+        if (cachedObject == null) {
+            standaloneObject = new BioPoint2();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (BioPoint2) cachedObject.b;
+            }
+            standaloneObject = (BioPoint2) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        c_2 standaloneObjectProxy = (c_2) standaloneObject;
+        c_2 realmObjectProxy = (c_2) realmObject;
+        // Unlike the managed copies, the unmanaged copy also receives the key through a(String).
+        standaloneObjectProxy.a(realmObjectProxy.a());
+        standaloneObjectProxy.a(realmObjectProxy.b());
+        standaloneObjectProxy.a(realmObjectProxy.c());
+        standaloneObjectProxy.a(realmObjectProxy.d());
+        standaloneObjectProxy.b(realmObjectProxy.e());
+        standaloneObjectProxy.c(realmObjectProxy.f());
+        standaloneObjectProxy.b(realmObjectProxy.g());
+        standaloneObjectProxy.a(realmObjectProxy.h());
+        return standaloneObject;
+    }
+
+    /**
+     * Overwrites every non-key field of realmObject with newObject's values, nulls included. The
+     * key is left as it is.
+     */
+    static BioPoint2 a(Realm realm, BioPoint2 realmObject, BioPoint2 newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        c_2 realmObjectTarget = (c_2) realmObject;
+        c_2 realmObjectSource = (c_2) newObject;
+        realmObjectTarget.a(realmObjectSource.b());
+        realmObjectTarget.a(realmObjectSource.c());
+        realmObjectTarget.a(realmObjectSource.d());
+        realmObjectTarget.b(realmObjectSource.e());
+        realmObjectTarget.c(realmObjectSource.f());
+        realmObjectTarget.b(realmObjectSource.g());
+        realmObjectTarget.a(realmObjectSource.h());
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        // An invalid object prints "Invalid object" instead of having its fields read.
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("BioPointRealm = proxy[");
+        stringBuilder.append("{userMeasurementId:");
+        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{value:");
+        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isRealValue:");
+        stringBuilder.append(c() != null ? c() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{timeStamp:");
+        stringBuilder.append(d() != null ? d() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{canDelete:");
+        stringBuilder.append(e() != null ? e() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{canModify:");
+        stringBuilder.append(f() != null ? f() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{displayValue:");
+        stringBuilder.append(g() != null ? g() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{rawData:");
+        stringBuilder.append(h() != null ? h() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return j;
+    }
+
+    /**
+     * Uses the same three values that equals compares (h(), table name, row index), so equal
+     * proxies hash equally. The long index is folded as rowIndex ^ (rowIndex >>> 32). Example:
+     * 0x100000002 becomes 0x100000003, which casts to the int 3.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = j.getRealm$realm().h();
+        String tableName = j.getRow$realm().getTable().i();
+        long rowIndex = j.getRow$realm().getIndex();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Equal only to another b_2 with the same h(), table name and row index. Two rows with
+     * identical field values are still not equal. A null h() or a null table name matches only
+     * null.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        b_2 aBioPoint = (b_2)o;
+
+        String path = j.getRealm$realm().h();
+        String otherPath = aBioPoint.j.getRealm$realm().h();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = j.getRow$realm().getTable().i();
+        String otherTableName = aBioPoint.j.getRow$realm().getTable().i();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (j.getRow$realm().getIndex() != aBioPoint.j.getRow$realm().getIndex()) return false;
+
+        return true;
+    }
+
+}

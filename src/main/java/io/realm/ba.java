@@ -1,0 +1,470 @@
+package io.realm;
+
+import com.solnotor.mywellness.storage.realm.model.FacilityTrainingProgramRealm;
+import io.realm.exceptions.RealmException;
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.OsObject;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.log.RealmLog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public class ba extends FacilityTrainingProgramRealm
+    implements bb, io.realm.internal.m {
+
+    // Column indexes of the FacilityTrainingProgramRealm table.
+    static final class a_2 extends io.realm.internal.c_2 {
+        long idIndex;
+        long rawDataIndex;
+
+        a_2(SharedRealm realm, Table table) {
+            // 2 is the number of columns: id and rawData.
+            super(2);
+            this.idIndex = this.a(table, "id", RealmFieldType.STRING);
+            this.rawDataIndex = this.a(table, "rawData", RealmFieldType.BINARY);
+        }
+
+        /**
+         * The copy takes over the source's column indexes through a(src, this).
+         */
+        a_2(io.realm.internal.c_2 src, boolean mutable) {
+            super(src, mutable);
+            a(src, this);
+        }
+
+        @Override
+        protected final io.realm.internal.c_2 a(boolean mutable) {
+            return new a_2(this, mutable);
+        }
+
+        @Override
+        protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+            final a_2 src = (a_2) rawSrc;
+            final a_2 dst = (a_2) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.rawDataIndex = src.rawDataIndex;
+        }
+    }
+
+    private cb<FacilityTrainingProgramRealm> proxyState;
+    private a_2 columnInfo;
+    private static final List<String> FIELD_NAMES;
+    static {
+        List<String> fieldNames = new ArrayList<String>();
+        fieldNames.add("id");
+        fieldNames.add("rawData");
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
+    }
+
+    ba()  {
+        proxyState.g();
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public void u_() {
+        if (this.proxyState != null) {
+            return;
+        }
+
+        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.g.get();
+        this.columnInfo = (a_2) context.c();
+        this.proxyState = new cb<FacilityTrainingProgramRealm>(this);
+        proxyState.a(context.a());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+        proxyState.a(context.e());
+    }
+
+    @Override
+    public String b() {
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.idIndex);
+    }
+
+    @Override
+    public void b(String value) {
+        // When f() is set the key is left as it is; otherwise any call throws, whatever the value.
+        if (proxyState.f()) {
+            // the primary key is assigned when the object is created; nothing to do here
+            return;
+        } else {
+            proxyState.a().e();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public byte[] c() {
+        proxyState.a().e();
+        return (byte[]) proxyState.b().l(columnInfo.rawDataIndex);
+    }
+
+    @Override
+    public void b(byte[] value) {
+        // With f() set, the value is written through the table only if c() is also set; otherwise
+        // it is dropped.
+        if (proxyState.f()) {
+            // while under construction the value is only written when default values are accepted
+            if (!proxyState.c()) {
+                return;
+            }
+            final io.realm.internal.o row = proxyState.b();
+            // Null goes through a separate call that marks the cell null instead of passing a null
+            // array.
+            if (value == null) {
+                row.b().a(columnInfo.rawDataIndex, row.c(), true);
+            } else {
+                row.b().a(columnInfo.rawDataIndex, row.c(), value, true);
+            }
+        } else {
+            proxyState.a().e();
+            if (value == null) {
+                proxyState.b().c(columnInfo.rawDataIndex);
+            } else {
+                proxyState.b().a(columnInfo.rawDataIndex, value);
+            }
+        }
+    }
+
+    // Returns the schema of FacilityTrainingProgramRealm, creating it when missing.
+    public static cq a(ct realmSchema)
+        {
+        cq realmObjectSchema;
+        if (!realmSchema.d("FacilityTrainingProgramRealm")) {
+            realmObjectSchema = realmSchema.b("FacilityTrainingProgramRealm");
+            realmObjectSchema.b("id", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.b("rawData", RealmFieldType.BINARY, false, false, false);
+        } else {
+            realmObjectSchema = realmSchema.a("FacilityTrainingProgramRealm");
+        }
+        return realmObjectSchema;
+    }
+
+    // Checks the stored table against the expected columns and returns their indexes.
+    public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns)
+        {
+        // Validation fails unless the stored table has exactly the columns, types, key, index and
+        // nullability described in a(ct).
+        if (!sharedRealm.a("class_FacilityTrainingProgramRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'FacilityTrainingProgramRealm' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.b("class_FacilityTrainingProgramRealm");
+        final long columnCount = table.c();
+        // Fewer than 2 columns always fails; more than 2 fails unless allowExtraColumns, in which
+        // case it is only logged.
+        if (columnCount != 2) {
+            if (columnCount < 2) {
+                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 2 but was " + columnCount);
+            }
+            if (allowExtraColumns) {
+                RealmLog.a("Field count is more than expected - expected 2 but was %1$d", columnCount);
+            } else {
+                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 2 but was " + columnCount);
+            }
+        }
+        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        for (long i = 0; i < columnCount; i++) {
+            columnTypes.put(table.c(i), table.d(i));
+        }
+
+        final a_2 columnInfo = new a_2(sharedRealm, table);
+
+        if (!table.e()) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        } else {
+            // The key column must be the one resolved for "id" by the column info.
+            if (table.d() != columnInfo.idIndex) {
+                throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+            }
+        }
+        if (!columnTypes.containsKey("id")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("id") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'id' in existing Realm file.");
+        }
+        // The id column must accept null in the stored file.
+        if (!table.b(columnInfo.idIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        }
+        // The id column must carry a search index.
+        if (!table.l(table.a("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        }
+        if (!columnTypes.containsKey("rawData")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+        }
+        // The rawData column must accept null in the stored file.
+        if (!table.b(columnInfo.rawDataIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        }
+        return columnInfo;
+    }
+
+    /**
+     * Must match the table name checked and read in a(SharedRealm, boolean).
+     */
+    public static String d() {
+        return "class_FacilityTrainingProgramRealm";
+    }
+
+    // Copies the object into the Realm, updating an existing row with the same primary key when requested.
+    @SuppressWarnings("cast")
+    public static FacilityTrainingProgramRealm a(cc realm, FacilityTrainingProgramRealm object, boolean update, Map<cn, io.realm.internal.m> cache) {
+        // A managed source whose Realm has a different c value is rejected before any lookup, so
+        // nothing is written for it.
+        if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).p_().a() != null && ((io.realm.internal.m) object).p_().a().c != realm.c) {
+            throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        // A source already managed by a Realm with the same h() is returned unchanged, not copied
+        // into a second row.
+        if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).p_().a() != null && ((io.realm.internal.m) object).p_().a().h().equals(realm.h())) {
+            return object;
+        }
+
+        final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.g.get();
+        // The cache maps each source to its managed copy, so an object reached twice in one copy
+        // yields one row.
+        io.realm.internal.m cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (FacilityTrainingProgramRealm) cachedRealmObject;
+        }
+
+        // If no row holds the source's key, canUpdate is cleared and the object is created as new.
+        boolean canUpdate = update;
+        FacilityTrainingProgramRealm realmObject = null;
+        if (canUpdate) {
+            Table table = realm.c(FacilityTrainingProgramRealm.class);
+            final long pkColumnIndex = table.d();
+            String value = ((bb) object).b();
+            long rowIndex;
+            // A null key is looked up with the null search, since the string search takes a value.
+            if (value == null) {
+                rowIndex = table.m(pkColumnIndex);
+            } else {
+                rowIndex = table.a(pkColumnIndex, value);
+            }
+            if (rowIndex != -1L) {
+                try {
+                    // The context must be filled before new ba(), because u_() reads its column
+                    // info and state from it.
+                    objectContext.a(realm, table.g(rowIndex), realm.f.d(FacilityTrainingProgramRealm.class), false, Collections.<String>emptyList());
+                    realmObject = new ba();
+                    cache.put(object, (io.realm.internal.m) realmObject);
+                } finally {
+                    objectContext.f();
+                }
+            } else {
+                canUpdate = false;
+            }
+        }
+
+        if (canUpdate) {
+            return a(realm, realmObject, object, cache);
+        } else {
+            return b(realm, object, update, cache);
+        }
+    }
+
+    // Creates a new managed object holding the values of the given one.
+    @SuppressWarnings("cast")
+    public static FacilityTrainingProgramRealm b(cc realm, FacilityTrainingProgramRealm newObject, boolean update, Map<cn, io.realm.internal.m> cache) {
+        io.realm.internal.m cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (FacilityTrainingProgramRealm) cachedRealmObject;
+        } else {
+            // The row is created with the source's key at once; only rawData is copied afterwards,
+            // since b(String) refuses later key changes.
+            FacilityTrainingProgramRealm realmObject = realm.a(FacilityTrainingProgramRealm.class, ((bb) newObject).b(), false, Collections.<String>emptyList());
+            cache.put(newObject, (io.realm.internal.m) realmObject);
+            bb realmObjectSource = (bb) newObject;
+            bb realmObjectCopy = (bb) realmObject;
+
+            realmObjectCopy.b(realmObjectSource.c());
+            return realmObject;
+        }
+    }
+
+    // Writes the object into its table, reusing the row with the same primary key, and returns the row index.
+    public static long a(cc realm, FacilityTrainingProgramRealm object, Map<cn, Long> cache) {
+        // An object already in this Realm is not written again; its own row index is returned.
+        if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).p_().a() != null && ((io.realm.internal.m) object).p_().a().h().equals(realm.h())) {
+            return ((io.realm.internal.m) object).p_().b().c();
+        }
+        Table table = realm.c(FacilityTrainingProgramRealm.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2) realm.f.d(FacilityTrainingProgramRealm.class);
+        long pkColumnIndex = table.d();
+        String primaryKeyValue = ((bb) object).b();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        // -1 means no row has this key, so a row is created with it; otherwise the existing row is
+        // overwritten.
+        if (rowIndex == -1L) {
+            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+
+        byte[] rawDataValue = ((bb) object).c();
+        // Null is written explicitly so a reused row does not keep its previous bytes.
+        if (rawDataValue != null) {
+            Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawDataValue, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    // Writes every object of the iterator into the table, reusing rows with the same primary key.
+    public static void a(cc realm, Iterator<? extends cn> objects, Map<cn, Long> cache) {
+        // Table, column info and key column are looked up once, outside the loop.
+        Table table = realm.c(FacilityTrainingProgramRealm.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2) realm.f.d(FacilityTrainingProgramRealm.class);
+        long pkColumnIndex = table.d();
+        FacilityTrainingProgramRealm object = null;
+        while (objects.hasNext()) {
+            object = (FacilityTrainingProgramRealm) objects.next();
+            // Objects already in the cache were written earlier in this call and are skipped.
+            if(!cache.containsKey(object)) {
+                // Objects of this Realm only record their own row index and are not rewritten.
+                if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).p_().a() != null && ((io.realm.internal.m) object).p_().a().h().equals(realm.h())) {
+                    cache.put(object, ((io.realm.internal.m) object).p_().b().c());
+                    continue;
+                }
+                String primaryKeyValue = ((bb) object).b();
+                long rowIndex;
+                if (primaryKeyValue == null) {
+                    rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+                } else {
+                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                byte[] rawDataValue = ((bb) object).c();
+                if (rawDataValue != null) {
+                    Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawDataValue, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
+                }
+            }
+        }
+    }
+
+    // Creates an unmanaged copy of the object, up to the given depth.
+    public static FacilityTrainingProgramRealm a(FacilityTrainingProgramRealm realmObject, int currentDepth, int maxDepth, Map<cn, io.realm.internal.m.a_2<cn>> cache) {
+        // With maxDepth 0, a call at currentDepth 1 returns null; a null source also yields null.
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        io.realm.internal.m.a_2<cn> cachedObject = cache.get(realmObject);
+        FacilityTrainingProgramRealm standaloneObject;
+        if (cachedObject != null) {
+            // Reuse cached object or recreate it because it was encountered at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (FacilityTrainingProgramRealm)cachedObject.b;
+            }
+            standaloneObject = (FacilityTrainingProgramRealm)cachedObject.b;
+            cachedObject.a = currentDepth;
+        } else {
+            standaloneObject = new FacilityTrainingProgramRealm();
+            cache.put(realmObject, new io.realm.internal.m.a_2<cn>(currentDepth, standaloneObject));
+        }
+        bb standaloneObjectProxy = (bb) standaloneObject;
+        bb realmSource = (bb) realmObject;
+
+        standaloneObjectProxy.b(realmSource.b());
+        standaloneObjectProxy.b(realmSource.c());
+        return standaloneObject;
+    }
+
+    // Copies the non-key values of newObject into realmObject.
+    static FacilityTrainingProgramRealm a(cc realm, FacilityTrainingProgramRealm realmObject, FacilityTrainingProgramRealm newObject, Map<cn, io.realm.internal.m> cache) {
+        bb realmObjectTarget = (bb) realmObject;
+        bb realmObjectSource = (bb) newObject;
+        realmObjectTarget.b(realmObjectSource.c());
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        // Objects failing co.b are shown as "Invalid object" before any field is read.
+        if (!co.b(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("FacilityTrainingProgramRealm = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{rawData:");
+        // The array is appended as an Object, so its default string form is printed, not its
+        // bytes.
+        stringBuilder.append(c() != null ? (Object) c() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public cb<?> p_() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash and equality both use h(), table name and row index, so equal objects hash alike.
+        String realmName = proxyState.a().h();
+        String tableName = proxyState.b().b().i();
+        long rowIndex = proxyState.b().c();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // The high 32 bits are folded in: row index 4294967297 contributes 0 ^ 1 ... it
+        // contributes 1, the same as row 1.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // getClass() is compared, so only ba instances can be equal.
+        if (o == null || getClass() != o.getClass()) return false;
+
+        ba aFacilityTrainingProgramRealm = (ba)o;
+
+        String path = proxyState.a().h();
+        String otherPath = aFacilityTrainingProgramRealm.proxyState.a().h();
+        // Null paths are equal only to null paths; table names below are compared the same way.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.b().b().i();
+        String otherTableName = aFacilityTrainingProgramRealm.proxyState.b().b().i();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        // Same Realm path and table but different rows means different objects.
+        if (proxyState.b().c() != aFacilityTrainingProgramRealm.proxyState.b().c()) return false;
+
+        return true;
+    }
+
+}

@@ -1,0 +1,354 @@
+package io.realm;
+
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.Row;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.log.RealmLog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Managed proxy for the "RealmInt" table, which has one non-null int column, "value". Equality and
+ * hashing go by the stored row, not by the value.
+ */
+public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm
+    implements RealmObjectProxy, ci {
+
+    // Column indices of the "RealmInt" table.
+    static final class a_2 extends ColumnInfo {
+
+        long a;
+
+        a_2(SharedRealm realm, Table table) {
+            super(1);
+            this.a = a(table, "value", RealmFieldType.INTEGER);
+        }
+
+        /**
+         * Copies another index set so it can be handed out separately. The copy constructor and
+         * a(boolean) both rely on a(src, dst) copying every index field.
+         */
+        a_2(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            a(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo a(boolean mutable) {
+            return new a_2(this, mutable);
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final a_2 src = (a_2) rawSrc;
+            final a_2 dst = (a_2) rawDst;
+            dst.a = src.a;
+        }
+    }
+
+    private a_2 a;
+    private ProxyState<com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm> b;
+    /**
+     * Field names of this model, built once and read-only. The list has a single entry, "value".
+     */
+    private static final List<String> c;
+    static {
+        List<String> fieldNames = new ArrayList<String>();
+        fieldNames.add("value");
+        c = Collections.unmodifiableList(fieldNames);
+    }
+
+    ch() {
+        b.g();
+    }
+
+    @Override
+    public void u_() {
+        // Runs once. A second call keeps the first state instead of rebinding the proxy to
+        // whatever context is current.
+        if (this.b != null) {
+            return;
+        }
+
+        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+        this.a = (a_2) context.c();
+        this.b = new ProxyState<com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm>(this);
+        this.b.a(context.a());
+        this.b.a(context.b());
+        this.b.a(context.d());
+        this.b.a(context.e());
+    }
+
+    @Override
+    public int a() {
+        b.a().e();
+        // The column stores a long and the cast keeps only its low 32 bits, so out-of-range data
+        // wraps. For example, 4294967297 reads back as 1.
+        return (int) b.b().f(a.a);
+    }
+
+    @Override
+    public void a(int value) {
+        // While b.f() holds, the write goes through the row's table and passes the row index
+        // explicitly. When b.c() is false, the value is dropped without an error.
+        if (b.f()) {
+            if (!b.c()) {
+                return;
+            }
+            Row row = b.b();
+            row.b().a(a.a, row.c(), value, true);
+            return;
+        }
+
+        b.a().e();
+        b.b().a(a.a, value);
+    }
+
+    /**
+     * Creates "RealmInt" with its one INTEGER field only when the class is absent. An existing
+     * class is returned unchanged, with no field check.
+     */
+    public static RealmObjectSchema a(RealmSchema realmSchema) {
+        RealmObjectSchema realmObjectSchema;
+        if (!realmSchema.d("RealmInt")) {
+            realmObjectSchema = realmSchema.b("RealmInt");
+            realmObjectSchema.b("value", RealmFieldType.INTEGER, false, false, true);
+        } else {
+            realmObjectSchema = realmSchema.a("RealmInt");
+        }
+        return realmObjectSchema;
+    }
+
+    /**
+     * Checks the stored table against this model and returns its column indices. Each mismatch
+     * throws RealmMigrationNeededException, so the file must be migrated first.
+     */
+    public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        if (!sharedRealm.a("class_RealmInt")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'RealmInt' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.b("class_RealmInt");
+        final long columnCount = table.c();
+        // Fewer than one column always fails. Extra columns are only logged when allowExtraColumns
+        // is true.
+        if (columnCount != 1) {
+            if (columnCount < 1) {
+                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 1 but was " + columnCount);
+            }
+            if (allowExtraColumns) {
+                RealmLog.a("Field count is more than expected - expected 1 but was %1$d", columnCount);
+            } else {
+                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 1 but was " + columnCount);
+            }
+        }
+        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        for (long i = 0; i < columnCount; i++) {
+            columnTypes.put(table.c(i), table.d(i));
+        }
+
+        final a_2 columnInfo = new a_2(sharedRealm, table);
+
+        // The model declares no primary key, so a table that has one is rejected.
+        if (table.e()) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key defined for field " + table.c(table.d()) + " was removed.");
+        }
+        if (!columnTypes.containsKey("value")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'value' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("value") != RealmFieldType.INTEGER) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'int' for field 'value' in existing Realm file.");
+        }
+        // An int field cannot hold null, so a nullable "value" column is rejected.
+        if (table.b(columnInfo.a)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'value' does support null values in the existing Realm file. Use corresponding boxed type for field 'value' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        return columnInfo;
+    }
+
+    /**
+     * Internal table name: the model name with a "class_" prefix, as used in the checks above.
+     */
+    public static String b() {
+        return "class_RealmInt";
+    }
+
+    public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm a(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+        // Objects from a realm whose c differs (compared by reference) cannot be copied. Objects
+        // already managed by a realm with the same h() value are returned as they are.
+        if (object instanceof RealmObjectProxy
+            && ((RealmObjectProxy) object).p_().a() != null
+            && ((RealmObjectProxy) object).p_().a().c != realm.c) {
+            throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                " threads cannot be copied into this Realm instance.");
+        }
+        if (object instanceof RealmObjectProxy
+            && ((RealmObjectProxy) object).p_().a() != null
+            && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
+            return object;
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm) cachedRealmObject;
+        } else {
+            return b(realm, object, update, cache);
+        }
+    }
+
+    /**
+     * Always adds a new row.
+     */
+    public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm b(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+        RealmObjectProxy realmObjectProxy = cache.get(newObject);
+        if (realmObjectProxy != null) {
+            return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm) realmObjectProxy;
+        }
+
+        com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm realmObject = realm.a(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class, false, Collections.<String>emptyList());
+        // The source is cached before its fields are copied, so a repeated reference maps to this
+        // one copy.
+        cache.put(newObject, (RealmObjectProxy) realmObject);
+        ci realmObjectSource = (ci) newObject;
+        ci realmObjectCopy = (ci) realmObject;
+
+        realmObjectCopy.a(realmObjectSource.a());
+        return realmObject;
+    }
+
+    public static long a(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm object, Map<RealmModel, Long> cache) {
+        // An object already managed here is not inserted again; its existing row index is
+        // returned.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
+            return ((RealmObjectProxy)object).p_().b().c();
+        }
+        Table table = realm.c(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2) realm.f.d(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
+        long rowIndex = OsObject.b(realm.e, table);
+        // The row is recorded before the value is written.
+        cache.put(object, rowIndex);
+        Table.nativeSetLong(tableNativePtr, columnInfo.a, rowIndex, ((ci)object).a(), false);
+        return rowIndex;
+    }
+
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2) realm.f.d(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
+        com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm object = null;
+        while (objects.hasNext()) {
+            object = (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm) objects.next();
+            // Objects already in the cache are skipped, so a duplicate in the iterator is inserted
+            // only once.
+            if(cache.containsKey(object)) {
+                continue;
+            }
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
+                cache.put(object, ((RealmObjectProxy)object).p_().b().c());
+                continue;
+            }
+            long rowIndex = OsObject.b(realm.e, table);
+            cache.put(object, rowIndex);
+            Table.nativeSetLong(tableNativePtr, columnInfo.a, rowIndex, ((ci)object).a(), false);
+        }
+    }
+
+    /**
+     * Builds an unmanaged copy. Returns null when realmObject is null or currentDepth is past
+     * maxDepth.
+     */
+    public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm a(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // A copy made at the same or a smaller depth is reused. Reaching the object at a
+            // smaller depth refills the copy and records that depth; for example, cached at 3 and
+            // reached at 1, the depth becomes 1.
+            if (currentDepth >= cachedObject.a) {
+                return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm) cachedObject.b;
+            }
+            unmanagedObject = (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm unmanagedCopy = unmanagedObject;
+        ci realmObjectSource = (ci) realmObject;
+        ci realmObjectCopy = (ci) unmanagedCopy;
+
+        realmObjectCopy.a(realmObjectSource.a());
+        return unmanagedObject;
+    }
+
+    @Override
+    public String toString() {
+        // Example output: "RealmInt = proxy[{value:5}]".
+        if (!RealmObject.b(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("RealmInt = proxy[");
+        stringBuilder.append("{value:");
+        stringBuilder.append(a());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> p_() {
+        return b;
+    }
+
+    /**
+     * Mixes the same three parts that equals compares. The row index is folded to 32 bits by
+     * xor-ing its high half into its low half; rows below 2^32 hash as the index itself.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = b.a().h();
+        String tableName = b.b().b().i();
+        long rowIndex = b.b().c();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        ch aRealmInt = (ch)o;
+
+        String path = b.a().h();
+        String otherPath = aRealmInt.b.a().h();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = b.b().b().i();
+        String otherTableName = aRealmInt.b.b().b().i();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (b.b().c() != aRealmInt.b.b().c()) return false;
+
+        return true;
+    }
+
+}

@@ -1,0 +1,386 @@
+package io.realm;
+
+import com.solnotor.mywellness.storage.realm.model.CodeRealm;
+import io.realm.exceptions.RealmException;
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.log.RealmLog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Managed proxy for CodeRealm, stored in table "class_RoomClassRealm" with a single column: the
+ * String primary key "room".
+ */
+public class cu extends CodeRealm
+        implements RealmObjectProxy, cv {
+
+    /**
+     * The model's field names, built once and read-only afterwards.
+     */
+    private static final List<String> FIELD_NAMES;
+    static {
+        List<String> fieldNames = new ArrayList<>();
+        fieldNames.add("room");
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
+    }
+
+    private RoomClassColumnInfo columnInfo;
+    private ProxyState<CodeRealm> proxyState;
+
+    cu() {
+        proxyState.g();
+    }
+
+    /**
+     * Binds the proxy to the object context currently held in BaseRealm.g. It returns at once if
+     * already bound, so a second call never replaces the existing state.
+     */
+    @Override
+    public void u_() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+        this.columnInfo = (RoomClassColumnInfo) context.c();
+        this.proxyState = new ProxyState<CodeRealm>(this);
+        proxyState.a(context.a());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+        proxyState.a(context.e());
+    }
+
+    public String getRoom() {
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.roomIndex);
+    }
+
+    public void setRoom(String value) {
+        // The primary key can only be set while the object is being created; afterwards it is rejected.
+        if (!proxyState.f()) {
+            // Primary key
+            proxyState.a().e();
+            throw new RealmException("Primary key field 'room' cannot be changed after object was created.");
+        }
+    }
+
+    /**
+     * Adds "RoomClassRealm" with its one String field only when the schema lacks it. Otherwise it
+     * returns the existing entry untouched, so repeated calls add nothing.
+     */
+    public static RealmObjectSchema initTable(RealmSchema schema) {
+        RealmObjectSchema realmObjectSchema;
+        if (!schema.d("RoomClassRealm")) {
+            realmObjectSchema = schema.b("RoomClassRealm");
+            realmObjectSchema.b("room", RealmFieldType.STRING, true, true, false);
+        } else {
+            realmObjectSchema = schema.a("RoomClassRealm");
+        }
+        return realmObjectSchema;
+    }
+
+    /**
+     * Throws RealmMigrationNeededException at the first mismatch between the stored table and this
+     * model. Checks run in this order: table, column count, primary key, field presence, type,
+     * nullability, index.
+     */
+    public static RoomClassColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        if (!sharedRealm.a("class_RoomClassRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'RoomClassRealm' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.b("class_RoomClassRealm");
+        final long columnCount = table.c();
+        // Exactly one column is expected. Fewer is always an error. More is only logged when
+        // allowExtraColumns is set; for example, 3 columns with the flag logs "expected 1 but was
+        // 3" and validation goes on.
+        if (columnCount != 1) {
+            if (columnCount < 1) {
+                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 1 but was " + columnCount);
+            }
+            if (allowExtraColumns) {
+                RealmLog.a("Field count is more than expected - expected 1 but was %1$d", columnCount);
+            } else {
+                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 1 but was " + columnCount);
+            }
+        }
+        // Maps every column name to its type, extra columns included, so the checks below look
+        // fields up by name.
+        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        for (long i = 0; i < columnCount; i++) {
+            columnTypes.put(table.c(i), table.d(i));
+        }
+
+        // Built before the primary key checks because they compare against its roomIndex.
+        final RoomClassColumnInfo columnInfo = new RoomClassColumnInfo(sharedRealm, table);
+
+        if (!table.e()) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'room' in existing Realm file. @PrimaryKey was added.");
+        }
+        // The key must be on the very column resolved for "room", not just on some column.
+        if (table.d() != columnInfo.roomIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field room");
+        }
+        if (!columnTypes.containsKey("room")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'room' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("room") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'room' in existing Realm file.");
+        }
+        // The stored column must allow null, since the key field is a nullable String.
+        if (!table.b(columnInfo.roomIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'room' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        }
+        if (!table.l(table.a("room"))) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'room' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        }
+
+        return columnInfo;
+    }
+
+    public static String getTableName() {
+        return "class_RoomClassRealm";
+    }
+
+    /**
+     * An object already in a realm with the same path is returned as is; one whose realm has a
+     * different c is rejected. With update set, an existing row with the same room is reused;
+     * otherwise the object is copied into a new row. The cache makes an object reached twice yield
+     * one result.
+     */
+    public static CodeRealm copyOrUpdate(Realm realm, CodeRealm object, boolean update,
+                                         Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).p_().a();
+            if (otherRealm != null) {
+                if (otherRealm.c != realm.c) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
+                            " threads cannot be copied into this Realm instance.");
+                }
+                if (otherRealm.h().equals(realm.h())) {
+                    return object;
+                }
+            }
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (CodeRealm) cachedRealmObject;
+        } else {
+            CodeRealm realmObject = null;
+            boolean canUpdate = update;
+            if (canUpdate) {
+                Table table = realm.c(CodeRealm.class);
+                long pkColumnIndex = table.d();
+                String value = ((cv) object).getRoom();
+                // A null room is searched as the null key, so null is a usable key value. -1 means
+                // no row has it.
+                long rowIndex = value == null ? table.m(pkColumnIndex) : table.a(pkColumnIndex, value);
+                if (rowIndex != -1) {
+                    // The thread's object context is filled only while the proxy is built, and the
+                    // finally clears it even if construction throws.
+                    try {
+                        objectContext.a(realm, table.g(rowIndex), realm.f.d(CodeRealm.class), false, Collections.<String> emptyList());
+                        realmObject = new cu();
+                        cache.put(object, (RealmObjectProxy) realmObject);
+                    } finally {
+                        objectContext.f();
+                    }
+                } else {
+                    // No row has this key, so it falls back to a plain copy, which creates one.
+                    canUpdate = false;
+                }
+            }
+
+            if (canUpdate) {
+                return updateCopy(realm, realmObject, object, cache);
+            } else {
+                return copy(realm, object, update, cache);
+            }
+        }
+    }
+
+    /**
+     * Creates a row keyed by the object's room and caches the new proxy before returning it.
+     */
+    public static CodeRealm copy(Realm realm, CodeRealm newObject, boolean update,
+                                 Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (CodeRealm) cachedRealmObject;
+        } else {
+            CodeRealm realmObject = realm.a(CodeRealm.class, ((cv) newObject).getRoom(), false, Collections.<String>emptyList());
+            cache.put(newObject, (RealmObjectProxy) realmObject);
+            cv realmObjectSource = (cv) newObject;
+            cv realmObjectTarget = (cv) realmObject;
+            return realmObject;
+        }
+    }
+
+    /**
+     * Returns the object's row index. An object already in this realm gives its own row. Otherwise
+     * a row with the same room is reused, and a new row is created only when none exists, so
+     * duplicate keys land on one row.
+     */
+    public static long insert(Realm realm, CodeRealm object, Map<RealmModel, Long> cache) {
+        long rowIndex;
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
+            return ((RealmObjectProxy)object).p_().b().c();
+        }
+        Table table = realm.c(CodeRealm.class);
+        long tableNativePtr = table.getNativePtr();
+        RoomClassColumnInfo columnInfo = (RoomClassColumnInfo) realm.f.d(CodeRealm.class);
+        long pkColumnIndex = table.d();
+        String primaryKeyValue = ((cv) object).getRoom();
+        rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        if (rowIndex == -1) {
+            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        return rowIndex;
+    }
+
+    /**
+     * Handles each element like insert. Objects already in the cache are skipped, so a repeated
+     * object is written once; an empty iterator writes nothing.
+     */
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(CodeRealm.class);
+        long tableNativePtr = table.getNativePtr();
+        RoomClassColumnInfo columnInfo = (RoomClassColumnInfo) realm.f.d(CodeRealm.class);
+        long pkColumnIndex = table.d();
+        CodeRealm object = null;
+        while (objects.hasNext()) {
+            object = (CodeRealm) objects.next();
+            if (!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
+                    cache.put(object, ((RealmObjectProxy)object).p_().b().c());
+                    continue;
+                }
+                String primaryKeyValue = ((cv) object).getRoom();
+                long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+                if (rowIndex == -1) {
+                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+            }
+        }
+    }
+
+    /**
+     * Returns null for a null input or past maxDepth. With maxDepth 0, depth 0 is copied and depth
+     * 1 gives null.
+     */
+    public static CodeRealm createDetachedCopy(CodeRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        CodeRealm unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new CodeRealm();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // A copy made at the same or a smaller depth is reused unchanged; reached shallower,
+            // its fields are copied again.
+            if (currentDepth >= cachedObject.a) {
+                return (CodeRealm) cachedObject.b;
+            } else {
+                unmanagedObject = (CodeRealm) cachedObject.b;
+                cachedObject.a = currentDepth; // Reached again at a smaller depth.
+            }
+        }
+        ((cv) unmanagedObject).setRoom(((cv) realmObject).getRoom());
+        return unmanagedObject;
+    }
+
+    static CodeRealm updateCopy(Realm realm, CodeRealm realmObject, CodeRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        cv realmObjectTarget = (cv) realmObject;
+        cv realmObjectSource = (cv) newObject;
+        return realmObject;
+    }
+
+    @Override
+    public ProxyState<?> p_() {
+        return proxyState;
+    }
+
+    /**
+     * Uses the same three values as equals, so equal proxies hash alike.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.a().h();
+        String tableName = proxyState.b().b().i();
+        long rowIndex = proxyState.b().c();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        // Folds the 64-bit row index into an int. Row 5 gives 5, and row 2^32 + 1 gives 1.
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    /**
+     * Equal only for the same class pointing at the same row of the same table in the same realm
+     * path; field values are never compared.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        cu aCodeRealm= (cu) o;
+
+        String path = proxyState.a().h();
+        String otherPath = aCodeRealm.proxyState.a().h();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+        String tableName = proxyState.b().b().i();
+        String otherTableName = aCodeRealm.proxyState.b().b().i();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
+            return false;
+
+        if (proxyState.b().c() !=
+                aCodeRealm.proxyState.b().c()) return false;
+
+        return true;
+    }
+
+    /**
+     * Holds the column index of "room"; copies carry it over through a(src, dst).
+     */
+    static final class RoomClassColumnInfo extends ColumnInfo  {
+        long roomIndex;
+
+        RoomClassColumnInfo(SharedRealm realm, Table table) {
+            // Sized for the model's single column.
+            super(1);
+            this.roomIndex = a(table, "room", RealmFieldType.STRING);
+        }
+
+        RoomClassColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            a(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo a(boolean mutable) {
+            return new RoomClassColumnInfo(this, mutable);
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final RoomClassColumnInfo src = (RoomClassColumnInfo) rawSrc;
+            final RoomClassColumnInfo dst = (RoomClassColumnInfo) rawDst;
+            dst.roomIndex = src.roomIndex;
+        }
+    }
+}

@@ -1,0 +1,695 @@
+package io.realm;
+
+import com.solnotor.mywellness.storage.realm.model.StaffItemRealm;
+import io.realm.exceptions.RealmException;
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.log.RealmLog;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * Realm proxy for {@link StaffItemRealm}. Reads and writes of its fields go through
+ * the row of the underlying Realm table.
+ *
+ * @see StaffItemRealm
+ */
+public  class da
+        extends StaffItemRealm
+        implements db, RealmObjectProxy {
+
+    /**
+     * Column indexes of the five StaffItemRealm fields, looked up by name in one table. Accessors
+     * read columns through these indexes, so they must come from the table the row belongs to.
+     */
+    static final class StaffItemColumnInfo extends ColumnInfo {
+        long idColumnIndex;
+        long nameColumnIndex;
+        long urlColumnIndex;
+        long isMyCoachColumnIndex;
+        long rawDataColumnIndex;
+
+        /**
+         * super(5) matches the five addColumnDetails calls below. A new field needs both a higher
+         * count and its own call here.
+         */
+        StaffItemColumnInfo(SharedRealm realm, Table table) {
+            super(5);
+            this.idColumnIndex = addColumnDetails(table, "id", RealmFieldType.STRING);
+            this.nameColumnIndex = addColumnDetails(table, "name", RealmFieldType.STRING);
+            this.urlColumnIndex = addColumnDetails(table, "url", RealmFieldType.STRING);
+            this.isMyCoachColumnIndex = addColumnDetails(table, "isMyCoach", RealmFieldType.BOOLEAN);
+            this.rawDataColumnIndex = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
+        }
+
+        /**
+         * The five index fields are declared in this subclass, so copy(src, this) sets them after
+         * the base constructor has run.
+         */
+        StaffItemColumnInfo(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            copy(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo copy(boolean mutable) {
+            return new StaffItemColumnInfo(this, mutable);
+        }
+
+        /**
+         * Both arguments are cast, so any other ColumnInfo type throws ClassCastException. A field
+         * left out here keeps the default index 0 in the copy.
+         */
+        @Override
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final StaffItemColumnInfo src = (StaffItemColumnInfo) rawSrc;
+            final StaffItemColumnInfo dst = (StaffItemColumnInfo) rawDst;
+            dst.idColumnIndex = src.idColumnIndex;
+            dst.nameColumnIndex = src.nameColumnIndex;
+            dst.urlColumnIndex = src.urlColumnIndex;
+            dst.isMyCoachColumnIndex = src.isMyCoachColumnIndex;
+            dst.rawDataColumnIndex = src.rawDataColumnIndex;
+        }
+    }
+
+    /**
+     * Same order as the columns in the constructor and in createRealmObjectSchema. The list is
+     * unmodifiable, so callers cannot change it.
+     */
+    private static final java.util.List<String> FIELD_NAMES;
+    static {
+        java.util.List<String> fieldNames = new java.util.ArrayList<String>();
+        fieldNames.add("id");
+        fieldNames.add("name");
+        fieldNames.add("url");
+        fieldNames.add("isMyCoach");
+        fieldNames.add("rawData");
+        FIELD_NAMES = java.util.Collections.unmodifiableList(fieldNames);
+    }
+
+    private StaffItemColumnInfo columnInfo;
+    private ProxyState<StaffItemRealm> proxyState;
+
+    da() {
+        proxyState.g();
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public void u_() {
+        if (this.proxyState != null) {
+            return;
+        }
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (StaffItemColumnInfo) context.c();
+        this.proxyState = new ProxyState<StaffItemRealm>(this);
+        proxyState.a(context.a());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+        proxyState.a(context.e());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getId() {
+
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.idColumnIndex);
+    }
+
+    @Override
+    public void setId(String value) {
+        // The primary key cannot be set through a proxy. When proxyState.f() holds the value is
+        // silently ignored; otherwise this always throws. copy() passes the id when it creates the
+        // row, and update() never touches id.
+        if (proxyState.f()) { return; }
+
+            proxyState.a().e();
+            throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getName() {
+
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.nameColumnIndex);
+    }
+
+    @Override
+    public void setName(String value) {
+        // While proxyState.f() holds, the value goes to the row's table by row index, and only if
+        // proxyState.c() also holds; otherwise it is dropped. A null is written through the
+        // separate null overloads on both paths.
+        if (proxyState.f()) {
+            if (proxyState.c()) {
+                Row row = proxyState.b();
+                if (value == null) {
+                    row.b().a(columnInfo.nameColumnIndex, row.c(), true);
+                    return;
+                }
+                row.b().a(columnInfo.nameColumnIndex, row.c(), value, true);
+                return;
+            }
+            return;
+        }
+
+        proxyState.a().e();
+        if (value == null) {
+            proxyState.b().c(columnInfo.nameColumnIndex);
+        } else {
+            proxyState.b().a(columnInfo.nameColumnIndex, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String getUrl() {
+
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.urlColumnIndex);
+    }
+
+    @Override
+    public void setUrl(String value) {
+        if (proxyState.f()) {
+            if (proxyState.c()) {
+                Row row = proxyState.b();
+                if (value == null) {
+                    row.b().a(columnInfo.urlColumnIndex, row.c(), true);
+                    return;
+                }
+                row.b().a(columnInfo.urlColumnIndex, row.c(), value, true);
+                return;
+            }
+            return;
+        }
+
+        proxyState.a().e();
+        if (value == null) {
+            proxyState.b().c(columnInfo.urlColumnIndex);
+        } else {
+            proxyState.b().a(columnInfo.urlColumnIndex, value);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public boolean isMyCoach() {
+
+        proxyState.a().e();
+        return proxyState.b().g(columnInfo.isMyCoachColumnIndex);
+    }
+
+    @Override
+    public void setIsMyCoach(boolean value) {
+        // A primitive boolean cannot be null, so there is no null branch. validateTable requires
+        // table.b(...) to be false for this column.
+        if (proxyState.f()) {
+            if (proxyState.c()) {
+                Row row = proxyState.b();
+                row.b().a(columnInfo.isMyCoachColumnIndex, row.c(), value, true);
+                return;
+            }
+            return;
+        }
+
+        proxyState.a().e();
+        proxyState.b().a(columnInfo.isMyCoachColumnIndex, value);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public byte[] getRawData() {
+
+        proxyState.a().e();
+        return (byte[]) proxyState.b().l(columnInfo.rawDataColumnIndex);
+    }
+
+    @Override
+    public void setRawData(byte[] value) {
+        if (proxyState.f()) {
+            if (proxyState.c()) {
+                Row row = proxyState.b();
+                if (value == null) {
+                    row.b().a(columnInfo.rawDataColumnIndex, row.c(), true);
+                    return;
+                }
+                row.b().a(columnInfo.rawDataColumnIndex, row.c(), value, true);
+                return;
+            }
+            return;
+        }
+
+        proxyState.a().e();
+        if (value == null) {
+            proxyState.b().c(columnInfo.rawDataColumnIndex);
+        } else {
+            proxyState.b().a(columnInfo.rawDataColumnIndex, value);
+        }
+    }
+
+    /**
+     * Builds the five-field schema only when "StaffItemRealm" is absent. An existing schema is
+     * returned unchanged, and its fields are not checked here.
+     */
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
+        RealmObjectSchema realmObjectSchema;
+        if (!realmSchema.d("StaffItemRealm")) {
+            realmObjectSchema = realmSchema.b("StaffItemRealm");
+            realmObjectSchema.b("id", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.b("name", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.b("url", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.b("isMyCoach", RealmFieldType.BOOLEAN, false, false, true);
+            realmObjectSchema.b("rawData", RealmFieldType.BINARY, false, false, false);
+        } else {
+            realmObjectSchema = realmSchema.a("StaffItemRealm");
+        }
+        return realmObjectSchema;
+    }
+
+    /**
+     * Compares the stored table with this class and throws RealmMigrationNeededException on the
+     * first mismatch. The order is: table present, column count, primary key, then for each field
+     * presence, type and table.b(...).
+     */
+    public static StaffItemColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        if (!sharedRealm.a("class_StaffItemRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'StaffItemRealm' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.b("class_StaffItemRealm");
+        final long columnCount = table.c();
+        // Only a surplus is tolerated, and only with allowExtraColumns, where it is logged. For
+        // example, 4 columns always throws; 6 columns passes with a log entry when
+        // allowExtraColumns is set and throws otherwise.
+        if (columnCount != 5) {
+            if (columnCount < 5) {
+                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 5 but was " + columnCount);
+            }
+            if (allowExtraColumns) {
+                RealmLog.a("Field count is more than expected - expected 5 but was %1$d", columnCount);
+            } else {
+                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 5 but was " + columnCount);
+            }
+        }
+        // Keyed by column name, so the field checks below do not depend on column order.
+        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        for (long i = 0; i < columnCount; i++) {
+            columnTypes.put(table.c(i), table.d(i));
+        }
+
+        // Built before the checks, so the primary key and table.b(...) checks use indexes looked
+        // up by field name.
+        final StaffItemColumnInfo columnInfo = new StaffItemColumnInfo(sharedRealm, table);
+
+        if (!table.e()) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        }
+        // The table's primary key column must be the one resolved for 'id'.
+        if (table.d() != columnInfo.idColumnIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+        }
+        if (!columnTypes.containsKey("id")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("id") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'id' in existing Realm file.");
+        }
+        // table.b(...) must be true for id, name, url and rawData, and false for isMyCoach.
+        if (!table.b(columnInfo.idColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        }
+        if (!table.l(table.a("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        }
+        if (!columnTypes.containsKey("name")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("name") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'name' in existing Realm file.");
+        }
+        if (!table.b(columnInfo.nameColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("url")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'url' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("url") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'url' in existing Realm file.");
+        }
+        if (!table.b(columnInfo.urlColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'url' is required. Either set @Required to field 'url' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("isMyCoach")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'isMyCoach' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("isMyCoach") != RealmFieldType.BOOLEAN) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'boolean' for field 'isMyCoach' in existing Realm file.");
+        }
+        if (table.b(columnInfo.isMyCoachColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'isMyCoach' does support null values in the existing Realm file. Use corresponding boxed type for field 'isMyCoach' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("rawData")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+        }
+        if (!table.b(columnInfo.rawDataColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        }
+        return columnInfo;
+    }
+
+    public static String getTableName() {
+        return "class_StaffItemRealm";
+    }
+
+    /**
+     * An object whose Realm has a different c is rejected before anything else. An object already
+     * in a Realm with the same h() is returned as is. Without update, or when no row has the
+     * object's id (a null id looks for a null key), the result is a fresh copy. Otherwise the
+     * existing row's proxy is overwritten field by field.
+     */
+    public static StaffItemRealm copyOrUpdate(Realm realm, StaffItemRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).p_().a();
+            if (otherRealm.c != realm.c) {
+                throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+            }
+        }
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
+            return object;
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        // The cache is keyed by the source object, so a source reached twice yields the same
+        // managed object.
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
+        if (cachedRealmObject != null) {
+            return (StaffItemRealm) cachedRealmObject;
+        }
+
+        StaffItemRealm realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.c(StaffItemRealm.class);
+            long pkColumnIndex = table.d();
+            long rowIndex;
+            String value = ((db) object).getId();
+            if (value == null) {
+                rowIndex = table.m(pkColumnIndex);
+            } else {
+                rowIndex = table.a(pkColumnIndex, value);
+            }
+            // -1 means no row has this primary key yet
+            if (rowIndex != -1L) {
+                // The context is filled only for this one proxy construction. The finally block
+                // runs objectContext.f() even if construction throws.
+                try {
+                    objectContext.a(realm, table.g(rowIndex), realm.f.d(StaffItemRealm.class), false, Collections.<String> emptyList());
+                    realmObject = new io.realm.da();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.f();
+                }
+            } else {
+                canUpdate = false;
+            }
+        }
+
+        if (canUpdate) {
+            return update(realm, realmObject, object, cache);
+        } else {
+            return copy(realm, object, update, cache);
+        }
+    }
+
+    /**
+     * Creates the row with the source's id, caches it at once, then copies the four other fields.
+     * A cached source returns its earlier copy and writes nothing.
+     */
+    public static StaffItemRealm copy(Realm realm, StaffItemRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (StaffItemRealm) cachedRealmObject;
+        }
+
+        // The id goes in at creation because setId on the managed proxy would throw.
+        StaffItemRealm realmObject = realm.a(StaffItemRealm.class, ((db) newObject).getId(), false, Collections.<String>emptyList());
+        cache.put(newObject, (RealmObjectProxy) realmObject);
+        db realmObjectSource = (db) newObject;
+        db realmObjectCopy = (db) realmObject;
+
+        realmObjectCopy.setName(realmObjectSource.getName());
+
+
+        realmObjectCopy.setUrl(realmObjectSource.getUrl());
+
+
+        realmObjectCopy.setIsMyCoach(realmObjectSource.isMyCoach());
+
+
+        realmObjectCopy.setRawData(realmObjectSource.getRawData());
+
+        return realmObject;
+    }
+
+    /**
+     * Writes straight through native table calls without building a proxy, and returns the row
+     * index. An object already in a Realm with the same h() writes nothing and returns its own
+     * row. A row with the same id is reused and overwritten, so a second insert with that key
+     * updates the first. A null field is stored as null.
+     */
+    public static long insert(Realm realm, StaffItemRealm object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
+            return ((RealmObjectProxy) object).p_().b().c();
+        }
+        Table table = realm.c(StaffItemRealm.class);
+        long tableNativePtr = table.getNativePtr();
+        StaffItemColumnInfo columnInfo = (StaffItemColumnInfo) realm.f.d(StaffItemRealm.class);
+        long pkColumnIndex = table.d();
+        String primaryKeyValue = ((db) object).getId();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        if (rowIndex == -1L) {
+            // A row is created with just the key only when no row matched.
+            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+
+        String realmGet$name = ((db) object).getName();
+        if (realmGet$name != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.nameColumnIndex, rowIndex, realmGet$name, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameColumnIndex, rowIndex, false);
+        }
+
+        String realmGet$url = ((db) object).getUrl();
+        if (realmGet$url != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, realmGet$url, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, false);
+        }
+
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyCoachColumnIndex, rowIndex, ((db) object).isMyCoach(), false);
+
+        byte[] realmGet$rawData = ((db) object).getRawData();
+        if (realmGet$rawData != null) {
+            Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataColumnIndex, rowIndex, realmGet$rawData, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.rawDataColumnIndex, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Same per-object logic as insert, with table and column info fetched once for the whole
+     * batch. An object already in the cache is skipped, so one instance repeated in the iterator
+     * is written once. Two distinct objects with the same id share a row, and the later one wins.
+     */
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(StaffItemRealm.class);
+        long tableNativePtr = table.getNativePtr();
+        StaffItemColumnInfo columnInfo = (StaffItemColumnInfo) realm.f.d(StaffItemRealm.class);
+        long pkColumnIndex = table.d();
+        StaffItemRealm object = null;
+        while (objects.hasNext()) {
+            object = (StaffItemRealm) objects.next();
+            if(!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
+                    cache.put(object, ((RealmObjectProxy) object).p_().b().c());
+                    continue;
+                }
+                String primaryKeyValue = ((db) object).getId();
+                long rowIndex;
+                if (primaryKeyValue == null) {
+                    rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+                } else {
+                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                String realmGet$name = ((db) object).getName();
+                if (realmGet$name != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.nameColumnIndex, rowIndex, realmGet$name, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.nameColumnIndex, rowIndex, false);
+                }
+                String realmGet$url = ((db) object).getUrl();
+                if (realmGet$url != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, realmGet$url, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, false);
+                }
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyCoachColumnIndex, rowIndex, ((db) object).isMyCoach(), false);
+                byte[] realmGet$rawData = ((db) object).getRawData();
+                if (realmGet$rawData != null) {
+                    Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataColumnIndex, rowIndex, realmGet$rawData, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.rawDataColumnIndex, rowIndex, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns null for a null object or beyond maxDepth. The cache records the depth at which each
+     * copy was made. A copy reached again at the same or a greater depth is returned as is. A copy
+     * reached at a shallower depth is refilled and its depth lowered: for example, cached at 2 and
+     * reached at 1, it is refilled and stored with depth 1.
+     */
+    public static StaffItemRealm createDetachedCopy(StaffItemRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        StaffItemRealm unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new StaffItemRealm();
+            cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (StaffItemRealm) cachedObject.b;
+            } else {
+                unmanagedObject = (StaffItemRealm) cachedObject.b;
+                cachedObject.a = currentDepth;
+            }
+        }
+        db unmanagedCopy = (db) unmanagedObject;
+        db realmSource = (db) realmObject;
+        unmanagedCopy.setId(realmSource.getId());
+        unmanagedCopy.setName(realmSource.getName());
+        unmanagedCopy.setUrl(realmSource.getUrl());
+        unmanagedCopy.setIsMyCoach(realmSource.isMyCoach());
+        unmanagedCopy.setRawData(realmSource.getRawData());
+
+        return unmanagedObject;
+    }
+
+    /**
+     * Overwrites every field except id. id was the lookup key, and setId on a managed proxy
+     * throws.
+     */
+    static StaffItemRealm update(Realm realm, StaffItemRealm realmObject, StaffItemRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        db realmObjectTarget = (db) realmObject;
+        db realmObjectSource = (db) newObject;
+        realmObjectTarget.setName(realmObjectSource.getName());
+        realmObjectTarget.setUrl(realmObjectSource.getUrl());
+        realmObjectTarget.setIsMyCoach(realmObjectSource.isMyCoach());
+        realmObjectTarget.setRawData(realmObjectSource.getRawData());
+        return realmObject;
+    }
+
+    @Override
+    @SuppressWarnings("ArrayToString")
+    public String toString() {
+        // Fields are read only when RealmObject.b(this) holds.
+        if (!RealmObject.b(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("StaffItemRealm = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(getId() != null ? getId() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{name:");
+        stringBuilder.append(getName() != null ? getName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{url:");
+        stringBuilder.append(getUrl() != null ? getUrl() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{isMyCoach:");
+        stringBuilder.append(isMyCoach());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{rawData:");
+        // StringBuilder.append(Object) on a byte[] prints the array's identity string, not its
+        // bytes.
+        stringBuilder.append(getRawData());
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> p_() {
+        return proxyState;
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = proxyState.a().h();
+        String tableName = proxyState.b().b().i();
+        long rowIndex = proxyState.b().c();
+
+        // Uses the same three values as equals, combined with 17/31. The long row index is folded
+        // into an int: for example, 0x100000002 ^ (0x100000002 >>> 32) = 0x100000003, and casting
+        // gives 3.
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // The classes must match exactly, so a StaffItemRealm that is not a da never equals a
+        // proxy.
+        if (o == null || getClass() != o.getClass()) return false;
+
+        da aStaffItemRealm = (da)o;
+
+        String path = proxyState.a().h();
+        String otherPath = aStaffItemRealm.proxyState.a().h();
+        // A null-safe comparison, so two null paths count as equal.
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = proxyState.b().b().i();
+        String otherTableName = aStaffItemRealm.proxyState.b().b().i();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (proxyState.b().c() != aStaffItemRealm.proxyState.b().c()) return false;
+
+        return true;
+    }
+
+}

@@ -1,0 +1,471 @@
+package io.realm;
+
+import io.realm.exceptions.RealmException;
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.log.RealmLog;
+
+import com.solnotor.mywellness.storage.realm.model.ChallengeItemRealm;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Managed proxy for ChallengeItemRealm rows. Field reads and writes go through the row held by b
+ * rather than through the superclass fields.
+ */
+public class u extends ChallengeItemRealm
+        implements RealmObjectProxy, v {
+
+    /**
+     * Column indices resolved by name: a holds "id" and b holds "rawData". super(2) must match the
+     * number of columns resolved here.
+     */
+    static final class a_2 extends ColumnInfo {
+
+        long a;
+        long b;
+
+        a_2(SharedRealm sharedRealm, Table t) {
+            super(2);
+            a = a(t, "id", RealmFieldType.STRING);
+            b = a(t, "rawData", RealmFieldType.BINARY);
+        }
+
+        /**
+         * Copies the indices from src through the a(ColumnInfo, ColumnInfo) override below.
+         */
+        a_2(ColumnInfo src, boolean mutable) {
+            super(src, mutable);
+            a(src, this);
+        }
+
+        @Override
+        protected final ColumnInfo a(boolean mutable) {
+            return new a_2(this, mutable);
+        }
+
+        @Override
+        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final a_2 src = (a_2) rawSrc;
+            final a_2 dst = (a_2) rawDst;
+            dst.a = src.a;
+            dst.b = src.b;
+        }
+    }
+
+    private a_2 a;
+    private ProxyState<ChallengeItemRealm> b;
+    /**
+     * Field names in declared order, fixed when the class loads.
+     */
+    private static final List<String> c;
+    static {
+        List<String> fieldNames = new ArrayList<String>();
+        fieldNames.add("id");
+        fieldNames.add("rawData");
+        c = Collections.unmodifiableList(fieldNames);
+    }
+
+    u() {
+        b.g();
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public void u_() {
+        // Runs only once. Later calls keep the first context.
+        if (this.b != null) {
+            return;
+        }
+        // Reads the thread-local context that the caller set before constructing this proxy, as
+        // a(Realm, ChallengeItemRealm, boolean, Map) does.
+        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+        this.a = (a_2) context.c();
+        this.b = new ProxyState<ChallengeItemRealm>(this);
+        b.a(context.a());
+        b.a(context.b());
+        b.a(context.d());
+        b.a(context.e());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public String b() {
+        b.a().e();
+        return (java.lang.String) b.b().k(a.a);
+    }
+
+    @Override
+    public void b(String value) {
+        if (b.f()) {
+            // default value of the primary key is always ignored.
+            return;
+        }
+
+        // Past the b.f() check, changing the primary key always throws, even with the same value.
+        b.a().e();
+
+        throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public byte[] c() {
+        b.a().e();
+        return (byte[]) b.b().l(a.b);
+    }
+
+    @Override
+    public void b(byte[] value) {
+        // While b.f() holds, the value is written only if b.c() also holds. Either way the method
+        // returns before the b.a().e() call.
+        if (b.f()) {
+            if (b.c()) {
+                Row row = b.b();
+                if (value == null) {
+                    row.b().a(a.b, row.c(), true);
+                } else {
+                    row.b().a(a.b, row.c(), value, true);
+                }
+            }
+            return;
+        }
+        b.a().e();
+        if (value == null) {
+            b.b().c(a.b);
+        } else {
+            b.b().a(a.b, value);
+        }
+    }
+
+    public static RealmObjectSchema a(RealmSchema realmSchema) {
+        // The schema name is "ChallengeRealm", not the Java class name. The table name in d() adds
+        // the "class_" prefix.
+        if (!realmSchema.d("ChallengeRealm")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.b("ChallengeRealm");
+            realmObjectSchema.b("id", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.b("rawData", RealmFieldType.BINARY, false, false, false);
+            return realmObjectSchema;
+        }
+        return realmSchema.a("ChallengeRealm");
+    }
+
+    @SuppressWarnings("cast")
+    public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        if (!sharedRealm.a("class_ChallengeRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'ChallengeRealm' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.b("class_ChallengeRealm");
+        final long columnCount = table.c();
+        // Fewer than 2 columns always fails. More than 2 fails unless allowExtraColumns is set, in
+        // which case it is only logged. For example, 3 columns with allowExtraColumns set
+        // continues with the check below.
+        if (columnCount != 2) {
+            if (columnCount < 2) {
+                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 2 but was " + columnCount);
+            }
+            if (allowExtraColumns) {
+                RealmLog.a("Field count is more than expected - expected 2 but was %1$d", columnCount);
+            } else {
+                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 2 but was " + columnCount);
+            }
+        }
+        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        // Collects every column, extras included, so the checks below match by name rather than by
+        // position.
+        for (long i = 0; i < columnCount; i++) {
+            columnTypes.put(table.c(i), table.d(i));
+        }
+
+        final a_2 columnInfo = new a_2(sharedRealm, table);
+
+        if (!table.e()) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        }
+        // The table's primary key column must be the index resolved for "id".
+        if (table.d() != columnInfo.a) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+        }
+        if (!columnTypes.containsKey("id")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("id") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'id' in existing Realm file.");
+        }
+        if (!table.b(columnInfo.a)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        }
+        if (!table.l(table.a("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        }
+        if (!columnTypes.containsKey("rawData")) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+        }
+        // rawData must pass the same table.b check as id.
+        if (!table.b(columnInfo.b)) {
+            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        return columnInfo;
+    }
+
+    public static String d() {
+        return "class_ChallengeRealm";
+    }
+
+    /**
+     * Returns a proxy for object in realm, reusing cache so an object reached twice maps to one
+     * proxy.
+     */
+    public static ChallengeItemRealm a(Realm realm, ChallengeItemRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().c != realm.c) {
+            throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        // An object already managed by a realm with the same h() value is returned as is, without
+        // copying.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
+            return object;
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (ChallengeItemRealm) cachedRealmObject;
+        } else {
+
+            ChallengeItemRealm realmObject = null;
+
+            boolean canUpdate = update;
+            if (canUpdate) {
+                Table table = realm.c(ChallengeItemRealm.class);
+                long pkColumnIndex = table.d();
+                String value = ((v) object).b();
+                long rowIndex;
+                if (value == null) {
+                    rowIndex = table.m(pkColumnIndex);
+                } else {
+                    rowIndex = table.a(pkColumnIndex, value);
+                }
+                // -1 means no row has this primary key, so the object is created instead of
+                // updated.
+                if (rowIndex != -1L) {
+                    try {
+                        // The context must be set before new u(), because u_() reads it. The
+                        // finally block clears it even if construction throws.
+                        objectContext.a(realm, table.g(rowIndex), realm.f.d(ChallengeItemRealm.class), false, Collections.<String> emptyList());
+                        realmObject = new u();
+                        cache.put(object, (RealmObjectProxy) realmObject);
+                    } finally {
+                        objectContext.f();
+                    }
+                } else {
+                    canUpdate = false;
+                }
+            }
+
+            // The update path copies fields onto the existing row. The other path creates a new
+            // row.
+            return (canUpdate) ? a(realm, realmObject, object, cache) : b(realm, object, update, cache);
+        }
+    }
+
+    public static ChallengeItemRealm b(Realm realm, ChallengeItemRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        if (cachedRealmObject != null) {
+            return (ChallengeItemRealm) cachedRealmObject;
+        } else {
+            // The primary key is passed at creation because b(String) throws on a managed object.
+            // Only rawData is copied afterwards.
+            ChallengeItemRealm realmObject = realm.a(ChallengeItemRealm.class, ((v) newObject).b(), false, Collections.<String>emptyList());
+            // Cached before the fields are copied, so a lookup of newObject during the copy finds
+            // this object.
+            cache.put(newObject, (RealmObjectProxy) realmObject);
+            ((v) realmObject).b(((v) newObject).c());
+            return realmObject;
+        }
+    }
+
+    /**
+     * Writes object straight to the table and returns its row index. An existing row with the same
+     * primary key is overwritten.
+     */
+    public static long a(Realm realm, ChallengeItemRealm object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
+            // Objects already managed by this realm are not written again. Their row index is
+            // returned.
+            return ((RealmObjectProxy)object).p_().b().c();
+        }
+        Table table = realm.c(ChallengeItemRealm.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2) realm.f.d(ChallengeItemRealm.class);
+        long pkColumnIndex = table.d();
+        String primaryKeyValue = ((v) object).b();
+        long rowIndex;
+        if (primaryKeyValue == null) {
+            rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+        } else {
+            rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+        }
+        if (rowIndex == -1L) {
+            // Creates the row with its primary key when no match was found.
+            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+        }
+        cache.put(object, rowIndex);
+        byte[] rawDataArray = ((v) object).c();
+        if (rawDataArray != null) {
+            Table.nativeSetByteArray(tableNativePtr, columnInfo.b, rowIndex, rawDataArray, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    /**
+     * Batch form of the method above. Objects already in cache are skipped, so a repeated object
+     * is written once.
+     */
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.c(ChallengeItemRealm.class);
+        long tableNativePtr = table.getNativePtr();
+        a_2 columnInfo = (a_2) realm.f.d(ChallengeItemRealm.class);
+        long pkColumnIndex = table.d();
+        ChallengeItemRealm object = null;
+        while (objects.hasNext()) {
+            object = (ChallengeItemRealm) objects.next();
+            if (!cache.containsKey(object)) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
+                    cache.put(object, ((RealmObjectProxy)object).p_().b().c());
+                    continue;
+                }
+                String primaryKeyValue = ((v) object).b();
+                long rowIndex;
+                if (primaryKeyValue == null) {
+                    rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+                } else {
+                    rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+                }
+                if (rowIndex == -1L) {
+                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                }
+                cache.put(object, rowIndex);
+                byte[] rawDataArray = ((v) object).c();
+                if (rawDataArray != null) {
+                    Table.nativeSetByteArray(tableNativePtr, columnInfo.b, rowIndex, rawDataArray, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds an unmanaged copy. Objects deeper than maxDepth come back as null. With maxDepth 0,
+     * depth 0 is copied and depth 1 gives null.
+     */
+    public static ChallengeItemRealm a(ChallengeItemRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+        if (currentDepth > maxDepth || realmObject == null) {
+            return null;
+        }
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
+        ChallengeItemRealm unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new ChallengeItemRealm();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
+        } else {
+            // Return the cached copy unless this object is now reached at a lower depth.
+            if (currentDepth >= cachedObject.a) {
+                return (ChallengeItemRealm)cachedObject.b;
+            }
+            unmanagedObject = (ChallengeItemRealm) cachedObject.b;
+            // The shallower depth is recorded so later visits compare against it.
+            cachedObject.a = currentDepth;
+        }
+        ((v) unmanagedObject).b(((v) realmObject).b());
+        ((v) unmanagedObject).b(((v) realmObject).c());
+        return unmanagedObject;
+    }
+
+    /**
+     * Only rawData is copied, because the primary key already matches the row found by the caller.
+     */
+    static ChallengeItemRealm a(Realm realm, ChallengeItemRealm realmObject, ChallengeItemRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        ((v) realmObject).b(((v) newObject).c());
+        return realmObject;
+    }
+
+    @Override
+    public String toString() {
+        // Fields are not read from an invalid object.
+        if (!RealmObject.b(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("ChallengeRealm = proxy[");
+        stringBuilder.append("{id:");
+        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{rawData:");
+        // An array appended as Object prints its default toString, not its bytes.
+        stringBuilder.append(c() != null ? (Object) c() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public ProxyState<?> p_() {
+        return b;
+    }
+
+    /**
+     * Hashes the same three values that equals compares. The row index folds its high and low 32
+     * bits, so row 5 contributes 5.
+     */
+    @Override
+    public int hashCode() {
+        String realmName = b.a().h();
+        String tableName = b.b().b().i();
+        long rowIndex = b.b().c();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        // Only another u can be equal, and only when h() value, table name and row index all
+        // match.
+        if (o == null || getClass() != o.getClass()) return false;
+
+        u aChallengeRealm = (u)o;
+
+        String path = b.a().h();
+        String otherPath = aChallengeRealm.b.a().h();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = b.b().b().i();
+        String otherTableName = aChallengeRealm.b.b().b().i();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (b.b().c() != aChallengeRealm.b.b().c()) return false;
+
+        return true;
+    }
+
+}
