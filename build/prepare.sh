@@ -1,5 +1,6 @@
 #!/bin/bash
-# Runs in Maven's generate-sources phase (pom.xml), from the project root:
+# Runs in Maven's generate-sources phase (pom.xml), from the project root, with the build
+# folder and the staged list as arguments:
 #  1. the staged build: copies src/main/java to target/staged/java, less each path that
 #     build/staged-out.txt lists (a file, or a folder ending in /), for javac and Kotlin;
 #  2. unpacks the AARs that Maven copied to target/aars: classes into target/classes
@@ -7,11 +8,11 @@
 #  3. makes R with Debian's aapt from the manifest, src/main/res and each AAR's res/,
 #     and the resources .ap_ and test_config.properties that Robolectric reads.
 set -euo pipefail
-T=target
-python3 - <<'PY'
+T=${1:-target}; OUT=${2:-build/staged-out.txt}
+T=$T OUT=$OUT python3 - <<'PY'
 import os, shutil
-src, dst = 'src/main/java', 'target/staged/java'
-out = [l.strip() for l in open('build/staged-out.txt') if l.strip() and not l.startswith('#')]
+src, dst = 'src/main/java', os.environ['T'] + '/staged/java'
+out = [l.strip() for l in open(os.environ['OUT']) if l.strip() and not l.startswith('#')]
 files, dirs = {l for l in out if not l.endswith('/')}, tuple(l for l in out if l.endswith('/'))
 shutil.rmtree(dst, ignore_errors=True)
 n = 0
@@ -44,7 +45,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${RES[@]}
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$EXTRA" \
   -J $T/generated-sources/r -F $T/resources.ap_
 cat > $T/robolectric/com/android/tools/test_config.properties <<P
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(realpath $T)/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.solnotor.benrietdijksport
 P
