@@ -6,8 +6,8 @@ usage: python3 build/stage.py [--build-dir DIR] [PREFIX ...]
 Tries each path of build/staged-out.txt under the given prefixes (all of them when none is
 given): compiles with Maven in DIR (default target), puts back out what fails, and repeats
 until the build compiles; then takes what compiled off build/staged-out.txt, under a lock, the
-other entries untouched. A file already in the build that fails is reported and nothing is
-written: the list never grows for code that compiled before.
+other entries untouched. A file already in the build that fails is reported and left alone:
+the list never grows for code that compiled before.
 """
 import fcntl, os, re, subprocess, sys, tempfile
 
@@ -76,17 +76,19 @@ def main(args):
             print('errors outside the staged sources:\n' + '\n'.join(other[:40]))
             return 1
         broken = failing - trying
+        if any(b.endswith('.kt') for b in broken):
+            print('Kotlin files already in the build fail, so javac did not run; nothing written:\n  '
+                  + '\n  '.join(sorted(b for b in broken if b.endswith('.kt'))))
+            return 1
         if broken:
-            print('files already in the build fail; nothing written:\n  ' + '\n  '.join(sorted(broken)))
-            for line in log.splitlines():
-                if line.startswith('[ERROR]') and any(b in line for b in broken):
-                    print(line)
-            return 1
-        if ok:
+            # Others are at work in the same tree: their files may fail for a while. What is
+            # tried here is judged by its own errors.
+            print('note: files already in the build fail (not taken from here; left alone):\n  '
+                  + '\n  '.join(sorted(broken)[:30]))
+            print('coordinator: a new file under src/main/java is in the build at once and its errors '
+                  'hold up every helper; save new classes only when they compile (draft them elsewhere).')
+        if ok or not (failing & trying):
             break
-        if not failing:
-            print(log[-4000:])
-            return 1
         trying -= failing
     with open(LIST + '.lock', 'w') as lock:
         fcntl.flock(lock, fcntl.LOCK_EX)

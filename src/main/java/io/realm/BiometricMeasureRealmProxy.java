@@ -3,7 +3,7 @@ package io.realm;
 import com.solnotor.mywellness.biometric.realm.BiometricDescriptor2;
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -112,7 +112,7 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
     private ProxyState<BiometricDescriptor2> proxyState;
 
     BiometricMeasureRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.invalidate();
     }
 
     /**
@@ -121,7 +121,7 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
      */
     @Override
     @SuppressWarnings("cast")
-    public void u_() {
+    public void realm$injectObjectContext() {
         // Returns early once initialised, so a second call never replaces the bound realm and row.
         if (this.proxyState != null) {
             return;
@@ -130,10 +130,10 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (BiometricMeasureRealmColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<BiometricDescriptor2>(this);
-        proxyState.setRealm$realm(context.getRealm());
-        proxyState.setRow$realm(context.getRow());
-        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     /**
@@ -141,9 +141,9 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
      */
     @Override
     public String getId() {
-        proxyState.getRealm$realm()
+        proxyState.getRealm()
               .e();
-        return proxyState.getRow$realm()
+        return proxyState.getRow()
               .k(this.columnInfo.idIndex);
     }
 
@@ -155,7 +155,7 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
     public void setId(String value) {
         // The primary key can only be written while the object is being created.
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm()
+            proxyState.getRealm()
                   .e();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
@@ -163,9 +163,9 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
 
     @Override
     public String getBiometricDescriptorId() {
-        proxyState.getRealm$realm()
+        proxyState.getRealm()
               .e();
-        return proxyState.getRow$realm()
+        return proxyState.getRow()
               .k(this.columnInfo.biometricDescriptorIdIndex);
     }
 
@@ -176,241 +176,241 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
     @Override
     public void setBiometricDescriptorId(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             // A null value goes through a separate call on the row, since the non-null overloads
             // take the value itself.
             if (value == null) {
-                row.b().a(this.columnInfo.biometricDescriptorIdIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.biometricDescriptorIdIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.biometricDescriptorIdIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.biometricDescriptorIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm()
+            proxyState.getRealm()
                   .e();
             if (value == null) {
-                proxyState.getRow$realm()
+                proxyState.getRow()
                       .c(this.columnInfo.biometricDescriptorIdIndex);
                 return;
             }
-            proxyState.getRow$realm()
+            proxyState.getRow()
                   .a(this.columnInfo.biometricDescriptorIdIndex, value);
         }
     }
 
     @Override
     public String getUserMeasurementId() {
-        proxyState.getRealm$realm()
+        proxyState.getRealm()
               .e();
-        return proxyState.getRow$realm()
+        return proxyState.getRow()
               .k(this.columnInfo.userMeasurementIdIndex);
     }
 
     @Override
     public void setUserMeasurementId(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(this.columnInfo.userMeasurementIdIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.userMeasurementIdIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.userMeasurementIdIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.userMeasurementIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm()
+            proxyState.getRealm()
                   .e();
             if (value == null) {
-                proxyState.getRow$realm()
+                proxyState.getRow()
                       .c(this.columnInfo.userMeasurementIdIndex);
                 return;
             }
-            proxyState.getRow$realm()
+            proxyState.getRow()
                   .a(this.columnInfo.userMeasurementIdIndex, value);
         }
     }
 
     @Override
     public String getCategory() {
-        proxyState.getRealm$realm()
+        proxyState.getRealm()
               .e();
-        return proxyState.getRow$realm()
+        return proxyState.getRow()
               .k(this.columnInfo.categoryIndex);
     }
 
     @Override
     public void setCategory(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(this.columnInfo.categoryIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.categoryIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.categoryIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.categoryIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm()
+            proxyState.getRealm()
                   .e();
             if (value == null) {
-                proxyState.getRow$realm()
+                proxyState.getRow()
                       .c(this.columnInfo.categoryIndex);
                 return;
             }
-            proxyState.getRow$realm()
+            proxyState.getRow()
                   .a(this.columnInfo.categoryIndex, value);
         }
     }
 
     @Override
     public Date getSaveDate() {
-        proxyState.getRealm$realm()
+        proxyState.getRealm()
               .e();
-        if (proxyState.getRow$realm()
+        if (proxyState.getRow()
               .b(this.columnInfo.saveDateIndex)) {
             return null;
         }
-        return proxyState.getRow$realm()
+        return proxyState.getRow()
               .j(this.columnInfo.saveDateIndex);
     }
 
     @Override
     public void setSaveDate(Date value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(this.columnInfo.saveDateIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.saveDateIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.saveDateIndex, row.c(), value, true);
+                row.getTable().setDate(this.columnInfo.saveDateIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm()
+            proxyState.getRealm()
                   .e();
             if (value == null) {
-                proxyState.getRow$realm()
+                proxyState.getRow()
                       .c(this.columnInfo.saveDateIndex);
                 return;
             }
-            proxyState.getRow$realm()
+            proxyState.getRow()
                   .a(this.columnInfo.saveDateIndex, value);
         }
     }
 
     @Override
     public Date getMeasuredOn() {
-        proxyState.getRealm$realm()
+        proxyState.getRealm()
               .e();
-        if (proxyState.getRow$realm()
+        if (proxyState.getRow()
               .b(this.columnInfo.measuredOnIndex)) {
             return null;
         }
-        return proxyState.getRow$realm()
+        return proxyState.getRow()
               .j(this.columnInfo.measuredOnIndex);
     }
 
     @Override
     public void setMeasuredOn(Date value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(this.columnInfo.measuredOnIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.measuredOnIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.measuredOnIndex, row.c(), value, true);
+                row.getTable().setDate(this.columnInfo.measuredOnIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm()
+            proxyState.getRealm()
                   .e();
             if (value == null) {
-                proxyState.getRow$realm()
+                proxyState.getRow()
                       .c(this.columnInfo.measuredOnIndex);
                 return;
             }
-            proxyState.getRow$realm()
+            proxyState.getRow()
                   .a(this.columnInfo.measuredOnIndex, value);
         }
     }
 
     @Override
     public byte[] getRawData() {
-        proxyState.getRealm$realm()
+        proxyState.getRealm()
               .e();
-        return proxyState.getRow$realm()
+        return proxyState.getRow()
               .l(this.columnInfo.rawDataIndex);
     }
 
     @Override
     public void setRawData(byte[] value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(this.columnInfo.rawDataIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.rawDataIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.rawDataIndex, row.c(), value, true);
+                row.getTable().setBinaryByteArray(this.columnInfo.rawDataIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm()
+            proxyState.getRealm()
                   .e();
             if (value == null) {
-                proxyState.getRow$realm()
+                proxyState.getRow()
                       .c(this.columnInfo.rawDataIndex);
                 return;
             }
-            proxyState.getRow$realm()
+            proxyState.getRow()
                   .a(this.columnInfo.rawDataIndex, value);
         }
     }
 
     @Override
     public String getLang() {
-        proxyState.getRealm$realm()
+        proxyState.getRealm()
               .e();
-        return proxyState.getRow$realm()
+        return proxyState.getRow()
               .k(this.columnInfo.langIndex);
     }
 
     @Override
     public void setLang(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(this.columnInfo.langIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.langIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.langIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.langIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm()
+            proxyState.getRealm()
                   .e();
             if (value == null) {
-                proxyState.getRow$realm()
+                proxyState.getRow()
                       .c(this.columnInfo.langIndex);
                 return;
             }
-            proxyState.getRow$realm()
+            proxyState.getRow()
                   .a(this.columnInfo.langIndex, value);
         }
     }
 
     @Override
     public boolean isFavorite() {
-        proxyState.getRealm$realm()
+        proxyState.getRealm()
               .e();
-        return proxyState.getRow$realm()
+        return proxyState.getRow()
               .g(this.columnInfo.isFavoriteIndex);
     }
 
@@ -420,48 +420,48 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
     @Override
     public void setFavorite(boolean value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
-            row.b().a(this.columnInfo.isFavoriteIndex, row.c(), value, true);
+            final Row row = proxyState.getRow();
+            row.getTable().setBoolean(this.columnInfo.isFavoriteIndex, row.getIndex(), value, true);
         } else {
-            proxyState.getRealm$realm()
+            proxyState.getRealm()
                   .e();
-            proxyState.getRow$realm()
+            proxyState.getRow()
                   .a(this.columnInfo.isFavoriteIndex, value);
         }
     }
 
     @Override
     public String getType() {
-        proxyState.getRealm$realm()
+        proxyState.getRealm()
               .e();
-        return proxyState.getRow$realm()
+        return proxyState.getRow()
               .k(this.columnInfo.typeIndex);
     }
 
     @Override
     public void setType(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(this.columnInfo.typeIndex, row.c(), true);
+                row.getTable().setNull(this.columnInfo.typeIndex, row.getIndex(), true);
             } else {
-                row.b().a(this.columnInfo.typeIndex, row.c(), value, true);
+                row.getTable().setString(this.columnInfo.typeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm()
+            proxyState.getRealm()
                   .e();
             if (value == null) {
-                proxyState.getRow$realm()
+                proxyState.getRow()
                       .c(this.columnInfo.typeIndex);
                 return;
             }
-            proxyState.getRow$realm()
+            proxyState.getRow()
                   .a(this.columnInfo.typeIndex, value);
         }
     }
@@ -474,162 +474,162 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
         RealmObjectSchema realmObjectSchema;
         // The type is built only when the schema lacks it; otherwise the existing entry is
         // returned untouched, so these field definitions are not reapplied.
-        if (!realmSchema.d("BiometricMeasureRealm")) {
-            realmObjectSchema = realmSchema.b("BiometricMeasureRealm");
+        if (!realmSchema.contains("BiometricMeasureRealm")) {
+            realmObjectSchema = realmSchema.create("BiometricMeasureRealm");
             // The flags line up with validateTable: id is the only field set in the first position
             // and is checked as the key, id and biometricDescriptorId are set in the second and
             // are the only ones checked with table.l, and isFavorite alone is set in the third.
-            realmObjectSchema.b("id", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("biometricDescriptorId", RealmFieldType.STRING, false, true, false);
-            realmObjectSchema.b("userMeasurementId", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("category", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("saveDate", RealmFieldType.DATE, false, false, false);
-            realmObjectSchema.b("measuredOn", RealmFieldType.DATE, false, false, false);
-            realmObjectSchema.b("rawData", RealmFieldType.BINARY, false, false, false);
-            realmObjectSchema.b("lang", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("isFavorite", RealmFieldType.BOOLEAN, false, false, true);
-            realmObjectSchema.b("type", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("id", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("biometricDescriptorId", RealmFieldType.STRING, false, true, false);
+            realmObjectSchema.add("userMeasurementId", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("category", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("saveDate", RealmFieldType.DATE, false, false, false);
+            realmObjectSchema.add("measuredOn", RealmFieldType.DATE, false, false, false);
+            realmObjectSchema.add("rawData", RealmFieldType.BINARY, false, false, false);
+            realmObjectSchema.add("lang", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("isFavorite", RealmFieldType.BOOLEAN, false, false, true);
+            realmObjectSchema.add("type", RealmFieldType.STRING, false, false, false);
             return realmObjectSchema;
         }
-        return realmSchema.a("BiometricMeasureRealm");
+        return realmSchema.get("BiometricMeasureRealm");
     }
 
     public static BiometricMeasureRealmColumnInfo validateTable(
             SharedRealm sharedRealm, boolean allowExtraColumns) {
         // The table name carries the "class_" prefix, matching getTableName().
-        if (!sharedRealm.a("class_BiometricMeasureRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'BiometricMeasureRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_BiometricMeasureRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'BiometricMeasureRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_BiometricMeasureRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_BiometricMeasureRealm");
+        final long columnCount = table.getColumnCount();
         // Exactly ten columns are expected; fewer always fails, while more passes only when
         // allowExtraColumns is set and is then logged instead of thrown.
         if (columnCount != 10) {
             if (columnCount < 10) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 10 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 10 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 10 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 10 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 10 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 10 but was " + columnCount);
             }
         }
         // Types are taken by column name from the existing file, so the checks below do not depend
         // on column order.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        // The column info is built before the key checks because the column reported by table.d()
+        // The column info is built before the key checks because the column reported by table.getPrimaryKey()
         // must equal its idIndex.
         final BiometricMeasureRealmColumnInfo columnInfo = new BiometricMeasureRealmColumnInfo(sharedRealm, table);
 
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
-        if (table.d() != columnInfo.idIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+        if (table.getPrimaryKey() != columnInfo.idIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
         // For id and the string, date and binary fields, table.b must be true for the check to
         // pass; for isFavorite it must be false, matching the primitive boolean.
-        if (!table.b(columnInfo.idIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        if (!table.isColumnNullable(columnInfo.idIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
         // Only id and biometricDescriptorId must have table.l true; the other fields are not
         // checked for it.
-        if (!table.l(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("biometricDescriptorId")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'biometricDescriptorId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'biometricDescriptorId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("biometricDescriptorId") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'biometricDescriptorId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'biometricDescriptorId' in existing Realm file.");
         }
-        if (!table.b(columnInfo.biometricDescriptorIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'biometricDescriptorId' is required. Either set @Required to field 'biometricDescriptorId' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.biometricDescriptorIdIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'biometricDescriptorId' is required. Either set @Required to field 'biometricDescriptorId' or migrate using RealmObjectSchema.setNullable().");
         }
-        if (!table.l(table.a("biometricDescriptorId"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'biometricDescriptorId' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("biometricDescriptorId"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'biometricDescriptorId' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("userMeasurementId")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'userMeasurementId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'userMeasurementId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("userMeasurementId") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'userMeasurementId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'userMeasurementId' in existing Realm file.");
         }
-        if (!table.b(columnInfo.userMeasurementIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'userMeasurementId' is required. Either set @Required to field 'userMeasurementId' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.userMeasurementIdIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'userMeasurementId' is required. Either set @Required to field 'userMeasurementId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("category")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'category' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'category' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("category") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'category' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'category' in existing Realm file.");
         }
-        if (!table.b(columnInfo.categoryIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'category' is required. Either set @Required to field 'category' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.categoryIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'category' is required. Either set @Required to field 'category' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("saveDate")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'saveDate' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'saveDate' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("saveDate") != RealmFieldType.DATE) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Date' for field 'saveDate' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Date' for field 'saveDate' in existing Realm file.");
         }
-        if (!table.b(columnInfo.saveDateIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'saveDate' is required. Either set @Required to field 'saveDate' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.saveDateIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'saveDate' is required. Either set @Required to field 'saveDate' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("measuredOn")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'measuredOn' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'measuredOn' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("measuredOn") != RealmFieldType.DATE) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Date' for field 'measuredOn' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Date' for field 'measuredOn' in existing Realm file.");
         }
-        if (!table.b(columnInfo.measuredOnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'measuredOn' is required. Either set @Required to field 'measuredOn' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.measuredOnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'measuredOn' is required. Either set @Required to field 'measuredOn' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("rawData")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
         }
-        if (!table.b(columnInfo.rawDataIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("lang")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'lang' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'lang' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("lang") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'lang' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'lang' in existing Realm file.");
         }
-        if (!table.b(columnInfo.langIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'lang' is required. Either set @Required to field 'lang' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.langIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'lang' is required. Either set @Required to field 'lang' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("isFavorite")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'isFavorite' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isFavorite' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("isFavorite") != RealmFieldType.BOOLEAN) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'boolean' for field 'isFavorite' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'boolean' for field 'isFavorite' in existing Realm file.");
         }
-        if (table.b(columnInfo.isFavoriteIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'isFavorite' does support null values in the existing Realm file. Use corresponding boxed type for field 'isFavorite' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.isFavoriteIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isFavorite' does support null values in the existing Realm file. Use corresponding boxed type for field 'isFavorite' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("type")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'type' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'type' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("type") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'type' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'type' in existing Realm file.");
         }
-        if (!table.b(columnInfo.typeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'type' is required. Either set @Required to field 'type' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.typeIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'type' is required. Either set @Required to field 'type' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }
@@ -643,19 +643,19 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
 
     @SuppressWarnings("cast")
     public static BiometricDescriptor2 copyOrUpdate(Realm realm, BiometricDescriptor2 object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).p_().a();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm();
             // Objects tied to a realm whose c differs from this realm's c are rejected before
             // anything else is read from them.
-            if (otherRealm.c != realm.c) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
         // An object already managed by a realm with the same h() is returned unchanged, so copying
         // never duplicates a row that already belongs to this realm.
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).p_().a() != null
-                && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -668,24 +668,24 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
             BiometricDescriptor2 realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.c(BiometricDescriptor2.class);
-                long pkColumnIndex = table.d();
+                Table table = realm.getTable(BiometricDescriptor2.class);
+                long pkColumnIndex = table.getPrimaryKey();
                 String value = ((BiometricMeasureRealmInterface) object).getId();
                 long rowIndex = Table.NO_MATCH;
                 // A null id is looked up as a null key rather than skipped, so at most one row
                 // with a null id is matched and updated.
                 if (value == null) {
-                    rowIndex = table.m(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.a(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 if (rowIndex != Table.NO_MATCH) {
                     try {
-                        // The context must be set before the proxy is constructed, because u_()
+                        // The context must be set before the proxy is constructed, because realm$injectObjectContext()
                         // reads BaseRealm.objectContext to bind the new proxy to this row; the
                         // finally block clears it even if construction throws, so a stale context
                         // is never left on the thread.
-                        objectContext.set(realm, table.g(rowIndex), realm.f.d(BiometricDescriptor2.class), false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(BiometricDescriptor2.class), false, Collections.<String> emptyList());
                         realmObject = new BiometricMeasureRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
@@ -713,7 +713,7 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
         } else {
             // The id goes in when the object is created, because setId throws once construction
             // has finished; the other fields are copied after.
-            BiometricDescriptor2 realmObject = realm.a(BiometricDescriptor2.class, ((BiometricMeasureRealmInterface) newObject).getId(), false, Collections.<String>emptyList());
+            BiometricDescriptor2 realmObject = realm.createObjectInternal(BiometricDescriptor2.class, ((BiometricMeasureRealmInterface) newObject).getId(), false, Collections.<String>emptyList());
             // The result is cached before its fields are filled, so a repeated reference to the
             // same source returns this object instead of creating a second one.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -735,16 +735,16 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
 
     public static long insert(Realm realm, BiometricDescriptor2 object, Map<RealmModel,Long> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).p_().a() != null
-                && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             // An object already managed by this realm returns its current row index without any
             // write.
-            return ((RealmObjectProxy)object).p_().b().c();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(BiometricDescriptor2.class);
+        Table table = realm.getTable(BiometricDescriptor2.class);
         long tableNativePtr = table.getNativePtr();
-        BiometricMeasureRealmColumnInfo columnInfo = (BiometricMeasureRealmColumnInfo) realm.f.d(BiometricDescriptor2.class);
-        long pkColumnIndex = table.d();
+        BiometricMeasureRealmColumnInfo columnInfo = (BiometricMeasureRealmColumnInfo) realm.schema.getColumnInfo(BiometricDescriptor2.class);
+        long pkColumnIndex = table.getPrimaryKey();
         long rowIndex = Table.NO_MATCH;
         String value = ((BiometricMeasureRealmInterface) object).getId();
         if (value == null) {
@@ -755,7 +755,7 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
         // A new row is created only when no row has this id, so insert overwrites the fields of an
         // existing row with the same id instead of adding a duplicate.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.b(realm.e, table, value);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, value);
         }
         // The row index is cached before fields are written, so callers passing the same map can
         // look the object up by its row.
@@ -821,10 +821,10 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         // The table, its native pointer, the column info and the key column are looked up once for
         // the whole batch rather than per object.
-        Table table = realm.c(BiometricDescriptor2.class);
+        Table table = realm.getTable(BiometricDescriptor2.class);
         long tableNativePtr = table.getNativePtr();
-        BiometricMeasureRealmColumnInfo columnInfo = (BiometricMeasureRealmColumnInfo) realm.f.d(BiometricDescriptor2.class);
-        long pkColumnIndex = table.d();
+        BiometricMeasureRealmColumnInfo columnInfo = (BiometricMeasureRealmColumnInfo) realm.schema.getColumnInfo(BiometricDescriptor2.class);
+        long pkColumnIndex = table.getPrimaryKey();
         BiometricDescriptor2 object = null;
         while (objects.hasNext()) {
             object = (BiometricDescriptor2) objects.next();
@@ -833,8 +833,8 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
             if(!cache.containsKey(object)) {
                 // Objects already managed by this realm are recorded with their existing row index
                 // and not rewritten.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, ((RealmObjectProxy) object).p_().b().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -845,7 +845,7 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, value);
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.b(realm.e, table, value);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, value);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$biometricDescriptorId = ((BiometricMeasureRealmInterface) object).getBiometricDescriptorId();
@@ -959,8 +959,8 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // When RealmObject.b(this) is false, no field is read and a fixed text is returned.
-        if (!RealmObject.b(this)) {
+        // When RealmObject.isValid(this) is false, no field is read and a fixed text is returned.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BiometricMeasureRealm = proxy[");
@@ -1010,7 +1010,7 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1020,9 +1020,9 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().h();
-        String tableName = proxyState.getRow$realm().b().i();
-        long rowIndex = proxyState.getRow$realm().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1045,15 +1045,15 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
         if (o == null || getClass() != o.getClass()) return false;
         BiometricMeasureRealmProxy aBiometricMeasureRealm = (BiometricMeasureRealmProxy)o;
 
-        String path = proxyState.getRealm$realm().h();
-        String otherPath = aBiometricMeasureRealm.proxyState.getRealm$realm().h();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aBiometricMeasureRealm.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow$realm().b().i();
-        String otherTableName = aBiometricMeasureRealm.proxyState.getRow$realm().b().i();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aBiometricMeasureRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().c() != aBiometricMeasureRealm.proxyState.getRow$realm().c()) return false;
+        if (proxyState.getRow().getIndex() != aBiometricMeasureRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

@@ -38,9 +38,9 @@ public class BiometricTrendValuesRealmProxy extends com.solnotor.mywellness.biom
         BiometricTrendValuesColumnInfo(SharedRealm sharedRealm, Table table) {
             // The 3 must match the number of index fields looked up below.
             super(3);
-            this.biometricDescriptorIdIndex = a(table, "biometricDescriptorId", RealmFieldType.STRING);
-            this.langIndex = a(table, "lang", RealmFieldType.STRING);
-            this.rawDataIndex = a(table, "rawData", RealmFieldType.BINARY);
+            this.biometricDescriptorIdIndex = addColumnDetails(table, "biometricDescriptorId", RealmFieldType.STRING);
+            this.langIndex = addColumnDetails(table, "lang", RealmFieldType.STRING);
+            this.rawDataIndex = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
         }
 
         /**
@@ -49,16 +49,16 @@ public class BiometricTrendValuesRealmProxy extends com.solnotor.mywellness.biom
          */
         BiometricTrendValuesColumnInfo(ColumnInfo columnInfo, boolean mutable) {
             super(columnInfo, mutable);
-            a(columnInfo, this);
+            copy(columnInfo, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new BiometricTrendValuesColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
+        protected final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
             BiometricTrendValuesColumnInfo biometricTrendValuesColumnInfo = (BiometricTrendValuesColumnInfo) columnInfo;
             BiometricTrendValuesColumnInfo biometricTrendValuesColumnInfo2 = (BiometricTrendValuesColumnInfo) columnInfo2;
             biometricTrendValuesColumnInfo2.biometricDescriptorIdIndex = biometricTrendValuesColumnInfo.biometricDescriptorIdIndex;
@@ -81,42 +81,42 @@ public class BiometricTrendValuesRealmProxy extends com.solnotor.mywellness.biom
     }
 
     BiometricTrendValuesRealmProxy() {
-        this.proxyState.g();
+        this.proxyState.invalidate();
     }
 
     @Override
-    public void u_() {
+    public void realm$injectObjectContext() {
         if (this.proxyState == null) {
             // Takes realm, row and column info from the current thread's object context.
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
-            this.columnInfo = (BiometricTrendValuesColumnInfo) context.c();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            this.columnInfo = (BiometricTrendValuesColumnInfo) context.getColumnInfo();
             this.proxyState = new ProxyState(this);
-            this.proxyState.a(context.a());
-            this.proxyState.a(context.b());
-            this.proxyState.a(context.d());
-            this.proxyState.a(context.e());
+            this.proxyState.setRealm(context.getRealm());
+            this.proxyState.setRow(context.getRow());
+            this.proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields(context.getExcludeFields());
         }
     }
 
     @Override
     public String getBiometricDescriptorId() {
-        this.proxyState.a().e();
-        return this.proxyState.b().k(this.columnInfo.biometricDescriptorIdIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getString(this.columnInfo.biometricDescriptorIdIndex);
     }
 
     @Override
     public void setBiometricDescriptorId(String str) {
         // The primary key may only be set while the object is being created.
-        if (!this.proxyState.f()) {
-            this.proxyState.a().e();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'biometricDescriptorId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getLang() {
-        this.proxyState.a().e();
-        return this.proxyState.b().k(this.columnInfo.langIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getString(this.columnInfo.langIndex);
     }
 
     /**
@@ -125,62 +125,62 @@ public class BiometricTrendValuesRealmProxy extends com.solnotor.mywellness.biom
      */
     @Override
     public void setLang(String str) {
-        if (this.proxyState.f()) {
-            if (this.proxyState.c()) {
-                Row row = this.proxyState.b();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue()) {
+                Row row = this.proxyState.getRow();
                 if (str == null) {
-                    row.b().a(this.columnInfo.langIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.langIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.langIndex, row.c(), str, true);
+                    row.getTable().setString(this.columnInfo.langIndex, row.getIndex(), str, true);
                 }
             }
             return;
         }
-        this.proxyState.a().e();
+        this.proxyState.getRealm().checkIfValid();
         if (str == null) {
-            this.proxyState.b().c(this.columnInfo.langIndex);
+            this.proxyState.getRow().setNull(this.columnInfo.langIndex);
         } else {
-            this.proxyState.b().a(this.columnInfo.langIndex, str);
+            this.proxyState.getRow().setString(this.columnInfo.langIndex, str);
         }
     }
 
     @Override
     public byte[] getRawData() {
-        this.proxyState.a().e();
-        return (byte[]) this.proxyState.b().l(this.columnInfo.rawDataIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return (byte[]) this.proxyState.getRow().getBinaryByteArray(this.columnInfo.rawDataIndex);
     }
 
     @Override
     public void setRawData(byte[] rawData) {
-        if (this.proxyState.f()) {
-            if (this.proxyState.c()) {
-                Row row = this.proxyState.b();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue()) {
+                Row row = this.proxyState.getRow();
                 if (rawData == null) {
-                    row.b().a(this.columnInfo.rawDataIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.rawDataIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.rawDataIndex, row.c(), rawData, true);
+                    row.getTable().setBinaryByteArray(this.columnInfo.rawDataIndex, row.getIndex(), rawData, true);
                 }
             }
             return;
         }
-        this.proxyState.a().e();
+        this.proxyState.getRealm().checkIfValid();
         if (rawData == null) {
-            this.proxyState.b().c(this.columnInfo.rawDataIndex);
+            this.proxyState.getRow().setNull(this.columnInfo.rawDataIndex);
         } else {
-            this.proxyState.b().a(this.columnInfo.rawDataIndex, rawData);
+            this.proxyState.getRow().setBinaryByteArray(this.columnInfo.rawDataIndex, rawData);
         }
     }
 
     public static RealmObjectSchema initTable(RealmSchema realmSchema) {
         // Returns the existing schema if the class is already defined, so a second call adds no
         // duplicate fields.
-        if (realmSchema.d("BiometricTrendValuesRealm")) {
-            return realmSchema.a("BiometricTrendValuesRealm");
+        if (realmSchema.contains("BiometricTrendValuesRealm")) {
+            return realmSchema.get("BiometricTrendValuesRealm");
         }
-        RealmObjectSchema objectSchema = realmSchema.b("BiometricTrendValuesRealm");
-        objectSchema.b("biometricDescriptorId", RealmFieldType.STRING, true, true, false);
-        objectSchema.b("lang", RealmFieldType.STRING, false, false, false);
-        objectSchema.b("rawData", RealmFieldType.BINARY, false, false, false);
+        RealmObjectSchema objectSchema = realmSchema.create("BiometricTrendValuesRealm");
+        objectSchema.add("biometricDescriptorId", RealmFieldType.STRING, true, true, false);
+        objectSchema.add("lang", RealmFieldType.STRING, false, false, false);
+        objectSchema.add("rawData", RealmFieldType.BINARY, false, false, false);
         return objectSchema;
     }
 
@@ -190,62 +190,62 @@ public class BiometricTrendValuesRealmProxy extends com.solnotor.mywellness.biom
      * found is reported.
      */
     public static BiometricTrendValuesColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (sharedRealm.a("class_BiometricTrendValuesRealm")) {
-            Table table = sharedRealm.b("class_BiometricTrendValuesRealm");
-            long columnCount = table.c();
+        if (sharedRealm.hasTable("class_BiometricTrendValuesRealm")) {
+            Table table = sharedRealm.getTable("class_BiometricTrendValuesRealm");
+            long columnCount = table.getColumnCount();
             if (columnCount != 3) {
                 // Too few columns always fails. Extra columns are only logged, and only when
                 // allowExtraColumns is set.
                 if (columnCount < 3) {
-                    throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 3 but was " + columnCount);
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 3 but was " + columnCount);
                 } else if (allowExtraColumns) {
-                    RealmLog.a("Field count is more than expected - expected 3 but was %1$d", Long.valueOf(columnCount));
+                    RealmLog.debug("Field count is more than expected - expected 3 but was %1$d", Long.valueOf(columnCount));
                 } else {
-                    throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 3 but was " + columnCount);
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 3 but was " + columnCount);
                 }
             }
             // Maps each column name to its stored type, for the per-field checks below.
             Map hashMap = new HashMap();
             for (long i = 0; i < columnCount; i++) {
-                hashMap.put(table.c(i), table.d(i));
+                hashMap.put(table.getColumnName(i), table.getColumnType(i));
             }
             // Built before the key checks because the primary-key index comparison needs the
             // looked-up index.
             BiometricTrendValuesColumnInfo biometricTrendValuesColumnInfo = new BiometricTrendValuesColumnInfo(sharedRealm, table);
-            if (!table.e()) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'biometricDescriptorId' in existing Realm file. @PrimaryKey was added.");
-            } else if (table.d() != biometricTrendValuesColumnInfo.biometricDescriptorIdIndex) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field biometricDescriptorId");
+            if (!table.hasPrimaryKey()) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'biometricDescriptorId' in existing Realm file. @PrimaryKey was added.");
+            } else if (table.getPrimaryKey() != biometricTrendValuesColumnInfo.biometricDescriptorIdIndex) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field biometricDescriptorId");
             } else if (!hashMap.containsKey("biometricDescriptorId")) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'biometricDescriptorId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'biometricDescriptorId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (hashMap.get("biometricDescriptorId") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'biometricDescriptorId' in existing Realm file.");
-            } else if (!table.b(biometricTrendValuesColumnInfo.biometricDescriptorIdIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'biometricDescriptorId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
-            } else if (table.l(table.a("biometricDescriptorId"))) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'biometricDescriptorId' in existing Realm file.");
+            } else if (!table.isColumnNullable(biometricTrendValuesColumnInfo.biometricDescriptorIdIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'biometricDescriptorId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+            } else if (table.hasSearchIndex(table.getColumnIndex("biometricDescriptorId"))) {
                 if (!hashMap.containsKey("lang")) {
-                    throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'lang' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'lang' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
                 } else if (hashMap.get("lang") != RealmFieldType.STRING) {
-                    throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'lang' in existing Realm file.");
-                } else if (table.b(biometricTrendValuesColumnInfo.langIndex)) {
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'lang' in existing Realm file.");
+                } else if (table.isColumnNullable(biometricTrendValuesColumnInfo.langIndex)) {
                     if (!hashMap.containsKey("rawData")) {
-                        throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                        throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
                     } else if (hashMap.get("rawData") != RealmFieldType.BINARY) {
-                        throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
-                    } else if (table.b(biometricTrendValuesColumnInfo.rawDataIndex)) {
+                        throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+                    } else if (table.isColumnNullable(biometricTrendValuesColumnInfo.rawDataIndex)) {
                         return biometricTrendValuesColumnInfo;
                     } else {
-                        throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+                        throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
                     }
                 } else {
-                    throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'lang' is required. Either set @Required to field 'lang' or migrate using RealmObjectSchema.setNullable().");
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'lang' is required. Either set @Required to field 'lang' or migrate using RealmObjectSchema.setNullable().");
                 }
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'biometricDescriptorId' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'biometricDescriptorId' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
             }
         }
         // Reached only when the table does not exist.
-        throw new RealmMigrationNeededException(sharedRealm.h(), "The 'BiometricTrendValuesRealm' class is missing from the schema for this Realm.");
+        throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'BiometricTrendValuesRealm' class is missing from the schema for this Realm.");
     }
 
     public static String getTableName() {
@@ -259,12 +259,12 @@ public class BiometricTrendValuesRealmProxy extends com.solnotor.mywellness.biom
      * unchanged. The map makes the same source object always yield the same copy.
      */
     public static BiometricTrendRealm copyOrUpdate(Realm realm, BiometricTrendRealm biometricTrendRealm, boolean updateExisting, Map<RealmModel, RealmObjectProxy> map) {
-        if ((biometricTrendRealm instanceof RealmObjectProxy) && ((RealmObjectProxy) biometricTrendRealm).p_().a() != null && ((RealmObjectProxy) biometricTrendRealm).p_().a().c != realm.c) {
+        if ((biometricTrendRealm instanceof RealmObjectProxy) && ((RealmObjectProxy) biometricTrendRealm).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) biometricTrendRealm).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-        } else if ((biometricTrendRealm instanceof RealmObjectProxy) && ((RealmObjectProxy) biometricTrendRealm).p_().a() != null && ((RealmObjectProxy) biometricTrendRealm).p_().a().h().equals(realm.h())) {
+        } else if ((biometricTrendRealm instanceof RealmObjectProxy) && ((RealmObjectProxy) biometricTrendRealm).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) biometricTrendRealm).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return biometricTrendRealm;
         } else {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             RealmObjectProxy realmObjectProxy = map.get(biometricTrendRealm);
             if (realmObjectProxy != null) {
                 return (BiometricTrendRealm) realmObjectProxy;
@@ -272,20 +272,20 @@ public class BiometricTrendValuesRealmProxy extends com.solnotor.mywellness.biom
             BiometricTrendValuesRealmProxy biometricTrendValuesRealmProxy;
             boolean shouldUpdate;
             if (updateExisting) {
-                Table table = realm.c(BiometricTrendRealm.class);
-                long primaryKeyColumnIndex = table.d();
+                Table table = realm.getTable(BiometricTrendRealm.class);
+                long primaryKeyColumnIndex = table.getPrimaryKey();
                 String biometricDescriptorId = ((BiometricTrendValuesRealmInterface) biometricTrendRealm).getBiometricDescriptorId();
                 // A null key is looked up with the null-specific search, so null is a valid single
                 // key value.
-                long rowIndex = biometricDescriptorId == null ? table.m(primaryKeyColumnIndex) : table.a(primaryKeyColumnIndex, biometricDescriptorId);
+                long rowIndex = biometricDescriptorId == null ? table.findFirstNull(primaryKeyColumnIndex) : table.findFirstString(primaryKeyColumnIndex, biometricDescriptorId);
                 if (rowIndex != -1) {
                     try {
-                        context.a(realm, table.g(rowIndex), realm.f.d(BiometricTrendRealm.class), false, Collections.emptyList());
+                        context.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(BiometricTrendRealm.class), false, Collections.emptyList());
                         biometricTrendValuesRealmProxy = new BiometricTrendValuesRealmProxy();
                         map.put(biometricTrendRealm, biometricTrendValuesRealmProxy);
                     } finally {
                         // Runs in finally, so it runs even if building the proxy throws.
-                        context.f();
+                        context.clear();
                     }
                     shouldUpdate = updateExisting;
                 } else {
@@ -310,7 +310,7 @@ public class BiometricTrendValuesRealmProxy extends com.solnotor.mywellness.biom
         if (realmObjectProxy != null) {
             return (BiometricTrendRealm) realmObjectProxy;
         }
-        BiometricTrendRealm biometricTrendRealm2 = (BiometricTrendRealm) realm.a(BiometricTrendRealm.class, ((BiometricTrendValuesRealmInterface) biometricTrendRealm).getBiometricDescriptorId(), false, Collections.emptyList());
+        BiometricTrendRealm biometricTrendRealm2 = (BiometricTrendRealm) realm.createObjectInternal(BiometricTrendRealm.class, ((BiometricTrendValuesRealmInterface) biometricTrendRealm).getBiometricDescriptorId(), false, Collections.emptyList());
         map.put(biometricTrendRealm, (RealmObjectProxy) biometricTrendRealm2);
         ((BiometricTrendValuesRealmInterface) biometricTrendRealm2).setLang(((BiometricTrendValuesRealmInterface) biometricTrendRealm).getLang());
         ((BiometricTrendValuesRealmInterface) biometricTrendRealm2).setRawData(((BiometricTrendValuesRealmInterface) biometricTrendRealm).getRawData());
@@ -324,13 +324,13 @@ public class BiometricTrendValuesRealmProxy extends com.solnotor.mywellness.biom
      */
     public static long insert(Realm realm, BiometricTrendRealm biometricTrendRealm, Map<RealmModel, Long> map) {
         long rowIndex;
-        if ((biometricTrendRealm instanceof RealmObjectProxy) && ((RealmObjectProxy) biometricTrendRealm).p_().a() != null && ((RealmObjectProxy) biometricTrendRealm).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy) biometricTrendRealm).p_().b().c();
+        if ((biometricTrendRealm instanceof RealmObjectProxy) && ((RealmObjectProxy) biometricTrendRealm).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) biometricTrendRealm).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) biometricTrendRealm).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(BiometricTrendRealm.class);
+        Table table = realm.getTable(BiometricTrendRealm.class);
         long nativePtr = table.getNativePtr();
-        BiometricTrendValuesColumnInfo biometricTrendValuesColumnInfo = (BiometricTrendValuesColumnInfo) realm.f.d(BiometricTrendRealm.class);
-        long primaryKeyColumnIndex = table.d();
+        BiometricTrendValuesColumnInfo biometricTrendValuesColumnInfo = (BiometricTrendValuesColumnInfo) realm.schema.getColumnInfo(BiometricTrendRealm.class);
+        long primaryKeyColumnIndex = table.getPrimaryKey();
         String biometricDescriptorId = ((BiometricTrendValuesRealmInterface) biometricTrendRealm).getBiometricDescriptorId();
         if (biometricDescriptorId == null) {
             rowIndex = Table.nativeFindFirstNull(nativePtr, primaryKeyColumnIndex);
@@ -338,7 +338,7 @@ public class BiometricTrendValuesRealmProxy extends com.solnotor.mywellness.biom
             rowIndex = Table.nativeFindFirstString(nativePtr, primaryKeyColumnIndex, biometricDescriptorId);
         }
         if (rowIndex == -1) {
-            rowIndex = OsObject.b(realm.e, table, biometricDescriptorId);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, biometricDescriptorId);
         }
         map.put(biometricTrendRealm, Long.valueOf(rowIndex));
         String lang = ((BiometricTrendValuesRealmInterface) biometricTrendRealm).getLang();
@@ -364,20 +364,20 @@ public class BiometricTrendValuesRealmProxy extends com.solnotor.mywellness.biom
      * written once.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
-        Table table = realm.c(BiometricTrendRealm.class);
+        Table table = realm.getTable(BiometricTrendRealm.class);
         long nativePtr = table.getNativePtr();
-        BiometricTrendValuesColumnInfo biometricTrendValuesColumnInfo = (BiometricTrendValuesColumnInfo) realm.f.d(BiometricTrendRealm.class);
-        long primaryKeyColumnIndex = table.d();
+        BiometricTrendValuesColumnInfo biometricTrendValuesColumnInfo = (BiometricTrendValuesColumnInfo) realm.schema.getColumnInfo(BiometricTrendRealm.class);
+        long primaryKeyColumnIndex = table.getPrimaryKey();
         while (it.hasNext()) {
             BiometricTrendRealm biometricTrendRealm = (BiometricTrendRealm) it.next();
             if (!map.containsKey(biometricTrendRealm)) {
-                if ((biometricTrendRealm instanceof RealmObjectProxy) && ((RealmObjectProxy) biometricTrendRealm).p_().a() != null && ((RealmObjectProxy) biometricTrendRealm).p_().a().h().equals(realm.h())) {
-                    map.put(biometricTrendRealm, Long.valueOf(((RealmObjectProxy) biometricTrendRealm).p_().b().c()));
+                if ((biometricTrendRealm instanceof RealmObjectProxy) && ((RealmObjectProxy) biometricTrendRealm).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) biometricTrendRealm).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    map.put(biometricTrendRealm, Long.valueOf(((RealmObjectProxy) biometricTrendRealm).realmGet$proxyState().getRow().getIndex()));
                 } else {
                     String biometricDescriptorId = ((BiometricTrendValuesRealmInterface) biometricTrendRealm).getBiometricDescriptorId();
                     long nativeFindFirstNull = biometricDescriptorId == null ? Table.nativeFindFirstNull(nativePtr, primaryKeyColumnIndex) : Table.nativeFindFirstString(nativePtr, primaryKeyColumnIndex, biometricDescriptorId);
                     if (nativeFindFirstNull == -1) {
-                        nativeFindFirstNull = OsObject.b(realm.e, table, biometricDescriptorId);
+                        nativeFindFirstNull = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, biometricDescriptorId);
                     }
                     map.put(biometricTrendRealm, Long.valueOf(nativeFindFirstNull));
                     String lang = ((BiometricTrendValuesRealmInterface) biometricTrendRealm).getLang();
@@ -411,11 +411,11 @@ public class BiometricTrendValuesRealmProxy extends com.solnotor.mywellness.biom
         if (cacheData == null) {
             biometricTrendRealm2 = new BiometricTrendRealm();
             map.put(biometricTrendRealm, new RealmObjectProxy.CacheData(currentDepth, biometricTrendRealm2));
-        } else if (currentDepth >= cacheData.a) {
-            return (BiometricTrendRealm) cacheData.b;
+        } else if (currentDepth >= cacheData.minDepth) {
+            return (BiometricTrendRealm) cacheData.object;
         } else {
-            biometricTrendRealm2 = (BiometricTrendRealm) cacheData.b;
-            cacheData.a = currentDepth;
+            biometricTrendRealm2 = (BiometricTrendRealm) cacheData.object;
+            cacheData.minDepth = currentDepth;
         }
         ((BiometricTrendValuesRealmInterface) biometricTrendRealm2).setBiometricDescriptorId(((BiometricTrendValuesRealmInterface) biometricTrendRealm).getBiometricDescriptorId());
         ((BiometricTrendValuesRealmInterface) biometricTrendRealm2).setLang(((BiometricTrendValuesRealmInterface) biometricTrendRealm).getLang());
@@ -437,7 +437,7 @@ public class BiometricTrendValuesRealmProxy extends com.solnotor.mywellness.biom
     public String toString() {
         // Returns "Invalid object" rather than reading fields of an object for which RealmObject.b
         // fails.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("BiometricTrendValuesRealm = proxy[");
@@ -459,15 +459,15 @@ public class BiometricTrendValuesRealmProxy extends com.solnotor.mywellness.biom
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmPath = this.proxyState.a().h();
-        String tableName = this.proxyState.b().b().i();
-        long rowIndex = this.proxyState.b().c();
+        String realmPath = this.proxyState.getRealm().getPath();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        long rowIndex = this.proxyState.getRow().getIndex();
         return (((((realmPath != null ? realmPath.hashCode() : 0) + 527) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) ((rowIndex >>> 32) ^ rowIndex));
     }
 
@@ -476,13 +476,13 @@ public class BiometricTrendValuesRealmProxy extends com.solnotor.mywellness.biom
         if (this != obj) {
             if (obj != null && getClass() == obj.getClass()) {
                 BiometricTrendValuesRealmProxy biometricTrendValuesRealmProxy = (BiometricTrendValuesRealmProxy) obj;
-                String realmPath = this.proxyState.a().h();
-                String otherRealmPath = biometricTrendValuesRealmProxy.proxyState.a().h();
+                String realmPath = this.proxyState.getRealm().getPath();
+                String otherRealmPath = biometricTrendValuesRealmProxy.proxyState.getRealm().getPath();
                 if (realmPath == null ? otherRealmPath == null : realmPath.equals(otherRealmPath)) {
-                    String tableName = this.proxyState.b().b().i();
-                    String otherTableName = biometricTrendValuesRealmProxy.proxyState.b().b().i();
+                    String tableName = this.proxyState.getRow().getTable().getName();
+                    String otherTableName = biometricTrendValuesRealmProxy.proxyState.getRow().getTable().getName();
                     if (tableName == null ? otherTableName == null : tableName.equals(otherTableName)) {
-                        if (this.proxyState.b().c() != biometricTrendValuesRealmProxy.proxyState.b().c()) {
+                        if (this.proxyState.getRow().getIndex() != biometricTrendValuesRealmProxy.proxyState.getRow().getIndex()) {
                             return false;
                         }
                         return true;

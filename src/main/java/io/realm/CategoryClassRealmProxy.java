@@ -2,7 +2,7 @@ package io.realm;
 
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.SharedRealm;
@@ -37,7 +37,7 @@ public class CategoryClassRealmProxy extends TokenRealm
          */
         CategoryClassRealmColumnInfo(SharedRealm sharedRealm, Table table) {
             super(1);
-            this.categoryIndex = this.a(table, "category", RealmFieldType.STRING);
+            this.categoryIndex = this.addColumnDetails(table, "category", RealmFieldType.STRING);
         }
 
         /**
@@ -46,7 +46,7 @@ public class CategoryClassRealmProxy extends TokenRealm
          */
         CategoryClassRealmColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            this.a(src, this);
+            this.copy(src, this);
         }
 
         /**
@@ -54,7 +54,7 @@ public class CategoryClassRealmProxy extends TokenRealm
          * here.
          */
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new CategoryClassRealmColumnInfo(this, mutable);
         }
 
@@ -63,7 +63,7 @@ public class CategoryClassRealmProxy extends TokenRealm
          * ClassCastException.
          */
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             CategoryClassRealmColumnInfo src = (CategoryClassRealmColumnInfo) rawSrc;
             CategoryClassRealmColumnInfo dst = (CategoryClassRealmColumnInfo) rawDst;
             dst.categoryIndex = src.categoryIndex;
@@ -84,7 +84,7 @@ public class CategoryClassRealmProxy extends TokenRealm
     }
 
     CategoryClassRealmProxy() {
-        this.proxyState.g();
+        this.proxyState.invalidate();
     }
 
     /**
@@ -92,30 +92,30 @@ public class CategoryClassRealmProxy extends TokenRealm
      * from BaseRealm.g must hold a CategoryClassRealmColumnInfo, or the cast fails.
      */
     @Override
-    public void u_() {
+    public void realm$injectObjectContext() {
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.g.get();
-            this.columnInfo = (CategoryClassRealmColumnInfo)context.c();
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+            this.columnInfo = (CategoryClassRealmColumnInfo)context.getColumnInfo();
             this.proxyState = new ProxyState(this);
-            this.proxyState.a(context.a());
-            this.proxyState.a(context.b());
-            this.proxyState.a(context.d());
-            this.proxyState.a(context.e());
+            this.proxyState.setRealm(context.getRealm());
+            this.proxyState.setRow(context.getRow());
+            this.proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields(context.getExcludeFields());
         }
 
     }
 
     @Override
     public String getCategory() {
-        this.proxyState.a().e();
-        return this.proxyState.b().k(this.columnInfo.categoryIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getString(this.columnInfo.categoryIndex);
     }
 
     @Override
     public void setCategory(String value) {
         // The primary key may only be assigned while the object is still being constructed.
-        if (!this.proxyState.f()) {
-            this.proxyState.a().e();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'category' cannot be changed after object was created.");
         }
     }
@@ -124,11 +124,11 @@ public class CategoryClassRealmProxy extends TokenRealm
         RealmObjectSchema realmObjectSchema;
         // An existing schema entry is reused as is. Otherwise the entry is created with the single
         // STRING field "category".
-        if(schema.d("CategoryClassRealm")) {
-            realmObjectSchema = schema.a("CategoryClassRealm");
+        if(schema.contains("CategoryClassRealm")) {
+            realmObjectSchema = schema.get("CategoryClassRealm");
         } else {
-            realmObjectSchema = schema.b("CategoryClassRealm");
-            realmObjectSchema.b("category", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema = schema.create("CategoryClassRealm");
+            realmObjectSchema.add("category", RealmFieldType.STRING, true, true, false);
         }
 
         return realmObjectSchema;
@@ -140,23 +140,23 @@ public class CategoryClassRealmProxy extends TokenRealm
      * then they are just logged.
      */
     public static CategoryClassRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if(!sharedRealm.a("class_CategoryClassRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The \'CategoryClassRealm\' class is missing from the schema for this Realm.");
+        if(!sharedRealm.hasTable("class_CategoryClassRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The \'CategoryClassRealm\' class is missing from the schema for this Realm.");
         } else {
-            Table table = sharedRealm.b("class_CategoryClassRealm");
-            long columnCount = table.c();
+            Table table = sharedRealm.getTable("class_CategoryClassRealm");
+            long columnCount = table.getColumnCount();
             // With 3 stored columns, allowExtraColumns true logs and continues, while false
             // throws. With 0 columns it always throws.
             if(columnCount != 1L) {
                 if(columnCount < 1L) {
-                    throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 1 but was " + columnCount);
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 1 but was " + columnCount);
                 }
 
                 if(!allowExtraColumns) {
-                    throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 1 but was " + columnCount);
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 1 but was " + columnCount);
                 }
 
-                RealmLog.a("Field count is more than expected - expected 1 but was %1$d", new Object[]{Long.valueOf(columnCount)});
+                RealmLog.debug("Field count is more than expected - expected 1 but was %1$d", new Object[]{Long.valueOf(columnCount)});
             }
 
             // Maps each stored column name to its type, so the checks below find "category" by
@@ -164,24 +164,24 @@ public class CategoryClassRealmProxy extends TokenRealm
             HashMap columnTypes = new HashMap();
 
             for(long i = 0L; i < columnCount; ++i) {
-                columnTypes.put(table.c(i), table.d(i));
+                columnTypes.put(table.getColumnName(i), table.getColumnType(i));
             }
 
             // The checks run in a fixed order: primary key presence, then key position, field
             // presence, type, nullability and index. The first failure decides the message.
             CategoryClassRealmColumnInfo columnInfo = new CategoryClassRealmColumnInfo(sharedRealm, table);
-            if(!table.e()) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field \'category\' in existing Realm file. @PrimaryKey was added.");
-            } else if(table.d() != columnInfo.categoryIndex) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field category");
+            if(!table.hasPrimaryKey()) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field \'category\' in existing Realm file. @PrimaryKey was added.");
+            } else if(table.getPrimaryKey() != columnInfo.categoryIndex) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field category");
             } else if(!columnTypes.containsKey("category")) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field \'category\' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field \'category\' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if(columnTypes.get("category") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type \'String\' for field \'category\' in existing Realm file.");
-            } else if(!table.b(columnInfo.categoryIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field \'category\' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
-            } else if(!table.l(table.a("category"))) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field \'category\' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type \'String\' for field \'category\' in existing Realm file.");
+            } else if(!table.isColumnNullable(columnInfo.categoryIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field \'category\' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+            } else if(!table.hasSearchIndex(table.getColumnIndex("category"))) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field \'category\' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
             } else {
                 return columnInfo;
             }
@@ -198,12 +198,12 @@ public class CategoryClassRealmProxy extends TokenRealm
      * references map to one row.
      */
     public static TokenRealm copyOrUpdate(Realm realm, TokenRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().c != realm.c) {
+        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-        } else if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
+        } else if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         } else {
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.g.get();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
             if(cachedRealmObject != null) {
                 return (TokenRealm)cachedRealmObject;
@@ -213,25 +213,25 @@ public class CategoryClassRealmProxy extends TokenRealm
                 // With update, looks up a row by primary key, and a null category searches for the
                 // null key. When no row matches (-1), the copy path runs.
                 if(update) {
-                    Table table = realm.c(TokenRealm.class);
-                    long pkColumnIndex = table.d();
+                    Table table = realm.getTable(TokenRealm.class);
+                    long pkColumnIndex = table.getPrimaryKey();
                     String value = ((CategoryClassRealmProxyInterface)object).getCategory();
                     long rowIndex;
                     if(value == null) {
-                        rowIndex = table.m(pkColumnIndex);
+                        rowIndex = table.findFirstNull(pkColumnIndex);
                     } else {
-                        rowIndex = table.a(pkColumnIndex, value);
+                        rowIndex = table.findFirstString(pkColumnIndex, value);
                     }
 
                     if(rowIndex != -1L) {
                         // The finally call on objectContext runs even if building the proxy
                         // throws.
                         try {
-                            objectContext.a(realm, table.g(rowIndex), realm.f.d(TokenRealm.class), false, Collections.emptyList());
+                            objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(TokenRealm.class), false, Collections.emptyList());
                             realmObject = new CategoryClassRealmProxy();
                             cache.put(object, (RealmObjectProxy)realmObject);
                         } finally {
-                            objectContext.f();
+                            objectContext.clear();
                         }
                     } else {
                         canUpdate = false;
@@ -252,7 +252,7 @@ public class CategoryClassRealmProxy extends TokenRealm
         if(cachedRealmObject != null) {
             return (TokenRealm)cachedRealmObject;
         } else {
-            TokenRealm realmObject = (TokenRealm)realm.a(TokenRealm.class, ((CategoryClassRealmProxyInterface)newObject).getCategory(), false, Collections.emptyList());
+            TokenRealm realmObject = (TokenRealm)realm.createObjectInternal(TokenRealm.class, ((CategoryClassRealmProxyInterface)newObject).getCategory(), false, Collections.emptyList());
             cache.put(newObject, (RealmObjectProxy)realmObject);
             CategoryClassRealmProxyInterface realmObjectSource = (CategoryClassRealmProxyInterface)newObject;
             CategoryClassRealmProxyInterface realmObjectCopy = (CategoryClassRealmProxyInterface)realmObject;
@@ -266,13 +266,13 @@ public class CategoryClassRealmProxy extends TokenRealm
      * cached per object.
      */
     public static long insert(Realm realm, TokenRealm object, Map<RealmModel, Long> cache) {
-        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy)object).p_().b().c();
+        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         } else {
-            Table table = realm.c(TokenRealm.class);
+            Table table = realm.getTable(TokenRealm.class);
             long tableNativePtr = table.getNativePtr();
-            CategoryClassRealmColumnInfo columnInfo = (CategoryClassRealmColumnInfo)realm.f.d(TokenRealm.class);
-            long pkColumnIndex = table.d();
+            CategoryClassRealmColumnInfo columnInfo = (CategoryClassRealmColumnInfo)realm.schema.getColumnInfo(TokenRealm.class);
+            long pkColumnIndex = table.getPrimaryKey();
             String value = ((CategoryClassRealmProxyInterface)object).getCategory();
             long rowIndex;
             if(value == null) {
@@ -284,7 +284,7 @@ public class CategoryClassRealmProxy extends TokenRealm
             // -1 means no row has this key. An existing key reuses the found row rather than
             // adding a second one.
             if(rowIndex == -1L) {
-                rowIndex = OsObject.b(realm.e, table, value);
+                rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, value);
             }
 
             cache.put(object, Long.valueOf(rowIndex));
@@ -298,16 +298,16 @@ public class CategoryClassRealmProxy extends TokenRealm
      * iterator are handled once.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(TokenRealm.class);
+        Table table = realm.getTable(TokenRealm.class);
         long tableNativePtr = table.getNativePtr();
-        CategoryClassRealmColumnInfo columnInfo = (CategoryClassRealmColumnInfo)realm.f.d(TokenRealm.class);
-        long pkColumnIndex = table.d();
+        CategoryClassRealmColumnInfo columnInfo = (CategoryClassRealmColumnInfo)realm.schema.getColumnInfo(TokenRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
 
         while(objects.hasNext()) {
             TokenRealm object = (TokenRealm)objects.next();
             if(!cache.containsKey(object)) {
-                if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, Long.valueOf(((RealmObjectProxy)object).p_().b().c()));
+                if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, Long.valueOf(((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex()));
                 } else {
                     String value = ((CategoryClassRealmProxyInterface)object).getCategory();
                     long rowIndex;
@@ -318,7 +318,7 @@ public class CategoryClassRealmProxy extends TokenRealm
                     }
 
                     if(rowIndex == -1L) {
-                        rowIndex = OsObject.b(realm.e, table, value);
+                        rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, value);
                     }
 
                     cache.put(object, Long.valueOf(rowIndex));
@@ -342,12 +342,12 @@ public class CategoryClassRealmProxy extends TokenRealm
             } else {
                 // A copy cached at the same or a shallower depth is reused as is. Reaching it at a
                 // shallower depth refills it and lowers its recorded depth.
-                if(currentDepth >= cachedObject.a) {
-                    return (TokenRealm)cachedObject.b;
+                if(currentDepth >= cachedObject.minDepth) {
+                    return (TokenRealm)cachedObject.object;
                 }
 
-                unmanagedObject = (TokenRealm)cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (TokenRealm)cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
 
             CategoryClassRealmProxyInterface unmanagedCopy = (CategoryClassRealmProxyInterface)unmanagedObject;
@@ -368,7 +368,7 @@ public class CategoryClassRealmProxy extends TokenRealm
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -378,9 +378,9 @@ public class CategoryClassRealmProxy extends TokenRealm
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.a().h();
-        String tableName = this.proxyState.b().b().i();
-        long rowIndex = this.proxyState.b().c();
+        String realmName = this.proxyState.getRealm().getPath();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        long rowIndex = this.proxyState.getRow().getIndex();
         byte result = 17;
         int result1 = 31 * result + (realmName != null?realmName.hashCode():0);
         result1 = 31 * result1 + (tableName != null?tableName.hashCode():0);
@@ -394,8 +394,8 @@ public class CategoryClassRealmProxy extends TokenRealm
             return true;
         } else if(o != null && this.getClass() == o.getClass()) {
             CategoryClassRealmProxy aCategoryClassRealm = (CategoryClassRealmProxy)o;
-            String path = this.proxyState.a().h();
-            String otherPath = aCategoryClassRealm.proxyState.a().h();
+            String path = this.proxyState.getRealm().getPath();
+            String otherPath = aCategoryClassRealm.proxyState.getRealm().getPath();
             if(path != null) {
                 if(!path.equals(otherPath)) {
                     return false;
@@ -404,8 +404,8 @@ public class CategoryClassRealmProxy extends TokenRealm
                 return false;
             }
 
-            String tableName = this.proxyState.b().b().i();
-            String otherTableName = aCategoryClassRealm.proxyState.b().b().i();
+            String tableName = this.proxyState.getRow().getTable().getName();
+            String otherTableName = aCategoryClassRealm.proxyState.getRow().getTable().getName();
             if(tableName != null) {
                 if(!tableName.equals(otherTableName)) {
                     return false;
@@ -414,7 +414,7 @@ public class CategoryClassRealmProxy extends TokenRealm
                 return false;
             }
 
-            return this.proxyState.b().c() == aCategoryClassRealm.proxyState.b().c();
+            return this.proxyState.getRow().getIndex() == aCategoryClassRealm.proxyState.getRow().getIndex();
         } else {
             return false;
         }

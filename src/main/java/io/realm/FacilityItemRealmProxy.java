@@ -49,28 +49,28 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
         FacilityItemColumnInfo(SharedRealm sharedRealm, Table table) {
             super(8);
 
-            idIndex = a(table, "id", RealmFieldType.STRING);
-            urlIndex = a(table, "url", RealmFieldType.STRING);
-            nameIndex = a(table, "name", RealmFieldType.STRING);
-            companyNameIndex = a(table, "companyName", RealmFieldType.STRING);
-            chainFacilityIdIndex = a(table, "chainFacilityId", RealmFieldType.STRING);
-            chainNameIndex = a(table, "chainName", RealmFieldType.STRING);
-            isChainIndex = a(table, "isChain", RealmFieldType.BOOLEAN);
-            rawDataIndex = a(table, "rawData", RealmFieldType.STRING);
+            idIndex = addColumnDetails(table, "id", RealmFieldType.STRING);
+            urlIndex = addColumnDetails(table, "url", RealmFieldType.STRING);
+            nameIndex = addColumnDetails(table, "name", RealmFieldType.STRING);
+            companyNameIndex = addColumnDetails(table, "companyName", RealmFieldType.STRING);
+            chainFacilityIdIndex = addColumnDetails(table, "chainFacilityId", RealmFieldType.STRING);
+            chainNameIndex = addColumnDetails(table, "chainName", RealmFieldType.STRING);
+            isChainIndex = addColumnDetails(table, "isChain", RealmFieldType.BOOLEAN);
+            rawDataIndex = addColumnDetails(table, "rawData", RealmFieldType.STRING);
         }
 
         FacilityItemColumnInfo(ColumnInfo srcInfo, boolean mutable) {
             super(srcInfo, mutable);
-            a(srcInfo, this);
+            copy(srcInfo, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new FacilityItemColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final FacilityItemColumnInfo src = (FacilityItemColumnInfo) rawSrc;
             final FacilityItemColumnInfo dst = (FacilityItemColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -103,12 +103,12 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
     }
 
     FacilityItemRealmProxy() {
-        proxyState.g();
+        proxyState.invalidate();
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void u_() {
+    public void realm$injectObjectContext() {
         // Runs once per proxy. Later calls return at once and keep the first state.
         if (this.proxyState != null) {
             return;
@@ -116,27 +116,27 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
 
         // Column info and row state come from the shared object context, so this must run while
         // that context is filled, as copyOrUpdate does around constructing a proxy.
-        final BaseRealm.ObjectContext context = BaseRealm.g.get();
-        this.columnInfo = (FacilityItemColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (FacilityItemColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<FacilityItemRealm>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getId() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().k(columnInfo.idIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.idIndex);
     }
 
     @Override
     public void setId(String value) {
         // Primary Key.
-        if (!proxyState.f()){
-            proxyState.a().e();
+        if (!proxyState.isUnderConstruction()){
+            proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -144,31 +144,31 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
     @Override
     @SuppressWarnings("cast")
     public String getUrl() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().k(columnInfo.urlIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.urlIndex);
     }
 
     @Override
     public void setUrl(String value) {
         // In the f() branch a value is written only when c() also holds; otherwise the call has no
         // effect and does not throw.
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 // A null is written with a separate call that takes no value, because the value
                 // call is typed to String.
                 if (value == null) {
-                    row.b().a(columnInfo.urlIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.urlIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.urlIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.urlIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.urlIndex);
+                proxyState.getRow().setNull(columnInfo.urlIndex);
             } else {
-                proxyState.b().a(columnInfo.urlIndex, value);
+                proxyState.getRow().setString(columnInfo.urlIndex, value);
             }
         }
     }
@@ -176,27 +176,27 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
     @Override
     @SuppressWarnings("cast")
     public String getName() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().k(columnInfo.nameIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void setName(String value) {
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.nameIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.nameIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.nameIndex);
+                proxyState.getRow().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.b().a(columnInfo.nameIndex, value);
+                proxyState.getRow().setString(columnInfo.nameIndex, value);
             }
         }
     }
@@ -204,27 +204,27 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
     @Override
     @SuppressWarnings("cast")
     public String getCompanyName() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().k(columnInfo.companyNameIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.companyNameIndex);
     }
 
     @Override
     public void setCompanyName(String value) {
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.companyNameIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.companyNameIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.companyNameIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.companyNameIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.companyNameIndex);
+                proxyState.getRow().setNull(columnInfo.companyNameIndex);
             } else {
-                proxyState.b().a(columnInfo.companyNameIndex, value);
+                proxyState.getRow().setString(columnInfo.companyNameIndex, value);
             }
         }
     }
@@ -232,27 +232,27 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
     @Override
     @SuppressWarnings("cast")
     public String getChainFacilityId() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().k(columnInfo.chainFacilityIdIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.chainFacilityIdIndex);
     }
 
     @Override
     public void setChainFacilityId(String value) {
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.chainFacilityIdIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.chainFacilityIdIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.chainFacilityIdIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.chainFacilityIdIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.chainFacilityIdIndex);
+                proxyState.getRow().setNull(columnInfo.chainFacilityIdIndex);
             } else {
-                proxyState.b().a(columnInfo.chainFacilityIdIndex, value);
+                proxyState.getRow().setString(columnInfo.chainFacilityIdIndex, value);
             }
         }
     }
@@ -260,27 +260,27 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
     @Override
     @SuppressWarnings("cast")
     public String getChainName() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().k(columnInfo.chainNameIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.chainNameIndex);
     }
 
     @Override
     public void setChainName(String value) {
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.chainNameIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.chainNameIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.chainNameIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.chainNameIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.chainNameIndex);
+                proxyState.getRow().setNull(columnInfo.chainNameIndex);
             } else {
-                proxyState.b().a(columnInfo.chainNameIndex, value);
+                proxyState.getRow().setString(columnInfo.chainNameIndex, value);
             }
         }
     }
@@ -288,34 +288,34 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
     @Override
     @SuppressWarnings("cast")
     public Boolean getIsChain() {
-        proxyState.a().e();
+        proxyState.getRealm().checkIfValid();
         // Checked first so that a stored null comes back as null rather than through the typed
         // boolean read. validateTable requires this column to be nullable.
-        if (proxyState.b().b(columnInfo.isChainIndex)) {
+        if (proxyState.getRow().isNull(columnInfo.isChainIndex)) {
             return null;
         }
-        return (java.lang.Boolean) proxyState.b().g(columnInfo.isChainIndex);
+        return (java.lang.Boolean) proxyState.getRow().getBoolean(columnInfo.isChainIndex);
     }
 
     @Override
     public void setIsChain(Boolean value) {
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                final io.realm.internal.Row row = this.proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final io.realm.internal.Row row = this.proxyState.getRow();
                 // The null branch must come before value.booleanValue(), which would throw
                 // NullPointerException on a null Boolean.
                 if (value == null) {
-                    row.b().a(columnInfo.isChainIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.isChainIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.isChainIndex, row.c(), value.booleanValue(), true);
+                    row.getTable().setBoolean(columnInfo.isChainIndex, row.getIndex(), value.booleanValue(), true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.isChainIndex);
+                proxyState.getRow().setNull(columnInfo.isChainIndex);
             } else {
-                proxyState.b().a(columnInfo.isChainIndex, value.booleanValue());
+                proxyState.getRow().setBoolean(columnInfo.isChainIndex, value.booleanValue());
             }
         }
     }
@@ -323,27 +323,27 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
     @Override
     @SuppressWarnings("cast")
     public String getRawData() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().k(columnInfo.rawDataIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.rawDataIndex);
     }
 
     @Override
     public void setRawData(String value) {
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.rawDataIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.rawDataIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.rawDataIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.rawDataIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.rawDataIndex);
+                proxyState.getRow().setNull(columnInfo.rawDataIndex);
             } else {
-                proxyState.b().a(columnInfo.rawDataIndex, value);
+                proxyState.getRow().setString(columnInfo.rawDataIndex, value);
             }
         }
     }
@@ -356,18 +356,18 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
      */
     public static RealmObjectSchema initTable(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
-        if (!realmSchema.d("FacilityItemRealm")) {
-            realmObjectSchema = realmSchema.b("FacilityItemRealm");
-            realmObjectSchema.b("id", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("url", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("name", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("companyName", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("chainFacilityId", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("chainName", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("isChain", RealmFieldType.BOOLEAN, false, false, false);
-            realmObjectSchema.b("rawData", RealmFieldType.STRING, false, false, false);
+        if (!realmSchema.contains("FacilityItemRealm")) {
+            realmObjectSchema = realmSchema.create("FacilityItemRealm");
+            realmObjectSchema.add("id", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("url", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("name", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("companyName", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("chainFacilityId", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("chainName", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("isChain", RealmFieldType.BOOLEAN, false, false, false);
+            realmObjectSchema.add("rawData", RealmFieldType.STRING, false, false, false);
         } else {
-            realmObjectSchema = realmSchema.a("FacilityItemRealm");
+            realmObjectSchema = realmSchema.get("FacilityItemRealm");
         }
         return realmObjectSchema;
     }
@@ -378,118 +378,118 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
      * wrong columns.
      */
     public static FacilityItemColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_FacilityItemRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'FacilityItemRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_FacilityItemRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'FacilityItemRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_FacilityItemRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_FacilityItemRealm");
+        final long columnCount = table.getColumnCount();
         // Exactly 8 columns are expected. Fewer always throws. More throws unless
         // allowExtraColumns is set, in which case the count is only logged: 9 columns with
         // allowExtraColumns true passes, and 7 columns fails either way.
         if (columnCount != 8) {
             if (columnCount < 8) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 8 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 8 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 8 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 8 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 8 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 8 but was " + columnCount);
             }
         }
         // Holds every column, including any extra ones, so each per-field check below is a lookup
         // by name and does not depend on column order.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Built before the primary-key checks because they compare against idIndex.
         final FacilityItemColumnInfo columnInfo = new FacilityItemColumnInfo(sharedRealm, table);
 
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
         // Fails when the table's primary key sits on any column other than id, and names that
         // column in the message.
-        if (table.d() != columnInfo.idIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+        if (table.getPrimaryKey() != columnInfo.idIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
         // Every field, id included, must be stored as nullable. A column marked required in the
         // file fails here even when its name and type match.
-        if (!table.b(columnInfo.idIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        if (!table.isColumnNullable(columnInfo.idIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
-        if (!table.l(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("url")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'url' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'url' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("url") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'url' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'url' in existing Realm file.");
         }
-        if (!table.b(columnInfo.urlIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'url' is required. Either set @Required to field 'url' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.urlIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'url' is required. Either set @Required to field 'url' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("name")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("name") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'name' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'name' in existing Realm file.");
         }
-        if (!table.b(columnInfo.nameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.nameIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("companyName")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'companyName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'companyName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("companyName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'companyName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'companyName' in existing Realm file.");
         }
-        if (!table.b(columnInfo.companyNameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'companyName' is required. Either set @Required to field 'companyName' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.companyNameIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'companyName' is required. Either set @Required to field 'companyName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("chainFacilityId")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'chainFacilityId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'chainFacilityId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("chainFacilityId") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'chainFacilityId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'chainFacilityId' in existing Realm file.");
         }
-        if (!table.b(columnInfo.chainFacilityIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'chainFacilityId' is required. Either set @Required to field 'chainFacilityId' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.chainFacilityIdIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'chainFacilityId' is required. Either set @Required to field 'chainFacilityId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("chainName")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'chainName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'chainName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("chainName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'chainName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'chainName' in existing Realm file.");
         }
-        if (!table.b(columnInfo.chainNameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'chainName' is required. Either set @Required to field 'chainName' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.chainNameIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'chainName' is required. Either set @Required to field 'chainName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("isChain")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'isChain' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isChain' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("isChain") != RealmFieldType.BOOLEAN) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Boolean' for field 'isChain' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Boolean' for field 'isChain' in existing Realm file.");
         }
-        if (!table.b(columnInfo.isChainIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'isChain' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'isChain' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.isChainIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isChain' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'isChain' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("rawData")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("rawData") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'rawData' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'rawData' in existing Realm file.");
         }
-        if (!table.b(columnInfo.rawDataIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;
@@ -508,19 +508,19 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
      * so one source object maps to one managed object.
      */
     public static FacilityItemRealm copyOrUpdate(Realm realm, FacilityItemRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).p_().a();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm();
             // Comparing c is the thread check behind the message below. It runs before the
             // same-path shortcut, so an object from another thread's instance of the same file
             // still throws.
-            if (otherRealm.c != realm.c) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (FacilityItemRealm) cachedRealmObject;
@@ -530,26 +530,26 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
             // inserting a new row.
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.c(FacilityItemRealm.class);
-                final long pkColumnIndex = table.d();
+                Table table = realm.getTable(FacilityItemRealm.class);
+                final long pkColumnIndex = table.getPrimaryKey();
                 String value = ((FacilityItemRealmInterface)object).getId();
                 long rowIndex = -1L;
                 // A null id is looked up with its own call rather than as a string value. A result
                 // of -1 means no row has that id.
                 if (value == null) {
-                    rowIndex = table.m(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.a(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 if (rowIndex != -1L) {
                     try {
                         // The object context is filled just before the proxy is constructed and
                         // reset in finally, so it is cleared even if construction throws.
-                        objectContext.a(realm, table.g(rowIndex), realm.f.d(FacilityItemRealm.class), false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(FacilityItemRealm.class), false, Collections.<String> emptyList());
                         realmObject = new io.realm.FacilityItemRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.f();
+                        objectContext.clear();
                     }
                 } else {
                     canUpdate = false;
@@ -573,7 +573,7 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
         if (cachedRealmObject != null) {
             return (FacilityItemRealm) cachedRealmObject;
         } else {
-            FacilityItemRealm realmObject = realm.a(FacilityItemRealm.class, ((FacilityItemRealmInterface) newObject).getId(), false, Collections.<String>emptyList());
+            FacilityItemRealm realmObject = realm.createObjectInternal(FacilityItemRealm.class, ((FacilityItemRealmInterface) newObject).getId(), false, Collections.<String>emptyList());
             // Stored before the fields are copied, so a repeated lookup of newObject during the
             // copy finds this object instead of creating a second row.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -593,13 +593,13 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
      * by this Realm, nothing is written and its current row index is returned.
      */
     public static long insert(Realm realm, FacilityItemRealm object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy)object).p_().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(FacilityItemRealm.class);
+        Table table = realm.getTable(FacilityItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        FacilityItemColumnInfo columnInfo = (FacilityItemColumnInfo) realm.f.d(FacilityItemRealm.class);
-        long pkColumnIndex = table.d();
+        FacilityItemColumnInfo columnInfo = (FacilityItemColumnInfo) realm.schema.getColumnInfo(FacilityItemRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         long rowIndex = -1L;
         String primaryKeyValue = ((FacilityItemRealmInterface) object).getId();
 
@@ -611,7 +611,7 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
         // No row with this id exists, so one is created with the id already set. An existing row
         // is reused and overwritten, which makes this an insert-or-replace.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         // Recorded before the fields are written, so the caller's cache maps object to its row
         // even if a later write fails.
@@ -669,10 +669,10 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
      * primary-key index are read once for the whole batch.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(FacilityItemRealm.class);
+        Table table = realm.getTable(FacilityItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        FacilityItemColumnInfo columnInfo = (FacilityItemColumnInfo) realm.f.d(FacilityItemRealm.class);
-        long pkColumnIndex = table.d();
+        FacilityItemColumnInfo columnInfo = (FacilityItemColumnInfo) realm.schema.getColumnInfo(FacilityItemRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         FacilityItemRealm object = null;
         while (objects.hasNext()) {
             object = (FacilityItemRealm) objects.next();
@@ -681,8 +681,8 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
             if(!cache.containsKey(object)) {
                 // An object already managed by this Realm is only recorded with its existing row
                 // index; none of its fields are written.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, ((RealmObjectProxy)object).p_().b().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 long rowIndex = -1L;
@@ -693,7 +693,7 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$url = ((FacilityItemRealmInterface) object).getUrl();
@@ -757,11 +757,11 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (FacilityItemRealm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FacilityItemRealm) cachedObject.object;
             } else {
-                unmanagedObject = (FacilityItemRealm) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (FacilityItemRealm) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         ((FacilityItemRealmInterface) unmanagedObject).setId(((FacilityItemRealmInterface) realmObject).getId());
@@ -795,7 +795,7 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
     public String toString() {
         // When this check fails, the getters below are never called and the text "Invalid object"
         // is returned instead.
-        if (!co.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("FacilityItemRealm = proxy[");
@@ -837,7 +837,7 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -848,9 +848,9 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().h();
-        String tableName = proxyState.b().b().i();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         // Worked order: ((17 * 31 + path hash) * 31 + table hash) * 31 + folded row index. Int
         // overflow simply wraps.
@@ -872,16 +872,16 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
 
         FacilityItemRealmProxy aFacilityItemRealm = (FacilityItemRealmProxy)o;
 
-        String path = proxyState.a().h();
-        String otherPath = aFacilityItemRealm.proxyState.a().h();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aFacilityItemRealm.proxyState.getRealm().getPath();
         // A null path equals only another null path.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().i();
-        String otherTableName = aFacilityItemRealm.proxyState.b().b().i();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aFacilityItemRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.b().c() != aFacilityItemRealm.proxyState.b().c()) return false;
+        if (proxyState.getRow().getIndex() != aFacilityItemRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

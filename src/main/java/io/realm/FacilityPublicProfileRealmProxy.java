@@ -5,8 +5,8 @@ import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
-import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
@@ -148,7 +148,7 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
      * even "= null", would therefore erase any value injected during superclass construction.
      */
     FacilityPublicProfileRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.invalidate();
     }
 
     /**
@@ -161,15 +161,15 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
         // info, so the context in BaseRealm.g must be the one prepared for this object when it is
         // constructed.
         if (proxyState == null){
-            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
+            final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The cast requires the context to carry column info for this class; any other
             // ColumnInfo subtype throws ClassCastException here.
-            columnInfo = ((FacilityPublicProfileRealmColumnInfo) objectContext.c());
+            columnInfo = ((FacilityPublicProfileRealmColumnInfo) objectContext.getColumnInfo());
             proxyState = new ProxyState<FacilityPublicProfileRealm>(this);
-            proxyState.setRealm$realm(objectContext.a());
-            proxyState.setRow$realm(objectContext.b());
-            proxyState.a(objectContext.d());
-            proxyState.a(objectContext.e());
+            proxyState.setRealm(objectContext.getRealm());
+            proxyState.setRow(objectContext.getRow());
+            proxyState.setAcceptDefaultValue(objectContext.getAcceptDefaultValue());
+            proxyState.setExcludeFields(objectContext.getExcludeFields());
         }
     }
 
@@ -179,8 +179,8 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
      */
     @Override
     public String getId() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().k(columnInfo.idColumnIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.idColumnIndex);
     }
 
     /**
@@ -197,24 +197,24 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
         }
 
         // Primary Key
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public Date getLastUpdateDate() {
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         // Null is detected with b() before reading, so j() runs only on a column that holds a
         // value, and its result is cast to Date.
-        if (proxyState.getRow$realm().b(columnInfo.lastUpdateDateColumnIndex)) {
+        if (proxyState.getRow().isNull(columnInfo.lastUpdateDateColumnIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.getRow$realm().j(columnInfo.lastUpdateDateColumnIndex);
+        return (java.util.Date) proxyState.getRow().getDate(columnInfo.lastUpdateDateColumnIndex);
     }
 
     /**
      * During construction, the value is written only when the proxy state accepts default values;
-     * otherwise it is ignored. Construction-time writes go to the row's table with row.c(), the
+     * otherwise it is ignored. Construction-time writes go to the row's table with row.getIndex(), the
      * value hashCode uses as the row index, and they return before e() is called. Later writes go
      * through the row itself. Null goes to c() instead of a(). The other setters below follow the
      * same pattern.
@@ -222,30 +222,30 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
     @Override
     public void setLastUpdateDate(Date value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.lastUpdateDateColumnIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.lastUpdateDateColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.lastUpdateDateColumnIndex, row.c(), (java.util.Date) value, true);
+            row.getTable().setDate(columnInfo.lastUpdateDateColumnIndex, row.getIndex(), (java.util.Date) value, true);
             return;
         }
 
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().c(columnInfo.lastUpdateDateColumnIndex);
+            proxyState.getRow().setNull(columnInfo.lastUpdateDateColumnIndex);
         } else {
-            proxyState.getRow$realm().a(columnInfo.lastUpdateDateColumnIndex, (java.util.Date) value);
+            proxyState.getRow().setDate(columnInfo.lastUpdateDateColumnIndex, (java.util.Date) value);
         }
     }
 
     @Override
     public String getName() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().k(columnInfo.nameColumnIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.nameColumnIndex);
     }
 
     /**
@@ -255,180 +255,180 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
     @Override
     public void setName(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.nameColumnIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.nameColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.nameColumnIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.nameColumnIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().c(columnInfo.nameColumnIndex);
+            proxyState.getRow().setNull(columnInfo.nameColumnIndex);
         } else {
-            proxyState.getRow$realm().a(columnInfo.nameColumnIndex, value);
+            proxyState.getRow().setString(columnInfo.nameColumnIndex, value);
         }
     }
 
     @Override
     public String getFacilityDescription() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().k(columnInfo.facilityDescriptionColumnIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.facilityDescriptionColumnIndex);
     }
 
     @Override
     public void setFacilityDescription(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.facilityDescriptionColumnIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.facilityDescriptionColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.facilityDescriptionColumnIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.facilityDescriptionColumnIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().c(columnInfo.facilityDescriptionColumnIndex);
+            proxyState.getRow().setNull(columnInfo.facilityDescriptionColumnIndex);
         } else {
-            proxyState.getRow$realm().a(columnInfo.facilityDescriptionColumnIndex, value);
+            proxyState.getRow().setString(columnInfo.facilityDescriptionColumnIndex, value);
         }
     }
 
     @Override
     public String getAddress() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().k(columnInfo.addressColumnIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.addressColumnIndex);
     }
 
     @Override
     public void setAddress(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.addressColumnIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.addressColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.addressColumnIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.addressColumnIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().c(columnInfo.addressColumnIndex);
+            proxyState.getRow().setNull(columnInfo.addressColumnIndex);
         } else {
-            proxyState.getRow$realm().a(columnInfo.addressColumnIndex, value);
+            proxyState.getRow().setString(columnInfo.addressColumnIndex, value);
         }
     }
 
     @Override
     public String getCity() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().k(columnInfo.cityColumnIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.cityColumnIndex);
     }
 
     @Override
     public void setCity(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.cityColumnIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.cityColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.cityColumnIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.cityColumnIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().c(columnInfo.cityColumnIndex);
+            proxyState.getRow().setNull(columnInfo.cityColumnIndex);
         } else {
-            proxyState.getRow$realm().a(columnInfo.cityColumnIndex, value);
+            proxyState.getRow().setString(columnInfo.cityColumnIndex, value);
         }
     }
 
     @Override
     public String getZipCode() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().k(columnInfo.zipCodeColumnIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.zipCodeColumnIndex);
     }
 
     @Override
     public void setZipCode(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.zipCodeColumnIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.zipCodeColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.zipCodeColumnIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.zipCodeColumnIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().c(columnInfo.zipCodeColumnIndex);
+            proxyState.getRow().setNull(columnInfo.zipCodeColumnIndex);
         } else {
-            proxyState.getRow$realm().a(columnInfo.zipCodeColumnIndex, value);
+            proxyState.getRow().setString(columnInfo.zipCodeColumnIndex, value);
         }
     }
 
     @Override
     public String getStateProvince() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().k(columnInfo.stateProvinceColumnIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.stateProvinceColumnIndex);
     }
 
     @Override
     public void setStateProvince(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.stateProvinceColumnIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.stateProvinceColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.stateProvinceColumnIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.stateProvinceColumnIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().c(columnInfo.stateProvinceColumnIndex);
+            proxyState.getRow().setNull(columnInfo.stateProvinceColumnIndex);
         } else {
-            proxyState.getRow$realm().a(columnInfo.stateProvinceColumnIndex, value);
+            proxyState.getRow().setString(columnInfo.stateProvinceColumnIndex, value);
         }
     }
 
     @Override
     public Double getLatitude() {
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         // b() is checked before i() is read, so a missing latitude comes back as null rather than
         // a number.
-        if (proxyState.getRow$realm().b(columnInfo.latitudeColumnIndex)) {
+        if (proxyState.getRow().isNull(columnInfo.latitudeColumnIndex)) {
             return null;
         }
-        return proxyState.getRow$realm().i(columnInfo.latitudeColumnIndex);
+        return proxyState.getRow().getDouble(columnInfo.latitudeColumnIndex);
     }
 
     /**
@@ -437,173 +437,173 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
     @Override
     public void setLatitude(Double value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.latitudeColumnIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.latitudeColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.latitudeColumnIndex, row.c(), value, true);
+            row.getTable().setDouble(columnInfo.latitudeColumnIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().c(columnInfo.latitudeColumnIndex);
+            proxyState.getRow().setNull(columnInfo.latitudeColumnIndex);
         } else {
-            proxyState.getRow$realm().a(columnInfo.latitudeColumnIndex, value);
+            proxyState.getRow().setDouble(columnInfo.latitudeColumnIndex, value);
         }
     }
 
     @Override
     public Double getLongitude() {
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         // b() is checked before i() is read, so a missing longitude comes back as null rather than
         // a number.
-        if (proxyState.getRow$realm().b(columnInfo.longitudeColumnIndex)) {
+        if (proxyState.getRow().isNull(columnInfo.longitudeColumnIndex)) {
             return null;
         }
-        return proxyState.getRow$realm().i(columnInfo.longitudeColumnIndex);
+        return proxyState.getRow().getDouble(columnInfo.longitudeColumnIndex);
     }
 
     @Override
     public void setLongitude(Double value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.longitudeColumnIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.longitudeColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.longitudeColumnIndex, row.c(), value, true);
+            row.getTable().setDouble(columnInfo.longitudeColumnIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().c(columnInfo.longitudeColumnIndex);
+            proxyState.getRow().setNull(columnInfo.longitudeColumnIndex);
         } else {
-            proxyState.getRow$realm().a(columnInfo.longitudeColumnIndex, value);
+            proxyState.getRow().setDouble(columnInfo.longitudeColumnIndex, value);
         }
     }
 
     @Override
     public String getDescription() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().k(columnInfo.descriptionColumnIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.descriptionColumnIndex);
     }
 
     @Override
     public void setDescription(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.descriptionColumnIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.descriptionColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.descriptionColumnIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.descriptionColumnIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().c(columnInfo.descriptionColumnIndex);
+            proxyState.getRow().setNull(columnInfo.descriptionColumnIndex);
         } else {
-            proxyState.getRow$realm().a(columnInfo.descriptionColumnIndex, value);
+            proxyState.getRow().setString(columnInfo.descriptionColumnIndex, value);
         }
     }
 
     @Override
     public String getPhoneNumber() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().k(columnInfo.phoneNumberColumnIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.phoneNumberColumnIndex);
     }
 
     @Override
     public void setPhoneNumber(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.phoneNumberColumnIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.phoneNumberColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.phoneNumberColumnIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.phoneNumberColumnIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().c(columnInfo.phoneNumberColumnIndex);
+            proxyState.getRow().setNull(columnInfo.phoneNumberColumnIndex);
         } else {
-            proxyState.getRow$realm().a(columnInfo.phoneNumberColumnIndex, value);
+            proxyState.getRow().setString(columnInfo.phoneNumberColumnIndex, value);
         }
     }
 
     @Override
     public String getImageUrl() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().k(columnInfo.imageUrlColumnIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.imageUrlColumnIndex);
     }
 
     @Override
     public void setImageUrl(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.imageUrlColumnIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.imageUrlColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.imageUrlColumnIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.imageUrlColumnIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().c(columnInfo.imageUrlColumnIndex);
+            proxyState.getRow().setNull(columnInfo.imageUrlColumnIndex);
         } else {
-            proxyState.getRow$realm().a(columnInfo.imageUrlColumnIndex, value);
+            proxyState.getRow().setString(columnInfo.imageUrlColumnIndex, value);
         }
     }
 
     @Override
     public String getRawData() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().k(columnInfo.rawDataColumnIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.rawDataColumnIndex);
     }
 
     @Override
     public void setRawData(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.rawDataColumnIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.rawDataColumnIndex, row.getIndex(), true);
                 return;
             }
-            row.b().a(columnInfo.rawDataColumnIndex, row.c(), value, true);
+            row.getTable().setString(columnInfo.rawDataColumnIndex, row.getIndex(), value, true);
             return;
         }
 
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().c(columnInfo.rawDataColumnIndex);
+            proxyState.getRow().setNull(columnInfo.rawDataColumnIndex);
         } else {
-            proxyState.getRow$realm().a(columnInfo.rawDataColumnIndex, value);
+            proxyState.getRow().setString(columnInfo.rawDataColumnIndex, value);
         }
     }
 
@@ -613,28 +613,28 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
      * is.
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        if (!realmSchema.d("FacilityPublicProfileRealm")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("FacilityPublicProfileRealm");
+        if (!realmSchema.contains("FacilityPublicProfileRealm")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("FacilityPublicProfileRealm");
             // Names, types and order must match the column info and FIELD_NAMES. id is the only
             // field whose first two flags are true. validateTable in turn requires id to be the
             // primary key and to have an index.
-            realmObjectSchema.b("id", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("lastUpdateDate", RealmFieldType.DATE, false, false, false);
-            realmObjectSchema.b("name", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("facilityDescription", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("address", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("city", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("zipCode", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("stateProvince", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("latitude", RealmFieldType.DOUBLE, false, false, false);
-            realmObjectSchema.b("longitude", RealmFieldType.DOUBLE, false, false, false);
-            realmObjectSchema.b("description", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("phoneNumber", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("imageUrl", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("rawData", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("id", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("lastUpdateDate", RealmFieldType.DATE, false, false, false);
+            realmObjectSchema.add("name", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("facilityDescription", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("address", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("city", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("zipCode", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("stateProvince", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("latitude", RealmFieldType.DOUBLE, false, false, false);
+            realmObjectSchema.add("longitude", RealmFieldType.DOUBLE, false, false, false);
+            realmObjectSchema.add("description", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("phoneNumber", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("imageUrl", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("rawData", RealmFieldType.STRING, false, false, false);
             return realmObjectSchema;
         }
-        return realmSchema.a("FacilityPublicProfileRealm");
+        return realmSchema.get("FacilityPublicProfileRealm");
     }
 
     /**
@@ -644,28 +644,28 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
      * checks below go by name.
      */
     public static FacilityPublicProfileRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_FacilityPublicProfileRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'FacilityPublicProfileRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_FacilityPublicProfileRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'FacilityPublicProfileRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_FacilityPublicProfileRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_FacilityPublicProfileRealm");
+        final long columnCount = table.getColumnCount();
         // With 14 expected, 13 columns always throws. 15 columns are logged when allowExtraColumns
         // is true and throw otherwise.
         if (columnCount != 14) {
             if (columnCount < 14) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 14 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 14 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 14 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 14 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 14 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 14 but was " + columnCount);
             }
         }
         // A map from name to type over every column, extras included, so the per-field checks
         // below do not depend on column order.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // This is built before the per-field existence checks. It is made from the table even when
@@ -675,149 +675,149 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
         // The primary key checks run before the id field checks. A table without a primary key, or
         // with the key on another column, fails here first. The second message names the current
         // key column through c(d()).
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
-        if (table.d() != columnInfo.idColumnIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+        if (table.getPrimaryKey() != columnInfo.idColumnIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         // The type named in each "Invalid type" message is the expected type, not the one found in
         // the file.
         if (columnTypes.get("id") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
         // b() must be true for every column, id included, so each field has to accept null in the
         // stored file. A column that does not accept null makes the method throw with a "required"
         // or "does not support null" message.
-        if (!table.b(columnInfo.idColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        if (!table.isColumnNullable(columnInfo.idColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
         // id must have an index in the file. Its column is looked up again by name with a("id")
         // rather than through columnInfo.
-        if (!table.l(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         // Each remaining field faces the same three checks in turn: present, of the expected type,
         // and nullable in the file.
         if (!columnTypes.containsKey("lastUpdateDate")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'lastUpdateDate' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'lastUpdateDate' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("lastUpdateDate") != RealmFieldType.DATE) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Date' for field 'lastUpdateDate' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Date' for field 'lastUpdateDate' in existing Realm file.");
         }
-        if (!table.b(columnInfo.lastUpdateDateColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'lastUpdateDate' is required. Either set @Required to field 'lastUpdateDate' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.lastUpdateDateColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'lastUpdateDate' is required. Either set @Required to field 'lastUpdateDate' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("name")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("name") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'name' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'name' in existing Realm file.");
         }
-        if (!table.b(columnInfo.nameColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.nameColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("facilityDescription")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'facilityDescription' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'facilityDescription' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("facilityDescription") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'facilityDescription' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'facilityDescription' in existing Realm file.");
         }
-        if (!table.b(columnInfo.facilityDescriptionColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'facilityDescription' is required. Either set @Required to field 'facilityDescription' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.facilityDescriptionColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'facilityDescription' is required. Either set @Required to field 'facilityDescription' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("address")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'address' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'address' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("address") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'address' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'address' in existing Realm file.");
         }
-        if (!table.b(columnInfo.addressColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'address' is required. Either set @Required to field 'address' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.addressColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'address' is required. Either set @Required to field 'address' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("city")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'city' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'city' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("city") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'city' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'city' in existing Realm file.");
         }
-        if (!table.b(columnInfo.cityColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'city' is required. Either set @Required to field 'city' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.cityColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'city' is required. Either set @Required to field 'city' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("zipCode")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'zipCode' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'zipCode' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("zipCode") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'zipCode' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'zipCode' in existing Realm file.");
         }
-        if (!table.b(columnInfo.zipCodeColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'zipCode' is required. Either set @Required to field 'zipCode' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.zipCodeColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'zipCode' is required. Either set @Required to field 'zipCode' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("stateProvince")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'stateProvince' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'stateProvince' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("stateProvince") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'stateProvince' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'stateProvince' in existing Realm file.");
         }
-        if (!table.b(columnInfo.stateProvinceColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'stateProvince' is required. Either set @Required to field 'stateProvince' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.stateProvinceColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'stateProvince' is required. Either set @Required to field 'stateProvince' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("latitude")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'latitude' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'latitude' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("latitude") != RealmFieldType.DOUBLE) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Double' for field 'latitude' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Double' for field 'latitude' in existing Realm file.");
         }
-        if (!table.b(columnInfo.latitudeColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'latitude' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'latitude' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.latitudeColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'latitude' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'latitude' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("longitude")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'longitude' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'longitude' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("longitude") != RealmFieldType.DOUBLE) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Double' for field 'longitude' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Double' for field 'longitude' in existing Realm file.");
         }
-        if (!table.b(columnInfo.longitudeColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'longitude' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'longitude' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.longitudeColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'longitude' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'longitude' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("description")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'description' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'description' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("description") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'description' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'description' in existing Realm file.");
         }
-        if (!table.b(columnInfo.descriptionColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'description' is required. Either set @Required to field 'description' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.descriptionColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'description' is required. Either set @Required to field 'description' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("phoneNumber")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'phoneNumber' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'phoneNumber' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("phoneNumber") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'phoneNumber' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'phoneNumber' in existing Realm file.");
         }
-        if (!table.b(columnInfo.phoneNumberColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'phoneNumber' is required. Either set @Required to field 'phoneNumber' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.phoneNumberColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'phoneNumber' is required. Either set @Required to field 'phoneNumber' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("imageUrl")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'imageUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'imageUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("imageUrl") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'imageUrl' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'imageUrl' in existing Realm file.");
         }
-        if (!table.b(columnInfo.imageUrlColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'imageUrl' is required. Either set @Required to field 'imageUrl' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.imageUrlColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'imageUrl' is required. Either set @Required to field 'imageUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("rawData")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("rawData") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'rawData' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'rawData' in existing Realm file.");
         }
-        if (!table.b(columnInfo.rawDataColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.rawDataColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;
@@ -840,15 +840,15 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
     public static FacilityPublicProfileRealm copyOrUpdate(Realm realm, FacilityPublicProfileRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         // A proxy whose realm's c differs from this realm's c is refused with
         // IllegalArgumentException before anything else.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // The realm has the same h(), the value equals compares as the path. The object is already
         // managed here, so it is returned unchanged and no fields are copied.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (FacilityPublicProfileRealm) cachedRealmObject;
@@ -856,18 +856,18 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
             FacilityPublicProfileRealm realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.c(FacilityPublicProfileRealm.class);
+                Table table = realm.getTable(FacilityPublicProfileRealm.class);
                 // The table's primary key column from d(), which validateTable requires to equal
                 // idColumnIndex.
-                long pkColumnIndex = table.d();
+                long pkColumnIndex = table.getPrimaryKey();
                 String value = ((FacilityPublicProfileRealmProxyInterface) object).getId();
                 long rowIndex;
                 // A null id is looked up with m() as a null key. Either lookup gives -1 when no
                 // row matches.
                 if (value == null) {
-                    rowIndex = table.m(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.a(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 // -1 means no row has this id, so canUpdate turns false and copy creates the row.
                 if (rowIndex != -1L) {
@@ -876,13 +876,13 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
                         // new proxy reads it back through realm$injectObjectContext. The finally
                         // block clears it with f() even if construction throws, so a later
                         // construction cannot pick up this row.
-                        objectContext.a(realm, table.g(rowIndex), realm.f.d(FacilityPublicProfileRealm.class), false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(FacilityPublicProfileRealm.class), false, Collections.<String> emptyList());
                         realmObject = new FacilityPublicProfileRealmProxy();
                         // The cache entry is made before the fields are copied. Any later request
                         // for the same source object in this call gets this proxy.
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.f();
+                        objectContext.clear();
                     }
                 } else {
                     canUpdate = false;
@@ -907,7 +907,7 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
         if (cachedRealmObject != null) {
             return (FacilityPublicProfileRealm) cachedRealmObject;
         } else {
-            FacilityPublicProfileRealm realmObject = realm.a(FacilityPublicProfileRealm.class, ((FacilityPublicProfileRealmProxyInterface) newObject).getId(), false, Collections.<String>emptyList());
+            FacilityPublicProfileRealm realmObject = realm.createObjectInternal(FacilityPublicProfileRealm.class, ((FacilityPublicProfileRealmProxyInterface) newObject).getId(), false, Collections.<String>emptyList());
             // Cached before the field copies, matching copyOrUpdate, so repeated references to
             // newObject resolve to this one row.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -935,13 +935,13 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
      * the lookup gives -1.
      */
     public static long insert(Realm realm, FacilityPublicProfileRealm object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().h().equals(realm.h())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(FacilityPublicProfileRealm.class);
+        Table table = realm.getTable(FacilityPublicProfileRealm.class);
         long tableNativePtr = table.getNativePtr();
-        FacilityPublicProfileRealmColumnInfo columnInfo = (FacilityPublicProfileRealmColumnInfo) realm.f.d(FacilityPublicProfileRealm.class);
-        long pkColumnIndex = table.d();
+        FacilityPublicProfileRealmColumnInfo columnInfo = (FacilityPublicProfileRealmColumnInfo) realm.schema.getColumnInfo(FacilityPublicProfileRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         String primaryKeyValue = ((FacilityPublicProfileRealmProxyInterface) object).getId();
         long rowIndex;
         if (primaryKeyValue == null) {
@@ -952,7 +952,7 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
         if (rowIndex == -1L) {
             // The new row receives primaryKeyValue at creation, so the id is never written as a
             // separate field afterwards.
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         // Cached before the field writes, so insertList skips this object if it appears again.
         cache.put(object, rowIndex);
@@ -1046,10 +1046,10 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
      * source object is written at most once per cache.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(FacilityPublicProfileRealm.class);
+        Table table = realm.getTable(FacilityPublicProfileRealm.class);
         long tableNativePtr = table.getNativePtr();
-        FacilityPublicProfileRealmColumnInfo columnInfo = (FacilityPublicProfileRealmColumnInfo) realm.f.d(FacilityPublicProfileRealm.class);
-        long pkColumnIndex = table.d();
+        FacilityPublicProfileRealmColumnInfo columnInfo = (FacilityPublicProfileRealmColumnInfo) realm.schema.getColumnInfo(FacilityPublicProfileRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         FacilityPublicProfileRealm object = null;
         while (objects.hasNext()) {
             // Every element must be a FacilityPublicProfileRealm. Any other RealmModel makes this
@@ -1058,8 +1058,8 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
             if(!cache.containsKey(object)) {
                 // Managed in this realm: only its row index is recorded, and no fields are
                 // written.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().h().equals(realm.h())) {
-                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((FacilityPublicProfileRealmProxyInterface) object).getId();
@@ -1070,7 +1070,7 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Date realmGetterlastUpdateDateResult = ((FacilityPublicProfileRealmProxyInterface) object).getLastUpdateDate();
@@ -1170,11 +1170,11 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
         // depth becomes 1. Reached again at depth 3 or 4, it is returned unchanged.
         if (cachedObject != null) {
             // Reuse the cached object; refill it when it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (FacilityPublicProfileRealm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FacilityPublicProfileRealm) cachedObject.object;
             } else {
-                unmanagedObject = (FacilityPublicProfileRealm) cachedObject.b;
-                cachedObject.a = currentDepth; // Remember the lower depth.
+                unmanagedObject = (FacilityPublicProfileRealm) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Remember the lower depth.
             }
         } else {
             // The new instance is the model class itself, not this proxy, so the proxy's setters
@@ -1224,11 +1224,11 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
 
     @Override
     public String toString() {
-        // When RealmObject.b(this) is false, the fixed text is returned and no getter runs.
+        // When RealmObject.isValid(this) is false, the fixed text is returned and no getter runs.
         // Otherwise the output looks like FacilityPublicProfileRealm =
         // proxy[{id:42},{lastUpdateDate:null},...,{rawData:null}], with nulls printed as the word
         // null; each getter runs twice per field.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("FacilityPublicProfileRealm = proxy[");
@@ -1307,9 +1307,9 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().h();
-        String tableName = proxyState.getRow$realm().b().i();
-        long rowIndex = proxyState.getRow$realm().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1330,17 +1330,17 @@ public class FacilityPublicProfileRealmProxy extends FacilityPublicProfileRealm
         FacilityPublicProfileRealmProxy aFacilityPublicProfileRealm = (FacilityPublicProfileRealmProxy)o;
 
         // A null path equals only another null path; table names below are compared the same way.
-        String path = proxyState.getRealm$realm().h();
-        String otherPath = aFacilityPublicProfileRealm.proxyState.getRealm$realm().h();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aFacilityPublicProfileRealm.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow$realm().b().i();
-        String otherTableName = aFacilityPublicProfileRealm.proxyState.getRow$realm().b().i();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aFacilityPublicProfileRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Only the location is compared. Field values are not, so two proxies on the same row are
         // equal.
-        if (proxyState.getRow$realm().c() != aFacilityPublicProfileRealm.proxyState.getRow$realm().c()) {
+        if (proxyState.getRow().getIndex() != aFacilityPublicProfileRealm.proxyState.getRow().getIndex()) {
             return false;
         }
 

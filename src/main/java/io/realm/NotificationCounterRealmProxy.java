@@ -3,10 +3,10 @@ package io.realm;
 import com.solnotor.mywellness.notifications.data.local.model.NotificationCounter;
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
-import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
@@ -32,22 +32,22 @@ public class NotificationCounterRealmProxy extends NotificationCounter
 
         NotificationCounterRealmColumnInfo(SharedRealm sharedRealm, Table table) {
             super(2);
-            this.idIndex = a(table, "id", RealmFieldType.STRING);
-            this.valueIndex = a(table, "value", RealmFieldType.INTEGER);
+            this.idIndex = addColumnDetails(table, "id", RealmFieldType.STRING);
+            this.valueIndex = addColumnDetails(table, "value", RealmFieldType.INTEGER);
         }
 
         NotificationCounterRealmColumnInfo(ColumnInfo copy, boolean mutable) {
             super(copy, mutable);
-            a(copy, this);
+            copy(copy, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new NotificationCounterRealmColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final NotificationCounterRealmColumnInfo src = (NotificationCounterRealmColumnInfo) rawSrc;
             final NotificationCounterRealmColumnInfo dst = (NotificationCounterRealmColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -70,71 +70,71 @@ public class NotificationCounterRealmProxy extends NotificationCounter
      * null, this line throws NullPointerException.
      */
     NotificationCounterRealmProxy() {
-        proxyState.g();
+        proxyState.invalidate();
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void u_() {
+    public void realm$injectObjectContext() {
         // Runs only once per proxy. Later calls keep the existing state, so the thread-local
         // context is read only on the first call. copyOrUpdate fills that context just before
         // constructing a proxy.
         if (proxyState == null) {
-            final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
-            columnInfo = (NotificationCounterRealmColumnInfo) context.c();
+            final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+            columnInfo = (NotificationCounterRealmColumnInfo) context.getColumnInfo();
             proxyState = new ProxyState<NotificationCounter>(this);
-            proxyState.a(context.a());
-            proxyState.a(context.b());
-            proxyState.a(context.d());
-            proxyState.a(context.e());
+            proxyState.setRealm(context.getRealm());
+            proxyState.setRow(context.getRow());
+            proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+            proxyState.setExcludeFields(context.getExcludeFields());
         }
     }
 
     @Override
     public String getId() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.idIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.idIndex);
     }
 
     @Override
     public void setId(String value) {
         // The primary key cannot be reassigned. When f() returns true the call has no effect;
         // otherwise it always throws.
-        if (!proxyState.f()) {
-            proxyState.a().e();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public int getValue() {
-        proxyState.a().e();
+        proxyState.getRealm().checkIfValid();
         // The narrowing cast keeps only the low 32 bits, so a stored 4294967297 reads back as 1.
-        return (int) proxyState.b().f(columnInfo.valueIndex);
+        return (int) proxyState.getRow().getLong(columnInfo.valueIndex);
     }
 
     @Override
     public void setValue(int value) {
         // When f() is true and c() is false, the value is dropped without error.
-        if (proxyState.f())  {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
-                row.b().a(columnInfo.valueIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction())  {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.valueIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.valueIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.valueIndex, value);
         }
     }
 
     public static RealmObjectSchema initTable(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
-        if (!realmSchema.d("NotificationCounterRealm")) {
-            realmObjectSchema = realmSchema.b("NotificationCounterRealm");
-            realmObjectSchema.b("id", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("value", RealmFieldType.INTEGER, false, false, true);
+        if (!realmSchema.contains("NotificationCounterRealm")) {
+            realmObjectSchema = realmSchema.create("NotificationCounterRealm");
+            realmObjectSchema.add("id", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("value", RealmFieldType.INTEGER, false, false, true);
         } else {
-            realmObjectSchema = realmSchema.a("NotificationCounterRealm");
+            realmObjectSchema = realmSchema.get("NotificationCounterRealm");
         }
         return realmObjectSchema;
     }
@@ -144,64 +144,64 @@ public class NotificationCounterRealmProxy extends NotificationCounter
         // Checks run in a fixed order: table present, column count, primary key, then each field's
         // name, type, nullability and index. The first failure throws
         // RealmMigrationNeededException.
-        if (!sharedRealm.a("class_NotificationCounterRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'NotificationCounterRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_NotificationCounterRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'NotificationCounterRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_NotificationCounterRealm");
+        Table table = sharedRealm.getTable("class_NotificationCounterRealm");
         final long expectedColumnCount = 2;
-        long foundColumnCount = table.c();
+        long foundColumnCount = table.getColumnCount();
 
         // Fewer than 2 columns always fails. More than 2 fails unless allowExtraColumns is set;
         // for example, 3 columns with the flag set only logs "expected 2 but was 3".
         if (foundColumnCount != expectedColumnCount) {
             if (foundColumnCount < expectedColumnCount) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected " + expectedColumnCount + " but was " + foundColumnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected " + expectedColumnCount + " but was " + foundColumnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 2 but was %1$d", foundColumnCount);
+                RealmLog.debug("Field count is more than expected - expected 2 but was %1$d", foundColumnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected " + expectedColumnCount + " but was " + foundColumnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected " + expectedColumnCount + " but was " + foundColumnCount);
             }
         }
 
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // Includes extra columns too, so the field checks below look up by name, not by position.
         for (long i = 0; i < foundColumnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final NotificationCounterRealmColumnInfo columnInfo = new NotificationCounterRealmColumnInfo(sharedRealm, table);
 
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
         // The stored primary key must be exactly the "id" column resolved above. A key on any
         // other column fails.
-        if (table.d() != columnInfo.idIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+        if (table.getPrimaryKey() != columnInfo.idIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
 
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
         // "id" must be nullable in the file, while "value" below must not be.
-        if (!table.b(columnInfo.idIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        if (!table.isColumnNullable(columnInfo.idIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
-        if (!table.l(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("value")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'value' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'value' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("value") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'int' for field 'value' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'value' in existing Realm file.");
         }
-        if (table.b(columnInfo.valueIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'value' does support null values in the existing Realm file. Use corresponding boxed type for field 'value' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.valueIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'value' does support null values in the existing Realm file. Use corresponding boxed type for field 'value' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;
@@ -217,18 +217,18 @@ public class NotificationCounterRealmProxy extends NotificationCounter
         // c fields of the two Realms differ, it is rejected instead.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.p_().a() != null) {
-                BaseRealm otherRealm = cachedRealmObject.p_().a();
-                if (otherRealm.c != realm.c) {
+            if (cachedRealmObject.realmGet$proxyState().getRealm() != null) {
+                BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
             }
-            if (cachedRealmObject.p_().a() != null && cachedRealmObject.p_().a().h().equals(realm.h())) {
+            if (cachedRealmObject.realmGet$proxyState().getRealm() != null && cachedRealmObject.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache ensures an object reached twice is copied only once, and later calls get the
         // same managed instance.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -239,22 +239,22 @@ public class NotificationCounterRealmProxy extends NotificationCounter
         NotificationCounter realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(NotificationCounter.class);
-            long pkColumnIndex = table.d();
+            Table table = realm.getTable(NotificationCounter.class);
+            long pkColumnIndex = table.getPrimaryKey();
             String value = ((NotificationCounterRealmInterface) object).getId();
             // A null id is searched as a null key. -1 means no row has this key, so the code falls
             // back to creating one.
-            long rowIndex = value == null ? table.m(pkColumnIndex) : table.a(pkColumnIndex, value);
+            long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
             if (rowIndex != -1L) {
                 try {
-                    // The context is filled before the proxy is constructed so that u_() can pick
+                    // The context is filled before the proxy is constructed so that realm$injectObjectContext() can pick
                     // it up. The finally block clears it even if construction throws, so no stale
                     // row is left for the next proxy.
-                    objectContext.a(realm, table.g(rowIndex), realm.f.d(NotificationCounter.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(NotificationCounter.class), false, Collections.<String> emptyList());
                     realmObject = new NotificationCounterRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.f();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -276,7 +276,7 @@ public class NotificationCounterRealmProxy extends NotificationCounter
 
         // The row is created with its primary key up front, and the cache entry is added before
         // the fields are copied.
-        NotificationCounter realmObject = realm.a(NotificationCounter.class, ((NotificationCounterRealmInterface) newObject).getId(), false, Collections.<String>emptyList());
+        NotificationCounter realmObject = realm.createObjectInternal(NotificationCounter.class, ((NotificationCounterRealmInterface) newObject).getId(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         ((NotificationCounterRealmInterface) realmObject).setValue(((NotificationCounterRealmInterface) newObject).getValue());
         return realmObject;
@@ -287,13 +287,13 @@ public class NotificationCounterRealmProxy extends NotificationCounter
      * overwritten. Returns the row index.
      */
     public static long insert(Realm realm, NotificationCounter object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy) object).p_().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(NotificationCounter.class);
+        Table table = realm.getTable(NotificationCounter.class);
         long tableNativePtr = table.getNativePtr();
-        NotificationCounterRealmColumnInfo columnInfo = (NotificationCounterRealmColumnInfo) realm.f.d(NotificationCounter.class);
-        long pkColumnIndex = table.d();
+        NotificationCounterRealmColumnInfo columnInfo = (NotificationCounterRealmColumnInfo) realm.schema.getColumnInfo(NotificationCounter.class);
+        long pkColumnIndex = table.getPrimaryKey();
         String primaryKeyValue = ((NotificationCounterRealmInterface) object).getId();
         long rowIndex;
         if (primaryKeyValue == null) {
@@ -302,7 +302,7 @@ public class NotificationCounterRealmProxy extends NotificationCounter
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.valueIndex, rowIndex, ((NotificationCounterRealmInterface)object).getValue(), false);
@@ -310,18 +310,18 @@ public class NotificationCounterRealmProxy extends NotificationCounter
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(NotificationCounter.class);
+        Table table = realm.getTable(NotificationCounter.class);
         long tableNativePtr = table.getNativePtr();
-        NotificationCounterRealmColumnInfo columnInfo = (NotificationCounterRealmColumnInfo) realm.f.d(NotificationCounter.class);
-        long pkColumnIndex = table.d();
+        NotificationCounterRealmColumnInfo columnInfo = (NotificationCounterRealmColumnInfo) realm.schema.getColumnInfo(NotificationCounter.class);
+        long pkColumnIndex = table.getPrimaryKey();
         NotificationCounter object = null;
         while (objects.hasNext()) {
             object = (NotificationCounter) objects.next();
             // Objects already in the cache are skipped, so a repeated instance is written once.
             // Distinct objects sharing an id end up in one row, and the last one's value wins.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, ((RealmObjectProxy) object).p_().b().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((NotificationCounterRealmInterface) object).getId();
@@ -332,7 +332,7 @@ public class NotificationCounterRealmProxy extends NotificationCounter
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.valueIndex, rowIndex, ((NotificationCounterRealmInterface)object).getValue(), false);
@@ -354,11 +354,11 @@ public class NotificationCounterRealmProxy extends NotificationCounter
             // A copy made at the same or a shallower depth is reused. If the object is now reached
             // at a shallower depth, the copy is refilled and that depth recorded. For example,
             // first copied at 2 and met again at 1, it is refilled and stored as 1.
-            if (currentDepth >= cachedObject.a) {
-                return (NotificationCounter)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (NotificationCounter)cachedObject.object;
             }
-            unmanagedObject = (NotificationCounter) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (NotificationCounter) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ((NotificationCounterRealmInterface) unmanagedObject).setId(((NotificationCounterRealmInterface) realmObject).getId());
         ((NotificationCounterRealmInterface) unmanagedObject).setValue(((NotificationCounterRealmInterface) realmObject).getValue());
@@ -377,7 +377,7 @@ public class NotificationCounterRealmProxy extends NotificationCounter
     public String toString() {
         // An invalid object yields "Invalid object" without touching the row. A valid one yields,
         // for example, "NotificationCounterRealm = proxy[{id:a},{value:3}]".
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("NotificationCounterRealm = proxy[");
@@ -393,7 +393,7 @@ public class NotificationCounterRealmProxy extends NotificationCounter
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -403,9 +403,9 @@ public class NotificationCounterRealmProxy extends NotificationCounter
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().h();
-        String tableName = proxyState.b().b().i();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -424,15 +424,15 @@ public class NotificationCounterRealmProxy extends NotificationCounter
 
         NotificationCounterRealmProxy aNotificationCounter = (NotificationCounterRealmProxy)o;
 
-        String path = proxyState.a().h();
-        String otherPath = aNotificationCounter.proxyState.a().h();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aNotificationCounter.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().i();
-        String otherTableName = aNotificationCounter.proxyState.b().b().i();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aNotificationCounter.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.b().c() != aNotificationCounter.proxyState.b().c()) return false;
+        if (proxyState.getRow().getIndex() != aNotificationCounter.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

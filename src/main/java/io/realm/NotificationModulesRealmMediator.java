@@ -78,9 +78,9 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
     public <E extends RealmModel> E a(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean b, List<String> list) {
         // The context is filled before the object is constructed, and the finally block calls f()
         // on every exit, including the throw for an unknown class.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
-            objectContext.a((BaseRealm) baseRealm, row, columnInfo, b, list);
+            objectContext.set((BaseRealm) baseRealm, row, columnInfo, b, list);
             b(clazz);
             if (clazz.equals(NotificationItem.class)) {
                 return clazz.cast(new bp());
@@ -91,7 +91,7 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
             }
             throw c(clazz);
         } finally {
-            objectContext.f();
+            objectContext.clear();
         }
     }
 

@@ -3,7 +3,7 @@ package io.realm;
 import com.solnotor.mywellness.storage.realm.model.DisplayPersonalRecordRealm;
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -38,11 +38,11 @@ public class PersonalRecordRealmProxy extends DisplayPersonalRecordRealm
 
         PersonalRecordRealmColumnInfo(SharedRealm sharedRealm, Table table) {
             super(5);
-            this.idIndex = a(table, "id", RealmFieldType.STRING);
-            this.kindIndex = a(table, "kind", RealmFieldType.STRING);
-            this.categoryIndex = a(table, "category", RealmFieldType.STRING);
-            this.positionIndex = a(table, "position", RealmFieldType.INTEGER);
-            this.rawDataIndex = a(table, "rawData", RealmFieldType.BINARY);
+            this.idIndex = addColumnDetails(table, "id", RealmFieldType.STRING);
+            this.kindIndex = addColumnDetails(table, "kind", RealmFieldType.STRING);
+            this.categoryIndex = addColumnDetails(table, "category", RealmFieldType.STRING);
+            this.positionIndex = addColumnDetails(table, "position", RealmFieldType.INTEGER);
+            this.rawDataIndex = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
         }
 
         /**
@@ -50,16 +50,16 @@ public class PersonalRecordRealmProxy extends DisplayPersonalRecordRealm
          */
         PersonalRecordRealmColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new PersonalRecordRealmColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final PersonalRecordRealmColumnInfo src = (PersonalRecordRealmColumnInfo) rawSrc;
             final PersonalRecordRealmColumnInfo dst = (PersonalRecordRealmColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -88,144 +88,144 @@ public class PersonalRecordRealmProxy extends DisplayPersonalRecordRealm
     }
 
     PersonalRecordRealmProxy() {
-        proxyState.g();
+        proxyState.invalidate();
     }
 
     @Override
-    public void u_() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        // Everything below is read from this context; copyOrUpdate calls objectContext.a(...) just
+        // Everything below is read from this context; copyOrUpdate calls objectContext.set(...) just
         // before it creates a proxy.
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
-        this.columnInfo = (PersonalRecordRealmColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (PersonalRecordRealmColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<DisplayPersonalRecordRealm>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String getId() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().k(columnInfo.idIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.idIndex);
     }
 
     @Override
     public void setId(String value) {
         // The primary key may only be set while the object is under construction.
-        if (!proxyState.f()) {
-            proxyState.a().e();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getKind() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().k(columnInfo.kindIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.kindIndex);
     }
 
     @Override
     public void setKind(String value) {
-        // Null goes through its own call in both branches. When proxyState.f() holds, the write
-        // happens only if proxyState.c() holds too; otherwise the value is dropped.
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        // Null goes through its own call in both branches. When proxyState.isUnderConstruction() holds, the write
+        // happens only if proxyState.getAcceptDefaultValue() holds too; otherwise the value is dropped.
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.kindIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.kindIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.kindIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.kindIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.kindIndex);
+                proxyState.getRow().setNull(columnInfo.kindIndex);
             } else {
-                proxyState.b().a(columnInfo.kindIndex, value);
+                proxyState.getRow().setString(columnInfo.kindIndex, value);
             }
         }
     }
 
     @Override
     public String getCategory() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().k(columnInfo.categoryIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.categoryIndex);
     }
 
     @Override
     public void setCategory(String value) {
         // Same branch rules as setKind.
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.categoryIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.categoryIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.categoryIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.categoryIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.categoryIndex);
+                proxyState.getRow().setNull(columnInfo.categoryIndex);
             } else {
-                proxyState.b().a(columnInfo.categoryIndex, value);
+                proxyState.getRow().setString(columnInfo.categoryIndex, value);
             }
         }
     }
 
     @Override
     public int getPosition() {
-        proxyState.a().e();
+        proxyState.getRealm().checkIfValid();
         // The stored value is narrowed to int, so a value outside the int range keeps only its low
         // 32 bits, e.g. 4294967301 reads back as 5.
-        return (int) proxyState.b().f(columnInfo.positionIndex);
+        return (int) proxyState.getRow().getLong(columnInfo.positionIndex);
     }
 
     @Override
     public void setPosition(int value) {
         // No null case, since an int cannot be null; the value is widened to long for storage.
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
-                row.b().a(columnInfo.positionIndex, row.c(), (long) value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.positionIndex, row.getIndex(), (long) value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.positionIndex, (long) value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.positionIndex, (long) value);
         }
     }
 
     @Override
     public byte[] getRawData() {
-        proxyState.a().e();
-        return (byte[]) proxyState.b().l(columnInfo.rawDataIndex);
+        proxyState.getRealm().checkIfValid();
+        return (byte[]) proxyState.getRow().getBinaryByteArray(columnInfo.rawDataIndex);
     }
 
     @Override
     public void setRawData(byte[] value) {
         // Same branch rules as setKind; a null array goes through the null call.
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.rawDataIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.rawDataIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.rawDataIndex, row.c(), value, true);
+                    row.getTable().setBinaryByteArray(columnInfo.rawDataIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.rawDataIndex);
+                proxyState.getRow().setNull(columnInfo.rawDataIndex);
             } else {
-                proxyState.b().a(columnInfo.rawDataIndex, value);
+                proxyState.getRow().setBinaryByteArray(columnInfo.rawDataIndex, value);
             }
         }
     }
@@ -233,109 +233,109 @@ public class PersonalRecordRealmProxy extends DisplayPersonalRecordRealm
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         // Returns the existing schema when the class is already present, so a second call does not
         // declare the fields twice.
-        if (realmSchema.d("PersonalRecordRealm")) {
-            return realmSchema.a("PersonalRecordRealm");
+        if (realmSchema.contains("PersonalRecordRealm")) {
+            return realmSchema.get("PersonalRecordRealm");
         }
-        RealmObjectSchema realmObjectSchema = realmSchema.b("PersonalRecordRealm");
+        RealmObjectSchema realmObjectSchema = realmSchema.create("PersonalRecordRealm");
         // position is the only field with the last flag true, and the only one whose table.b check
         // in validateTable is inverted.
-        realmObjectSchema.b("id", RealmFieldType.STRING, true, true, false);
-        realmObjectSchema.b("kind", RealmFieldType.STRING, false, false, false);
-        realmObjectSchema.b("category", RealmFieldType.STRING, false, false, false);
-        realmObjectSchema.b("position", RealmFieldType.INTEGER, false, false, true);
-        realmObjectSchema.b("rawData", RealmFieldType.BINARY, false, false, false);
+        realmObjectSchema.add("id", RealmFieldType.STRING, true, true, false);
+        realmObjectSchema.add("kind", RealmFieldType.STRING, false, false, false);
+        realmObjectSchema.add("category", RealmFieldType.STRING, false, false, false);
+        realmObjectSchema.add("position", RealmFieldType.INTEGER, false, false, true);
+        realmObjectSchema.add("rawData", RealmFieldType.BINARY, false, false, false);
         return realmObjectSchema;
     }
 
     public static PersonalRecordRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         // Every mismatch below throws RealmMigrationNeededException; the first failed check ends
         // validation.
-        if (!sharedRealm.a("class_PersonalRecordRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'PersonalRecordRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_PersonalRecordRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'PersonalRecordRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_PersonalRecordRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_PersonalRecordRealm");
+        final long columnCount = table.getColumnCount();
         // Fewer than 5 columns always fails. More than 5 is only logged when allowExtraColumns is
         // set, e.g. 6 columns logs and continues; otherwise it throws.
         if (columnCount != 5) {
             if (columnCount < 5) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 5 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 5 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 5 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 5 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 5 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 5 but was " + columnCount);
             }
         }
         // Name-to-type map of every column, so each field is found by name and extra columns do
         // not shift the checks.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Indices are resolved here, before the checks that compare against them.
         final PersonalRecordRealmColumnInfo columnInfo = new PersonalRecordRealmColumnInfo(sharedRealm, table);
 
-        // Primary key checks come first: table.e() must hold, and the column returned by table.d()
+        // Primary key checks come first: table.hasPrimaryKey() must hold, and the column returned by table.getPrimaryKey()
         // must be the one resolved for id; otherwise the message names the column found there.
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
-        if (table.d() != columnInfo.idIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+        if (table.getPrimaryKey() != columnInfo.idIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
         // Each field then gets three checks in turn: present, of the expected type, and passing
         // table.b for its index.
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
-        if (!table.b(columnInfo.idIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        if (!table.isColumnNullable(columnInfo.idIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
-        if (!table.l(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("kind")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'kind' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'kind' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("kind") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'kind' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'kind' in existing Realm file.");
         }
-        if (!table.b(columnInfo.kindIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'kind' is required. Either set @Required to field 'kind' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.kindIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'kind' is required. Either set @Required to field 'kind' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("category")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'category' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'category' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("category") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'category' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'category' in existing Realm file.");
         }
-        if (!table.b(columnInfo.categoryIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'category' is required. Either set @Required to field 'category' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.categoryIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'category' is required. Either set @Required to field 'category' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("position")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'position' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'position' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("position") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'int' for field 'position' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'position' in existing Realm file.");
         }
         // Inverted for position: it must fail table.b, matching the primitive int that getPosition
         // returns.
-        if (table.b(columnInfo.positionIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'position' does support null values in the existing Realm file. Use corresponding boxed type for field 'position' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.positionIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'position' does support null values in the existing Realm file. Use corresponding boxed type for field 'position' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("rawData")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
         }
-        if (!table.b(columnInfo.rawDataIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }
@@ -354,14 +354,14 @@ public class PersonalRecordRealmProxy extends DisplayPersonalRecordRealm
     public static DisplayPersonalRecordRealm copyOrUpdate(Realm realm, DisplayPersonalRecordRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         // The thread check runs before the same-Realm shortcut, so an object whose Realm has a
         // different c than this one throws instead of being returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already in a Realm with the same h() is returned as is, without copying.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source to its managed result, so a source met twice yields one
         // managed object.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -373,25 +373,25 @@ public class PersonalRecordRealmProxy extends DisplayPersonalRecordRealm
             // With update, the row is looked up by id; a null id is searched with its own call. -1
             // means no row, and the object is copied as new.
             if (canUpdate) {
-                Table table = realm.c(DisplayPersonalRecordRealm.class);
-                long pkColumnIndex = table.d();
+                Table table = realm.getTable(DisplayPersonalRecordRealm.class);
+                long pkColumnIndex = table.getPrimaryKey();
                 long rowIndex;
                 String value = ((PersonalRecordRealmInterface) object).getId();
                 if (value == null) {
-                    rowIndex = table.m(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.a(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 if (rowIndex == -1L) {
                     canUpdate = false;
                 } else {
                     try {
-                        objectContext.a(realm, table.g(rowIndex), realm.f.d(DisplayPersonalRecordRealm.class), false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(DisplayPersonalRecordRealm.class), false, Collections.<String> emptyList());
                         realmObject = new io.realm.PersonalRecordRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         // Runs even when creating the proxy throws.
-                        objectContext.f();
+                        objectContext.clear();
                     }
                 }
             }
@@ -408,8 +408,8 @@ public class PersonalRecordRealmProxy extends DisplayPersonalRecordRealm
             return (DisplayPersonalRecordRealm) cachedRealmObject;
         } else {
             // The id goes in when the row is created, since setId on a proxy throws once
-            // proxyState.f() is false.
-            DisplayPersonalRecordRealm realmObject = realm.a(DisplayPersonalRecordRealm.class, ((PersonalRecordRealmInterface) newObject).getId(), false, Collections.<String>emptyList());
+            // proxyState.isUnderConstruction() is false.
+            DisplayPersonalRecordRealm realmObject = realm.createObjectInternal(DisplayPersonalRecordRealm.class, ((PersonalRecordRealmInterface) newObject).getId(), false, Collections.<String>emptyList());
             // Cached before the fields are copied, so a later lookup of the same source during
             // this copy finds this object.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -431,13 +431,13 @@ public class PersonalRecordRealmProxy extends DisplayPersonalRecordRealm
     public static long insert(Realm realm, DisplayPersonalRecordRealm object, Map<RealmModel,Long> cache) {
         // An object already managed by a Realm with the same h() is not written again; its current
         // row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy)object).p_().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(DisplayPersonalRecordRealm.class);
+        Table table = realm.getTable(DisplayPersonalRecordRealm.class);
         long tableNativePtr = table.getNativePtr();
-        PersonalRecordRealmColumnInfo columnInfo = (PersonalRecordRealmColumnInfo) realm.f.d(DisplayPersonalRecordRealm.class);
-        long pkColumnIndex = table.d();
+        PersonalRecordRealmColumnInfo columnInfo = (PersonalRecordRealmColumnInfo) realm.schema.getColumnInfo(DisplayPersonalRecordRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         long rowIndex;
         String primaryKeyValue = ((PersonalRecordRealmInterface) object).getId();
         // A null id is searched with its own call. -1 means no row has this id, so a new row is
@@ -448,7 +448,7 @@ public class PersonalRecordRealmProxy extends DisplayPersonalRecordRealm
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
 
@@ -482,18 +482,18 @@ public class PersonalRecordRealmProxy extends DisplayPersonalRecordRealm
      * column are resolved once before the loop.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(DisplayPersonalRecordRealm.class);
+        Table table = realm.getTable(DisplayPersonalRecordRealm.class);
         long tableNativePtr = table.getNativePtr();
-        PersonalRecordRealmColumnInfo columnInfo = (PersonalRecordRealmColumnInfo) realm.f.d(DisplayPersonalRecordRealm.class);
-        long pkColumnIndex = table.d();
+        PersonalRecordRealmColumnInfo columnInfo = (PersonalRecordRealmColumnInfo) realm.schema.getColumnInfo(DisplayPersonalRecordRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         DisplayPersonalRecordRealm object = null;
         while (objects.hasNext()) {
             object = (DisplayPersonalRecordRealm) objects.next();
             // An object already in cache is skipped, so one appearing twice is written once.
             if(!cache.containsKey(object)) {
                 // Already managed by a Realm with the same h(): only its row index is recorded.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, ((RealmObjectProxy)object).p_().b().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 long rowIndex;
@@ -504,7 +504,7 @@ public class PersonalRecordRealmProxy extends DisplayPersonalRecordRealm
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
 
@@ -548,11 +548,11 @@ public class PersonalRecordRealmProxy extends DisplayPersonalRecordRealm
             unmanagedObject = new DisplayPersonalRecordRealm();
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (DisplayPersonalRecordRealm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (DisplayPersonalRecordRealm) cachedObject.object;
             }
-            unmanagedObject = (DisplayPersonalRecordRealm) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (DisplayPersonalRecordRealm) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         PersonalRecordRealmInterface unmanagedCopy = (PersonalRecordRealmInterface) unmanagedObject;
         PersonalRecordRealmInterface realmSource = (PersonalRecordRealmInterface) realmObject;
@@ -584,8 +584,8 @@ public class PersonalRecordRealmProxy extends DisplayPersonalRecordRealm
 
     @Override
     public String toString() {
-        // When RealmObject.b(this) is false, no getter is called and a fixed text is returned.
-        if (!RealmObject.b(this)) {
+        // When RealmObject.isValid(this) is false, no getter is called and a fixed text is returned.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("PersonalRecordRealm = proxy[");
@@ -615,15 +615,15 @@ public class PersonalRecordRealmProxy extends DisplayPersonalRecordRealm
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().h();
-        String tableName = proxyState.b().b().i();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -643,15 +643,15 @@ public class PersonalRecordRealmProxy extends DisplayPersonalRecordRealm
 
         PersonalRecordRealmProxy aPersonalRecordRealm = (PersonalRecordRealmProxy) o;
 
-        String path = proxyState.a().h();
-        String otherPath = aPersonalRecordRealm.proxyState.a().h();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aPersonalRecordRealm.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().i();
-        String otherTableName = aPersonalRecordRealm.proxyState.b().b().i();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aPersonalRecordRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.b().c() != aPersonalRecordRealm.proxyState.b().c()) return false;
+        if (proxyState.getRow().getIndex() != aPersonalRecordRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

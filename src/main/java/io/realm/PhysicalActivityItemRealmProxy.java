@@ -2,7 +2,7 @@ package io.realm;
 
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -361,7 +361,7 @@ public class PhysicalActivityItemRealmProxy extends com.solnotor.mywellness.sdk.
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.b(realm.sharedRealm, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         // Cached before the fields are written, keyed by the source object.
         cache.put(object, rowIndex);
@@ -413,7 +413,7 @@ public class PhysicalActivityItemRealmProxy extends com.solnotor.mywellness.sdk.
                 if (rowIndex == Table.NO_MATCH) {
                     // Same write path as insert, repeated per element to avoid looking up the
                     // table each time.
-                    rowIndex = OsObject.b(realm.sharedRealm, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$recentType = ((PhysicalActivityItemRealmProxyInterface)object).realmGet$recentType();

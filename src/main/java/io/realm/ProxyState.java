@@ -67,6 +67,7 @@ public final class ProxyState<E extends RealmModel> implements PendingRow.FrontE
     }
 
     private boolean loaded;
+    private boolean acceptDefaultValue;
     private BaseRealm realm;
 
     private Row row;
@@ -102,6 +103,14 @@ public final class ProxyState<E extends RealmModel> implements PendingRow.FrontE
 
     public void setLoaded(boolean loaded) {
         this.loaded = loaded;
+    }
+
+    public boolean getAcceptDefaultValue() {
+        return acceptDefaultValue;
+    }
+
+    public void setAcceptDefaultValue(boolean acceptDefaultValue) {
+        this.acceptDefaultValue = acceptDefaultValue;
     }
 
     public List<String> getExcludeFields() {

@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.mod
 
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -37,17 +37,17 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
 
         TimeZoneRealmColumnInfo(SharedRealm realm, Table table) {
             super(2);
-            this.idIndex = a(table, "id", RealmFieldType.INTEGER);
-            this.rawDataIndex = a(table, "rawData", RealmFieldType.STRING);
+            this.idIndex = addColumnDetails(table, "id", RealmFieldType.INTEGER);
+            this.rawDataIndex = addColumnDetails(table, "rawData", RealmFieldType.STRING);
         }
 
         TimeZoneRealmColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new TimeZoneRealmColumnInfo(this, mutable);
         }
 
@@ -56,7 +56,7 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
          * keep a stale default index.
          */
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final TimeZoneRealmColumnInfo source = (TimeZoneRealmColumnInfo) src;
             final TimeZoneRealmColumnInfo target = (TimeZoneRealmColumnInfo) dst;
             target.idIndex = source.idIndex;
@@ -83,7 +83,7 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
      * assigns it.
      */
     TimeZoneRealmProxy() {
-        proxyState.g();
+        proxyState.invalidate();
     }
 
     /**
@@ -92,25 +92,25 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
      */
     @Override
     @SuppressWarnings("cast")
-    public void u_() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
-        this.columnInfo = (TimeZoneRealmColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (TimeZoneRealmColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<TimeZoneRealm>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getId() {
-        this.proxyState.a().e();
-        return (int) this.proxyState.b().f(this.columnInfo.idIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return (int) this.proxyState.getRow().getLong(this.columnInfo.idIndex);
     }
 
     /**
@@ -120,8 +120,8 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
     @Override
     public void setId(int value) {
         // The primary key may only be assigned while the object is being constructed.
-        if (!this.proxyState.f()) {
-            this.proxyState.a().e();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm().checkIfValid();
             String errorMessage = "Primary key field 'id' cannot be changed after object was created.";
             throw new RealmException(errorMessage);
         }
@@ -130,32 +130,32 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
     @Override
     @SuppressWarnings("cast")
     public String getRawData() {
-        this.proxyState.a().e();
-        return (java.lang.String) this.proxyState.b().k(this.columnInfo.rawDataIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return (java.lang.String) this.proxyState.getRow().getString(this.columnInfo.rawDataIndex);
     }
 
     /**
      * There are two write paths. During construction the value is written through the table using
-     * this row's index, and only when proxyState.c() holds. Otherwise it is written straight to
+     * this row's index, and only when proxyState.getAcceptDefaultValue() holds. Otherwise it is written straight to
      * the row. A null value stores null in both paths.
      */
     @Override
     public void setRawData(String value) {
-        if (this.proxyState.f()) {
-            if (this.proxyState.c()) {
-                Row row = this.proxyState.b();
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue()) {
+                Row row = this.proxyState.getRow();
                 if (value == null) {
-                    row.b().a(this.columnInfo.rawDataIndex, row.c(), true);
+                    row.getTable().setNull(this.columnInfo.rawDataIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(this.columnInfo.rawDataIndex, row.c(), value, true);
+                    row.getTable().setString(this.columnInfo.rawDataIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            this.proxyState.a().e();
+            this.proxyState.getRealm().checkIfValid();
             if (value == null) {
-                this.proxyState.b().c(this.columnInfo.rawDataIndex);
+                this.proxyState.getRow().setNull(this.columnInfo.rawDataIndex);
             } else {
-                this.proxyState.b().a(this.columnInfo.rawDataIndex, (String) value);
+                this.proxyState.getRow().setString(this.columnInfo.rawDataIndex, (String) value);
             }
         }
     }
@@ -167,12 +167,12 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
     @SuppressWarnings("cast")
     public static RealmObjectSchema createSchema(RealmSchema realmSchema) {
         final RealmObjectSchema timeZoneRealmDataSchema;
-        if (!realmSchema.d("TimeZoneRealm")) {
-            timeZoneRealmDataSchema = realmSchema.b("TimeZoneRealm");
-            timeZoneRealmDataSchema.b("id", RealmFieldType.INTEGER, true, true, true);
-            timeZoneRealmDataSchema.b("rawData", RealmFieldType.STRING, false, false, false);
+        if (!realmSchema.contains("TimeZoneRealm")) {
+            timeZoneRealmDataSchema = realmSchema.create("TimeZoneRealm");
+            timeZoneRealmDataSchema.add("id", RealmFieldType.INTEGER, true, true, true);
+            timeZoneRealmDataSchema.add("rawData", RealmFieldType.STRING, false, false, false);
         } else {
-            timeZoneRealmDataSchema = realmSchema.a("TimeZoneRealm");
+            timeZoneRealmDataSchema = realmSchema.get("TimeZoneRealm");
         }
         return timeZoneRealmDataSchema;
     }
@@ -183,59 +183,59 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
      */
     @SuppressWarnings("cast")
     public static TimeZoneRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_TimeZoneRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'TimeZoneRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_TimeZoneRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'TimeZoneRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_TimeZoneRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_TimeZoneRealm");
+        final long columnCount = table.getColumnCount();
         if (columnCount != 2) {
             if (columnCount < 2) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 2 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 2 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 2 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 2 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 2 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 2 but was " + columnCount);
             }
         }
         // Maps every column name to its type, including extra columns, so the checks below work by
         // name rather than by position.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final TimeZoneRealmColumnInfo columnInfo = new TimeZoneRealmColumnInfo(sharedRealm, table);
 
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
         // The primary key must sit on the id column itself, not on some other column.
-        if (table.d() != columnInfo.idIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+        if (table.getPrimaryKey() != columnInfo.idIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'int' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'id' in existing Realm file.");
         }
         // The id column must not accept null.
-        if (table.b(columnInfo.idIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'id' does support null values in the existing Realm file. Use corresponding boxed type for field 'id' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.idIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'id' does support null values in the existing Realm file. Use corresponding boxed type for field 'id' or migrate using RealmObjectSchema.setNullable().");
         }
-        if (!table.l(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("rawData")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("rawData") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'rawData' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'rawData' in existing Realm file.");
         }
         // The rawData column must accept null, matching the null path in setRawData.
-        if (!table.b(columnInfo.rawDataIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }
@@ -250,13 +250,13 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
      */
     @SuppressWarnings("cast")
     public static TimeZoneRealm copyOrUpdate(Realm realm, TimeZoneRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (TimeZoneRealm) cachedRealmObject;
@@ -265,21 +265,21 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
         TimeZoneRealm realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(TimeZoneRealm.class);
-            long pkColumnIndex = table.d();
+            Table table = realm.getTable(TimeZoneRealm.class);
+            long pkColumnIndex = table.getPrimaryKey();
             // A result of -1 means no row has this id, so the code falls back to copy and inserts
             // a new row.
-            long rowIndex = table.b(pkColumnIndex, ((TimeZoneRealmInterface) object).getId());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((TimeZoneRealmInterface) object).getId());
             if (rowIndex != -1L) {
                 try {
                     // The new proxy's u_ reads its state from this same context, so this call must
-                    // come before construction. The finally block runs context.f() even if
+                    // come before construction. The finally block runs context.clear() even if
                     // construction throws.
-                    context.a(realm, table.g(rowIndex), realm.f.d(TimeZoneRealm.class), false, Collections.<String> emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(TimeZoneRealm.class), false, Collections.<String> emptyList());
                     realmObject = new TimeZoneRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    context.f();
+                    context.clear();
                 }
             } else {
                 canUpdate = false;
@@ -304,7 +304,7 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
         }
 
         // rawData will be updated after `cache.put`
-        TimeZoneRealm realmObject = realm.a(TimeZoneRealm.class, ((TimeZoneRealmInterface) newObject).getId(), false, Collections.<String>emptyList());
+        TimeZoneRealm realmObject = realm.createObjectInternal(TimeZoneRealm.class, ((TimeZoneRealmInterface) newObject).getId(), false, Collections.<String>emptyList());
         // The cache entry is added before the fields are copied, so any nested copy of the same
         // source reuses this object.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -319,13 +319,13 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
      * and nothing is written.
      */
     public static long insertOrUpdate(Realm realm, TimeZoneRealm object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy)object).p_().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(TimeZoneRealm.class);
+        Table table = realm.getTable(TimeZoneRealm.class);
         long tableNativePtr = table.getNativePtr();
-        TimeZoneRealmColumnInfo columnInfo = (TimeZoneRealmColumnInfo) realm.f.d(TimeZoneRealm.class);
-        long pkColumnIndex = table.d();
+        TimeZoneRealmColumnInfo columnInfo = (TimeZoneRealmColumnInfo) realm.schema.getColumnInfo(TimeZoneRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         TimeZoneRealm primaryKeyItem = object;
         long rowIndex = -1L;
         Object primaryKeyValue = ((TimeZoneRealmInterface) primaryKeyItem).getId();
@@ -336,7 +336,7 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
         }
         // When no row has this id, a new row is created with that key.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.b(realm.e, table, ((TimeZoneRealmInterface) primaryKeyItem).getId());
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((TimeZoneRealmInterface) primaryKeyItem).getId());
         }
         cache.put(object, rowIndex);
         String realmGet$rawData = ((TimeZoneRealmInterface) object).getRawData();
@@ -353,18 +353,18 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
      * skipped, so duplicates in the iterator are written once.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(TimeZoneRealm.class);
+        Table table = realm.getTable(TimeZoneRealm.class);
         long tableNativePtr = table.getNativePtr();
-        TimeZoneRealmColumnInfo columnInfo = (TimeZoneRealmColumnInfo) realm.f.d(TimeZoneRealm.class);
-        long pkColumnIndex = table.d();
+        TimeZoneRealmColumnInfo columnInfo = (TimeZoneRealmColumnInfo) realm.schema.getColumnInfo(TimeZoneRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         TimeZoneRealm object = null;
         while (objects.hasNext()) {
             object = (TimeZoneRealm) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-                cache.put(object, ((RealmObjectProxy) object).p_().b().c());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                 continue;
             }
             long rowIndex = -1L;
@@ -373,7 +373,7 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
                 rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((TimeZoneRealmInterface) object).getId());
             }
             if (rowIndex == -1L) {
-                rowIndex = OsObject.b(realm.e, table, ((TimeZoneRealmInterface) object).getId());
+                rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((TimeZoneRealmInterface) object).getId());
             }
             cache.put(object, rowIndex);
             String realmGet$rawData = ((TimeZoneRealmInterface) object).getRawData();
@@ -401,11 +401,11 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
             // The cache keeps the shallowest depth seen. For example, an object cached at depth 3
             // and reached again at depth 1 is refilled and recorded at 1. Reaching it again at 3
             // or deeper reuses the cached copy as is.
-            if (currentDepth >= cachedObject.a) {
-                return (TimeZoneRealm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (TimeZoneRealm) cachedObject.object;
             }
-            unmanagedObject = (TimeZoneRealm) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (TimeZoneRealm) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ((TimeZoneRealmInterface) unmanagedObject).setId(((TimeZoneRealmInterface) realmObject).getId());
 
@@ -424,7 +424,7 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
 
     @Override
     public String toString() {
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // A null rawData prints as the text "null".
@@ -442,7 +442,7 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
 
     @Override
     @SuppressWarnings("cast")
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -452,9 +452,9 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().h();
-        String tableName = proxyState.b().b().i();
-        long currentRow = proxyState.b().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long currentRow = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -471,15 +471,15 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
         if (o == null || getClass() != o.getClass()) return false;
         TimeZoneRealmProxy aTimeZoneRealm = (TimeZoneRealmProxy)o;
 
-        String path = proxyState.a().h();
-        String otherPath = aTimeZoneRealm.proxyState.a().h();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aTimeZoneRealm.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().i();
-        String otherTableName = aTimeZoneRealm.proxyState.b().b().i();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aTimeZoneRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.b().c() != aTimeZoneRealm.proxyState.b().c()) return false;
+        if (proxyState.getRow().getIndex() != aTimeZoneRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

@@ -45,13 +45,13 @@ public class TrackingActivityItemRealmProxy extends TrackPointRealm
 
         TrackingActivityItemRealmColumnInfo(SharedRealm realm, Table table) {
             super(7);
-            this.physicalActivityIdIndex = a(table, "physicalActivityId", RealmFieldType.STRING);
-            this.nameIndex = a(table, "name", RealmFieldType.STRING);
-            this.trackingActivityTypeIndex = a(table, "trackingActivityType", RealmFieldType.STRING);
-            this.activityCategoryIndex = a(table, "activityCategory", RealmFieldType.STRING);
-            this.performedDateMillisIndex = a(table, "performedDateMillis", RealmFieldType.INTEGER);
-            this.thumbPictureUrlIndex = a(table, "thumbPictureUrl", RealmFieldType.STRING);
-            this.metsIndex = a(table, "mets", RealmFieldType.DOUBLE);
+            this.physicalActivityIdIndex = addColumnDetails(table, "physicalActivityId", RealmFieldType.STRING);
+            this.nameIndex = addColumnDetails(table, "name", RealmFieldType.STRING);
+            this.trackingActivityTypeIndex = addColumnDetails(table, "trackingActivityType", RealmFieldType.STRING);
+            this.activityCategoryIndex = addColumnDetails(table, "activityCategory", RealmFieldType.STRING);
+            this.performedDateMillisIndex = addColumnDetails(table, "performedDateMillis", RealmFieldType.INTEGER);
+            this.thumbPictureUrlIndex = addColumnDetails(table, "thumbPictureUrl", RealmFieldType.STRING);
+            this.metsIndex = addColumnDetails(table, "mets", RealmFieldType.DOUBLE);
         }
 
         TrackingActivityItemRealmColumnInfo(ColumnInfo src, boolean mutable) {
@@ -103,7 +103,7 @@ public class TrackingActivityItemRealmProxy extends TrackPointRealm
      * this line throw.
      */
     TrackingActivityItemRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.invalidate();
     }
 
     @Override
@@ -115,34 +115,34 @@ public class TrackingActivityItemRealmProxy extends TrackPointRealm
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
-        columnInfo = (TrackingActivityItemRealmColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (TrackingActivityItemRealmColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<TrackPointRealm>(this);
-        proxyState.setRealm$realm(context.a());
-        proxyState.setRow$realm(context.b());
-        proxyState.setAcceptDefaultValue$realm(context.d());
-        proxyState.setExcludeFields$realm(context.e());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String getName() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().k(columnInfo.physicalActivityIdIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.physicalActivityIdIndex);
     }
 
     @Override
     public void setName(String value) {
         // The primary key cannot be changed; while the object is under construction the value is ignored.
         if (!proxyState.isUnderConstruction()) {
-            proxyState.getRealm$realm().e();
+            proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'physicalActivityId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String getDescription() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().k(columnInfo.nameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.nameIndex);
     }
 
     @Override
@@ -151,82 +151,82 @@ public class TrackingActivityItemRealmProxy extends TrackPointRealm
         // is dropped otherwise. After construction, null clears the column and any other value is
         // written. The other String setters follow the same pattern.
         if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                final Row row = proxyState.getRow$realm();
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.nameIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.nameIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.getRealm$realm().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().c(columnInfo.nameIndex);
+                proxyState.getRow().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.getRow$realm().a(columnInfo.nameIndex, value);
+                proxyState.getRow().setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public String getCode() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().k(columnInfo.trackingActivityTypeIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.trackingActivityTypeIndex);
     }
 
     @Override
     public void setCode(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                final Row row = proxyState.getRow$realm();
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.trackingActivityTypeIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.trackingActivityTypeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.trackingActivityTypeIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.trackingActivityTypeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.getRealm$realm().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().c(columnInfo.trackingActivityTypeIndex);
+                proxyState.getRow().setNull(columnInfo.trackingActivityTypeIndex);
             } else {
-                proxyState.getRow$realm().a(columnInfo.trackingActivityTypeIndex, value);
+                proxyState.getRow().setString(columnInfo.trackingActivityTypeIndex, value);
             }
         }
     }
 
     @Override
     public String getRegion() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().k(columnInfo.activityCategoryIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.activityCategoryIndex);
     }
 
     @Override
     public void setRegion(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                final Row row = proxyState.getRow$realm();
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.activityCategoryIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.activityCategoryIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.activityCategoryIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.activityCategoryIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.getRealm$realm().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().c(columnInfo.activityCategoryIndex);
+                proxyState.getRow().setNull(columnInfo.activityCategoryIndex);
             } else {
-                proxyState.getRow$realm().a(columnInfo.activityCategoryIndex, value);
+                proxyState.getRow().setString(columnInfo.activityCategoryIndex, value);
             }
         }
     }
 
     @Override
     public long getOffset() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().f(columnInfo.performedDateMillisIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.performedDateMillisIndex);
     }
 
     @Override
@@ -234,59 +234,59 @@ public class TrackingActivityItemRealmProxy extends TrackPointRealm
         // performedDateMillis is a primitive long column, so there is no null branch. The same
         // holds for mets in setLatitude.
         if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                final Row row = proxyState.getRow$realm();
-                row.b().a(columnInfo.performedDateMillisIndex, row.c(), value, true);
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.performedDateMillisIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().e();
-            proxyState.getRow$realm().a(columnInfo.performedDateMillisIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.performedDateMillisIndex, value);
         }
     }
 
     @Override
     public String getLabel() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().k(columnInfo.thumbPictureUrlIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.thumbPictureUrlIndex);
     }
 
     @Override
     public void setOffsetLabel(String value) {
         if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                final Row row = proxyState.getRow$realm();
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.thumbPictureUrlIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.thumbPictureUrlIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.thumbPictureUrlIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.thumbPictureUrlIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.getRealm$realm().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.getRow$realm().c(columnInfo.thumbPictureUrlIndex);
+                proxyState.getRow().setNull(columnInfo.thumbPictureUrlIndex);
             } else {
-                proxyState.getRow$realm().a(columnInfo.thumbPictureUrlIndex, value);
+                proxyState.getRow().setString(columnInfo.thumbPictureUrlIndex, value);
             }
         }
     }
 
     @Override
     public double getValue() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().i(columnInfo.metsIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getDouble(columnInfo.metsIndex);
     }
 
     @Override
     public void setLatitude(double value) {
         if (proxyState.isUnderConstruction()) {
-            if (proxyState.getAcceptDefaultValue$realm()) {
-                final Row row = proxyState.getRow$realm();
-                row.b().a(columnInfo.metsIndex, row.c(), value, true);
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setDouble(columnInfo.metsIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.getRealm$realm().e();
-            proxyState.getRow$realm().a(columnInfo.metsIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setDouble(columnInfo.metsIndex, value);
         }
     }
 
@@ -297,47 +297,47 @@ public class TrackingActivityItemRealmProxy extends TrackPointRealm
      */
     public static RealmObjectSchema initTable(RealmSchema schema) {
         final RealmObjectSchema realmObjectSchema;
-        if (!schema.d("TrackingActivityItemRealm")) {
-            realmObjectSchema = schema.b("TrackingActivityItemRealm");
-            realmObjectSchema.b("physicalActivityId", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("name", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("trackingActivityType", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("activityCategory", RealmFieldType.STRING, false, false, false);
+        if (!schema.contains("TrackingActivityItemRealm")) {
+            realmObjectSchema = schema.create("TrackingActivityItemRealm");
+            realmObjectSchema.add("physicalActivityId", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("name", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("trackingActivityType", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("activityCategory", RealmFieldType.STRING, false, false, false);
             // The last flag is true only for the two primitive fields, performedDateMillis and
             // mets.
-            realmObjectSchema.b("performedDateMillis", RealmFieldType.INTEGER, false, false, true);
-            realmObjectSchema.b("thumbPictureUrl", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("mets", RealmFieldType.DOUBLE, false, false, true);
+            realmObjectSchema.add("performedDateMillis", RealmFieldType.INTEGER, false, false, true);
+            realmObjectSchema.add("thumbPictureUrl", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("mets", RealmFieldType.DOUBLE, false, false, true);
         } else {
-            realmObjectSchema = schema.a("TrackingActivityItemRealm");
+            realmObjectSchema = schema.get("TrackingActivityItemRealm");
         }
         return realmObjectSchema;
     }
 
     public static TrackingActivityItemRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean isMigrationRequired) {
-        if (!sharedRealm.a("class_TrackingActivityItemRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'TrackingActivityItemRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_TrackingActivityItemRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'TrackingActivityItemRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_TrackingActivityItemRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_TrackingActivityItemRealm");
+        final long columnCount = table.getColumnCount();
         // Fewer than 7 columns always fails. More than 7 only logs when a migration is required
         // and fails otherwise. For example, 8 columns with isMigrationRequired true passes this
         // step, while 6 never does.
         if (columnCount != 7) {
             if (columnCount < 7) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 7 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 7 but was " + columnCount);
             }
             if (isMigrationRequired) {
-                RealmLog.a("Field count is more than expected - expected 7 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 7 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 7 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 7 but was " + columnCount);
             }
         }
         final Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // Maps every column's name to its type, extra columns included. The checks below look up
         // by name, so column order in the file does not matter here.
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Built before the checks, and the indexes it resolves are the ones the primary key and
@@ -346,80 +346,80 @@ public class TrackingActivityItemRealmProxy extends TrackPointRealm
 
         // Primary key checks run first and in this order: a key must exist, it must be
         // physicalActivityId, and then its type, nullability and index are checked.
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'physicalActivityId' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'physicalActivityId' in existing Realm file. @PrimaryKey was added.");
         }
-        if (table.d() != columnInfo.physicalActivityIdIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field physicalActivityId");
+        if (table.getPrimaryKey() != columnInfo.physicalActivityIdIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field physicalActivityId");
         }
         if (!columnTypes.containsKey("physicalActivityId")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'physicalActivityId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'physicalActivityId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("physicalActivityId") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'physicalActivityId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'physicalActivityId' in existing Realm file.");
         }
-        if (!table.b(columnInfo.physicalActivityIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'physicalActivityId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        if (!table.isColumnNullable(columnInfo.physicalActivityIdIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'physicalActivityId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
-        if (!table.l(table.a("physicalActivityId"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'physicalActivityId' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("physicalActivityId"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'physicalActivityId' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("name")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("name") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'name' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'name' in existing Realm file.");
         }
         // Going by the messages thrown, String columns must accept null and fail when they do not.
         // For performedDateMillis and mets the test is inverted and fails when they do accept
         // null.
-        if (!table.b(columnInfo.nameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.nameIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("trackingActivityType")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'trackingActivityType' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'trackingActivityType' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("trackingActivityType") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'trackingActivityType' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'trackingActivityType' in existing Realm file.");
         }
-        if (!table.b(columnInfo.trackingActivityTypeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'trackingActivityType' is required. Either set @Required to field 'trackingActivityType' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.trackingActivityTypeIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'trackingActivityType' is required. Either set @Required to field 'trackingActivityType' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("activityCategory")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'activityCategory' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'activityCategory' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("activityCategory") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'activityCategory' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'activityCategory' in existing Realm file.");
         }
-        if (!table.b(columnInfo.activityCategoryIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'activityCategory' is required. Either set @Required to field 'activityCategory' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.activityCategoryIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'activityCategory' is required. Either set @Required to field 'activityCategory' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("performedDateMillis")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'performedDateMillis' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'performedDateMillis' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("performedDateMillis") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'long' for field 'performedDateMillis' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'performedDateMillis' in existing Realm file.");
         }
-        if (table.b(columnInfo.performedDateMillisIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'performedDateMillis' does support null values in the existing Realm file. Use corresponding boxed type for field 'performedDateMillis' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.performedDateMillisIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'performedDateMillis' does support null values in the existing Realm file. Use corresponding boxed type for field 'performedDateMillis' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("thumbPictureUrl")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'thumbPictureUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'thumbPictureUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("thumbPictureUrl") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'thumbPictureUrl' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'thumbPictureUrl' in existing Realm file.");
         }
-        if (!table.b(columnInfo.thumbPictureUrlIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'thumbPictureUrl' is required. Either set @Required to field 'thumbPictureUrl' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.thumbPictureUrlIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'thumbPictureUrl' is required. Either set @Required to field 'thumbPictureUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("mets")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'mets' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'mets' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("mets") != RealmFieldType.DOUBLE) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'double' for field 'mets' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'double' for field 'mets' in existing Realm file.");
         }
-        if (table.b(columnInfo.metsIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'mets' does support null values in the existing Realm file. Use corresponding boxed type for field 'mets' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.metsIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'mets' does support null values in the existing Realm file. Use corresponding boxed type for field 'mets' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }
@@ -435,16 +435,16 @@ public class TrackingActivityItemRealmProxy extends TrackPointRealm
     public static TrackPointRealm copyOrUpdate(Realm realm, TrackPointRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         // An object whose Realm instance has a different c from this one is refused with the
         // cross-thread message instead of being copied.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                 " threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm at the same path is returned as is, with no copy
         // and no cache entry.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (TrackPointRealm) cachedRealmObject;
@@ -452,29 +452,29 @@ public class TrackingActivityItemRealmProxy extends TrackPointRealm
             TrackPointRealm realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.c(TrackPointRealm.class);
-                long pkColumnIndex = table.d();
+                Table table = realm.getTable(TrackPointRealm.class);
+                long pkColumnIndex = table.getPrimaryKey();
                 long rowIndex = Table.NO_MATCH;
                 String value = ((TrackingActivityItemRealmProxyInterface) object).getName();
                 // A null key is searched for separately and can still match a row.
                 if (value == null) {
-                    rowIndex = table.m(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.a(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 if (rowIndex != Table.NO_MATCH) {
                     try {
                         // The context is filled just before the proxy is built and cleared in the
                         // finally block. It is therefore reset even when construction throws and
                         // cannot carry over into a later construction.
-                        objectContext.a(realm, table.g(rowIndex), realm.f.d(TrackPointRealm.class), false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(TrackPointRealm.class), false, Collections.<String> emptyList());
                         realmObject = new TrackingActivityItemRealmProxy();
                         // The cache entry is written before update() copies the fields. A repeat
                         // of the same source object during that copy gets this proxy instead of a
                         // second lookup.
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.f();
+                        objectContext.clear();
                     }
                 } else {
                     // No row holds this key, so the call falls back to copy() and inserts a new
@@ -501,7 +501,7 @@ public class TrackingActivityItemRealmProxy extends TrackPointRealm
             return (TrackPointRealm) cachedRealmObject;
         } else {
             // default values are rejected
-            TrackPointRealm realmObject = realm.a(TrackPointRealm.class, ((TrackingActivityItemRealmProxyInterface) newObject).getName(), false, Collections.<String>emptyList());
+            TrackPointRealm realmObject = realm.createObjectInternal(TrackPointRealm.class, ((TrackingActivityItemRealmProxyInterface) newObject).getName(), false, Collections.<String>emptyList());
             // Cached before the fields are set, so a re-entrant copy of the same object resolves
             // to this one. The primary key is only passed at creation. setName is not called
             // afterwards because outside construction it throws.
@@ -523,13 +523,13 @@ public class TrackingActivityItemRealmProxy extends TrackPointRealm
      * not written; its row index is returned instead.
      */
     public static long insert(Realm realm, TrackPointRealm object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().h().equals(realm.h())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(TrackPointRealm.class);
+        Table table = realm.getTable(TrackPointRealm.class);
         long tableNativePtr = table.getNativePtr();
-        TrackingActivityItemRealmColumnInfo columnInfo = (TrackingActivityItemRealmColumnInfo) realm.f.d(TrackPointRealm.class);
-        long pkColumnIndex = table.d();
+        TrackingActivityItemRealmColumnInfo columnInfo = (TrackingActivityItemRealmColumnInfo) realm.schema.getColumnInfo(TrackPointRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         long rowIndex = Table.NO_MATCH;
         String primaryKeyValue = ((TrackingActivityItemRealmProxyInterface) object).getName();
         if (primaryKeyValue == null) {
@@ -540,7 +540,7 @@ public class TrackingActivityItemRealmProxy extends TrackPointRealm
         if (rowIndex == Table.NO_MATCH) {
             // No row holds the key, so OsObject.b is given it and its result is the row written
             // below.
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         // Cached before the field writes. The map goes from source object to row index.
         cache.put(object, rowIndex);
@@ -580,18 +580,18 @@ public class TrackingActivityItemRealmProxy extends TrackPointRealm
      * later one's values win.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(TrackPointRealm.class);
+        Table table = realm.getTable(TrackPointRealm.class);
         long tableNativePtr = table.getNativePtr();
-        TrackingActivityItemRealmColumnInfo columnInfo = (TrackingActivityItemRealmColumnInfo) realm.f.d(TrackPointRealm.class);
-        long pkColumnIndex = table.d();
+        TrackingActivityItemRealmColumnInfo columnInfo = (TrackingActivityItemRealmColumnInfo) realm.schema.getColumnInfo(TrackPointRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         TrackPointRealm object = null;
         while (objects.hasNext()) {
             object = (TrackPointRealm) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().h().equals(realm.h())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
                     // Objects managed by a Realm at the same path are only recorded with their row
                     // index, and none of their fields are rewritten.
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().c());
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -602,7 +602,7 @@ public class TrackingActivityItemRealmProxy extends TrackPointRealm
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
 
@@ -684,8 +684,8 @@ public class TrackingActivityItemRealmProxy extends TrackPointRealm
 
     @Override
     public String toString() {
-        // When RealmObject.b(this) is false, no column is read and this fixed text is returned.
-        if (!RealmObject.b(this)) {
+        // When RealmObject.isValid(this) is false, no column is read and this fixed text is returned.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("TrackingActivityItemRealm = proxy[");
@@ -734,9 +734,9 @@ public class TrackingActivityItemRealmProxy extends TrackPointRealm
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().h();
-        String tableName = proxyState.getRow$realm().b().i();
-        long rowIndex = proxyState.getRow$realm().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -756,15 +756,15 @@ public class TrackingActivityItemRealmProxy extends TrackPointRealm
 
         TrackingActivityItemRealmProxy aTrackingActivityItemRealm = (TrackingActivityItemRealmProxy)o;
 
-        String path = proxyState.getRealm$realm().h();
-        String otherPath = aTrackingActivityItemRealm.proxyState.getRealm$realm().h();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aTrackingActivityItemRealm.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow$realm().b().i();
-        String otherTableName = aTrackingActivityItemRealm.proxyState.getRow$realm().b().i();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aTrackingActivityItemRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().c() != aTrackingActivityItemRealm.proxyState.getRow$realm().c()) return false;
+        if (proxyState.getRow().getIndex() != aTrackingActivityItemRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

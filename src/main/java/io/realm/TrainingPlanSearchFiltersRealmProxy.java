@@ -3,7 +3,7 @@ package io.realm;
 import com.solnotor.mywellness.storage.realm.model.TrainingPlanSearchFiltersRealm;
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -36,19 +36,19 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
 
         TrainingPlanSearchFiltersRealmColumnInfo(SharedRealm sharedRealm, Table table) {
             super(2);
-            final long timeStampIndex = a(table, "timeStamp", RealmFieldType.STRING);
+            final long timeStampIndex = addColumnDetails(table, "timeStamp", RealmFieldType.STRING);
             this.timeStampIndex = timeStampIndex;
-            final long rawDataIndex = a(table, "rawData", RealmFieldType.BINARY);
+            final long rawDataIndex = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
             this.rawDataIndex = rawDataIndex;
         }
 
         TrainingPlanSearchFiltersRealmColumnInfo(ColumnInfo bytesColumnInfo, boolean mutable) {
             super(bytesColumnInfo, mutable);
-            a(bytesColumnInfo, this);
+            copy(bytesColumnInfo, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new TrainingPlanSearchFiltersRealmColumnInfo(this, mutable);
         }
 
@@ -56,7 +56,7 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
          * Copies both indices. A field left out here would keep a stale index in the copy.
          */
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst){
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst){
             final TrainingPlanSearchFiltersRealmColumnInfo src = (TrainingPlanSearchFiltersRealmColumnInfo) rawSrc;
             final TrainingPlanSearchFiltersRealmColumnInfo dst = (TrainingPlanSearchFiltersRealmColumnInfo) rawDst;
             dst.timeStampIndex = src.timeStampIndex;
@@ -69,7 +69,7 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
 
     TrainingPlanSearchFiltersRealmProxy() {
         // construction of the proxy is finished
-        proxyState.g();
+        proxyState.invalidate();
     }
 
     /**
@@ -77,23 +77,23 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
      * call a no-op, so the state set first is kept.
      */
     @Override
-    public void u_() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
-        columnInfo = (TrainingPlanSearchFiltersRealmColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (TrainingPlanSearchFiltersRealmColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<TrainingPlanSearchFiltersRealm>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String getTimeStamp() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.timeStampIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.timeStampIndex);
     }
 
     /**
@@ -103,41 +103,41 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
     @Override
     public void setTimeStamp(String value) {
         // Primary Key Field
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // ignored while the object is still under construction
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'timeStamp' cannot be changed after object was created.");
         }
     }
 
     @Override
     public byte[] getRawData() {
-        proxyState.a().e();
-        return (byte[]) proxyState.b().l(columnInfo.rawDataIndex);
+        proxyState.getRealm().checkIfValid();
+        return (byte[]) proxyState.getRow().getBinaryByteArray(columnInfo.rawDataIndex);
     }
 
     /**
      * Null has its own write call in both branches. During construction, nothing is written unless
-     * proxyState.c() is true.
+     * proxyState.getAcceptDefaultValue() is true.
      */
     @Override
     public void setRawData(byte[] value) {
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.rawDataIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.rawDataIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.rawDataIndex, row.c(), value, true);
+                    row.getTable().setBinaryByteArray(columnInfo.rawDataIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.rawDataIndex);
+                proxyState.getRow().setNull(columnInfo.rawDataIndex);
             } else {
-                proxyState.b().a(columnInfo.rawDataIndex, value);
+                proxyState.getRow().setBinaryByteArray(columnInfo.rawDataIndex, value);
             }
         }
     }
@@ -149,12 +149,12 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
      */
     public static RealmObjectSchema createSchema(RealmSchema schema) {
         RealmObjectSchema realmObjectSchema;
-        if (!schema.d("TrainingPlanSearchFiltersRealm")) {
-            realmObjectSchema = schema.b("TrainingPlanSearchFiltersRealm");
-            realmObjectSchema.b("timeStamp", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("rawData", RealmFieldType.BINARY, false, false, false);
+        if (!schema.contains("TrainingPlanSearchFiltersRealm")) {
+            realmObjectSchema = schema.create("TrainingPlanSearchFiltersRealm");
+            realmObjectSchema.add("timeStamp", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("rawData", RealmFieldType.BINARY, false, false, false);
         } else {
-            realmObjectSchema = schema.a("TrainingPlanSearchFiltersRealm");
+            realmObjectSchema = schema.get("TrainingPlanSearchFiltersRealm");
         }
         return realmObjectSchema;
     }
@@ -165,56 +165,56 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
      */
     @SuppressWarnings("cast")
     public static TrainingPlanSearchFiltersRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_TrainingPlanSearchFiltersRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'TrainingPlanSearchFiltersRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_TrainingPlanSearchFiltersRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'TrainingPlanSearchFiltersRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_TrainingPlanSearchFiltersRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_TrainingPlanSearchFiltersRealm");
+        final long columnCount = table.getColumnCount();
         if (columnCount != 2) {
             if (columnCount < 2) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 2 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 2 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 2 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 2 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 2 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 2 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final TrainingPlanSearchFiltersRealmColumnInfo columnInfo = new TrainingPlanSearchFiltersRealmColumnInfo(sharedRealm, table);
 
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'timeStamp' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'timeStamp' in existing Realm file. @PrimaryKey was added.");
         }
-        if (table.d() != columnInfo.timeStampIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field timeStamp");
+        if (table.getPrimaryKey() != columnInfo.timeStampIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field timeStamp");
         }
         if (!columnTypes.containsKey("timeStamp")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'timeStamp' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'timeStamp' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("timeStamp") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'timeStamp' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'timeStamp' in existing Realm file.");
         }
         // Both columns must be nullable in the file, because the model allows null for timeStamp
         // and rawData.
-        if (!table.b(columnInfo.timeStampIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'timeStamp' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        if (!table.isColumnNullable(columnInfo.timeStampIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'timeStamp' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
-        if (!table.l(table.a("timeStamp"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'timeStamp' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("timeStamp"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'timeStamp' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("rawData")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
         }
-        if (!table.b(columnInfo.rawDataIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;
@@ -245,16 +245,16 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
     @SuppressWarnings("cast")
     public static TrainingPlanSearchFiltersRealm copyOrUpdate(Realm realm, TrainingPlanSearchFiltersRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).p_().a() != null
-                && ((RealmObjectProxy)object).p_().a().c != realm.c) {
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy)object).p_().a() != null
-                && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null
+                && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache makes an object that is reached twice map to one copy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -263,22 +263,22 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
             TrainingPlanSearchFiltersRealm realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.c(TrainingPlanSearchFiltersRealm.class);
-                long pkColumnIndex = table.d();
+                Table table = realm.getTable(TrainingPlanSearchFiltersRealm.class);
+                long pkColumnIndex = table.getPrimaryKey();
                 TrainingPlanSearchFiltersRealmInterface obj = (TrainingPlanSearchFiltersRealmInterface)object;
                 String timeStamp = obj.getTimeStamp();
                 // A null key is searched with its own call. -1 means no row has this key, and the
                 // object is then copied as new, not updated.
-                long rowIndex = timeStamp == null ? table.m(pkColumnIndex) : table.a(pkColumnIndex, timeStamp);
+                long rowIndex = timeStamp == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, timeStamp);
                 if (rowIndex != -1L) {
                     try {
                         // The proxy built next takes its state from objectContext (see u_), so the
                         // context is set first and cleared in finally even if construction throws.
-                        objectContext.a(realm, table.g(rowIndex), realm.f.d(TrainingPlanSearchFiltersRealm.class), false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(TrainingPlanSearchFiltersRealm.class), false, Collections.<String> emptyList());
                         realmObject = new TrainingPlanSearchFiltersRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.f();
+                        objectContext.clear();
                     }
                 } else {
                     canUpdate = false;
@@ -303,7 +303,7 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
         } else {
             TrainingPlanSearchFiltersRealm realmObject = null;
 
-            realmObject = realm.a(TrainingPlanSearchFiltersRealm.class, ((TrainingPlanSearchFiltersRealmInterface)newObject).getTimeStamp(), false, Collections.<String>emptyList());
+            realmObject = realm.createObjectInternal(TrainingPlanSearchFiltersRealm.class, ((TrainingPlanSearchFiltersRealmInterface)newObject).getTimeStamp(), false, Collections.<String>emptyList());
             // The object is registered before its fields are set, so a repeat visit finds this row
             // instead of making a new one.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -317,13 +317,13 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
      * including with null. A proxy already in this realm only returns its row index.
      */
     public static long insert(Realm realm, TrainingPlanSearchFiltersRealm object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy)object).p_().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(TrainingPlanSearchFiltersRealm.class);
+        Table table = realm.getTable(TrainingPlanSearchFiltersRealm.class);
         long tableNativePtr = table.getNativePtr();
-        TrainingPlanSearchFiltersRealmColumnInfo columnInfo = (TrainingPlanSearchFiltersRealmColumnInfo) realm.f.d(TrainingPlanSearchFiltersRealm.class);
-        long pkColumnIndex = table.d();
+        TrainingPlanSearchFiltersRealmColumnInfo columnInfo = (TrainingPlanSearchFiltersRealmColumnInfo) realm.schema.getColumnInfo(TrainingPlanSearchFiltersRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         TrainingPlanSearchFiltersRealmInterface trainingPlanSearchFiltersRealmInterface = (TrainingPlanSearchFiltersRealmInterface)object;
         String primaryKeyValue = trainingPlanSearchFiltersRealmInterface.getTimeStamp();
         long rowIndex;
@@ -333,7 +333,7 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
         byte[] rawDataValue = ((TrainingPlanSearchFiltersRealmInterface)object).getRawData();
@@ -350,17 +350,17 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
      * skipped, so a duplicate in the iterator is written only once and the first write wins.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(TrainingPlanSearchFiltersRealm.class);
+        Table table = realm.getTable(TrainingPlanSearchFiltersRealm.class);
         long tableNativePtr = table.getNativePtr();
-        TrainingPlanSearchFiltersRealmColumnInfo columnInfo = (TrainingPlanSearchFiltersRealmColumnInfo) realm.f.d(TrainingPlanSearchFiltersRealm.class);
-        long pkColumnIndex = table.d();
+        TrainingPlanSearchFiltersRealmColumnInfo columnInfo = (TrainingPlanSearchFiltersRealmColumnInfo) realm.schema.getColumnInfo(TrainingPlanSearchFiltersRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         TrainingPlanSearchFiltersRealm object = null;
         while (objects.hasNext()) {
             object = (TrainingPlanSearchFiltersRealm) objects.next();
             if(!cache.containsKey(object)) {
                 // Managed objects in this realm are only recorded with their existing row.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, ((RealmObjectProxy)object).p_().b().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((TrainingPlanSearchFiltersRealmInterface) object).getTimeStamp();
@@ -371,7 +371,7 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 byte[] rawDataValue = ((TrainingPlanSearchFiltersRealmInterface) object).getRawData();
@@ -400,11 +400,11 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (TrainingPlanSearchFiltersRealm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (TrainingPlanSearchFiltersRealm) cachedObject.object;
             } else {
-                unmanagedObject = (TrainingPlanSearchFiltersRealm) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (TrainingPlanSearchFiltersRealm) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         TrainingPlanSearchFiltersRealmInterface unmanagedCopy = (TrainingPlanSearchFiltersRealmInterface) unmanagedObject;
@@ -431,7 +431,7 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
 
     @Override
     public String toString() {
-        if (!co.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("TrainingPlanSearchFiltersRealm = proxy[");
@@ -448,7 +448,7 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -458,9 +458,9 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().h();
-        String tableName = proxyState.b().b().i();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -478,15 +478,15 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
 
         TrainingPlanSearchFiltersRealmProxy aTrainingPlanSearchFiltersRealm = (TrainingPlanSearchFiltersRealmProxy)o;
 
-        String path = proxyState.a().h();
-        String otherPath = aTrainingPlanSearchFiltersRealm.proxyState.a().h();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aTrainingPlanSearchFiltersRealm.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().i();
-        String otherTableName = aTrainingPlanSearchFiltersRealm.proxyState.b().b().i();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aTrainingPlanSearchFiltersRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.b().c() != aTrainingPlanSearchFiltersRealm.proxyState.b().c()) return false;
+        if (proxyState.getRow().getIndex() != aTrainingPlanSearchFiltersRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

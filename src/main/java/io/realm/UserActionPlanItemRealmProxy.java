@@ -82,7 +82,7 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
      * see isUnderConstruction() as true.
      */
     UserActionPlanItemRealmProxy() {
-        proxyState.setConstructionFinished();
+        proxyState.invalidate();
     }
 
     @Override
@@ -95,13 +95,13 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
         }
         // This reads the context that must be set just before the proxy is constructed, as
         // copyOrUpdate does around its new call.
-        final BaseRealm.ObjectContext context = BaseRealm.g.get();
-        this.columnInfo = (UserActionPlanItemRealmColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (UserActionPlanItemRealmColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<UserActionPlanItemRealm>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
@@ -111,8 +111,8 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
 
     @Override
     public String realmGet$id() {
-        proxyState.getRealm$realm().e();
-        return proxyState.getRow$realm().k(columnInfo.idIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.idIndex);
     }
 
     @Override
@@ -123,19 +123,19 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
         }
 
         // Primary key fields are not allowed to be changed for managed objects.
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public Date realmGet$weekEndDate() {
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         // The null check comes first, so a null column yields null instead of being read as a
         // date.
-        if (proxyState.getRow$realm().b(columnInfo.weekEndDateIndex)) {
+        if (proxyState.getRow().isNull(columnInfo.weekEndDateIndex)) {
             return null;
         }
-        return proxyState.getRow$realm().j(columnInfo.weekEndDateIndex);
+        return proxyState.getRow().getDate(columnInfo.weekEndDateIndex);
     }
 
     @Override
@@ -143,181 +143,181 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
         if (proxyState.isUnderConstruction()) {
             // During construction, values are written only when default values are accepted;
             // otherwise they are dropped and the row keeps what it was created with.
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.weekEndDateIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.weekEndDateIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.weekEndDateIndex, row.c(), value, true);
+                row.getTable().setDate(columnInfo.weekEndDateIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         // Outside construction, null clears the column instead of storing a value.
         if (value == null) {
-            proxyState.getRow$realm().c(columnInfo.weekEndDateIndex);
+            proxyState.getRow().setNull(columnInfo.weekEndDateIndex);
             return;
         }
-        proxyState.getRow$realm().a(columnInfo.weekEndDateIndex, value);
+        proxyState.getRow().setDate(columnInfo.weekEndDateIndex, value);
     }
 
     @Override
     public Date realmGet$weekStartDate() {
-        proxyState.getRealm$realm().e();
-        if (proxyState.getRow$realm().b(columnInfo.weekStartDateIndex)) {
+        proxyState.getRealm().checkIfValid();
+        if (proxyState.getRow().isNull(columnInfo.weekStartDateIndex)) {
             return null;
         }
-        return proxyState.getRow$realm().j(columnInfo.weekStartDateIndex);
+        return proxyState.getRow().getDate(columnInfo.weekStartDateIndex);
     }
 
     @Override
     public void realmSet$weekStartDate(Date value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.weekStartDateIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.weekStartDateIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.weekStartDateIndex, row.c(), value, true);
+                row.getTable().setDate(columnInfo.weekStartDateIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().c(columnInfo.weekStartDateIndex);
+            proxyState.getRow().setNull(columnInfo.weekStartDateIndex);
             return;
         }
-        proxyState.getRow$realm().a(columnInfo.weekStartDateIndex, value);
+        proxyState.getRow().setDate(columnInfo.weekStartDateIndex, value);
     }
 
     @Override
     public byte[] realmGet$rawData() {
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         // Unlike the date getters, there is no null check here; whatever l() returns is cast to
         // byte[].
-        return (byte[]) proxyState.getRow$realm().l(columnInfo.rawDataIndex);
+        return (byte[]) proxyState.getRow().getBinaryByteArray(columnInfo.rawDataIndex);
     }
 
     @Override
     public void realmSet$rawData(byte[] value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.b().a(columnInfo.rawDataIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.rawDataIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.rawDataIndex, row.c(), value, true);
+                row.getTable().setBinaryByteArray(columnInfo.rawDataIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        proxyState.getRealm$realm().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().c(columnInfo.rawDataIndex);
+            proxyState.getRow().setNull(columnInfo.rawDataIndex);
             return;
         }
-        proxyState.getRow$realm().a(columnInfo.rawDataIndex, value);
+        proxyState.getRow().setBinaryByteArray(columnInfo.rawDataIndex, value);
     }
 
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         // The schema is built only when absent. An existing schema is returned unchanged, so the
         // field definitions here are not applied to it.
-        if (!realmSchema.d("UserActionPlanItemRealm")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("UserActionPlanItemRealm");
-            realmObjectSchema.b("id", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("weekEndDate", RealmFieldType.DATE, !true, !false, !false);
-            realmObjectSchema.b("weekStartDate", RealmFieldType.DATE, !true, !false, !false);
-            realmObjectSchema.b("rawData", RealmFieldType.BINARY, !true, !false, !false);
+        if (!realmSchema.contains("UserActionPlanItemRealm")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("UserActionPlanItemRealm");
+            realmObjectSchema.add("id", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("weekEndDate", RealmFieldType.DATE, !true, !false, !false);
+            realmObjectSchema.add("weekStartDate", RealmFieldType.DATE, !true, !false, !false);
+            realmObjectSchema.add("rawData", RealmFieldType.BINARY, !true, !false, !false);
             return realmObjectSchema;
         }
-        return realmSchema.a("UserActionPlanItemRealm");
+        return realmSchema.get("UserActionPlanItemRealm");
     }
 
     public static UserActionPlanItemRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (sharedRealm.a("class_UserActionPlanItemRealm")) {
-            Table table = sharedRealm.b("class_UserActionPlanItemRealm");
-            final long columnCount = table.c();
+        if (sharedRealm.hasTable("class_UserActionPlanItemRealm")) {
+            Table table = sharedRealm.getTable("class_UserActionPlanItemRealm");
+            final long columnCount = table.getColumnCount();
             // Fewer than 4 columns always fails. More than 4 fails unless allowExtraColumns is
             // true, in which case the count is only logged.
             if (columnCount != 4) {
                 if (columnCount < 4) {
-                    throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 4 but was " + columnCount);
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 4 but was " + columnCount);
                 }
                 if (allowExtraColumns) {
-                    RealmLog.a("Field count is more than expected - expected 4 but was %1$d", columnCount);
+                    RealmLog.debug("Field count is more than expected - expected 4 but was %1$d", columnCount);
                 } else {
-                    throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 4 but was " + columnCount);
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 4 but was " + columnCount);
                 }
             }
             // Types are looked up by column name, so the order of columns in the file does not
             // matter to the checks below.
             Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
             for (long i = 0; i < columnCount; i++) {
-                columnTypes.put(table.c(i), table.d(i));
+                columnTypes.put(table.getColumnName(i), table.getColumnType(i));
             }
 
             // Column indices are resolved by name here, and the checks below use these indices.
             final UserActionPlanItemRealmColumnInfo columnInfo = new UserActionPlanItemRealmColumnInfo(sharedRealm, table);
 
-            if (!table.e()) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+            if (!table.hasPrimaryKey()) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
             }
-            if (table.d() != columnInfo.idIndex) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+            if (table.getPrimaryKey() != columnInfo.idIndex) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
             }
             if (!columnTypes.containsKey("id")) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("id") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'id' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
             }
-            if (!table.b(columnInfo.idIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+            if (!table.isColumnNullable(columnInfo.idIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
             }
-            if (!table.l(table.a("id"))) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+            if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
             }
             // Each field must be present, have the listed type and pass its per-column check; the
             // first failure throws RealmMigrationNeededException and nothing is returned.
             if (!columnTypes.containsKey("weekEndDate")) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'weekEndDate' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'weekEndDate' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("weekEndDate") != RealmFieldType.DATE) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Date' for field 'weekEndDate' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Date' for field 'weekEndDate' in existing Realm file.");
             }
-            if (!table.b(columnInfo.weekEndDateIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'weekEndDate' is required. Either set @Required to field 'weekEndDate' or migrate using RealmObjectSchema.setNullable().");
+            if (!table.isColumnNullable(columnInfo.weekEndDateIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'weekEndDate' is required. Either set @Required to field 'weekEndDate' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("weekStartDate")) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'weekStartDate' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'weekStartDate' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("weekStartDate") != RealmFieldType.DATE) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Date' for field 'weekStartDate' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Date' for field 'weekStartDate' in existing Realm file.");
             }
-            if (!table.b(columnInfo.weekStartDateIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'weekStartDate' is required. Either set @Required to field 'weekStartDate' or migrate using RealmObjectSchema.setNullable().");
+            if (!table.isColumnNullable(columnInfo.weekStartDateIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'weekStartDate' is required. Either set @Required to field 'weekStartDate' or migrate using RealmObjectSchema.setNullable().");
             }
             if (!columnTypes.containsKey("rawData")) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             }
             if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
             }
-            if (!table.b(columnInfo.rawDataIndex)) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+            if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
             }
             return columnInfo;
         } else {
             // A missing table always throws; this method never returns null.
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'UserActionPlanItemRealm' class is missing from the schema for this Realm.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'UserActionPlanItemRealm' class is missing from the schema for this Realm.");
         }
     }
 
@@ -331,7 +331,7 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
         // copied or looked up.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().c != realm.c) {
+            if (cachedRealmObject.realmGet$proxyState().getRealm() != null && cachedRealmObject.realmGet$proxyState().getRealm().threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
@@ -339,11 +339,11 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
         // without copying.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.realmGet$proxyState().getRealm$realm() != null && cachedRealmObject.realmGet$proxyState().getRealm$realm().h().equals(realm.h())) {
+            if (cachedRealmObject.realmGet$proxyState().getRealm() != null && cachedRealmObject.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.ObjectContext objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so repeated references within one call resolve
         // to the same managed object instead of adding rows.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -353,25 +353,25 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
             UserActionPlanItemRealm realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.c(UserActionPlanItemRealm.class);
-                long pkColumnIndex = table.d();
+                Table table = realm.getTable(UserActionPlanItemRealm.class);
+                long pkColumnIndex = table.getPrimaryKey();
                 String value = ((UserActionPlanItemRealmProxyInterface) object).realmGet$id();
                 long rowIndex = Table.NO_MATCH;
                 if (value == null) {
-                    rowIndex = table.m(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.a(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 if (rowIndex != Table.NO_MATCH) {
                     // The context is set only around the proxy construction below, which reads it
                     // in realm$injectObjectContext, and it is cleared in finally even if
                     // construction throws.
                     try {
-                        objectContext.a(realm, table.g(rowIndex), realm.f.d(UserActionPlanItemRealm.class), false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(UserActionPlanItemRealm.class), false, Collections.<String> emptyList());
                         realmObject = new UserActionPlanItemRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.f();
+                        objectContext.clear();
                     }
                 } else {
                     // With no row for this id, the call falls through to copy, which creates a new
@@ -395,7 +395,7 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
         } else {
             // The row is created with its id up front because realmSet$id on a finished managed
             // proxy always throws, so the id cannot be set afterwards like the other fields.
-            UserActionPlanItemRealm realmObject = realm.a(UserActionPlanItemRealm.class, ((UserActionPlanItemRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
+            UserActionPlanItemRealm realmObject = realm.createObjectInternal(UserActionPlanItemRealm.class, ((UserActionPlanItemRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
             // The cache entry is added before the fields are filled, so a reference back to this
             // source during the copy finds this object.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -411,13 +411,13 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
 
     public static long insertOrUpdate(Realm realm, UserActionPlanItemRealm object, Map<RealmModel,Long> cache) {
         // An object already in this Realm returns its own row index and writes nothing.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().h().equals(realm.h())) {
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(UserActionPlanItemRealm.class);
+        Table table = realm.getTable(UserActionPlanItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        UserActionPlanItemRealmColumnInfo columnInfo = (UserActionPlanItemRealmColumnInfo) realm.f.d(UserActionPlanItemRealm.class);
-        long pkColumnIndex = table.d();
+        UserActionPlanItemRealmColumnInfo columnInfo = (UserActionPlanItemRealmColumnInfo) realm.schema.getColumnInfo(UserActionPlanItemRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         String primaryKeyValue = ((UserActionPlanItemRealmProxyInterface)object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
@@ -428,7 +428,7 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
         // When no row has this id, a new row is created with it, and the fields below are then
         // written into that row.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
         java.util.Date realmGet$weekEndDate = ((UserActionPlanItemRealmProxyInterface)object).realmGet$weekEndDate();
@@ -456,10 +456,10 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(UserActionPlanItemRealm.class);
+        Table table = realm.getTable(UserActionPlanItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        UserActionPlanItemRealmColumnInfo columnInfo = (UserActionPlanItemRealmColumnInfo) realm.f.d(UserActionPlanItemRealm.class);
-        long pkColumnIndex = table.d();
+        UserActionPlanItemRealmColumnInfo columnInfo = (UserActionPlanItemRealmColumnInfo) realm.schema.getColumnInfo(UserActionPlanItemRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         UserActionPlanItemRealm object = null;
         while (objects.hasNext()) {
             object = (UserActionPlanItemRealm) objects.next();
@@ -468,8 +468,8 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
             if(!cache.containsKey(object)) {
                 // An object already in this Realm only records its existing row index; none of its
                 // fields are rewritten.
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().h().equals(realm.h())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((UserActionPlanItemRealmProxyInterface) object).realmGet$id();
@@ -480,7 +480,7 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 java.util.Date realmGet$weekEndDate = ((UserActionPlanItemRealmProxyInterface)object).realmGet$weekEndDate();
@@ -518,11 +518,11 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (UserActionPlanItemRealm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (UserActionPlanItemRealm) cachedObject.object;
             } else {
-                unmanagedObject = (UserActionPlanItemRealm) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (UserActionPlanItemRealm) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         UserActionPlanItemRealmProxyInterface unmanagedCopy = (UserActionPlanItemRealmProxyInterface) unmanagedObject;
@@ -553,7 +553,7 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
     @Override
     public String toString() {
         // An object that fails this check returns fixed text without reading any field.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("UserActionPlanItemRealm = proxy[");
@@ -584,9 +584,9 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().h();
-        String tableName = proxyState.getRow$realm().b().i();
-        long rowIndex = proxyState.getRow$realm().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -606,16 +606,16 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
 
         UserActionPlanItemRealmProxy aUserActionPlanItemRealm = (UserActionPlanItemRealmProxy)o;
 
-        String path = proxyState.getRealm$realm().h();
-        String otherPath = aUserActionPlanItemRealm.proxyState.getRealm$realm().h();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aUserActionPlanItemRealm.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow$realm().b().i();
-        String otherTableName = aUserActionPlanItemRealm.proxyState.getRow$realm().b().i();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aUserActionPlanItemRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Proxies are equal by Realm, table and row index, not by id or field values.
-        if (proxyState.getRow$realm().c() != aUserActionPlanItemRealm.proxyState.getRow$realm().c()) return false;
+        if (proxyState.getRow().getIndex() != aUserActionPlanItemRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

@@ -2,7 +2,7 @@ package io.realm;
 
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
-import io.realm.internal.ColumnInfoBase;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -30,7 +30,7 @@ public class UserProfileEntryRealmProxy extends StringPairRealm
      * Caches the column indices for day and rawData so that accessors skip name lookups. super(2)
      * sizes the info for exactly these two columns.
      */
-    static final class UserProfileEntryColumnInfo extends ColumnInfoBase {
+    static final class UserProfileEntryColumnInfo extends ColumnInfo {
         long dayIndex;
         long rawDataIndex;
 
@@ -42,7 +42,7 @@ public class UserProfileEntryRealmProxy extends StringPairRealm
             this.rawDataIndex = this.getValidColumnIndex(table, "rawData", RealmFieldType.STRING);
         }
 
-        UserProfileEntryColumnInfo(ColumnInfoBase src, boolean mutable) {
+        UserProfileEntryColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // Only the fields that copy(src, dst) lists are carried over. Any new column index
             // must be added there as well.
@@ -50,13 +50,13 @@ public class UserProfileEntryRealmProxy extends StringPairRealm
         }
 
         @Override
-        protected final ColumnInfoBase copy(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new UserProfileEntryColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
-            // Both arguments are assumed to be this class; any other ColumnInfoBase subtype throws
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            // Both arguments are assumed to be this class; any other ColumnInfo subtype throws
             // ClassCastException.
             UserProfileEntryColumnInfo src = (UserProfileEntryColumnInfo)rawSrc;
             UserProfileEntryColumnInfo dst = (UserProfileEntryColumnInfo)rawDst;
@@ -79,7 +79,7 @@ public class UserProfileEntryRealmProxy extends StringPairRealm
         // column info come from the shared object context that copyOrUpdate sets around
         // constructing the proxy.
         if(this.proxyState == null) {
-            BaseRealm.ObjectContext realmObjectContext = (BaseRealm.ObjectContext)BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
             this.columnInfo = (UserProfileEntryColumnInfo)realmObjectContext.getColumnInfo();
             this.proxyState = new ProxyState<StringPairRealm>(this);
             this.proxyState.setRealm(realmObjectContext.getRealm());
@@ -166,7 +166,7 @@ public class UserProfileEntryRealmProxy extends StringPairRealm
                 }
 
                 if(allowExtraColumns) {
-                    RealmLog.a("Field count is more than expected - expected 2 but was %1$d", new Object[]{Long.valueOf(columnCount)});
+                    RealmLog.debug("Field count is more than expected - expected 2 but was %1$d", new Object[]{Long.valueOf(columnCount)});
                 } else {
                     throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 2 but was " + columnCount);
                 }
@@ -192,7 +192,7 @@ public class UserProfileEntryRealmProxy extends StringPairRealm
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field \'day\' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if(columnTypes.get("day") != RealmFieldType.STRING) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type \'String\' for field \'day\' in existing Realm file.");
-            } else if(!table.isNullable(columnInfo.dayIndex)) {
+            } else if(!table.isColumnNullable(columnInfo.dayIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field \'day\' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
             } else if(!table.hasSearchIndex(table.getColumnIndex("day"))) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field \'day\' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
@@ -200,7 +200,7 @@ public class UserProfileEntryRealmProxy extends StringPairRealm
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field \'rawData\' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if(columnTypes.get("rawData") != RealmFieldType.STRING) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type \'String\' for field \'rawData\' in existing Realm file.");
-            } else if(!table.isNullable(columnInfo.rawDataIndex)) {
+            } else if(!table.isColumnNullable(columnInfo.rawDataIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field \'rawData\' is required. Either set @Required to field \'rawData\' or migrate using RealmObjectSchema.setNullable().");
             } else {
                 return columnInfo;
@@ -215,12 +215,12 @@ public class UserProfileEntryRealmProxy extends StringPairRealm
     public static StringPairRealm copyOrUpdate(Realm realm, StringPairRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // An object from a Realm with a different config is rejected. An object already managed by
         // a Realm at the same path is returned unchanged, with no copy.
-        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().config != realm.config) {
+        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().config != realm.config) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-        } else if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
+        } else if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         } else {
-            BaseRealm.ObjectContext objectContext = (BaseRealm.ObjectContext)BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
             // The cache maps each source object to its managed counterpart, so an object reached
             // twice in one call maps to one row.
             RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -281,8 +281,8 @@ public class UserProfileEntryRealmProxy extends StringPairRealm
     public static long insert(Realm realm, StringPairRealm object, Map<RealmModel, Long> cache) {
         long rowIndex;
         // An object already managed by this Realm reuses its row index, and nothing is written.
-        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-            rowIndex = ((RealmObjectProxy)object).getProxyState().getRow().getIndex();
+        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            rowIndex = ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         } else {
             Table table = realm.getTable(StringPairRealm.class);
             long tableNativePtr = table.getNativePtr();
@@ -322,8 +322,8 @@ public class UserProfileEntryRealmProxy extends StringPairRealm
         while(objects.hasNext()) {
             StringPairRealm object = (StringPairRealm)objects.next();
             if(!cache.containsKey(object)) {
-                if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
-                    cache.put(object, Long.valueOf(((RealmObjectProxy)object).getProxyState().getRow().getIndex()));
+                if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, Long.valueOf(((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex()));
                 } else {
                     String primaryKeyValue = ((UserProfileEntryRealmProxyInterface)object).getDay();
                     long rowIndex = primaryKeyValue == null?Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex):Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);

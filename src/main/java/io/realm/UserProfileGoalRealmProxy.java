@@ -30,8 +30,8 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
             // Two columns are tracked. A new field must also be added to the two-argument copy
             // below.
             super(2);
-            idIndex = a(table, "id", RealmFieldType.INTEGER);
-            rawDataIndex = a(table, "rawData", RealmFieldType.STRING);
+            idIndex = addColumnDetails(table, "id", RealmFieldType.INTEGER);
+            rawDataIndex = addColumnDetails(table, "rawData", RealmFieldType.STRING);
         }
 
         LanguageRealmColumnInfo(ColumnInfo src, boolean mutable) {
@@ -65,11 +65,11 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
     }
 
     UserProfileGoalRealmProxy() {
-        proxyState.g();
+        proxyState.invalidate();
     }
 
     @Override
-    public void u_() {
+    public void realm$injectObjectContext() {
         // Repeat calls keep the first binding.
         if (this.proxyState != null) {
             return;
@@ -77,31 +77,31 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
 
         // Binds this proxy to the realm, row and column info prepared for it.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (LanguageRealmColumnInfo) context.c();
+        this.columnInfo = (LanguageRealmColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int getId() {
-        proxyState.a().e();
+        proxyState.getRealm().checkIfValid();
         // The column value is a long. The cast keeps the low 32 bits, so a stored 4294967297 reads
         // as 1.
-        return (int) proxyState.b().f(columnInfo.idIndex);
+        return (int) proxyState.getRow().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void setId(int value) {
         // Outside the f() branch the id cannot be set, because it is the primary key of an
         // existing row.
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // The primary key is left unchanged.
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -109,31 +109,31 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
     @Override
     @SuppressWarnings("cast")
     public String getRawData() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().k(columnInfo.rawDataIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.rawDataIndex);
     }
 
     @Override
     public void setRawData(String value) {
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // When f() holds but c() does not, the value is dropped without a write.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.b();
+            final Row row = proxyState.getRow();
             // Null and non-null values use separate table calls, because a null cannot be passed
             // as a String value.
             if (value == null) {
-                row.b().a(columnInfo.rawDataIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.rawDataIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.rawDataIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.rawDataIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.rawDataIndex);
+                proxyState.getRow().setNull(columnInfo.rawDataIndex);
             } else {
-                proxyState.b().a(columnInfo.rawDataIndex, (String) value);
+                proxyState.getRow().setString(columnInfo.rawDataIndex, (String) value);
             }
         }
     }
@@ -142,70 +142,70 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
     public static RealmObjectSchema createRealmTable(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
         // An existing LanguageRealm schema is returned as it is, without checking its fields.
-        if (!realmSchema.d("LanguageRealm")) {
-            realmObjectSchema = realmSchema.b("LanguageRealm");
-            realmObjectSchema.b("id", RealmFieldType.INTEGER, true, true, true);
-            realmObjectSchema.b("rawData", RealmFieldType.STRING, false, false, false);
+        if (!realmSchema.contains("LanguageRealm")) {
+            realmObjectSchema = realmSchema.create("LanguageRealm");
+            realmObjectSchema.add("id", RealmFieldType.INTEGER, true, true, true);
+            realmObjectSchema.add("rawData", RealmFieldType.STRING, false, false, false);
         } else {
-            realmObjectSchema = realmSchema.a("LanguageRealm");
+            realmObjectSchema = realmSchema.get("LanguageRealm");
         }
         return realmObjectSchema;
     }
 
     public static UserProfileGoalRealmProxy.LanguageRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_LanguageRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'LanguageRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_LanguageRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'LanguageRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_LanguageRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_LanguageRealm");
+        final long columnCount = table.getColumnCount();
         // Fewer than 2 columns always fails. More than 2 fails unless allowExtraColumns is set, in
         // which case it is only logged.
         if (columnCount != 2) {
             if (columnCount < 2) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 2 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 2 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 2 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 2 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 2 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 2 but was " + columnCount);
             }
         }
         // Name-to-type map over every column, extras included, used by the field checks below.
         Map<String, RealmFieldType> columnTypes = new HashMap<>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Built before the primary key checks because they compare against idIndex.
         final UserProfileGoalRealmProxy.LanguageRealmColumnInfo columnInfo = new UserProfileGoalRealmProxy.LanguageRealmColumnInfo(sharedRealm, table);
 
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
         // The primary key must sit on the id column, compared by index.
-        if (table.d() != columnInfo.idIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+        if (table.getPrimaryKey() != columnInfo.idIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'int' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'id' in existing Realm file.");
         }
-        if (table.b(columnInfo.idIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'id' does support null values in the existing Realm file. Use corresponding boxed type for field 'id' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.idIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'id' does support null values in the existing Realm file. Use corresponding boxed type for field 'id' or migrate using RealmObjectSchema.setNullable().");
         }
-        if (!table.l(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("rawData")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("rawData") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'rawData' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'rawData' in existing Realm file.");
         }
-        if (!table.b(columnInfo.rawDataIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }
@@ -218,12 +218,12 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
     public static LanguageRealm copyOrUpdate(Realm realm, LanguageRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // An object already managed by a realm whose c field differs from this realm's is rejected
         // before any lookup or write.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a realm with the same h() value is returned as it is, with
         // nothing copied.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -237,14 +237,14 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
         LanguageRealm realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(LanguageRealm.class);
-            long pkColumnIndex = table.d();
-            long rowIndex = table.b(pkColumnIndex, ((LanguageRealmInterface) object).getId());
+            Table table = realm.getTable(LanguageRealm.class);
+            long pkColumnIndex = table.getPrimaryKey();
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((LanguageRealmInterface) object).getId());
             // With no row for this id, canUpdate is cleared and the object is copied into a new
             // row, so update=true still inserts.
             if (rowIndex != Table.NO_MATCH) {
                 try {
-                    objectContext.a(realm, table.g(rowIndex), realm.f.d(LanguageRealm.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(LanguageRealm.class), false, Collections.<String> emptyList());
                     realmObject = new UserProfileGoalRealmProxy();
                     // The cache entry is made before update() runs, so a second reference to the
                     // same source reuses this proxy.
@@ -252,7 +252,7 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
                 } finally {
                     // The context is cleared even if building the proxy throws, so values set for
                     // this row are not picked up by a later proxy.
-                    objectContext.f();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -273,7 +273,7 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
         }
 
         // The primary key is set when the object is created.
-        LanguageRealm realmObject = realm.a(LanguageRealm.class, ((LanguageRealmInterface) newObject).getId(), false, Collections.<String>emptyList());
+        LanguageRealm realmObject = realm.createObjectInternal(LanguageRealm.class, ((LanguageRealmInterface) newObject).getId(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         ((LanguageRealmInterface) realmObject).setRawData(((LanguageRealmInterface) newObject).getRawData());
 
@@ -282,13 +282,13 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
 
     public static long insert(Realm realm, LanguageRealm object, Map<RealmModel, Long> cache) {
         // A managed object in this realm is not rewritten. Its current row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy) object).p_().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(LanguageRealm.class);
+        Table table = realm.getTable(LanguageRealm.class);
         long tableNativePtr = table.getNativePtr();
-        UserProfileGoalRealmProxy.LanguageRealmColumnInfo columnInfo = (UserProfileGoalRealmProxy.LanguageRealmColumnInfo) realm.f.d(LanguageRealm.class);
-        long pkColumnIndex = table.d();
+        UserProfileGoalRealmProxy.LanguageRealmColumnInfo columnInfo = (UserProfileGoalRealmProxy.LanguageRealmColumnInfo) realm.schema.getColumnInfo(LanguageRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = ((LanguageRealmInterface) object).getId();
         if (primaryKeyValue != null) {
@@ -297,7 +297,7 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
         // Any existing row with this id is reused and overwritten. A new row is created only when
         // no row has the id.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.b(realm.e, table, ((LanguageRealmInterface) object).getId());
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((LanguageRealmInterface) object).getId());
         }
         cache.put(object, rowIndex);
         String realmGet$rawData = ((LanguageRealmInterface) object).getRawData();
@@ -310,18 +310,18 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
     }
 
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(LanguageRealm.class);
+        Table table = realm.getTable(LanguageRealm.class);
         long tableNativePtr = table.getNativePtr();
-        UserProfileGoalRealmProxy.LanguageRealmColumnInfo columnInfo = (UserProfileGoalRealmProxy.LanguageRealmColumnInfo) realm.f.d(LanguageRealm.class);
-        long pkColumnIndex = table.d();
+        UserProfileGoalRealmProxy.LanguageRealmColumnInfo columnInfo = (UserProfileGoalRealmProxy.LanguageRealmColumnInfo) realm.schema.getColumnInfo(LanguageRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         LanguageRealm object = null;
         while (objects.hasNext()) {
             object = (LanguageRealm) objects.next();
             // Sources already in the cache are skipped, so the same instance is written once.
             // Different instances with the same id write the same row, and the last one wins.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, ((RealmObjectProxy) object).p_().b().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -330,7 +330,7 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
                     rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((LanguageRealmInterface) object).getId());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.b(realm.e, table, ((LanguageRealmInterface) object).getId());
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((LanguageRealmInterface) object).getId());
                 }
                 cache.put(object, rowIndex);
                 String realmGet$rawData = ((LanguageRealmInterface) object).getRawData();
@@ -374,8 +374,8 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // Prints "Invalid object" instead of reading fields when RealmObject.b(this) is false.
-        if (!RealmObject.b(this)) {
+        // Prints "Invalid object" instead of reading fields when RealmObject.isValid(this) is false.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("LanguageRealm = proxy[");
@@ -392,16 +392,16 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
         // Uses the same three inputs as equals, so equal proxies hash alike.
-        String realmName = proxyState.a().h();
-        String tableName = proxyState.b().b().i();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -421,17 +421,17 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
 
         UserProfileGoalRealmProxy aLanguageRealm = (UserProfileGoalRealmProxy)o;
 
-        String realmName = proxyState.a().h();
-        String otherRealmName = aLanguageRealm.proxyState.a().h();
+        String realmName = proxyState.getRealm().getPath();
+        String otherRealmName = aLanguageRealm.proxyState.getRealm().getPath();
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
 
-        String tableName = proxyState.b().b().i();
-        String otherTableName = aLanguageRealm.proxyState.b().b().i();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aLanguageRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal only when realm name, table name and row index all match. Field values are not
         // compared.
-        if (proxyState.b().c() != aLanguageRealm.proxyState.b().c()) return false;
+        if (proxyState.getRow().getIndex() != aLanguageRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

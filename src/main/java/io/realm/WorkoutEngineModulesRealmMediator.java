@@ -14,8 +14,8 @@ import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity
 import io.realm.annotations.RealmModule;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.internal.Row;
 import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 
 import java.util.Collection;

@@ -34,23 +34,23 @@ public class WorkoutSessionDoneRealmProxy extends com.solnotor.mywellness.sdk.an
 
         WorkoutSessionDoneColumnInfo(SharedRealm realm, Table table) {
             super(3);
-            this.idcrIndex = this.a(table, "idcr", RealmFieldType.INTEGER);
-            this.timeStampIndex = this.a(table, "timeStamp", RealmFieldType.INTEGER);
-            this.rawDataIndex = this.a(table, "rawData", RealmFieldType.STRING);
+            this.idcrIndex = this.addColumnDetails(table, "idcr", RealmFieldType.INTEGER);
+            this.timeStampIndex = this.addColumnDetails(table, "timeStamp", RealmFieldType.INTEGER);
+            this.rawDataIndex = this.addColumnDetails(table, "rawData", RealmFieldType.STRING);
         }
 
         WorkoutSessionDoneColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            this.a(src, this);
+            this.copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new WorkoutSessionDoneColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Both sides must be WorkoutSessionDoneColumnInfo; any other ColumnInfo fails the
             // cast.
             final WorkoutSessionDoneColumnInfo src = (WorkoutSessionDoneColumnInfo) rawSrc;
@@ -74,179 +74,179 @@ public class WorkoutSessionDoneRealmProxy extends com.solnotor.mywellness.sdk.an
     }
 
     WorkoutSessionDoneRealmProxy() {
-        proxyState.g();
+        proxyState.invalidate();
     }
 
     @Override
-    public void u_() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // Returns early once proxyState exists, so only the first call takes the context. The
         // column info cast must match this proxy's own ColumnInfo type.
-        this.columnInfo = (WorkoutSessionDoneColumnInfo) context.c();
+        this.columnInfo = (WorkoutSessionDoneColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public int getIdcr() {
-        proxyState.a().e();
+        proxyState.getRealm().checkIfValid();
         // The int cast keeps only the low 32 bits of the stored integer.
-        return (int) proxyState.b().f(columnInfo.idcrIndex);
+        return (int) proxyState.getRow().getLong(columnInfo.idcrIndex);
     }
 
     @Override
     public void setIdcr(int value) {
         // the primary key can only be set while the object is being created
-        if (proxyState.f()) return;
+        if (proxyState.isUnderConstruction()) return;
         // On a created object, this check runs and then the call always throws, even when the
         // value equals the current key.
-        proxyState.a().e();
+        proxyState.getRealm().checkIfValid();
         throw new io.realm.exceptions.RealmException("Primary key field 'idcr' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     @Override
     public long getTimeStamp() {
-        proxyState.a().e();
-        return (long) proxyState.b().f(columnInfo.timeStampIndex);
+        proxyState.getRealm().checkIfValid();
+        return (long) proxyState.getRow().getLong(columnInfo.timeStampIndex);
     }
 
     @Override
     public void setTimeStamp(long value) {
-        if (proxyState.f()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             // On this branch the value goes to the row's table by row index, with the final flag
             // set to true. If c() is false, the value is dropped silently.
-            final Row row$realm = proxyState.b();
-            row$realm.b().a(columnInfo.timeStampIndex, row$realm.c(), value, true);
+            final Row row$realm = proxyState.getRow();
+            row$realm.getTable().setLong(columnInfo.timeStampIndex, row$realm.getIndex(), value, true);
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.timeStampIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.timeStampIndex, value);
         }
     }
 
     @Override
     public String getRawData() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().k(columnInfo.rawDataIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.rawDataIndex);
     }
 
     @Override
     public void setRawData(String value) {
-        if (proxyState.f()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             // Null goes through the separate null call rather than the string setter on both
             // branches.
             if (value == null) {
-                final Row row$realm = proxyState.b();
-                row$realm.b().a(columnInfo.rawDataIndex, row$realm.c(), true);
+                final Row row$realm = proxyState.getRow();
+                row$realm.getTable().setNull(columnInfo.rawDataIndex, row$realm.getIndex(), true);
                 return;
             }
-            final Row row$realm = proxyState.b();
-            row$realm.b().a(columnInfo.rawDataIndex, row$realm.c(), value, true);
+            final Row row$realm = proxyState.getRow();
+            row$realm.getTable().setString(columnInfo.rawDataIndex, row$realm.getIndex(), value, true);
         } else {
             // The a().e() check runs before the row is touched, so if it throws, nothing is
             // written.
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.rawDataIndex);
+                proxyState.getRow().setNull(columnInfo.rawDataIndex);
                 return;
             }
-            proxyState.b().a(columnInfo.rawDataIndex, value);
+            proxyState.getRow().setString(columnInfo.rawDataIndex, value);
         }
     }
 
     public static RealmObjectSchema createTable(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
-        if (!realmSchema.d("WorkoutSessionDoneRealm")) {
-            realmObjectSchema = realmSchema.b("WorkoutSessionDoneRealm");
+        if (!realmSchema.contains("WorkoutSessionDoneRealm")) {
+            realmObjectSchema = realmSchema.create("WorkoutSessionDoneRealm");
             // These flags must stay in step with validateTable, which requires idcr to be the
             // indexed, non-null primary key, timeStamp to be non-null and rawData to allow null.
-            realmObjectSchema.b("idcr", RealmFieldType.INTEGER, true, true, true);
-            realmObjectSchema.b("timeStamp", RealmFieldType.INTEGER, false, false, true);
-            realmObjectSchema.b("rawData", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("idcr", RealmFieldType.INTEGER, true, true, true);
+            realmObjectSchema.add("timeStamp", RealmFieldType.INTEGER, false, false, true);
+            realmObjectSchema.add("rawData", RealmFieldType.STRING, false, false, false);
         } else {
-            realmObjectSchema = realmSchema.a("WorkoutSessionDoneRealm");
+            realmObjectSchema = realmSchema.get("WorkoutSessionDoneRealm");
         }
         return realmObjectSchema;
     }
 
     public static WorkoutSessionDoneColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_WorkoutSessionDoneRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'WorkoutSessionDoneRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_WorkoutSessionDoneRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'WorkoutSessionDoneRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_WorkoutSessionDoneRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_WorkoutSessionDoneRealm");
+        final long columnCount = table.getColumnCount();
         // The table must have exactly 3 columns. Fewer always throws. More is only logged when
         // allowExtraColumns is set: 4 columns with the flag continues, 4 without it throws, and 2
         // throws either way.
         if (columnCount != 3) {
             if (columnCount < 3) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 3 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 3 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 3 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 3 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 3 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 3 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final WorkoutSessionDoneColumnInfo columnInfo = new WorkoutSessionDoneColumnInfo(sharedRealm, table);
 
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'idcr' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'idcr' in existing Realm file. @PrimaryKey was added.");
         }
         // The primary key must sit on exactly the column resolved for idcr. A key moved to another
         // field is reported with that field's name.
-        if (table.d() != columnInfo.idcrIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field idcr");
+        if (table.getPrimaryKey() != columnInfo.idcrIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field idcr");
         }
         if (!columnTypes.containsKey("idcr")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'idcr' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'idcr' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("idcr") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'int' for field 'idcr' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'idcr' in existing Realm file.");
         }
-        if (table.b(columnInfo.idcrIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'idcr' does support null values in the existing Realm file. Use corresponding boxed type for field 'idcr' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.idcrIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'idcr' does support null values in the existing Realm file. Use corresponding boxed type for field 'idcr' or migrate using RealmObjectSchema.setNullable().");
         }
-        if (!table.l(table.a("idcr"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'idcr' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("idcr"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'idcr' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("timeStamp")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'timeStamp' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'timeStamp' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("timeStamp") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'long' for field 'timeStamp' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'timeStamp' in existing Realm file.");
         }
-        if (table.b(columnInfo.timeStampIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'timeStamp' does support null values in the existing Realm file. Use corresponding boxed type for field 'timeStamp' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.timeStampIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'timeStamp' does support null values in the existing Realm file. Use corresponding boxed type for field 'timeStamp' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("rawData")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("rawData") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'rawData' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'rawData' in existing Realm file.");
         }
         // rawData must allow null here, which matches setRawData, insert and insertAll all writing
         // an explicit null for a null string.
-        if (!table.b(columnInfo.rawDataIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;
@@ -261,13 +261,13 @@ public class WorkoutSessionDoneRealmProxy extends com.solnotor.mywellness.sdk.an
     public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm copyOrUpdate(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // Objects whose owning Realm differs in c are rejected before any lookup. Objects already
         // managed by a Realm with the same path h() are returned unchanged, without copying.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm) cachedRealmObject;
@@ -275,21 +275,21 @@ public class WorkoutSessionDoneRealmProxy extends com.solnotor.mywellness.sdk.an
 
         WorkoutSessionDoneRealmProxy realmObjectCopy = null;
         if (update) {
-            Table table = realm.c(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm.class);
-            long pkColumnIndex = table.d();
+            Table table = realm.getTable(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm.class);
+            long pkColumnIndex = table.getPrimaryKey();
             // With update set, an existing row holding the same idcr is wrapped and its fields are
             // overwritten. With no match, update falls back to false and a new row is created by
             // copy.
-            long rowIndex = table.b(pkColumnIndex, ((WorkoutSessionDoneRealmProxyInterface) object).getIdcr());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((WorkoutSessionDoneRealmProxyInterface) object).getIdcr());
             if (rowIndex != Table.NO_MATCH) {
                 try {
-                    objectContext.a(realm, table.g(rowIndex), realm.f.d(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm.class), false, Collections.<String> emptyList());
                     realmObjectCopy = new WorkoutSessionDoneRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObjectCopy);
                 } finally {
                     // f() runs in finally, so it always follows the a(...) call above, even when
                     // building the proxy throws.
-                    objectContext.f();
+                    objectContext.clear();
                 }
             } else {
                 update = false;
@@ -311,7 +311,7 @@ public class WorkoutSessionDoneRealmProxy extends com.solnotor.mywellness.sdk.an
 
         // The row is created with its idcr up front and idcr is never set afterwards. The cache
         // entry is made before fields are copied, so a repeat of newObject returns this same row.
-        com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm realmObject = realm.a(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm.class, ((WorkoutSessionDoneRealmProxyInterface) newObject).getIdcr(), false, Collections.<String>emptyList());
+        com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm realmObject = realm.createObjectInternal(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm.class, ((WorkoutSessionDoneRealmProxyInterface) newObject).getIdcr(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
         WorkoutSessionDoneRealmProxyInterface realmObjectSource = (WorkoutSessionDoneRealmProxyInterface) newObject;
@@ -323,15 +323,15 @@ public class WorkoutSessionDoneRealmProxy extends com.solnotor.mywellness.sdk.an
     }
 
     public static long insert(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             // An object already managed by this Realm path is not rewritten; its current row index
             // is returned as is.
-            return ((RealmObjectProxy)object).p_().b().c();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm.class);
+        Table table = realm.getTable(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm.class);
         long tableNativePtr = table.getNativePtr();
-        WorkoutSessionDoneColumnInfo columnInfo = (WorkoutSessionDoneColumnInfo) realm.f.d(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm.class);
-        long pkColumnIndex = table.d();
+        WorkoutSessionDoneColumnInfo columnInfo = (WorkoutSessionDoneColumnInfo) realm.schema.getColumnInfo(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = ((WorkoutSessionDoneRealmProxyInterface) object).getIdcr();
         // primaryKeyValue is a boxed int and is never null, so the lookup by idcr always runs. A
@@ -340,7 +340,7 @@ public class WorkoutSessionDoneRealmProxy extends com.solnotor.mywellness.sdk.an
             rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((WorkoutSessionDoneRealmProxyInterface) object).getIdcr());
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
         WorkoutSessionDoneRealmProxyInterface objWorkoutSessionDone = (WorkoutSessionDoneRealmProxyInterface) object;
@@ -357,10 +357,10 @@ public class WorkoutSessionDoneRealmProxy extends com.solnotor.mywellness.sdk.an
     }
 
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm.class);
+        Table table = realm.getTable(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm.class);
         long tableNativePtr = table.getNativePtr();
-        WorkoutSessionDoneColumnInfo columnInfo = (WorkoutSessionDoneColumnInfo) realm.f.d(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm.class);
-        long pkColumnIndex = table.d();
+        WorkoutSessionDoneColumnInfo columnInfo = (WorkoutSessionDoneColumnInfo) realm.schema.getColumnInfo(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm object = null;
         while (objects.hasNext()) {
             object = (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm) objects.next();
@@ -368,8 +368,8 @@ public class WorkoutSessionDoneRealmProxy extends com.solnotor.mywellness.sdk.an
             // written once. Distinct instances sharing an idcr land on the same row, and the last
             // one's fields win.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, ((RealmObjectProxy) object).p_().b().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -378,7 +378,7 @@ public class WorkoutSessionDoneRealmProxy extends com.solnotor.mywellness.sdk.an
                     rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((WorkoutSessionDoneRealmProxyInterface) object).getIdcr());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 WorkoutSessionDoneRealmProxyInterface objWorkoutSessionDone = (WorkoutSessionDoneRealmProxyInterface) object;
@@ -408,11 +408,11 @@ public class WorkoutSessionDoneRealmProxy extends com.solnotor.mywellness.sdk.an
             // a shallower depth than before is refilled and its depth lowered. For example, seen
             // first at depth 3 and again at depth 1, it is refilled and its stored depth becomes
             // 1.
-            if (currentDepth >= cachedObject.a) {
-                return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm) cachedObject.object;
             } else {
-                unmanagedObject = (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.SyncStatusRealm) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         WorkoutSessionDoneRealmProxyInterface unmanagedCopy = (WorkoutSessionDoneRealmProxyInterface) unmanagedObject;
@@ -437,7 +437,7 @@ public class WorkoutSessionDoneRealmProxy extends com.solnotor.mywellness.sdk.an
     @Override
     public String toString() {
         // An invalid object is never read; only a fixed marker is returned.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
             StringBuilder stringBuilder = new StringBuilder("WorkoutSessionDoneRealm = proxy[");
@@ -461,7 +461,7 @@ public class WorkoutSessionDoneRealmProxy extends com.solnotor.mywellness.sdk.an
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -469,9 +469,9 @@ public class WorkoutSessionDoneRealmProxy extends com.solnotor.mywellness.sdk.an
     public int hashCode() {
         // The hash uses the Realm path, the table name and the row index, never field values, so
         // it agrees with equals. For example, row 5 contributes 5 ^ 0 = 5 in the last step.
-        String realmName = proxyState.a().h();
-        String tableName = proxyState.b().b().i();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -488,17 +488,17 @@ public class WorkoutSessionDoneRealmProxy extends com.solnotor.mywellness.sdk.an
 
         io.realm.WorkoutSessionDoneRealmProxy aWorkoutSessionDoneRealm = (io.realm.WorkoutSessionDoneRealmProxy)o;
 
-        String path = proxyState.a().h();
-        String otherPath = aWorkoutSessionDoneRealm.proxyState.a().h();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aWorkoutSessionDoneRealm.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().i();
-        String otherTableName = aWorkoutSessionDoneRealm.proxyState.b().b().i();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aWorkoutSessionDoneRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal only when they point at the same row of the same table in the same
         // Realm path.
-        if (proxyState.b().c() != aWorkoutSessionDoneRealm.proxyState.b().c()) return false;
+        if (proxyState.getRow().getIndex() != aWorkoutSessionDoneRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

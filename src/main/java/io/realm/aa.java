@@ -3,7 +3,7 @@ package io.realm;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.CurrentWorkoutSessionRealm;
 
 import io.realm.exceptions.RealmMigrationNeededException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -104,30 +104,30 @@ public class aa extends CurrentWorkoutSessionRealm
     }
 
     /**
-     * b is dereferenced without a null check, so u_() must already have set it before this body
+     * b is dereferenced without a null check, so realm$injectObjectContext() must already have set it before this body
      * runs. b has no field initializer, so nothing overwrites that value in between.
      */
     aa() {
-        b.g();
+        b.invalidate();
     }
 
     @SuppressWarnings("cast")
     @Override
-    public void u_() {
+    public void realm$injectObjectContext() {
         // Returns once b is set, so later calls never replace the column info or the state taken
         // from the context.
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // Column indices come from the shared context rather than from a lookup, so every proxy
         // built under one context reads the same column positions.
-        this.a = (a_2) context.c();
+        this.a = (a_2) context.getColumnInfo();
         this.b = new ProxyState<CurrentWorkoutSessionRealm>(this);
-        b.a(context.a());
-        b.a(context.b());
-        b.a(context.d());
-        b.a(context.e());
+        b.setRealm(context.getRealm());
+        b.setRow(context.getRow());
+        b.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        b.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
@@ -135,19 +135,19 @@ public class aa extends CurrentWorkoutSessionRealm
     public String q_() {
         // Every accessor runs b.a().e() before it touches the row; keep it first in any new
         // accessor.
-        b.a().e();
-        return (java.lang.String) b.b().k(a.a);
+        b.getRealm().checkIfValid();
+        return (java.lang.String) b.getRow().getString(a.a);
     }
 
     @Override
     public void g(String value) {
         // When b.f() is true the call is silently ignored; otherwise it always throws. So idcr on
         // a managed object can only be given when its row is created.
-        if (b.f()) {
+        if (b.isUnderConstruction()) {
             // the default value of the primary key is ignored
             return;
         }
-        b.a().e();
+        b.getRealm().checkIfValid();
         // throw an exception because idcr is an @PrimaryKey
         throw new io.realm.exceptions.RealmException("Primary key field 'idcr' cannot be changed after object was created.");
     }
@@ -155,8 +155,8 @@ public class aa extends CurrentWorkoutSessionRealm
     @Override
     @SuppressWarnings("cast")
     public String j() {
-        b.a().e();
-        return (java.lang.String) b.b().k(a.b);
+        b.getRealm().checkIfValid();
+        return (java.lang.String) b.getRow().getString(a.b);
     }
 
     @Override
@@ -164,21 +164,21 @@ public class aa extends CurrentWorkoutSessionRealm
         // When b.f() is true the write happens only if b.c() also holds; otherwise the value is
         // dropped. On the normal path b.a().e() runs first, and null clears the column instead of
         // writing a value.
-        if (b.f()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (b.isUnderConstruction()) {
+            if (b.getAcceptDefaultValue()) {
+                final Row row = b.getRow();
                 if (value == null) {
-                    row.b().a(a.b, row.c(), true);
+                    row.getTable().setNull(a.b, row.getIndex(), true);
                 } else {
-                    row.b().a(a.b, row.c(), value, true);
+                    row.getTable().setString(a.b, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            b.getRealm().checkIfValid();
             if (value == null) {
-                b.b().c(a.b);
+                b.getRow().setNull(a.b);
             } else {
-                b.b().a(a.b, value);
+                b.getRow().setString(a.b, value);
             }
         }
     }
@@ -186,27 +186,27 @@ public class aa extends CurrentWorkoutSessionRealm
     @Override
     @SuppressWarnings("cast")
     public String k() {
-        b.a().e();
-        return (java.lang.String) b.b().k(a.c);
+        b.getRealm().checkIfValid();
+        return (java.lang.String) b.getRow().getString(a.c);
     }
 
     @Override
     public void i(String value) {
-        if (b.f()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (b.isUnderConstruction()) {
+            if (b.getAcceptDefaultValue()) {
+                final Row row = b.getRow();
                 if (value == null) {
-                    row.b().a(a.c, row.c(), true);
+                    row.getTable().setNull(a.c, row.getIndex(), true);
                 } else {
-                    row.b().a(a.c, row.c(), value, true);
+                    row.getTable().setString(a.c, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            b.getRealm().checkIfValid();
             if (value == null) {
-                b.b().c(a.c);
+                b.getRow().setNull(a.c);
             } else {
-                b.b().a(a.c, value);
+                b.getRow().setString(a.c, value);
             }
         }
     }
@@ -214,27 +214,27 @@ public class aa extends CurrentWorkoutSessionRealm
     @Override
     @SuppressWarnings("cast")
     public String l() {
-        b.a().e();
-        return (java.lang.String) b.b().k(a.d);
+        b.getRealm().checkIfValid();
+        return (java.lang.String) b.getRow().getString(a.d);
     }
 
     @Override
     public void j(String value) {
-        if (b.f()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (b.isUnderConstruction()) {
+            if (b.getAcceptDefaultValue()) {
+                final Row row = b.getRow();
                 if (value == null) {
-                    row.b().a(a.d, row.c(), true);
+                    row.getTable().setNull(a.d, row.getIndex(), true);
                 } else {
-                    row.b().a(a.d, row.c(), value, true);
+                    row.getTable().setString(a.d, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            b.getRealm().checkIfValid();
             if (value == null) {
-                b.b().c(a.d);
+                b.getRow().setNull(a.d);
             } else {
-                b.b().a(a.d, value);
+                b.getRow().setString(a.d, value);
             }
         }
     }
@@ -242,27 +242,27 @@ public class aa extends CurrentWorkoutSessionRealm
     @Override
     @SuppressWarnings("cast")
     public String m() {
-        b.a().e();
-        return (java.lang.String) b.b().k(a.e);
+        b.getRealm().checkIfValid();
+        return (java.lang.String) b.getRow().getString(a.e);
     }
 
     @Override
     public void k(String value) {
-        if (b.f()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (b.isUnderConstruction()) {
+            if (b.getAcceptDefaultValue()) {
+                final Row row = b.getRow();
                 if (value == null) {
-                    row.b().a(a.e, row.c(), true);
+                    row.getTable().setNull(a.e, row.getIndex(), true);
                 } else {
-                    row.b().a(a.e, row.c(), value, true);
+                    row.getTable().setString(a.e, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            b.getRealm().checkIfValid();
             if (value == null) {
-                b.b().c(a.e);
+                b.getRow().setNull(a.e);
             } else {
-                b.b().a(a.e, value);
+                b.getRow().setString(a.e, value);
             }
         }
     }
@@ -270,51 +270,51 @@ public class aa extends CurrentWorkoutSessionRealm
     @Override
     @SuppressWarnings("cast")
     public int n() {
-        b.a().e();
+        b.getRealm().checkIfValid();
         // The column holds a long and the cast keeps only the low 32 bits. A stored 4294967297
         // reads back as 1.
-        return (int) b.b().f(a.f);
+        return (int) b.getRow().getLong(a.f);
     }
 
     @Override
     public void c(int value) {
         // Same two paths as the string setters, but with no null branch, since an int cannot be
         // null.
-        if (b.f()) {
-            if (b.c()) {
-                final Row row = b.b();
-                row.b().a(a.f, row.c(), value, true);
+        if (b.isUnderConstruction()) {
+            if (b.getAcceptDefaultValue()) {
+                final Row row = b.getRow();
+                row.getTable().setLong(a.f, row.getIndex(), value, true);
             }
         } else {
-            b.a().e();
-            b.b().a(a.f, value);
+            b.getRealm().checkIfValid();
+            b.getRow().setLong(a.f, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public String o() {
-        b.a().e();
-        return (java.lang.String) b.b().k(a.g);
+        b.getRealm().checkIfValid();
+        return (java.lang.String) b.getRow().getString(a.g);
     }
 
     @Override
     public void l(String value) {
-        if (b.f()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (b.isUnderConstruction()) {
+            if (b.getAcceptDefaultValue()) {
+                final Row row = b.getRow();
                 if (value == null) {
-                    row.b().a(a.g, row.c(), true);
+                    row.getTable().setNull(a.g, row.getIndex(), true);
                 } else {
-                    row.b().a(a.g, row.c(), value, true);
+                    row.getTable().setString(a.g, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            b.getRealm().checkIfValid();
             if (value == null) {
-                b.b().c(a.g);
+                b.getRow().setNull(a.g);
             } else {
-                b.b().a(a.g, value);
+                b.getRow().setString(a.g, value);
             }
         }
     }
@@ -322,49 +322,49 @@ public class aa extends CurrentWorkoutSessionRealm
     @Override
     @SuppressWarnings("cast")
     public int p() {
-        b.a().e();
+        b.getRealm().checkIfValid();
         // Same narrowing as n(): values outside the int range wrap when read.
-        return (int) b.b().f(a.h);
+        return (int) b.getRow().getLong(a.h);
     }
 
     @Override
     public void d(int value) {
-        if (b.f()) {
-            if (b.c()) {
-                final Row row = b.b();
-                row.b().a(a.h, row.c(), value, true);
+        if (b.isUnderConstruction()) {
+            if (b.getAcceptDefaultValue()) {
+                final Row row = b.getRow();
+                row.getTable().setLong(a.h, row.getIndex(), value, true);
             }
         } else {
-            b.a().e();
-            b.b().a(a.h, value);
+            b.getRealm().checkIfValid();
+            b.getRow().setLong(a.h, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
     public byte[] q() {
-        b.a().e();
-        return (byte[]) b.b().l(a.i);
+        b.getRealm().checkIfValid();
+        return (byte[]) b.getRow().getBinaryByteArray(a.i);
     }
 
     @Override
     public void b(byte[] value) {
         // A null array clears the column; a non-null one is stored as given.
-        if (b.f()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (b.isUnderConstruction()) {
+            if (b.getAcceptDefaultValue()) {
+                final Row row = b.getRow();
                 if (value == null) {
-                    row.b().a(a.i, row.c(), true);
+                    row.getTable().setNull(a.i, row.getIndex(), true);
                 } else {
-                    row.b().a(a.i, row.c(), value, true);
+                    row.getTable().setBinaryByteArray(a.i, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            b.getRealm().checkIfValid();
             if (value == null) {
-                b.b().c(a.i);
+                b.getRow().setNull(a.i);
             } else {
-                b.b().a(a.i, value);
+                b.getRow().setBinaryByteArray(a.i, value);
             }
         }
     }
@@ -375,143 +375,143 @@ public class aa extends CurrentWorkoutSessionRealm
      * in step.
      */
     public static RealmObjectSchema a(RealmSchema realmSchema) {
-        if (!realmSchema.d("CurrentWorkoutSessionRealm")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("CurrentWorkoutSessionRealm");
-            realmObjectSchema.b("idcr", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("name", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("pictureUrl", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("workoutType", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("workoutId", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("workoutEfficacy", RealmFieldType.INTEGER, false, false, true);
-            realmObjectSchema.b("workoutEfficacyQuality", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("status", RealmFieldType.INTEGER, false, false, true);
-            realmObjectSchema.b("rawData", RealmFieldType.BINARY, false, false, false);
+        if (!realmSchema.contains("CurrentWorkoutSessionRealm")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("CurrentWorkoutSessionRealm");
+            realmObjectSchema.add("idcr", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("name", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("pictureUrl", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("workoutType", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("workoutId", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("workoutEfficacy", RealmFieldType.INTEGER, false, false, true);
+            realmObjectSchema.add("workoutEfficacyQuality", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("status", RealmFieldType.INTEGER, false, false, true);
+            realmObjectSchema.add("rawData", RealmFieldType.BINARY, false, false, false);
             return realmObjectSchema;
         }
-        return realmSchema.a("CurrentWorkoutSessionRealm");
+        return realmSchema.get("CurrentWorkoutSessionRealm");
     }
 
     public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_CurrentWorkoutSessionRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'CurrentWorkoutSessionRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_CurrentWorkoutSessionRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'CurrentWorkoutSessionRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_CurrentWorkoutSessionRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_CurrentWorkoutSessionRealm");
+        final long columnCount = table.getColumnCount();
         // Fewer than nine columns always fails. More than nine is only logged when
         // allowExtraColumns is true and fails otherwise. Exactly nine passes straight on.
         if (columnCount != 9) {
             if (columnCount < 9) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 9 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 9 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 9 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 9 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 9 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 9 but was " + columnCount);
             }
         }
         // Covers every column, extras included. The checks below look up by name, so the column
         // order in the file does not matter.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final a_2 columnInfo = new a_2(sharedRealm, table);
 
         // The primary key checks run before any per-field check, so a file with a missing or moved
         // key reports that first.
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'idcr' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'idcr' in existing Realm file. @PrimaryKey was added.");
         }
         // The table's key column must be the same index that a_2 resolved for idcr.
-        if (table.d() != columnInfo.a) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field idcr");
+        if (table.getPrimaryKey() != columnInfo.a) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field idcr");
         }
         if (!columnTypes.containsKey("idcr")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'idcr' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'idcr' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("idcr") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'idcr' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'idcr' in existing Realm file.");
         }
         // The string, binary and key columns must accept null in the file. The two int columns
         // must not, see the inverted checks for workoutEfficacy and status.
-        if (!table.b(columnInfo.a)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'idcr' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        if (!table.isColumnNullable(columnInfo.a)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'idcr' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
-        if (!table.l(table.a("idcr"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'idcr' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("idcr"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'idcr' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("name")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("name") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'name' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'name' in existing Realm file.");
         }
-        if (!table.b(columnInfo.b)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.b)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("pictureUrl")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'pictureUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'pictureUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("pictureUrl") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'pictureUrl' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'pictureUrl' in existing Realm file.");
         }
-        if (!table.b(columnInfo.c)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'pictureUrl' is required. Either set @Required to field 'pictureUrl' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.c)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'pictureUrl' is required. Either set @Required to field 'pictureUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("workoutType")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'workoutType' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'workoutType' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("workoutType") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'workoutType' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'workoutType' in existing Realm file.");
         }
-        if (!table.b(columnInfo.d)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'workoutType' is required. Either set @Required to field 'workoutType' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.d)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'workoutType' is required. Either set @Required to field 'workoutType' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("workoutId")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'workoutId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'workoutId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("workoutId") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'workoutId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'workoutId' in existing Realm file.");
         }
-        if (!table.b(columnInfo.e)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'workoutId' is required. Either set @Required to field 'workoutId' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.e)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'workoutId' is required. Either set @Required to field 'workoutId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("workoutEfficacy")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'workoutEfficacy' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'workoutEfficacy' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("workoutEfficacy") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'int' for field 'workoutEfficacy' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'workoutEfficacy' in existing Realm file.");
         }
-        if (table.b(columnInfo.f)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'workoutEfficacy' does support null values in the existing Realm file. Use corresponding boxed type for field 'workoutEfficacy' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.f)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'workoutEfficacy' does support null values in the existing Realm file. Use corresponding boxed type for field 'workoutEfficacy' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("workoutEfficacyQuality")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'workoutEfficacyQuality' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'workoutEfficacyQuality' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("workoutEfficacyQuality") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'workoutEfficacyQuality' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'workoutEfficacyQuality' in existing Realm file.");
         }
-        if (!table.b(columnInfo.g)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'workoutEfficacyQuality' is required. Either set @Required to field 'workoutEfficacyQuality' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.g)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'workoutEfficacyQuality' is required. Either set @Required to field 'workoutEfficacyQuality' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("status")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'status' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'status' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("status") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'int' for field 'status' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'status' in existing Realm file.");
         }
-        if (table.b(columnInfo.h)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'status' does support null values in the existing Realm file. Use corresponding boxed type for field 'status' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.h)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'status' does support null values in the existing Realm file. Use corresponding boxed type for field 'status' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("rawData")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
         }
-        if (!table.b(columnInfo.i)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.i)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }
@@ -525,20 +525,20 @@ public class aa extends CurrentWorkoutSessionRealm
     @SuppressWarnings("cast")
     public static CurrentWorkoutSessionRealm a(Realm realm, CurrentWorkoutSessionRealm object, boolean update,
                                                Map<RealmModel,RealmObjectProxy> cache) {
-        // An object managed by a Realm instance whose c differs from realm.c is refused rather
+        // An object managed by a Realm instance whose c differs from realm.threadId is refused rather
         // than copied.
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).p_().a() != null
-                && ((RealmObjectProxy) object).p_().a().c != realm.c) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // Already managed by a Realm at the same path: it is returned as is, with no copy.
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).p_().a() != null
-                && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // One source object maps to at most one copy per call.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -548,27 +548,27 @@ public class aa extends CurrentWorkoutSessionRealm
         CurrentWorkoutSessionRealm realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(CurrentWorkoutSessionRealm.class);
-            long pkColumnIndex = table.d();
+            Table table = realm.getTable(CurrentWorkoutSessionRealm.class);
+            long pkColumnIndex = table.getPrimaryKey();
             long rowIndex = Table.NO_MATCH;
             String value = ((ab) object).q_();
             // A null key is searched as a null value, so at most one row with a null idcr can ever
             // be matched.
             if (value == null) {
-                rowIndex = table.m(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex != Table.NO_MATCH) {
                 // The context is filled only for building the proxy of the matched row. It is
                 // cleared in finally so that a throw cannot leave it set for the next proxy made
                 // on this thread.
                 try {
-                    objectContext.a(realm, table.g(rowIndex), realm.f.d(CurrentWorkoutSessionRealm.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(CurrentWorkoutSessionRealm.class), false, Collections.<String> emptyList());
                     realmObject = new aa();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.f();
+                    objectContext.clear();
                 }
             } else {
                 // No row has this key, so the update falls back to creating a new object.
@@ -593,7 +593,7 @@ public class aa extends CurrentWorkoutSessionRealm
 
         // The key is supplied at creation because g() refuses any later change on a managed
         // object. A null idcr is passed through unchanged.
-        CurrentWorkoutSessionRealm realmObject = realm.a(CurrentWorkoutSessionRealm.class, ((ab) newObject).q_(), false, Collections.<String>emptyList());
+        CurrentWorkoutSessionRealm realmObject = realm.createObjectInternal(CurrentWorkoutSessionRealm.class, ((ab) newObject).q_(), false, Collections.<String>emptyList());
         // The cache entry is added before any field is copied, so a repeat visit of newObject
         // during this copy returns this object instead of creating a second row.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -613,14 +613,14 @@ public class aa extends CurrentWorkoutSessionRealm
     public static long a(Realm realm, CurrentWorkoutSessionRealm object, Map<RealmModel,Long> cache) {
         // Same-path managed objects are not written; their own row index is returned.
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).p_().a() != null
-                && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy) object).p_().b().c();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(CurrentWorkoutSessionRealm.class);
+        Table table = realm.getTable(CurrentWorkoutSessionRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(CurrentWorkoutSessionRealm.class);
-        long pkColumnIndex = table.d();
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(CurrentWorkoutSessionRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         long rowIndex = Table.NO_MATCH;
         String primaryKeyValue = ((ab) object).q_();
         if (primaryKeyValue == null) {
@@ -631,7 +631,7 @@ public class aa extends CurrentWorkoutSessionRealm
         // No row with this key exists, so a new row is created carrying it; otherwise the found
         // row is reused and overwritten.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         // Recorded before the columns are written, so the cache holds the row even if a later
         // setter throws.
@@ -681,10 +681,10 @@ public class aa extends CurrentWorkoutSessionRealm
     }
 
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(CurrentWorkoutSessionRealm.class);
+        Table table = realm.getTable(CurrentWorkoutSessionRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(CurrentWorkoutSessionRealm.class);
-        long pkColumnIndex = table.d();
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(CurrentWorkoutSessionRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         // Declared outside the loop, but every path assigns it before use, so no index carries
         // over between objects.
         long rowIndex = Table.NO_MATCH;
@@ -694,11 +694,11 @@ public class aa extends CurrentWorkoutSessionRealm
             // only once per call.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy
-                        && ((RealmObjectProxy) object).p_().a() != null
-                        && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
                     // Already managed at this path: only its row index is recorded, and no columns
                     // are touched.
-                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).p_().b().c()));
+                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex()));
                     continue;
                 }
                 String primaryKeyValue = ((ab) object).q_();
@@ -708,7 +708,7 @@ public class aa extends CurrentWorkoutSessionRealm
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, Long.valueOf(rowIndex));
                 String realmGet$name = ((ab)object).j();
@@ -768,11 +768,11 @@ public class aa extends CurrentWorkoutSessionRealm
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // We have previously cached the object, check if it is "newer" that what is in the cache
-            if (currentDepth < cachedObject.a) {
-                unmanagedObject = (CurrentWorkoutSessionRealm) cachedObject.b;
-                cachedObject.a = currentDepth; // Update cache with newer object
+            if (currentDepth < cachedObject.minDepth) {
+                unmanagedObject = (CurrentWorkoutSessionRealm) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Update cache with newer object
             } else {
-                return (CurrentWorkoutSessionRealm) cachedObject.b;
+                return (CurrentWorkoutSessionRealm) cachedObject.object;
             }
         }
 
@@ -818,7 +818,7 @@ public class aa extends CurrentWorkoutSessionRealm
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // A deleted or closed object prints a fixed marker instead of reading its row.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CurrentWorkoutSessionRealm = proxy[");
@@ -865,7 +865,7 @@ public class aa extends CurrentWorkoutSessionRealm
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -873,9 +873,9 @@ public class aa extends CurrentWorkoutSessionRealm
     public int hashCode() {
         // Reads the realm path, table name and row index from the live row, so calling this on a
         // proxy without a row fails rather than returning a value.
-        String realmName = b.a().h();
-        String tableName = b.b().b().i();
-        long rowIndex = b.b().c();
+        String realmName = b.getRealm().getPath();
+        String tableName = b.getRow().getTable().getName();
+        long rowIndex = b.getRow().getIndex();
 
         // Built from the realm path, the table name and the row index, the same three values
         // equals compares, so equal proxies always hash equal. Field values play no part.
@@ -896,17 +896,17 @@ public class aa extends CurrentWorkoutSessionRealm
 
         aa aCurrentWorkoutSessionRealm = (aa)o;
 
-        String path = b.a().h();
-        String otherPath = aCurrentWorkoutSessionRealm.b.a().h();
+        String path = b.getRealm().getPath();
+        String otherPath = aCurrentWorkoutSessionRealm.b.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.b().b().i();
-        String otherTableName = aCurrentWorkoutSessionRealm.b.b().b().i();
+        String tableName = b.getRow().getTable().getName();
+        String otherTableName = aCurrentWorkoutSessionRealm.b.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two distinct proxies for the same row in the same file and table compare equal, even
         // though they are separate Java objects.
-        if (b.b().c() != aCurrentWorkoutSessionRealm.b.b().c()) return false;
+        if (b.getRow().getIndex() != aCurrentWorkoutSessionRealm.b.getRow().getIndex()) return false;
 
         return true;
     }

@@ -1,5 +1,6 @@
 package io.realm;
 
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.DayPointRealm;
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.ColumnInfo;
@@ -9,7 +10,6 @@ import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
-import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.DayPointRealm;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -112,7 +112,7 @@ public class ae extends DayPointRealm
         // Relies on realm$injectObjectContext having set l before this body runs; if it has not,
         // this line throws NullPointerException. Until this call, setters take the "under
         // construction" branch.
-        l.setConstructionFinished();
+        l.invalidate();
     }
 
     @Override
@@ -127,18 +127,18 @@ public class ae extends DayPointRealm
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.k = (a_2) context.getColumnInfo();
         this.l = new ProxyState<DayPointRealm>(this);
-        l.setRealm$realm(context.getRealm());
-        l.setRow$realm(context.getRow());
-        l.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        l.setExcludeFields$realm(context.getExcludeFields());
+        l.setRealm(context.getRealm());
+        l.setRow(context.getRow());
+        l.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        l.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public int a() {
-        l.getRealm$realm().checkIfValid();
+        l.getRealm().checkIfValid();
         // The column stores a long and this narrows it to int. A stored 4294967297 would read back
         // as 1.
-        return (int) l.getRow$realm().getLong(k.a);
+        return (int) l.getRow().getLong(k.a);
     }
 
     @Override
@@ -150,14 +150,14 @@ public class ae extends DayPointRealm
             return;
         }
 
-        l.getRealm$realm().checkIfValid();
+        l.getRealm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public int b() {
-        l.getRealm$realm().checkIfValid();
-        return (int) l.getRow$realm().getLong(k.b);
+        l.getRealm().checkIfValid();
+        return (int) l.getRow().getLong(k.b);
     }
 
     @Override
@@ -166,128 +166,128 @@ public class ae extends DayPointRealm
             // During construction, writes happen only when the creator accepts defaults. The final
             // true marks the write as a default value. When defaults are rejected, the value is
             // dropped and the copy code sets fields after construction instead.
-            if (l.getAcceptDefaultValue$realm()) {
-                final Row row = l.getRow$realm();
+            if (l.getAcceptDefaultValue()) {
+                final Row row = l.getRow();
                 row.getTable().setLong(k.b, row.getIndex(), value, true);
             }
             return;
         }
 
-        l.getRealm$realm().checkIfValid();
-        l.getRow$realm().setLong(k.b, value);
+        l.getRealm().checkIfValid();
+        l.getRow().setLong(k.b, value);
     }
 
     @Override
     public int c() {
-        l.getRealm$realm().checkIfValid();
-        return (int) l.getRow$realm().getLong(k.c);
+        l.getRealm().checkIfValid();
+        return (int) l.getRow().getLong(k.c);
     }
 
     @Override
     public void c(int value) {
         if (l.isUnderConstruction()) {
-            if (l.getAcceptDefaultValue$realm()) {
-                final Row row = l.getRow$realm();
+            if (l.getAcceptDefaultValue()) {
+                final Row row = l.getRow();
                 row.getTable().setLong(k.c, row.getIndex(), value, true);
             }
             return;
         }
 
-        l.getRealm$realm().checkIfValid();
-        l.getRow$realm().setLong(k.c, value);
+        l.getRealm().checkIfValid();
+        l.getRow().setLong(k.c, value);
     }
 
     @Override
     public int d() {
-        l.getRealm$realm().checkIfValid();
-        return (int) l.getRow$realm().getLong(k.d);
+        l.getRealm().checkIfValid();
+        return (int) l.getRow().getLong(k.d);
     }
 
     @Override
     public void d(int value) {
         if (l.isUnderConstruction()) {
-            if (l.getAcceptDefaultValue$realm()) {
-                final Row row = l.getRow$realm();
+            if (l.getAcceptDefaultValue()) {
+                final Row row = l.getRow();
                 row.getTable().setLong(k.d, row.getIndex(), value, true);
             }
             return;
         }
 
-        l.getRealm$realm().checkIfValid();
-        l.getRow$realm().setLong(k.d, value);
+        l.getRealm().checkIfValid();
+        l.getRow().setLong(k.d, value);
     }
 
     @Override
     public long e() {
-        l.getRealm$realm().checkIfValid();
-        return l.getRow$realm().getLong(k.e);
+        l.getRealm().checkIfValid();
+        return l.getRow().getLong(k.e);
     }
 
     @Override
     public void a(long value) {
         if (l.isUnderConstruction()) {
-            if (l.getAcceptDefaultValue$realm()) {
-                final Row row = l.getRow$realm();
+            if (l.getAcceptDefaultValue()) {
+                final Row row = l.getRow();
                 row.getTable().setLong(k.e, row.getIndex(), value, true);
             }
             return;
         }
 
-        l.getRealm$realm().checkIfValid();
-        l.getRow$realm().setLong(k.e, value);
+        l.getRealm().checkIfValid();
+        l.getRow().setLong(k.e, value);
     }
 
     @Override
     public long f() {
-        l.getRealm$realm().checkIfValid();
-        return l.getRow$realm().getLong(k.f);
+        l.getRealm().checkIfValid();
+        return l.getRow().getLong(k.f);
     }
 
     @Override
     public void b(long value) {
         if (l.isUnderConstruction()) {
-            if (l.getAcceptDefaultValue$realm()) {
-                final Row row = l.getRow$realm();
+            if (l.getAcceptDefaultValue()) {
+                final Row row = l.getRow();
                 row.getTable().setLong(k.f, row.getIndex(), value, true);
             }
             return;
         }
 
-        l.getRealm$realm().checkIfValid();
-        l.getRow$realm().setLong(k.f, value);
+        l.getRealm().checkIfValid();
+        l.getRow().setLong(k.f, value);
     }
 
     @Override
     public int g() {
-        l.getRealm$realm().checkIfValid();
-        return (int) l.getRow$realm().getLong(k.g);
+        l.getRealm().checkIfValid();
+        return (int) l.getRow().getLong(k.g);
     }
 
     @Override
     public void e(int value) {
         if (l.isUnderConstruction()) {
-            if (l.getAcceptDefaultValue$realm()) {
-                final Row row = l.getRow$realm();
+            if (l.getAcceptDefaultValue()) {
+                final Row row = l.getRow();
                 row.getTable().setLong(k.g, row.getIndex(), value, true);
             }
             return;
         }
 
-        l.getRealm$realm().checkIfValid();
-        l.getRow$realm().setLong(k.g, value);
+        l.getRealm().checkIfValid();
+        l.getRow().setLong(k.g, value);
     }
 
     @Override
     public String h() {
-        l.getRealm$realm().checkIfValid();
-        return l.getRow$realm().getString(k.h);
+        l.getRealm().checkIfValid();
+        return l.getRow().getString(k.h);
     }
 
     @Override
     public void a(String value) {
         if (l.isUnderConstruction()) {
-            if (l.getAcceptDefaultValue$realm()) {
-                final Row row = l.getRow$realm();
+            if (l.getAcceptDefaultValue()) {
+                final Row row = l.getRow();
                 // unitOfMeasure is the only nullable column, so null becomes an explicit setNull
                 // rather than a string write.
                 if (value == null) {
@@ -299,52 +299,52 @@ public class ae extends DayPointRealm
             return;
         }
 
-        l.getRealm$realm().checkIfValid();
+        l.getRealm().checkIfValid();
         if (value == null) {
-            l.getRow$realm().setNull(k.h);
+            l.getRow().setNull(k.h);
         } else {
-            l.getRow$realm().setString(k.h, value);
+            l.getRow().setString(k.h, value);
         }
     }
 
     @Override
     public int r_() {
-        l.getRealm$realm().checkIfValid();
-        return (int) l.getRow$realm().getLong(k.i);
+        l.getRealm().checkIfValid();
+        return (int) l.getRow().getLong(k.i);
     }
 
     @Override
     public void f(int value) {
         if (l.isUnderConstruction()) {
-            if (l.getAcceptDefaultValue$realm()) {
-                final Row row = l.getRow$realm();
+            if (l.getAcceptDefaultValue()) {
+                final Row row = l.getRow();
                 row.getTable().setLong(k.i, row.getIndex(), value, true);
             }
             return;
         }
 
-        l.getRealm$realm().checkIfValid();
-        l.getRow$realm().setLong(k.i, value);
+        l.getRealm().checkIfValid();
+        l.getRow().setLong(k.i, value);
     }
 
     @Override
     public int j() {
-        l.getRealm$realm().checkIfValid();
-        return (int) l.getRow$realm().getLong(k.j);
+        l.getRealm().checkIfValid();
+        return (int) l.getRow().getLong(k.j);
     }
 
     @Override
     public void g(int value) {
         if (l.isUnderConstruction()) {
-            if (l.getAcceptDefaultValue$realm()) {
-                final Row row = l.getRow$realm();
+            if (l.getAcceptDefaultValue()) {
+                final Row row = l.getRow();
                 row.getTable().setLong(k.j, row.getIndex(), value, true);
             }
             return;
         }
 
-        l.getRealm$realm().checkIfValid();
-        l.getRow$realm().setLong(k.j, value);
+        l.getRealm().checkIfValid();
+        l.getRow().setLong(k.j, value);
     }
 
     /**
@@ -422,7 +422,7 @@ public class ae extends DayPointRealm
         }
         // Primitive fields cannot hold null, so every numeric column must be non-nullable.
         // unitOfMeasure is the reverse case below.
-        if (table.isNullable(columnInfo.a)) {
+        if (table.isColumnNullable(columnInfo.a)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'id' does support null values in the existing Realm file. Use corresponding boxed type for field 'id' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
@@ -434,7 +434,7 @@ public class ae extends DayPointRealm
         if (columnTypes.get("partitionDate") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'partitionDate' in existing Realm file.");
         }
-        if (table.isNullable(columnInfo.b)) {
+        if (table.isColumnNullable(columnInfo.b)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'partitionDate' does support null values in the existing Realm file. Use corresponding boxed type for field 'partitionDate' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("value")) {
@@ -443,7 +443,7 @@ public class ae extends DayPointRealm
         if (columnTypes.get("value") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'value' in existing Realm file.");
         }
-        if (table.isNullable(columnInfo.c)) {
+        if (table.isColumnNullable(columnInfo.c)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'value' does support null values in the existing Realm file. Use corresponding boxed type for field 'value' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("trend")) {
@@ -452,7 +452,7 @@ public class ae extends DayPointRealm
         if (columnTypes.get("trend") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'trend' in existing Realm file.");
         }
-        if (table.isNullable(columnInfo.d)) {
+        if (table.isColumnNullable(columnInfo.d)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'trend' does support null values in the existing Realm file. Use corresponding boxed type for field 'trend' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("lastUpdated")) {
@@ -461,7 +461,7 @@ public class ae extends DayPointRealm
         if (columnTypes.get("lastUpdated") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'lastUpdated' in existing Realm file.");
         }
-        if (table.isNullable(columnInfo.e)) {
+        if (table.isColumnNullable(columnInfo.e)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'lastUpdated' does support null values in the existing Realm file. Use corresponding boxed type for field 'lastUpdated' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("date")) {
@@ -470,7 +470,7 @@ public class ae extends DayPointRealm
         if (columnTypes.get("date") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'date' in existing Realm file.");
         }
-        if (table.isNullable(columnInfo.f)) {
+        if (table.isColumnNullable(columnInfo.f)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'date' does support null values in the existing Realm file. Use corresponding boxed type for field 'date' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("type")) {
@@ -479,7 +479,7 @@ public class ae extends DayPointRealm
         if (columnTypes.get("type") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'type' in existing Realm file.");
         }
-        if (table.isNullable(columnInfo.g)) {
+        if (table.isColumnNullable(columnInfo.g)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'type' does support null values in the existing Realm file. Use corresponding boxed type for field 'type' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("unitOfMeasure")) {
@@ -489,7 +489,7 @@ public class ae extends DayPointRealm
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'unitOfMeasure' in existing Realm file.");
         }
         // A String field with no required marker needs a nullable column.
-        if (!table.isNullable(columnInfo.h)) {
+        if (!table.isColumnNullable(columnInfo.h)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'unitOfMeasure' is required. Either set @Required to field 'unitOfMeasure' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("weekOfYear")) {
@@ -498,7 +498,7 @@ public class ae extends DayPointRealm
         if (columnTypes.get("weekOfYear") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'weekOfYear' in existing Realm file.");
         }
-        if (table.isNullable(columnInfo.i)) {
+        if (table.isColumnNullable(columnInfo.i)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'weekOfYear' does support null values in the existing Realm file. Use corresponding boxed type for field 'weekOfYear' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("month")) {
@@ -507,7 +507,7 @@ public class ae extends DayPointRealm
         if (columnTypes.get("month") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'month' in existing Realm file.");
         }
-        if (table.isNullable(columnInfo.j)) {
+        if (table.isColumnNullable(columnInfo.j)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'month' does support null values in the existing Realm file. Use corresponding boxed type for field 'month' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -524,11 +524,11 @@ public class ae extends DayPointRealm
     @SuppressWarnings("cast")
     public static DayPointRealm a(Realm realm, DayPointRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // Proxies bound to a Realm on another thread are refused outright.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().threadId != realm.threadId) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by this same file is returned as is, with nothing copied.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -607,9 +607,9 @@ public class ae extends DayPointRealm
      * row with the same id is overwritten field by field.
      */
     public static long a(Realm realm, DayPointRealm object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             // Already managed by this file: only the row index is returned and nothing is written.
-            return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
         Table table = realm.getTable(DayPointRealm.class);
         long tableNativePtr = table.getNativePtr();
@@ -658,8 +658,8 @@ public class ae extends DayPointRealm
             // An object already in the cache is skipped, so duplicates in the iterator are written
             // only once, on their first occurrence.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
-                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -803,9 +803,9 @@ public class ae extends DayPointRealm
     public int hashCode() {
         // Combines path, table name and row index with the 17/31 scheme, matching the fields that
         // equals compares.
-        String realmName = l.getRealm$realm().getPath();
-        String tableName = l.getRow$realm().getTable().getName();
-        long rowIndex = l.getRow$realm().getIndex();
+        String realmName = l.getRealm().getPath();
+        String tableName = l.getRow().getTable().getName();
+        long rowIndex = l.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -823,17 +823,17 @@ public class ae extends DayPointRealm
 
         ae aDayPointRealm = (ae)o;
 
-        String path = l.getRealm$realm().getPath();
-        String otherPath = aDayPointRealm.l.getRealm$realm().getPath();
+        String path = l.getRealm().getPath();
+        String otherPath = aDayPointRealm.l.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = l.getRow$realm().getTable().getName();
-        String otherTableName = aDayPointRealm.l.getRow$realm().getTable().getName();
+        String tableName = l.getRow().getTable().getName();
+        String otherTableName = aDayPointRealm.l.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal when they point at the same row of the same table in the same
         // file, whatever their field values.
-        if (l.getRow$realm().getIndex() != aDayPointRealm.l.getRow$realm().getIndex()) return false;
+        if (l.getRow().getIndex() != aDayPointRealm.l.getRow().getIndex()) return false;
 
         return true;
     }

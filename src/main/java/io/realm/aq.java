@@ -2,8 +2,10 @@ package io.realm;
 
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm;
 import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.LinkView;
 import io.realm.internal.OsObject;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
@@ -21,35 +23,35 @@ import java.util.Map;
  * hashing use the Realm path, table name and row index, not field values.
  */
 public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm
-    implements io.realm.internal.m, ar {
+    implements RealmObjectProxy, ar {
 
     /**
      * Column indices for url and codes, looked up by name so they follow the stored column order.
      * A new field needs an index here, a lookup in the first constructor, a copy in a(src, dst)
      * and a higher count passed to super.
      */
-    static final class EquipmentTagColumnInfo extends io.realm.internal.c_2 {
+    static final class EquipmentTagColumnInfo extends ColumnInfo {
         long urlIndex;
         long codesIndex;
 
         EquipmentTagColumnInfo(SharedRealm realm, Table table) {
             super(2);
-            this.urlIndex = a(table,
+            this.urlIndex = addColumnDetails(table,
                 "url", RealmFieldType.STRING);
-            this.codesIndex = a(table,
+            this.codesIndex = addColumnDetails(table,
                 "codes", RealmFieldType.LIST);
         }
 
         /**
          * Copies indices through a(src, this), so the copy is only as complete as that method.
          */
-        EquipmentTagColumnInfo(io.realm.internal.c_2 src, boolean mutable) {
+        EquipmentTagColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final io.realm.internal.c_2 a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new EquipmentTagColumnInfo(this, mutable);
         }
 
@@ -57,7 +59,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
          * Both casts throw ClassCastException if either side is the column info of another class.
          */
         @Override
-        protected final void a(io.realm.internal.c_2 src, io.realm.internal.c_2 dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             final EquipmentTagColumnInfo srcCasted = (EquipmentTagColumnInfo) src;
             final EquipmentTagColumnInfo dstCasted = (EquipmentTagColumnInfo) dst;
             dstCasted.urlIndex = srcCasted.urlIndex;
@@ -78,16 +80,16 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
     }
 
     private EquipmentTagColumnInfo columnInfo;
-    private cb<com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm> proxyState;
-    private cl<ModuleIdRealm> codesRealmList;
+    private ProxyState<com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm> proxyState;
+    private RealmList<ModuleIdRealm> codesRealmList;
 
     aq() {
-        proxyState.g();
+        proxyState.invalidate();
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void u_() {
+    public void realm$injectObjectContext() {
         // Returns early once proxyState exists, so a second call keeps the first state and column
         // info.
         if (this.proxyState != null) {
@@ -97,77 +99,77 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
         // Reads the same context that copyOrUpdate hands the realm, row and column info to before
         // constructing a proxy. The cast of c() throws ClassCastException if that context holds
         // column info for another class.
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.g.get();
-        this.columnInfo = (EquipmentTagColumnInfo) context.c();
-        this.proxyState = new cb<com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (EquipmentTagColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm>(this);
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$url() {
-        proxyState.a().e();
-        return (java.lang.String) proxyState.b().k(columnInfo.urlIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.urlIndex);
     }
 
     @Override
     public void realmSet$url(String value) {
         // url is the primary key, so this setter never stores a value: one branch returns
         // silently, the other throws RealmException.
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             return; // Primary Key
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             throw new io.realm.exceptions.RealmException("Primary key field 'url' cannot be changed after object was created.");
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public cl<ModuleIdRealm> realmGet$codes() {
-        proxyState.a().e();
+    public RealmList<ModuleIdRealm> realmGet$codes() {
+        proxyState.getRealm().checkIfValid();
         // use the cached value if available
         if (codesRealmList != null) {
             return codesRealmList;
         } else {
             // Built once per proxy. codesRealmList is only assigned here, so later calls return
             // the same list instance.
-            LinkView linkView = proxyState.b().n(columnInfo.codesIndex);
-            codesRealmList = new cl<ModuleIdRealm>(ModuleIdRealm.class, linkView, proxyState.a());
+            LinkView linkView = proxyState.getRow().getLinkList(columnInfo.codesIndex);
+            codesRealmList = new RealmList<ModuleIdRealm>(ModuleIdRealm.class, linkView, proxyState.getRealm());
             return codesRealmList;
         }
     }
 
     @Override
-    public void realmSet$codes(cl<ModuleIdRealm> value) {
-        if (proxyState.f()) {
-            // Returns without writing when proxyState.c() is false or "codes" is in
-            // proxyState.d().
-            if (!proxyState.c() || proxyState.d().contains("codes")) {
+    public void realmSet$codes(RealmList<ModuleIdRealm> value) {
+        if (proxyState.isUnderConstruction()) {
+            // Returns without writing when proxyState.getAcceptDefaultValue() is false or "codes" is in
+            // proxyState.getExcludeFields().
+            if (!proxyState.getAcceptDefaultValue() || proxyState.getExcludeFields().contains("codes")) {
                 return;
             }
-            // Elements of an unmanaged list that are neither null nor passing co.d are replaced by
+            // Elements of an unmanaged list that are neither null nor passing RealmObject.d are replaced by
             // the results of realm.a in a new list, so the caller's list is left untouched.
-            if (value != null && !value.a()) {
-                final cc realm = (cc) proxyState.a();
-                final cl<ModuleIdRealm> original = value;
-                value = new cl<ModuleIdRealm>();
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) proxyState.getRealm();
+                final RealmList<ModuleIdRealm> original = value;
+                value = new RealmList<ModuleIdRealm>();
                 for (ModuleIdRealm item : original) {
-                    if (item == null || co.d(item)) {
-                        value.a(item);
+                    if (item == null || RealmObject.isManaged(item)) {
+                        value.add(item);
                     } else {
-                        value.a(realm.a(item));
+                        value.add(realm.copyToRealm(item));
                     }
                 }
             }
         }
 
-        proxyState.a().e();
-        LinkView links = proxyState.b().n(columnInfo.codesIndex);
-        links.a();
+        proxyState.getRealm().checkIfValid();
+        LinkView links = proxyState.getRow().getLinkList(columnInfo.codesIndex);
+        links.clear();
         // The null check comes after links.a(), so a null value still reaches that call before
         // returning.
         if (value == null) {
@@ -175,15 +177,15 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
         }
         // Elements are added one at a time. If one fails a check, the elements before it are
         // already added when IllegalArgumentException is thrown.
-        for (cn linkedObject : (cl<? extends cn>) value) {
-            if (!(co.d(linkedObject) && co.b(linkedObject))) {
+        for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
+            if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
-            // Compared by reference with this proxy's proxyState.a(), not by path.
-            if (((io.realm.internal.m) linkedObject).p_().a() != proxyState.a()) {
+            // Compared by reference with this proxy's proxyState.getRealm(), not by path.
+            if (((RealmObjectProxy) linkedObject).realmGet$proxyState().getRealm() != proxyState.getRealm()) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            links.b(((io.realm.internal.m) linkedObject).p_().b().c());
+            links.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getIndex());
         }
     }
 
@@ -191,20 +193,20 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      * Creates EquipmentTagRealm only when the schema lacks it. An existing class is returned
      * unchanged, even if its fields differ.
      */
-    public static cq createRealmObjectSchema(ct realmSchema) {
-        cq realmObjectSchema;
-        if (!realmSchema.d("EquipmentTagRealm")) {
-            realmObjectSchema = realmSchema.b("EquipmentTagRealm");
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
+        RealmObjectSchema realmObjectSchema;
+        if (!realmSchema.contains("EquipmentTagRealm")) {
+            realmObjectSchema = realmSchema.create("EquipmentTagRealm");
             // url: primary key, indexed, nullable
-            realmObjectSchema.b("url", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("url", RealmFieldType.STRING, true, true, false);
             // RealmInt must exist before codes is added, because the list field is declared
-            // against realmSchema.a("RealmInt").
-            if (!realmSchema.d("RealmInt")) {
+            // against realmSchema.get("RealmInt").
+            if (!realmSchema.contains("RealmInt")) {
                 ch.a(realmSchema);
             }
-            realmObjectSchema.b("codes", RealmFieldType.LIST, realmSchema.a("RealmInt"));
+            realmObjectSchema.add("codes", RealmFieldType.LIST, realmSchema.get("RealmInt"));
         } else {
-            realmObjectSchema = realmSchema.a("EquipmentTagRealm");
+            realmObjectSchema = realmSchema.get("EquipmentTagRealm");
         }
         return realmObjectSchema;
     }
@@ -215,67 +217,67 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      * and index, then codes type and target table. Returns the column indices on success.
      */
     public static EquipmentTagColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_EquipmentTagRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'EquipmentTagRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_EquipmentTagRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'EquipmentTagRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_EquipmentTagRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_EquipmentTagRealm");
+        final long columnCount = table.getColumnCount();
         // Fewer than 2 columns always fails. More columns pass only when allowExtraColumns is
         // true; for example, 3 columns are then logged as "expected 2 but was 3".
         if (columnCount != 2) {
             if (columnCount < 2) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 2 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 2 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 2 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 2 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 2 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 2 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Built before the checks below because they compare against its url and codes indices.
         final EquipmentTagColumnInfo columnInfo = new EquipmentTagColumnInfo(sharedRealm, table);
 
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'url' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'url' in existing Realm file. @PrimaryKey was added.");
         } else {
             // The primary key must sit on the url column itself; a key on any other column fails
             // here.
-            if (table.d() != columnInfo.urlIndex) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field url");
+            if (table.getPrimaryKey() != columnInfo.urlIndex) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field url");
             }
         }
 
         if (!columnTypes.containsKey("url")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'url' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'url' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("url") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'url' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'url' in existing Realm file.");
         }
-        if (!table.b(columnInfo.urlIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'url' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        if (!table.isColumnNullable(columnInfo.urlIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'url' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
-        if (!table.l(table.a("url"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'url' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("url"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'url' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("codes")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'codes'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'codes'");
         }
         if (columnTypes.get("codes") != RealmFieldType.LIST) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'RealmInt' for field 'codes'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'RealmInt' for field 'codes'");
         }
-        if (!sharedRealm.a("class_RealmInt")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing class 'class_RealmInt' for field 'codes'");
+        if (!sharedRealm.hasTable("class_RealmInt")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_RealmInt' for field 'codes'");
         }
-        Table realmIntTable = sharedRealm.b("class_RealmInt");
+        Table realmIntTable = sharedRealm.getTable("class_RealmInt");
         // The codes list must link to class_RealmInt exactly; a list pointing at any other table
         // fails.
-        if (!table.f(columnInfo.codesIndex).a(realmIntTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid RealmList type for field 'codes': '" + table.f(columnInfo.codesIndex).i() + "' expected - was '" + realmIntTable.i() + "'");
+        if (!table.getLinkTarget(columnInfo.codesIndex).hasSameSchema(realmIntTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'codes': '" + table.getLinkTarget(columnInfo.codesIndex).getName() + "' expected - was '" + realmIntTable.getName() + "'");
         }
 
         return columnInfo;
@@ -290,17 +292,17 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      * returned from it, so a shared or cyclic reference is copied once.
      */
     @SuppressWarnings("cast")
-    public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm copyOrUpdate(cc realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm object, boolean update, Map<cn, io.realm.internal.m> cache) {
-        // A managed object whose Realm's c differs from realm.c is rejected rather than copied.
-        if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).p_().a() != null && ((io.realm.internal.m) object).p_().a().c != realm.c) {
+    public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm copyOrUpdate(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        // A managed object whose Realm's c differs from realm.threadId is rejected rather than copied.
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm with the same h() is returned as is, with no copy.
-        if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).p_().a() != null && ((io.realm.internal.m) object).p_().a().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.g.get();
-        cn realmModel = (cn) cache.get(object);
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        RealmModel realmModel = (RealmModel) cache.get(object);
         if (realmModel != null) {
             return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm) realmModel;
         } else {
@@ -309,24 +311,24 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
             // With update, the row is looked up by url; a null url matches the first row whose key
             // is null. If no row is found (-1), it falls back to copy.
             if (canUpdate) {
-                Table table = realm.c(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class);
-                long pkColumnIndex = table.d();
+                Table table = realm.getTable(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class);
+                long pkColumnIndex = table.getPrimaryKey();
                 String value = ((ar) object).realmGet$url();
                 long rowIndex = -1L;
                 if (value == null) {
-                    rowIndex = table.m(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.a(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 if (rowIndex != -1L) {
                     try {
                         // The context must be set before new aq(), since the proxy takes its state
                         // from it. f() runs in finally, so it also runs when construction throws.
-                        objectContext.a(realm, table.g(rowIndex), realm.f.d(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class), false, Collections.<String>emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class), false, Collections.<String>emptyList());
                         realmObject = new aq();
-                        cache.put(object, (io.realm.internal.m) realmObject);
+                        cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.f();
+                        objectContext.clear();
                     }
                 } else {
                     canUpdate = false;
@@ -345,29 +347,29 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      * Creates a new row keyed by the object's url and copies codes. The cache entry is added
      * before the codes loop, so it is already present while the items are copied.
      */
-    public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm copy(cc realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm newObject, boolean update, Map<cn, io.realm.internal.m> cache) {
-        cn realmObject = (cn) cache.get(newObject);
+    public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm copy(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        RealmModel realmObject = (RealmModel) cache.get(newObject);
         if (realmObject != null) {
             return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm) realmObject;
         } else {
-            realmObject = realm.a(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class, ((ar) newObject).realmGet$url(), false, Collections.<String>emptyList());
-            cache.put(newObject, (io.realm.internal.m) realmObject);
+            realmObject = realm.createObjectInternal(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class, ((ar) newObject).realmGet$url(), false, Collections.<String>emptyList());
+            cache.put(newObject, (RealmObjectProxy) realmObject);
 
             ar realmObjectSource = (ar) newObject;
             ar realmObjectCopy = (ar) realmObject;
 
-            cl<ModuleIdRealm> codesList = realmObjectSource.realmGet$codes();
+            RealmList<ModuleIdRealm> codesList = realmObjectSource.realmGet$codes();
             if (codesList != null) {
-                cl<ModuleIdRealm> codesRealmList = realmObjectCopy.realmGet$codes();
+                RealmList<ModuleIdRealm> codesRealmList = realmObjectCopy.realmGet$codes();
                 // Items seen earlier in this copy reuse the cached managed object; others go
                 // through ch.a with the same update flag.
                 for (int i = 0; i < codesList.size(); i++) {
-                    ModuleIdRealm codesItem = codesList.b(i);
+                    ModuleIdRealm codesItem = codesList.get(i);
                     ModuleIdRealm cacheCodes = (ModuleIdRealm) cache.get(codesItem);
                     if (cacheCodes != null) {
-                        codesRealmList.a(cacheCodes);
+                        codesRealmList.add(cacheCodes);
                     } else {
-                        codesRealmList.a(ch.a(realm, codesItem, update, cache));
+                        codesRealmList.add(ch.a(realm, codesItem, update, cache));
                     }
                 }
             }
@@ -380,16 +382,16 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      * Writes object without building a proxy and returns its row index. An existing row with the
      * same url is reused, and its codes list is cleared and rebuilt from the object's list.
      */
-    public static long insert(cc realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm object, Map<cn, Long> cache) {
+    public static long insert(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm object, Map<RealmModel, Long> cache) {
         // A proxy already in this Realm (same h()) returns its current row index and writes
         // nothing.
-        if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).p_().a() != null && ((io.realm.internal.m) object).p_().a().h().equals(realm.h())) {
-            return ((io.realm.internal.m) object).p_().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class);
+        Table table = realm.getTable(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class);
         long tableNativePtr = table.getNativePtr();
-        EquipmentTagColumnInfo columnInfo = (EquipmentTagColumnInfo) realm.f.d(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class);
-        long pkColumnIndex = table.d();
+        EquipmentTagColumnInfo columnInfo = (EquipmentTagColumnInfo) realm.schema.getColumnInfo(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         String primaryKeyValue = ((ar) object).realmGet$url();
         long rowIndex = -1L;
         if (primaryKeyValue == null) {
@@ -399,7 +401,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
         }
         // -1 means no row has this key, so a new row is created with it.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         // Cached before the codes loop, so this object's row index is already recorded while codes
         // are written.
@@ -407,7 +409,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
 
         long linkViewNativePtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.codesIndex, rowIndex);
         LinkView.nativeClear(linkViewNativePtr);
-        cl<ModuleIdRealm> codesList = ((ar) object).realmGet$codes();
+        RealmList<ModuleIdRealm> codesList = ((ar) object).realmGet$codes();
         if (codesList != null) {
             for (ModuleIdRealm codesItem : codesList) {
                 Long cacheItemIndexcodes = cache.get(codesItem);
@@ -425,17 +427,17 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      * Same per-object steps as insert. Objects already in cache are skipped, so an object repeated
      * in the iterator is written once.
      */
-    public static void insertList(cc realm, Iterator<? extends cn> objects, Map<cn, Long> cache) {
-        Table table = realm.c(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class);
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class);
         long tableNativePtr = table.getNativePtr();
-        EquipmentTagColumnInfo columnInfo = (EquipmentTagColumnInfo) realm.f.d(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class);
-        long pkColumnIndex = table.d();
+        EquipmentTagColumnInfo columnInfo = (EquipmentTagColumnInfo) realm.schema.getColumnInfo(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm object = null;
         while (objects.hasNext()) {
             object = (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).p_().a() != null && ((io.realm.internal.m) object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, ((io.realm.internal.m) object).p_().b().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((ar) object).realmGet$url();
@@ -446,12 +448,12 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 long linkViewNativePtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.codesIndex, rowIndex);
                 LinkView.nativeClear(linkViewNativePtr);
-                cl<ModuleIdRealm> codesList = ((ar) object).realmGet$codes();
+                RealmList<ModuleIdRealm> codesList = ((ar) object).realmGet$codes();
                 if (codesList != null) {
                     for (ModuleIdRealm codesItem : codesList) {
                         Long cacheItemIndexcodes = cache.get(codesItem);
@@ -471,24 +473,24 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      * example, with maxDepth 1 the root at depth 0 gets its codes, and each item is copied at
      * depth 1.
      */
-    public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm createDetachedCopy(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm realmObject, int currentDepth, int maxDepth, Map<cn, io.realm.internal.m.a_2<cn>> cache) {
+    public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm createDetachedCopy(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.m.a_2<cn> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm) cachedObject.object;
             }
             // The cached copy is refilled and recorded at the shallower depth, so a later visit at
             // this depth or deeper reuses it.
-            unmanagedObject = (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             unmanagedObject = new com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm();
-            cache.put(realmObject, new io.realm.internal.m.a_2<cn>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
         ar unmanagedCopy = (ar) unmanagedObject;
         ar realmSource = (ar) realmObject;
@@ -500,16 +502,16 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
             // lie past the limit.
             unmanagedCopy.realmSet$codes(null);
         } else {
-            cl<ModuleIdRealm> managedcodesList = realmSource.realmGet$codes();
-            cl<ModuleIdRealm> unmanagedcodesList = new cl<ModuleIdRealm>();
+            RealmList<ModuleIdRealm> managedcodesList = realmSource.realmGet$codes();
+            RealmList<ModuleIdRealm> unmanagedcodesList = new RealmList<ModuleIdRealm>();
             // The list is attached before it is filled, so the copy already holds it while items
             // are copied.
             unmanagedCopy.realmSet$codes(unmanagedcodesList);
             int nextDepth = currentDepth + 1;
             int size = managedcodesList.size();
             for (int i = 0; i < size; i++) {
-                ModuleIdRealm item = ch.a(managedcodesList.b(i), nextDepth, maxDepth, cache);
-                unmanagedcodesList.a(item);
+                ModuleIdRealm item = ch.a(managedcodesList.get(i), nextDepth, maxDepth, cache);
+                unmanagedcodesList.add(item);
             }
         }
 
@@ -520,21 +522,21 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      * Replaces the target's codes with the source's. url is not touched because it is the primary
      * key the row was matched by. Nested items are copied with update true.
      */
-    static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm update(cc realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm realmObject, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm newObject, Map<cn, io.realm.internal.m> cache) {
+    static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm update(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm realmObject, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
         ar realmObjectTarget = (ar) realmObject;
         ar realmObjectSource = (ar) newObject;
-        cl<ModuleIdRealm> codesList = realmObjectSource.realmGet$codes();
-        cl<ModuleIdRealm> codesRealmList = realmObjectTarget.realmGet$codes();
+        RealmList<ModuleIdRealm> codesList = realmObjectSource.realmGet$codes();
+        RealmList<ModuleIdRealm> codesRealmList = realmObjectTarget.realmGet$codes();
         // Cleared first, so a null source list leaves the target with an empty list.
         codesRealmList.clear();
         if (codesList != null) {
             for (int i = 0; i < codesList.size(); i++) {
-                ModuleIdRealm codesItem = codesList.b(i);
+                ModuleIdRealm codesItem = codesList.get(i);
                 ModuleIdRealm cachecodes = (ModuleIdRealm) cache.get(codesItem);
                 if (cachecodes != null) {
-                    codesRealmList.a(cachecodes);
+                    codesRealmList.add(cachecodes);
                 } else {
-                    codesRealmList.a(ch.a(realm, codesItem, true, cache));
+                    codesRealmList.add(ch.a(realm, codesItem, true, cache));
                 }
             }
         }
@@ -544,8 +546,8 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
     @Override
     @SuppressWarnings("cast")
     public String toString() {
-        // Fields are not read from a proxy that fails co.b.
-        if (!co.b(this)) {
+        // Fields are not read from a proxy that fails RealmObject.b.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // codes is printed only as a count, e.g. "EquipmentTagRealm =
@@ -563,7 +565,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
     }
 
     @Override
-    public cb<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -572,9 +574,9 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().h();
-        String tableName = proxyState.b().b().i();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -593,16 +595,16 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
 
         aq aEquipmentTagRealm = (aq)o;
 
-        String path = proxyState.a().h();
-        String otherPath = aEquipmentTagRealm.proxyState.a().h();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aEquipmentTagRealm.proxyState.getRealm().getPath();
         // Null-safe comparison: two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().i();
-        String otherTableName = aEquipmentTagRealm.proxyState.b().b().i();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aEquipmentTagRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.b().c() != aEquipmentTagRealm.proxyState.b().c()) return false;
+        if (proxyState.getRow().getIndex() != aEquipmentTagRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

@@ -7,7 +7,7 @@ import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity
  */
 public interface ar {
     public String realmGet$url();
-    public void realmSet$codes(cl<ModuleIdRealm> value);
+    public void realmSet$codes(RealmList<ModuleIdRealm> value);
     public void realmSet$url(String value);
-    public cl<ModuleIdRealm> realmGet$codes();
+    public RealmList<ModuleIdRealm> realmGet$codes();
 }

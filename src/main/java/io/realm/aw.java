@@ -3,7 +3,10 @@ package io.realm;
 import com.solnotor.mywellness.facility.cache.FacilityRealmObject;
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
@@ -16,13 +19,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
+public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
 
     /**
      * Holds the native column index of each of the 14 fields, one long per field in the order of
      * the field-name list. The count passed to super must match the number of fields.
      */
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         long a;
         long b;
         long c;
@@ -44,37 +47,37 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
          */
         a_2(SharedRealm realm, Table table) {
             super(14);
-            this.a = a(table, "id", RealmFieldType.STRING);
-            this.b = a(table, "lastUpdateDate", RealmFieldType.DATE);
-            this.c = a(table, "name", RealmFieldType.STRING);
-            this.d = a(table, "facilityDescription", RealmFieldType.STRING);
-            this.e = a(table, "address", RealmFieldType.STRING);
-            this.f = a(table, "city", RealmFieldType.STRING);
-            this.g = a(table, "zipCode", RealmFieldType.STRING);
-            this.h = a(table, "stateProvince", RealmFieldType.STRING);
-            this.i = a(table, "latitude", RealmFieldType.DOUBLE);
-            this.j = a(table, "longitude", RealmFieldType.DOUBLE);
-            this.k = a(table, "description", RealmFieldType.STRING);
-            this.l = a(table, "phoneNumber", RealmFieldType.STRING);
-            this.m = a(table, "imageUrl", RealmFieldType.STRING);
-            this.n = a(table, "rawData", RealmFieldType.STRING);
+            this.a = addColumnDetails(table, "id", RealmFieldType.STRING);
+            this.b = addColumnDetails(table, "lastUpdateDate", RealmFieldType.DATE);
+            this.c = addColumnDetails(table, "name", RealmFieldType.STRING);
+            this.d = addColumnDetails(table, "facilityDescription", RealmFieldType.STRING);
+            this.e = addColumnDetails(table, "address", RealmFieldType.STRING);
+            this.f = addColumnDetails(table, "city", RealmFieldType.STRING);
+            this.g = addColumnDetails(table, "zipCode", RealmFieldType.STRING);
+            this.h = addColumnDetails(table, "stateProvince", RealmFieldType.STRING);
+            this.i = addColumnDetails(table, "latitude", RealmFieldType.DOUBLE);
+            this.j = addColumnDetails(table, "longitude", RealmFieldType.DOUBLE);
+            this.k = addColumnDetails(table, "description", RealmFieldType.STRING);
+            this.l = addColumnDetails(table, "phoneNumber", RealmFieldType.STRING);
+            this.m = addColumnDetails(table, "imageUrl", RealmFieldType.STRING);
+            this.n = addColumnDetails(table, "rawData", RealmFieldType.STRING);
         }
 
         /**
          * Copies all indices from src. The mutable flag is passed on to the base class.
          */
-        a_2(io.realm.internal.c_2 src, boolean mutable) {
+        a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final io.realm.internal.c_2 a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new aw.a_2(this, mutable);
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final aw.a_2 src = (aw.a_2) rawSrc;
             final aw.a_2 dst = (aw.a_2) rawDst;
             dst.a = src.a;
@@ -119,14 +122,14 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
     }
 
     private aw.a_2 o;
-    private cb<FacilityRealmObject> p;
+    private ProxyState<FacilityRealmObject> p;
 
     aw() {
-        p.g();
+        p.invalidate();
     }
 
     @Override
-    public void u_() {
+    public void realm$injectObjectContext() {
         if (this.p != null) {
             return;
         }
@@ -134,28 +137,28 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
         // The column info and the row binding come from the thread-local context set by the code
         // that built this proxy. The early return above means this setup runs at most once per
         // proxy.
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.g.get();
-        this.o = (aw.a_2) context.c();
-        this.p = new cb<>(this);
-        p.a(context.a());
-        p.a(context.b());
-        p.a(context.d());
-        p.a(context.e());
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.o = (aw.a_2) context.getColumnInfo();
+        this.p = new ProxyState<>(this);
+        p.setRealm(context.getRealm());
+        p.setRow(context.getRow());
+        p.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        p.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String c() {
         // Each getter checks the realm through p.a().e() before it reads the row.
-        p.a().e();
-        return p.b().k(o.a);
+        p.getRealm().checkIfValid();
+        return p.getRow().getString(o.a);
     }
 
     @Override
     public void b(String value) {
         // When p.f() is false, changing the key always throws. When p.f() is true the call does
         // nothing, and the value passed is ignored.
-        if (!p.f()) {
-            p.a().e();
+        if (!p.isUnderConstruction()) {
+            p.getRealm().checkIfValid();
             // Primary key field 'id' cannot be changed after object was created.
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
@@ -163,13 +166,13 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
 
     @Override
     public Date d() {
-        p.a().e();
+        p.getRealm().checkIfValid();
         // A null column returns null before any value is read, so callers never get a default date
         // in its place.
-        if (p.b().b(o.b)) {
+        if (p.getRow().isNull(o.b)) {
             return null;
         }
-        return p.b().j(o.b);
+        return p.getRow().getDate(o.b);
     }
 
     @Override
@@ -177,355 +180,355 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
         // When p.f() holds, the write goes to the row's table with the trailing flag true, and
         // only when p.c() also holds; otherwise the value is dropped without error. The other
         // branch first checks the realm through p.a().e() and then writes directly to the row.
-        if (p.f()) {
-            if (p.c()) {
-                io.realm.internal.o row = p.b();
+        if (p.isUnderConstruction()) {
+            if (p.getAcceptDefaultValue()) {
+                Row row = p.getRow();
                 // Null clears the column instead of storing a value; the column must be nullable
                 // for this to pass.
                 if (value == null) {
-                    row.b().a(o.b, row.c(), true);
+                    row.getTable().setNull(o.b, row.getIndex(), true);
                 } else {
-                    row.b().a(o.b, row.c(), value, true);
+                    row.getTable().setDate(o.b, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.a().e();
+            p.getRealm().checkIfValid();
             if (value == null) {
-                p.b().c(o.b);
+                p.getRow().setNull(o.b);
             } else {
-                p.b().a(o.b, value);
+                p.getRow().setDate(o.b, value);
             }
         }
     }
 
     @Override
     public String e() {
-        p.a().e();
-        return p.b().k(o.c);
+        p.getRealm().checkIfValid();
+        return p.getRow().getString(o.c);
     }
 
     @Override
     public void c(String value) {
-        if (p.f()) {
-            if (p.c()) {
-                io.realm.internal.o row = p.b();
+        if (p.isUnderConstruction()) {
+            if (p.getAcceptDefaultValue()) {
+                Row row = p.getRow();
                 if (value == null) {
-                    row.b().a(o.c, row.c(), true);
+                    row.getTable().setNull(o.c, row.getIndex(), true);
                 } else {
-                    row.b().a(o.c, row.c(), value, true);
+                    row.getTable().setString(o.c, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.a().e();
+            p.getRealm().checkIfValid();
             if (value == null) {
-                p.b().c(o.c);
+                p.getRow().setNull(o.c);
             } else {
-                p.b().a(o.c, value);
+                p.getRow().setString(o.c, value);
             }
         }
     }
 
     @Override
     public String f() {
-        p.a().e();
-        return p.b().k(o.d);
+        p.getRealm().checkIfValid();
+        return p.getRow().getString(o.d);
     }
 
     @Override
     public void d(String value) {
-        if (p.f()) {
-            if (p.c()) {
-                io.realm.internal.o row = p.b();
+        if (p.isUnderConstruction()) {
+            if (p.getAcceptDefaultValue()) {
+                Row row = p.getRow();
                 if (value == null) {
-                    row.b().a(o.d, row.c(), true);
+                    row.getTable().setNull(o.d, row.getIndex(), true);
                 } else {
-                    row.b().a(o.d, row.c(), value, true);
+                    row.getTable().setString(o.d, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.a().e();
+            p.getRealm().checkIfValid();
             if (value == null) {
-                p.b().c(o.d);
+                p.getRow().setNull(o.d);
             } else {
-                p.b().a(o.d, value);
+                p.getRow().setString(o.d, value);
             }
         }
     }
 
     @Override
     public String g() {
-        p.a().e();
-        return p.b().k(o.e);
+        p.getRealm().checkIfValid();
+        return p.getRow().getString(o.e);
     }
 
     @Override
     public void e(String value) {
-        if (p.f()) {
-            if (p.c()) {
-                io.realm.internal.o row = p.b();
+        if (p.isUnderConstruction()) {
+            if (p.getAcceptDefaultValue()) {
+                Row row = p.getRow();
                 if (value == null) {
-                    row.b().a(o.e, row.c(), true);
+                    row.getTable().setNull(o.e, row.getIndex(), true);
                 } else {
-                    row.b().a(o.e, row.c(), value, true);
+                    row.getTable().setString(o.e, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.a().e();
+            p.getRealm().checkIfValid();
             if (value == null) {
-                p.b().c(o.e);
+                p.getRow().setNull(o.e);
             } else {
-                p.b().a(o.e, value);
+                p.getRow().setString(o.e, value);
             }
         }
     }
 
     @Override
     public String h() {
-        p.a().e();
-        return p.b().k(o.f);
+        p.getRealm().checkIfValid();
+        return p.getRow().getString(o.f);
     }
 
     @Override
     public void f(String value) {
-        if (p.f()) {
-            if (p.c()) {
-                io.realm.internal.o row = p.b();
+        if (p.isUnderConstruction()) {
+            if (p.getAcceptDefaultValue()) {
+                Row row = p.getRow();
                 if (value == null) {
-                    row.b().a(o.f, row.c(), true);
+                    row.getTable().setNull(o.f, row.getIndex(), true);
                 } else {
-                    row.b().a(o.f, row.c(), value, true);
+                    row.getTable().setString(o.f, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.a().e();
+            p.getRealm().checkIfValid();
             if (value == null) {
-                p.b().c(o.f);
+                p.getRow().setNull(o.f);
             } else {
-                p.b().a(o.f, value);
+                p.getRow().setString(o.f, value);
             }
         }
     }
 
     @Override
     public String i() {
-        p.a().e();
-        return p.b().k(o.g);
+        p.getRealm().checkIfValid();
+        return p.getRow().getString(o.g);
     }
 
     @Override
     public void g(String value) {
-        if (p.f()) {
-            if (p.c()) {
-                io.realm.internal.o row = p.b();
+        if (p.isUnderConstruction()) {
+            if (p.getAcceptDefaultValue()) {
+                Row row = p.getRow();
                 if (value == null) {
-                    row.b().a(o.g, row.c(), true);
+                    row.getTable().setNull(o.g, row.getIndex(), true);
                 } else {
-                    row.b().a(o.g, row.c(), value, true);
+                    row.getTable().setString(o.g, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.a().e();
+            p.getRealm().checkIfValid();
             if (value == null) {
-                p.b().c(o.g);
+                p.getRow().setNull(o.g);
             } else {
-                p.b().a(o.g, value);
+                p.getRow().setString(o.g, value);
             }
         }
     }
 
     @Override
     public String j() {
-        p.a().e();
-        return p.b().k(o.h);
+        p.getRealm().checkIfValid();
+        return p.getRow().getString(o.h);
     }
 
     @Override
     public void h(String value) {
-        if (p.f()) {
-            if (p.c()) {
-                io.realm.internal.o row = p.b();
+        if (p.isUnderConstruction()) {
+            if (p.getAcceptDefaultValue()) {
+                Row row = p.getRow();
                 if (value == null) {
-                    row.b().a(o.h, row.c(), true);
+                    row.getTable().setNull(o.h, row.getIndex(), true);
                 } else {
-                    row.b().a(o.h, row.c(), value, true);
+                    row.getTable().setString(o.h, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.a().e();
+            p.getRealm().checkIfValid();
             if (value == null) {
-                p.b().c(o.h);
+                p.getRow().setNull(o.h);
             } else {
-                p.b().a(o.h, value);
+                p.getRow().setString(o.h, value);
             }
         }
     }
 
     @Override
     public Double k() {
-        p.a().e();
+        p.getRealm().checkIfValid();
         // A null column returns null here and not 0.0, so an unset coordinate stays distinct from
         // zero.
-        if (p.b().b(o.i)) {
+        if (p.getRow().isNull(o.i)) {
             return null;
         }
-        return (double) p.b().i(o.i);
+        return (double) p.getRow().getDouble(o.i);
     }
 
     @Override
     public void a(Double value) {
-        if (p.f()) {
-            if (p.c()) {
-                io.realm.internal.o row = p.b();
+        if (p.isUnderConstruction()) {
+            if (p.getAcceptDefaultValue()) {
+                Row row = p.getRow();
                 if (value == null) {
-                    row.b().a(o.i, row.c(), true);
+                    row.getTable().setNull(o.i, row.getIndex(), true);
                 } else {
-                    row.b().a(o.i, row.c(), value.doubleValue(), true);
+                    row.getTable().setDouble(o.i, row.getIndex(), value.doubleValue(), true);
                 }
             }
         } else {
-            p.a().e();
+            p.getRealm().checkIfValid();
             if (value == null) {
-                p.b().c(o.i);
+                p.getRow().setNull(o.i);
             } else {
-                p.b().a(o.i, value.doubleValue());
+                p.getRow().setDouble(o.i, value.doubleValue());
             }
         }
     }
 
     @Override
     public Double l() {
-        p.a().e();
-        if (p.b().b(o.j)) {
+        p.getRealm().checkIfValid();
+        if (p.getRow().isNull(o.j)) {
             return null;
         }
-        return (double) p.b().i(o.j);
+        return (double) p.getRow().getDouble(o.j);
     }
 
     @Override
     public void b(Double value) {
-        if (p.f()) {
-            if (p.c()) {
-                io.realm.internal.o row = p.b();
+        if (p.isUnderConstruction()) {
+            if (p.getAcceptDefaultValue()) {
+                Row row = p.getRow();
                 if (value == null) {
-                    row.b().a(o.j, row.c(), true);
+                    row.getTable().setNull(o.j, row.getIndex(), true);
                 } else {
-                    row.b().a(o.j, row.c(), value.doubleValue(), true);
+                    row.getTable().setDouble(o.j, row.getIndex(), value.doubleValue(), true);
                 }
             }
         } else {
-            p.a().e();
+            p.getRealm().checkIfValid();
             if (value == null) {
-                p.b().c(o.j);
+                p.getRow().setNull(o.j);
             } else {
-                p.b().a(o.j, value.doubleValue());
+                p.getRow().setDouble(o.j, value.doubleValue());
             }
         }
     }
 
     @Override
     public String m() {
-        p.a().e();
-        return p.b().k(o.k);
+        p.getRealm().checkIfValid();
+        return p.getRow().getString(o.k);
     }
 
     @Override
     public void i(String value) {
-        if (p.f()) {
-            if (p.c()) {
-                io.realm.internal.o row = p.b();
+        if (p.isUnderConstruction()) {
+            if (p.getAcceptDefaultValue()) {
+                Row row = p.getRow();
                 if (value == null) {
-                    row.b().a(o.k, row.c(), true);
+                    row.getTable().setNull(o.k, row.getIndex(), true);
                 } else {
-                    row.b().a(o.k, row.c(), value, true);
+                    row.getTable().setString(o.k, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.a().e();
+            p.getRealm().checkIfValid();
             if (value == null) {
-                p.b().c(o.k);
+                p.getRow().setNull(o.k);
             } else {
-                p.b().a(o.k, value);
+                p.getRow().setString(o.k, value);
             }
         }
     }
 
     @Override
     public String n() {
-        p.a().e();
-        return p.b().k(o.l);
+        p.getRealm().checkIfValid();
+        return p.getRow().getString(o.l);
     }
 
     @Override
     public void j(String value) {
-        if (p.f()) {
-            if (p.c()) {
-                io.realm.internal.o row = p.b();
+        if (p.isUnderConstruction()) {
+            if (p.getAcceptDefaultValue()) {
+                Row row = p.getRow();
                 if (value == null) {
-                    row.b().a(o.l, row.c(), true);
+                    row.getTable().setNull(o.l, row.getIndex(), true);
                 } else {
-                    row.b().a(o.l, row.c(), value, true);
+                    row.getTable().setString(o.l, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.a().e();
+            p.getRealm().checkIfValid();
             if (value == null) {
-                p.b().c(o.l);
+                p.getRow().setNull(o.l);
             } else {
-                p.b().a(o.l, value);
+                p.getRow().setString(o.l, value);
             }
         }
     }
 
     @Override
     public String o() {
-        p.a().e();
-        return p.b().k(o.m);
+        p.getRealm().checkIfValid();
+        return p.getRow().getString(o.m);
     }
 
     @Override
     public void k(String value) {
-        if (p.f()) {
-            if (p.c()) {
-                io.realm.internal.o row = p.b();
+        if (p.isUnderConstruction()) {
+            if (p.getAcceptDefaultValue()) {
+                Row row = p.getRow();
                 if (value == null) {
-                    row.b().a(o.m, row.c(), true);
+                    row.getTable().setNull(o.m, row.getIndex(), true);
                 } else {
-                    row.b().a(o.m, row.c(), value, true);
+                    row.getTable().setString(o.m, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.a().e();
+            p.getRealm().checkIfValid();
             if (value == null) {
-                p.b().c(o.m);
+                p.getRow().setNull(o.m);
             } else {
-                p.b().a(o.m, value);
+                p.getRow().setString(o.m, value);
             }
         }
     }
 
     @Override
     public String p() {
-        p.a().e();
-        return p.b().k(o.n);
+        p.getRealm().checkIfValid();
+        return p.getRow().getString(o.n);
     }
 
     @Override
     public void l(String value) {
-        if (p.f()) {
-            if (p.c()) {
-                io.realm.internal.o row = p.b();
+        if (p.isUnderConstruction()) {
+            if (p.getAcceptDefaultValue()) {
+                Row row = p.getRow();
                 if (value == null) {
-                    row.b().a(o.n, row.c(), true);
+                    row.getTable().setNull(o.n, row.getIndex(), true);
                 } else {
-                    row.b().a(o.n, row.c(), value, true);
+                    row.getTable().setString(o.n, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.a().e();
+            p.getRealm().checkIfValid();
             if (value == null) {
-                p.b().c(o.n);
+                p.getRow().setNull(o.n);
             } else {
-                p.b().a(o.n, value);
+                p.getRow().setString(o.n, value);
             }
         }
     }
@@ -534,247 +537,247 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
      * Builds the class schema only when it is missing. An existing class is returned as it is,
      * with no check of its fields; that check is done by the validation method below.
      */
-    public static cq a(ct realmSchema) {
-        cq realmObjectSchema;
-        if (!realmSchema.d("FacilityTempProfileRealm")) {
-            realmObjectSchema = realmSchema.b("FacilityTempProfileRealm");
+    public static RealmObjectSchema a(RealmSchema realmSchema) {
+        RealmObjectSchema realmObjectSchema;
+        if (!realmSchema.contains("FacilityTempProfileRealm")) {
+            realmObjectSchema = realmSchema.create("FacilityTempProfileRealm");
             // Only "id" gets the first two flags set, which matches the validation's demand for a
             // primary key and a search index on that field.
-            realmObjectSchema.b("id", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("lastUpdateDate", RealmFieldType.DATE, false, false, false);
-            realmObjectSchema.b("name", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("facilityDescription", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("address", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("city", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("zipCode", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("stateProvince", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("latitude", RealmFieldType.DOUBLE, false, false, false);
-            realmObjectSchema.b("longitude", RealmFieldType.DOUBLE, false, false, false);
-            realmObjectSchema.b("description", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("phoneNumber", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("imageUrl", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("rawData", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("id", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("lastUpdateDate", RealmFieldType.DATE, false, false, false);
+            realmObjectSchema.add("name", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("facilityDescription", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("address", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("city", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("zipCode", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("stateProvince", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("latitude", RealmFieldType.DOUBLE, false, false, false);
+            realmObjectSchema.add("longitude", RealmFieldType.DOUBLE, false, false, false);
+            realmObjectSchema.add("description", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("phoneNumber", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("imageUrl", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("rawData", RealmFieldType.STRING, false, false, false);
         } else {
-            realmObjectSchema = realmSchema.a("FacilityTempProfileRealm");
+            realmObjectSchema = realmSchema.get("FacilityTempProfileRealm");
         }
         return realmObjectSchema;
     }
 
     public static aw.a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
         // The internal table name carries the "class_" prefix, the same string that q() returns.
-        if (!sharedRealm.a("class_FacilityTempProfileRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+        if (!sharedRealm.hasTable("class_FacilityTempProfileRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "The 'FacilityTempProfileRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_FacilityTempProfileRealm");
-        long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_FacilityTempProfileRealm");
+        long columnCount = table.getColumnCount();
         // Fewer than 14 columns always fails. More than 14 fails unless allowExtraColumns is set,
         // in which case the count is only logged; for example, 15 columns with the flag set logs
         // and carries on with the checks below.
         if (columnCount != 14L) {
             if (columnCount < 14L) {
-                throw new RealmMigrationNeededException(sharedRealm.h(),
+                throw new RealmMigrationNeededException(sharedRealm.getPath(),
                         "Field count is less than expected - expected 14 but was " + columnCount);
             }
             if (!allowExtraColumns) {
-                throw new RealmMigrationNeededException(sharedRealm.h(),
+                throw new RealmMigrationNeededException(sharedRealm.getPath(),
                         "Field count is more than expected - expected 14 but was " + columnCount);
             }
-            RealmLog.a("Field count is more than expected - expected 14 but was %1$d", Long.valueOf(columnCount));
+            RealmLog.debug("Field count is more than expected - expected 14 but was %1$d", Long.valueOf(columnCount));
         }
         // The name-to-type map covers every column in the file, extra ones included, so the checks
         // below find declared fields by name and not by position.
         Map<String, RealmFieldType> columnTypes = new HashMap<>();
         // Column indices start at 0 and run to columnCount - 1.
         for (long i = 0L; i < columnCount; i += 1L) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
         aw.a_2 columnInfo = new aw.a_2(sharedRealm, table);
         // The stored table must already have a primary key, and it must sit on the same column
         // index the column info resolved for "id"; a key on any other column fails with the name
         // of that column.
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
-        if (table.d() != columnInfo.a) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
-                    "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+        if (table.getPrimaryKey() != columnInfo.a) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
+                    "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'id' in existing Realm file.");
         }
         // Each of these checks throws when the column does not accept null. Every field of this
         // class, "id" included, is expected to be nullable in the file, as the messages show.
-        if (!table.b(columnInfo.a)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+        if (!table.isColumnNullable(columnInfo.a)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
         // The "id" column must also carry a search index, matching the flags it is given when the
         // schema is first built.
-        if (!table.l(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("lastUpdateDate")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Missing field 'lastUpdateDate' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("lastUpdateDate") != RealmFieldType.DATE) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'Date' for field 'lastUpdateDate' in existing Realm file.");
         }
-        if (!table.b(columnInfo.b)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+        if (!table.isColumnNullable(columnInfo.b)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'lastUpdateDate' is required. Either set @Required to field 'lastUpdateDate' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("name")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("name") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'name' in existing Realm file.");
         }
-        if (!table.b(columnInfo.c)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+        if (!table.isColumnNullable(columnInfo.c)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("facilityDescription")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Missing field 'facilityDescription' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("facilityDescription") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'facilityDescription' in existing Realm file.");
         }
-        if (!table.b(columnInfo.d)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+        if (!table.isColumnNullable(columnInfo.d)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'facilityDescription' is required. Either set @Required to field 'facilityDescription' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("address")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Missing field 'address' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("address") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'address' in existing Realm file.");
         }
-        if (!table.b(columnInfo.e)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+        if (!table.isColumnNullable(columnInfo.e)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'address' is required. Either set @Required to field 'address' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("city")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Missing field 'city' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("city") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'city' in existing Realm file.");
         }
-        if (!table.b(columnInfo.f)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+        if (!table.isColumnNullable(columnInfo.f)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'city' is required. Either set @Required to field 'city' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("zipCode")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Missing field 'zipCode' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("zipCode") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'zipCode' in existing Realm file.");
         }
-        if (!table.b(columnInfo.g)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+        if (!table.isColumnNullable(columnInfo.g)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'zipCode' is required. Either set @Required to field 'zipCode' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("stateProvince")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Missing field 'stateProvince' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("stateProvince") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'stateProvince' in existing Realm file.");
         }
-        if (!table.b(columnInfo.h)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+        if (!table.isColumnNullable(columnInfo.h)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'stateProvince' is required. Either set @Required to field 'stateProvince' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("latitude")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Missing field 'latitude' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("latitude") != RealmFieldType.DOUBLE) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'Double' for field 'latitude' in existing Realm file.");
         }
-        if (!table.b(columnInfo.i)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+        if (!table.isColumnNullable(columnInfo.i)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'latitude' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'latitude' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("longitude")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Missing field 'longitude' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("longitude") != RealmFieldType.DOUBLE) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'Double' for field 'longitude' in existing Realm file.");
         }
-        if (!table.b(columnInfo.j)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+        if (!table.isColumnNullable(columnInfo.j)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'longitude' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'longitude' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("description")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Missing field 'description' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("description") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'description' in existing Realm file.");
         }
-        if (!table.b(columnInfo.k)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+        if (!table.isColumnNullable(columnInfo.k)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'description' is required. Either set @Required to field 'description' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("phoneNumber")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Missing field 'phoneNumber' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("phoneNumber") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'phoneNumber' in existing Realm file.");
         }
-        if (!table.b(columnInfo.l)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+        if (!table.isColumnNullable(columnInfo.l)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'phoneNumber' is required. Either set @Required to field 'phoneNumber' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("imageUrl")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Missing field 'imageUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("imageUrl") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'imageUrl' in existing Realm file.");
         }
-        if (!table.b(columnInfo.m)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+        if (!table.isColumnNullable(columnInfo.m)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'imageUrl' is required. Either set @Required to field 'imageUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("rawData")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("rawData") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'rawData' in existing Realm file.");
         }
-        if (!table.b(columnInfo.n)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(),
+        if (!table.isColumnNullable(columnInfo.n)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -787,55 +790,55 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
         return "class_FacilityTempProfileRealm";
     }
 
-    public static FacilityRealmObject a(cc realm, FacilityRealmObject object, boolean update,
-            Map<cn, io.realm.internal.m> cache) {
+    public static FacilityRealmObject a(Realm realm, FacilityRealmObject object, boolean update,
+            Map<RealmModel, RealmObjectProxy> cache) {
         // An object owned by a realm whose c value differs from this realm's is rejected before
         // anything is written. The message says this is an instance on another thread.
-        if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).p_().a() != null
-                && ((io.realm.internal.m) object).p_().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a realm with the same path is returned as it is. Only
         // unmanaged objects, or objects from another path, are copied.
-        if (!(object instanceof io.realm.internal.m) || ((io.realm.internal.m) object).p_().a() == null
-                || !((io.realm.internal.m) object).p_().a().h().equals(realm.h())) {
-            io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.g.get();
+        if (!(object instanceof RealmObjectProxy) || ((RealmObjectProxy) object).realmGet$proxyState().getRealm() == null
+                || !((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The cache maps source objects to their managed copies, so an object reached twice
             // yields one row, not two.
-            io.realm.internal.m cachedObject = cache.get(object);
+            RealmObjectProxy cachedObject = cache.get(object);
             if (cachedObject != null) {
                 object = (FacilityRealmObject) cachedObject;
             } else {
                 aw realmObject;
                 boolean canUpdate;
                 if (update) {
-                    Table table = realm.c(FacilityRealmObject.class);
-                    long pkColumnIndex = table.d();
+                    Table table = realm.getTable(FacilityRealmObject.class);
+                    long pkColumnIndex = table.getPrimaryKey();
                     String id = ((ax) object).c();
                     long rowIndex;
                     // A null id is looked up as a null key, so at most one row can hold a null
                     // primary key.
                     if (id == null) {
-                        rowIndex = table.m(pkColumnIndex);
+                        rowIndex = table.findFirstNull(pkColumnIndex);
                     } else {
-                        rowIndex = table.a(pkColumnIndex, id);
+                        rowIndex = table.findFirstString(pkColumnIndex, id);
                     }
                     // A row index of -1 means no row has this key. Update mode then drops back to
                     // creating a new object through b.
                     if (rowIndex != -1L) {
                         try {
                             // The thread-local context is filled before the proxy is built,
-                            // because u_() reads its column info and row from it. The finally
+                            // because realm$injectObjectContext() reads its column info and row from it. The finally
                             // block clears it even if construction throws, so stale state cannot
                             // reach the next proxy made on this thread.
-                            context.a(realm, table.g(rowIndex), realm.f.d(FacilityRealmObject.class), false,
+                            context.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(FacilityRealmObject.class), false,
                                     Collections.emptyList());
                             realmObject = new aw();
                             // The new proxy is cached before its fields are copied, so any cycle
                             // back to this source resolves to the same object.
-                            cache.put(object, (io.realm.internal.m) realmObject);
+                            cache.put(object, (RealmObjectProxy) realmObject);
                         } finally {
-                            context.f();
+                            context.clear();
                         }
                         canUpdate = update;
                     } else {
@@ -858,19 +861,19 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
         return object;
     }
 
-    public static FacilityRealmObject b(cc realm, FacilityRealmObject newObject, boolean update,
-            Map<cn, io.realm.internal.m> cache) {
-        io.realm.internal.m cachedObject = cache.get(newObject);
+    public static FacilityRealmObject b(Realm realm, FacilityRealmObject newObject, boolean update,
+            Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedObject = cache.get(newObject);
         FacilityRealmObject realmObject;
         if (cachedObject != null) {
             realmObject = (FacilityRealmObject) cachedObject;
         } else {
             // The object is created with its primary key in one step. For that reason id is left
             // out of the field copies that follow; setting it on a managed object later throws.
-            realmObject = realm.a(FacilityRealmObject.class, ((ax) newObject).c(), false, Collections.emptyList());
+            realmObject = realm.createObjectInternal(FacilityRealmObject.class, ((ax) newObject).c(), false, Collections.emptyList());
             // This is cached before the copies, so a second reference to the same source during
             // the copy returns this object and not a duplicate.
-            cache.put(newObject, (io.realm.internal.m) realmObject);
+            cache.put(newObject, (RealmObjectProxy) realmObject);
             ax source = (ax) newObject;
             ax target = (ax) realmObject;
             target.a(source.d());
@@ -890,18 +893,18 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
         return realmObject;
     }
 
-    public static long a(cc realm, FacilityRealmObject object, Map<cn, Long> cache) {
+    public static long a(Realm realm, FacilityRealmObject object, Map<RealmModel, Long> cache) {
         long rowIndex;
-        if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).p_().a() != null
-                && ((io.realm.internal.m) object).p_().a().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             // An object already managed by this realm path is not written again; only its current
             // row index is returned and cached.
-            rowIndex = ((io.realm.internal.m) object).p_().b().c();
+            rowIndex = ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
         } else {
-            Table table = realm.c(FacilityRealmObject.class);
+            Table table = realm.getTable(FacilityRealmObject.class);
             long tableNativePtr = table.getNativePtr();
-            aw.a_2 columnInfo = (aw.a_2) realm.f.d(FacilityRealmObject.class);
-            long pkColumnIndex = table.d();
+            aw.a_2 columnInfo = (aw.a_2) realm.schema.getColumnInfo(FacilityRealmObject.class);
+            long pkColumnIndex = table.getPrimaryKey();
             String id = ((ax) object).c();
             if (id == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -911,7 +914,7 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
             // A missing key creates a new row holding only the key. Otherwise the existing row is
             // reused, so this call inserts or overwrites by primary key.
             if (rowIndex == -1L) {
-                rowIndex = OsObject.b(realm.e, table, id);
+                rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, id);
             }
             // The row index is cached before the fields are written. Callers that meet the same
             // object again skip straight to the index.
@@ -1001,13 +1004,13 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
         return rowIndex;
     }
 
-    public static void a(cc realm, Iterator<? extends cn> objects, Map<cn, Long> cache) {
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table, native pointer, column info and key column are fetched once for the whole
         // batch, not once per object.
-        Table table = realm.c(FacilityRealmObject.class);
+        Table table = realm.getTable(FacilityRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        aw.a_2 columnInfo = (aw.a_2) realm.f.d(FacilityRealmObject.class);
-        long pkColumnIndex = table.d();
+        aw.a_2 columnInfo = (aw.a_2) realm.schema.getColumnInfo(FacilityRealmObject.class);
+        long pkColumnIndex = table.getPrimaryKey();
         while (objects.hasNext()) {
             FacilityRealmObject object = (FacilityRealmObject) objects.next();
             // Objects already in the cache are skipped, so a repeated object is written once per
@@ -1015,9 +1018,9 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
             if (!cache.containsKey(object)) {
                 // A managed object from this realm path is only recorded with its row index and is
                 // not rewritten.
-                if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).p_().a() != null
-                        && ((io.realm.internal.m) object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, ((io.realm.internal.m) object).p_().b().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
+                        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 String id = ((ax) object).c();
@@ -1030,7 +1033,7 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
                 // The same insert-or-overwrite rule as the single-object version applies: find by
                 // key, or create a row that holds just the key.
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.b(realm.e, table, id);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, id);
                 }
                 cache.put(object, rowIndex);
                 Date lastUpdateDate = ((ax) object).d();
@@ -1116,24 +1119,24 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
     }
 
     public static FacilityRealmObject a(FacilityRealmObject realmObject, int currentDepth, int maxDepth,
-            Map<cn, io.realm.internal.m.a_2<cn>> cache) {
+            Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         FacilityRealmObject unmanagedObject;
         // Past maxDepth, or with a null input, the result is null and the cache is left alone.
         if (currentDepth <= maxDepth && realmObject != null) {
-            io.realm.internal.m.a_2 cachedObject = cache.get(realmObject);
+            RealmObjectProxy.CacheData cachedObject = cache.get(realmObject);
             if (cachedObject == null) {
                 unmanagedObject = new FacilityRealmObject();
-                cache.put(realmObject, new io.realm.internal.m.a_2<>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // A copy already made at the same or a shallower depth is reused as it is. A copy
                 // made deeper is filled again and its depth lowered. For example, an object first
                 // seen at depth 3 and then reached at depth 1 is copied again and recorded at
                 // depth 1, so the shallower path gets the full copy.
-                if (currentDepth >= cachedObject.a) {
-                    return (FacilityRealmObject) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (FacilityRealmObject) cachedObject.object;
                 }
-                unmanagedObject = (FacilityRealmObject) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (FacilityRealmObject) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
             ax target = (ax) unmanagedObject;
             ax source = (ax) realmObject;
@@ -1163,8 +1166,8 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
      * Overwrites every field of an existing managed object except id; the primary key stays as it
      * was found.
      */
-    static FacilityRealmObject a(cc realm, FacilityRealmObject realmObject, FacilityRealmObject newObject,
-            Map<cn, io.realm.internal.m> cache) {
+    static FacilityRealmObject a(Realm realm, FacilityRealmObject realmObject, FacilityRealmObject newObject,
+            Map<RealmModel, RealmObjectProxy> cache) {
         ax target = (ax) realmObject;
         ax source = (ax) newObject;
         target.a(source.d());
@@ -1185,8 +1188,8 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
 
     @Override
     public String toString() {
-        // An object that fails the co.b check prints a fixed marker, so its fields are never read.
-        if (!co.b(this)) {
+        // An object that fails the RealmObject.b check prints a fixed marker, so its fields are never read.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Null fields print as the text "null". Every getter here checks the realm first, so this
@@ -1209,7 +1212,7 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
     }
 
     @Override
-    public cb<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return p;
     }
 
@@ -1220,9 +1223,9 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
      */
     @Override
     public int hashCode() {
-        String realmName = p.a().h();
-        String tableName = p.b().b().i();
-        long rowIndex = p.b().c();
+        String realmName = p.getRealm().getPath();
+        String tableName = p.getRow().getTable().getName();
+        long rowIndex = p.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
@@ -1245,19 +1248,19 @@ public class aw extends FacilityRealmObject implements ax, io.realm.internal.m {
         }
         aw otherProxy = (aw) other;
 
-        String path = p.a().h();
-        String otherPath = otherProxy.p.a().h();
+        String path = p.getRealm().getPath();
+        String otherPath = otherProxy.p.getRealm().getPath();
         // Null paths compare equal only to null.
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        String tableName = p.b().b().i();
-        String otherTableName = otherProxy.p.b().b().i();
+        String tableName = p.getRow().getTable().getName();
+        String otherTableName = otherProxy.p.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return p.b().c() == otherProxy.p.b().c();
+        return p.getRow().getIndex() == otherProxy.p.getRow().getIndex();
     }
 }

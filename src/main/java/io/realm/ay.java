@@ -42,26 +42,26 @@ public class ay extends FacilityTileCache
             // 11 is the number of columns resolved below. Adding a field means raising it together
             // with the count checks in the validation method.
             super(11);
-            this.a = a(table, "type", RealmFieldType.STRING);
-            this.b = a(table, "position", RealmFieldType.INTEGER);
-            this.c = a(table, "isVisible", RealmFieldType.BOOLEAN);
-            this.d = a(table, "isClickable", RealmFieldType.BOOLEAN);
-            this.e = a(table, "title", RealmFieldType.STRING);
-            this.f = a(table, "description", RealmFieldType.STRING);
-            this.g = a(table, "pictureUrl", RealmFieldType.STRING);
-            this.h = a(table, "actionType", RealmFieldType.STRING);
-            this.i = a(table, "action", RealmFieldType.STRING);
-            this.j = a(table, "header", RealmFieldType.STRING);
-            this.k = a(table, "promotionalPictures", RealmFieldType.STRING);
+            this.a = addColumnDetails(table, "type", RealmFieldType.STRING);
+            this.b = addColumnDetails(table, "position", RealmFieldType.INTEGER);
+            this.c = addColumnDetails(table, "isVisible", RealmFieldType.BOOLEAN);
+            this.d = addColumnDetails(table, "isClickable", RealmFieldType.BOOLEAN);
+            this.e = addColumnDetails(table, "title", RealmFieldType.STRING);
+            this.f = addColumnDetails(table, "description", RealmFieldType.STRING);
+            this.g = addColumnDetails(table, "pictureUrl", RealmFieldType.STRING);
+            this.h = addColumnDetails(table, "actionType", RealmFieldType.STRING);
+            this.i = addColumnDetails(table, "action", RealmFieldType.STRING);
+            this.j = addColumnDetails(table, "header", RealmFieldType.STRING);
+            this.k = addColumnDetails(table, "promotionalPictures", RealmFieldType.STRING);
         }
 
         a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new a_2(this, mutable);
         }
 
@@ -70,7 +70,7 @@ public class ay extends FacilityTileCache
          * would point at the first column.
          */
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.a = src.a;
@@ -111,32 +111,32 @@ public class ay extends FacilityTileCache
     }
 
     ay() {
-        m.g();
+        m.invalidate();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context.
     @Override
     @SuppressWarnings("cast")
-    public void u_() {
+    public void realm$injectObjectContext() {
         // Binding happens only once. Later calls keep the existing state and column info.
         if (this.m != null) {
             return;
         }
         // The context read here supplies the column info and four values for the new state.
         // Reading it from a field other than g would bind this proxy to the wrong object data.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
-        this.l = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.l = (a_2) context.getColumnInfo();
         this.m = new ProxyState<FacilityTileCache>(this);
-        m.a(context.a());
-        m.a(context.b());
-        m.a(context.d());
-        m.a(context.e());
+        m.setRealm(context.getRealm());
+        m.setRow(context.getRow());
+        m.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        m.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String b() {
-        m.a().e();
-        return m.b().k(l.a);
+        m.getRealm().checkIfValid();
+        return m.getRow().getString(l.a);
     }
 
     @Override
@@ -144,274 +144,274 @@ public class ay extends FacilityTileCache
         // When m.f() is true, the write goes through the row's table with the row index and a
         // trailing true. It is skipped entirely unless m.c() is also true. Otherwise m.a().e()
         // runs before the row is written.
-        if (m.f()) {
-            if (m.c()) {
-                final Row row = m.b();
+        if (m.isUnderConstruction()) {
+            if (m.getAcceptDefaultValue()) {
+                final Row row = m.getRow();
                 // Null is written by clearing the cell through a separate call, never by passing
                 // null as the value. Every String setter below follows the same pattern.
                 if (value == null) {
-                    row.b().a(l.a, row.c(), true);
+                    row.getTable().setNull(l.a, row.getIndex(), true);
                 } else {
-                    row.b().a(l.a, row.c(), value, true);
+                    row.getTable().setString(l.a, row.getIndex(), value, true);
                 }
             }
         } else {
-            m.a().e();
+            m.getRealm().checkIfValid();
             if (value == null) {
-                m.b().c(l.a);
+                m.getRow().setNull(l.a);
             } else {
-                m.b().a(l.a, value);
+                m.getRow().setString(l.a, value);
             }
         }
     }
 
     @Override
     public int c() {
-        m.a().e();
+        m.getRealm().checkIfValid();
         // The column is read as a long and cast to int. A stored value outside int range loses its
         // high bits; for example, 4294967301 reads back as 5. Values written through a(int) always
         // fit.
-        return (int) m.b().f(l.b);
+        return (int) m.getRow().getLong(l.b);
     }
 
     @Override
     public void a(int value) {
-        if (m.f()) {
-            if (m.c()) {
-                final Row row = m.b();
+        if (m.isUnderConstruction()) {
+            if (m.getAcceptDefaultValue()) {
+                final Row row = m.getRow();
                 // The int and boolean setters have no null branch because their values are
                 // primitives.
-                row.b().a(l.b, row.c(), value, true);
+                row.getTable().setLong(l.b, row.getIndex(), value, true);
             }
         } else {
-            m.a().e();
-            m.b().a(l.b, value);
+            m.getRealm().checkIfValid();
+            m.getRow().setLong(l.b, value);
         }
     }
 
     @Override
     public boolean d() {
-        m.a().e();
-        return m.b().g(l.c);
+        m.getRealm().checkIfValid();
+        return m.getRow().getBoolean(l.c);
     }
 
     @Override
     public void a(boolean value) {
-        if (m.f()) {
-            if (m.c()) {
-                final Row row = m.b();
-                row.b().a(l.c, row.c(), value, true);
+        if (m.isUnderConstruction()) {
+            if (m.getAcceptDefaultValue()) {
+                final Row row = m.getRow();
+                row.getTable().setBoolean(l.c, row.getIndex(), value, true);
             }
         } else {
-            m.a().e();
-            m.b().a(l.c, value);
+            m.getRealm().checkIfValid();
+            m.getRow().setBoolean(l.c, value);
         }
     }
 
     @Override
     public boolean e() {
-        m.a().e();
-        return m.b().g(l.d);
+        m.getRealm().checkIfValid();
+        return m.getRow().getBoolean(l.d);
     }
 
     @Override
     public void b(boolean value) {
-        if (m.f()) {
-            if (m.c()) {
-                final Row row = m.b();
-                row.b().a(l.d, row.c(), value, true);
+        if (m.isUnderConstruction()) {
+            if (m.getAcceptDefaultValue()) {
+                final Row row = m.getRow();
+                row.getTable().setBoolean(l.d, row.getIndex(), value, true);
             }
         } else {
-            m.a().e();
-            m.b().a(l.d, value);
+            m.getRealm().checkIfValid();
+            m.getRow().setBoolean(l.d, value);
         }
     }
 
     @Override
     public String f() {
-        m.a().e();
-        return m.b().k(l.e);
+        m.getRealm().checkIfValid();
+        return m.getRow().getString(l.e);
     }
 
     @Override
     public void b(String value) {
-        if (m.f()) {
-            if (m.c()) {
-                final Row row = m.b();
+        if (m.isUnderConstruction()) {
+            if (m.getAcceptDefaultValue()) {
+                final Row row = m.getRow();
                 if (value == null) {
-                    row.b().a(l.e, row.c(), true);
+                    row.getTable().setNull(l.e, row.getIndex(), true);
                 } else {
-                    row.b().a(l.e, row.c(), value, true);
+                    row.getTable().setString(l.e, row.getIndex(), value, true);
                 }
             }
         } else {
-            m.a().e();
+            m.getRealm().checkIfValid();
             if (value == null) {
-                m.b().c(l.e);
+                m.getRow().setNull(l.e);
             } else {
-                m.b().a(l.e, value);
+                m.getRow().setString(l.e, value);
             }
         }
     }
 
     @Override
     public String g() {
-        m.a().e();
-        return m.b().k(l.f);
+        m.getRealm().checkIfValid();
+        return m.getRow().getString(l.f);
     }
 
     @Override
     public void c(String value) {
-        if (m.f()) {
-            if (m.c()) {
-                final Row row = m.b();
+        if (m.isUnderConstruction()) {
+            if (m.getAcceptDefaultValue()) {
+                final Row row = m.getRow();
                 if (value == null) {
-                    row.b().a(l.f, row.c(), true);
+                    row.getTable().setNull(l.f, row.getIndex(), true);
                 } else {
-                    row.b().a(l.f, row.c(), value, true);
+                    row.getTable().setString(l.f, row.getIndex(), value, true);
                 }
             }
         } else {
-            m.a().e();
+            m.getRealm().checkIfValid();
             if (value == null) {
-                m.b().c(l.f);
+                m.getRow().setNull(l.f);
             } else {
-                m.b().a(l.f, value);
+                m.getRow().setString(l.f, value);
             }
         }
     }
 
     @Override
     public String h() {
-        m.a().e();
-        return m.b().k(l.g);
+        m.getRealm().checkIfValid();
+        return m.getRow().getString(l.g);
     }
 
     @Override
     public void d(String value) {
-        if (m.f()) {
-            if (m.c()) {
-                final Row row = m.b();
+        if (m.isUnderConstruction()) {
+            if (m.getAcceptDefaultValue()) {
+                final Row row = m.getRow();
                 if (value == null) {
-                    row.b().a(l.g, row.c(), true);
+                    row.getTable().setNull(l.g, row.getIndex(), true);
                 } else {
-                    row.b().a(l.g, row.c(), value, true);
+                    row.getTable().setString(l.g, row.getIndex(), value, true);
                 }
             }
         } else {
-            m.a().e();
+            m.getRealm().checkIfValid();
             if (value == null) {
-                m.b().c(l.g);
+                m.getRow().setNull(l.g);
             } else {
-                m.b().a(l.g, value);
+                m.getRow().setString(l.g, value);
             }
         }
     }
 
     @Override
     public String i() {
-        m.a().e();
-        return m.b().k(l.h);
+        m.getRealm().checkIfValid();
+        return m.getRow().getString(l.h);
     }
 
     @Override
     public void e(String value) {
-        if (m.f()) {
-            if (m.c()) {
-                final Row row = m.b();
+        if (m.isUnderConstruction()) {
+            if (m.getAcceptDefaultValue()) {
+                final Row row = m.getRow();
                 if (value == null) {
-                    row.b().a(l.h, row.c(), true);
+                    row.getTable().setNull(l.h, row.getIndex(), true);
                 } else {
-                    row.b().a(l.h, row.c(), value, true);
+                    row.getTable().setString(l.h, row.getIndex(), value, true);
                 }
             }
         } else {
-            m.a().e();
+            m.getRealm().checkIfValid();
             if (value == null) {
-                m.b().c(l.h);
+                m.getRow().setNull(l.h);
             } else {
-                m.b().a(l.h, value);
+                m.getRow().setString(l.h, value);
             }
         }
     }
 
     @Override
     public String j() {
-        m.a().e();
-        return m.b().k(l.i);
+        m.getRealm().checkIfValid();
+        return m.getRow().getString(l.i);
     }
 
     @Override
     public void f(String value) {
-        if (m.f()) {
-            if (m.c()) {
-                final Row row = m.b();
+        if (m.isUnderConstruction()) {
+            if (m.getAcceptDefaultValue()) {
+                final Row row = m.getRow();
                 if (value == null) {
-                    row.b().a(l.i, row.c(), true);
+                    row.getTable().setNull(l.i, row.getIndex(), true);
                 } else {
-                    row.b().a(l.i, row.c(), value, true);
+                    row.getTable().setString(l.i, row.getIndex(), value, true);
                 }
             }
         } else {
-            m.a().e();
+            m.getRealm().checkIfValid();
             if (value == null) {
-                m.b().c(l.i);
+                m.getRow().setNull(l.i);
             } else {
-                m.b().a(l.i, value);
+                m.getRow().setString(l.i, value);
             }
         }
     }
 
     @Override
     public String k() {
-        m.a().e();
-        return m.b().k(l.j);
+        m.getRealm().checkIfValid();
+        return m.getRow().getString(l.j);
     }
 
     @Override
     public void g(String value) {
-        if (m.f()) {
-            if (m.c()) {
-                final Row row = m.b();
+        if (m.isUnderConstruction()) {
+            if (m.getAcceptDefaultValue()) {
+                final Row row = m.getRow();
                 if (value == null) {
-                    row.b().a(l.j, row.c(), true);
+                    row.getTable().setNull(l.j, row.getIndex(), true);
                 } else {
-                    row.b().a(l.j, row.c(), value, true);
+                    row.getTable().setString(l.j, row.getIndex(), value, true);
                 }
             }
         } else {
-            m.a().e();
+            m.getRealm().checkIfValid();
             if (value == null) {
-                m.b().c(l.j);
+                m.getRow().setNull(l.j);
             } else {
-                m.b().a(l.j, value);
+                m.getRow().setString(l.j, value);
             }
         }
     }
 
     @Override
     public String l() {
-        m.a().e();
-        return m.b().k(l.k);
+        m.getRealm().checkIfValid();
+        return m.getRow().getString(l.k);
     }
 
     @Override
     public void h(String value) {
-        if (m.f()) {
-            if (m.c()) {
-                final Row row = m.b();
+        if (m.isUnderConstruction()) {
+            if (m.getAcceptDefaultValue()) {
+                final Row row = m.getRow();
                 if (value == null) {
-                    row.b().a(l.k, row.c(), true);
+                    row.getTable().setNull(l.k, row.getIndex(), true);
                 } else {
-                    row.b().a(l.k, row.c(), value, true);
+                    row.getTable().setString(l.k, row.getIndex(), value, true);
                 }
             }
         } else {
-            m.a().e();
+            m.getRealm().checkIfValid();
             if (value == null) {
-                m.b().c(l.k);
+                m.getRow().setNull(l.k);
             } else {
-                m.b().a(l.k, value);
+                m.getRow().setString(l.k, value);
             }
         }
     }
@@ -422,23 +422,23 @@ public class ay extends FacilityTileCache
      */
     public static RealmObjectSchema a(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
-        if (!realmSchema.d("FacilityTileRealm")) {
-            realmObjectSchema = realmSchema.b("FacilityTileRealm");
-            realmObjectSchema.b("type", RealmFieldType.STRING, false, false, false);
+        if (!realmSchema.contains("FacilityTileRealm")) {
+            realmObjectSchema = realmSchema.create("FacilityTileRealm");
+            realmObjectSchema.add("type", RealmFieldType.STRING, false, false, false);
             // The last flag is true only for the int and boolean fields and false for every String
-            // field. Keep it in line with the table.b() expectations in the validation method.
-            realmObjectSchema.b("position", RealmFieldType.INTEGER, false, false, true);
-            realmObjectSchema.b("isVisible", RealmFieldType.BOOLEAN, false, false, true);
-            realmObjectSchema.b("isClickable", RealmFieldType.BOOLEAN, false, false, true);
-            realmObjectSchema.b("title", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("description", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("pictureUrl", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("actionType", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("action", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("header", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("promotionalPictures", RealmFieldType.STRING, false, false, false);
+            // field. Keep it in line with the table.isColumnNullable() expectations in the validation method.
+            realmObjectSchema.add("position", RealmFieldType.INTEGER, false, false, true);
+            realmObjectSchema.add("isVisible", RealmFieldType.BOOLEAN, false, false, true);
+            realmObjectSchema.add("isClickable", RealmFieldType.BOOLEAN, false, false, true);
+            realmObjectSchema.add("title", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("description", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("pictureUrl", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("actionType", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("action", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("header", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("promotionalPictures", RealmFieldType.STRING, false, false, false);
         } else {
-            realmObjectSchema = realmSchema.a("FacilityTileRealm");
+            realmObjectSchema = realmSchema.get("FacilityTileRealm");
         }
         return realmObjectSchema;
     }
@@ -449,23 +449,23 @@ public class ay extends FacilityTileCache
      */
     public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
         // The table name here must stay equal to the one returned by m().
-        if (!sharedRealm.a("class_FacilityTileRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'FacilityTileRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_FacilityTileRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'FacilityTileRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_FacilityTileRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_FacilityTileRealm");
+        final long columnCount = table.getColumnCount();
         // Exactly 11 columns are expected. Fewer always throws, even with allowExtraColumns set.
         // More only logs and continues when allowExtraColumns is true. For example, 12 columns
         // with the flag true logs once and goes on to the per-field checks, while the same table
         // with the flag false throws here.
         if (columnCount != 11) {
             if (columnCount < 11) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 11 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 11 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 11 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 11 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 11 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 11 but was " + columnCount);
             }
         }
         // This map is filled from every column in the table, including any extras that
@@ -473,133 +473,133 @@ public class ay extends FacilityTileCache
         // wider than 11.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Column indices are resolved only after the count check, so a table with fewer than 11
         // columns never reaches the lookups by name.
         final a_2 columnInfo = new a_2(sharedRealm, table);
 
-        // This class defines no primary key, so a table that still reports one through table.e()
+        // This class defines no primary key, so a table that still reports one through table.hasPrimaryKey()
         // is rejected.
-        if (table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key defined for field " + table.c(table.d()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
 
         // Every field gets the same three checks in this order: present by name, matching stored
-        // type, then table.b() on its resolved column. The order matters because the type lookup
+        // type, then table.isColumnNullable() on its resolved column. The order matters because the type lookup
         // assumes the name is in columnTypes.
         if (!columnTypes.containsKey("type")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'type' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'type' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("type") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'type' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'type' in existing Realm file.");
         }
-        // String columns must make table.b() return true. The int and boolean columns below must
+        // String columns must make table.isColumnNullable() return true. The int and boolean columns below must
         // make it return false. The error texts pair these two cases with @Required and boxed
         // types.
-        if (!table.b(columnInfo.a)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'type' is required. Either set @Required to field 'type' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.a)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'type' is required. Either set @Required to field 'type' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("position")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'position' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'position' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("position") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'int' for field 'position' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'position' in existing Realm file.");
         }
-        if (table.b(columnInfo.b)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'position' does support null values in the existing Realm file. Use corresponding boxed type for field 'position' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.b)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'position' does support null values in the existing Realm file. Use corresponding boxed type for field 'position' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("isVisible")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'isVisible' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isVisible' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("isVisible") != RealmFieldType.BOOLEAN) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'boolean' for field 'isVisible' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'boolean' for field 'isVisible' in existing Realm file.");
         }
-        if (table.b(columnInfo.c)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'isVisible' does support null values in the existing Realm file. Use corresponding boxed type for field 'isVisible' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.c)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isVisible' does support null values in the existing Realm file. Use corresponding boxed type for field 'isVisible' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("isClickable")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'isClickable' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isClickable' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("isClickable") != RealmFieldType.BOOLEAN) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'boolean' for field 'isClickable' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'boolean' for field 'isClickable' in existing Realm file.");
         }
-        if (table.b(columnInfo.d)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'isClickable' does support null values in the existing Realm file. Use corresponding boxed type for field 'isClickable' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.d)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isClickable' does support null values in the existing Realm file. Use corresponding boxed type for field 'isClickable' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("title")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("title") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'title' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
-        if (!table.b(columnInfo.e)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.e)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("description")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'description' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'description' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("description") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'description' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'description' in existing Realm file.");
         }
-        if (!table.b(columnInfo.f)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'description' is required. Either set @Required to field 'description' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.f)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'description' is required. Either set @Required to field 'description' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("pictureUrl")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'pictureUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'pictureUrl' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("pictureUrl") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'pictureUrl' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'pictureUrl' in existing Realm file.");
         }
-        if (!table.b(columnInfo.g)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'pictureUrl' is required. Either set @Required to field 'pictureUrl' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.g)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'pictureUrl' is required. Either set @Required to field 'pictureUrl' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("actionType")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'actionType' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'actionType' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("actionType") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'actionType' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'actionType' in existing Realm file.");
         }
-        if (!table.b(columnInfo.h)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'actionType' is required. Either set @Required to field 'actionType' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.h)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'actionType' is required. Either set @Required to field 'actionType' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("action")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'action' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'action' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("action") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'action' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'action' in existing Realm file.");
         }
-        if (!table.b(columnInfo.i)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'action' is required. Either set @Required to field 'action' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.i)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'action' is required. Either set @Required to field 'action' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("header")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'header' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'header' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("header") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'header' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'header' in existing Realm file.");
         }
-        if (!table.b(columnInfo.j)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'header' is required. Either set @Required to field 'header' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.j)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'header' is required. Either set @Required to field 'header' or migrate using RealmObjectSchema.setNullable().");
         }
 
         if (!columnTypes.containsKey("promotionalPictures")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'promotionalPictures' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'promotionalPictures' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("promotionalPictures") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'promotionalPictures' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'promotionalPictures' in existing Realm file.");
         }
-        if (!table.b(columnInfo.k)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'promotionalPictures' is required. Either set @Required to field 'promotionalPictures' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.k)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'promotionalPictures' is required. Either set @Required to field 'promotionalPictures' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;
@@ -617,15 +617,15 @@ public class ay extends FacilityTileCache
     public static FacilityTileCache a(Realm realm, FacilityTileCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // The c comparison runs before the h() comparison. A proxy whose realm has a different c
         // is rejected even when its h() matches and it would otherwise be returned unchanged.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // A proxy already attached to a realm with the same h() is returned as is, and nothing is
         // copied or cached.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps source objects to rows already created in this pass. A source object seen
         // twice yields one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -645,7 +645,7 @@ public class ay extends FacilityTileCache
             return (FacilityTileCache) cachedRealmObject;
         }
 
-        FacilityTileCache realmObject = realm.a(FacilityTileCache.class, false, Collections.<String>emptyList());
+        FacilityTileCache realmObject = realm.createObjectInternal(FacilityTileCache.class, false, Collections.<String>emptyList());
         // The source is registered before any field is copied. Any later lookup of the same
         // newObject in this cache returns this row instead of creating a second one.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -676,15 +676,15 @@ public class ay extends FacilityTileCache
     public static long a(Realm realm, FacilityTileCache object, Map<RealmModel, Long> cache) {
         // A proxy of the same realm returns its current row index directly. It is neither
         // rewritten nor added to the cache.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy)object).p_().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(FacilityTileCache.class);
+        Table table = realm.getTable(FacilityTileCache.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(FacilityTileCache.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(FacilityTileCache.class);
         // This single-object path does not consult the cache before adding a row. Every call that
         // gets past the check above adds a new row, even for an object already in the cache.
-        long rowIndex = OsObject.b(realm.e, table);
+        long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$type = ((az) object).b();
         if (realmGet$type != null) {
@@ -747,9 +747,9 @@ public class ay extends FacilityTileCache
      * object in the loop.
      */
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(FacilityTileCache.class);
+        Table table = realm.getTable(FacilityTileCache.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(FacilityTileCache.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(FacilityTileCache.class);
         FacilityTileCache object = null;
         while (objects.hasNext()) {
             object = (FacilityTileCache) objects.next();
@@ -757,11 +757,11 @@ public class ay extends FacilityTileCache
             // the iterator is written once. Managed objects of the same realm are recorded with
             // their existing row index and not rewritten.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, ((RealmObjectProxy)object).p_().b().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
-                long rowIndex = OsObject.b(realm.e, table);
+                long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
                 String realmGet$type = ((az) object).b();
                 if (realmGet$type != null) {
@@ -836,11 +836,11 @@ public class ay extends FacilityTileCache
             cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy; refill it when it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (FacilityTileCache) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FacilityTileCache) cachedObject.object;
             } else {
-                unmanagedObject = (FacilityTileCache) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (FacilityTileCache) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         az unmanagedCopy = (az) unmanagedObject;
@@ -862,8 +862,8 @@ public class ay extends FacilityTileCache
 
     @Override
     public String toString() {
-        // When RealmObject.b(this) is false, no getter is called and a fixed text is returned.
-        if (!RealmObject.b(this)) {
+        // When RealmObject.isValid(this) is false, no getter is called and a fixed text is returned.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("FacilityTileRealm = proxy[");
@@ -917,7 +917,7 @@ public class ay extends FacilityTileCache
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return m;
     }
 
@@ -927,9 +927,9 @@ public class ay extends FacilityTileCache
      */
     @Override
     public int hashCode() {
-        String realmName = m.a().h();
-        String tableName = m.b().b().i();
-        long rowIndex = m.b().c();
+        String realmName = m.getRealm().getPath();
+        String tableName = m.getRow().getTable().getName();
+        long rowIndex = m.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -950,17 +950,17 @@ public class ay extends FacilityTileCache
 
         ay aFacilityTileRealm = (ay)o;
 
-        String path = m.a().h();
-        String otherPath = aFacilityTileRealm.m.a().h();
+        String path = m.getRealm().getPath();
+        String otherPath = aFacilityTileRealm.m.getRealm().getPath();
         // Proxies are equal only when the realm h(), the table name and the row index all match.
         // Field values are never compared.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = m.b().b().i();
-        String otherTableName = aFacilityTileRealm.m.b().b().i();
+        String tableName = m.getRow().getTable().getName();
+        String otherTableName = aFacilityTileRealm.m.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (m.b().c() != aFacilityTileRealm.m.b().c()) return false;
+        if (m.getRow().getIndex() != aFacilityTileRealm.m.getRow().getIndex()) return false;
 
         return true;
     }

@@ -3,7 +3,7 @@ package io.realm;
 import com.solnotor.mywellness.biometric.realm.BioPoint2;
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
@@ -24,7 +24,7 @@ import java.util.Map;
  * that table.
  */
 public class b_2 extends BioPoint2
-    implements RealmObjectProxy, c_2 {
+    implements RealmObjectProxy, BioPoint2RealmProxyInterface {
 
     // Column indices of the BioPointRealm table.
     static final class a_2 extends ColumnInfo {
@@ -114,7 +114,7 @@ public class b_2 extends BioPoint2
      * file the constructor is only called right after objectContext.set.
      */
     b_2() {
-        j.setConstructionFinished();
+        j.invalidate();
     }
 
     /**
@@ -130,10 +130,10 @@ public class b_2 extends BioPoint2
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         i = (a_2) context.getColumnInfo();
         j = new ProxyState<>(this);
-        j.setRealm$realm(context.getRealm());
-        j.setRow$realm(context.getRow());
-        j.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        j.setExcludeFields$realm(context.getExcludeFields());
+        j.setRealm(context.getRealm());
+        j.setRow(context.getRow());
+        j.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        j.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
@@ -141,8 +141,8 @@ public class b_2 extends BioPoint2
     public String a() {
         // checkIfValid runs before every read and write, so an unusable realm fails before the row
         // is touched.
-        j.getRealm$realm().checkIfValid();
-        return (java.lang.String) j.getRow$realm().getString(i.a);
+        j.getRealm().checkIfValid();
+        return (java.lang.String) j.getRow().getString(i.a);
     }
 
     /**
@@ -155,20 +155,20 @@ public class b_2 extends BioPoint2
         if (j.isUnderConstruction()) {
             return;
         }
-        j.getRealm$realm().checkIfValid();
+        j.getRealm().checkIfValid();
         throw new RealmException("Primary key field 'userMeasurementId' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
     public Double b() {
-        j.getRealm$realm().checkIfValid();
+        j.getRealm().checkIfValid();
         // The column allows null, so isNull is checked first and a null cell comes back as null
         // instead of being read as a number.
-        if (j.getRow$realm().isNull(i.b)) {
+        if (j.getRow().isNull(i.b)) {
             return null;
         }
-        return (java.lang.Double) j.getRow$realm().getDouble(i.b);
+        return (java.lang.Double) j.getRow().getDouble(i.b);
     }
 
     @Override
@@ -178,231 +178,231 @@ public class b_2 extends BioPoint2
         // to null rather than being rejected.
         if (j.isUnderConstruction()) {
             // while under construction, only write when default values are accepted
-            if (!j.getAcceptDefaultValue$realm()) {
+            if (!j.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = j.getRow$realm();
+            final Row row = j.getRow();
             if (value == null) {
-                row.getTable().a(i.b, row.getIndex(), true);
+                row.getTable().setNull(i.b, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(i.b, row.getIndex(), (double) value, true);
+            row.getTable().setDouble(i.b, row.getIndex(), (double) value, true);
             return;
         }
-        j.getRealm$realm().checkIfValid();
+        j.getRealm().checkIfValid();
         if (value == null) {
-            j.getRow$realm().setNull(i.b);
+            j.getRow().setNull(i.b);
             return;
         }
-        j.getRow$realm().setDouble(i.b, (double) value);
+        j.getRow().setDouble(i.b, (double) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean c() {
         // Same null handling as b().
-        j.getRealm$realm().checkIfValid();
-        if (j.getRow$realm().isNull(i.c)) {
+        j.getRealm().checkIfValid();
+        if (j.getRow().isNull(i.c)) {
             return null;
         }
-        return (java.lang.Boolean) j.getRow$realm().getBoolean(i.c);
+        return (java.lang.Boolean) j.getRow().getBoolean(i.c);
     }
 
     @Override
     public void a(Boolean value) {
         // Same construction and null rules as a(Double).
         if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+            if (!j.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = j.getRow$realm();
+            final Row row = j.getRow();
             if (value == null) {
-                row.getTable().a(i.c, row.getIndex(), true);
+                row.getTable().setNull(i.c, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(i.c, row.getIndex(), (boolean) value, true);
+            row.getTable().setBoolean(i.c, row.getIndex(), (boolean) value, true);
             return;
         }
-        j.getRealm$realm().checkIfValid();
+        j.getRealm().checkIfValid();
         if (value == null) {
-            j.getRow$realm().setNull(i.c);
+            j.getRow().setNull(i.c);
             return;
         }
-        j.getRow$realm().setBoolean(i.c, (boolean) value);
+        j.getRow().setBoolean(i.c, (boolean) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Long d() {
-        j.getRealm$realm().checkIfValid();
-        if (j.getRow$realm().isNull(i.d)) {
+        j.getRealm().checkIfValid();
+        if (j.getRow().isNull(i.d)) {
             return null;
         }
-        return (java.lang.Long) j.getRow$realm().getLong(i.d);
+        return (java.lang.Long) j.getRow().getLong(i.d);
     }
 
     @Override
     public void a(Long value) {
         if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+            if (!j.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = j.getRow$realm();
+            final Row row = j.getRow();
             if (value == null) {
-                row.getTable().a(i.d, row.getIndex(), true);
+                row.getTable().setNull(i.d, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(i.d, row.getIndex(), (long) value, true);
+            row.getTable().setLong(i.d, row.getIndex(), (long) value, true);
             return;
         }
-        j.getRealm$realm().checkIfValid();
+        j.getRealm().checkIfValid();
         if (value == null) {
-            j.getRow$realm().setNull(i.d);
+            j.getRow().setNull(i.d);
             return;
         }
-        j.getRow$realm().setLong(i.d, (long) value);
+        j.getRow().setLong(i.d, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean e() {
-        j.getRealm$realm().checkIfValid();
-        if (j.getRow$realm().isNull(i.e)) {
+        j.getRealm().checkIfValid();
+        if (j.getRow().isNull(i.e)) {
             return null;
         }
-        return (java.lang.Boolean) j.getRow$realm().getBoolean(i.e);
+        return (java.lang.Boolean) j.getRow().getBoolean(i.e);
     }
 
     @Override
     public void b(Boolean value) {
         if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+            if (!j.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = j.getRow$realm();
+            final Row row = j.getRow();
             if (value == null) {
-                row.getTable().a(i.e, row.getIndex(), true);
+                row.getTable().setNull(i.e, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(i.e, row.getIndex(), (boolean) value, true);
+            row.getTable().setBoolean(i.e, row.getIndex(), (boolean) value, true);
             return;
         }
-        j.getRealm$realm().checkIfValid();
+        j.getRealm().checkIfValid();
         if (value == null) {
-            j.getRow$realm().setNull(i.e);
+            j.getRow().setNull(i.e);
             return;
         }
-        j.getRow$realm().setBoolean(i.e, (boolean) value);
+        j.getRow().setBoolean(i.e, (boolean) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public Boolean f() {
-        j.getRealm$realm().checkIfValid();
-        if (j.getRow$realm().isNull(i.f)) {
+        j.getRealm().checkIfValid();
+        if (j.getRow().isNull(i.f)) {
             return null;
         }
-        return (java.lang.Boolean) j.getRow$realm().getBoolean(i.f);
+        return (java.lang.Boolean) j.getRow().getBoolean(i.f);
     }
 
     @Override
     public void c(Boolean value) {
         if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+            if (!j.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = j.getRow$realm();
+            final Row row = j.getRow();
             if (value == null) {
-                row.getTable().a(i.f, row.getIndex(), true);
+                row.getTable().setNull(i.f, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(i.f, row.getIndex(), (boolean) value, true);
+            row.getTable().setBoolean(i.f, row.getIndex(), (boolean) value, true);
             return;
         }
-        j.getRealm$realm().checkIfValid();
+        j.getRealm().checkIfValid();
         if (value == null) {
-            j.getRow$realm().setNull(i.f);
+            j.getRow().setNull(i.f);
             return;
         }
-        j.getRow$realm().setBoolean(i.f, (boolean) value);
+        j.getRow().setBoolean(i.f, (boolean) value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public String g() {
-        j.getRealm$realm().checkIfValid();
-        return (java.lang.String) j.getRow$realm().getString(i.g);
+        j.getRealm().checkIfValid();
+        return (java.lang.String) j.getRow().getString(i.g);
     }
 
     @Override
     public void b(String value) {
         if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+            if (!j.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = j.getRow$realm();
+            final Row row = j.getRow();
             if (value == null) {
-                row.getTable().a(i.g, row.getIndex(), true);
+                row.getTable().setNull(i.g, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(i.g, row.getIndex(), value, true);
+            row.getTable().setString(i.g, row.getIndex(), value, true);
             return;
         }
-        j.getRealm$realm().checkIfValid();
+        j.getRealm().checkIfValid();
         if (value == null) {
-            j.getRow$realm().setNull(i.g);
+            j.getRow().setNull(i.g);
             return;
         }
-        j.getRow$realm().setString(i.g, value);
+        j.getRow().setString(i.g, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public byte[] h() {
-        j.getRealm$realm().checkIfValid();
-        return (byte[]) j.getRow$realm().getBinaryByteArray(i.h);
+        j.getRealm().checkIfValid();
+        return (byte[]) j.getRow().getBinaryByteArray(i.h);
     }
 
     @Override
     public void a(byte[] value) {
         if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue$realm()) {
+            if (!j.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = j.getRow$realm();
+            final Row row = j.getRow();
             if (value == null) {
-                row.getTable().a(i.h, row.getIndex(), true);
+                row.getTable().setNull(i.h, row.getIndex(), true);
                 return;
             }
-            row.getTable().a(i.h, row.getIndex(), value, true);
+            row.getTable().setBinaryByteArray(i.h, row.getIndex(), value, true);
             return;
         }
-        j.getRealm$realm().checkIfValid();
+        j.getRealm().checkIfValid();
         if (value == null) {
-            j.getRow$realm().setNull(i.h);
+            j.getRow().setNull(i.h);
             return;
         }
-        j.getRow$realm().setBinaryByteArray(i.h, (byte[]) value);
+        j.getRow().setBinaryByteArray(i.h, (byte[]) value);
     }
 
     /**
      * Creates the BioPointRealm schema entry only when it is absent. An existing entry is returned
      * unchanged, without comparing its fields to the ones listed here.
      */
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
-        if (!realmSchema.d("BioPointRealm")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("BioPointRealm");
-            realmObjectSchema.b("userMeasurementId", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("value", RealmFieldType.DOUBLE, false, false, false);
-            realmObjectSchema.b("isRealValue", RealmFieldType.BOOLEAN, false, false, false);
-            realmObjectSchema.b("timeStamp", RealmFieldType.INTEGER, false, false, false);
-            realmObjectSchema.b("canDelete", RealmFieldType.BOOLEAN, false, false, false);
-            realmObjectSchema.b("canModify", RealmFieldType.BOOLEAN, false, false, false);
-            realmObjectSchema.b("displayValue", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("rawData", RealmFieldType.BINARY, false, false, false);
+    public static RealmObjectSchema createSchema(RealmSchema realmSchema) {
+        if (!realmSchema.contains("BioPointRealm")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("BioPointRealm");
+            realmObjectSchema.add("userMeasurementId", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("value", RealmFieldType.DOUBLE, false, false, false);
+            realmObjectSchema.add("isRealValue", RealmFieldType.BOOLEAN, false, false, false);
+            realmObjectSchema.add("timeStamp", RealmFieldType.INTEGER, false, false, false);
+            realmObjectSchema.add("canDelete", RealmFieldType.BOOLEAN, false, false, false);
+            realmObjectSchema.add("canModify", RealmFieldType.BOOLEAN, false, false, false);
+            realmObjectSchema.add("displayValue", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("rawData", RealmFieldType.BINARY, false, false, false);
             return realmObjectSchema;
         }
-        return realmSchema.a("BioPointRealm");
+        return realmSchema.get("BioPointRealm");
     }
 
     /**
@@ -411,119 +411,119 @@ public class b_2 extends BioPoint2
      * count, key column, then each field's presence, type and nullability.
      */
     @SuppressWarnings("cast")
-    public static a_2 a(SharedRealm sharedRealm,
+    public static a_2 validateTable(SharedRealm sharedRealm,
             boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_BioPointRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'BioPointRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_BioPointRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'BioPointRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_BioPointRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_BioPointRealm");
+        final long columnCount = table.getColumnCount();
         // Fewer than 8 columns always throws. More than 8 is only logged when allowExtraColumns is
         // true. Example: 9 columns with allowExtraColumns logs "expected 8 but was 9" and
         // continues; 7 columns throws either way.
         if (columnCount != 8) {
             if (columnCount < 8) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 8 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 8 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 8 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 8 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 8 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 8 but was " + columnCount);
             }
         }
         // Maps each stored column name to its type, so the fields below are checked by name
         // regardless of column position.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Built before the key and per-field checks, which use its indices.
         final a_2 columnInfo = new a_2(sharedRealm, table);
 
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'userMeasurementId' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'userMeasurementId' in existing Realm file. @PrimaryKey was added.");
         }
         // The column reported by d() must be the userMeasurementId column; otherwise the message
         // names the column that d() points to.
-        if (table.d() != columnInfo.a) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field userMeasurementId");
+        if (table.getPrimaryKey() != columnInfo.a) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field userMeasurementId");
         }
         if (!columnTypes.containsKey("userMeasurementId")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'userMeasurementId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'userMeasurementId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("userMeasurementId") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'userMeasurementId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'userMeasurementId' in existing Realm file.");
         }
-        if (!table.b(columnInfo.a)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'userMeasurementId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        if (!table.isColumnNullable(columnInfo.a)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'userMeasurementId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
         // Only userMeasurementId goes through the l() check.
-        if (!table.l(table.a("userMeasurementId"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'userMeasurementId' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("userMeasurementId"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'userMeasurementId' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("value")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'value' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'value' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("value") != RealmFieldType.DOUBLE) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Double' for field 'value' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Double' for field 'value' in existing Realm file.");
         }
-        if (!table.b(columnInfo.b)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'value' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'value' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.b)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'value' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'value' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("isRealValue")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'isRealValue' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isRealValue' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("isRealValue") != RealmFieldType.BOOLEAN) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Boolean' for field 'isRealValue' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Boolean' for field 'isRealValue' in existing Realm file.");
         }
-        if (!table.b(columnInfo.c)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'isRealValue' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'isRealValue' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.c)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isRealValue' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'isRealValue' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("timeStamp")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'timeStamp' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'timeStamp' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("timeStamp") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Long' for field 'timeStamp' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Long' for field 'timeStamp' in existing Realm file.");
         }
-        if (!table.b(columnInfo.d)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'timeStamp' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'timeStamp' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.d)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'timeStamp' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'timeStamp' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("canDelete")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'canDelete' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'canDelete' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("canDelete") != RealmFieldType.BOOLEAN) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Boolean' for field 'canDelete' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Boolean' for field 'canDelete' in existing Realm file.");
         }
-        if (!table.b(columnInfo.e)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'canDelete' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'canDelete' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.e)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'canDelete' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'canDelete' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("canModify")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'canModify' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'canModify' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("canModify") != RealmFieldType.BOOLEAN) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'Boolean' for field 'canModify' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Boolean' for field 'canModify' in existing Realm file.");
         }
-        if (!table.b(columnInfo.f)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'canModify' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'canModify' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.f)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'canModify' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'canModify' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("displayValue")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'displayValue' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'displayValue' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("displayValue") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'displayValue' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'displayValue' in existing Realm file.");
         }
-        if (!table.b(columnInfo.g)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'displayValue' is required. Either set @Required to field 'displayValue' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.g)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'displayValue' is required. Either set @Required to field 'displayValue' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("rawData")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
         }
-        if (!table.b(columnInfo.h)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.h)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }
@@ -531,7 +531,7 @@ public class b_2 extends BioPoint2
     /**
      * Must equal the "class_BioPointRealm" literal used by the validation method.
      */
-    public static String j() {
+    public static String getTableName() {
         return "class_BioPointRealm";
     }
 
@@ -543,19 +543,19 @@ public class b_2 extends BioPoint2
      * is created.
      */
     @SuppressWarnings("cast")
-    public static BioPoint2 a(Realm realm, BioPoint2 object, boolean update,
+    public static BioPoint2 copyOrUpdate(Realm realm, BioPoint2 object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
-                if (otherRealm.c != realm.c) {
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
             }
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -566,22 +566,22 @@ public class b_2 extends BioPoint2
 
         BioPoint2 realmObjectCopy = null;
         if (update) {
-            Table table = realm.c(BioPoint2.class);
-            long pkColumnIndex = table.d();
-            String value = ((c_2) object).a();
+            Table table = realm.getTable(BioPoint2.class);
+            long pkColumnIndex = table.getPrimaryKey();
+            String value = ((BioPoint2RealmProxyInterface) object).a();
             long rowIndex = Table.NO_MATCH;
             // A null key is looked up as a null value, matching the first row whose key is null.
             if (value == null) {
-                rowIndex = table.m(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex != Table.NO_MATCH) {
                 try {
                     // The shared object context is set only to construct this proxy and is cleared
                     // in finally. A failed construction therefore cannot leave this row in the
                     // context for the next object.
-                    objectContext.set(realm, table.g(rowIndex), realm.f.d(BioPoint2.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(BioPoint2.class), false, Collections.<String> emptyList());
                     realmObjectCopy = new io.realm.b_2();
                     // The proxy is cached before its fields are overwritten, so the same source
                     // met again in this pass maps to this proxy.
@@ -595,9 +595,9 @@ public class b_2 extends BioPoint2
         }
 
         if (update) {
-            return a(realm, realmObjectCopy, object, cache);
+            return update(realm, realmObjectCopy, object, cache);
         } else {
-            return b(realm, object, update, cache);
+            return copy(realm, object, update, cache);
         }
     }
 
@@ -605,19 +605,19 @@ public class b_2 extends BioPoint2
      * Creates a new row keyed by the source's a() and copies the other seven fields; the key is
      * never written through a setter. False is passed for accepting default values.
      */
-    public static BioPoint2 b(Realm realm, BioPoint2 newObject, boolean update,
+    public static BioPoint2 copy(Realm realm, BioPoint2 newObject, boolean update,
             Map<RealmModel, RealmObjectProxy> cache) {
         RealmModel realmObject = (RealmModel) cache.get(newObject);
         if (realmObject != null) {
             return (BioPoint2) realmObject;
         } else {
             // the new object is created without accepting default values
-            realmObject = (BioPoint2) realm.a(BioPoint2.class, ((c_2) newObject).a(), false, Collections.<String>emptyList());
+            realmObject = (BioPoint2) realm.createObjectInternal(BioPoint2.class, ((BioPoint2RealmProxyInterface) newObject).a(), false, Collections.<String>emptyList());
             // Cached before the field copies, so a repeat of newObject in the same pass resolves
             // to this row.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            c_2 realmObjectSource = (c_2) newObject;
-            c_2 realmObjectCopy = (c_2) realmObject;
+            BioPoint2RealmProxyInterface realmObjectSource = (BioPoint2RealmProxyInterface) newObject;
+            BioPoint2RealmProxyInterface realmObjectCopy = (BioPoint2RealmProxyInterface) realmObject;
 
             realmObjectCopy.a(realmObjectSource.b());
             realmObjectCopy.a(realmObjectSource.c());
@@ -636,15 +636,15 @@ public class b_2 extends BioPoint2
      * or created if none matches. All seven non-key columns are then written, and a null field
      * sets its cell to null, overwriting any stored value.
      */
-    public static long a(Realm realm, BioPoint2 object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().h().equals(realm.h())) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
+    public static long insert(Realm realm, BioPoint2 object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(BioPoint2.class);
+        Table table = realm.getTable(BioPoint2.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(BioPoint2.class);
-        long pkColumnIndex = table.d();
-        String primaryKeyValue = ((c_2) object).a();
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(BioPoint2.class);
+        long pkColumnIndex = table.getPrimaryKey();
+        String primaryKeyValue = ((BioPoint2RealmProxyInterface) object).a();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -652,47 +652,47 @@ public class b_2 extends BioPoint2
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Double valueField = ((c_2) object).b();
+        Double valueField = ((BioPoint2RealmProxyInterface) object).b();
         if (valueField != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.b, rowIndex, valueField, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
         }
-        Boolean isRealValue = ((c_2) object).c();
+        Boolean isRealValue = ((BioPoint2RealmProxyInterface) object).c();
         if (isRealValue != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.c, rowIndex, isRealValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
         }
         // Read as Number so the write can use longValue(); a null value writes a null cell.
-        Number timeStamp = ((c_2) object).d();
+        Number timeStamp = ((BioPoint2RealmProxyInterface) object).d();
         if (timeStamp != null) {
             Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, timeStamp.longValue(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
         }
-        Boolean canDelete = ((c_2) object).e();
+        Boolean canDelete = ((BioPoint2RealmProxyInterface) object).e();
         if (canDelete != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.e, rowIndex, canDelete, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
         }
-        Boolean canModify = ((c_2) object).f();
+        Boolean canModify = ((BioPoint2RealmProxyInterface) object).f();
         if (canModify != null) {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, canModify, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String displayValue = ((c_2) object).g();
+        String displayValue = ((BioPoint2RealmProxyInterface) object).g();
         if (displayValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, displayValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        byte[] rawData = ((c_2) object).h();
+        byte[] rawData = ((BioPoint2RealmProxyInterface) object).h();
         if (rawData != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.h, rowIndex, rawData, false);
         } else {
@@ -706,22 +706,22 @@ public class b_2 extends BioPoint2
      * repeated element is written once, with the values seen the first time. The table, native
      * pointer, column info and key column are looked up once for the whole batch.
      */
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(BioPoint2.class);
+    public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getTable(BioPoint2.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(BioPoint2.class);
-        long pkColumnIndex = table.d();
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(BioPoint2.class);
+        long pkColumnIndex = table.getPrimaryKey();
         BioPoint2 object = null;
         while (objects.hasNext()) {
             object = (BioPoint2) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().h().equals(realm.h())) {
-                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                 continue;
             }
-            String primaryKeyValue = ((c_2) object).a();
+            String primaryKeyValue = ((BioPoint2RealmProxyInterface) object).a();
             long rowIndex = Table.NO_MATCH;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -729,46 +729,46 @@ public class b_2 extends BioPoint2
                 rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
             }
             if (rowIndex == Table.NO_MATCH) {
-                rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            Double valueField = ((c_2) object).b();
+            Double valueField = ((BioPoint2RealmProxyInterface) object).b();
             if (valueField != null) {
                 Table.nativeSetDouble(tableNativePtr, columnInfo.b, rowIndex, valueField, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
             }
-            Boolean isRealValue = ((c_2) object).c();
+            Boolean isRealValue = ((BioPoint2RealmProxyInterface) object).c();
             if (isRealValue != null) {
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.c, rowIndex, isRealValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
             }
-            Number timeStamp = ((c_2) object).d();
+            Number timeStamp = ((BioPoint2RealmProxyInterface) object).d();
             if (timeStamp != null) {
                 Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, timeStamp.longValue(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
             }
-            Boolean canDelete = ((c_2) object).e();
+            Boolean canDelete = ((BioPoint2RealmProxyInterface) object).e();
             if (canDelete != null) {
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.e, rowIndex, canDelete, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
             }
-            Boolean canModify = ((c_2) object).f();
+            Boolean canModify = ((BioPoint2RealmProxyInterface) object).f();
             if (canModify != null) {
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, canModify, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
-            String displayValue = ((c_2) object).g();
+            String displayValue = ((BioPoint2RealmProxyInterface) object).g();
             if (displayValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, displayValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
             }
-            byte[] rawData = ((c_2) object).h();
+            byte[] rawData = ((BioPoint2RealmProxyInterface) object).h();
             if (rawData != null) {
                 Table.nativeSetByteArray(tableNativePtr, columnInfo.h, rowIndex, rawData, false);
             } else {
@@ -784,7 +784,7 @@ public class b_2 extends BioPoint2
      * cached at 2 and currentDepth 1, the copy is refilled and a becomes 1; with currentDepth 3
      * the cached copy is returned as is.
      */
-    public static BioPoint2 a(BioPoint2 realmObject, int currentDepth,
+    public static BioPoint2 createDetachedCopy(BioPoint2 realmObject, int currentDepth,
             int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -796,14 +796,14 @@ public class b_2 extends BioPoint2
             standaloneObject = new BioPoint2();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (BioPoint2) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (BioPoint2) cachedObject.object;
             }
-            standaloneObject = (BioPoint2) cachedObject.b;
-            cachedObject.a = currentDepth;
+            standaloneObject = (BioPoint2) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
-        c_2 standaloneObjectProxy = (c_2) standaloneObject;
-        c_2 realmObjectProxy = (c_2) realmObject;
+        BioPoint2RealmProxyInterface standaloneObjectProxy = (BioPoint2RealmProxyInterface) standaloneObject;
+        BioPoint2RealmProxyInterface realmObjectProxy = (BioPoint2RealmProxyInterface) realmObject;
         // Unlike the managed copies, the unmanaged copy also receives the key through a(String).
         standaloneObjectProxy.a(realmObjectProxy.a());
         standaloneObjectProxy.a(realmObjectProxy.b());
@@ -820,9 +820,9 @@ public class b_2 extends BioPoint2
      * Overwrites every non-key field of realmObject with newObject's values, nulls included. The
      * key is left as it is.
      */
-    static BioPoint2 a(Realm realm, BioPoint2 realmObject, BioPoint2 newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        c_2 realmObjectTarget = (c_2) realmObject;
-        c_2 realmObjectSource = (c_2) newObject;
+    static BioPoint2 update(Realm realm, BioPoint2 realmObject, BioPoint2 newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        BioPoint2RealmProxyInterface realmObjectTarget = (BioPoint2RealmProxyInterface) realmObject;
+        BioPoint2RealmProxyInterface realmObjectSource = (BioPoint2RealmProxyInterface) newObject;
         realmObjectTarget.a(realmObjectSource.b());
         realmObjectTarget.a(realmObjectSource.c());
         realmObjectTarget.a(realmObjectSource.d());
@@ -887,9 +887,9 @@ public class b_2 extends BioPoint2
      */
     @Override
     public int hashCode() {
-        String realmName = j.getRealm$realm().h();
-        String tableName = j.getRow$realm().getTable().i();
-        long rowIndex = j.getRow$realm().getIndex();
+        String realmName = j.getRealm().getPath();
+        String tableName = j.getRow().getTable().getName();
+        long rowIndex = j.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -910,15 +910,15 @@ public class b_2 extends BioPoint2
 
         b_2 aBioPoint = (b_2)o;
 
-        String path = j.getRealm$realm().h();
-        String otherPath = aBioPoint.j.getRealm$realm().h();
+        String path = j.getRealm().getPath();
+        String otherPath = aBioPoint.j.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = j.getRow$realm().getTable().i();
-        String otherTableName = aBioPoint.j.getRow$realm().getTable().i();
+        String tableName = j.getRow().getTable().getName();
+        String otherTableName = aBioPoint.j.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (j.getRow$realm().getIndex() != aBioPoint.j.getRow$realm().getIndex()) return false;
+        if (j.getRow().getIndex() != aBioPoint.j.getRow().getIndex()) return false;
 
         return true;
     }

@@ -3,7 +3,10 @@ package io.realm;
 import com.solnotor.mywellness.storage.realm.model.FacilityTrainingProgramRealm;
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
@@ -16,35 +19,35 @@ import java.util.List;
 import java.util.Map;
 
 public class ba extends FacilityTrainingProgramRealm
-    implements bb, io.realm.internal.m {
+    implements bb, RealmObjectProxy {
 
     // Column indexes of the FacilityTrainingProgramRealm table.
-    static final class a_2 extends io.realm.internal.c_2 {
+    static final class a_2 extends ColumnInfo {
         long idIndex;
         long rawDataIndex;
 
         a_2(SharedRealm realm, Table table) {
             // 2 is the number of columns: id and rawData.
             super(2);
-            this.idIndex = this.a(table, "id", RealmFieldType.STRING);
-            this.rawDataIndex = this.a(table, "rawData", RealmFieldType.BINARY);
+            this.idIndex = this.addColumnDetails(table, "id", RealmFieldType.STRING);
+            this.rawDataIndex = this.addColumnDetails(table, "rawData", RealmFieldType.BINARY);
         }
 
         /**
          * The copy takes over the source's column indexes through a(src, this).
          */
-        a_2(io.realm.internal.c_2 src, boolean mutable) {
+        a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final io.realm.internal.c_2 a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new a_2(this, mutable);
         }
 
         @Override
-        protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.idIndex = src.idIndex;
@@ -52,7 +55,7 @@ public class ba extends FacilityTrainingProgramRealm
         }
     }
 
-    private cb<FacilityTrainingProgramRealm> proxyState;
+    private ProxyState<FacilityTrainingProgramRealm> proxyState;
     private a_2 columnInfo;
     private static final List<String> FIELD_NAMES;
     static {
@@ -63,39 +66,39 @@ public class ba extends FacilityTrainingProgramRealm
     }
 
     ba()  {
-        proxyState.g();
+        proxyState.invalidate();
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void u_() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) io.realm.a_2.g.get();
-        this.columnInfo = (a_2) context.c();
-        this.proxyState = new cb<FacilityTrainingProgramRealm>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (a_2) context.getColumnInfo();
+        this.proxyState = new ProxyState<FacilityTrainingProgramRealm>(this);
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String b() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.idIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.idIndex);
     }
 
     @Override
     public void b(String value) {
         // When f() is set the key is left as it is; otherwise any call throws, whatever the value.
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // the primary key is assigned when the object is created; nothing to do here
             return;
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -103,47 +106,47 @@ public class ba extends FacilityTrainingProgramRealm
     @Override
     @SuppressWarnings("cast")
     public byte[] c() {
-        proxyState.a().e();
-        return (byte[]) proxyState.b().l(columnInfo.rawDataIndex);
+        proxyState.getRealm().checkIfValid();
+        return (byte[]) proxyState.getRow().getBinaryByteArray(columnInfo.rawDataIndex);
     }
 
     @Override
     public void b(byte[] value) {
         // With f() set, the value is written through the table only if c() is also set; otherwise
         // it is dropped.
-        if (proxyState.f()) {
+        if (proxyState.isUnderConstruction()) {
             // while under construction the value is only written when default values are accepted
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final io.realm.internal.o row = proxyState.b();
+            final Row row = proxyState.getRow();
             // Null goes through a separate call that marks the cell null instead of passing a null
             // array.
             if (value == null) {
-                row.b().a(columnInfo.rawDataIndex, row.c(), true);
+                row.getTable().setNull(columnInfo.rawDataIndex, row.getIndex(), true);
             } else {
-                row.b().a(columnInfo.rawDataIndex, row.c(), value, true);
+                row.getTable().setBinaryByteArray(columnInfo.rawDataIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.rawDataIndex);
+                proxyState.getRow().setNull(columnInfo.rawDataIndex);
             } else {
-                proxyState.b().a(columnInfo.rawDataIndex, value);
+                proxyState.getRow().setBinaryByteArray(columnInfo.rawDataIndex, value);
             }
         }
     }
 
     // Returns the schema of FacilityTrainingProgramRealm, creating it when missing.
-    public static cq a(ct realmSchema)
+    public static RealmObjectSchema a(RealmSchema realmSchema)
         {
-        cq realmObjectSchema;
-        if (!realmSchema.d("FacilityTrainingProgramRealm")) {
-            realmObjectSchema = realmSchema.b("FacilityTrainingProgramRealm");
-            realmObjectSchema.b("id", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("rawData", RealmFieldType.BINARY, false, false, false);
+        RealmObjectSchema realmObjectSchema;
+        if (!realmSchema.contains("FacilityTrainingProgramRealm")) {
+            realmObjectSchema = realmSchema.create("FacilityTrainingProgramRealm");
+            realmObjectSchema.add("id", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("rawData", RealmFieldType.BINARY, false, false, false);
         } else {
-            realmObjectSchema = realmSchema.a("FacilityTrainingProgramRealm");
+            realmObjectSchema = realmSchema.get("FacilityTrainingProgramRealm");
         }
         return realmObjectSchema;
     }
@@ -152,62 +155,62 @@ public class ba extends FacilityTrainingProgramRealm
     public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns)
         {
         // Validation fails unless the stored table has exactly the columns, types, key, index and
-        // nullability described in a(ct).
-        if (!sharedRealm.a("class_FacilityTrainingProgramRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'FacilityTrainingProgramRealm' class is missing from the schema for this Realm.");
+        // nullability described in a(RealmSchema).
+        if (!sharedRealm.hasTable("class_FacilityTrainingProgramRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'FacilityTrainingProgramRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_FacilityTrainingProgramRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_FacilityTrainingProgramRealm");
+        final long columnCount = table.getColumnCount();
         // Fewer than 2 columns always fails; more than 2 fails unless allowExtraColumns, in which
         // case it is only logged.
         if (columnCount != 2) {
             if (columnCount < 2) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 2 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 2 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 2 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 2 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 2 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 2 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final a_2 columnInfo = new a_2(sharedRealm, table);
 
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         } else {
             // The key column must be the one resolved for "id" by the column info.
-            if (table.d() != columnInfo.idIndex) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+            if (table.getPrimaryKey() != columnInfo.idIndex) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
             }
         }
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
         // The id column must accept null in the stored file.
-        if (!table.b(columnInfo.idIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        if (!table.isColumnNullable(columnInfo.idIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
         // The id column must carry a search index.
-        if (!table.l(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("rawData")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
         }
         // The rawData column must accept null in the stored file.
-        if (!table.b(columnInfo.rawDataIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }
@@ -221,22 +224,22 @@ public class ba extends FacilityTrainingProgramRealm
 
     // Copies the object into the Realm, updating an existing row with the same primary key when requested.
     @SuppressWarnings("cast")
-    public static FacilityTrainingProgramRealm a(cc realm, FacilityTrainingProgramRealm object, boolean update, Map<cn, io.realm.internal.m> cache) {
+    public static FacilityTrainingProgramRealm a(Realm realm, FacilityTrainingProgramRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // A managed source whose Realm has a different c value is rejected before any lookup, so
         // nothing is written for it.
-        if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).p_().a() != null && ((io.realm.internal.m) object).p_().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // A source already managed by a Realm with the same h() is returned unchanged, not copied
         // into a second row.
-        if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).p_().a() != null && ((io.realm.internal.m) object).p_().a().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
 
-        final io.realm.a_2.b_2 objectContext = (io.realm.a_2.b_2) io.realm.a_2.g.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps each source to its managed copy, so an object reached twice in one copy
         // yields one row.
-        io.realm.internal.m cachedRealmObject = cache.get(object);
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (FacilityTrainingProgramRealm) cachedRealmObject;
         }
@@ -245,25 +248,25 @@ public class ba extends FacilityTrainingProgramRealm
         boolean canUpdate = update;
         FacilityTrainingProgramRealm realmObject = null;
         if (canUpdate) {
-            Table table = realm.c(FacilityTrainingProgramRealm.class);
-            final long pkColumnIndex = table.d();
+            Table table = realm.getTable(FacilityTrainingProgramRealm.class);
+            final long pkColumnIndex = table.getPrimaryKey();
             String value = ((bb) object).b();
             long rowIndex;
             // A null key is looked up with the null search, since the string search takes a value.
             if (value == null) {
-                rowIndex = table.m(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex != -1L) {
                 try {
-                    // The context must be filled before new ba(), because u_() reads its column
+                    // The context must be filled before new ba(), because realm$injectObjectContext() reads its column
                     // info and state from it.
-                    objectContext.a(realm, table.g(rowIndex), realm.f.d(FacilityTrainingProgramRealm.class), false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(FacilityTrainingProgramRealm.class), false, Collections.<String>emptyList());
                     realmObject = new ba();
-                    cache.put(object, (io.realm.internal.m) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.f();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -279,15 +282,15 @@ public class ba extends FacilityTrainingProgramRealm
 
     // Creates a new managed object holding the values of the given one.
     @SuppressWarnings("cast")
-    public static FacilityTrainingProgramRealm b(cc realm, FacilityTrainingProgramRealm newObject, boolean update, Map<cn, io.realm.internal.m> cache) {
-        io.realm.internal.m cachedRealmObject = cache.get(newObject);
+    public static FacilityTrainingProgramRealm b(Realm realm, FacilityTrainingProgramRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (FacilityTrainingProgramRealm) cachedRealmObject;
         } else {
             // The row is created with the source's key at once; only rawData is copied afterwards,
             // since b(String) refuses later key changes.
-            FacilityTrainingProgramRealm realmObject = realm.a(FacilityTrainingProgramRealm.class, ((bb) newObject).b(), false, Collections.<String>emptyList());
-            cache.put(newObject, (io.realm.internal.m) realmObject);
+            FacilityTrainingProgramRealm realmObject = realm.createObjectInternal(FacilityTrainingProgramRealm.class, ((bb) newObject).b(), false, Collections.<String>emptyList());
+            cache.put(newObject, (RealmObjectProxy) realmObject);
             bb realmObjectSource = (bb) newObject;
             bb realmObjectCopy = (bb) realmObject;
 
@@ -297,15 +300,15 @@ public class ba extends FacilityTrainingProgramRealm
     }
 
     // Writes the object into its table, reusing the row with the same primary key, and returns the row index.
-    public static long a(cc realm, FacilityTrainingProgramRealm object, Map<cn, Long> cache) {
+    public static long a(Realm realm, FacilityTrainingProgramRealm object, Map<RealmModel, Long> cache) {
         // An object already in this Realm is not written again; its own row index is returned.
-        if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).p_().a() != null && ((io.realm.internal.m) object).p_().a().h().equals(realm.h())) {
-            return ((io.realm.internal.m) object).p_().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(FacilityTrainingProgramRealm.class);
+        Table table = realm.getTable(FacilityTrainingProgramRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(FacilityTrainingProgramRealm.class);
-        long pkColumnIndex = table.d();
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(FacilityTrainingProgramRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         String primaryKeyValue = ((bb) object).b();
         long rowIndex;
         if (primaryKeyValue == null) {
@@ -316,7 +319,7 @@ public class ba extends FacilityTrainingProgramRealm
         // -1 means no row has this key, so a row is created with it; otherwise the existing row is
         // overwritten.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
 
@@ -331,20 +334,20 @@ public class ba extends FacilityTrainingProgramRealm
     }
 
     // Writes every object of the iterator into the table, reusing rows with the same primary key.
-    public static void a(cc realm, Iterator<? extends cn> objects, Map<cn, Long> cache) {
+    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table, column info and key column are looked up once, outside the loop.
-        Table table = realm.c(FacilityTrainingProgramRealm.class);
+        Table table = realm.getTable(FacilityTrainingProgramRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(FacilityTrainingProgramRealm.class);
-        long pkColumnIndex = table.d();
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(FacilityTrainingProgramRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         FacilityTrainingProgramRealm object = null;
         while (objects.hasNext()) {
             object = (FacilityTrainingProgramRealm) objects.next();
             // Objects already in the cache were written earlier in this call and are skipped.
             if(!cache.containsKey(object)) {
                 // Objects of this Realm only record their own row index and are not rewritten.
-                if (object instanceof io.realm.internal.m && ((io.realm.internal.m) object).p_().a() != null && ((io.realm.internal.m) object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, ((io.realm.internal.m) object).p_().b().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((bb) object).b();
@@ -355,7 +358,7 @@ public class ba extends FacilityTrainingProgramRealm
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 byte[] rawDataValue = ((bb) object).c();
@@ -369,23 +372,23 @@ public class ba extends FacilityTrainingProgramRealm
     }
 
     // Creates an unmanaged copy of the object, up to the given depth.
-    public static FacilityTrainingProgramRealm a(FacilityTrainingProgramRealm realmObject, int currentDepth, int maxDepth, Map<cn, io.realm.internal.m.a_2<cn>> cache) {
+    public static FacilityTrainingProgramRealm a(FacilityTrainingProgramRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // With maxDepth 0, a call at currentDepth 1 returns null; a null source also yields null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.m.a_2<cn> cachedObject = cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         FacilityTrainingProgramRealm standaloneObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (FacilityTrainingProgramRealm)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FacilityTrainingProgramRealm)cachedObject.object;
             }
-            standaloneObject = (FacilityTrainingProgramRealm)cachedObject.b;
-            cachedObject.a = currentDepth;
+            standaloneObject = (FacilityTrainingProgramRealm)cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         } else {
             standaloneObject = new FacilityTrainingProgramRealm();
-            cache.put(realmObject, new io.realm.internal.m.a_2<cn>(currentDepth, standaloneObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         }
         bb standaloneObjectProxy = (bb) standaloneObject;
         bb realmSource = (bb) realmObject;
@@ -396,7 +399,7 @@ public class ba extends FacilityTrainingProgramRealm
     }
 
     // Copies the non-key values of newObject into realmObject.
-    static FacilityTrainingProgramRealm a(cc realm, FacilityTrainingProgramRealm realmObject, FacilityTrainingProgramRealm newObject, Map<cn, io.realm.internal.m> cache) {
+    static FacilityTrainingProgramRealm a(Realm realm, FacilityTrainingProgramRealm realmObject, FacilityTrainingProgramRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
         bb realmObjectTarget = (bb) realmObject;
         bb realmObjectSource = (bb) newObject;
         realmObjectTarget.b(realmObjectSource.c());
@@ -405,8 +408,8 @@ public class ba extends FacilityTrainingProgramRealm
 
     @Override
     public String toString() {
-        // Objects failing co.b are shown as "Invalid object" before any field is read.
-        if (!co.b(this)) {
+        // Objects failing RealmObject.b are shown as "Invalid object" before any field is read.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("FacilityTrainingProgramRealm = proxy[");
@@ -424,16 +427,16 @@ public class ba extends FacilityTrainingProgramRealm
     }
 
     @Override
-    public cb<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
         // Hash and equality both use h(), table name and row index, so equal objects hash alike.
-        String realmName = proxyState.a().h();
-        String tableName = proxyState.b().b().i();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -452,17 +455,17 @@ public class ba extends FacilityTrainingProgramRealm
 
         ba aFacilityTrainingProgramRealm = (ba)o;
 
-        String path = proxyState.a().h();
-        String otherPath = aFacilityTrainingProgramRealm.proxyState.a().h();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aFacilityTrainingProgramRealm.proxyState.getRealm().getPath();
         // Null paths are equal only to null paths; table names below are compared the same way.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().i();
-        String otherTableName = aFacilityTrainingProgramRealm.proxyState.b().b().i();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aFacilityTrainingProgramRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same Realm path and table but different rows means different objects.
-        if (proxyState.b().c() != aFacilityTrainingProgramRealm.proxyState.b().c()) return false;
+        if (proxyState.getRow().getIndex() != aFacilityTrainingProgramRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

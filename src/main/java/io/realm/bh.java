@@ -38,24 +38,24 @@ public class bh extends RawDataRealm
 
         a_2(SharedRealm realm, Table table) {
             super(4);
-            this.a = a(table, "id", RealmFieldType.STRING);
-            this.b = a(table, "biometricDescriptorId", RealmFieldType.STRING);
-            this.c = a(table, "measurementDescriptorId", RealmFieldType.STRING);
-            this.d = a(table, "rawData", RealmFieldType.BINARY);
+            this.a = addColumnDetails(table, "id", RealmFieldType.STRING);
+            this.b = addColumnDetails(table, "biometricDescriptorId", RealmFieldType.STRING);
+            this.c = addColumnDetails(table, "measurementDescriptorId", RealmFieldType.STRING);
+            this.d = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
         }
 
         a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new a_2(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.a = src.a;
@@ -82,34 +82,34 @@ public class bh extends RawDataRealm
     }
 
     bh() {
-        b.g();
+        b.invalidate();
     }
 
     @Override
-    public void u_() {
+    public void realm$injectObjectContext() {
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
-        this.a = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (a_2) context.getColumnInfo();
         this.b = new ProxyState<>(this);
-        b.a(context.a());
-        b.a(context.b());
-        b.a(context.d());
-        b.a(context.e());
+        b.setRealm(context.getRealm());
+        b.setRow(context.getRow());
+        b.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        b.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String a() {
-        b.a().e();
-        return (java.lang.String) b.b().k(a.a);
+        b.getRealm().checkIfValid();
+        return (java.lang.String) b.getRow().getString(a.a);
     }
 
     @Override
     public void a(String value) {
-        if (!b.f()) {
-            b.a().e();
+        if (!b.isUnderConstruction()) {
+            b.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -117,27 +117,27 @@ public class bh extends RawDataRealm
     @Override
     @SuppressWarnings("cast")
     public String b() {
-        b.a().e();
-        return (java.lang.String) b.b().k(a.b);
+        b.getRealm().checkIfValid();
+        return (java.lang.String) b.getRow().getString(a.b);
     }
 
     @Override
     public void b(String value) {
-        if (b.f()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (b.isUnderConstruction()) {
+            if (b.getAcceptDefaultValue()) {
+                final Row row = b.getRow();
                 if (value == null) {
-                    row.b().a(a.b, row.c(), true);
+                    row.getTable().setNull(a.b, row.getIndex(), true);
                 } else {
-                    row.b().a(a.b, row.c(), value, true);
+                    row.getTable().setString(a.b, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            b.getRealm().checkIfValid();
             if (value == null) {
-                b.b().c(a.b);
+                b.getRow().setNull(a.b);
             } else {
-                b.b().a(a.b, value);
+                b.getRow().setString(a.b, value);
             }
         }
     }
@@ -145,27 +145,27 @@ public class bh extends RawDataRealm
     @Override
     @SuppressWarnings("cast")
     public String c() {
-        b.a().e();
-        return (java.lang.String) b.b().k(a.c);
+        b.getRealm().checkIfValid();
+        return (java.lang.String) b.getRow().getString(a.c);
     }
 
     @Override
     public void c(String value) {
-        if (b.f()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (b.isUnderConstruction()) {
+            if (b.getAcceptDefaultValue()) {
+                final Row row = b.getRow();
                 if (value == null) {
-                    row.b().a(a.c, row.c(), true);
+                    row.getTable().setNull(a.c, row.getIndex(), true);
                 } else {
-                    row.b().a(a.c, row.c(), value, true);
+                    row.getTable().setString(a.c, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            b.getRealm().checkIfValid();
             if (value == null) {
-                b.b().c(a.c);
+                b.getRow().setNull(a.c);
             } else {
-                b.b().a(a.c, value);
+                b.getRow().setString(a.c, value);
             }
         }
     }
@@ -173,27 +173,27 @@ public class bh extends RawDataRealm
     @Override
     @SuppressWarnings("cast")
     public byte[] d() {
-        b.a().e();
-        return (byte[]) b.b().l(a.d);
+        b.getRealm().checkIfValid();
+        return (byte[]) b.getRow().getBinaryByteArray(a.d);
     }
 
     @Override
     public void a(byte[] value) {
-        if (b.f()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (b.isUnderConstruction()) {
+            if (b.getAcceptDefaultValue()) {
+                final Row row = b.getRow();
                 if (value == null) {
-                    row.b().a(a.d, row.c(), true);
+                    row.getTable().setNull(a.d, row.getIndex(), true);
                 } else {
-                    row.b().a(a.d, row.c(), value, true);
+                    row.getTable().setBinaryByteArray(a.d, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            b.getRealm().checkIfValid();
             if (value == null) {
-                b.b().c(a.d);
+                b.getRow().setNull(a.d);
             } else {
-                b.b().a(a.d, value);
+                b.getRow().setBinaryByteArray(a.d, value);
             }
         }
     }
@@ -201,93 +201,93 @@ public class bh extends RawDataRealm
     // Returns the LastMeasurmentRealm schema, creating it with its fields when it is missing.
     public static RealmObjectSchema a(RealmSchema schema) {
         final RealmObjectSchema realmObjectSchema;
-        if (!schema.d("LastMeasurmentRealm")) {
-            realmObjectSchema = schema.b("LastMeasurmentRealm");
-            realmObjectSchema.b("id", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("biometricDescriptorId", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("measurementDescriptorId", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("rawData", RealmFieldType.BINARY, false, false, false);
+        if (!schema.contains("LastMeasurmentRealm")) {
+            realmObjectSchema = schema.create("LastMeasurmentRealm");
+            realmObjectSchema.add("id", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("biometricDescriptorId", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("measurementDescriptorId", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("rawData", RealmFieldType.BINARY, false, false, false);
         } else {
-            realmObjectSchema = schema.a("LastMeasurmentRealm");
+            realmObjectSchema = schema.get("LastMeasurmentRealm");
         }
         return realmObjectSchema;
     }
 
     // Checks the stored table against the expected fields and returns their column indices.
     public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_LastMeasurmentRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'LastMeasurmentRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_LastMeasurmentRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'LastMeasurmentRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_LastMeasurmentRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_LastMeasurmentRealm");
+        final long columnCount = table.getColumnCount();
         // Fewer than 4 columns always fails. More than 4 passes only with allowExtraColumns; for
         // example, 5 columns with allowExtraColumns true logs and continues.
         if (columnCount != 4) {
             if (columnCount < 4) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 4 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 4 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 4 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 4 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 4 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 4 but was " + columnCount);
             }
         }
         // Types of every column, extras included, keyed by name so the checks below do not depend
         // on column order.
         Map<String, RealmFieldType> columnTypes = new HashMap<>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final a_2 columnInfo = new a_2(sharedRealm, table);
 
         // Key checks come before the field checks: first that a primary key exists, then that it
         // is the id column.
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
-        // table.d() is the key column index; it is compared with the index a_2 resolved for "id".
-        if (table.d() != columnInfo.a) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+        // table.getPrimaryKey() is the key column index; it is compared with the index a_2 resolved for "id".
+        if (table.getPrimaryKey() != columnInfo.a) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
-        if (!table.b(columnInfo.a)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        if (!table.isColumnNullable(columnInfo.a)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
-        if (!table.l(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("biometricDescriptorId")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'biometricDescriptorId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'biometricDescriptorId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("biometricDescriptorId") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'biometricDescriptorId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'biometricDescriptorId' in existing Realm file.");
         }
-        if (!table.b(columnInfo.b)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'biometricDescriptorId' is required. Either set @Required to field 'biometricDescriptorId' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.b)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'biometricDescriptorId' is required. Either set @Required to field 'biometricDescriptorId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("measurementDescriptorId")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'measurementDescriptorId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'measurementDescriptorId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("measurementDescriptorId") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'measurementDescriptorId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'measurementDescriptorId' in existing Realm file.");
         }
-        if (!table.b(columnInfo.c)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'measurementDescriptorId' is required. Either set @Required to field 'measurementDescriptorId' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.c)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'measurementDescriptorId' is required. Either set @Required to field 'measurementDescriptorId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("rawData")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
         }
-        if (!table.b(columnInfo.d)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.d)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }
@@ -299,15 +299,15 @@ public class bh extends RawDataRealm
     public static RawDataRealm a(Realm realm, RawDataRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         // Order matters: an object whose Realm's c differs from this one is rejected before the
         // same-path check below could return it.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a Realm with the same path is returned as is, without
         // copying.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
         if (cachedRealmObject != null) {
             return (RawDataRealm) cachedRealmObject;
@@ -318,24 +318,24 @@ public class bh extends RawDataRealm
         // With update set, an existing row with the same id is reused, and a null id looks for the
         // row whose key is null. When no row is found (-1), it falls back to creating one.
         if (canUpdate) {
-            Table table = realm.c(RawDataRealm.class);
-            long pkColumnIndex = table.d();
+            Table table = realm.getTable(RawDataRealm.class);
+            long pkColumnIndex = table.getPrimaryKey();
             String value = ((bi) object).a();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.m(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex != -1L) {
                 try {
-                    // The context is filled before the proxy is built so that u_() can read it.
+                    // The context is filled before the proxy is built so that realm$injectObjectContext() can read it.
                     // f() runs in finally even if building fails.
-                    objectContext.a(realm, table.g(rowIndex), realm.f.d(RawDataRealm.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(RawDataRealm.class), false, Collections.<String> emptyList());
                     realmObject = new bh();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.f();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -357,7 +357,7 @@ public class bh extends RawDataRealm
         }
 
         // The id is given at creation because the id setter never writes it afterwards.
-        RawDataRealm realmObject = realm.a(RawDataRealm.class, ((bi) newObject).a(), false, Collections.emptyList());
+        RawDataRealm realmObject = realm.createObjectInternal(RawDataRealm.class, ((bi) newObject).a(), false, Collections.emptyList());
         // Cached before the fields are copied, so the same source object maps to one managed
         // object.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -374,14 +374,14 @@ public class bh extends RawDataRealm
     public static long a(Realm realm, RawDataRealm object, Map<RealmModel,Long> cache) {
         // Objects already managed at this path return their existing row index and nothing is
         // written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy)object).p_().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(RawDataRealm.class);
+        Table table = realm.getTable(RawDataRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(RawDataRealm.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(RawDataRealm.class);
         long rowIndex;
-        long pkColumnIndex = table.d();
+        long pkColumnIndex = table.getPrimaryKey();
         String primaryKeyValue = ((bi) object).a();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -391,7 +391,7 @@ public class bh extends RawDataRealm
         // When no row has this key, a new row is created with it. Every field is then written,
         // nulls included, so old values in a reused row are overwritten.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         // Recorded before the field writes and keyed by the source object.
         cache.put(object, rowIndex);
@@ -421,17 +421,17 @@ public class bh extends RawDataRealm
      * to RawDataRealm, so other model types throw ClassCastException.
      */
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(RawDataRealm.class);
+        Table table = realm.getTable(RawDataRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(RawDataRealm.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(RawDataRealm.class);
         long rowIndex;
         RawDataRealm object = null;
-        long pkColumnIndex = table.d();
+        long pkColumnIndex = table.getPrimaryKey();
         while (objects.hasNext()) {
             object = (RawDataRealm) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, ((RealmObjectProxy)object).p_().b().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex());
                 } else {
                     String primaryKeyValue = ((bi) object).a();
                     if (primaryKeyValue == null) {
@@ -440,7 +440,7 @@ public class bh extends RawDataRealm
                         rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                     }
                     if (rowIndex == -1L) {
-                        rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                        rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                     }
                     cache.put(object, rowIndex);
                     String realmGet$biometricDescriptorId = ((bi)object).b();
@@ -483,11 +483,11 @@ public class bh extends RawDataRealm
             // A copy cached at the same or a shallower depth is returned as is. One first reached
             // deeper is refilled and its depth lowered; for example, stored at 3 and now met at 1,
             // it becomes 1.
-            if (currentDepth >= cachedObject.a) {
-                return (RawDataRealm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (RawDataRealm) cachedObject.object;
             } else {
-                unmanagedObject = (RawDataRealm) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (RawDataRealm) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         bi unmanagedCopy = (bi) unmanagedObject;
@@ -517,7 +517,7 @@ public class bh extends RawDataRealm
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Invalid objects print a fixed text instead of reading fields.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("LastMeasurmentRealm = proxy[");
@@ -530,7 +530,7 @@ public class bh extends RawDataRealm
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -538,9 +538,9 @@ public class bh extends RawDataRealm
     public int hashCode() {
         // Identity is the Realm path, the table name and the row index, the same three values that
         // equals compares, so equal proxies hash alike.
-        String realmName = b.a().h();
-        String tableName = b.b().b().i();
-        long rowIndex = b.b().c();
+        String realmName = b.getRealm().getPath();
+        String tableName = b.getRow().getTable().getName();
+        long rowIndex = b.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -559,15 +559,15 @@ public class bh extends RawDataRealm
 
         bh aLastMeasurmentRealm = (bh)o;
 
-        String path = b.a().h();
-        String otherPath = aLastMeasurmentRealm.b.a().h();
+        String path = b.getRealm().getPath();
+        String otherPath = aLastMeasurmentRealm.b.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.b().b().i();
-        String otherTableName = aLastMeasurmentRealm.b.b().b().i();
+        String tableName = b.getRow().getTable().getName();
+        String otherTableName = aLastMeasurmentRealm.b.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.b().c() != aLastMeasurmentRealm.b.b().c()) return false;
+        if (b.getRow().getIndex() != aLastMeasurmentRealm.b.getRow().getIndex()) return false;
 
         return true;
     }

@@ -4,13 +4,13 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.mod
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm;
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.LinkView;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
-import io.realm.internal.c_2;
 import io.realm.log.RealmLog;
 
 import java.util.ArrayList;
@@ -25,10 +25,10 @@ public class bj extends UserProfileRealm
 
     /**
      * Holds the column index of each of the 9 fields. The count passed to super must match the
-     * number of fields, and a new field also has to be added to the copy method a(c_2, c_2), the
+     * number of fields, and a new field also has to be added to the copy method a(ColumnInfo, ColumnInfo), the
      * field-name list d, and the checks in a(SharedRealm, boolean).
      */
-    static final class a_2 extends c_2 {
+    static final class a_2 extends ColumnInfo {
         long a;
         long b;
         long c;
@@ -41,32 +41,32 @@ public class bj extends UserProfileRealm
 
         a_2(SharedRealm realm, Table table) {
             super(9);
-            this.a = a(table, "id", RealmFieldType.STRING);
-            this.b = a(table, "cloudId", RealmFieldType.STRING);
-            this.c = a(table, "timeStamp", RealmFieldType.INTEGER);
-            this.d = a(table, "timeStampText", RealmFieldType.STRING);
-            this.e = a(table, "itemType", RealmFieldType.STRING);
-            this.f = a(table, "syncTimeStamp", RealmFieldType.INTEGER);
-            this.g = a(table, "syncTimeStampString", RealmFieldType.STRING);
-            this.h = a(table, "rawData", RealmFieldType.STRING);
-            this.i = a(table, "typeKeys", RealmFieldType.LIST);
+            this.a = addColumnDetails(table, "id", RealmFieldType.STRING);
+            this.b = addColumnDetails(table, "cloudId", RealmFieldType.STRING);
+            this.c = addColumnDetails(table, "timeStamp", RealmFieldType.INTEGER);
+            this.d = addColumnDetails(table, "timeStampText", RealmFieldType.STRING);
+            this.e = addColumnDetails(table, "itemType", RealmFieldType.STRING);
+            this.f = addColumnDetails(table, "syncTimeStamp", RealmFieldType.INTEGER);
+            this.g = addColumnDetails(table, "syncTimeStampString", RealmFieldType.STRING);
+            this.h = addColumnDetails(table, "rawData", RealmFieldType.STRING);
+            this.i = addColumnDetails(table, "typeKeys", RealmFieldType.LIST);
         }
 
         /**
-         * Copies every index from src through a(c_2, c_2).
+         * Copies every index from src through a(ColumnInfo, ColumnInfo).
          */
-        a_2(c_2 src, boolean mutable) {
+        a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final c_2 a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new a_2(this, mutable);
         }
 
         @Override
-        protected final void a(c_2 rawSrc, c_2 rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.a = src.a;
@@ -86,271 +86,271 @@ public class bj extends UserProfileRealm
     private RealmList<ModuleIdRealm> c;
 
     bj() {
-        b.g();
+        b.invalidate();
     }
 
     @Override
-    public void u_() {
+    public void realm$injectObjectContext() {
         // Returns early when b is already set, so repeated calls keep the first state.
         if (this.b != null) {
             return;
         }
 
-        final BaseRealm.b_2 context = BaseRealm.g.get();
-        this.a = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (a_2) context.getColumnInfo();
         this.b = new ProxyState<UserProfileRealm>(this);
-        b.a(context.a());
-        b.a(context.b());
-        b.a(context.d());
-        b.a(context.e());
+        b.setRealm(context.getRealm());
+        b.setRow(context.getRow());
+        b.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        b.setExcludeFields(context.getExcludeFields());
     }
 
   @Override
   public String b() {
-    b.a().e();
-    return b.b().k(a.a);
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a.a);
   }
 
   @Override
   public void g(String value) {
     // When b.f() is true, the call does nothing; otherwise it throws, so id can never be set
     // through this method.
-    if (!b.f()) {
-      b.a().e();
+    if (!b.isUnderConstruction()) {
+      b.getRealm().checkIfValid();
       throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
   public String c() {
-    b.a().e();
-    return b.b().k(a.b);
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a.b);
   }
 
   @Override
   public void h(String value) {
     // When b.f() is true, the write happens only if b.c() is also true; otherwise the value is
     // dropped without an error.
-    if (b.f()) {
-      if (b.c()) {
-        Row row = b.b();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue()) {
+        Row row = b.getRow();
         if (value == null) {
-          row.b().a(a.b, row.c(), true);
+          row.getTable().setNull(a.b, row.getIndex(), true);
         } else {
-          row.b().a(a.b, row.c(), value, true);
+          row.getTable().setString(a.b, row.getIndex(), value, true);
         }
       }
     } else {
-      b.a().e();
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.b().c(a.b);
+        b.getRow().setNull(a.b);
       } else {
-        b.b().a(a.b, value);
+        b.getRow().setString(a.b, value);
       }
     }
   }
 
   @Override
   public long d() {
-    b.a().e();
-    return b.b().f(a.c);
+    b.getRealm().checkIfValid();
+    return b.getRow().getLong(a.c);
   }
 
   @Override
   public void c(long value) {
-    if (b.f()) {
-      if (b.c()) {
-        Row row = b.b();
-        row.b().a(a.c, row.c(), value, true);
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue()) {
+        Row row = b.getRow();
+        row.getTable().setLong(a.c, row.getIndex(), value, true);
       }
     } else {
-      b.a().e();
-      b.b().a(a.c, value);
+      b.getRealm().checkIfValid();
+      b.getRow().setLong(a.c, value);
     }
   }
 
   @Override
   public String e() {
-    b.a().e();
-    return b.b().k(a.d);
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a.d);
   }
 
   @Override
   public void i(String value) {
-    if (b.f()) {
-      if (b.c()) {
-        Row row = b.b();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue()) {
+        Row row = b.getRow();
         if (value == null) {
-          row.b().a(a.d, row.c(), true);
+          row.getTable().setNull(a.d, row.getIndex(), true);
         } else {
-          row.b().a(a.d, row.c(), value, true);
+          row.getTable().setString(a.d, row.getIndex(), value, true);
         }
       }
     } else {
-      b.a().e();
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.b().c(a.d);
+        b.getRow().setNull(a.d);
       } else {
-        b.b().a(a.d, value);
+        b.getRow().setString(a.d, value);
       }
     }
   }
 
   @Override
   public String f() {
-    b.a().e();
-    return b.b().k(a.e);
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a.e);
   }
 
   @Override
   public void j(String value) {
-    if (b.f()) {
-      if (b.c()) {
-        Row row = b.b();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue()) {
+        Row row = b.getRow();
         if (value == null) {
-          row.b().a(a.e, row.c(), true);
+          row.getTable().setNull(a.e, row.getIndex(), true);
         } else {
-          row.b().a(a.e, row.c(), value, true);
+          row.getTable().setString(a.e, row.getIndex(), value, true);
         }
       }
     } else {
-      b.a().e();
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.b().c(a.e);
+        b.getRow().setNull(a.e);
       } else {
-        b.b().a(a.e, value);
+        b.getRow().setString(a.e, value);
       }
     }
   }
 
   @Override
   public long g() {
-    b.a().e();
-    return b.b().f(a.f);
+    b.getRealm().checkIfValid();
+    return b.getRow().getLong(a.f);
   }
 
   @Override
   public void d(long value) {
-    if (b.f()) {
-      if (b.c()) {
-        Row row = b.b();
-        row.b().a(a.f, row.c(), value, true);
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue()) {
+        Row row = b.getRow();
+        row.getTable().setLong(a.f, row.getIndex(), value, true);
       }
     } else {
-      b.a().e();
-      b.b().a(a.f, value);
+      b.getRealm().checkIfValid();
+      b.getRow().setLong(a.f, value);
     }
   }
 
   @Override
   public String h() {
-    b.a().e();
-    return b.b().k(a.g);
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a.g);
   }
 
   @Override
   public void k(String value) {
-    if (b.f()) {
-      if (b.c()) {
-        Row row = b.b();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue()) {
+        Row row = b.getRow();
         if (value == null) {
-          row.b().a(a.g, row.c(), true);
+          row.getTable().setNull(a.g, row.getIndex(), true);
         } else {
-          row.b().a(a.g, row.c(), value, true);
+          row.getTable().setString(a.g, row.getIndex(), value, true);
         }
       }
     } else {
-      b.a().e();
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.b().c(a.g);
+        b.getRow().setNull(a.g);
       } else {
-        b.b().a(a.g, value);
+        b.getRow().setString(a.g, value);
       }
     }
   }
 
   @Override
   public String i() {
-    b.a().e();
-    return b.b().k(a.h);
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a.h);
   }
 
   @Override
   public void l(String value) {
-    if (b.f()) {
-      if (b.c()) {
-        Row row = b.b();
+    if (b.isUnderConstruction()) {
+      if (b.getAcceptDefaultValue()) {
+        Row row = b.getRow();
         if (value == null) {
-          row.b().a(a.h, row.c(), true);
+          row.getTable().setNull(a.h, row.getIndex(), true);
         } else {
-          row.b().a(a.h, row.c(), value, true);
+          row.getTable().setString(a.h, row.getIndex(), value, true);
         }
       }
     } else {
-      b.a().e();
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.b().c(a.h);
+        b.getRow().setNull(a.h);
       } else {
-        b.b().a(a.h, value);
+        b.getRow().setString(a.h, value);
       }
     }
   }
 
   @Override
   public RealmList<ModuleIdRealm> j() {
-    b.a().e();
+    b.getRealm().checkIfValid();
     // use the cached value if available
     if (c != null) {
       return c;
     } else {
-      LinkView linkView = b.b().n(a.i);
-      c = new RealmList<ModuleIdRealm>(ModuleIdRealm.class, linkView, b.a());
+      LinkView linkView = b.getRow().getLinkList(a.i);
+      c = new RealmList<ModuleIdRealm>(ModuleIdRealm.class, linkView, b.getRealm());
       return c;
     }
   }
 
   @Override
   public void a(RealmList<ModuleIdRealm> value) {
-    if (b.f()) {
+    if (b.isUnderConstruction()) {
       // When b.f() is true, the call is a no-op unless b.c() is true and "typeKeys" is not in
       // b.d().
-      if (!b.c() || b.d().contains("typeKeys")) {
+      if (!b.getAcceptDefaultValue() || b.getExcludeFields().contains("typeKeys")) {
         return;
       }
       // Elements for which RealmObject.d is false are replaced by realm.a(item); nulls and
       // elements for which it is true are kept as they are.
-      if (value != null && !value.a()) {
-        final Realm realm = (Realm) b.a();
+      if (value != null && !value.isManaged()) {
+        final Realm realm = (Realm) b.getRealm();
         final RealmList<ModuleIdRealm> original = value;
         value = new RealmList<ModuleIdRealm>();
         for (ModuleIdRealm item : original) {
-          if (item == null || RealmObject.d(item)) {
-            value.a(item);
+          if (item == null || RealmObject.isManaged(item)) {
+            value.add(item);
           } else {
-            value.a(realm.a(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    b.a().e();
-    LinkView links = b.b().n(a.i);
+    b.getRealm().checkIfValid();
+    LinkView links = b.getRow().getLinkList(a.i);
     // The clear happens before the null check, so passing null empties the stored list.
-    links.a();
+    links.clear();
     if (value == null) {
       return;
     }
     for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
       // Each element must pass both RealmObject.d and RealmObject.b; the first failing element
       // throws after the list has already been cleared and partly refilled.
-      if (!(RealmObject.d(linkedObject) && RealmObject.b(linkedObject))) {
+      if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
         throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
       }
       // This is an identity comparison of the owning instances, not a comparison of paths.
-      if (((RealmObjectProxy) linkedObject).p_().a() != b.a()) {
+      if (((RealmObjectProxy) linkedObject).realmGet$proxyState().getRealm() != b.getRealm()) {
         throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
       }
-      links.b(((RealmObjectProxy) linkedObject).p_().b().c());
+      links.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getIndex());
     }
   }
 
@@ -360,24 +360,24 @@ public class bj extends UserProfileRealm
      */
     public static RealmObjectSchema a(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
-        if (!realmSchema.d("LogBookItemRealm")) {
-            realmObjectSchema = realmSchema.b("LogBookItemRealm");
-            realmObjectSchema.b("id", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("cloudId", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("timeStamp", RealmFieldType.INTEGER, false, false, true);
-            realmObjectSchema.b("timeStampText", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("itemType", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("syncTimeStamp", RealmFieldType.INTEGER, false, false, true);
-            realmObjectSchema.b("syncTimeStampString", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("rawData", RealmFieldType.STRING, false, false, false);
+        if (!realmSchema.contains("LogBookItemRealm")) {
+            realmObjectSchema = realmSchema.create("LogBookItemRealm");
+            realmObjectSchema.add("id", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("cloudId", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("timeStamp", RealmFieldType.INTEGER, false, false, true);
+            realmObjectSchema.add("timeStampText", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("itemType", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("syncTimeStamp", RealmFieldType.INTEGER, false, false, true);
+            realmObjectSchema.add("syncTimeStampString", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("rawData", RealmFieldType.STRING, false, false, false);
             // RealmInteger must exist before typeKeys is added, because the list field is declared
-            // against realmSchema.a("RealmInteger").
-            if (!realmSchema.d("RealmInteger")) {
+            // against realmSchema.get("RealmInteger").
+            if (!realmSchema.contains("RealmInteger")) {
                 cj.a(realmSchema);
             }
-            realmObjectSchema.b("typeKeys", RealmFieldType.LIST, realmSchema.a("RealmInteger"));
+            realmObjectSchema.add("typeKeys", RealmFieldType.LIST, realmSchema.get("RealmInteger"));
         } else {
-            realmObjectSchema = realmSchema.a("LogBookItemRealm");
+            realmObjectSchema = realmSchema.get("LogBookItemRealm");
         }
         return realmObjectSchema;
     }
@@ -388,129 +388,129 @@ public class bj extends UserProfileRealm
      * count, primary key, then each field.
      */
     public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_LogBookItemRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'LogBookItemRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_LogBookItemRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'LogBookItemRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_LogBookItemRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_LogBookItemRealm");
+        final long columnCount = table.getColumnCount();
         // Fewer than 9 columns always throws. More than 9, for example 11, is only logged when
         // allowExtraColumns is true and throws otherwise.
         if (columnCount != 9) {
             if (columnCount < 9) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 9 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 9 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 9 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 9 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 9 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 9 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Built before the primary-key check, because that check compares against columnInfo.a.
         a_2 columnInfo = new a_2(sharedRealm, table);
 
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         } else {
             // The table's primary key must be the same column that a_2 resolved for "id".
-            if (table.d() != columnInfo.a) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+            if (table.getPrimaryKey() != columnInfo.a) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
             }
         }
 
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
-        if (!table.b(columnInfo.a)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        if (!table.isColumnNullable(columnInfo.a)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
-        if (!table.l(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("cloudId")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'cloudId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'cloudId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("cloudId") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'cloudId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'cloudId' in existing Realm file.");
         }
-        if (!table.b(columnInfo.b)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'cloudId' is required. Either set @Required to field 'cloudId' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.b)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'cloudId' is required. Either set @Required to field 'cloudId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("timeStamp")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'timeStamp' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'timeStamp' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("timeStamp") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'long' for field 'timeStamp' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'timeStamp' in existing Realm file.");
         }
-        if (table.b(columnInfo.c)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'timeStamp' does support null values in the existing Realm file. Use corresponding boxed type for field 'timeStamp' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.c)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'timeStamp' does support null values in the existing Realm file. Use corresponding boxed type for field 'timeStamp' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("timeStampText")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'timeStampText' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'timeStampText' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("timeStampText") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'timeStampText' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'timeStampText' in existing Realm file.");
         }
-        if (!table.b(columnInfo.d)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'timeStampText' is required. Either set @Required to field 'timeStampText' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.d)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'timeStampText' is required. Either set @Required to field 'timeStampText' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("itemType")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'itemType' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'itemType' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("itemType") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'itemType' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'itemType' in existing Realm file.");
         }
-        if (!table.b(columnInfo.e)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'itemType' is required. Either set @Required to field 'itemType' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.e)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'itemType' is required. Either set @Required to field 'itemType' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("syncTimeStamp")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'syncTimeStamp' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'syncTimeStamp' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("syncTimeStamp") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'long' for field 'syncTimeStamp' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'syncTimeStamp' in existing Realm file.");
         }
-        if (table.b(columnInfo.f)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'syncTimeStamp' does support null values in the existing Realm file. Use corresponding boxed type for field 'syncTimeStamp' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.f)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'syncTimeStamp' does support null values in the existing Realm file. Use corresponding boxed type for field 'syncTimeStamp' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("syncTimeStampString")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'syncTimeStampString' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'syncTimeStampString' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("syncTimeStampString") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'syncTimeStampString' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'syncTimeStampString' in existing Realm file.");
         }
-        if (!table.b(columnInfo.g)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'syncTimeStampString' is required. Either set @Required to field 'syncTimeStampString' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.g)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'syncTimeStampString' is required. Either set @Required to field 'syncTimeStampString' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("rawData")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("rawData") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'rawData' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'rawData' in existing Realm file.");
         }
-        if (!table.b(columnInfo.h)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.h)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("typeKeys")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'typeKeys'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'typeKeys'");
         }
         if (columnTypes.get("typeKeys") != RealmFieldType.LIST) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'RealmInteger' for field 'typeKeys'");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'RealmInteger' for field 'typeKeys'");
         }
-        if (!sharedRealm.a("class_RealmInteger")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing class 'class_RealmInteger' for field 'typeKeys'");
+        if (!sharedRealm.hasTable("class_RealmInteger")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing class 'class_RealmInteger' for field 'typeKeys'");
         }
-        Table realmIntegerTable = sharedRealm.b("class_RealmInteger");
+        Table realmIntegerTable = sharedRealm.getTable("class_RealmInteger");
         // typeKeys must link to the class_RealmInteger table itself, not just to a table of some
         // kind.
-        if (!table.f(columnInfo.i).a(realmIntegerTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid RealmList type for field 'typeKeys': '" + table.f(columnInfo.i).i() + "' expected - was '" + realmIntegerTable.i() + "'");
+        if (!table.getLinkTarget(columnInfo.i).hasSameSchema(realmIntegerTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'typeKeys': '" + table.getLinkTarget(columnInfo.i).getName() + "' expected - was '" + realmIntegerTable.getName() + "'");
         }
 
         return columnInfo;
@@ -541,15 +541,15 @@ public class bj extends UserProfileRealm
     public static UserProfileRealm a(Realm realm, UserProfileRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // The thread check runs before the same-path shortcut below, so an object whose owning
         // instance has a different c throws even when both paths match.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already owned by an instance with the same h() is returned unchanged; no copy
         // is made and the cache is not touched.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.b_2 objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source object to its copy, so an object reached twice in one graph
         // is copied only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -560,21 +560,21 @@ public class bj extends UserProfileRealm
         UserProfileRealm realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(UserProfileRealm.class);
-            long pkColumnIndex = table.d();
+            Table table = realm.getTable(UserProfileRealm.class);
+            long pkColumnIndex = table.getPrimaryKey();
             String value = ((bk) object).b();
             // A null key is looked up with m() rather than a(), because the key column may hold
             // one null key; -1 means no row matched.
-            long rowIndex = value == null ? table.m(pkColumnIndex) : table.a(pkColumnIndex, value);
+            long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
             if (rowIndex != -1L) {
                 // The context is set before new bj() and f() runs in finally, so it is cleared
                 // even if construction throws.
                 try {
-                    objectContext.a(realm, table.g(rowIndex), realm.f.d(UserProfileRealm.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(UserProfileRealm.class), false, Collections.<String> emptyList());
                     realmObject = new bj();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.f();
+                    objectContext.clear();
                 }
             } else {
                 // No row with this key exists, so the object is created by b() below instead of
@@ -598,7 +598,7 @@ public class bj extends UserProfileRealm
 
         // id is passed here at creation and is never copied afterwards, because g() only throws or
         // does nothing.
-        UserProfileRealm realmObject = realm.a(UserProfileRealm.class, ((bk) newObject).b(), false, Collections.<String>emptyList());
+        UserProfileRealm realmObject = realm.createObjectInternal(UserProfileRealm.class, ((bk) newObject).b(), false, Collections.<String>emptyList());
         // The copy is registered before any field or list is copied, so a later lookup of
         // newObject in this cache, including from the recursive calls below, gets this copy.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -617,12 +617,12 @@ public class bj extends UserProfileRealm
         if (typeKeysList != null) {
             RealmList<ModuleIdRealm> typeKeysRealmList = realmObjectCopy.j();
             for (int i = 0; i < typeKeysList.size(); i++) {
-                ModuleIdRealm typeKeysItem = typeKeysList.b(i);
+                ModuleIdRealm typeKeysItem = typeKeysList.get(i);
                 ModuleIdRealm cacheitem = (ModuleIdRealm) cache.get(typeKeysItem);
                 if (cacheitem != null) {
-                    typeKeysRealmList.a(cacheitem);
+                    typeKeysRealmList.add(cacheitem);
                 } else {
-                    typeKeysRealmList.a(cj.a(realm, typeKeysItem, update, cache));
+                    typeKeysRealmList.add(cj.a(realm, typeKeysItem, update, cache));
                 }
             }
         }
@@ -635,13 +635,13 @@ public class bj extends UserProfileRealm
      * index with nothing written.
      */
     public static long a(Realm realm, UserProfileRealm object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy) object).p_().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(UserProfileRealm.class);
+        Table table = realm.getTable(UserProfileRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(UserProfileRealm.class);
-        long pkColumnIndex = table.d();
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(UserProfileRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         String primaryKeyValue = ((bk) object).b();
         long rowIndex;
         if (primaryKeyValue == null) {
@@ -650,7 +650,7 @@ public class bj extends UserProfileRealm
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         // The row index is cached before the list is written, so a later lookup of this object in
         // the same cache, including from the calls below, finds this row.
@@ -712,20 +712,20 @@ public class bj extends UserProfileRealm
      * cache.
      */
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(UserProfileRealm.class);
+        Table table = realm.getTable(UserProfileRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(UserProfileRealm.class);
-        long pkColumnIndex = table.d();
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(UserProfileRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         UserProfileRealm object;
         while (objects.hasNext()) {
             object = (UserProfileRealm) objects.next();
             // Objects already in the cache are skipped, so an object repeated in the iterator is
             // written once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
                     // A managed object from an instance with the same h() keeps its row and is not
                     // rewritten; only its index is cached.
-                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).p_().b().c()));
+                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex()));
                     continue;
                 }
                 String primaryKeyValue = ((bk) object).b();
@@ -736,7 +736,7 @@ public class bj extends UserProfileRealm
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, Long.valueOf(rowIndex));
                 String realmGet$email = ((bk) object).c();
@@ -805,13 +805,13 @@ public class bj extends UserProfileRealm
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached copy unless the object is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (UserProfileRealm)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (UserProfileRealm)cachedObject.object;
             }
-            unmanagedObject = (UserProfileRealm)cachedObject.b;
+            unmanagedObject = (UserProfileRealm)cachedObject.object;
             // The cached copy is refilled at the lower depth, so links that were cut off at the
             // deeper visit get copied this time.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         bk unmanagedCopy = (bk) unmanagedObject;
         bk realmSource = (bk) realmObject;
@@ -834,8 +834,8 @@ public class bj extends UserProfileRealm
             int nextDepth = currentDepth + 1;
             int size = managedtypeKeysList.size();
             for (int i = 0; i < size; i++) {
-                ModuleIdRealm item = cj.a(managedtypeKeysList.b(i), nextDepth, maxDepth, cache);
-                unmanagedtypeKeysList.a(item);
+                ModuleIdRealm item = cj.a(managedtypeKeysList.get(i), nextDepth, maxDepth, cache);
+                unmanagedtypeKeysList.add(item);
             }
         }
 
@@ -862,13 +862,13 @@ public class bj extends UserProfileRealm
         typeKeysRealmList.clear();
         if (typeKeysList != null) {
             for (int i = 0; i < typeKeysList.size(); i++) {
-                ModuleIdRealm typeKeysItem = typeKeysList.b(i);
+                ModuleIdRealm typeKeysItem = typeKeysList.get(i);
                 ModuleIdRealm cacheItem = (ModuleIdRealm) cache.get(typeKeysItem);
                 if (cacheItem != null) {
-                    typeKeysRealmList.a(cacheItem);
+                    typeKeysRealmList.add(cacheItem);
                 } else {
                     // Elements not yet in the cache are copied with update set to true.
-                    typeKeysRealmList.a(cj.a(realm, typeKeysItem, true, cache));
+                    typeKeysRealmList.add(cj.a(realm, typeKeysItem, true, cache));
                 }
             }
         }
@@ -878,7 +878,7 @@ public class bj extends UserProfileRealm
     @Override
     public String toString() {
         // Returns before any getter is called, so an invalid object is never read.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("LogBookItemRealm = proxy[");
@@ -922,7 +922,7 @@ public class bj extends UserProfileRealm
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -933,9 +933,9 @@ public class bj extends UserProfileRealm
      */
     @Override
     public int hashCode() {
-        String realmName = b.a().h();
-        String tableName = b.b().b().i();
-        long rowIndex = b.b().c();
+        String realmName = b.getRealm().getPath();
+        String tableName = b.getRow().getTable().getName();
+        long rowIndex = b.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -952,15 +952,15 @@ public class bj extends UserProfileRealm
 
         bj aUserProfileRealm = (bj)o;
 
-        String path = b.a().h();
-        String otherPath = aUserProfileRealm.b.a().h();
+        String path = b.getRealm().getPath();
+        String otherPath = aUserProfileRealm.b.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.b().b().i();
-        String otherTableName = aUserProfileRealm.b.b().b().i();
+        String tableName = b.getRow().getTable().getName();
+        String otherTableName = aUserProfileRealm.b.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.b().c() != aUserProfileRealm.b.b().c()) return false;
+        if (b.getRow().getIndex() != aUserProfileRealm.b.getRow().getIndex()) return false;
 
         return true;
     }

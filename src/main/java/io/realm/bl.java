@@ -4,8 +4,8 @@ import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
-import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
@@ -33,9 +33,9 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
 
         a_2(SharedRealm sharedRealm, Table table) {
             super(3);
-            mwIdIndex = a(table, "mwId", RealmFieldType.STRING);
-            eventIdIndex = a(table, "eventId", RealmFieldType.INTEGER);
-            calendarIdIndex = a(table, "calendarId", RealmFieldType.INTEGER);
+            mwIdIndex = addColumnDetails(table, "mwId", RealmFieldType.STRING);
+            eventIdIndex = addColumnDetails(table, "eventId", RealmFieldType.INTEGER);
+            calendarIdIndex = addColumnDetails(table, "calendarId", RealmFieldType.INTEGER);
         }
 
         /**
@@ -43,16 +43,16 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
          */
         a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new a_2(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.mwIdIndex = src.mwIdIndex;
@@ -76,82 +76,82 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
     }
 
     bl() {
-        proxyState.g();
+        proxyState.invalidate();
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void u_() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (a_2) context.c();
+        columnInfo = (a_2) context.getColumnInfo();
         proxyState = new ProxyState<com.solnotor.mywellness.notifications.data.local.model.CalendarEvent>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String getMwId() {
-        // Every getter calls proxyState.a().e() before it reads the row.
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.mwIdIndex);
+        // Every getter calls proxyState.getRealm().e() before it reads the row.
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.mwIdIndex);
     }
 
     @Override
     public void setMwId(String value) {
-        // When proxyState.f() is false, this always throws. When it is true, it does nothing. In
+        // When proxyState.isUnderConstruction() is false, this always throws. When it is true, it does nothing. In
         // neither case does the key get written, which is why copy passes it when the object is
         // created.
-        if (!proxyState.f()) {
+        if (!proxyState.isUnderConstruction()) {
             // Primary key.
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'mwId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public long getEventId() {
-        proxyState.a().e();
-        return proxyState.b().f(columnInfo.eventIdIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.eventIdIndex);
     }
 
     @Override
     public void setEventId(long value) {
-        // When proxyState.f() is true, the write goes through the table and only happens if
-        // proxyState.c() is also true. Otherwise the write goes straight to the row.
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
-                row.b().a(columnInfo.eventIdIndex, row.c(), value, true);
+        // When proxyState.isUnderConstruction() is true, the write goes through the table and only happens if
+        // proxyState.getAcceptDefaultValue() is also true. Otherwise the write goes straight to the row.
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.eventIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.eventIdIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.eventIdIndex, value);
         }
     }
 
     @Override
     public int getCalendarId() {
-        proxyState.a().e();
+        proxyState.getRealm().checkIfValid();
         // The column holds a 64-bit integer, and the cast keeps only its low 32 bits. For example,
         // 4294967297 reads back as 1.
-        return (int) proxyState.b().f(columnInfo.calendarIdIndex);
+        return (int) proxyState.getRow().getLong(columnInfo.calendarIdIndex);
     }
 
     @Override
     public void setCalendarId(int value) {
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
-                row.b().a(columnInfo.calendarIdIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.calendarIdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.calendarIdIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.calendarIdIndex, value);
         }
     }
 
@@ -159,81 +159,81 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
         RealmObjectSchema realmObjectSchema;
         // Fields are declared only when the class is absent. An existing class is returned as it
         // is, without being checked against these fields.
-        if (!realmSchema.d("NotificationCalendarMappingRealm")) {
-            realmObjectSchema = realmSchema.b("NotificationCalendarMappingRealm");
-            realmObjectSchema.b("mwId", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("eventId", RealmFieldType.INTEGER, false, false, true);
-            realmObjectSchema.b("calendarId", RealmFieldType.INTEGER, false, false, true);
+        if (!realmSchema.contains("NotificationCalendarMappingRealm")) {
+            realmObjectSchema = realmSchema.create("NotificationCalendarMappingRealm");
+            realmObjectSchema.add("mwId", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("eventId", RealmFieldType.INTEGER, false, false, true);
+            realmObjectSchema.add("calendarId", RealmFieldType.INTEGER, false, false, true);
         } else {
-            realmObjectSchema = realmSchema.a("NotificationCalendarMappingRealm");
+            realmObjectSchema = realmSchema.get("NotificationCalendarMappingRealm");
         }
         return realmObjectSchema;
     }
 
     public static a_2 validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_NotificationCalendarMappingRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'NotificationCalendarMappingRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_NotificationCalendarMappingRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'NotificationCalendarMappingRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_NotificationCalendarMappingRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_NotificationCalendarMappingRealm");
+        final long columnCount = table.getColumnCount();
         // A table with more than 3 columns passes only when allowExtraColumns is true, and then
         // only a log line is written. Fewer than 3 columns always fails.
         if (columnCount != 3) {
             if (columnCount < 3) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 3 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 3 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 3 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 3 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 3 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 3 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final a_2 columnInfo = new a_2(sharedRealm, table);
 
         // The primary key is checked before the mwId column is checked for existence. A table
         // without a primary key therefore reports that problem first.
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'mwId' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'mwId' in existing Realm file. @PrimaryKey was added.");
         }
-        if (table.d() != columnInfo.mwIdIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field mwId");
+        if (table.getPrimaryKey() != columnInfo.mwIdIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field mwId");
         }
         if (!columnTypes.containsKey("mwId")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'mwId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'mwId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("mwId") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'mwId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'mwId' in existing Realm file.");
         }
         // mwId must pass table.b, while eventId and calendarId must fail it. The checks are
         // inverted on purpose, to match the declarations in createRealmObjectSchema.
-        if (!table.b(columnInfo.mwIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'mwId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        if (!table.isColumnNullable(columnInfo.mwIdIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'mwId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
-        if (!table.l(table.a("mwId"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'mwId' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("mwId"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'mwId' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("eventId")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'eventId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'eventId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("eventId") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'long' for field 'eventId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'eventId' in existing Realm file.");
         }
-        if (table.b(columnInfo.eventIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'eventId' does support null values in the existing Realm file. Use corresponding boxed type for field 'eventId' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.eventIdIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'eventId' does support null values in the existing Realm file. Use corresponding boxed type for field 'eventId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("calendarId")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'calendarId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'calendarId' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("calendarId") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'int' for field 'calendarId' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'calendarId' in existing Realm file.");
         }
-        if (table.b(columnInfo.calendarIdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'calendarId' does support null values in the existing Realm file. Use corresponding boxed type for field 'calendarId' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.calendarIdIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'calendarId' does support null values in the existing Realm file. Use corresponding boxed type for field 'calendarId' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }
@@ -245,10 +245,10 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
     public static com.solnotor.mywellness.notifications.data.local.model.CalendarEvent copyOrUpdate(Realm realm, com.solnotor.mywellness.notifications.data.local.model.CalendarEvent realmObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         // Two objects from different threads are rejected first. An object from the same Realm
         // path is returned unchanged, with no copy.
-        if (realmObject instanceof RealmObjectProxy && ((RealmObjectProxy) realmObject).p_().a() != null && ((RealmObjectProxy) realmObject).p_().a().c != realm.c) {
+        if (realmObject instanceof RealmObjectProxy && ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (realmObject instanceof RealmObjectProxy && ((RealmObjectProxy) realmObject).p_().a() != null && ((RealmObjectProxy) realmObject).p_().a().h().equals(realm.h())) {
+        if (realmObject instanceof RealmObjectProxy && ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return realmObject;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -261,23 +261,23 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
             com.solnotor.mywellness.notifications.data.local.model.CalendarEvent realmObjectCopy = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.c(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class);
-                long pkColumnIndex = table.d();
+                Table table = realm.getTable(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class);
+                long pkColumnIndex = table.getPrimaryKey();
                 String value = ((bm) realmObject).getMwId();
                 // A lookup result of -1 means no row has this key. In that case canUpdate falls
                 // back to false and a new object is created.
-                long rowIndex = (value == null) ? table.m(pkColumnIndex) : table.a(pkColumnIndex, value);
+                long rowIndex = (value == null) ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
                 if (rowIndex != -1L) {
                     try {
-                        objectContext.a(realm, table.g(rowIndex), realm.f.d(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class), false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class), false, Collections.<String> emptyList());
                         realmObjectCopy = new bl();
                         // The proxy is cached before update runs, so later references to the same
                         // source resolve to this proxy.
                         cache.put(realmObject, (RealmObjectProxy) realmObjectCopy);
                     } finally {
                         // This runs even when building the proxy throws, and always pairs with the
-                        // objectContext.a(...) call above.
-                        objectContext.f();
+                        // objectContext.set(...) call above.
+                        objectContext.clear();
                     }
                 } else {
                     canUpdate = false;
@@ -298,7 +298,7 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
         } else {
             // The key is supplied when the object is created, because setMwId never writes a value
             // afterwards.
-            com.solnotor.mywellness.notifications.data.local.model.CalendarEvent realmObject = realm.a(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class, ((bm) newObject).getMwId(), false, Collections.<String>emptyList());
+            com.solnotor.mywellness.notifications.data.local.model.CalendarEvent realmObject = realm.createObjectInternal(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class, ((bm) newObject).getMwId(), false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
             bm realmObjectSource = (bm) newObject;
             bm realmObjectCopy = (bm) realmObject;
@@ -311,13 +311,13 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
     public static long insert(Realm realm, com.solnotor.mywellness.notifications.data.local.model.CalendarEvent object, Map<RealmModel,Long> cache) {
         // An object already managed by this Realm gets its current row index back, and no new row
         // is written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy) object).p_().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class);
+        Table table = realm.getTable(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class);
-        long pkColumnIndex = table.d();
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class);
+        long pkColumnIndex = table.getPrimaryKey();
         String primaryKeyValue = ((bm) object).getMwId();
         long rowIndex;
         if (primaryKeyValue == null) {
@@ -328,7 +328,7 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
         // A new row is created only when the key is not found. With an existing key, eventId and
         // calendarId in that row are overwritten.
         if (rowIndex == -1L) {
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.eventIdIndex, rowIndex, ((bm) object).getEventId(), false);
@@ -337,10 +337,10 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class);
+        Table table = realm.getTable(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class);
-        long pkColumnIndex = table.d();
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class);
+        long pkColumnIndex = table.getPrimaryKey();
         com.solnotor.mywellness.notifications.data.local.model.CalendarEvent object = null;
         while (objects.hasNext()) {
             object = (com.solnotor.mywellness.notifications.data.local.model.CalendarEvent) objects.next();
@@ -349,8 +349,8 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-                cache.put(object, ((RealmObjectProxy) object).p_().b().c());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                 continue;
             }
             String primaryKeyValue = ((bm) object).getMwId();
@@ -361,7 +361,7 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
                 rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
             }
             if (rowIndex == -1L) {
-                rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
             }
             cache.put(object, rowIndex);
                 Table.nativeSetLong(tableNativePtr, columnInfo.eventIdIndex, rowIndex, ((bm) object).getEventId(), false);
@@ -410,9 +410,9 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // Returns the fixed text when RealmObject.b(this) is false, before any getter touches the
+        // Returns the fixed text when RealmObject.isValid(this) is false, before any getter touches the
         // row.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("NotificationCalendarMappingRealm = proxy[");
@@ -432,7 +432,7 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -441,9 +441,9 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
         // The hash comes from the Realm path, the table name and the row index, not from field
         // values. The row index is folded as its high word XOR its low word. For example,
         // 0x100000002 folds to 1 ^ 2 = 3.
-        String realmName = proxyState.a().h();
-        String tableName = proxyState.b().b().i();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -461,15 +461,15 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
 
         bl aNotificationCalendarMappingRealm = (bl)o;
 
-        String path = proxyState.a().h();
-        String otherPath = aNotificationCalendarMappingRealm.proxyState.a().h();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aNotificationCalendarMappingRealm.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().i();
-        String otherTableName = aNotificationCalendarMappingRealm.proxyState.b().b().i();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aNotificationCalendarMappingRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.b().c() != aNotificationCalendarMappingRealm.proxyState.b().c()) return false;
+        if (proxyState.getRow().getIndex() != aNotificationCalendarMappingRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

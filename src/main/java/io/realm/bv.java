@@ -2,7 +2,10 @@ package io.realm;
 
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
@@ -20,10 +23,10 @@ import java.util.Map;
  * Managed proxy for {@link DisplayRecordCategoryRealm}, stored in the table "class_PersonalRecordCategoryRealm".
  */
 public class bv extends DisplayRecordCategoryRealm
-    implements bw, io.realm.internal.m {
+    implements bw, RealmObjectProxy {
 
   // Column indices of the "category" (a) and "rawData" (b) fields.
-  static final class a_2 extends io.realm.internal.c_2 {
+  static final class a_2 extends ColumnInfo {
 
     /**
      * Filled from the table by column name, so an index stays right even when the file orders
@@ -35,25 +38,25 @@ public class bv extends DisplayRecordCategoryRealm
     a_2(SharedRealm realm, Table table) {
       // The 2 matches the two columns resolved below.
       super(2);
-      this.a = a(table, "category", RealmFieldType.STRING);
-      this.b = a(table, "rawData", RealmFieldType.BINARY);
+      this.a = addColumnDetails(table, "category", RealmFieldType.STRING);
+      this.b = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
     }
 
     /**
      * Copies both indices from src; mutable is only passed on to the superclass.
      */
-    a_2(io.realm.internal.c_2 src, boolean mutable) {
+    a_2(ColumnInfo src, boolean mutable) {
       super(src, mutable);
-      a(src, this);
+      copy(src, this);
     }
 
     @Override
-    protected final io.realm.internal.c_2 a(boolean mutable) {
+    protected final ColumnInfo copy(boolean mutable) {
       return new a_2(this, mutable);
     }
 
     @Override
-    protected final void a(io.realm.internal.c_2 rawSrc, io.realm.internal.c_2 rawDst) {
+    protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final a_2 src = (a_2) rawSrc;
       final a_2 dst = (a_2) rawDst;
       dst.a = src.a;
@@ -62,7 +65,7 @@ public class bv extends DisplayRecordCategoryRealm
   }
 
   private a_2 a;
-  private cb<DisplayRecordCategoryRealm> b;
+  private ProxyState<DisplayRecordCategoryRealm> b;
   /**
    * Field names in declaration order; wrapped as unmodifiable so callers cannot change the shared
    * list.
@@ -76,30 +79,30 @@ public class bv extends DisplayRecordCategoryRealm
   }
 
   bv() {
-    b.g();
+    b.invalidate();
   }
 
   /**
    * Runs its body once: once b is set, later calls keep the existing state.
    */
   @Override
-  public void u_() {
+  public void realm$injectObjectContext() {
     if (this.b == null) {
-      final io.realm.a_2.b_2 context = io.realm.a_2.g.get();
-      this.a = (a_2) context.c();
-      this.b = new cb<DisplayRecordCategoryRealm>(this);
-      b.a(context.a());
-      b.a(context.b());
-      b.a(context.d());
-      b.a(context.e());
+      final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+      this.a = (a_2) context.getColumnInfo();
+      this.b = new ProxyState<DisplayRecordCategoryRealm>(this);
+      b.setRealm(context.getRealm());
+      b.setRow(context.getRow());
+      b.setAcceptDefaultValue(context.getAcceptDefaultValue());
+      b.setExcludeFields(context.getExcludeFields());
     }
   }
 
   @Override
   @SuppressWarnings("cast")
   public String b() {
-    b.a().e();
-    return (java.lang.String) b.b().k(a.a);
+    b.getRealm().checkIfValid();
+    return (java.lang.String) b.getRow().getString(a.a);
   }
 
   /**
@@ -108,21 +111,21 @@ public class bv extends DisplayRecordCategoryRealm
    */
   @Override
   public void b(String value) {
-    if (b.f()) {
+    if (b.isUnderConstruction()) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // Primary Key
-    b.a().e();
+    b.getRealm().checkIfValid();
     throw new io.realm.exceptions.RealmException("Primary key field 'category' cannot be changed after object was created.");
   }
 
   @Override
   @SuppressWarnings("cast")
   public byte[] c() {
-    b.a().e();
-    return (byte[]) b.b().l(a.b);
+    b.getRealm().checkIfValid();
+    return (byte[]) b.getRow().getBinaryByteArray(a.b);
   }
 
   /**
@@ -131,22 +134,22 @@ public class bv extends DisplayRecordCategoryRealm
    */
   @Override
   public void b(byte[] value) {
-    if (!b.f()) {
-      b.a().e();
+    if (!b.isUnderConstruction()) {
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.b().c(a.b);
+        b.getRow().setNull(a.b);
         return;
       }
-      b.b().a(a.b, value);
+      b.getRow().setBinaryByteArray(a.b, value);
       return;
     }
 
-    if (b.c()) {
-      io.realm.internal.o row = b.b();
+    if (b.getAcceptDefaultValue()) {
+      Row row = b.getRow();
       if (value == null) {
-        row.b().a(a.b, row.c(), true);
+        row.getTable().setNull(a.b, row.getIndex(), true);
       } else {
-        row.b().a(a.b, row.c(), value, true);
+        row.getTable().setBinaryByteArray(a.b, row.getIndex(), value, true);
       }
     }
   }
@@ -155,14 +158,14 @@ public class bv extends DisplayRecordCategoryRealm
    * The schema name is "PersonalRecordCategoryRealm", not the Java class name. An existing entry
    * is returned unchanged.
    */
-  public static cq a(ct realmSchema) {
-    if (!realmSchema.d("PersonalRecordCategoryRealm")) {
-      cq realmObjectSchema = realmSchema.b("PersonalRecordCategoryRealm");
-      realmObjectSchema.b("category", RealmFieldType.STRING, true, true, false);
-      realmObjectSchema.b("rawData", RealmFieldType.BINARY, false, false, false);
+  public static RealmObjectSchema a(RealmSchema realmSchema) {
+    if (!realmSchema.contains("PersonalRecordCategoryRealm")) {
+      RealmObjectSchema realmObjectSchema = realmSchema.create("PersonalRecordCategoryRealm");
+      realmObjectSchema.add("category", RealmFieldType.STRING, true, true, false);
+      realmObjectSchema.add("rawData", RealmFieldType.BINARY, false, false, false);
       return realmObjectSchema;
     }
-    return realmSchema.a("PersonalRecordCategoryRealm");
+    return realmSchema.get("PersonalRecordCategoryRealm");
   }
 
   /**
@@ -171,61 +174,61 @@ public class bv extends DisplayRecordCategoryRealm
    * allowExtraColumns is true.
    */
   public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
-    if (!sharedRealm.a("class_PersonalRecordCategoryRealm")) {
-      throw new RealmMigrationNeededException(sharedRealm.h(), "The 'PersonalRecordCategoryRealm' class is missing from the schema for this Realm.");
+    if (!sharedRealm.hasTable("class_PersonalRecordCategoryRealm")) {
+      throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'PersonalRecordCategoryRealm' class is missing from the schema for this Realm.");
     }
-    Table table = sharedRealm.b("class_PersonalRecordCategoryRealm");
-    final long columnCount = table.c();
+    Table table = sharedRealm.getTable("class_PersonalRecordCategoryRealm");
+    final long columnCount = table.getColumnCount();
     if (columnCount != 2) {
       if (columnCount < 2) {
-        throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 2 but was " + columnCount);
+        throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 2 but was " + columnCount);
       }
       if (allowExtraColumns) {
-        RealmLog.a("Field count is more than expected - expected 2 but was %1$d", columnCount);
+        RealmLog.debug("Field count is more than expected - expected 2 but was %1$d", columnCount);
       } else {
-        throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 2 but was " + columnCount);
+        throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 2 but was " + columnCount);
       }
     }
     // Built from every column, extras included, so the field checks below go by name, not
     // position.
     Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
     for (long i = 0; i < columnCount; i++) {
-      columnTypes.put(table.c(i), table.d(i));
+      columnTypes.put(table.getColumnName(i), table.getColumnType(i));
     }
 
-    // Resolved before the primary key check, which compares table.d() with columnInfo.a.
+    // Resolved before the primary key check, which compares table.getPrimaryKey() with columnInfo.a.
     final a_2 columnInfo = new a_2(sharedRealm, table);
 
-    if (!table.e()) {
-      throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'category' in existing Realm file. @PrimaryKey was added.");
+    if (!table.hasPrimaryKey()) {
+      throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'category' in existing Realm file. @PrimaryKey was added.");
     } else {
-      if (table.d() != columnInfo.a) {
-        throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field category");
+      if (table.getPrimaryKey() != columnInfo.a) {
+        throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field category");
       }
     }
 
     if (!columnTypes.containsKey("category")) {
-      throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'category' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+      throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'category' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
     }
     if (columnTypes.get("category") != RealmFieldType.STRING) {
-      throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'category' in existing Realm file.");
+      throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'category' in existing Realm file.");
     }
-    // Both columns must pass table.b(...); the messages treat this as the field accepting null.
-    if (!table.b(columnInfo.a)) {
-      throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'category' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+    // Both columns must pass table.isColumnNullable(...); the messages treat this as the field accepting null.
+    if (!table.isColumnNullable(columnInfo.a)) {
+      throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'category' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
     }
     // category must also carry a search index.
-    if (!table.l(table.a("category"))) {
-      throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'category' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+    if (!table.hasSearchIndex(table.getColumnIndex("category"))) {
+      throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'category' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
     }
     if (!columnTypes.containsKey("rawData")) {
-      throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+      throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
     }
     if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
-      throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+      throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
     }
-    if (!table.b(columnInfo.b)) {
-      throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+    if (!table.isColumnNullable(columnInfo.b)) {
+      throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
     }
     return columnInfo;
   }
@@ -239,39 +242,39 @@ public class bv extends DisplayRecordCategoryRealm
    * Realm with the same path, or one already in cache. With update, an existing row found by key
    * (a null key uses m()) is reused and only rawData is overwritten.
    */
-  public static DisplayRecordCategoryRealm a(cc realm, DisplayRecordCategoryRealm object, boolean update, Map<cn, io.realm.internal.m> cache) {
-    if (object instanceof io.realm.internal.m && ((io.realm.internal.m)object).p_().a() != null && ((io.realm.internal.m)object).p_().a().c != realm.c) {
+  public static DisplayRecordCategoryRealm a(Realm realm, DisplayRecordCategoryRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
       throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
     }
-    if (object instanceof io.realm.internal.m && ((io.realm.internal.m)object).p_().a() != null && ((io.realm.internal.m)object).p_().a().h().equals(realm.h())) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
       return object;
     }
-    final io.realm.a_2.b_2 objectContext = io.realm.a_2.g.get();
-    io.realm.internal.m cachedRealmObject = cache.get(object);
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (DisplayRecordCategoryRealm) cachedRealmObject;
     }
     DisplayRecordCategoryRealm realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.c(DisplayRecordCategoryRealm.class);
-      long pkColumnIndex = table.d();
+      Table table = realm.getTable(DisplayRecordCategoryRealm.class);
+      long pkColumnIndex = table.getPrimaryKey();
       long rowIndex;
       String value = ((bw) object).b();
       if (value == null) {
-        rowIndex = table.m(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.a(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       if (rowIndex != -1L) {
         try {
           // new bv() is built while objectContext holds this row. The finally resets it even if
           // construction throws.
-          objectContext.a(realm, table.g(rowIndex), realm.f.d(DisplayRecordCategoryRealm.class), false, Collections.<String> emptyList());
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(DisplayRecordCategoryRealm.class), false, Collections.<String> emptyList());
           realmObject = new bv();
-          cache.put(object, (io.realm.internal.m) realmObject);
+          cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
-          objectContext.f();
+          objectContext.clear();
         }
       } else {
         // No row has this key, so a new object is created instead.
@@ -286,15 +289,15 @@ public class bv extends DisplayRecordCategoryRealm
     }
   }
 
-  public static DisplayRecordCategoryRealm b(cc realm, DisplayRecordCategoryRealm newObject, boolean update, Map<cn, io.realm.internal.m> cache) {
-    io.realm.internal.m cachedRealmObject = cache.get(newObject);
+  public static DisplayRecordCategoryRealm b(Realm realm, DisplayRecordCategoryRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (DisplayRecordCategoryRealm) cachedRealmObject;
     } else {
       // Put in cache before rawData is copied, so later references to newObject map to this same
       // managed object.
-      DisplayRecordCategoryRealm realmObject = realm.a(DisplayRecordCategoryRealm.class, ((bw) newObject).b(), false, Collections.<String>emptyList());
-      cache.put(newObject, (io.realm.internal.m) realmObject);
+      DisplayRecordCategoryRealm realmObject = realm.createObjectInternal(DisplayRecordCategoryRealm.class, ((bw) newObject).b(), false, Collections.<String>emptyList());
+      cache.put(newObject, (RealmObjectProxy) realmObject);
       ((bw) realmObject).b(((bw) newObject).c());
       return realmObject;
     }
@@ -305,14 +308,14 @@ public class bv extends DisplayRecordCategoryRealm
    * Otherwise the row is found by key or created, and rawData is always overwritten; a null source
    * value clears it.
    */
-  public static long a(cc realm, DisplayRecordCategoryRealm object, Map<cn, Long> cache) {
-    if (object instanceof io.realm.internal.m && ((io.realm.internal.m)object).p_().a() != null && ((io.realm.internal.m)object).p_().a().h().equals(realm.h())) {
-      return ((io.realm.internal.m)object).p_().b().c();
+  public static long a(Realm realm, DisplayRecordCategoryRealm object, Map<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+      return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
     }
-    Table table = realm.c(DisplayRecordCategoryRealm.class);
+    Table table = realm.getTable(DisplayRecordCategoryRealm.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.f.d(DisplayRecordCategoryRealm.class);
-    long pkColumnIndex = table.d();
+    a_2 columnInfo = (a_2) realm.schema.getColumnInfo(DisplayRecordCategoryRealm.class);
+    long pkColumnIndex = table.getPrimaryKey();
     long rowIndex;
     String primaryKeyValue = ((bw) object).b();
     if (primaryKeyValue == null) {
@@ -321,7 +324,7 @@ public class bv extends DisplayRecordCategoryRealm
       rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
     }
     if (rowIndex == -1L) {
-      rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+      rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
     }
     cache.put(object, rowIndex);
     byte[] realmGet$rawData = ((bw) object).c();
@@ -337,17 +340,17 @@ public class bv extends DisplayRecordCategoryRealm
    * Objects already in cache are skipped, so an instance repeated in the iterator is written once.
    * Different instances sharing a key write the same row, and the last one wins.
    */
-  public static void a(cc realm, Iterator<? extends cn> objects, Map<cn, Long> cache) {
-    Table table = realm.c(DisplayRecordCategoryRealm.class);
+  public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    Table table = realm.getTable(DisplayRecordCategoryRealm.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.f.d(DisplayRecordCategoryRealm.class);
-    long pkColumnIndex = table.d();
+    a_2 columnInfo = (a_2) realm.schema.getColumnInfo(DisplayRecordCategoryRealm.class);
+    long pkColumnIndex = table.getPrimaryKey();
     DisplayRecordCategoryRealm object = null;
     while (objects.hasNext()) {
       object = (DisplayRecordCategoryRealm) objects.next();
       if(!cache.containsKey(object)) {
-        if (object instanceof io.realm.internal.m && ((io.realm.internal.m)object).p_().a() != null && ((io.realm.internal.m)object).p_().a().h().equals(realm.h())) {
-          cache.put(object, ((io.realm.internal.m)object).p_().b().c());
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+          cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex());
           continue;
         }
         long rowIndex;
@@ -358,7 +361,7 @@ public class bv extends DisplayRecordCategoryRealm
           rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
         if (rowIndex == -1L) {
-          rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+          rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
         byte[] realmGet$rawData = ((bw) object).c();
@@ -377,21 +380,21 @@ public class bv extends DisplayRecordCategoryRealm
    * If it is met at a shallower level, the same copy is refilled and its recorded depth is
    * lowered; a copy made at depth 3 and met again at depth 1 is refilled and marked 1.
    */
-  public static DisplayRecordCategoryRealm a(DisplayRecordCategoryRealm realmObject, int currentDepth, int maxDepth, Map<cn, io.realm.internal.m.a_2<cn>> cache) {
+  public static DisplayRecordCategoryRealm a(DisplayRecordCategoryRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    io.realm.internal.m.a_2<cn> cachedObject = cache.get(realmObject);
+    RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     DisplayRecordCategoryRealm unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new DisplayRecordCategoryRealm();
-      cache.put(realmObject, new io.realm.internal.m.a_2<cn>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
-      if (currentDepth >= cachedObject.a) {
-        return (DisplayRecordCategoryRealm)cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (DisplayRecordCategoryRealm)cachedObject.object;
       }
-      unmanagedObject = (DisplayRecordCategoryRealm)cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (DisplayRecordCategoryRealm)cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     ((bw) unmanagedObject).b(((bw) realmObject).b());
     ((bw) unmanagedObject).b(((bw) realmObject).c());
@@ -401,14 +404,14 @@ public class bv extends DisplayRecordCategoryRealm
   /**
    * Only rawData is copied; the key column stays as stored.
    */
-  static DisplayRecordCategoryRealm a(cc realm, DisplayRecordCategoryRealm realmObject, DisplayRecordCategoryRealm newObject, Map<cn, io.realm.internal.m> cache) {
+  static DisplayRecordCategoryRealm a(Realm realm, DisplayRecordCategoryRealm realmObject, DisplayRecordCategoryRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
     ((bw) realmObject).b(((bw) newObject).c());
     return realmObject;
   }
 
   @Override
   public String toString() {
-    if (!co.b(this)) {
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     StringBuilder stringBuilder = new StringBuilder("PersonalRecordCategoryRealm = proxy[");
@@ -426,7 +429,7 @@ public class bv extends DisplayRecordCategoryRealm
   }
 
   @Override
-  public cb<?> p_() {
+  public ProxyState<?> realmGet$proxyState() {
     return b;
   }
 
@@ -435,9 +438,9 @@ public class bv extends DisplayRecordCategoryRealm
    */
   @Override
   public int hashCode() {
-    String realmName = b.a().h();
-    String tableName = b.b().b().i();
-    long rowIndex = b.b().c();
+    String realmName = b.getRealm().getPath();
+    String tableName = b.getRow().getTable().getName();
+    long rowIndex = b.getRow().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -455,15 +458,15 @@ public class bv extends DisplayRecordCategoryRealm
 
     bv aRealmObject = (bv)o;
 
-    String path = b.a().h();
-    String otherPath = aRealmObject.b.a().h();
+    String path = b.getRealm().getPath();
+    String otherPath = aRealmObject.b.getRealm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.b().b().i();
-    String otherTableName = aRealmObject.b.b().b().i();
+    String tableName = b.getRow().getTable().getName();
+    String otherTableName = aRealmObject.b.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.b().c() != aRealmObject.b.b().c()) return false;
+    if (b.getRow().getIndex() != aRealmObject.b.getRow().getIndex()) return false;
 
     return true;
   }

@@ -3,8 +3,8 @@ package io.realm;
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
-import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
@@ -30,7 +30,7 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
 
         a_2(SharedRealm realm, Table table) {
             super(1);
-            this.a = a(table, "value", RealmFieldType.INTEGER);
+            this.a = addColumnDetails(table, "value", RealmFieldType.INTEGER);
         }
 
         /**
@@ -39,16 +39,16 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
          */
         a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new a_2(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.a = src.a;
@@ -68,49 +68,49 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
     }
 
     ch() {
-        b.g();
+        b.invalidate();
     }
 
     @Override
-    public void u_() {
+    public void realm$injectObjectContext() {
         // Runs once. A second call keeps the first state instead of rebinding the proxy to
         // whatever context is current.
         if (this.b != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
-        this.a = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (a_2) context.getColumnInfo();
         this.b = new ProxyState<com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm>(this);
-        this.b.a(context.a());
-        this.b.a(context.b());
-        this.b.a(context.d());
-        this.b.a(context.e());
+        this.b.setRealm(context.getRealm());
+        this.b.setRow(context.getRow());
+        this.b.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        this.b.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public int a() {
-        b.a().e();
+        b.getRealm().checkIfValid();
         // The column stores a long and the cast keeps only its low 32 bits, so out-of-range data
         // wraps. For example, 4294967297 reads back as 1.
-        return (int) b.b().f(a.a);
+        return (int) b.getRow().getLong(a.a);
     }
 
     @Override
     public void a(int value) {
         // While b.f() holds, the write goes through the row's table and passes the row index
         // explicitly. When b.c() is false, the value is dropped without an error.
-        if (b.f()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = b.b();
-            row.b().a(a.a, row.c(), value, true);
+            Row row = b.getRow();
+            row.getTable().setLong(a.a, row.getIndex(), value, true);
             return;
         }
 
-        b.a().e();
-        b.b().a(a.a, value);
+        b.getRealm().checkIfValid();
+        b.getRow().setLong(a.a, value);
     }
 
     /**
@@ -119,11 +119,11 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      */
     public static RealmObjectSchema a(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
-        if (!realmSchema.d("RealmInt")) {
-            realmObjectSchema = realmSchema.b("RealmInt");
-            realmObjectSchema.b("value", RealmFieldType.INTEGER, false, false, true);
+        if (!realmSchema.contains("RealmInt")) {
+            realmObjectSchema = realmSchema.create("RealmInt");
+            realmObjectSchema.add("value", RealmFieldType.INTEGER, false, false, true);
         } else {
-            realmObjectSchema = realmSchema.a("RealmInt");
+            realmObjectSchema = realmSchema.get("RealmInt");
         }
         return realmObjectSchema;
     }
@@ -133,43 +133,43 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      * throws RealmMigrationNeededException, so the file must be migrated first.
      */
     public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_RealmInt")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'RealmInt' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_RealmInt")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'RealmInt' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_RealmInt");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_RealmInt");
+        final long columnCount = table.getColumnCount();
         // Fewer than one column always fails. Extra columns are only logged when allowExtraColumns
         // is true.
         if (columnCount != 1) {
             if (columnCount < 1) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 1 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 1 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 1 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 1 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 1 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 1 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final a_2 columnInfo = new a_2(sharedRealm, table);
 
         // The model declares no primary key, so a table that has one is rejected.
-        if (table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key defined for field " + table.c(table.d()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         if (!columnTypes.containsKey("value")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'value' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'value' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("value") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'int' for field 'value' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'value' in existing Realm file.");
         }
         // An int field cannot hold null, so a nullable "value" column is rejected.
-        if (table.b(columnInfo.a)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'value' does support null values in the existing Realm file. Use corresponding boxed type for field 'value' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.a)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'value' does support null values in the existing Realm file. Use corresponding boxed type for field 'value' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;
@@ -186,17 +186,17 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
         // Objects from a realm whose c differs (compared by reference) cannot be copied. Objects
         // already managed by a realm with the same h() value are returned as they are.
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).p_().a() != null
-            && ((RealmObjectProxy) object).p_().a().c != realm.c) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                 " threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).p_().a() != null
-            && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm) cachedRealmObject;
@@ -214,7 +214,7 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
             return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm) realmObjectProxy;
         }
 
-        com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm realmObject = realm.a(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class, false, Collections.<String>emptyList());
+        com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm realmObject = realm.createObjectInternal(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class, false, Collections.<String>emptyList());
         // The source is cached before its fields are copied, so a repeated reference maps to this
         // one copy.
         cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -228,13 +228,13 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
     public static long a(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm object, Map<RealmModel, Long> cache) {
         // An object already managed here is not inserted again; its existing row index is
         // returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy)object).p_().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
+        Table table = realm.getTable(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
-        long rowIndex = OsObject.b(realm.e, table);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
+        long rowIndex = OsObject.createRow(table);
         // The row is recorded before the value is written.
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.a, rowIndex, ((ci)object).a(), false);
@@ -242,9 +242,9 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
     }
 
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
+        Table table = realm.getTable(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
         com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm object = null;
         while (objects.hasNext()) {
             object = (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm) objects.next();
@@ -253,11 +253,11 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-                cache.put(object, ((RealmObjectProxy)object).p_().b().c());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex());
                 continue;
             }
-            long rowIndex = OsObject.b(realm.e, table);
+            long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.a, rowIndex, ((ci)object).a(), false);
         }
@@ -280,11 +280,11 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
             // A copy made at the same or a smaller depth is reused. Reaching the object at a
             // smaller depth refills the copy and records that depth; for example, cached at 3 and
             // reached at 1, the depth becomes 1.
-            if (currentDepth >= cachedObject.a) {
-                return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm) cachedObject.object;
             }
-            unmanagedObject = (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm unmanagedCopy = unmanagedObject;
         ci realmObjectSource = (ci) realmObject;
@@ -297,7 +297,7 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
     @Override
     public String toString() {
         // Example output: "RealmInt = proxy[{value:5}]".
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder();
@@ -310,7 +310,7 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -320,9 +320,9 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      */
     @Override
     public int hashCode() {
-        String realmName = b.a().h();
-        String tableName = b.b().b().i();
-        long rowIndex = b.b().c();
+        String realmName = b.getRealm().getPath();
+        String tableName = b.getRow().getTable().getName();
+        long rowIndex = b.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -338,15 +338,15 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
 
         ch aRealmInt = (ch)o;
 
-        String path = b.a().h();
-        String otherPath = aRealmInt.b.a().h();
+        String path = b.getRealm().getPath();
+        String otherPath = aRealmInt.b.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.b().b().i();
-        String otherTableName = aRealmInt.b.b().b().i();
+        String tableName = b.getRow().getTable().getName();
+        String otherTableName = aRealmInt.b.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.b().c() != aRealmInt.b.b().c()) return false;
+        if (b.getRow().getIndex() != aRealmInt.b.getRow().getIndex()) return false;
 
         return true;
     }

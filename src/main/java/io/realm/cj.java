@@ -4,8 +4,8 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.mod
 import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
-import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
@@ -31,21 +31,21 @@ public class cj extends ModuleIdRealm
 
         a_2(SharedRealm realm, Table table) {
             super(1);
-            this.a = a(table, "value", RealmFieldType.INTEGER);
+            this.a = addColumnDetails(table, "value", RealmFieldType.INTEGER);
         }
 
         a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new a_2(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.a = src.a;
@@ -62,48 +62,48 @@ public class cj extends ModuleIdRealm
     }
 
     cj() {
-        c.g();
+        c.invalidate();
     }
 
     @Override
-    public void u_() {
+    public void realm$injectObjectContext() {
         // Runs once. Later calls keep the first state.
         if (this.c != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
-        this.b = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.b = (a_2) context.getColumnInfo();
         this.c = new ProxyState<ModuleIdRealm>(this);
-        this.c.a(context.a());
-        this.c.a(context.b());
-        this.c.a(context.d());
-        this.c.a(context.e());
+        this.c.setRealm(context.getRealm());
+        this.c.setRow(context.getRow());
+        this.c.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        this.c.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public int a() {
-        c.a().e();
+        c.getRealm().checkIfValid();
         // The stored long is cast down to int, so values outside the int range wrap; 4294967297
         // reads as 1.
-        return (int) c.b().f(b.a);
+        return (int) c.getRow().getLong(b.a);
     }
 
     @Override
     public void a(int value) {
         // While c.f() holds, the write goes through the row's table with the row index. When c.c()
         // is false, the value is silently dropped.
-        if (c.f()) {
-            if (!c.c()) {
+        if (c.isUnderConstruction()) {
+            if (!c.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = c.b();
-            row.b().a(b.a, row.c(), value, true);
+            Row row = c.getRow();
+            row.getTable().setLong(b.a, row.getIndex(), value, true);
             return;
         }
 
-        c.a().e();
-        c.b().a(b.a, value);
+        c.getRealm().checkIfValid();
+        c.getRow().setLong(b.a, value);
     }
 
     /**
@@ -112,11 +112,11 @@ public class cj extends ModuleIdRealm
      */
     public static RealmObjectSchema a(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
-        if (!realmSchema.d("RealmInteger")) {
-            realmObjectSchema = realmSchema.b("RealmInteger");
-            realmObjectSchema.b("value", RealmFieldType.INTEGER, false, false, true);
+        if (!realmSchema.contains("RealmInteger")) {
+            realmObjectSchema = realmSchema.create("RealmInteger");
+            realmObjectSchema.add("value", RealmFieldType.INTEGER, false, false, true);
         } else {
-            realmObjectSchema = realmSchema.a("RealmInteger");
+            realmObjectSchema = realmSchema.get("RealmInteger");
         }
         return realmObjectSchema;
     }
@@ -126,43 +126,43 @@ public class cj extends ModuleIdRealm
      * RealmMigrationNeededException.
      */
     public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_RealmInteger")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'RealmInteger' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_RealmInteger")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'RealmInteger' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_RealmInteger");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_RealmInteger");
+        final long columnCount = table.getColumnCount();
         // Missing columns always fail. Extra columns are allowed, and logged, only with
         // allowExtraColumns.
         if (columnCount != 1) {
             if (columnCount < 1) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 1 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 1 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 1 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 1 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 1 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 1 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final a_2 columnInfo = new a_2(sharedRealm, table);
 
         // A primary key is rejected because the model has none.
-        if (table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key defined for field " + table.c(table.d()) + " was removed.");
+        if (table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key defined for field " + table.getColumnName(table.getPrimaryKey()) + " was removed.");
         }
         if (!columnTypes.containsKey("value")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'value' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'value' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("value") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'int' for field 'value' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'value' in existing Realm file.");
         }
         // A nullable column is rejected because the field is a primitive int.
-        if (table.b(columnInfo.a)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'value' does support null values in the existing Realm file. Use corresponding boxed type for field 'value' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.a)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'value' does support null values in the existing Realm file. Use corresponding boxed type for field 'value' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;
@@ -176,17 +176,17 @@ public class cj extends ModuleIdRealm
         // Rejects objects of a realm whose c differs by reference. Objects already managed under
         // the same h() value are returned unchanged.
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).p_().a() != null
-            && ((RealmObjectProxy) object).p_().a().c != realm.c) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                 " threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy
-            && ((RealmObjectProxy) object).p_().a() != null
-            && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
+            && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ModuleIdRealm) cachedRealmObject;
@@ -201,7 +201,7 @@ public class cj extends ModuleIdRealm
             return (ModuleIdRealm) realmObjectProxy;
         }
 
-        ModuleIdRealm realmObject = realm.a(ModuleIdRealm.class, false, Collections.<String>emptyList());
+        ModuleIdRealm realmObject = realm.createObjectInternal(ModuleIdRealm.class, false, Collections.<String>emptyList());
         // Caching before the copy maps repeated references to one managed object.
         cache.put(newObject, (RealmObjectProxy) realmObject);
         ck realmObjectSource = (ck) newObject;
@@ -213,22 +213,22 @@ public class cj extends ModuleIdRealm
 
     public static long a(Realm realm, ModuleIdRealm object, Map<RealmModel, Long> cache) {
         // Already managed here: the existing row index is returned and nothing is inserted.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy)object).p_().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(ModuleIdRealm.class);
+        Table table = realm.getTable(ModuleIdRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(ModuleIdRealm.class);
-        long rowIndex = OsObject.b(realm.e, table);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(ModuleIdRealm.class);
+        long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.a, rowIndex, ((ck)object).a(), false);
         return rowIndex;
     }
 
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ModuleIdRealm.class);
+        Table table = realm.getTable(ModuleIdRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(ModuleIdRealm.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(ModuleIdRealm.class);
         ModuleIdRealm object = null;
         while (objects.hasNext()) {
             object = (ModuleIdRealm) objects.next();
@@ -236,11 +236,11 @@ public class cj extends ModuleIdRealm
             if(cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-                cache.put(object, ((RealmObjectProxy)object).p_().b().c());
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex());
                 continue;
             }
-            long rowIndex = OsObject.b(realm.e, table);
+            long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
             Table.nativeSetLong(tableNativePtr, columnInfo.a, rowIndex, ((ck)object).a(), false);
         }
@@ -262,11 +262,11 @@ public class cj extends ModuleIdRealm
         } else {
             // A copy made at a greater depth is refilled, and its recorded depth lowered to
             // currentDepth.
-            if (currentDepth >= cachedObject.a) {
-                return (ModuleIdRealm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ModuleIdRealm) cachedObject.object;
             }
-            unmanagedObject = (ModuleIdRealm) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (ModuleIdRealm) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ModuleIdRealm unmanagedCopy = unmanagedObject;
         ck realmObjectSource = (ck) realmObject;
@@ -278,7 +278,7 @@ public class cj extends ModuleIdRealm
 
     @Override
     public String toString() {
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder();
@@ -291,15 +291,15 @@ public class cj extends ModuleIdRealm
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return c;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.a().h();
-        String tableName = c.b().b().i();
-        long rowIndex = c.b().c();
+        String realmName = c.getRealm().getPath();
+        String tableName = c.getRow().getTable().getName();
+        long rowIndex = c.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -315,15 +315,15 @@ public class cj extends ModuleIdRealm
 
         cj aRealmInteger = (cj)o;
 
-        String path = c.a().h();
-        String otherPath = aRealmInteger.c.a().h();
+        String path = c.getRealm().getPath();
+        String otherPath = aRealmInteger.c.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.b().b().i();
-        String otherTableName = aRealmInteger.c.b().b().i();
+        String tableName = c.getRow().getTable().getName();
+        String otherTableName = aRealmInteger.c.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.b().c() != aRealmInteger.c.b().c()) return false;
+        if (c.getRow().getIndex() != aRealmInteger.c.getRow().getIndex()) return false;
 
         return true;
     }

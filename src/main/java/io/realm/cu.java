@@ -6,6 +6,7 @@ import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
@@ -38,7 +39,7 @@ public class cu extends CodeRealm
     private ProxyState<CodeRealm> proxyState;
 
     cu() {
-        proxyState.g();
+        proxyState.invalidate();
     }
 
     /**
@@ -46,29 +47,29 @@ public class cu extends CodeRealm
      * already bound, so a second call never replaces the existing state.
      */
     @Override
-    public void u_() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
-        this.columnInfo = (RoomClassColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (RoomClassColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<CodeRealm>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     public String getRoom() {
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.roomIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.roomIndex);
     }
 
     public void setRoom(String value) {
         // The primary key can only be set while the object is being created; afterwards it is rejected.
-        if (!proxyState.f()) {
+        if (!proxyState.isUnderConstruction()) {
             // Primary key
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'room' cannot be changed after object was created.");
         }
     }
@@ -79,11 +80,11 @@ public class cu extends CodeRealm
      */
     public static RealmObjectSchema initTable(RealmSchema schema) {
         RealmObjectSchema realmObjectSchema;
-        if (!schema.d("RoomClassRealm")) {
-            realmObjectSchema = schema.b("RoomClassRealm");
-            realmObjectSchema.b("room", RealmFieldType.STRING, true, true, false);
+        if (!schema.contains("RoomClassRealm")) {
+            realmObjectSchema = schema.create("RoomClassRealm");
+            realmObjectSchema.add("room", RealmFieldType.STRING, true, true, false);
         } else {
-            realmObjectSchema = schema.a("RoomClassRealm");
+            realmObjectSchema = schema.get("RoomClassRealm");
         }
         return realmObjectSchema;
     }
@@ -94,53 +95,53 @@ public class cu extends CodeRealm
      * nullability, index.
      */
     public static RoomClassColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_RoomClassRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'RoomClassRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_RoomClassRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'RoomClassRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_RoomClassRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_RoomClassRealm");
+        final long columnCount = table.getColumnCount();
         // Exactly one column is expected. Fewer is always an error. More is only logged when
         // allowExtraColumns is set; for example, 3 columns with the flag logs "expected 1 but was
         // 3" and validation goes on.
         if (columnCount != 1) {
             if (columnCount < 1) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 1 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 1 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 1 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 1 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 1 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 1 but was " + columnCount);
             }
         }
         // Maps every column name to its type, extra columns included, so the checks below look
         // fields up by name.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Built before the primary key checks because they compare against its roomIndex.
         final RoomClassColumnInfo columnInfo = new RoomClassColumnInfo(sharedRealm, table);
 
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'room' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'room' in existing Realm file. @PrimaryKey was added.");
         }
         // The key must be on the very column resolved for "room", not just on some column.
-        if (table.d() != columnInfo.roomIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field room");
+        if (table.getPrimaryKey() != columnInfo.roomIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field room");
         }
         if (!columnTypes.containsKey("room")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'room' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'room' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("room") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'room' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'room' in existing Realm file.");
         }
         // The stored column must allow null, since the key field is a nullable String.
-        if (!table.b(columnInfo.roomIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'room' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        if (!table.isColumnNullable(columnInfo.roomIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'room' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
-        if (!table.l(table.a("room"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'room' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("room"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'room' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
 
         return columnInfo;
@@ -159,18 +160,18 @@ public class cu extends CodeRealm
     public static CodeRealm copyOrUpdate(Realm realm, CodeRealm object, boolean update,
                                          Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).p_().a();
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm();
             if (otherRealm != null) {
-                if (otherRealm.c != realm.c) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
                             " threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.h().equals(realm.h())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CodeRealm) cachedRealmObject;
@@ -178,21 +179,21 @@ public class cu extends CodeRealm
             CodeRealm realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.c(CodeRealm.class);
-                long pkColumnIndex = table.d();
+                Table table = realm.getTable(CodeRealm.class);
+                long pkColumnIndex = table.getPrimaryKey();
                 String value = ((cv) object).getRoom();
                 // A null room is searched as the null key, so null is a usable key value. -1 means
                 // no row has it.
-                long rowIndex = value == null ? table.m(pkColumnIndex) : table.a(pkColumnIndex, value);
+                long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
                 if (rowIndex != -1) {
                     // The thread's object context is filled only while the proxy is built, and the
                     // finally clears it even if construction throws.
                     try {
-                        objectContext.a(realm, table.g(rowIndex), realm.f.d(CodeRealm.class), false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(CodeRealm.class), false, Collections.<String> emptyList());
                         realmObject = new cu();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.f();
+                        objectContext.clear();
                     }
                 } else {
                     // No row has this key, so it falls back to a plain copy, which creates one.
@@ -217,7 +218,7 @@ public class cu extends CodeRealm
         if (cachedRealmObject != null) {
             return (CodeRealm) cachedRealmObject;
         } else {
-            CodeRealm realmObject = realm.a(CodeRealm.class, ((cv) newObject).getRoom(), false, Collections.<String>emptyList());
+            CodeRealm realmObject = realm.createObjectInternal(CodeRealm.class, ((cv) newObject).getRoom(), false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
             cv realmObjectSource = (cv) newObject;
             cv realmObjectTarget = (cv) realmObject;
@@ -232,17 +233,17 @@ public class cu extends CodeRealm
      */
     public static long insert(Realm realm, CodeRealm object, Map<RealmModel, Long> cache) {
         long rowIndex;
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy)object).p_().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(CodeRealm.class);
+        Table table = realm.getTable(CodeRealm.class);
         long tableNativePtr = table.getNativePtr();
-        RoomClassColumnInfo columnInfo = (RoomClassColumnInfo) realm.f.d(CodeRealm.class);
-        long pkColumnIndex = table.d();
+        RoomClassColumnInfo columnInfo = (RoomClassColumnInfo) realm.schema.getColumnInfo(CodeRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         String primaryKeyValue = ((cv) object).getRoom();
         rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (rowIndex == -1) {
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
         return rowIndex;
@@ -253,22 +254,22 @@ public class cu extends CodeRealm
      * object is written once; an empty iterator writes nothing.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(CodeRealm.class);
+        Table table = realm.getTable(CodeRealm.class);
         long tableNativePtr = table.getNativePtr();
-        RoomClassColumnInfo columnInfo = (RoomClassColumnInfo) realm.f.d(CodeRealm.class);
-        long pkColumnIndex = table.d();
+        RoomClassColumnInfo columnInfo = (RoomClassColumnInfo) realm.schema.getColumnInfo(CodeRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         CodeRealm object = null;
         while (objects.hasNext()) {
             object = (CodeRealm) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, ((RealmObjectProxy)object).p_().b().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((cv) object).getRoom();
                 long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 if (rowIndex == -1) {
-                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
             }
@@ -291,11 +292,11 @@ public class cu extends CodeRealm
         } else {
             // A copy made at the same or a smaller depth is reused unchanged; reached shallower,
             // its fields are copied again.
-            if (currentDepth >= cachedObject.a) {
-                return (CodeRealm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CodeRealm) cachedObject.object;
             } else {
-                unmanagedObject = (CodeRealm) cachedObject.b;
-                cachedObject.a = currentDepth; // Reached again at a smaller depth.
+                unmanagedObject = (CodeRealm) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Reached again at a smaller depth.
             }
         }
         ((cv) unmanagedObject).setRoom(((cv) realmObject).getRoom());
@@ -309,7 +310,7 @@ public class cu extends CodeRealm
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -318,9 +319,9 @@ public class cu extends CodeRealm
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().h();
-        String tableName = proxyState.b().b().i();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -340,16 +341,16 @@ public class cu extends CodeRealm
         if (o == null || getClass() != o.getClass()) return false;
         cu aCodeRealm= (cu) o;
 
-        String path = proxyState.a().h();
-        String otherPath = aCodeRealm.proxyState.a().h();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aCodeRealm.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        String tableName = proxyState.b().b().i();
-        String otherTableName = aCodeRealm.proxyState.b().b().i();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aCodeRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        if (proxyState.b().c() !=
-                aCodeRealm.proxyState.b().c()) return false;
+        if (proxyState.getRow().getIndex() !=
+                aCodeRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }
@@ -363,21 +364,21 @@ public class cu extends CodeRealm
         RoomClassColumnInfo(SharedRealm realm, Table table) {
             // Sized for the model's single column.
             super(1);
-            this.roomIndex = a(table, "room", RealmFieldType.STRING);
+            this.roomIndex = addColumnDetails(table, "room", RealmFieldType.STRING);
         }
 
         RoomClassColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new RoomClassColumnInfo(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final RoomClassColumnInfo src = (RoomClassColumnInfo) rawSrc;
             final RoomClassColumnInfo dst = (RoomClassColumnInfo) rawDst;
             dst.roomIndex = src.roomIndex;

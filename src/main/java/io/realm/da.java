@@ -99,40 +99,40 @@ public  class da
     private ProxyState<StaffItemRealm> proxyState;
 
     da() {
-        proxyState.g();
+        proxyState.invalidate();
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void u_() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (StaffItemColumnInfo) context.c();
+        this.columnInfo = (StaffItemColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<StaffItemRealm>(this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String getId() {
 
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.idColumnIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.idColumnIndex);
     }
 
     @Override
     public void setId(String value) {
-        // The primary key cannot be set through a proxy. When proxyState.f() holds the value is
+        // The primary key cannot be set through a proxy. When proxyState.isUnderConstruction() holds the value is
         // silently ignored; otherwise this always throws. copy() passes the id when it creates the
         // row, and update() never touches id.
-        if (proxyState.f()) { return; }
+        if (proxyState.isUnderConstruction()) { return; }
 
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
 
     }
@@ -141,33 +141,33 @@ public  class da
     @SuppressWarnings("cast")
     public String getName() {
 
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.nameColumnIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.nameColumnIndex);
     }
 
     @Override
     public void setName(String value) {
-        // While proxyState.f() holds, the value goes to the row's table by row index, and only if
-        // proxyState.c() also holds; otherwise it is dropped. A null is written through the
+        // While proxyState.isUnderConstruction() holds, the value goes to the row's table by row index, and only if
+        // proxyState.getAcceptDefaultValue() also holds; otherwise it is dropped. A null is written through the
         // separate null overloads on both paths.
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.nameColumnIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.nameColumnIndex, row.getIndex(), true);
                     return;
                 }
-                row.b().a(columnInfo.nameColumnIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.nameColumnIndex, row.getIndex(), value, true);
                 return;
             }
             return;
         }
 
-        proxyState.a().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.b().c(columnInfo.nameColumnIndex);
+            proxyState.getRow().setNull(columnInfo.nameColumnIndex);
         } else {
-            proxyState.b().a(columnInfo.nameColumnIndex, value);
+            proxyState.getRow().setString(columnInfo.nameColumnIndex, value);
         }
     }
 
@@ -175,30 +175,30 @@ public  class da
     @SuppressWarnings("cast")
     public String getUrl() {
 
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.urlColumnIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.urlColumnIndex);
     }
 
     @Override
     public void setUrl(String value) {
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.urlColumnIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.urlColumnIndex, row.getIndex(), true);
                     return;
                 }
-                row.b().a(columnInfo.urlColumnIndex, row.c(), value, true);
+                row.getTable().setString(columnInfo.urlColumnIndex, row.getIndex(), value, true);
                 return;
             }
             return;
         }
 
-        proxyState.a().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.b().c(columnInfo.urlColumnIndex);
+            proxyState.getRow().setNull(columnInfo.urlColumnIndex);
         } else {
-            proxyState.b().a(columnInfo.urlColumnIndex, value);
+            proxyState.getRow().setString(columnInfo.urlColumnIndex, value);
         }
     }
 
@@ -206,55 +206,55 @@ public  class da
     @SuppressWarnings("cast")
     public boolean isMyCoach() {
 
-        proxyState.a().e();
-        return proxyState.b().g(columnInfo.isMyCoachColumnIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.isMyCoachColumnIndex);
     }
 
     @Override
     public void setIsMyCoach(boolean value) {
         // A primitive boolean cannot be null, so there is no null branch. validateTable requires
-        // table.b(...) to be false for this column.
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
-                row.b().a(columnInfo.isMyCoachColumnIndex, row.c(), value, true);
+        // table.isColumnNullable(...) to be false for this column.
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
+                row.getTable().setBoolean(columnInfo.isMyCoachColumnIndex, row.getIndex(), value, true);
                 return;
             }
             return;
         }
 
-        proxyState.a().e();
-        proxyState.b().a(columnInfo.isMyCoachColumnIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.isMyCoachColumnIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public byte[] getRawData() {
 
-        proxyState.a().e();
-        return (byte[]) proxyState.b().l(columnInfo.rawDataColumnIndex);
+        proxyState.getRealm().checkIfValid();
+        return (byte[]) proxyState.getRow().getBinaryByteArray(columnInfo.rawDataColumnIndex);
     }
 
     @Override
     public void setRawData(byte[] value) {
-        if (proxyState.f()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.rawDataColumnIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.rawDataColumnIndex, row.getIndex(), true);
                     return;
                 }
-                row.b().a(columnInfo.rawDataColumnIndex, row.c(), value, true);
+                row.getTable().setBinaryByteArray(columnInfo.rawDataColumnIndex, row.getIndex(), value, true);
                 return;
             }
             return;
         }
 
-        proxyState.a().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.b().c(columnInfo.rawDataColumnIndex);
+            proxyState.getRow().setNull(columnInfo.rawDataColumnIndex);
         } else {
-            proxyState.b().a(columnInfo.rawDataColumnIndex, value);
+            proxyState.getRow().setBinaryByteArray(columnInfo.rawDataColumnIndex, value);
         }
     }
 
@@ -264,15 +264,15 @@ public  class da
      */
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
-        if (!realmSchema.d("StaffItemRealm")) {
-            realmObjectSchema = realmSchema.b("StaffItemRealm");
-            realmObjectSchema.b("id", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("name", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("url", RealmFieldType.STRING, false, false, false);
-            realmObjectSchema.b("isMyCoach", RealmFieldType.BOOLEAN, false, false, true);
-            realmObjectSchema.b("rawData", RealmFieldType.BINARY, false, false, false);
+        if (!realmSchema.contains("StaffItemRealm")) {
+            realmObjectSchema = realmSchema.create("StaffItemRealm");
+            realmObjectSchema.add("id", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("name", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("url", RealmFieldType.STRING, false, false, false);
+            realmObjectSchema.add("isMyCoach", RealmFieldType.BOOLEAN, false, false, true);
+            realmObjectSchema.add("rawData", RealmFieldType.BINARY, false, false, false);
         } else {
-            realmObjectSchema = realmSchema.a("StaffItemRealm");
+            realmObjectSchema = realmSchema.get("StaffItemRealm");
         }
         return realmObjectSchema;
     }
@@ -280,92 +280,92 @@ public  class da
     /**
      * Compares the stored table with this class and throws RealmMigrationNeededException on the
      * first mismatch. The order is: table present, column count, primary key, then for each field
-     * presence, type and table.b(...).
+     * presence, type and table.isColumnNullable(...).
      */
     public static StaffItemColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_StaffItemRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'StaffItemRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_StaffItemRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'StaffItemRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_StaffItemRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_StaffItemRealm");
+        final long columnCount = table.getColumnCount();
         // Only a surplus is tolerated, and only with allowExtraColumns, where it is logged. For
         // example, 4 columns always throws; 6 columns passes with a log entry when
         // allowExtraColumns is set and throws otherwise.
         if (columnCount != 5) {
             if (columnCount < 5) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 5 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 5 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 5 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 5 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 5 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 5 but was " + columnCount);
             }
         }
         // Keyed by column name, so the field checks below do not depend on column order.
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        // Built before the checks, so the primary key and table.b(...) checks use indexes looked
+        // Built before the checks, so the primary key and table.isColumnNullable(...) checks use indexes looked
         // up by field name.
         final StaffItemColumnInfo columnInfo = new StaffItemColumnInfo(sharedRealm, table);
 
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
         // The table's primary key column must be the one resolved for 'id'.
-        if (table.d() != columnInfo.idColumnIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+        if (table.getPrimaryKey() != columnInfo.idColumnIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
-        // table.b(...) must be true for id, name, url and rawData, and false for isMyCoach.
-        if (!table.b(columnInfo.idColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        // table.isColumnNullable(...) must be true for id, name, url and rawData, and false for isMyCoach.
+        if (!table.isColumnNullable(columnInfo.idColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
-        if (!table.l(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("name")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'name' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("name") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'name' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'name' in existing Realm file.");
         }
-        if (!table.b(columnInfo.nameColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.nameColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("url")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'url' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'url' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("url") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'url' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'url' in existing Realm file.");
         }
-        if (!table.b(columnInfo.urlColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'url' is required. Either set @Required to field 'url' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.urlColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'url' is required. Either set @Required to field 'url' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("isMyCoach")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'isMyCoach' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isMyCoach' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("isMyCoach") != RealmFieldType.BOOLEAN) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'boolean' for field 'isMyCoach' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'boolean' for field 'isMyCoach' in existing Realm file.");
         }
-        if (table.b(columnInfo.isMyCoachColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'isMyCoach' does support null values in the existing Realm file. Use corresponding boxed type for field 'isMyCoach' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.isMyCoachColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isMyCoach' does support null values in the existing Realm file. Use corresponding boxed type for field 'isMyCoach' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("rawData")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
         }
-        if (!table.b(columnInfo.rawDataColumnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.rawDataColumnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }
@@ -381,13 +381,13 @@ public  class da
      * existing row's proxy is overwritten field by field.
      */
     public static StaffItemRealm copyOrUpdate(Realm realm, StaffItemRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).p_().a();
-            if (otherRealm.c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm();
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -401,25 +401,25 @@ public  class da
         StaffItemRealm realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.c(StaffItemRealm.class);
-            long pkColumnIndex = table.d();
+            Table table = realm.getTable(StaffItemRealm.class);
+            long pkColumnIndex = table.getPrimaryKey();
             long rowIndex;
             String value = ((db) object).getId();
             if (value == null) {
-                rowIndex = table.m(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.a(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row has this primary key yet
             if (rowIndex != -1L) {
                 // The context is filled only for this one proxy construction. The finally block
-                // runs objectContext.f() even if construction throws.
+                // runs objectContext.clear() even if construction throws.
                 try {
-                    objectContext.a(realm, table.g(rowIndex), realm.f.d(StaffItemRealm.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(StaffItemRealm.class), false, Collections.<String> emptyList());
                     realmObject = new io.realm.da();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.f();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -444,7 +444,7 @@ public  class da
         }
 
         // The id goes in at creation because setId on the managed proxy would throw.
-        StaffItemRealm realmObject = realm.a(StaffItemRealm.class, ((db) newObject).getId(), false, Collections.<String>emptyList());
+        StaffItemRealm realmObject = realm.createObjectInternal(StaffItemRealm.class, ((db) newObject).getId(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         db realmObjectSource = (db) newObject;
         db realmObjectCopy = (db) realmObject;
@@ -470,13 +470,13 @@ public  class da
      * updates the first. A null field is stored as null.
      */
     public static long insert(Realm realm, StaffItemRealm object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy) object).p_().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(StaffItemRealm.class);
+        Table table = realm.getTable(StaffItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        StaffItemColumnInfo columnInfo = (StaffItemColumnInfo) realm.f.d(StaffItemRealm.class);
-        long pkColumnIndex = table.d();
+        StaffItemColumnInfo columnInfo = (StaffItemColumnInfo) realm.schema.getColumnInfo(StaffItemRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         String primaryKeyValue = ((db) object).getId();
         long rowIndex;
         if (primaryKeyValue == null) {
@@ -486,7 +486,7 @@ public  class da
         }
         if (rowIndex == -1L) {
             // A row is created with just the key only when no row matched.
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
 
@@ -521,16 +521,16 @@ public  class da
      * is written once. Two distinct objects with the same id share a row, and the later one wins.
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(StaffItemRealm.class);
+        Table table = realm.getTable(StaffItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        StaffItemColumnInfo columnInfo = (StaffItemColumnInfo) realm.f.d(StaffItemRealm.class);
-        long pkColumnIndex = table.d();
+        StaffItemColumnInfo columnInfo = (StaffItemColumnInfo) realm.schema.getColumnInfo(StaffItemRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         StaffItemRealm object = null;
         while (objects.hasNext()) {
             object = (StaffItemRealm) objects.next();
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, ((RealmObjectProxy) object).p_().b().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((db) object).getId();
@@ -541,7 +541,7 @@ public  class da
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 String realmGet$name = ((db) object).getName();
@@ -583,11 +583,11 @@ public  class da
             unmanagedObject = new StaffItemRealm();
             cache.put(realmObject, new CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
-            if (currentDepth >= cachedObject.a) {
-                return (StaffItemRealm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (StaffItemRealm) cachedObject.object;
             } else {
-                unmanagedObject = (StaffItemRealm) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (StaffItemRealm) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         db unmanagedCopy = (db) unmanagedObject;
@@ -618,8 +618,8 @@ public  class da
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // Fields are read only when RealmObject.b(this) holds.
-        if (!RealmObject.b(this)) {
+        // Fields are read only when RealmObject.isValid(this) holds.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("StaffItemRealm = proxy[");
@@ -649,15 +649,15 @@ public  class da
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().h();
-        String tableName = proxyState.b().b().i();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         // Uses the same three values as equals, combined with 17/31. The long row index is folded
         // into an int: for example, 0x100000002 ^ (0x100000002 >>> 32) = 0x100000003, and casting
@@ -678,16 +678,16 @@ public  class da
 
         da aStaffItemRealm = (da)o;
 
-        String path = proxyState.a().h();
-        String otherPath = aStaffItemRealm.proxyState.a().h();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aStaffItemRealm.proxyState.getRealm().getPath();
         // A null-safe comparison, so two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().i();
-        String otherTableName = aStaffItemRealm.proxyState.b().b().i();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aStaffItemRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.b().c() != aStaffItemRealm.proxyState.b().c()) return false;
+        if (proxyState.getRow().getIndex() != aStaffItemRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

@@ -38,24 +38,24 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
 
         a_2(SharedRealm sharedRealm, Table table) {
             super(2);
-            this.a = a(table, "id", RealmFieldType.STRING);
-            this.b = a(table, "rawData", RealmFieldType.BINARY);
+            this.a = addColumnDetails(table, "id", RealmFieldType.STRING);
+            this.b = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
         }
 
         a_2(ColumnInfo sourceInfo, boolean mutable) {
             super(sourceInfo, mutable);
             // The copy constructor gets its indices through a(src, dst), so both must list the
             // same fields.
-            a(sourceInfo, (ColumnInfo) this);
+            copy(sourceInfo, (ColumnInfo) this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new a_2((ColumnInfo) this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo src, ColumnInfo dst) {
+        protected final void copy(ColumnInfo src, ColumnInfo dst) {
             a_2 srcInfo = (a_2) src;
             a_2 dstInfo = (a_2) dst;
             dstInfo.a = srcInfo.a;
@@ -64,68 +64,68 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
     }
 
     dq() {
-        this.b.g();
+        this.b.invalidate();
     }
 
     @Override
-    public void u_() {
+    public void realm$injectObjectContext() {
         // Runs only once per proxy. Realm, row and column info come from the thread-local context
         // that the creating code fills just before constructing, so this must run before that
         // context is cleared.
         if (this.b == null) {
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
-            this.a = (a_2) objectContext.c();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            this.a = (a_2) objectContext.getColumnInfo();
             this.b = new ProxyState<>(this);
-            this.b.a(objectContext.a());
-            this.b.a(objectContext.b());
-            this.b.a(objectContext.d());
-            this.b.a(objectContext.e());
+            this.b.setRealm(objectContext.getRealm());
+            this.b.setRow(objectContext.getRow());
+            this.b.setAcceptDefaultValue(objectContext.getAcceptDefaultValue());
+            this.b.setExcludeFields(objectContext.getExcludeFields());
         }
     }
 
     @Override
     public String b() {
-        this.b.a().e();
-        return this.b.b().k(this.a.a);
+        this.b.getRealm().checkIfValid();
+        return this.b.getRow().getString(this.a.a);
     }
 
     @Override
     public void b(String value) {
         // Outside the creation phase this always throws, because id is the primary key. Otherwise
         // the value is ignored, since the creating paths below pass the key when the row is made.
-        if (!this.b.f()) {
-            this.b.a().e();
+        if (!this.b.isUnderConstruction()) {
+            this.b.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     public byte[] c() {
-        this.b.a().e();
-        return (byte[]) this.b.b().l(this.a.b);
+        this.b.getRealm().checkIfValid();
+        return (byte[]) this.b.getRow().getBinaryByteArray(this.a.b);
     }
 
     @Override
     public void b(byte[] value) {
         Row row;
-        if (!this.b.f()) {
-            this.b.a().e();
+        if (!this.b.isUnderConstruction()) {
+            this.b.getRealm().checkIfValid();
             // A null value stores null in the column rather than an empty array.
             if (value == null) {
-                this.b.b().c(this.a.b);
+                this.b.getRow().setNull(this.a.b);
                 return;
             } else {
-                this.b.b().a(this.a.b, value);
+                this.b.getRow().setBinaryByteArray(this.a.b, value);
                 return;
             }
-        } else if (this.b.c()) {
+        } else if (this.b.getAcceptDefaultValue()) {
             // Still being constructed: write through the table without notifying listeners.
-            row = this.b.b();
+            row = this.b.getRow();
             // If neither f() nor c() is true, the value is dropped without any write.
             if (value == null) {
-                row.b().a(this.a.b, row.c(), true);
+                row.getTable().setNull(this.a.b, row.getIndex(), true);
             } else {
-                row.b().a(this.a.b, row.c(), value, true);
+                row.getTable().setBinaryByteArray(this.a.b, row.getIndex(), value, true);
             }
         }
     }
@@ -136,62 +136,62 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
      */
     public static RealmObjectSchema a(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
-        if (realmSchema.d("UserChallengeRealm")) {
-            realmObjectSchema = realmSchema.a("UserChallengeRealm");
+        if (realmSchema.contains("UserChallengeRealm")) {
+            realmObjectSchema = realmSchema.get("UserChallengeRealm");
         } else {
-            realmObjectSchema = realmSchema.b("UserChallengeRealm");
-            realmObjectSchema.b("id", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("rawData", RealmFieldType.BINARY, false, false, false);
+            realmObjectSchema = realmSchema.create("UserChallengeRealm");
+            realmObjectSchema.add("id", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("rawData", RealmFieldType.BINARY, false, false, false);
         }
         return realmObjectSchema;
     }
 
     // Checks the stored table against the expected fields, primary key and index.
     public static a_2 a(SharedRealm sharedRealm, boolean allowExtra) {
-        if (sharedRealm.a("class_UserChallengeRealm")) {
-            Table table = sharedRealm.b("class_UserChallengeRealm");
-            long columnCount = table.c();
+        if (sharedRealm.hasTable("class_UserChallengeRealm")) {
+            Table table = sharedRealm.getTable("class_UserChallengeRealm");
+            long columnCount = table.getColumnCount();
             // Fewer than two columns always fails. Extra columns are only logged when allowExtra
             // is set, and are rejected otherwise.
             if (columnCount != 2) {
                 if (columnCount < 2) {
-                    throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 2 but was " + columnCount);
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 2 but was " + columnCount);
                 } else if (allowExtra) {
-                    RealmLog.a("Field count is more than expected - expected 2 but was %1$d", Long.valueOf(columnCount));
+                    RealmLog.debug("Field count is more than expected - expected 2 but was %1$d", Long.valueOf(columnCount));
                 } else {
-                    throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 2 but was " + columnCount);
+                    throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 2 but was " + columnCount);
                 }
             }
             // Maps column name to type so each field below can be checked by name. Checks run in
             // order and the first mismatch decides the message.
             Map columnTypes = new HashMap();
             for (long j = 0; j < columnCount; j++) {
-                columnTypes.put(table.c(j), table.d(j));
+                columnTypes.put(table.getColumnName(j), table.getColumnType(j));
             }
             a_2 columnInfo = new a_2(sharedRealm, table);
-            if (!table.e()) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
-            } else if (table.d() != columnInfo.a) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+            if (!table.hasPrimaryKey()) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+            } else if (table.getPrimaryKey() != columnInfo.a) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
             } else if (!columnTypes.containsKey("id")) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("id") != RealmFieldType.STRING) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'id' in existing Realm file.");
-            } else if (!table.b(columnInfo.a)) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
-            } else if (!table.l(table.a("id"))) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
+            } else if (!table.isColumnNullable(columnInfo.a)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+            } else if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
             } else if (!columnTypes.containsKey("rawData")) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
-            } else if (table.b(columnInfo.b)) {
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+            } else if (table.isColumnNullable(columnInfo.b)) {
                 return columnInfo;
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
             }
         }
-        throw new RealmMigrationNeededException(sharedRealm.h(), "The 'UserChallengeRealm' class is missing from the schema for this Realm.");
+        throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'UserChallengeRealm' class is missing from the schema for this Realm.");
     }
 
     public static String d() {
@@ -201,10 +201,10 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
     public static UserChallengeItemRealm a(Realm realm, UserChallengeItemRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // Rejects objects managed by a Realm on another thread. Objects already in a Realm with
         // this path are returned unchanged at the end.
-        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().c != realm.c) {
+        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-        } else if (!((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h()))) {
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.g.get();
+        } else if (!((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath()))) {
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The cache maps each source object to one result, so repeated or cyclic references
             // copy once.
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -213,21 +213,21 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
             }
             dq realmObject = null;
             if (update) {
-                Table table = realm.c(UserChallengeItemRealm.class);
-                long pkColumnIndex = table.d();
+                Table table = realm.getTable(UserChallengeItemRealm.class);
+                long pkColumnIndex = table.getPrimaryKey();
                 String primaryKeyValue = ((dr) object).b();
                 // A null key is searched as a null cell. A result of -1 means there is no row, and
                 // the object is then created instead of updated.
-                long rowIndex = primaryKeyValue == null ? table.m(pkColumnIndex) : table.a(pkColumnIndex, primaryKeyValue);
+                long rowIndex = primaryKeyValue == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, primaryKeyValue);
                 if (rowIndex != -1) {
                     try {
-                        objectContext.a(realm, table.g(rowIndex), realm.f.d(UserChallengeItemRealm.class), false, Collections.emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(UserChallengeItemRealm.class), false, Collections.emptyList());
                         realmObject = new dq();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         // Clears the thread context even if building the proxy fails, so it cannot
                         // leak into a later construction.
-                        objectContext.f();
+                        objectContext.clear();
                     }
                 } else {
                     update = false;
@@ -246,7 +246,7 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
         }
         // The row is created together with its primary key. It is cached before rawData is copied,
         // so references back to newObject resolve to this row.
-        UserChallengeItemRealm realmObject = (UserChallengeItemRealm) realm.a(UserChallengeItemRealm.class, ((dr) newObject).b(), false, Collections.emptyList());
+        UserChallengeItemRealm realmObject = (UserChallengeItemRealm) realm.createObjectInternal(UserChallengeItemRealm.class, ((dr) newObject).b(), false, Collections.emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         ((dr) realmObject).b(((dr) newObject).c());
         return realmObject;
@@ -257,13 +257,13 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
      * managed by this Realm only yields its own row, and nothing is written.
      */
     public static long a(Realm realm, UserChallengeItemRealm object, Map<RealmModel, Long> cache) {
-        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy) object).p_().b().c();
+        if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(UserChallengeItemRealm.class);
+        Table table = realm.getTable(UserChallengeItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(UserChallengeItemRealm.class);
-        long pkColumnIndex = table.d();
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(UserChallengeItemRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         String primaryKeyValue = ((dr) object).b();
         long rowIndex;
         if (primaryKeyValue == null) {
@@ -273,7 +273,7 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
         }
         // With no row for the key, a new one is created with that key.
         if (rowIndex == -1) {
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, Long.valueOf(rowIndex));
         byte[] rawDataValue = ((dr) object).c();
@@ -291,15 +291,15 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
      * the iterator are written only once.
      */
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(UserChallengeItemRealm.class);
+        Table table = realm.getTable(UserChallengeItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(UserChallengeItemRealm.class);
-        long pkColumnIndex = table.d();
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(UserChallengeItemRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         while (objects.hasNext()) {
             UserChallengeItemRealm object = (UserChallengeItemRealm) objects.next();
             if (!cache.containsKey(object)) {
-                if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).p_().a() != null && ((RealmObjectProxy) object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).p_().b().c()));
+                if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex()));
                 } else {
                     String primaryKeyValue = ((dr) object).b();
                     long rowIndex;
@@ -309,7 +309,7 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
                         rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                     }
                     if (rowIndex == -1) {
-                        rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                        rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                     }
                     cache.put(object, Long.valueOf(rowIndex));
                     byte[] rawDataValue = ((dr) object).c();
@@ -333,11 +333,11 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
         if (cachedObject == null) {
             unmanagedObject = new UserChallengeItemRealm();
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
-        } else if (currentDepth >= cachedObject.a) {
-            return (UserChallengeItemRealm) cachedObject.b;
+        } else if (currentDepth >= cachedObject.minDepth) {
+            return (UserChallengeItemRealm) cachedObject.object;
         } else {
-            unmanagedObject = (UserChallengeItemRealm) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (UserChallengeItemRealm) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         ((dr) unmanagedObject).b(((dr) realmObject).b());
         ((dr) unmanagedObject).b(((dr) realmObject).c());
@@ -355,7 +355,7 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
     @Override
     public String toString() {
         // Invalid proxies print a fixed text and do not touch the row.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("UserChallengeRealm = proxy[");
@@ -371,7 +371,7 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.b;
     }
 
@@ -379,9 +379,9 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
     public int hashCode() {
         // The hash uses the same three parts as equals: Realm path, table name and row index. 527
         // is 17 * 31.
-        String realmName = this.b.a().h();
-        String tableName = this.b.b().b().i();
-        long rowIndex = this.b.b().c();
+        String realmName = this.b.getRealm().getPath();
+        String tableName = this.b.getRow().getTable().getName();
+        long rowIndex = this.b.getRow().getIndex();
         int hashCode = (realmName != null ? realmName.hashCode() : 0) + 527;
         hashCode = (hashCode * 31) + (tableName != null ? tableName.hashCode() : 0);
         // Folds the 64-bit row index into an int by XOR-ing its upper and lower halves.
@@ -398,17 +398,17 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
             return false;
         }
         dq aUserChallengeRealm = (dq) o;
-        String path = this.b.a().h();
-        String otherPath = aUserChallengeRealm.b.a().h();
+        String path = this.b.getRealm().getPath();
+        String otherPath = aUserChallengeRealm.b.getRealm().getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        String tableName = this.b.b().b().i();
-        String otherTableName = aUserChallengeRealm.b.b().b().i();
+        String tableName = this.b.getRow().getTable().getName();
+        String otherTableName = aUserChallengeRealm.b.getRow().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
-        if (this.b.b().c() != aUserChallengeRealm.b.b().c()) {
+        if (this.b.getRow().getIndex() != aUserChallengeRealm.b.getRow().getIndex()) {
             isEqual = false;
         }
         return isEqual;

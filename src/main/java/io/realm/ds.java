@@ -1,9 +1,9 @@
 package io.realm;
 
-import com.solnotor.mywellness.storage.realm.model.UserClosedChallengeRealm;
+import com.solnotor.mywellness.storage.realm.model.UserClosedChallengeItemRealm;
 import io.realm.exceptions.RealmException;
 import io.realm.exceptions.RealmMigrationNeededException;
-import io.realm.ColumnInfo;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.SharedRealm;
@@ -18,10 +18,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Managed proxy for {@link UserClosedChallengeRealm} that reads and writes its fields
+ * Managed proxy for {@link UserClosedChallengeItemRealm} that reads and writes its fields
  * through the underlying table row.
  */
-public class ds extends UserClosedChallengeRealm
+public class ds extends UserClosedChallengeItemRealm
     implements RealmObjectProxy, dt {
 
     /**
@@ -35,25 +35,25 @@ public class ds extends UserClosedChallengeRealm
         a_2(SharedRealm realm, Table table) {
             // The 3 matches the three fields looked up below.
             super(3);
-            this.a = a(table, "id", RealmFieldType.STRING);
-            this.b = a(table, "isPrizeReceived", RealmFieldType.BOOLEAN);
-            this.c = a(table, "rawData", RealmFieldType.BINARY);
+            this.a = addColumnDetails(table, "id", RealmFieldType.STRING);
+            this.b = addColumnDetails(table, "isPrizeReceived", RealmFieldType.BOOLEAN);
+            this.c = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
         }
 
         a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // Copies all three indices from src, so the clone matches it until either one is
             // changed.
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new a_2(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.a = src.a;
@@ -63,7 +63,7 @@ public class ds extends UserClosedChallengeRealm
     }
 
     private a_2 a;
-    private ProxyState<UserClosedChallengeRealm> b;
+    private ProxyState<UserClosedChallengeItemRealm> b;
     /**
      * Field names in column order, read-only after the static block.
      */
@@ -77,105 +77,105 @@ public class ds extends UserClosedChallengeRealm
     }
 
     ds() {
-        b.g();
+        b.invalidate();
     }
 
     @Override
-    public void u_() {
+    public void realm$injectObjectContext() {
         // Repeated calls keep the first state and column info.
         if (this.b != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
-        this.a = (a_2) context.c();
-        this.b = new ProxyState<UserClosedChallengeRealm>(this);
-        b.a(context.a());
-        b.a(context.b());
-        b.a(context.d());
-        b.a(context.e());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (a_2) context.getColumnInfo();
+        this.b = new ProxyState<UserClosedChallengeItemRealm>(this);
+        b.setRealm(context.getRealm());
+        b.setRow(context.getRow());
+        b.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        b.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String d() {
-        b.a().e();
-        return b.b().k(a.a);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a.a);
     }
 
     @Override
     public void b(String value) {
         // Unless b.f() holds, any call throws, even with the current value, so id can only be set
         // when the row is created.
-        if (b.f()) {
+        if (b.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
-        b.a().e();
+        b.getRealm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     public boolean e() {
-        b.a().e();
-        return b.b().g(a.b);
+        b.getRealm().checkIfValid();
+        return b.getRow().getBoolean(a.b);
     }
 
     @Override
     public void b(boolean value) {
         // Three cases: b.f() false writes now; b.f() and b.c() both true write through the table
         // with true as the last argument; otherwise the value is dropped.
-        if (b.f()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
         } else {
-            b.a().e();
-            b.b().a(a.b, value);
+            b.getRealm().checkIfValid();
+            b.getRow().setBoolean(a.b, value);
             return;
         }
 
-        b.b().b().a(a.b, b.b().c(), value, true);
+        b.getRow().getTable().setBoolean(a.b, b.getRow().getIndex(), value, true);
     }
 
     @Override
     public byte[] f() {
-        b.a().e();
-        return (byte[]) b.b().l(a.c);
+        b.getRealm().checkIfValid();
+        return (byte[]) b.getRow().getBinaryByteArray(a.c);
     }
 
     @Override
     public void b(byte[] value) {
-        if (b.f()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
         } else {
-            b.a().e();
+            b.getRealm().checkIfValid();
             // Null clears the column instead of storing an empty array.
             if (value == null) {
-                b.b().c(a.c);
+                b.getRow().setNull(a.c);
             } else {
-                b.b().a(a.c, value);
+                b.getRow().setBinaryByteArray(a.c, value);
             }
             return;
         }
 
         if (value == null) {
-            b.b().b().a(a.c, b.b().c(), true);
+            b.getRow().getTable().setNull(a.c, b.getRow().getIndex(), true);
         } else {
-            b.b().b().a(a.c, b.b().c(), value, true);
+            b.getRow().getTable().setBinaryByteArray(a.c, b.getRow().getIndex(), value, true);
         }
     }
 
     public static RealmObjectSchema a(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
-        if (!realmSchema.d("UserClosedChallengeRealm")) {
-            realmObjectSchema = realmSchema.b("UserClosedChallengeRealm");
-            realmObjectSchema.b("id", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("isPrizeReceived", RealmFieldType.BOOLEAN, false, false, true);
-            realmObjectSchema.b("rawData", RealmFieldType.BINARY, false, false, false);
+        if (!realmSchema.contains("UserClosedChallengeItemRealm")) {
+            realmObjectSchema = realmSchema.create("UserClosedChallengeItemRealm");
+            realmObjectSchema.add("id", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("isPrizeReceived", RealmFieldType.BOOLEAN, false, false, true);
+            realmObjectSchema.add("rawData", RealmFieldType.BINARY, false, false, false);
         } else {
-            realmObjectSchema = realmSchema.a("UserClosedChallengeRealm");
+            realmObjectSchema = realmSchema.get("UserClosedChallengeItemRealm");
         }
         return realmObjectSchema;
     }
@@ -184,68 +184,68 @@ public class ds extends UserClosedChallengeRealm
     public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
         // Checks run in order and the first mismatch throws, so the message names only one
         // problem.
-        if (!sharedRealm.a("class_UserClosedChallengeRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'UserClosedChallengeRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_UserClosedChallengeRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'UserClosedChallengeItemRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_UserClosedChallengeRealm");
-        long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_UserClosedChallengeRealm");
+        long columnCount = table.getColumnCount();
         // For example, 2 columns always throw; 4 columns throw unless allowExtraColumns is true,
         // in which case a log line is written and the checks go on.
         if (columnCount != 3L) {
             if (columnCount < 3L) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 3 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 3 but was " + columnCount);
             }
             if (!allowExtraColumns) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 3 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 3 but was " + columnCount);
             }
-            RealmLog.a("Field count is more than expected - expected 3 but was %1$d", Long.valueOf(columnCount));
+            RealmLog.debug("Field count is more than expected - expected 3 but was %1$d", Long.valueOf(columnCount));
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0L; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final a_2 columnInfo = new a_2(sharedRealm, table);
 
         // The primary key must exist and sit on the id column before the per-field checks run.
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
-        if (table.d() != columnInfo.a) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+        if (table.getPrimaryKey() != columnInfo.a) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
 
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
         // Per the message, the stored id column must accept null.
-        if (!table.b(columnInfo.a)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        if (!table.isColumnNullable(columnInfo.a)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
-        if (!table.l(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("isPrizeReceived")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'isPrizeReceived' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isPrizeReceived' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("isPrizeReceived") != RealmFieldType.BOOLEAN) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'boolean' for field 'isPrizeReceived' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'boolean' for field 'isPrizeReceived' in existing Realm file.");
         }
         // A primitive boolean cannot hold null, so a nullable stored column is rejected.
-        if (table.b(columnInfo.b)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'isPrizeReceived' does support null values in the existing Realm file. Use corresponding boxed type for field 'isPrizeReceived' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.b)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isPrizeReceived' does support null values in the existing Realm file. Use corresponding boxed type for field 'isPrizeReceived' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("rawData")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
         }
-        if (!table.b(columnInfo.c)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.c)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;
@@ -255,48 +255,48 @@ public class ds extends UserClosedChallengeRealm
         return "class_UserClosedChallengeRealm";
     }
 
-    public static UserClosedChallengeRealm a(Realm realm, UserClosedChallengeRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+    public static UserClosedChallengeItemRealm a(Realm realm, UserClosedChallengeItemRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         // An object from this realm, where both h() values are equal, is returned as is with no
         // copy made.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy)object).p_().a();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm();
             // Objects whose c differs from this realm's c are rejected; the message reports this
             // as a thread mismatch.
-            if (otherRealm.c != realm.c) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
-            if (otherRealm.h().equals(realm.h())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each source to its copy, so an object reached twice is copied once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
-            return (UserClosedChallengeRealm) cachedRealmObject;
+            return (UserClosedChallengeItemRealm) cachedRealmObject;
         } else {
-            UserClosedChallengeRealm realmObject = null;
+            UserClosedChallengeItemRealm realmObject = null;
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.c(UserClosedChallengeRealm.class);
-                long pkColumnIndex = table.d();
+                Table table = realm.getTable(UserClosedChallengeItemRealm.class);
+                long pkColumnIndex = table.getPrimaryKey();
                 long rowIndex = Table.NO_MATCH;
                 Object primaryKeyValue = ((dt) object).d();
                 // A null key looks for the row holding null instead of a string match.
                 if (primaryKeyValue == null) {
-                    rowIndex = table.m(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else  {
-                    rowIndex = table.a(pkColumnIndex, (String)primaryKeyValue);
+                    rowIndex = table.findFirstString(pkColumnIndex, (String) primaryKeyValue);
                 }
                 if (rowIndex != Table.NO_MATCH) {
                     try {
-                        // objectContext.f() sits in finally, so it runs even if building the proxy
+                        // objectContext.clear() sits in finally, so it runs even if building the proxy
                         // throws.
-                        objectContext.a(realm, table.g(rowIndex), realm.f.d(UserClosedChallengeRealm.class), false, Collections.<String>emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(UserClosedChallengeItemRealm.class), false, Collections.<String>emptyList());
                         realmObject = new io.realm.ds();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.f();
+                        objectContext.clear();
                     }
                 } else {
                     // With no row for this key, the update turns into a create.
@@ -312,14 +312,14 @@ public class ds extends UserClosedChallengeRealm
         }
     }
 
-    public static UserClosedChallengeRealm b(Realm realm, UserClosedChallengeRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+    public static UserClosedChallengeItemRealm b(Realm realm, UserClosedChallengeItemRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
         if (cachedRealmObject != null) {
-            return (UserClosedChallengeRealm) cachedRealmObject;
+            return (UserClosedChallengeItemRealm) cachedRealmObject;
         } else {
             // id is passed when the object is made and not copied by a setter afterwards, since
             // that setter would throw.
-            UserClosedChallengeRealm realmObject = realm.a(UserClosedChallengeRealm.class, ((dt) newObject).d(), false, Collections.<String>emptyList());
+            UserClosedChallengeItemRealm realmObject = realm.createObjectInternal(UserClosedChallengeItemRealm.class, ((dt) newObject).d(), false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
             dt realmObjectSource = (dt) newObject;
             dt realmObjectCopy = (dt) realmObject;
@@ -330,15 +330,15 @@ public class ds extends UserClosedChallengeRealm
         }
     }
 
-    public static long a(Realm realm, UserClosedChallengeRealm object, Map<RealmModel,Long> cache) {
+    public static long a(Realm realm, UserClosedChallengeItemRealm object, Map<RealmModel,Long> cache) {
         // Objects already in this realm add no row; their own row index is returned.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-            return ((RealmObjectProxy)object).p_().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(UserClosedChallengeRealm.class);
+        Table table = realm.getTable(UserClosedChallengeItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(UserClosedChallengeRealm.class);
-        long pkColumnIndex = table.d();
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(UserClosedChallengeItemRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = ((dt) object).d();
         // A null key is cast to String below on the miss path, which Java allows for a null
@@ -349,7 +349,7 @@ public class ds extends UserClosedChallengeRealm
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, (String)primaryKeyValue);
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.b(realm.e, table, (String)primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, (String)primaryKeyValue);
         }
         // Cached before the fields are written, so later lookups of the same object reuse this
         // row.
@@ -368,18 +368,18 @@ public class ds extends UserClosedChallengeRealm
      * Bulk form of the insert above, sharing one table pointer and column info for all objects.
      */
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
-        Table table = realm.c(UserClosedChallengeRealm.class);
+        Table table = realm.getTable(UserClosedChallengeItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(UserClosedChallengeRealm.class);
-        long pkColumnIndex = table.d();
-        UserClosedChallengeRealm object = null;
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(UserClosedChallengeItemRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
+        UserClosedChallengeItemRealm object = null;
         while (objects.hasNext()) {
-            object = (UserClosedChallengeRealm) objects.next();
+            object = (UserClosedChallengeItemRealm) objects.next();
             // Objects already in the cache are skipped, so duplicates in the iterator are written
             // once.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, ((RealmObjectProxy)object).p_().b().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
@@ -390,7 +390,7 @@ public class ds extends UserClosedChallengeRealm
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, (String)primaryKeyValue);
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.b(realm.e, table, (String)primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, (String)primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.b, rowIndex, ((dt) object).e(), false);
@@ -407,23 +407,23 @@ public class ds extends UserClosedChallengeRealm
     /**
      * For example, with maxDepth 2 a call at depth 3 returns null.
      */
-    public static UserClosedChallengeRealm a(UserClosedChallengeRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static UserClosedChallengeItemRealm a(UserClosedChallengeItemRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
-        UserClosedChallengeRealm unmanagedObject;
+        UserClosedChallengeItemRealm unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new UserClosedChallengeRealm();
+            unmanagedObject = new UserClosedChallengeItemRealm();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // An object cached at depth 2 and met again at depth 1 is refilled and its depth set
             // to 1; met again at depth 3 it is returned unchanged.
-            if (currentDepth >= cachedObject.a) {
-                return (UserClosedChallengeRealm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (UserClosedChallengeItemRealm) cachedObject.object;
             } else {
-                unmanagedObject = (UserClosedChallengeRealm) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (UserClosedChallengeItemRealm) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         dt unmanagedCopy = (dt) unmanagedObject;
@@ -439,7 +439,7 @@ public class ds extends UserClosedChallengeRealm
     /**
      * id is left alone because the row was found by it and the id setter would throw.
      */
-    static UserClosedChallengeRealm a(Realm realm, UserClosedChallengeRealm realmObject, UserClosedChallengeRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
+    static UserClosedChallengeItemRealm a(Realm realm, UserClosedChallengeItemRealm realmObject, UserClosedChallengeItemRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
         dt realmObjectTarget = (dt) realmObject;
         dt realmObjectSource = (dt) newObject;
         realmObjectTarget.b(realmObjectSource.e());
@@ -450,10 +450,10 @@ public class ds extends UserClosedChallengeRealm
     @Override
     public String toString() {
         // Invalid objects return a fixed text without reading any field.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = new StringBuilder("UserClosedChallengeRealm = proxy[");
+        StringBuilder stringBuilder = new StringBuilder("UserClosedChallengeItemRealm = proxy[");
         stringBuilder.append("{id:");
         stringBuilder.append(d() != null ? d() : "null");
         stringBuilder.append("}");
@@ -472,7 +472,7 @@ public class ds extends UserClosedChallengeRealm
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -481,9 +481,9 @@ public class ds extends UserClosedChallengeRealm
      */
     @Override
     public int hashCode() {
-        String realmName = b.a().h();
-        String tableName = b.b().b().i();
-        long rowIndex = b.b().c();
+        String realmName = b.getRealm().getPath();
+        String tableName = b.getRow().getTable().getName();
+        long rowIndex = b.getRow().getIndex();
 
         // For example, null realm and table names with row 5 give 17, 527, 16337, 506447 + 5 =
         // 506452.
@@ -503,18 +503,18 @@ public class ds extends UserClosedChallengeRealm
 
         io.realm.ds aUserClosedChallengeRealm = (io.realm.ds)o;
 
-        String path = b.a().h();
-        String otherPath = aUserClosedChallengeRealm.b.a().h();
+        String path = b.getRealm().getPath();
+        String otherPath = aUserClosedChallengeRealm.b.getRealm().getPath();
         // Null-safe: two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.b().b().i();
-        String otherTableName = aUserClosedChallengeRealm.b.b().b().i();
+        String tableName = b.getRow().getTable().getName();
+        String otherTableName = aUserClosedChallengeRealm.b.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal when realm path, table name and row index all match, even for two separate proxy
         // objects.
-        return b.b().c() == aUserClosedChallengeRealm.b.b().c();
+        return b.getRow().getIndex() == aUserClosedChallengeRealm.b.getRow().getIndex();
 
     }
 }

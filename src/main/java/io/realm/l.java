@@ -7,8 +7,8 @@ import io.realm.exceptions.RealmMigrationNeededException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.LinkView;
 import io.realm.internal.OsObject;
-import io.realm.internal.Row;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
 import io.realm.internal.SharedRealm;
 import io.realm.internal.Table;
 import io.realm.log.RealmLog;
@@ -30,7 +30,7 @@ import java.util.Map;
  */
 @SuppressWarnings("all")
 public class l extends BiometricTrendsRecord
-    implements RealmObjectProxy, m {
+    implements RealmObjectProxy, BiometricDataRealmInterface {
 
     /**
      * Holds the column index of each of the seven fields. super(7), the name list in the
@@ -61,18 +61,18 @@ public class l extends BiometricTrendsRecord
             super(src, mutable);
             // Copies every index from src, so a clone keeps pointing at the same columns as its
             // source.
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             // Clones this info with the given mutability, going through the copy constructor
             // above.
             return new a_2(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.biometricDescriptorIdIndex = src.biometricDescriptorIdIndex;
@@ -106,15 +106,15 @@ public class l extends BiometricTrendsRecord
     }
 
     /**
-     * proxyState must already be set here by u_() through the thread-local object context;
+     * proxyState must already be set here by realm$injectObjectContext() through the thread-local object context;
      * otherwise this line fails.
      */
     l() {
-        proxyState.setConstructionFinished();
+        proxyState.invalidate();
     }
 
     @Override
-    public void u_() {
+    public void realm$injectObjectContext() {
         // Returns early so a second call keeps the state from the first instead of rebinding to
         // whatever context is current.
         if (this.proxyState != null) {
@@ -125,16 +125,16 @@ public class l extends BiometricTrendsRecord
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (a_2) context.getColumnInfo();
         this.proxyState = new ProxyState<BiometricTrendsRecord>(this);
-        proxyState.setRealm$realm(context.getRealm());
-        proxyState.setRow$realm(context.getRow());
-        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
-        proxyState.setExcludeFields$realm(context.getExcludeFields());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     public String getLabel() {
-        proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.biometricDescriptorIdIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.biometricDescriptorIdIndex);
     }
 
     public void setLabel(String value) {
@@ -144,25 +144,25 @@ public class l extends BiometricTrendsRecord
             // Primary key values are ignored while the object is under construction
             return;
         }
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         throw new RealmException("Primary key field 'biometricDescriptorId' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
     public Double getAverage() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // A null column comes back as a null Double rather than 0.0.
-        return (java.lang.Double) (proxyState.getRow$realm().isNull(columnInfo.minPointValueIndex) ? null : proxyState.getRow$realm().getDouble(columnInfo.minPointValueIndex));
+        return (java.lang.Double) (proxyState.getRow().isNull(columnInfo.minPointValueIndex) ? null : proxyState.getRow().getDouble(columnInfo.minPointValueIndex));
     }
 
     public void setAverage(Double value) {
         if (proxyState.isUnderConstruction()) {
             // While under construction, values are written only if the context allows defaults.
             // The write goes straight to the table at the row index and skips checkIfValid.
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.minPointValueIndex, row.getIndex(), true);
                 return;
@@ -171,26 +171,26 @@ public class l extends BiometricTrendsRecord
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.minPointValueIndex);
+            proxyState.getRow().setNull(columnInfo.minPointValueIndex);
             return;
         }
-        proxyState.getRow$realm().setDouble(columnInfo.minPointValueIndex, value);
+        proxyState.getRow().setDouble(columnInfo.minPointValueIndex, value);
     }
 
     @SuppressWarnings("cast")
     public Double getMaximum() {
-        proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.Double) (proxyState.getRow$realm().isNull(columnInfo.maxPointValueIndex) ? null : proxyState.getRow$realm().getDouble(columnInfo.maxPointValueIndex));
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.Double) (proxyState.getRow().isNull(columnInfo.maxPointValueIndex) ? null : proxyState.getRow().getDouble(columnInfo.maxPointValueIndex));
     }
 
     public void setMaximum(Double value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.maxPointValueIndex, row.getIndex(), true);
                 return;
@@ -199,26 +199,26 @@ public class l extends BiometricTrendsRecord
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.maxPointValueIndex);
+            proxyState.getRow().setNull(columnInfo.maxPointValueIndex);
             return;
         }
-        proxyState.getRow$realm().setDouble(columnInfo.maxPointValueIndex, value);
+        proxyState.getRow().setDouble(columnInfo.maxPointValueIndex, value);
     }
 
     @SuppressWarnings("cast")
     public Date getStartDate() {
-        proxyState.getRealm$realm().checkIfValid();
-        return (java.util.Date) (proxyState.getRow$realm().isNull(columnInfo.minDateValueIndex) ? null : proxyState.getRow$realm().getDate(columnInfo.minDateValueIndex));
+        proxyState.getRealm().checkIfValid();
+        return (java.util.Date) (proxyState.getRow().isNull(columnInfo.minDateValueIndex) ? null : proxyState.getRow().getDate(columnInfo.minDateValueIndex));
     }
 
     public void setStartDate(Date value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.minDateValueIndex, row.getIndex(), true);
                 return;
@@ -227,26 +227,26 @@ public class l extends BiometricTrendsRecord
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.minDateValueIndex);
+            proxyState.getRow().setNull(columnInfo.minDateValueIndex);
             return;
         }
-        proxyState.getRow$realm().setDate(columnInfo.minDateValueIndex, value);
+        proxyState.getRow().setDate(columnInfo.minDateValueIndex, value);
     }
 
     @SuppressWarnings("cast")
     public Date getEndDate() {
-        proxyState.getRealm$realm().checkIfValid();
-        return (java.util.Date) (proxyState.getRow$realm().isNull(columnInfo.maxDateValueIndex) ? null : proxyState.getRow$realm().getDate(columnInfo.maxDateValueIndex));
+        proxyState.getRealm().checkIfValid();
+        return (java.util.Date) (proxyState.getRow().isNull(columnInfo.maxDateValueIndex) ? null : proxyState.getRow().getDate(columnInfo.maxDateValueIndex));
     }
 
     public void setEndDate(Date value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.maxDateValueIndex, row.getIndex(), true);
                 return;
@@ -255,23 +255,23 @@ public class l extends BiometricTrendsRecord
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.maxDateValueIndex);
+            proxyState.getRow().setNull(columnInfo.maxDateValueIndex);
             return;
         }
-        proxyState.getRow$realm().setDate(columnInfo.maxDateValueIndex, value);
+        proxyState.getRow().setDate(columnInfo.maxDateValueIndex, value);
     }
 
     @SuppressWarnings("cast")
     public RealmList<BioPoint2> getValues() {
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // use the cached value if available
         if (valuesList != null) {
             return valuesList;
         } else {
-            LinkView linkView = proxyState.getRow$realm().getLinkList(columnInfo.pointsIndex);
-            valuesList = new RealmList<BioPoint2>(BioPoint2.class, linkView, proxyState.getRealm$realm());
+            LinkView linkView = proxyState.getRow().getLinkList(columnInfo.pointsIndex);
+            valuesList = new RealmList<BioPoint2>(BioPoint2.class, linkView, proxyState.getRealm());
             return valuesList;
         }
     }
@@ -279,14 +279,14 @@ public class l extends BiometricTrendsRecord
     public void setValues(RealmList<BioPoint2> value) {
         if (proxyState.isUnderConstruction()) {
             // Only this field honours the exclude list. Every other setter ignores it.
-            if (!proxyState.getAcceptDefaultValue$realm() || proxyState.getExcludeFields$realm().contains("points")) {
+            if (!proxyState.getAcceptDefaultValue() || proxyState.getExcludeFields().contains("points")) {
                 return;
             }
             // Under construction an unmanaged list is rebuilt so each unmanaged item is first
             // copied into the Realm. Null items and items that are already managed are kept as
             // they are.
             if (value != null && !value.isManaged()) {
-                final Realm realm = (Realm) proxyState.getRealm$realm();
+                final Realm realm = (Realm) proxyState.getRealm();
                 final RealmList<BioPoint2> original = value;
                 value = new RealmList<BioPoint2>();
                 for (BioPoint2 item : original) {
@@ -301,8 +301,8 @@ public class l extends BiometricTrendsRecord
 
         // There is no return after the construction branch, so both paths end here and relink the
         // list.
-        proxyState.getRealm$realm().checkIfValid();
-        LinkView links = proxyState.getRow$realm().getLinkList(columnInfo.pointsIndex);
+        proxyState.getRealm().checkIfValid();
+        LinkView links = proxyState.getRow().getLinkList(columnInfo.pointsIndex);
         // The old links are removed first, so a null value leaves the list empty rather than
         // unchanged.
         links.clear();
@@ -316,25 +316,25 @@ public class l extends BiometricTrendsRecord
             if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
                 throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
             }
-            if (((RealmObjectProxy)linkedObject).p_().getRealm$realm() != proxyState.getRealm$realm()) {
+            if (((RealmObjectProxy)linkedObject).realmGet$proxyState().getRealm() != proxyState.getRealm()) {
                 throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
             }
-            links.add(((RealmObjectProxy)linkedObject).p_().getRow$realm().getIndex());
+            links.add(((RealmObjectProxy)linkedObject).realmGet$proxyState().getRow().getIndex());
         }
     }
 
     @SuppressWarnings("cast")
     public byte[] getPayload() {
-        proxyState.getRealm$realm().checkIfValid();
-        return (byte[]) proxyState.getRow$realm().getBinaryByteArray(columnInfo.rawDataIndex);
+        proxyState.getRealm().checkIfValid();
+        return (byte[]) proxyState.getRow().getBinaryByteArray(columnInfo.rawDataIndex);
     }
 
     public void setPayload(byte[] value) {
         if (proxyState.isUnderConstruction()) {
-            if (!proxyState.getAcceptDefaultValue$realm()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.getRow$realm();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().setNull(columnInfo.rawDataIndex, row.getIndex(), true);
                 return;
@@ -343,12 +343,12 @@ public class l extends BiometricTrendsRecord
             return;
         }
 
-        proxyState.getRealm$realm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.getRow$realm().setNull(columnInfo.rawDataIndex);
+            proxyState.getRow().setNull(columnInfo.rawDataIndex);
             return;
         }
-        proxyState.getRow$realm().setBinaryByteArray(columnInfo.rawDataIndex, value);
+        proxyState.getRow().setBinaryByteArray(columnInfo.rawDataIndex, value);
     }
 
     /**
@@ -393,7 +393,7 @@ public class l extends BiometricTrendsRecord
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 7 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 7 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 7 but was %1$d", columnCount);
             } else {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 7 but was " + columnCount);
             }
@@ -401,18 +401,18 @@ public class l extends BiometricTrendsRecord
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // Maps column name to type so the checks below do not depend on column order.
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         // Built before the per-field checks, which then use its indices.
         final a_2 columnInfo = new a_2(sharedRealm, table);
 
         // Primary Key check
-        if (!table.e()) {
+        if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'biometricDescriptorId' in existing Realm file. @PrimaryKey was added.");
         }
-        if (table.d() != columnInfo.biometricDescriptorIdIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field biometricDescriptorId");
+        if (table.getPrimaryKey() != columnInfo.biometricDescriptorIdIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field biometricDescriptorId");
         }
 
         if (!columnTypes.containsKey("biometricDescriptorId")) {
@@ -421,10 +421,10 @@ public class l extends BiometricTrendsRecord
         if (columnTypes.get("biometricDescriptorId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'biometricDescriptorId' in existing Realm file.");
         }
-        if (!table.b(columnInfo.biometricDescriptorIdIndex)) {
+        if (!table.isColumnNullable(columnInfo.biometricDescriptorIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'biometricDescriptorId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
-        if (!table.l(table.a("biometricDescriptorId"))) {
+        if (!table.hasSearchIndex(table.getColumnIndex("biometricDescriptorId"))) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'biometricDescriptorId' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("minPointValue")) {
@@ -433,7 +433,7 @@ public class l extends BiometricTrendsRecord
         if (columnTypes.get("minPointValue") != RealmFieldType.DOUBLE) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Double' for field 'minPointValue' in existing Realm file.");
         }
-        if (!table.b(columnInfo.minPointValueIndex)) {
+        if (!table.isColumnNullable(columnInfo.minPointValueIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'minPointValue' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'minPointValue' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("maxPointValue")) {
@@ -442,7 +442,7 @@ public class l extends BiometricTrendsRecord
         if (columnTypes.get("maxPointValue") != RealmFieldType.DOUBLE) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Double' for field 'maxPointValue' in existing Realm file.");
         }
-        if (!table.b(columnInfo.maxPointValueIndex)) {
+        if (!table.isColumnNullable(columnInfo.maxPointValueIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'maxPointValue' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'maxPointValue' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("minDateValue")) {
@@ -451,7 +451,7 @@ public class l extends BiometricTrendsRecord
         if (columnTypes.get("minDateValue") != RealmFieldType.DATE) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Date' for field 'minDateValue' in existing Realm file.");
         }
-        if (!table.b(columnInfo.minDateValueIndex)) {
+        if (!table.isColumnNullable(columnInfo.minDateValueIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'minDateValue' is required. Either set @Required to field 'minDateValue' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("maxDateValue")) {
@@ -460,7 +460,7 @@ public class l extends BiometricTrendsRecord
         if (columnTypes.get("maxDateValue") != RealmFieldType.DATE) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Date' for field 'maxDateValue' in existing Realm file.");
         }
-        if (!table.b(columnInfo.maxDateValueIndex)) {
+        if (!table.isColumnNullable(columnInfo.maxDateValueIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'maxDateValue' is required. Either set @Required to field 'maxDateValue' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("points")) {
@@ -475,8 +475,8 @@ public class l extends BiometricTrendsRecord
         Table pointsTable = sharedRealm.getTable("class_BioPointRealm");
         // The link column must point at class_BioPointRealm; a list of any other class is
         // rejected.
-        if (!table.f(columnInfo.pointsIndex).a(pointsTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'points': '" + table.f(columnInfo.pointsIndex).getName() + "' expected - was '" + pointsTable.getName() + "'");
+        if (!table.getLinkTarget(columnInfo.pointsIndex).hasSameSchema(pointsTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'points': '" + table.getLinkTarget(columnInfo.pointsIndex).getName() + "' expected - was '" + pointsTable.getName() + "'");
         }
         if (!columnTypes.containsKey("rawData")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
@@ -484,7 +484,7 @@ public class l extends BiometricTrendsRecord
         if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
         }
-        if (!table.b(columnInfo.rawDataIndex)) {
+        if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -503,10 +503,10 @@ public class l extends BiometricTrendsRecord
     public static BiometricTrendsRecord copyOrUpdate(Realm realm, BiometricTrendsRecord object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         // A proxy whose Realm has a different configuration is refused. Unmanaged objects, and
         // proxies with no Realm, skip both this check and the next.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().getRealm$realm() != null && ((RealmObjectProxy) object).p_().getRealm$realm().configuration != realm.configuration) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().configuration != realm.configuration) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().getRealm$realm() != null && ((RealmObjectProxy) object).p_().getRealm$realm().getPath().equals(realm.getPath())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
@@ -520,21 +520,21 @@ public class l extends BiometricTrendsRecord
             boolean canUpdate = update;
             if (canUpdate) {
                 Table table = realm.getTable(BiometricTrendsRecord.class);
-                final long pkColumnIndex = table.d();
+                final long pkColumnIndex = table.getPrimaryKey();
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = ((m) object).getLabel();
+                Object primaryKeyValue = ((BiometricDataRealmInterface) object).getLabel();
                 // A null key is looked up with a separate search rather than passed as a string.
                 if (primaryKeyValue == null) {
-                    rowIndex = table.m(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.a(pkColumnIndex, (String) primaryKeyValue);
+                    rowIndex = table.findFirstString(pkColumnIndex, (String) primaryKeyValue);
                 }
                 if (rowIndex != Table.NO_MATCH) {
                     try {
                         // The proxy built next takes its row from this context. Clearing it in
                         // finally keeps a stale row from leaking into the next construction on
                         // this thread, even if construction throws.
-                        objectContext.set(realm, table.g(rowIndex), realm.schema.getColumnInfo(BiometricTrendsRecord.class), false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(BiometricTrendsRecord.class), false, Collections.<String> emptyList());
                         realmObject = new io.realm.l();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
@@ -560,13 +560,13 @@ public class l extends BiometricTrendsRecord
             return (BiometricTrendsRecord) cachedRealmObject;
         } else {
             // The key goes in when the row is created, since setLabel refuses it afterwards.
-            BiometricTrendsRecord realmObject = realm.createObjectInternal(BiometricTrendsRecord.class, ((m) newObject).getLabel(), false, Collections.<String>emptyList());
+            BiometricTrendsRecord realmObject = realm.createObjectInternal(BiometricTrendsRecord.class, ((BiometricDataRealmInterface) newObject).getLabel(), false, Collections.<String>emptyList());
             // Cached before the fields are copied, so a link back to this object during the list
             // copy reuses this copy.
             cache.put(newObject, (RealmObjectProxy) realmObject);
 
-            m realmObjectSource = (m) newObject;
-            m realmObjectCopy = (m) realmObject;
+            BiometricDataRealmInterface realmObjectSource = (BiometricDataRealmInterface) newObject;
+            BiometricDataRealmInterface realmObjectCopy = (BiometricDataRealmInterface) realmObject;
 
             realmObjectCopy.setAverage(realmObjectSource.getAverage());
             realmObjectCopy.setMaximum(realmObjectSource.getMaximum());
@@ -598,15 +598,15 @@ public class l extends BiometricTrendsRecord
      * existing row with the same key is overwritten rather than duplicated.
      */
     public static long insert(Realm realm, BiometricTrendsRecord object, Map<RealmModel,Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().getRealm$realm() != null && ((RealmObjectProxy) object).p_().getRealm$realm().getPath().equals(realm.getPath())) {
-            return ((RealmObjectProxy) object).p_().getRow$realm().getIndex();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
         }
         Table table = realm.getTable(BiometricTrendsRecord.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.schema.getColumnInfo(BiometricTrendsRecord.class);
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = ((m) object).getLabel();
-        long pkColumnIndex = table.d();
+        Object primaryKeyValue = ((BiometricDataRealmInterface) object).getLabel();
+        long pkColumnIndex = table.getPrimaryKey();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -614,24 +614,24 @@ public class l extends BiometricTrendsRecord
         }
         if (rowIndex == Table.NO_MATCH) {
             // No row has this key, so a new row is created with it.
-            rowIndex = OsObject.b(realm.sharedRealm, table, (String)primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, (String)primaryKeyValue);
         }
         // Cached before the points are inserted, so recursive inserts that reach this object reuse
         // this row.
         cache.put(object, rowIndex);
-        Double realmGet$average = ((m)object).getAverage();
+        Double realmGet$average = ((BiometricDataRealmInterface)object).getAverage();
         if (realmGet$average != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.minPointValueIndex, rowIndex, realmGet$average, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.minPointValueIndex, rowIndex, false);
         }
-        Double realmGet$maximum = ((m)object).getMaximum();
+        Double realmGet$maximum = ((BiometricDataRealmInterface)object).getMaximum();
         if (realmGet$maximum != null) {
             Table.nativeSetDouble(tableNativePtr, columnInfo.maxPointValueIndex, rowIndex, realmGet$maximum, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.maxPointValueIndex, rowIndex, false);
         }
-        java.util.Date realmGet$startDate = ((m)object).getStartDate();
+        java.util.Date realmGet$startDate = ((BiometricDataRealmInterface)object).getStartDate();
         if (realmGet$startDate != null) {
             // Dates are stored as epoch milliseconds; a Date 1500 ms after the epoch is stored as
             // 1500.
@@ -639,7 +639,7 @@ public class l extends BiometricTrendsRecord
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.minDateValueIndex, rowIndex, false);
         }
-        java.util.Date realmGet$endDate = ((m)object).getEndDate();
+        java.util.Date realmGet$endDate = ((BiometricDataRealmInterface)object).getEndDate();
         if (realmGet$endDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.maxDateValueIndex, rowIndex, realmGet$endDate.getTime(), false);
         } else {
@@ -650,7 +650,7 @@ public class l extends BiometricTrendsRecord
         // Cleared first so an existing row does not keep its old links. An item listed twice maps
         // to one cached row and is linked twice.
         LinkView.nativeClear(pointsNativeLinkViewPtr);
-        RealmList<BioPoint2> valuesList = ((m) object).getValues();
+        RealmList<BioPoint2> valuesList = ((BiometricDataRealmInterface) object).getValues();
         if (valuesList != null) {
             Long cacheItemIndexpoints;
             for (BioPoint2 valuesItem : valuesList) {
@@ -662,7 +662,7 @@ public class l extends BiometricTrendsRecord
             }
         }
 
-        byte[] realmGet$payload = ((m)object).getPayload();
+        byte[] realmGet$payload = ((BiometricDataRealmInterface)object).getPayload();
         if (realmGet$payload != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$payload, false);
         } else {
@@ -679,49 +679,49 @@ public class l extends BiometricTrendsRecord
         Table table = realm.getTable(BiometricTrendsRecord.class);
         long tableNativePtr = table.getNativePtr();
         a_2 columnInfo = (a_2) realm.schema.getColumnInfo(BiometricTrendsRecord.class);
-        long pkColumnIndex = table.d();
+        long pkColumnIndex = table.getPrimaryKey();
         BiometricTrendsRecord object = null;
         while (objects.hasNext()) {
             object = (BiometricTrendsRecord) objects.next();
             // An object already in the cache was written earlier in this batch, or reached through
             // a link, and is skipped.
             if(!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).p_().getRealm$realm() != null && ((RealmObjectProxy) object).p_().getRealm$realm().getPath().equals(realm.getPath())) {
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
                     // Objects already in this Realm only have their row recorded; their fields are
                     // not rewritten.
-                    cache.put(object, ((RealmObjectProxy) object).p_().getRow$realm().getIndex());
+                    cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = ((m) object).getLabel();
+                Object primaryKeyValue = ((BiometricDataRealmInterface) object).getLabel();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, (String)primaryKeyValue);
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.b(realm.sharedRealm, table, (String)primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, (String)primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                Double realmGet$average = ((m)object).getAverage();
+                Double realmGet$average = ((BiometricDataRealmInterface)object).getAverage();
                 if (realmGet$average != null) {
                     Table.nativeSetDouble(tableNativePtr, columnInfo.minPointValueIndex, rowIndex, realmGet$average, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.minPointValueIndex, rowIndex, false);
                 }
-                Double realmGet$maximum = ((m)object).getMaximum();
+                Double realmGet$maximum = ((BiometricDataRealmInterface)object).getMaximum();
                 if (realmGet$maximum != null) {
                     Table.nativeSetDouble(tableNativePtr, columnInfo.maxPointValueIndex, rowIndex, realmGet$maximum, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.maxPointValueIndex, rowIndex, false);
                 }
-                java.util.Date realmGet$startDate = ((m)object).getStartDate();
+                java.util.Date realmGet$startDate = ((BiometricDataRealmInterface)object).getStartDate();
                 if (realmGet$startDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.minDateValueIndex, rowIndex, realmGet$startDate.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.minDateValueIndex, rowIndex, false);
                 }
-                java.util.Date realmGet$endDate = ((m)object).getEndDate();
+                java.util.Date realmGet$endDate = ((BiometricDataRealmInterface)object).getEndDate();
                 if (realmGet$endDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.maxDateValueIndex, rowIndex, realmGet$endDate.getTime(), false);
                 } else {
@@ -730,7 +730,7 @@ public class l extends BiometricTrendsRecord
 
                 long pointsNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.pointsIndex, rowIndex);
                 LinkView.nativeClear(pointsNativeLinkViewPtr);
-                RealmList<BioPoint2> valuesList = ((m) object).getValues();
+                RealmList<BioPoint2> valuesList = ((BiometricDataRealmInterface) object).getValues();
                 if (valuesList != null) {
                     Long cacheItemIndexpoints;
                     for (BioPoint2 valuesItem : valuesList) {
@@ -742,7 +742,7 @@ public class l extends BiometricTrendsRecord
                     }
                 }
 
-                byte[] realmGet$payload = ((m)object).getPayload();
+                byte[] realmGet$payload = ((BiometricDataRealmInterface)object).getPayload();
                 if (realmGet$payload != null) {
                     Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$payload, false);
                 } else {
@@ -774,18 +774,18 @@ public class l extends BiometricTrendsRecord
             unmanagedObject = new BiometricTrendsRecord();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        m unmanagedCopy = (m) unmanagedObject;
-        unmanagedCopy.setLabel(((m) realmObject).getLabel());
-        unmanagedCopy.setAverage(((m) realmObject).getAverage());
-        unmanagedCopy.setMaximum(((m) realmObject).getMaximum());
-        unmanagedCopy.setStartDate(((m) realmObject).getStartDate());
-        unmanagedCopy.setEndDate(((m) realmObject).getEndDate());
+        BiometricDataRealmInterface unmanagedCopy = (BiometricDataRealmInterface) unmanagedObject;
+        unmanagedCopy.setLabel(((BiometricDataRealmInterface) realmObject).getLabel());
+        unmanagedCopy.setAverage(((BiometricDataRealmInterface) realmObject).getAverage());
+        unmanagedCopy.setMaximum(((BiometricDataRealmInterface) realmObject).getMaximum());
+        unmanagedCopy.setStartDate(((BiometricDataRealmInterface) realmObject).getStartDate());
+        unmanagedCopy.setEndDate(((BiometricDataRealmInterface) realmObject).getEndDate());
 
         // Deep copy of values
         if (currentDepth == maxDepth) {
             unmanagedCopy.setValues(null);
         } else {
-            RealmList<BioPoint2> managedvaluesList = ((m) realmObject).getValues();
+            RealmList<BioPoint2> managedvaluesList = ((BiometricDataRealmInterface) realmObject).getValues();
             RealmList<BioPoint2> unmanagedvaluesList = new RealmList<BioPoint2>();
             unmanagedCopy.setValues(unmanagedvaluesList);
             int nextDepth = currentDepth + 1;
@@ -796,7 +796,7 @@ public class l extends BiometricTrendsRecord
             }
         }
 
-        unmanagedCopy.setPayload(((m) realmObject).getPayload());
+        unmanagedCopy.setPayload(((BiometricDataRealmInterface) realmObject).getPayload());
         return unmanagedObject;
     }
 
@@ -805,8 +805,8 @@ public class l extends BiometricTrendsRecord
      * object.
      */
     static BiometricTrendsRecord update(Realm realm, BiometricTrendsRecord realmObject, BiometricTrendsRecord newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        m realmObjectTarget = (m) realmObject;
-        m realmObjectSource = (m) newObject;
+        BiometricDataRealmInterface realmObjectTarget = (BiometricDataRealmInterface) realmObject;
+        BiometricDataRealmInterface realmObjectSource = (BiometricDataRealmInterface) newObject;
         realmObjectTarget.setAverage(realmObjectSource.getAverage());
         realmObjectTarget.setMaximum(realmObjectSource.getMaximum());
         realmObjectTarget.setStartDate(realmObjectSource.getStartDate());
@@ -829,7 +829,7 @@ public class l extends BiometricTrendsRecord
                 }
             }
         }
-        realmObjectTarget.setPayload(((m) newObject).getPayload());
+        realmObjectTarget.setPayload(((BiometricDataRealmInterface) newObject).getPayload());
         return realmObject;
     }
 
@@ -874,7 +874,7 @@ public class l extends BiometricTrendsRecord
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -882,9 +882,9 @@ public class l extends BiometricTrendsRecord
     public int hashCode() {
         // Identity is the Realm path, table name and row index, matching equals, not the field
         // values.
-        String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        long rowIndex = proxyState.getRow$realm().getIndex();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -903,15 +903,15 @@ public class l extends BiometricTrendsRecord
 
         l aBiometricTrendsRecord = (l)o;
 
-        String path = proxyState.getRealm$realm().getPath();
-        String otherPath = aBiometricTrendsRecord.proxyState.getRealm$realm().getPath();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aBiometricTrendsRecord.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.getRow$realm().getTable().getName();
-        String otherTableName = aBiometricTrendsRecord.proxyState.getRow$realm().getTable().getName();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aBiometricTrendsRecord.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.getRow$realm().getIndex() != aBiometricTrendsRecord.proxyState.getRow$realm().getIndex()) return false;
+        if (proxyState.getRow().getIndex() != aBiometricTrendsRecord.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

@@ -37,8 +37,8 @@ public class u extends ChallengeItemRealm
 
         a_2(SharedRealm sharedRealm, Table t) {
             super(2);
-            a = a(t, "id", RealmFieldType.STRING);
-            b = a(t, "rawData", RealmFieldType.BINARY);
+            a = addColumnDetails(t, "id", RealmFieldType.STRING);
+            b = addColumnDetails(t, "rawData", RealmFieldType.BINARY);
         }
 
         /**
@@ -46,16 +46,16 @@ public class u extends ChallengeItemRealm
          */
         a_2(ColumnInfo src, boolean mutable) {
             super(src, mutable);
-            a(src, this);
+            copy(src, this);
         }
 
         @Override
-        protected final ColumnInfo a(boolean mutable) {
+        protected final ColumnInfo copy(boolean mutable) {
             return new a_2(this, mutable);
         }
 
         @Override
-        protected final void a(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a_2 src = (a_2) rawSrc;
             final a_2 dst = (a_2) rawDst;
             dst.a = src.a;
@@ -77,43 +77,43 @@ public class u extends ChallengeItemRealm
     }
 
     u() {
-        b.g();
+        b.invalidate();
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void u_() {
+    public void realm$injectObjectContext() {
         // Runs only once. Later calls keep the first context.
         if (this.b != null) {
             return;
         }
         // Reads the thread-local context that the caller set before constructing this proxy, as
         // a(Realm, ChallengeItemRealm, boolean, Map) does.
-        final BaseRealm.RealmObjectContext context = BaseRealm.g.get();
-        this.a = (a_2) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.a = (a_2) context.getColumnInfo();
         this.b = new ProxyState<ChallengeItemRealm>(this);
-        b.a(context.a());
-        b.a(context.b());
-        b.a(context.d());
-        b.a(context.e());
+        b.setRealm(context.getRealm());
+        b.setRow(context.getRow());
+        b.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        b.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public String b() {
-        b.a().e();
-        return (java.lang.String) b.b().k(a.a);
+        b.getRealm().checkIfValid();
+        return (java.lang.String) b.getRow().getString(a.a);
     }
 
     @Override
     public void b(String value) {
-        if (b.f()) {
+        if (b.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
         // Past the b.f() check, changing the primary key always throws, even with the same value.
-        b.a().e();
+        b.getRealm().checkIfValid();
 
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
@@ -121,102 +121,102 @@ public class u extends ChallengeItemRealm
     @Override
     @SuppressWarnings("cast")
     public byte[] c() {
-        b.a().e();
-        return (byte[]) b.b().l(a.b);
+        b.getRealm().checkIfValid();
+        return (byte[]) b.getRow().getBinaryByteArray(a.b);
     }
 
     @Override
     public void b(byte[] value) {
         // While b.f() holds, the value is written only if b.c() also holds. Either way the method
         // returns before the b.a().e() call.
-        if (b.f()) {
-            if (b.c()) {
-                Row row = b.b();
+        if (b.isUnderConstruction()) {
+            if (b.getAcceptDefaultValue()) {
+                Row row = b.getRow();
                 if (value == null) {
-                    row.b().a(a.b, row.c(), true);
+                    row.getTable().setNull(a.b, row.getIndex(), true);
                 } else {
-                    row.b().a(a.b, row.c(), value, true);
+                    row.getTable().setBinaryByteArray(a.b, row.getIndex(), value, true);
                 }
             }
             return;
         }
-        b.a().e();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.b().c(a.b);
+            b.getRow().setNull(a.b);
         } else {
-            b.b().a(a.b, value);
+            b.getRow().setBinaryByteArray(a.b, value);
         }
     }
 
     public static RealmObjectSchema a(RealmSchema realmSchema) {
         // The schema name is "ChallengeRealm", not the Java class name. The table name in d() adds
         // the "class_" prefix.
-        if (!realmSchema.d("ChallengeRealm")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("ChallengeRealm");
-            realmObjectSchema.b("id", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.b("rawData", RealmFieldType.BINARY, false, false, false);
+        if (!realmSchema.contains("ChallengeRealm")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("ChallengeRealm");
+            realmObjectSchema.add("id", RealmFieldType.STRING, true, true, false);
+            realmObjectSchema.add("rawData", RealmFieldType.BINARY, false, false, false);
             return realmObjectSchema;
         }
-        return realmSchema.a("ChallengeRealm");
+        return realmSchema.get("ChallengeRealm");
     }
 
     @SuppressWarnings("cast")
     public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_ChallengeRealm")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "The 'ChallengeRealm' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_ChallengeRealm")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'ChallengeRealm' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_ChallengeRealm");
-        final long columnCount = table.c();
+        Table table = sharedRealm.getTable("class_ChallengeRealm");
+        final long columnCount = table.getColumnCount();
         // Fewer than 2 columns always fails. More than 2 fails unless allowExtraColumns is set, in
         // which case it is only logged. For example, 3 columns with allowExtraColumns set
         // continues with the check below.
         if (columnCount != 2) {
             if (columnCount < 2) {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is less than expected - expected 2 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 2 but was " + columnCount);
             }
             if (allowExtraColumns) {
-                RealmLog.a("Field count is more than expected - expected 2 but was %1$d", columnCount);
+                RealmLog.debug("Field count is more than expected - expected 2 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.h(), "Field count is more than expected - expected 2 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 2 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         // Collects every column, extras included, so the checks below match by name rather than by
         // position.
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.c(i), table.d(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
         final a_2 columnInfo = new a_2(sharedRealm, table);
 
-        if (!table.e()) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
+        if (!table.hasPrimaryKey()) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
         // The table's primary key column must be the index resolved for "id".
-        if (table.d() != columnInfo.a) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Primary Key annotation definition was changed, from field " + table.c(table.d()) + " to field id");
+        if (table.getPrimaryKey() != columnInfo.a) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'String' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
-        if (!table.b(columnInfo.a)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
+        if (!table.isColumnNullable(columnInfo.a)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
-        if (!table.l(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("rawData")) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
         }
         // rawData must pass the same table.b check as id.
-        if (!table.b(columnInfo.b)) {
-            throw new RealmMigrationNeededException(sharedRealm.h(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.b)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;
@@ -231,15 +231,15 @@ public class u extends ChallengeItemRealm
      * proxy.
      */
     public static ChallengeItemRealm a(Realm realm, ChallengeItemRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         // An object already managed by a realm with the same h() value is returned as is, without
         // copying.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.g.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ChallengeItemRealm) cachedRealmObject;
@@ -249,26 +249,26 @@ public class u extends ChallengeItemRealm
 
             boolean canUpdate = update;
             if (canUpdate) {
-                Table table = realm.c(ChallengeItemRealm.class);
-                long pkColumnIndex = table.d();
+                Table table = realm.getTable(ChallengeItemRealm.class);
+                long pkColumnIndex = table.getPrimaryKey();
                 String value = ((v) object).b();
                 long rowIndex;
                 if (value == null) {
-                    rowIndex = table.m(pkColumnIndex);
+                    rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
-                    rowIndex = table.a(pkColumnIndex, value);
+                    rowIndex = table.findFirstString(pkColumnIndex, value);
                 }
                 // -1 means no row has this primary key, so the object is created instead of
                 // updated.
                 if (rowIndex != -1L) {
                     try {
-                        // The context must be set before new u(), because u_() reads it. The
+                        // The context must be set before new u(), because realm$injectObjectContext() reads it. The
                         // finally block clears it even if construction throws.
-                        objectContext.a(realm, table.g(rowIndex), realm.f.d(ChallengeItemRealm.class), false, Collections.<String> emptyList());
+                        objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(ChallengeItemRealm.class), false, Collections.<String> emptyList());
                         realmObject = new u();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
-                        objectContext.f();
+                        objectContext.clear();
                     }
                 } else {
                     canUpdate = false;
@@ -288,7 +288,7 @@ public class u extends ChallengeItemRealm
         } else {
             // The primary key is passed at creation because b(String) throws on a managed object.
             // Only rawData is copied afterwards.
-            ChallengeItemRealm realmObject = realm.a(ChallengeItemRealm.class, ((v) newObject).b(), false, Collections.<String>emptyList());
+            ChallengeItemRealm realmObject = realm.createObjectInternal(ChallengeItemRealm.class, ((v) newObject).b(), false, Collections.<String>emptyList());
             // Cached before the fields are copied, so a lookup of newObject during the copy finds
             // this object.
             cache.put(newObject, (RealmObjectProxy) realmObject);
@@ -302,15 +302,15 @@ public class u extends ChallengeItemRealm
      * primary key is overwritten.
      */
     public static long a(Realm realm, ChallengeItemRealm object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             // Objects already managed by this realm are not written again. Their row index is
             // returned.
-            return ((RealmObjectProxy)object).p_().b().c();
+            return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
-        Table table = realm.c(ChallengeItemRealm.class);
+        Table table = realm.getTable(ChallengeItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(ChallengeItemRealm.class);
-        long pkColumnIndex = table.d();
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(ChallengeItemRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         String primaryKeyValue = ((v) object).b();
         long rowIndex;
         if (primaryKeyValue == null) {
@@ -320,7 +320,7 @@ public class u extends ChallengeItemRealm
         }
         if (rowIndex == -1L) {
             // Creates the row with its primary key when no match was found.
-            rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
         byte[] rawDataArray = ((v) object).c();
@@ -337,16 +337,16 @@ public class u extends ChallengeItemRealm
      * is written once.
      */
     public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.c(ChallengeItemRealm.class);
+        Table table = realm.getTable(ChallengeItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.f.d(ChallengeItemRealm.class);
-        long pkColumnIndex = table.d();
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(ChallengeItemRealm.class);
+        long pkColumnIndex = table.getPrimaryKey();
         ChallengeItemRealm object = null;
         while (objects.hasNext()) {
             object = (ChallengeItemRealm) objects.next();
             if (!cache.containsKey(object)) {
-                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).p_().a() != null && ((RealmObjectProxy)object).p_().a().h().equals(realm.h())) {
-                    cache.put(object, ((RealmObjectProxy)object).p_().b().c());
+                if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
+                    cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
                 String primaryKeyValue = ((v) object).b();
@@ -357,7 +357,7 @@ public class u extends ChallengeItemRealm
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.b(realm.e, table, primaryKeyValue);
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
                 byte[] rawDataArray = ((v) object).c();
@@ -385,12 +385,12 @@ public class u extends ChallengeItemRealm
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // Return the cached copy unless this object is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (ChallengeItemRealm)cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (ChallengeItemRealm)cachedObject.object;
             }
-            unmanagedObject = (ChallengeItemRealm) cachedObject.b;
+            unmanagedObject = (ChallengeItemRealm) cachedObject.object;
             // The shallower depth is recorded so later visits compare against it.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         ((v) unmanagedObject).b(((v) realmObject).b());
         ((v) unmanagedObject).b(((v) realmObject).c());
@@ -408,7 +408,7 @@ public class u extends ChallengeItemRealm
     @Override
     public String toString() {
         // Fields are not read from an invalid object.
-        if (!RealmObject.b(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("ChallengeRealm = proxy[");
@@ -425,7 +425,7 @@ public class u extends ChallengeItemRealm
     }
 
     @Override
-    public ProxyState<?> p_() {
+    public ProxyState<?> realmGet$proxyState() {
         return b;
     }
 
@@ -435,9 +435,9 @@ public class u extends ChallengeItemRealm
      */
     @Override
     public int hashCode() {
-        String realmName = b.a().h();
-        String tableName = b.b().b().i();
-        long rowIndex = b.b().c();
+        String realmName = b.getRealm().getPath();
+        String tableName = b.getRow().getTable().getName();
+        long rowIndex = b.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -455,15 +455,15 @@ public class u extends ChallengeItemRealm
 
         u aChallengeRealm = (u)o;
 
-        String path = b.a().h();
-        String otherPath = aChallengeRealm.b.a().h();
+        String path = b.getRealm().getPath();
+        String otherPath = aChallengeRealm.b.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.b().b().i();
-        String otherTableName = aChallengeRealm.b.b().b().i();
+        String tableName = b.getRow().getTable().getName();
+        String otherTableName = aChallengeRealm.b.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.b().c() != aChallengeRealm.b.b().c()) return false;
+        if (b.getRow().getIndex() != aChallengeRealm.b.getRow().getIndex()) return false;
 
         return true;
     }

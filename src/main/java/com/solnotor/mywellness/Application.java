@@ -272,10 +272,10 @@ public class Application extends MultiDexApplication {
         // while the app is in the foreground.
         OneSignal.startInit(context)
                 .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
-                .a(new NotificationOpenHandler(context))
+                .setNotificationOpenedHandler(new NotificationOpenHandler(context))
                 .init();
 
-        OneSignal.f(false);
+        OneSignal.setLocationShared(false);
     }
 
     /**
@@ -285,98 +285,98 @@ public class Application extends MultiDexApplication {
      * kept as written.
      */
     private static void registerAsyncOperations(Context context) {
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.ASSIGN_TRAINING_PROGRAM", AssignTrainingProgramTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.ASSIGN_TRAINING_PROGRAM", AssignTrainingProgramTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.CHALLENGE_DETAILS_REQUEST", ChallengeDetailsTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.CHALLENGE_DETAILS_REQUEST", ChallengeDetailsTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.CHALLENGE_STANDINGS_REQUEST", ChallengeStandingsTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.CHALLENGE_STANDINGS_REQUEST", ChallengeStandingsTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.CHALLENGE_TEAM_STANDINGS_REQUEST", TeamStandingsTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.CHALLENGE_TEAM_STANDINGS_REQUEST", TeamStandingsTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("BuildRowerBundleOp", RowerBundleOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("BuildRowerBundleOp", RowerBundleOp.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("ClassBookOp", BookOperation.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("ClassBookOp", BookOperation.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("ClassChangeStationOp", ChangeStationOperation.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("ClassChangeStationOp", ChangeStationOperation.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("ClassDetailsOp", DetailsOperation.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("ClassDetailsOp", DetailsOperation.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("ClassUnBookOp", UnBookOperation.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("ClassUnBookOp", UnBookOperation.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("ClassParticipantsOp", ParticipantsOperation.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("ClassParticipantsOp", ParticipantsOperation.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("PenaltyStatusOp", PenaltyStatusOperation.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("PenaltyStatusOp", PenaltyStatusOperation.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.CREATE_COACH_CHAT_REQUEST", CreateCoachChatTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.CREATE_COACH_CHAT_REQUEST", CreateCoachChatTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.FACILITY_PUBLIC_PROFILE_REQUEST", FacilityProfileTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.FACILITY_PUBLIC_PROFILE_REQUEST", FacilityProfileTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("GetApplicationContentsOp", ApplicationContentsOperation.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("GetApplicationContentsOp", ApplicationContentsOperation.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.tecnogym.mywellness.asyncop.GET_ASPIRATION_MAP_REQUEST", GetAspirationMapOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.tecnogym.mywellness.asyncop.GET_ASPIRATION_MAP_REQUEST", GetAspirationMapOp.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.GET_CHAT_MESSAGES_REQUEST", GetChatMessagesTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.GET_CHAT_MESSAGES_REQUEST", GetChatMessagesTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.GET_FACILITY_USER_DATA", GetFacilityUserDataOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.GET_FACILITY_USER_DATA", GetFacilityUserDataOp.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.GET_LIBRARY_USER_TRAINING_PROGRAM", GetLibraryUserTrainingProgramTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.GET_LIBRARY_USER_TRAINING_PROGRAM", GetLibraryUserTrainingProgramTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("GetRecentActivitiesOp", RecentActivitiesOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("GetRecentActivitiesOp", RecentActivitiesOp.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.GET_TRACKING_ACTIVITY_DETAILS_REQUEST", GetTrackingActivityDetailsOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.GET_TRACKING_ACTIVITY_DETAILS_REQUEST", GetTrackingActivityDetailsOp.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.GET_TRACKING_ACTIVITY_RESULT_DETAILS_REQUEST", GetTrackingActivityResultDetailsOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.GET_TRACKING_ACTIVITY_RESULT_DETAILS_REQUEST", GetTrackingActivityResultDetailsOp.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.GET_WEEKLY_ACTION_PLAN_REQUEST", GetWeeklyActionPlanTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.GET_WEEKLY_ACTION_PLAN_REQUEST", GetWeeklyActionPlanTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("JoinCalendarEventOp", JoinCalendarEventOperation.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("JoinCalendarEventOp", JoinCalendarEventOperation.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.JOIN_CHALLENGE_REQUEST", JoinChallengeTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.JOIN_CHALLENGE_REQUEST", JoinChallengeTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.JOIN_FACILITY_REQUEST", JoinFacilityTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.JOIN_FACILITY_REQUEST", JoinFacilityTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("LEAVE_CHALLENGE_REQUEST", LeaveChallengeTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("LEAVE_CHALLENGE_REQUEST", LeaveChallengeTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.MARK_ACTION_PLAN_ITEM_DONE_REQUEST", MarkActionPlanItemDoneTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.MARK_ACTION_PLAN_ITEM_DONE_REQUEST", MarkActionPlanItemDoneTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.REPLY_TO_COACH_REQUEST", ReplyToCoachTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.REPLY_TO_COACH_REQUEST", ReplyToCoachTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.SAVE_TRACKING_ACTIVITY_RESULT_REQUEST", SaveTrackingActivityResultOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.SAVE_TRACKING_ACTIVITY_RESULT_REQUEST", SaveTrackingActivityResultOp.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.SEARCH_FACILITIES_REQUEST", ChainFacilitiesTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.SEARCH_FACILITIES_REQUEST", ChainFacilitiesTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.SEARCH_FACILITIES_BY_PLACE_REQUEST", NearbyFacilitiesTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.SEARCH_FACILITIES_BY_PLACE_REQUEST", NearbyFacilitiesTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("SearchTrackingActivitiesOp", SearchActivitiesOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("SearchTrackingActivitiesOp", SearchActivitiesOp.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.SEARCH_USER_TRAINING_PROGRAMS_REQUEST", SearchUserTrainingProgramTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.SEARCH_USER_TRAINING_PROGRAMS_REQUEST", SearchUserTrainingProgramTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.SEARCH_USER_TRAINING_PROGRAMS_BY_ASPIRATION_REQUEST", SearchUserTrainingProgramByAspirationTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.SEARCH_USER_TRAINING_PROGRAMS_BY_ASPIRATION_REQUEST", SearchUserTrainingProgramByAspirationTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.GET_USER_JOINED_FACILITIES", GetUserJoinedFacilitiesOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.GET_USER_JOINED_FACILITIES", GetUserJoinedFacilitiesOp.class);
 
         // Uses the class's own TAG constant, so the key always matches that field.
-        com.github.a.a.d_2.a(context.getApplicationContext()).a(DeleteTrackingActivityOperation.TAG, DeleteTrackingActivityOperation.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register(DeleteTrackingActivityOperation.TAG, DeleteTrackingActivityOperation.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("MyLeaderboardOp", MyLeaderboardTask.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("MyLeaderboardOp", MyLeaderboardTask.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("SaveExtendedProfile", SaveExtendedProfileOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("SaveExtendedProfile", SaveExtendedProfileOp.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("BiometricTrendsNewOp", FetchBiometricTrendsOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("BiometricTrendsNewOp", FetchBiometricTrendsOp.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("MeasurementDetailsOp", FetchMeasurementDetailsOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("MeasurementDetailsOp", FetchMeasurementDetailsOp.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("DeleteMeasurementOp", DeleteMeasurementOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("DeleteMeasurementOp", DeleteMeasurementOp.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("UpdateMeasurementOp", UpdateMeasurementOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("UpdateMeasurementOp", UpdateMeasurementOp.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("MeasurementsDescriptorListOp", FetchMeasurementDescriptorsOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("MeasurementsDescriptorListOp", FetchMeasurementDescriptorsOp.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("SaveBiometricMeasurementOp", SaveBiometricMeasurementOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("SaveBiometricMeasurementOp", SaveBiometricMeasurementOp.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("DeleteTrackingActivityResultOp", DeleteTrackingActivityOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("DeleteTrackingActivityResultOp", DeleteTrackingActivityOp.class);
 
-        com.github.a.a.d_2.a(context.getApplicationContext()).a("com.solnotor.mywellness.asyncop.home_page_startup", HomePageStartupOp.class);
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.home_page_startup", HomePageStartupOp.class);
 
     }
 

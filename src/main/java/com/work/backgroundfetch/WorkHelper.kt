@@ -57,7 +57,7 @@ open class WorkHelper(context: Context) {
       for (eachCallback in dispatchMap.keys) {
         dispatchMap[eachCallback]?.let {
           appContext.runOnUiThread {
-            eachCallback.runCallback(it)
+            eachCallback.onResult(it)
           }
           enqueuedMap.remove(it.getTag())
         }

@@ -29,7 +29,7 @@ public class AboutActivity extends BaseActivity {
 
     private String termsConditionsUrl;
     private String privacyPolicyUrl;
-    @BindView
+    @BindView(R.id.version_value)
     TextView versionValue;
 
     public static Intent createIntent(final Context context, final String page) {

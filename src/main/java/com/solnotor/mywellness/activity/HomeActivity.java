@@ -16,9 +16,9 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
-import com.onesignal.al;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
+import com.onesignal.OneSignal;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.databinding.ActivityHomeBinding;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
@@ -38,8 +38,8 @@ import com.solnotor.mywellness.support.FragmentCleaner;
  * tag.
  */
 public class HomeActivity extends BaseActivity implements BottomNavigationView.OnNavigationItemSelectedListener,
-        b_2, MwAlertDialog.ActionListener {
-    private c_2 navigationHelper;
+        AsyncOpCallback, MwAlertDialog.ActionListener {
+    private AsyncOpHelper navigationHelper;
     private ActivityHomeBinding binding;
 
     static {
@@ -96,7 +96,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
 
-        al.a(true);
+        OneSignal.setSubscription(true);
         // setStatusBarColor exists from Lollipop, hence the version check.
         if (FacilityState.isCustomApp && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             final Window window = getWindow();
@@ -116,7 +116,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
 
         // Must exist before the startup op and before onResume and onSaveInstanceState, which call
         // into it.
-        navigationHelper = new c_2(this, savedInstanceState, this);
+        navigationHelper = new AsyncOpHelper(this, savedInstanceState, this);
         HomePageStartupOp.runHomePageStartup(navigationHelper);
         final Intent intent = getIntent();
         // NFC launches open My Movement and then the scan screen, handing over the original
@@ -141,12 +141,12 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
     }
 
     private void setupBottomNavigation() {
-        binding.navigation.a(false);
-        binding.navigation.b(false);
-        binding.navigation.c(false);
+        binding.navigation.enableAnimation(false);
+        binding.navigation.enableShiftingMode(false);
+        binding.navigation.enableItemShiftingMode(false);
         // Disable Text mode in bottom navigation bar.
         binding.navigation.setTextVisibility(false);
-        binding.navigation.a(22.0F, 22.0F);
+        binding.navigation.setIconSize(22.0F, 22.0F);
 
         // Set listener for click events for bottom navigation items.
         binding.navigation.setOnNavigationItemSelectedListener(this);
@@ -175,13 +175,13 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
     @Override
     protected void onResume() {
         super.onResume();
-        navigationHelper.a();
+        navigationHelper.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        navigationHelper.b();
+        navigationHelper.onPause();
     }
 
     @Override
@@ -197,7 +197,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        navigationHelper.a(outState);
+        navigationHelper.onSaveInstanceState(outState);
     }
 
     @Override
@@ -306,15 +306,15 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
             // lookups find them.
             if(frag.isAdded()) {
                 FragmentCleaner.removeOtherFragments(fragmentManager, tag);
-                fragmentManager.beginTransaction().c(frag).c();
+                fragmentManager.beginTransaction().show(frag).commit();
             } else {
-                fragmentManager.beginTransaction().a(R.id.fragContainer, frag, tag).a(tag).c();
+                fragmentManager.beginTransaction().add(R.id.fragContainer, frag, tag).addToBackStack(tag).commit();
             }
         }
     }
 
     @Override
-    public void a(int requestId, String action, Bundle args, Bundle data) {
+    public void onAsyncOpFinish(int requestId, String action, Bundle args, Bundle data) {
         // Logout restarts at SplashActivity in a cleared task, so no signed-in screen stays
         // behind.
         if ("com.solnotor.mywellness.sdk.LOGOUT_REQUEST".equals(action)) {
@@ -328,7 +328,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
     }
 
     @Override
-    public void a(int requestId, String action) {
+    public void onAsyncOpFail(int requestId, String action) {
 
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.LocalBroadcastManager;
 
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.login.LoginServiceStarter;
 import com.solnotor.mywellness.login.activity.MustAcceptPolicyActivity;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Entry screen. It asks whether an account is logged in, then routes either to policy acceptance
  * and login or to the tour.
  */
-public class SplashActivity extends BaseActivity implements com.github.a.a.b_2 {
+public class SplashActivity extends BaseActivity implements com.github.mguidi.asyncop.AsyncOpCallback {
 
     private final String tag = this.getClass().getSimpleName();
     /**
@@ -35,7 +35,7 @@ public class SplashActivity extends BaseActivity implements com.github.a.a.b_2 {
         this.policyChecked = policyChecked;
     }
 
-    private c_2 sessionHelper;
+    private AsyncOpHelper sessionHelper;
     private FragmentManager fragmentManager;
 
     @Override
@@ -43,7 +43,7 @@ public class SplashActivity extends BaseActivity implements com.github.a.a.b_2 {
         beforeCreate();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        sessionHelper = new c_2(this, savedInstanceState, this);
+        sessionHelper = new AsyncOpHelper(this, savedInstanceState, this);
         fragmentManager=getSupportFragmentManager();
     }
 
@@ -104,30 +104,30 @@ public class SplashActivity extends BaseActivity implements com.github.a.a.b_2 {
         Intent uiIntent = new Intent();
         uiIntent.setAction("com.solnotor.mywellness.login.ARG_OP_CANCELLED_EVENT");
         uiIntent.putExtra("com.solnotor.mywellness.login.ARG_OP_CANCELLED","com.solnotor.mywellness.login.LOGIN");
-        LocalBroadcastManager.getInstance(getApplicationContext()).a(uiIntent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(uiIntent);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        sessionHelper.a();
-        sessionHelper.a("com.solnotor.mywellness.sdk.ACCOUNT_IS_LOGGED_REQUEST",new Bundle());
+        sessionHelper.onResume();
+        sessionHelper.execute("com.solnotor.mywellness.sdk.ACCOUNT_IS_LOGGED_REQUEST",new Bundle());
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        sessionHelper.b();
+        sessionHelper.onPause();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        sessionHelper.a(outState);
+        sessionHelper.onSaveInstanceState(outState);
     }
 
     @Override
-    public void a(int i, String s, Bundle bundle, Bundle bundle1) {
+    public void onAsyncOpFinish(int i, String s, Bundle bundle, Bundle bundle1) {
         if(s.equals("com.solnotor.mywellness.sdk.ACCOUNT_IS_LOGGED_REQUEST")){
             // A logged-in account goes through the policy check. Otherwise the account list is
             // passed to the tour.
@@ -141,11 +141,11 @@ public class SplashActivity extends BaseActivity implements com.github.a.a.b_2 {
     }
 
     @Override
-    public void a(int i, String s) {
+    public void onAsyncOpFail(int i, String s) {
         // Only the logged-in request is sent again, with a new empty bundle. Other request names
         // are ignored.
         if(s.equals("com.solnotor.mywellness.sdk.ACCOUNT_IS_LOGGED_REQUEST")){
-            sessionHelper.a("com.solnotor.mywellness.sdk.ACCOUNT_IS_LOGGED_REQUEST",new Bundle());
+            sessionHelper.execute("com.solnotor.mywellness.sdk.ACCOUNT_IS_LOGGED_REQUEST",new Bundle());
         }
     }
 

@@ -34,19 +34,19 @@ public class AddOrEditBiometricActivity extends BaseActivity {
             if (eff == null) {
                 eff = new AddBiometricFragment();
             }
-            fragmentManager.beginTransaction().b(R.id.activity_add_biometric, eff, findFragTag).c();
+            fragmentManager.beginTransaction().replace(R.id.activity_add_biometric, eff, findFragTag).commit();
             return;
         } else if (intent.getIntExtra("com.solnotor.mywellness.activity.biometric.TYPE", 0) == 1) {
             fragmentManager = getSupportFragmentManager();
             findFragTag = "com.solnotor.mywellness.activity.biometric.EDIT_BIOMETRIC_TAG";
             // Edit and delete always build a new fragment from the extras. A missing measurement
             // or descriptor reaches the fragment as null.
-            fragmentManager.beginTransaction().b(R.id.activity_add_biometric, BiometricEditFragment.newInstance((BioPoint) intent.getParcelableExtra("ARGS_MEASURMENT"), intent.getStringExtra("ARGS_DESCRIPTOR_ID")), findFragTag).c();
+            fragmentManager.beginTransaction().replace(R.id.activity_add_biometric, BiometricEditFragment.newInstance((BioPoint) intent.getParcelableExtra("ARGS_MEASURMENT"), intent.getStringExtra("ARGS_DESCRIPTOR_ID")), findFragTag).commit();
             return;
         } else if (intent.getIntExtra("com.solnotor.mywellness.activity.biometric.TYPE", 0) == 2) {
             fragmentManager = getSupportFragmentManager();
             findFragTag = "com.solnotor.mywellness.activity.biometric.DELETE_BIOMETRIC_TAG";
-            fragmentManager.beginTransaction().b(R.id.activity_add_biometric, BiometricEditFragment.newDeleteOnlyInstance((BioPoint) intent.getParcelableExtra("ARGS_MEASURMENT"), intent.getStringExtra("ARGS_DESCRIPTOR_ID"), true), findFragTag).c();
+            fragmentManager.beginTransaction().replace(R.id.activity_add_biometric, BiometricEditFragment.newDeleteOnlyInstance((BioPoint) intent.getParcelableExtra("ARGS_MEASURMENT"), intent.getStringExtra("ARGS_DESCRIPTOR_ID"), true), findFragTag).commit();
             return;
         } else {
             return;

@@ -309,7 +309,7 @@ public class BiometricActivity extends BaseActivity {
         // When finishing or destroyed, the commit is skipped and the field is not cleared. The
         // same transaction is then reused.
         if (!isDestroyed() && !isFinishing()) {
-            fragmentTransaction.c();
+            fragmentTransaction.commit();
             fragmentTransaction = null;
         }
     }

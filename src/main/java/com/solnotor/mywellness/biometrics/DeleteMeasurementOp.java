@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.biometrics.client.BiometricsUserClient;
 import com.solnotor.mywellness.sdk.android.biometrics.service.user.input.DeleteMeasurementInput;
@@ -15,10 +15,10 @@ import com.solnotor.mywellness.sync.CloudSyncRequests;
 
 import java.util.ArrayList;
 
-public class DeleteMeasurementOp extends a_2 {
+public class DeleteMeasurementOp extends AsyncOp {
 
     @Override
-    public Bundle a(Context context, Bundle arguments) {
+    public Bundle execute(Context context, Bundle arguments) {
         Account account = AccountHelper.getAccount(context);
         String userId = AccountHelper.getUserId(context, account);
 

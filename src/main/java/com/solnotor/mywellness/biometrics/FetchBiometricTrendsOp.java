@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.biometrics.client.BiometricsUserClient;
 import com.solnotor.mywellness.sdk.android.biometrics.service.user.input.BiometricTrendsNEWInput;
@@ -22,10 +22,10 @@ import java.util.GregorianCalendar;
  * Returns null when there is no account, when the call throws, or when the response has no data. A
  * bundle comes back only on success.
  */
-public class FetchBiometricTrendsOp extends a_2 {
+public class FetchBiometricTrendsOp extends AsyncOp {
 
     @Override
-    public Bundle a(Context context, Bundle arguments) {
+    public Bundle execute(Context context, Bundle arguments) {
         Account account = AccountHelper.getAccount(context);
 
         if (account != null) {

@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.biometrics.client.BiometricsUserClient;
 import com.solnotor.mywellness.sdk.android.biometrics.service.user.input.MeasurementsDescriptorListInput;
@@ -14,10 +14,10 @@ import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public class FetchMeasurementDescriptorsOp extends a_2 {
+public class FetchMeasurementDescriptorsOp extends AsyncOp {
 
     @Override
-    public Bundle a(Context context, Bundle arguments) {
+    public Bundle execute(Context context, Bundle arguments) {
         Account account = AccountHelper.getAccount(context);
         String userId = AccountHelper.getUserId(context, account);
 

@@ -4,21 +4,21 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.biometrics.client.BiometricsUserClient;
 import com.solnotor.mywellness.sdk.android.biometrics.service.user.input.MeasurementDetailsInput;
 import com.solnotor.mywellness.sdk.android.biometrics.service.user.output.MeasurementDetailsOutput;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 
-public class FetchMeasurementDetailsOp extends a_2 {
+public class FetchMeasurementDetailsOp extends AsyncOp {
 
     /**
      * Returns a bundle only when a measurement comes back. A failed call and a missing measurement
      * both give null.
      */
     @Override
-    public Bundle a(Context context, Bundle arguments) {
+    public Bundle execute(Context context, Bundle arguments) {
         Account account = AccountHelper.getAccount(context);
         String userId = AccountHelper.getUserId(context, account);
 

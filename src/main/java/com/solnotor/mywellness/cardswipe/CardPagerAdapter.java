@@ -2,7 +2,7 @@ package com.solnotor.mywellness.cardswipe;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.solnotor.mywellness.cardswipe.model.CardData;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Pager adapter that builds one CardFragment per card. It remembers the created fragments by
  * position so updates can reach them.
  */
-public class CardPagerAdapter extends p {
+public class CardPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<CardData> cards;
 

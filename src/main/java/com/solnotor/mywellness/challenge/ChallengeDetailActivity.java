@@ -40,7 +40,7 @@ import java.util.Objects;
  * Shows one challenge, lets the user join it and opens its standings. It also receives app bar
  * scroll offsets, clicks and dialog results.
  */
-public class ChallengeDetailActivity extends BaseActivity implements AppBarLayout.OnOffsetChangedListener, View.OnClickListener, com.github.a.a.b_2, MwAlertDialog.ActionListener, CommonDialogFragment.OnDialogActionListener {
+public class ChallengeDetailActivity extends BaseActivity implements AppBarLayout.OnOffsetChangedListener, View.OnClickListener, com.github.mguidi.asyncop.AsyncOpCallback, MwAlertDialog.ActionListener, CommonDialogFragment.OnDialogActionListener {
 
     private SuggestedChallengeDetailBinding binding;
 
@@ -52,7 +52,7 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
 
     private boolean isParticipant;
 
-    private com.github.a.a.c_2 operationManager;
+    private com.github.mguidi.asyncop.AsyncOpHelper operationManager;
 
     private TGUserProfile userProfile;
 
@@ -90,7 +90,7 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
         binding.appBar.addOnOffsetChangedListener(this);
 
         // Must be created before requestChallengeDetails below, which uses operationManager.
-        operationManager = new com.github.a.a.c_2(this, savedInstanceState, this);
+        operationManager = new com.github.mguidi.asyncop.AsyncOpHelper(this, savedInstanceState, this);
 
         // Loader id 99 must differ from id 77 used for the user challenge, or LoaderManager would
         // mix the two callbacks.
@@ -110,19 +110,19 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
     @Override
     protected void onResume() {
         super.onResume();
-        operationManager.a();
+        operationManager.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        operationManager.b();
+        operationManager.onPause();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        operationManager.a(outState);
+        operationManager.onSaveInstanceState(outState);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
         binding.setLoading(true);
         Bundle args = new Bundle();
         args.putString("args_challenge_id", challengeId);
-        operationManager.a("com.solnotor.mywellness.asyncop.CHALLENGE_DETAILS_REQUEST", args);
+        operationManager.execute("com.solnotor.mywellness.asyncop.CHALLENGE_DETAILS_REQUEST", args);
     }
 
     private void loadUserChallenge() {
@@ -218,7 +218,7 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
     }
 
     @Override
-    public void a(int id, String operation, Bundle args, Bundle data) {
+    public void onAsyncOpFinish(int id, String operation, Bundle args, Bundle data) {
 
         if ("com.solnotor.mywellness.asyncop.CHALLENGE_DETAILS_REQUEST".equals(operation)) {
             // Joined users bind only once their user challenge has loaded. Everyone else binds at
@@ -265,7 +265,7 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
     }
 
     @Override
-    public void a(int id, String operation) {
+    public void onAsyncOpFail(int id, String operation) {
         // no - op
     }
 
@@ -323,7 +323,7 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
                         binding.setLoading(true);
                         Bundle args = new Bundle();
                         args.putString("args_challenge_id", challengeId);
-                        operationManager.a("com.solnotor.mywellness.asyncop.JOIN_CHALLENGE_REQUEST", args);
+                        operationManager.execute("com.solnotor.mywellness.asyncop.JOIN_CHALLENGE_REQUEST", args);
                     }
                 } else {
                     FacilityState.showUpgradeDialog(ChallengeDetailActivity.this, "membership_upgrade");

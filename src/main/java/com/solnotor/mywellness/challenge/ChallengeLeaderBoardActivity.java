@@ -10,8 +10,8 @@ import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.challenge.adapter.ChallengeParticipantAdapter;
@@ -29,11 +29,11 @@ import java.util.List;
 /**
  * This Activity shows the leaderboard for the closed challenge selected
  */
-public class ChallengeLeaderBoardActivity extends BaseActivity implements b_2, TeamAdapter.OnTeamItemClickListener {
+public class ChallengeLeaderBoardActivity extends BaseActivity implements AsyncOpCallback, TeamAdapter.OnTeamItemClickListener {
 	/** Holds the identifier of the team the user joined on if any */
 	private String                        joinedTeamId;
 	/** The helper for managing the asynchronous operations */
-	private c_2                           asyncHelper;
+	private AsyncOpHelper                           asyncHelper;
 	/** The adapter for showing the results for teams */
 	private TeamAdapter                   standingsAdapter;
 	/** The adapter for showing the results for users */
@@ -87,7 +87,7 @@ public class ChallengeLeaderBoardActivity extends BaseActivity implements b_2, T
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
 
-		asyncHelper = new c_2(this, savedInstanceState, this);
+		asyncHelper = new AsyncOpHelper(this, savedInstanceState, this);
 
 		// The highlighted flag marks a request in flight. It is set before each request and
 		// cleared when the result arrives, and the scroll listener loads no new page while it is
@@ -105,19 +105,19 @@ public class ChallengeLeaderBoardActivity extends BaseActivity implements b_2, T
 	@Override
 	protected void onResume() {
 		super.onResume();
-		asyncHelper.a();
+		asyncHelper.onResume();
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		asyncHelper.b();
+		asyncHelper.onPause();
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		asyncHelper.a(outState);
+		asyncHelper.onSaveInstanceState(outState);
 	}
 
 	@Override
@@ -140,11 +140,11 @@ public class ChallengeLeaderBoardActivity extends BaseActivity implements b_2, T
 		args.putInt("args_to", from + 10);
 		args.putInt("args_from", from + 1);
 		args.putString("args_challenge_id", challenge.getChallengeId());
-		asyncHelper.a("com.solnotor.mywellness.asyncop.CHALLENGE_STANDINGS_REQUEST", args);
+		asyncHelper.execute("com.solnotor.mywellness.asyncop.CHALLENGE_STANDINGS_REQUEST", args);
 	}
 
 	@Override
-	public void a(int id, String request, Bundle request_args, Bundle result) {
+	public void onAsyncOpFinish(int id, String request, Bundle request_args, Bundle result) {
 		if("com.solnotor.mywellness.asyncop.CHALLENGE_STANDINGS_REQUEST".equals(request)){
 			binding.setHighlighted(false);
 
@@ -221,7 +221,7 @@ public class ChallengeLeaderBoardActivity extends BaseActivity implements b_2, T
 	}
 
 	@Override
-	public void a(int id, String request) {
+	public void onAsyncOpFail(int id, String request) {
 		//NOTHING
 	}
 

@@ -9,8 +9,8 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.activity.HomeActivity;
@@ -34,10 +34,10 @@ import com.solnotor.mywellness.widget.ChallengeParticipantStickyWidget;
 /**
  * Shows the standings of a challenge and lets the user leave it through the sticky widget.
  */
-public class ChallengeStandingsActivity extends BaseActivity implements b_2, TeamAdapter.OnTeamItemClickListener, CommonDialogFragment.OnDialogActionListener,
+public class ChallengeStandingsActivity extends BaseActivity implements AsyncOpCallback, TeamAdapter.OnTeamItemClickListener, CommonDialogFragment.OnDialogActionListener,
 																		ChallengeParticipantStickyWidget.StickyListener {
 	private String                      joinedTeamId;
-	private c_2                         asyncHelper;
+	private AsyncOpHelper                         asyncHelper;
 	private TeamAdapter                 teamAdapter;
 	private ChallengeParticipantAdapter userAdapter;
 	private LinearLayoutManager         layoutManager;
@@ -97,7 +97,7 @@ public class ChallengeStandingsActivity extends BaseActivity implements b_2, Tea
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
 
-		asyncHelper = new c_2(this, savedInstanceState, this);
+		asyncHelper = new AsyncOpHelper(this, savedInstanceState, this);
 
 		binding.setHighlighted(true);
 		requestStandings(0);
@@ -112,19 +112,19 @@ public class ChallengeStandingsActivity extends BaseActivity implements b_2, Tea
 	@Override
 	protected void onResume() {
 		super.onResume();
-		asyncHelper.a();
+		asyncHelper.onResume();
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		asyncHelper.b();
+		asyncHelper.onPause();
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		asyncHelper.a(outState);
+		asyncHelper.onSaveInstanceState(outState);
 	}
 
 	@Override
@@ -147,11 +147,11 @@ public class ChallengeStandingsActivity extends BaseActivity implements b_2, Tea
 		args.putInt("args_to", from + 10);
 		args.putInt("args_from", from + 1);
 		args.putString("args_challenge_id", challenge.getId());
-		asyncHelper.a("com.solnotor.mywellness.asyncop.CHALLENGE_STANDINGS_REQUEST", args);
+		asyncHelper.execute("com.solnotor.mywellness.asyncop.CHALLENGE_STANDINGS_REQUEST", args);
 	}
 
 	@Override
-	public void a(int id, String request, Bundle request_args, Bundle result) {
+	public void onAsyncOpFinish(int id, String request, Bundle request_args, Bundle result) {
 		if("com.solnotor.mywellness.asyncop.CHALLENGE_STANDINGS_REQUEST".equals(request)){
 			binding.setHighlighted(false);
 
@@ -243,7 +243,7 @@ public class ChallengeStandingsActivity extends BaseActivity implements b_2, Tea
 	}
 
 	@Override
-	public void a(int id, String request) {
+	public void onAsyncOpFail(int id, String request) {
 		//NOTHING
 	}
 

@@ -11,8 +11,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.activity.HomeActivity;
@@ -40,7 +40,7 @@ import java.util.Objects;
  */
 public class ChallengeTeamParticipantsActivity
         extends BaseActivity
-        implements View.OnClickListener, b_2, CommonDialogFragment.OnDialogActionListener, ChallengeParticipantStickyWidget.StickyListener {
+        implements View.OnClickListener, AsyncOpCallback, CommonDialogFragment.OnDialogActionListener, ChallengeParticipantStickyWidget.StickyListener {
     private final static String ARG_CHALLENGE_ID = "args_challenge_id";
     private final static String ARG_USER_JOINED = "args_user_joined_challenge";
     private final static String ARG_CHALLENGE_IS_STARTED = "args_challenge_is_started";
@@ -56,7 +56,7 @@ public class ChallengeTeamParticipantsActivity
     private boolean isClosed;
     private boolean isUserJoined;
 
-    private c_2 asyncOpManager;
+    private AsyncOpHelper asyncOpManager;
     private SectionedParticipantAdapter standingsAdapter;
     private TGUserProfile userProfile;
     private UserPosition userPosition;
@@ -113,7 +113,7 @@ public class ChallengeTeamParticipantsActivity
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
 
         // Created before loadStandings, which sends its request through this object.
-        asyncOpManager = new c_2(this, savedInstanceState, this);
+        asyncOpManager = new AsyncOpHelper(this, savedInstanceState, this);
 
         // The callbacks field is initialised at construction, so it is already set when onCreate
         // runs.
@@ -128,19 +128,19 @@ public class ChallengeTeamParticipantsActivity
     @Override
     protected void onResume() {
         super.onResume();
-        asyncOpManager.a();
+        asyncOpManager.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        asyncOpManager.b();
+        asyncOpManager.onPause();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        asyncOpManager.a(outState);
+        asyncOpManager.onSaveInstanceState(outState);
     }
 
     @Override
@@ -187,11 +187,11 @@ public class ChallengeTeamParticipantsActivity
         arguments.putInt("args_from", offset + 1);
         arguments.putString("args_challenge_id", challengeId);
         arguments.putString("args_team_id", item.getId());
-        asyncOpManager.a("com.solnotor.mywellness.asyncop.CHALLENGE_TEAM_STANDINGS_REQUEST", arguments);
+        asyncOpManager.execute("com.solnotor.mywellness.asyncop.CHALLENGE_TEAM_STANDINGS_REQUEST", arguments);
     }
 
     @Override
-    public void a(int progressId, String opSpecId, Bundle arguments, Bundle res) {
+    public void onAsyncOpFinish(int progressId, String opSpecId, Bundle arguments, Bundle res) {
         // Cleared for every reported operation, successful or not, before dispatching on opSpecId.
         binding.setLoading(false);
         if ("com.solnotor.mywellness.asyncop.CHALLENGE_TEAM_STANDINGS_REQUEST".equals(opSpecId)) {
@@ -266,7 +266,7 @@ public class ChallengeTeamParticipantsActivity
     }
 
     @Override
-    public void a(int progressId, String opSpecId) {
+    public void onAsyncOpFail(int progressId, String opSpecId) {
     }
 
     @Override
@@ -310,7 +310,7 @@ public class ChallengeTeamParticipantsActivity
         Bundle arguments = new Bundle();
         arguments.putString("args_challenge_id", challengeId);
         arguments.putString("args_challenge_team_id", item.getId());
-        asyncOpManager.a("com.solnotor.mywellness.asyncop.JOIN_CHALLENGE_REQUEST", arguments);
+        asyncOpManager.execute("com.solnotor.mywellness.asyncop.JOIN_CHALLENGE_REQUEST", arguments);
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.challenge.adapter.LeaderboardAdapter;
@@ -24,10 +24,10 @@ import java.util.List;
 /**
  * Shows the leaderboard for the selected facility in a single request, with no paging.
  */
-public class LeaderboardActivity extends BaseActivity implements b_2 {
+public class LeaderboardActivity extends BaseActivity implements AsyncOpCallback {
     private final static String ARG_PATH = "args_path";
 
-    private c_2 asyncOpManager;
+    private AsyncOpHelper asyncOpManager;
     private LinearLayoutManager layoutManager;
     private LeaderboardAdapter leaderboardAdapter;
     private LeaderboardBinding binding;
@@ -55,7 +55,7 @@ public class LeaderboardActivity extends BaseActivity implements b_2 {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
 
-        asyncOpManager = new c_2(this, savedInstanceState, this);
+        asyncOpManager = new AsyncOpHelper(this, savedInstanceState, this);
 
         // Set true before the request and false once MyLeaderboardOp reports back, whether it
         // succeeded or failed.
@@ -67,13 +67,13 @@ public class LeaderboardActivity extends BaseActivity implements b_2 {
     @Override
     protected void onResume() {
         super.onResume();
-        asyncOpManager.a();
+        asyncOpManager.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        asyncOpManager.b();
+        asyncOpManager.onPause();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class LeaderboardActivity extends BaseActivity implements b_2 {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        asyncOpManager.a(outState);
+        asyncOpManager.onSaveInstanceState(outState);
     }
 
     @Override
@@ -104,11 +104,11 @@ public class LeaderboardActivity extends BaseActivity implements b_2 {
         Bundle arguments = new Bundle();
         // The facility id is sent under the "args_challenge_id" key.
         arguments.putString("args_challenge_id", facilityId);
-        asyncOpManager.a("MyLeaderboardOp", arguments);
+        asyncOpManager.execute("MyLeaderboardOp", arguments);
     }
 
     @Override
-    public void a(int id, String opSpecId, Bundle args, Bundle res) {
+    public void onAsyncOpFinish(int id, String opSpecId, Bundle args, Bundle res) {
         if ("MyLeaderboardOp".equals(opSpecId)) {
             binding.setVisible(false);
             if (res.containsKey("result")) {
@@ -133,6 +133,6 @@ public class LeaderboardActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public void a(int id, String opSpecId) {
+    public void onAsyncOpFail(int id, String opSpecId) {
     }
 }

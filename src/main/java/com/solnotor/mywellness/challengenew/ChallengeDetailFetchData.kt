@@ -3,7 +3,7 @@ package com.solnotor.mywellness.challengenew
 import android.accounts.Account
 import android.content.Context
 import android.util.Log
-import com.background.fetch.WorkResult
+import com.work.backgroundfetch.WorkResult
 import com.solnotor.mywellness.sdk.android.challenges.model.Challenge
 import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem
 import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeItem
@@ -55,7 +55,7 @@ class ChallengeDetailFetchData(private val challengeId: String, private val isJo
             Log.w("MyWellnessApp", "ChallegeDetailFetchData exception")
             e.printStackTrace()
         }
-        workResult.onResult(result)
+        workResult.data = result
     }
 
     /**

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.challengenew
 import android.accounts.Account
 import android.content.Context
 import android.util.Log
-import com.background.fetch.WorkResult
+import com.work.backgroundfetch.WorkResult
 import com.solnotor.mywellness.sdk.android.challenges.model.JoinChallengeResultTypes
 import com.solnotor.mywellness.sdk.android.challenges.service.user.input.JoinChallengeInput
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.SolnotorWorkRunnable
@@ -51,7 +51,7 @@ class ChallengeJoinFetchData(private val challengeId: String?, private val teamC
 
         // Reached on every path, including IOException, so the caller always gets exactly one
         // result.
-        workResult.onResult(result)
+        workResult.data = result
     }
 
 }

@@ -3,7 +3,7 @@ package com.solnotor.mywellness.challengenew
 import android.accounts.Account
 import android.content.Context
 import android.util.Log
-import com.background.fetch.WorkResult
+import com.work.backgroundfetch.WorkResult
 import com.solnotor.mywellness.sdk.android.challenges.service.user.input.LeaveChallengeInput
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.SolnotorWorkRunnable
 import com.solnotor.mywellness.servicefactory.ServiceFactory
@@ -45,6 +45,6 @@ class ChallengeLeaveFetchData(private val challengeId: String?) : SolnotorWorkRu
 
         // Called on every path, so the caller always receives one result, even after an
         // IOException.
-        workResult.onResult(result)
+        workResult.data = result
     }
 }

@@ -16,14 +16,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.listkit.core.loadmore.LoadMoreAdapter;
-import com.listkit.core.items.adapters.ItemAdapter;
-import com.listkit.extras.items.LoadingItem;
-import com.listkit.extras.scroll.EndlessScrollListener;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+import com.mikepenz.fastadapter_extensions.items.ProgressItem;
+import com.mikepenz.fastadapter_extensions.scroll.EndlessRecyclerOnScrollListener;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.activity.HomeActivity;
-import com.solnotor.mywellness.challengenew.a.IndividualStandingItem;
+import com.solnotor.mywellness.challengenew.fastadapteritems.IndividualStandingsItem;
 import com.solnotor.mywellness.dialogs.BlockingProgressDialog;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.facility.FacilityState;
@@ -35,10 +35,10 @@ import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeStandingsRe
 import com.solnotor.mywellness.sdk.android.core.widget.FloatingAppButton;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.loaders.UserSettingsLoader;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
-import com.work.backgroundfetch.RequestResult;
-import com.work.backgroundfetch.ResultCallback;
-import com.work.backgroundfetch.ResultCode;
+import com.work.backgroundfetch.Callback;
+import com.work.backgroundfetch.ErrorCode;
 import com.work.backgroundfetch.WorkHelper;
+import com.work.backgroundfetch.WorkResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,8 +54,8 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
     private Challenge challenge;
     private WorkHelper requestManager;
     RecyclerView recyclerView;
-    private ItemAdapter<IndividualStandingItem> adapter;
-    private LoadMoreAdapter loadMoreAdapter;
+    private FastItemAdapter<IndividualStandingsItem> adapter;
+    private ItemAdapter loadMoreAdapter;
     private boolean userJoined=false;
     private TGUserProfile userProfile;
     private boolean pendingJoin=false;
@@ -92,8 +92,8 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
             setTitle(getString(R.string.challenge_participants_notstarted));
         }
         requestManager=new WorkHelper(this);
-        loadMoreAdapter = new LoadMoreAdapter();
-        adapter = new ItemAdapter();
+        loadMoreAdapter = new ItemAdapter();
+        adapter = new FastItemAdapter();
         adapter.addAdapter(1, loadMoreAdapter);
         setupRecyclerView();
         // Starts with the first slice of standings; later slices are requested from the scroll
@@ -164,18 +164,18 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
      * to page+10, e.g. 1–10 first, then 11–20 once ten items are listed.
      */
     private void loadPage(final int page) {
-        requestManager.execute(new StandingsRequest(challenge.getId(), page+1, page+10), new ResultCallback<StandingsRequest.StandingsResponse>() {
+        requestManager.execute(new StandingsRequest(challenge.getId(), page+1, page+10), new Callback<StandingsRequest.StandingsResponse>() {
 
             @Override
-            public void onResult(RequestResult<StandingsRequest.StandingsResponse> result) {
-                if (result.getStatus().getCode() == ResultCode.NO_ERRORS && !result.getData().isEmpty()) {
+            public void onResult(WorkResult<StandingsRequest.StandingsResponse> result) {
+                if (result.getStatus().getCode() == ErrorCode.NO_ERRORS && !result.getData().isEmpty()) {
                     // profileLoaderCallbacks only come into play from here, after a successful
                     // non-empty response.
-                    getSupportLoaderManager().a(99, new Bundle(), profileLoaderCallbacks);
+                    getSupportLoaderManager().initLoader(99, new Bundle(), profileLoaderCallbacks);
                     ChallengeStandingsResult standings = result.getData().getStandings();
                     if (standings != null) {
                         ChallengeParticipant joinedParticipant=result.getData().getParticipant();
-                        List<IndividualStandingItem> itemList = new ArrayList<IndividualStandingItem>();
+                        List<IndividualStandingsItem> itemList = new ArrayList<IndividualStandingsItem>();
                         for (ChallengeParticipant standingitem : result.getData().getStandings().getParticipants()) {
                             Boolean is_joined=false;
                             // Marks the row of the participant returned with the standings; with
@@ -184,24 +184,24 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
                             {
                                 is_joined=true;
                             }
-                            itemList.add(new IndividualStandingItem(getApplicationContext(),standingitem,is_joined));
+                            itemList.add(new IndividualStandingsItem(getApplicationContext(),standingitem,is_joined));
                         }
-                        adapter.replaceItems(adapter.getInsertPosition(), itemList);
+                        adapter.add(adapter.getAdapterItemCount(), itemList);
                         // Drops the loading row added by onLoadMore now that the page has arrived.
-                        loadMoreAdapter.clearLoading();
+                        loadMoreAdapter.clear();
                         final int count = adapter.getItemCount();
                         // Once the list holds as many items as the server total, endless scrolling
                         // is switched off; otherwise a new listener asks for the rows after count.
                         if (count == standings.getCount()) {
                             recyclerView.setOnScrollListener(null);
                         } else {
-                            recyclerView.setOnScrollListener(new EndlessScrollListener(loadMoreAdapter) {
+                            recyclerView.setOnScrollListener(new EndlessRecyclerOnScrollListener(loadMoreAdapter) {
                                 @Override
                                 public void onLoadMore(int currentPage) {
                                     // Clearing first keeps at most one loading row at the end of
                                     // the list.
-                                    loadMoreAdapter.clearLoading();
-                                    loadMoreAdapter.addItems(new LoadingItem().setLoading(true));
+                                    loadMoreAdapter.clear();
+                                    loadMoreAdapter.add(new ProgressItem().withEnabled(true));
                                     loadPage(count);
                                 }
                             });
@@ -275,13 +275,13 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
             protected void handleMembership(final Boolean isActiveMember) {
                 if (isActiveMember) {
                     showProgressDialog();
-                    requestManager.execute(new ChallengeJoinFetchData(challenge.getId(),null), new ResultCallback<ChallengeBaseResult>() {
+                    requestManager.execute(new ChallengeJoinFetchData(challenge.getId(),null), new Callback<ChallengeBaseResult>() {
                         @Override
-                        public void onResult(final RequestResult<ChallengeBaseResult> result) {
+                        public void onResult(final WorkResult<ChallengeBaseResult> result) {
                             // Dismissed before the outcome is checked, so the dialog also closes
                             // on failure.
                             hideProgressDialog();
-                            if (result.getStatus().getCode() == ResultCode.NO_ERRORS && !result.getData().isEmpty()) {
+                            if (result.getStatus().getCode() == ErrorCode.NO_ERRORS && !result.getData().isEmpty()) {
 
                                 Toast.makeText(ChallengeStandingsIndividualActivity.this, String.format(getString(R.string.challenge_confirmation_individual), challenge.getName()), Toast.LENGTH_SHORT).show();
                                 // After a successful join the user is sent to the home screen on

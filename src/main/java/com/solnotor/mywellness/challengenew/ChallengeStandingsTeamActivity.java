@@ -9,22 +9,22 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.listkit.core.ItemViewHolder;
-import com.listkit.core.loadmore.LoadMoreAdapter;
-import com.listkit.core.items.adapters.ItemAdapter;
-import com.listkit.core.listeners.ItemClickListener;
-import com.listkit.extras.items.LoadingItem;
-import com.listkit.extras.scroll.EndlessScrollListener;
+import com.mikepenz.fastadapter.IAdapter;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter;
+import com.mikepenz.fastadapter.listeners.OnClickListener;
+import com.mikepenz.fastadapter_extensions.items.ProgressItem;
+import com.mikepenz.fastadapter_extensions.scroll.EndlessRecyclerOnScrollListener;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.challengenew.a.TeamStandingsItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.Challenge;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengePartecipantTeamItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeStandingsResult;
-import com.work.backgroundfetch.RequestResult;
-import com.work.backgroundfetch.ResultCallback;
-import com.work.backgroundfetch.ResultCode;
+import com.work.backgroundfetch.Callback;
+import com.work.backgroundfetch.ErrorCode;
 import com.work.backgroundfetch.WorkHelper;
+import com.work.backgroundfetch.WorkResult;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -39,8 +39,8 @@ public class ChallengeStandingsTeamActivity extends BaseActivity {
     private Challenge challenge;
     private WorkHelper requestManager;
     private RecyclerView recyclerView;
-    private ItemAdapter<TeamStandingsItem> adapter;
-    private LoadMoreAdapter loadMoreAdapter;
+    private FastItemAdapter<TeamStandingsItem> adapter;
+    private ItemAdapter loadMoreAdapter;
     private String joinedTeamId=null;
 
     /**
@@ -70,14 +70,14 @@ public class ChallengeStandingsTeamActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(getString(R.string.challenge_teams_title));
         requestManager=new WorkHelper(this);
-        loadMoreAdapter = new LoadMoreAdapter();
-        adapter = new ItemAdapter();
+        loadMoreAdapter = new ItemAdapter();
+        adapter = new FastItemAdapter();
         adapter.addAdapter(1, loadMoreAdapter);
         setupRecyclerView();
         loadPage(0);
-        adapter.setOnItemClickListener(new ItemClickListener<TeamStandingsItem>() {
+        adapter.withOnClickListener(new OnClickListener<TeamStandingsItem>() {
                                            @Override
-                                           public boolean onClick(View itemView, ItemViewHolder<TeamStandingsItem> vh, TeamStandingsItem item, int pos) {
+                                           public boolean onClick(View itemView, IAdapter<TeamStandingsItem> vh, TeamStandingsItem item, int pos) {
 
                                                // Passes whether the user has joined any team, not
                                                // whether it is this one.
@@ -101,11 +101,11 @@ public class ChallengeStandingsTeamActivity extends BaseActivity {
     private void loadPage(final int page) {
         // page is the count of teams already shown: the request covers rows page+1 to page+10,
         // e.g. 11–20 once ten teams are listed.
-        requestManager.execute(new StandingsRequest(challenge.getId(), page+1, page+10), new ResultCallback<StandingsRequest.StandingsResponse>() {
+        requestManager.execute(new StandingsRequest(challenge.getId(), page+1, page+10), new Callback<StandingsRequest.StandingsResponse>() {
 
             @Override
-            public void onResult(RequestResult<StandingsRequest.StandingsResponse> result) {
-                if (result.getStatus().getCode() == ResultCode.NO_ERRORS && !result.getData().isEmpty()) {
+            public void onResult(WorkResult<StandingsRequest.StandingsResponse> result) {
+                if (result.getStatus().getCode() == ErrorCode.NO_ERRORS && !result.getData().isEmpty()) {
 
                     ChallengeStandingsResult standings = result.getData().getStandings();
                     if (standings != null) {
@@ -120,21 +120,21 @@ public class ChallengeStandingsTeamActivity extends BaseActivity {
                             boolean is_ended=now.after(end);
                             itemList.add(new TeamStandingsItem(getApplicationContext(),standingitem,is_participant,joinedTeamId!=null,challenge.isStarted(),is_ended,false));
                         }
-                        adapter.replaceItems(adapter.getInsertPosition(), itemList);
-                        loadMoreAdapter.clearLoading();
+                        adapter.add(adapter.getAdapterItemCount(), itemList);
+                        loadMoreAdapter.clear();
                         final int count = adapter.getItemCount();
                         // Stops requesting pages once the list holds as many teams as the server
                         // total.
                         if (count == standings.getCount()) {
                             recyclerView.setOnScrollListener(null);
                         } else {
-                            recyclerView.setOnScrollListener(new EndlessScrollListener() {
+                            recyclerView.setOnScrollListener(new EndlessRecyclerOnScrollListener() {
                                 @Override
                                 public void onLoadMore(int currentPage) {
                                     // Clearing first keeps at most one loading row at the end of
                                     // the list.
-                                    loadMoreAdapter.clearLoading();
-                                    loadMoreAdapter.addItems(new LoadingItem().setLoading(true));
+                                    loadMoreAdapter.clear();
+                                    loadMoreAdapter.add(new ProgressItem().withEnabled(true));
                                     loadPage(count);
                                 }
                             });

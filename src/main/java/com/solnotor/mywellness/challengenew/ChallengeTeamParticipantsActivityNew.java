@@ -31,7 +31,7 @@ import com.squareup.picasso.Target;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.activity.HomeActivity;
-import com.solnotor.mywellness.challengenew.a.IndividualStandingItem;
+import com.solnotor.mywellness.challengenew.fastadapteritems.IndividualStandingsItem;
 import com.solnotor.mywellness.dialogs.BlockingProgressDialog;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.facility.FacilityState;
@@ -57,10 +57,10 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 
     private ChallengePartecipantTeamItem team;
     private Challenge challenge;
-    private com.f.a.e_2 requestManager;
+    private com.work.backgroundfetch.WorkHelper requestManager;
     private RecyclerView participantsRecycler;
-    private com.c.a.b.a.a_2<IndividualStandingItem> participantsAdapter;
-    private com.c.a.a.a_2 loadingAdapter;
+    private com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<IndividualStandingsItem> participantsAdapter;
+    private com.mikepenz.fastadapter.adapters.ItemAdapter loadingAdapter;
     private TextView teamNameView;
     private TextView teamPeopleView;
     private Integer swatchColor;
@@ -206,7 +206,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
                     teamNameView.setVisibility(View.VISIBLE);
                     teamPeopleView.setVisibility(View.VISIBLE);
                     collapsingToolbar.setTitle("");
-                    if (android.support.v4.a.a_2.a(swatchColor) < 0.5) {
+                    if (android.support.v4.graphics.ColorUtils.calculateLuminance(swatchColor) < 0.5) {
                         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_white);
                     } else {
                         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
@@ -224,12 +224,12 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
         participantsRecycler = (RecyclerView) findViewById(R.id.rcv_team_participants);
 
         // Prepare request manager
-        requestManager = new com.f.a.e_2(this);
+        requestManager = new com.work.backgroundfetch.WorkHelper(this);
 
         // Setup standings
-        loadingAdapter = new com.c.a.a.a_2<>();
-        participantsAdapter = new com.c.a.b.a.a_2<>();
-        participantsAdapter.a(1, loadingAdapter);
+        loadingAdapter = new com.mikepenz.fastadapter.adapters.ItemAdapter<>();
+        participantsAdapter = new com.mikepenz.fastadapter.commons.adapters.FastItemAdapter<>();
+        participantsAdapter.addAdapter(1, loadingAdapter);
 
         LinearLayout rankingLayout = (LinearLayout) findViewById(R.id.ranking_layout);
 
@@ -292,13 +292,13 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        requestManager.a();
+        requestManager.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        requestManager.b();
+        requestManager.onResume();
 
         // Set the toolbar
         CollapsingToolbarLayout collapsingToolbar =
@@ -334,26 +334,26 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
     private void loadParticipants(final int lastSize) {
 
         // We execute the processor through the request manager
-        requestManager.a(
+        requestManager.execute(
                 new ChallengeTeamStandingsFetch(team.getId(), challenge.getId(), lastSize + 1, lastSize + 10),
-                new com.f.a.b_2<ChallengeTeamStandingsFetch.Data>() {
+                new com.work.backgroundfetch.Callback<ChallengeTeamStandingsFetch.Data>() {
                     @Override
-                    public void a(com.f.a.f_2<ChallengeTeamStandingsFetch.Data> result) {
+                    public void onResult(com.work.backgroundfetch.WorkResult<ChallengeTeamStandingsFetch.Data> result) {
 
 
                         // Check the response
-                        if (result.b().a() == com.f.a.d_2.NO_ERRORS && !result.c().hasError()) {
+                        if (result.getStatus().getCode() == com.work.backgroundfetch.ErrorCode.NO_ERRORS && !result.getData().hasError()) {
 
                             // Retrieve an instance of the profile loader
                             getSupportLoaderManager().a(99, new Bundle(), profileLoaderCallbacks);
 
-                            ChallengeTeamStandingsResult personalChallengeStandingsResult = result.c().getStandings();
+                            ChallengeTeamStandingsResult personalChallengeStandingsResult = result.getData().getStandings();
                             if (personalChallengeStandingsResult != null) {
-                                ChallengeParticipant currentParticipant = result.c().getCurrentParticipant();
+                                ChallengeParticipant currentParticipant = result.getData().getCurrentParticipant();
 
                                 // Add participants to the adapter
-                                List<IndividualStandingItem> listParticipantsAndIsEnrolled = new ArrayList<>();
-                                for (ChallengeParticipant participant : result.c().getStandings().getParticipants()) {
+                                List<IndividualStandingsItem> listParticipantsAndIsEnrolled = new ArrayList<>();
+                                for (ChallengeParticipant participant : result.getData().getStandings().getParticipants()) {
                                     final Boolean isEnrolled;
                                     // Marks the row of the signed-in user. With no current
                                     // participant, every row is unmarked.
@@ -362,12 +362,12 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
                                     } else {
                                         isEnrolled = false;
                                     }
-                                    listParticipantsAndIsEnrolled.add(new IndividualStandingItem(getApplicationContext(), participant, isEnrolled));
+                                    listParticipantsAndIsEnrolled.add(new IndividualStandingsItem(getApplicationContext(), participant, isEnrolled));
                                 }
-                                participantsAdapter.a(participantsAdapter.i(), listParticipantsAndIsEnrolled);
+                                participantsAdapter.add(participantsAdapter.getAdapterItemCount(), listParticipantsAndIsEnrolled);
 
                                 // Hide the loading icon
-                                loadingAdapter.j();
+                                loadingAdapter.clear();
 
                                 // The next-page request starts from this count as captured here.
                                 // Once the count equals the reported total, the scroll listener is
@@ -377,13 +377,13 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
                                     participantsRecycler.setOnScrollListener(null);
                                 } else {
                                     // Add a scroll listener to the recycler view to load the next page
-                                    participantsRecycler.setOnScrollListener(new com.c.b.b.a_2(loadingAdapter) {
+                                    participantsRecycler.setOnScrollListener(new com.mikepenz.fastadapter_extensions.scroll.EndlessRecyclerOnScrollListener(loadingAdapter) {
                                         @Override
-                                        public void a(int page) {
+                                        public void onLoadMore(int page) {
 
                                             // Add a temporary progress indicator item
-                                            loadingAdapter.j();
-                                            loadingAdapter.a(new com.c.b.a.a_2().b(true));
+                                            loadingAdapter.clear();
+                                            loadingAdapter.add(new com.mikepenz.fastadapter_extensions.items.ProgressItem().withEnabled(true));
 
                                             // Request next page
                                             loadParticipants(itemCount);
@@ -407,7 +407,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
                 .load(team.getPictureUrl())
                 .resize(size, size)
                 .centerCrop()
-                .transform(new b.a.a.a.a_2(borderRadius, 0))
+                .transform(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(borderRadius, 0))
                 .into(new Target() {
                     @Override
                     public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
@@ -429,7 +429,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
                                 // swatchColor stays null until a palette with at least one swatch
                                 // has been generated.
                                 if (mostPopulousSwatch != null) {
-                                    swatchColor = android.support.v4.a.a_2.c(mostPopulousSwatch.getRgb(), 184);
+                                    swatchColor = android.support.v4.graphics.ColorUtils.setAlphaComponent(mostPopulousSwatch.getRgb(), 184);
                                 }
 
                             }
@@ -511,11 +511,11 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
             protected void handleMembership(final Boolean canAccess) {
                 if (canAccess) {
                     showLoading();
-                    requestManager.a(new ChallengeJoinFetchData(challenge.getId(), team.getId()), new com.f.a.b_2<ChallengeBaseResult>() {
+                    requestManager.execute(new ChallengeJoinFetchData(challenge.getId(), team.getId()), new com.work.backgroundfetch.Callback<ChallengeBaseResult>() {
                         @Override
-                        public void a(com.f.a.f_2<ChallengeBaseResult> result) {
+                        public void onResult(com.work.backgroundfetch.WorkResult<ChallengeBaseResult> result) {
                             hideLoading();
-                            if (result.b().a() == com.f.a.d_2.NO_ERRORS && !result.c().hasError()) {
+                            if (result.getStatus().getCode() == com.work.backgroundfetch.ErrorCode.NO_ERRORS && !result.getData().hasError()) {
                                 Toast.makeText(ChallengeTeamParticipantsActivityNew.this, String.format(
                                         getString(R.string.challenge_confirmation_team), challenge.getName(), team.getName()), Toast.LENGTH_SHORT).show();
                                 // After a successful join, the home screen is opened on page 1

@@ -50,16 +50,16 @@ public class CommonActivity extends BaseActivity {
     private void showMusicFragment() {
         // The title is set before the fragment is placed into R.id.container.
         getSupportActionBar().setTitle(R.string.unity_music_text);
-        getSupportFragmentManager().a().
-                b(R.id.container, UnityMusicConnectFragment.newInstance()).
-                c();
+        getSupportFragmentManager().beginTransaction().
+                replace(R.id.container, UnityMusicConnectFragment.newInstance()).
+                commit();
     }
 
     private void showOutdoorFragment() {
         getSupportActionBar().setTitle(R.string.menu_outdoor);
-        getSupportFragmentManager().a().
-                b(R.id.container, OutdoorTrackingFragment.newInstance()).
-                c();
+        getSupportFragmentManager().beginTransaction().
+                replace(R.id.container, OutdoorTrackingFragment.newInstance()).
+                commit();
     }
 
 }

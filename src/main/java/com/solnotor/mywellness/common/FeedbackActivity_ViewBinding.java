@@ -28,7 +28,7 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     View view;
     // Throws if the layout has no R.id.feedback view.
     view = Utils.findRequiredView(source, R.id.feedback, "field 'feedback' and method 'feedbackInput'");
-    target.feedback = Utils.b(view, R.id.feedback, "field 'feedback'", EditText.class);
+    target.feedback = Utils.castView(view, R.id.feedback, "field 'feedback'", EditText.class);
     viewFeedback = view;
     // Only onTextChanged is forwarded. The other two callbacks are left empty.
     viewFeedbackTextWatcher = new TextWatcher() {

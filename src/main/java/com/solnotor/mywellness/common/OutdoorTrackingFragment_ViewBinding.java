@@ -18,7 +18,7 @@ public class OutdoorTrackingFragment_ViewBinding implements Unbinder {
   public OutdoorTrackingFragment_ViewBinding(OutdoorTrackingFragment target, View source) {
     this.target = target;
 
-    target.audioSwitch = Utils.a(source, R.id.outdoor_audiofeedback_switch, "field 'audioSwitch'", Switch.class);
+    target.audioSwitch = Utils.findRequiredViewAsType(source, R.id.outdoor_audiofeedback_switch, "field 'audioSwitch'", Switch.class);
   }
 
   @Override

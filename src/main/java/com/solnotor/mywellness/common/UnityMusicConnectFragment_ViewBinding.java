@@ -18,7 +18,7 @@ public class UnityMusicConnectFragment_ViewBinding implements Unbinder {
   public UnityMusicConnectFragment_ViewBinding(UnityMusicConnectFragment target, View source) {
     this.target = target;
 
-    target.musicConnect = Utils.a(source, R.id.music_connect_switch, "field 'musicConnect'", Switch.class);
+    target.musicConnect = Utils.findRequiredViewAsType(source, R.id.music_connect_switch, "field 'musicConnect'", Switch.class);
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.binding.ViewDataBinding;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -12,11 +12,11 @@ import android.widget.FrameLayout;
 import com.solnotor.benrietdijksport.R;
 
 /**
- * Binding for the change-facility layout. It exposes views but binds no variables, so c() has
- * nothing to write.
+ * Binding for the change-facility layout. It exposes views but binds no variables, so
+ * executeBindings() has nothing to write.
  */
-public class ActivityChangeFacilitySelectionBinding extends j {
-    private static final j.b_2 sIncludes = null;
+public class ActivityChangeFacilitySelectionBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final CoordinatorLayout activityPersonalData;
     public final FrameLayout progress;
@@ -25,23 +25,23 @@ public class ActivityChangeFacilitySelectionBinding extends j {
     public final Toolbar toolbar;
     private long mDirtyFlags;
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -52,7 +52,7 @@ public class ActivityChangeFacilitySelectionBinding extends j {
      * Throws unless the view's tag is exactly this layout's tag string. A view with a null tag
      * also fails, since equals(null) is false.
      */
-    public static ActivityChangeFacilitySelectionBinding bind(View view, d_2 bindingComponent) {
+    public static ActivityChangeFacilitySelectionBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/activity_change_facility_selection_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         } else {
@@ -60,22 +60,22 @@ public class ActivityChangeFacilitySelectionBinding extends j {
         }
     }
 
-    public ActivityChangeFacilitySelectionBinding(d_2 bindingComponent, View view) {
+    public ActivityChangeFacilitySelectionBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
-        // Every bit is set here until i() below replaces the value with the single full-rebind
-        // bit.
+        // Every bit is set here until invalidateAll() below replaces the value with the single
+        // full-rebind bit.
         this.mDirtyFlags = -1L;
         // The count 5 covers slots 0 to 4. Slot 0 is cast to the root layout, and slots 1–4 are
         // the ids listed in sViewsWithIds.
-        Object[] bindings = j.a(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
         this.activityPersonalData = (CoordinatorLayout)bindings[1];
         this.rootLayout = (FrameLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.progress = (FrameLayout)bindings[4];
         this.recyclerView = (RecyclerView)bindings[3];
         this.toolbar = (Toolbar)bindings[2];
-        this.a(view);
-        this.i();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     static {

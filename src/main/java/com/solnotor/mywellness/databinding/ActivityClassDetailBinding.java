@@ -22,7 +22,7 @@ import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.core.widget.AspectRatioImageView;
 import com.solnotor.mywellness.sdk.android.core.widget.BezelImageView;
 import com.solnotor.mywellness.sdk.android.tg_player_video.EMVideoView;
-import com.solnotor.mywellness.support.ViewBindingAdapters;
+import com.solnotor.mywellness.support.ViewBindings.ViewBindingAdapters;
 import com.solnotor.mywellness.widget.AspectRationFrameLayout;
 
 /**

@@ -9,9 +9,9 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binds the class screen. The status view follows booked, the overlay follows full, and the action
  * button depends on both closed and full.
  */
-public class ActivityClassLayoutBinding extends android.a.j  {
+public class ActivityClassLayoutBinding extends android.binding.ViewDataBinding  {
 
-    private static final android.a.j.b_2 sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -38,10 +38,10 @@ public class ActivityClassLayoutBinding extends android.a.j  {
     // listeners
     private ClickListenerImpl clickHandler;
 
-    public ActivityClassLayoutBinding(android.a.d_2 bindingComponent, android.view.View root) {
+    public ActivityClassLayoutBinding(android.binding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // The count 8 matches indices 0 to 7. Indices 5, 6 and 7 come from sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.titleView = (android.widget.TextView) bindings[1];
         this.titleView.setTag(null);
         this.bottomContainer = (android.widget.LinearLayout) bindings[7];
@@ -55,14 +55,14 @@ public class ActivityClassLayoutBinding extends android.a.j  {
         this.fullOverlay = (android.widget.FrameLayout) bindings[4];
         this.fullOverlay.setTag(null);
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[5];
-        a(root);
+        setRootTag(root);
         markAllDirty();
     }
 
     /**
      * -1 lasts only until markAllDirty in the constructor. Bits: 0x1 clickListener, 0x2 booked,
      * 0x4 title, 0x8 buttonLabel, 0x10 full, 0x20 closed, 0x40 everything. 0x80 and 0x100 are set
-     * only in c().
+     * only in executeBindings().
      */
     private long dirtyFlags = -1;
     public void markAllDirty() {
@@ -71,12 +71,12 @@ public class ActivityClassLayoutBinding extends android.a.j  {
             // rebound.
             dirtyFlags = 0x40L;
         }
-        f();
+        requestRebind();
     }
 
     // whether any variable still has to be applied to the views
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -87,19 +87,19 @@ public class ActivityClassLayoutBinding extends android.a.j  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(59);
-        super.f();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
     public void setBooked(Boolean booked) {
 
         this.booked = booked;
         synchronized(this) {
-            // The bit is ORed under the lock c() uses, so a change racing a rebind survives to the
-            // next pass.
+            // The bit is ORed under the lock executeBindings() uses, so a change racing a rebind
+            // survives to the next pass.
             dirtyFlags |= 0x2L;
         }
-        a(105);
-        super.f();
+        notifyPropertyChanged(105);
+        super.requestRebind();
     }
     public void setTitle(String title) {
 
@@ -107,8 +107,8 @@ public class ActivityClassLayoutBinding extends android.a.j  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     public void setButtonLabel(String buttonLabel) {
 
@@ -116,8 +116,8 @@ public class ActivityClassLayoutBinding extends android.a.j  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        a(6);
-        super.f();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     public void setFull(Boolean full) {
 
@@ -125,8 +125,8 @@ public class ActivityClassLayoutBinding extends android.a.j  {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        a(99);
-        super.f();
+        notifyPropertyChanged(99);
+        super.requestRebind();
     }
     public void setClosed(Boolean closed) {
 
@@ -134,13 +134,13 @@ public class ActivityClassLayoutBinding extends android.a.j  {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        a(93);
-        super.f();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
 
     // applies the changed variables to the views
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -201,14 +201,14 @@ public class ActivityClassLayoutBinding extends android.a.j  {
         }
 
         if ((dirtyFlags & 0x44L) != 0) {
-            android.a.a.c_2.a(this.titleView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         // This runs with a null listener too, clearing any listener set before.
         if ((dirtyFlags & 0x41L) != 0) {
             this.actionButton.setOnClickListener(androidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            android.a.a.c_2.a(this.actionButton, buttonLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonLabel);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.actionButton, closedNotFull);
@@ -239,7 +239,7 @@ public class ActivityClassLayoutBinding extends android.a.j  {
             this.delegate.onClick(view);
         }
     }
-    public static ActivityClassLayoutBinding bind(android.view.View view, android.a.d_2 bindingComponent) {
+    public static ActivityClassLayoutBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_class_layout_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

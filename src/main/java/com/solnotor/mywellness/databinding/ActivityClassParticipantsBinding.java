@@ -9,9 +9,9 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binds the participants screen. The overlay follows enabled. The action button needs closed TRUE
  * and enabled not TRUE.
  */
-public class ActivityClassParticipantsBinding extends android.a.j  {
+public class ActivityClassParticipantsBinding extends android.binding.ViewDataBinding  {
 
-    private static final android.a.j.b_2 sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -36,10 +36,10 @@ public class ActivityClassParticipantsBinding extends android.a.j  {
     // listeners
     private ClickListenerImpl clickHandler;
 
-    public ActivityClassParticipantsBinding(android.a.d_2 bindingComponent, android.view.View root) {
+    public ActivityClassParticipantsBinding(android.binding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // The count 7 matches indices 0 to 6. Indices 4, 5 and 6 come from sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.actionButton = (android.widget.Button) bindings[2];
         this.actionButton.setTag(null);
         this.participantsList = (android.support.v7.widget.RecyclerView) bindings[6];
@@ -51,25 +51,25 @@ public class ActivityClassParticipantsBinding extends android.a.j  {
         this.overlay.setTag(null);
         this.participantsTile = (android.widget.LinearLayout) bindings[5];
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[4];
-        a(root);
+        setRootTag(root);
         markAllDirty();
     }
 
     /**
      * -1 lasts only until markAllDirty. Bits: 0x1 clickListener, 0x2 title, 0x4 buttonLabel, 0x8
-     * enabled, 0x10 closed, 0x20 everything. 0x40 and 0x80 are set only in c().
+     * enabled, 0x10 closed, 0x20 everything. 0x40 and 0x80 are set only in executeBindings().
      */
     private long dirtyFlags = -1;
     public void markAllDirty() {
         synchronized(this) {
             dirtyFlags = 0x20L;
         }
-        f();
+        requestRebind();
     }
 
     // whether any variable still has to be applied to the views
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -77,12 +77,13 @@ public class ActivityClassParticipantsBinding extends android.a.j  {
     public void setClickListener(View.OnClickListener clickListener) {
 
         this.clickListener = clickListener;
-        // ORed under the same lock c() takes, so a setter running mid-rebind keeps its bit.
+        // ORed under the same lock executeBindings() takes, so a setter running mid-rebind keeps
+        // its bit.
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(59);
-        super.f();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
     public void setTitle(String title) {
 
@@ -90,8 +91,8 @@ public class ActivityClassParticipantsBinding extends android.a.j  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(73);
-        super.f();
+        notifyPropertyChanged(73);
+        super.requestRebind();
     }
     public void setButtonLabel(String buttonLabel) {
 
@@ -99,8 +100,8 @@ public class ActivityClassParticipantsBinding extends android.a.j  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a(6);
-        super.f();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     public void setEnabled(Boolean enabled) {
 
@@ -108,8 +109,8 @@ public class ActivityClassParticipantsBinding extends android.a.j  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        a(99);
-        super.f();
+        notifyPropertyChanged(99);
+        super.requestRebind();
     }
     public void setClosed(Boolean closed) {
 
@@ -117,13 +118,13 @@ public class ActivityClassParticipantsBinding extends android.a.j  {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        a(93);
-        super.f();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
 
     // applies the changed variables to the views
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -179,13 +180,13 @@ public class ActivityClassParticipantsBinding extends android.a.j  {
             this.actionButton.setOnClickListener(androidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            android.a.a.c_2.a(this.actionButton, buttonLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonLabel);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.actionButton, enabledNotEnabled);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            android.a.a.c_2.a(this.titleView, title);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // The overlay gets true exactly when enabled is TRUE, regardless of closed.
@@ -208,7 +209,7 @@ public class ActivityClassParticipantsBinding extends android.a.j  {
             this.delegate.onClick(view);
         }
     }
-    public static ActivityClassParticipantsBinding bind(android.view.View view, android.a.d_2 bindingComponent) {
+    public static ActivityClassParticipantsBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
         // A null tag also throws, since equals(null) on the literal is false.
         if (!"layout/activity_class_participants_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

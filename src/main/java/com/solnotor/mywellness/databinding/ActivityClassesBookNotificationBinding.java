@@ -7,9 +7,9 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Binds the booking confirmation screen. Loading swaps the confirm button for the progress bar.
  */
-public class ActivityClassesBookNotificationBinding extends android.a.j  {
+public class ActivityClassesBookNotificationBinding extends android.binding.ViewDataBinding  {
 
-    private static final android.a.j.b_2 sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -33,10 +33,10 @@ public class ActivityClassesBookNotificationBinding extends android.a.j  {
     // variables
     private Boolean loading;
 
-    public ActivityClassesBookNotificationBinding(android.a.d_2 bindingComponent, android.view.View root) {
+    public ActivityClassesBookNotificationBinding(android.binding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // The count 9 matches indices 0 to 8. Indices 3 to 8 come from sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.container = (android.widget.FrameLayout) bindings[0];
         this.container.setTag(null);
         this.cancelButton = (android.widget.Button) bindings[8];
@@ -49,13 +49,13 @@ public class ActivityClassesBookNotificationBinding extends android.a.j  {
         this.progressBar.setTag(null);
         this.title = (android.widget.TextView) bindings[5];
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[3];
-        a(root);
+        setRootTag(root);
         markAllDirty();
     }
 
     /**
      * -1 lasts only until markAllDirty. Bits: 0x2 loading, 0x4 everything. 0x8 to 0x40 are set
-     * only inside c() and are not read afterwards.
+     * only inside executeBindings() and are not read afterwards.
      */
     private long dirtyFlags = -1;
     public void markAllDirty() {
@@ -64,12 +64,12 @@ public class ActivityClassesBookNotificationBinding extends android.a.j  {
             // loading.
             dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     // whether any variable still has to be applied to the views
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -80,13 +80,13 @@ public class ActivityClassesBookNotificationBinding extends android.a.j  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(99);
-        super.f();
+        notifyPropertyChanged(99);
+        super.requestRebind();
     }
 
     // applies the changed variables to the views
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -102,7 +102,7 @@ public class ActivityClassesBookNotificationBinding extends android.a.j  {
         // shows the progress bar and hides the confirm button.
         if ((dirtyFlags & 0x6L) != 0) {
             // read unboxed loading
-            loadingBoolean = android.a.f_2.a(loading);
+            loadingBoolean = android.databinding.DynamicUtil.safeUnbox(loading);
             if((dirtyFlags & 0x6L) != 0) {
                 if(loadingBoolean) {
                         dirtyFlags |= 0x10L;
@@ -138,7 +138,7 @@ public class ActivityClassesBookNotificationBinding extends android.a.j  {
             this.progressBar.setVisibility(loadingViewVISIBLEViewGONE);
         }
     }
-    public static ActivityClassesBookNotificationBinding bind(android.view.View view, android.a.d_2 bindingComponent) {
+    public static ActivityClassesBookNotificationBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_classes_book_notification_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -8,9 +8,9 @@ import com.solnotor.benrietdijksport.R;
  * Binds the current workout session screen. Only the start button's click listener is applied to
  * views.
  */
-public class ActivityCurrentWorkoutSessionBinding extends android.a.j  {
+public class ActivityCurrentWorkoutSessionBinding extends android.binding.ViewDataBinding  {
 
-    private static final android.a.j.b_2 sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -48,11 +48,11 @@ public class ActivityCurrentWorkoutSessionBinding extends android.a.j  {
     // listeners
     private ClickListenerImpl clickHandler;
 
-    public ActivityCurrentWorkoutSessionBinding(android.a.d_2 bindingComponent, android.view.View root) {
+    public ActivityCurrentWorkoutSessionBinding(android.binding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // The count 12 matches indices 0 to 11. Indices 2 to 11 come from sViewsWithIds, while 0
         // is the coordinator and 1 the start button.
-        final Object[] bindings = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.appBar = (android.support.design.widget.AppBarLayout) bindings[2];
         this.workoutProperty = (com.solnotor.mywellness.workout.widget.WorkoutPropertyView) bindings[6];
         this.infoBox = (android.widget.RelativeLayout) bindings[5];
@@ -67,7 +67,7 @@ public class ActivityCurrentWorkoutSessionBinding extends android.a.j  {
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[9];
         this.subtitle = (android.widget.TextView) bindings[8];
         this.title = (android.widget.TextView) bindings[7];
-        a(root);
+        setRootTag(root);
         markAllDirty();
     }
 
@@ -81,12 +81,12 @@ public class ActivityCurrentWorkoutSessionBinding extends android.a.j  {
             // the listener.
             dirtyFlags = 0x80L;
         }
-        f();
+        requestRebind();
     }
 
     // whether any variable still has to be applied to the views
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -94,30 +94,30 @@ public class ActivityCurrentWorkoutSessionBinding extends android.a.j  {
     public void setClickListener(View.OnClickListener clickListener) {
 
         this.clickListener = clickListener;
-        // ORed under the lock c() uses, so the change is not lost during a rebind.
+        // ORed under the lock executeBindings() uses, so the change is not lost during a rebind.
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(59);
-        super.f();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
     /**
-     * This only stores the value. No dirty bit is set, nothing is scheduled, and c() never reads
-     * dimmed, so no view changes.
+     * This only stores the value. No dirty bit is set, nothing is scheduled, and executeBindings()
+     * never reads dimmed, so no view changes.
      */
     public void setDimmed(boolean dimmed) {
 
         this.dimmed = dimmed;
     }
     /**
-     * Stored only, like setDimmed, and c() does not read it.
+     * Stored only, like setDimmed, and executeBindings() does not read it.
      */
     public void setSelectedIndex(int selectedIndex) {
 
         this.selectedIndex = selectedIndex;
     }
     /**
-     * Stored only. The binding holds this reference but never uses it in c().
+     * Stored only. The binding holds this reference but never uses it in executeBindings().
      */
     public void setHeartRateDevice(com.solnotor.mywellness.hr.HrCallback heartRateDevice) {
 
@@ -140,7 +140,7 @@ public class ActivityCurrentWorkoutSessionBinding extends android.a.j  {
 
     // applies the changed variables to the views
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -177,7 +177,7 @@ public class ActivityCurrentWorkoutSessionBinding extends android.a.j  {
             this.delegate.onClick(view);
         }
     }
-    public static ActivityCurrentWorkoutSessionBinding bind(android.view.View view, android.a.d_2 bindingComponent) {
+    public static ActivityCurrentWorkoutSessionBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
         // A missing tag throws too, because equals(null) on the literal is false.
         if (!"layout/activity_current_workout_session_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.solnotor.benrietdijksport.R;
 
-public class ActivityPhysicalActivityGroupBinding extends android.a.j  {
+public class ActivityPhysicalActivityGroupBinding extends android.binding.ViewDataBinding  {
 
-    private static final android.a.j.b_2 includes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIndexById;
     static {
         viewIndexById = new android.util.SparseIntArray();
@@ -25,9 +25,9 @@ public class ActivityPhysicalActivityGroupBinding extends android.a.j  {
     // variables
     private Boolean visible;
 
-    public ActivityPhysicalActivityGroupBinding(android.a.d_2 bindingComponent, View root) {
+    public ActivityPhysicalActivityGroupBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 5, includes, viewIndexById);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewIndexById);
         this.appBar = (android.support.design.widget.AppBarLayout) bindings[2];
         this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[4];
         this.headerLayout = (android.widget.RelativeLayout) bindings[0];
@@ -35,7 +35,7 @@ public class ActivityPhysicalActivityGroupBinding extends android.a.j  {
         this.footerLayout = (android.widget.RelativeLayout) bindings[1];
         this.footerLayout.setTag(null);
         this.toolbar = (android.support.v7.widget.Toolbar) bindings[3];
-        a(root);
+        setRootTag(root);
         markAllDirty();
     }
     /**
@@ -44,15 +44,15 @@ public class ActivityPhysicalActivityGroupBinding extends android.a.j  {
     private long dirtyFlags = -1;
     public void markAllDirty() {
         synchronized(this) {
-            // 0x2 means "everything" and 0x1 means "visible changed". c() reacts to either bit
-            // (mask 0x3), so the footer visibility is applied once even if setVisible is never
-            // called.
+            // 0x2 means "everything" and 0x1 means "visible changed". executeBindings() reacts to
+            // either bit (mask 0x3), so the footer visibility is applied once even if setVisible is
+            // never called.
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class ActivityPhysicalActivityGroupBinding extends android.a.j  {
             dirtyFlags |= 0x1L;
         }
         // notify observers that the bound property changed
-        a(99);
-        super.f();
+        notifyPropertyChanged(99);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared in one locked step. A setVisible that runs during
@@ -92,7 +92,7 @@ public class ActivityPhysicalActivityGroupBinding extends android.a.j  {
             com.solnotor.mywellness.support.ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.footerLayout, visibleBooleanTrue);
         }
     }
-    public static ActivityPhysicalActivityGroupBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ActivityPhysicalActivityGroupBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         Object tag = view.getTag();
         // Only a root tagged for this layout is accepted; any other view throws.
         if(!"layout/activity_physical_activity_group_0".equals(tag)) {

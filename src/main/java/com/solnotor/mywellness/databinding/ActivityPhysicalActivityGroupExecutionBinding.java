@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.core.widget.pager.NotSwipeableViewPager;
-import com.solnotor.mywellness.support.ViewBindingAdapters;
+import com.solnotor.mywellness.support.ViewBindings.ViewBindingAdapters;
 import com.solnotor.mywellness.workout.widget.SolnotorTabLayout;
 
 /**

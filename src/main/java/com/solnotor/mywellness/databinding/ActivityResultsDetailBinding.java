@@ -14,7 +14,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.solnotor.benrietdijksport.R;
-import com.solnotor.mywellness.support.ViewBindingAdapters;
+import com.solnotor.mywellness.support.ViewBindings.ViewBindingAdapters;
 import com.solnotor.mywellness.support.view.TrainingIntensityView;
 import com.solnotor.mywellness.widget.ChartSelectorWidget;
 

@@ -154,9 +154,9 @@ public class ButtonTypeResultsBinding extends ViewDataBinding implements OnClick
             ImageViewBindingAdapter.setImageDrawable(this.iconView, icon);
         }
         if ((38 & dirtyFlags) != 0) {
-            ViewBindings.setTint(this.iconView, iconViewColorColorChecked_color_greyColorColorChecked_color_charcoal_grey);
-            ViewBindings.setSelectedState(this.label, selectedPositonPosition);
-            ViewBindings.setSelectedState(this.content, selectedPositonPosition);
+            ViewBindings.ViewBindingAdapters.setTint(this.iconView, iconViewColorColorChecked_color_greyColorColorChecked_color_charcoal_grey);
+            ViewBindings.ViewBindingAdapters.setSelectedState(this.label, selectedPositonPosition);
+            ViewBindings.ViewBindingAdapters.setSelectedState(this.content, selectedPositonPosition);
         }
         // Mask 48 is the text bit (16) plus 32.
         if ((48 & dirtyFlags) != 0) {

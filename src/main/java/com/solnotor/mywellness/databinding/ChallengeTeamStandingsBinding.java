@@ -182,9 +182,9 @@ public class ChallengeTeamStandingsBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x28L) != 0) {
             // container and list while not loading, footer while loading
-            ViewBindings.ViewBindingAdapters.setVisibleOrGone(this.container, loadingFalse);
-            ViewBindings.ViewBindingAdapters.setVisibleOrGone(this.recyclerView, loadingFalse);
-            ViewBindings.ViewBindingAdapters.setVisibleOrGone(this.footerLayout, loadingTrue);
+            ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.container, loadingFalse);
+            ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.recyclerView, loadingFalse);
+            ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.footerLayout, loadingTrue);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.button.setOnClickListener(onButtonClickListenerImpl);

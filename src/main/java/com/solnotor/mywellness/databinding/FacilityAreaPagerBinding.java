@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -13,8 +13,8 @@ import com.solnotor.benrietdijksport.R;
  * Binds the facility area pager item, a ViewPager with a page indicator. It has no variables, so
  * nothing is ever written to the views.
  */
-public class FacilityAreaPagerBinding extends j {
-    private static final b_2 sIncludes = null;
+public class FacilityAreaPagerBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.pager, 1);
@@ -25,31 +25,32 @@ public class FacilityAreaPagerBinding extends j {
     public final android.support.v4.view.ViewPager pager;
     private final RelativeLayout rootLayout;
     /**
-     * Starts with every bit set, so d() reports pending work until the first pass clears it.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the first pass
+     * clears it.
      */
     private long mDirtyFlags = -1L;
 
-    public FacilityAreaPagerBinding(d_2 bindingComponent, View root) {
+    public FacilityAreaPagerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // There are three slots: the root at index 0, then the registered ids (pager 1, indicator
         // 2). The count must grow with any new id.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = ((RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.pageIndicator = ((PageIndicatorView) bindings[2]);
         this.pager = ((android.support.v4.view.ViewPager) bindings[1]);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,13 +60,13 @@ public class FacilityAreaPagerBinding extends j {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
                 long dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
         }
     }
-    public static FacilityAreaPagerBinding bind(View view, d_2 bindingComponent) {
+    public static FacilityAreaPagerBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view tagged with this layout's name is accepted; any other tag, including null,
         // throws.
         if (!"layout/listitem_facility_area_pager_0".equals(view.getTag())) {

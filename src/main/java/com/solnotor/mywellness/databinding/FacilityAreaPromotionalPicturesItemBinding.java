@@ -13,8 +13,8 @@ import com.solnotor.mywellness.sdk.android.core.widget.AspectRatioImageView;
  * Holds the views of facility_area_promotional_pictures_item. No variables are bound to this
  * layout, so its whole dirty state is one non-zero or zero flag.
  */
-public class FacilityAreaPromotionalPicturesItemBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class FacilityAreaPromotionalPicturesItemBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final AspectRatioImageView background;
     private final FrameLayout rootLayout;
@@ -27,15 +27,15 @@ public class FacilityAreaPromotionalPicturesItemBinding extends android.a.j {
         sViewsWithIds.put(R.id.background, 1);
     }
 
-    public FacilityAreaPromotionalPicturesItemBinding(android.a.d_2 bindingComponent, View root) {
+    public FacilityAreaPromotionalPicturesItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Slot count 2 is one mapped id plus slot 0, which the constructor reads as the outer
         // FrameLayout.
-        Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.background = (AspectRatioImageView) bindings[1];
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -43,12 +43,12 @@ public class FacilityAreaPromotionalPicturesItemBinding extends android.a.j {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Reports whether any dirty flags are still set.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class FacilityAreaPromotionalPicturesItemBinding extends android.a.j {
 
     // Clears the dirty flags; this layout has no bound variables.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -67,14 +67,14 @@ public class FacilityAreaPromotionalPicturesItemBinding extends android.a.j {
     }
 
     public static FacilityAreaPromotionalPicturesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FacilityAreaPromotionalPicturesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (FacilityAreaPromotionalPicturesItemBinding) android.a.e_2.a(inflater, R.layout.facility_area_promotional_pictures_item, root, attachToRoot, bindingComponent);
+    public static FacilityAreaPromotionalPicturesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+        return (FacilityAreaPromotionalPicturesItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.facility_area_promotional_pictures_item, root, attachToRoot, bindingComponent);
     }
 
-    public static FacilityAreaPromotionalPicturesItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FacilityAreaPromotionalPicturesItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         // A null or different tag fails this check, and the message then shows "null" or that
         // other tag.
         if ("layout/facility_area_promotional_pictures_item_0".equals(view.getTag())) {

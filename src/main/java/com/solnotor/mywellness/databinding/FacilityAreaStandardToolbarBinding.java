@@ -11,8 +11,8 @@ import com.solnotor.benrietdijksport.R;
  * Holds the views of facility_area_standard_toolbar. This class offers bind() only, with no
  * inflate() forms.
  */
-public class FacilityAreaStandardToolbarBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class FacilityAreaStandardToolbarBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final AppBarLayout appBar;
     public final Toolbar toolbar;
@@ -23,30 +23,31 @@ public class FacilityAreaStandardToolbarBinding extends android.a.j {
         sViewsWithIds.put(R.id.toolbar, 1);
     }
 
-    public FacilityAreaStandardToolbarBinding(android.a.d_2 bindingComponent, View root) {
+    public FacilityAreaStandardToolbarBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Two slots: the AppBarLayout at 0, which needs no id entry, and the toolbar at 1.
-        Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.appBar = (AppBarLayout) bindings[0];
         this.appBar.setTag(null);
         this.toolbar = (Toolbar) bindings[1];
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
     /**
-     * The flag is set while holding the lock, but f() runs only after the lock is released.
+     * The flag is set while holding the lock, but requestRebind() runs only after the lock is
+     * released.
      */
     public void markDirty() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Reports whether any dirty flags are still set.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,14 +58,14 @@ public class FacilityAreaStandardToolbarBinding extends android.a.j {
 
     // Clears the dirty flags; this layout has no bound variables.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
 
-    public static FacilityAreaStandardToolbarBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FacilityAreaStandardToolbarBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if ("layout/facility_area_standard_toolbar_0".equals(view.getTag())) {
             return new FacilityAreaStandardToolbarBinding(bindingComponent, view);
         }

@@ -16,8 +16,8 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Holds the views of facility_area_tutorial_tile. Nothing is bound to variables here.
  */
-public class FacilityAreaTutorialTileBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class FacilityAreaTutorialTileBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final TextView contentText;
     public final ImageView dismissImage;
@@ -42,11 +42,11 @@ public class FacilityAreaTutorialTileBinding extends android.a.j {
         sViewsWithIds.put(R.id.tutorial_bt, 7);
     }
 
-    public FacilityAreaTutorialTileBinding(android.a.d_2 bindingComponent, View root) {
+    public FacilityAreaTutorialTileBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Eight slots: seven mapped ids in slots 1 to 7, plus the CardView at 0. Adding an id
         // means raising this count as well.
-        Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.contentText = (TextView) bindings[4];
         this.dismissImage = (ImageView) bindings[3];
         this.iconImage = (ImageView) bindings[5];
@@ -58,7 +58,7 @@ public class FacilityAreaTutorialTileBinding extends android.a.j {
         this.tutorialButton = (Button) bindings[7];
         this.tutorialButtonLayout = (LinearLayout) bindings[6];
         this.tutorialHeader = (RelativeLayout) bindings[1];
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -66,12 +66,12 @@ public class FacilityAreaTutorialTileBinding extends android.a.j {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Reports whether any dirty flags are still set.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -82,23 +82,23 @@ public class FacilityAreaTutorialTileBinding extends android.a.j {
 
     // Clears the dirty flags; this layout has no bound variables.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
-            // Reset to 0, so d() reports false until markDirty() runs again.
+            // Reset to 0, so hasPendingBindings() reports false until markDirty() runs again.
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
 
     public static FacilityAreaTutorialTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FacilityAreaTutorialTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (FacilityAreaTutorialTileBinding) android.a.e_2.a(inflater, R.layout.facility_area_tutorial_tile, root, attachToRoot, bindingComponent);
+    public static FacilityAreaTutorialTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+        return (FacilityAreaTutorialTileBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.facility_area_tutorial_tile, root, attachToRoot, bindingComponent);
     }
 
-    public static FacilityAreaTutorialTileBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FacilityAreaTutorialTileBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if ("layout/facility_area_tutorial_tile_0".equals(view.getTag())) {
             return new FacilityAreaTutorialTileBinding(bindingComponent, view);
         }

@@ -15,8 +15,8 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Holds the views of facility_area_weekly_leaderboard. No variables are bound.
  */
-public class FacilityAreaWeeklyLeaderboardBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class FacilityAreaWeeklyLeaderboardBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView backgroundImage;
     public final CardView cardView;
@@ -52,11 +52,11 @@ public class FacilityAreaWeeklyLeaderboardBinding extends android.a.j {
         sViewsWithIds.put(R.id.shimmer, 12);
     }
 
-    public FacilityAreaWeeklyLeaderboardBinding(android.a.d_2 bindingComponent, View root) {
+    public FacilityAreaWeeklyLeaderboardBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 13 slots: twelve mapped ids plus the FrameLayout at 0. Adding a view id means adding one
         // here, for example 14 for a thirteenth id.
-        Object[] bindings = a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.backgroundImage = (ImageView) bindings[5];
         this.cardView = (CardView) bindings[3];
         this.contentLayout = (LinearLayout) bindings[1];
@@ -74,9 +74,9 @@ public class FacilityAreaWeeklyLeaderboardBinding extends android.a.j {
         this.rootLayout.setTag(null);
         this.shimmerLayout = (LinearLayout) bindings[12];
         this.titleText = (TextView) bindings[2];
-        a(root);
+        setRootTag(root);
         // The field starts at -1, but markDirty() leaves it at 1. Only zero versus non-zero
-        // matters to d().
+        // matters to hasPendingBindings().
         markDirty();
     }
 
@@ -84,12 +84,12 @@ public class FacilityAreaWeeklyLeaderboardBinding extends android.a.j {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Reports whether any dirty flags are still set.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -100,7 +100,7 @@ public class FacilityAreaWeeklyLeaderboardBinding extends android.a.j {
 
     // Clears the dirty flags; this layout has no bound variables.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -108,14 +108,14 @@ public class FacilityAreaWeeklyLeaderboardBinding extends android.a.j {
     }
 
     public static FacilityAreaWeeklyLeaderboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FacilityAreaWeeklyLeaderboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (FacilityAreaWeeklyLeaderboardBinding) android.a.e_2.a(inflater, R.layout.facility_area_weekly_leaderboard, root, attachToRoot, bindingComponent);
+    public static FacilityAreaWeeklyLeaderboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+        return (FacilityAreaWeeklyLeaderboardBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.facility_area_weekly_leaderboard, root, attachToRoot, bindingComponent);
     }
 
-    public static FacilityAreaWeeklyLeaderboardBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FacilityAreaWeeklyLeaderboardBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if ("layout/facility_area_weekly_leaderboard_0".equals(view.getTag())) {
             return new FacilityAreaWeeklyLeaderboardBinding(bindingComponent, view);
         }

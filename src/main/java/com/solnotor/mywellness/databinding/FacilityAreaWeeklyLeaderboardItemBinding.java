@@ -13,8 +13,8 @@ import com.solnotor.mywellness.support.view.CircleImageView;
 /**
  * Holds the views of facility_area_weekly_leaderboard_item. No variables are bound.
  */
-public class FacilityAreaWeeklyLeaderboardItemBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class FacilityAreaWeeklyLeaderboardItemBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final CircleImageView profileImage;
     private final RelativeLayout rootLayout;
@@ -35,10 +35,10 @@ public class FacilityAreaWeeklyLeaderboardItemBinding extends android.a.j {
         sViewsWithIds.put(com.solnotor.benrietdijksport.R.id.unitmeasure, 5);
     }
 
-    public FacilityAreaWeeklyLeaderboardItemBinding(android.a.d_2 bindingComponent, View root) {
+    public FacilityAreaWeeklyLeaderboardItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Six slots: five mapped ids plus the RelativeLayout at 0.
-        Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         // Slot 1 must be a CircleImageView in the layout, or this cast throws.
         this.profileImage = (CircleImageView) bindings[1];
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -47,7 +47,7 @@ public class FacilityAreaWeeklyLeaderboardItemBinding extends android.a.j {
         this.nameText = (TextView) bindings[3];
         this.positionText = (TextView) bindings[2];
         this.unitMeasureText = (TextView) bindings[5];
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -55,12 +55,12 @@ public class FacilityAreaWeeklyLeaderboardItemBinding extends android.a.j {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Reports whether any dirty flags are still set.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class FacilityAreaWeeklyLeaderboardItemBinding extends android.a.j {
 
     // Clears the dirty flags; this layout has no bound variables.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -79,17 +79,17 @@ public class FacilityAreaWeeklyLeaderboardItemBinding extends android.a.j {
     }
 
     public static FacilityAreaWeeklyLeaderboardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FacilityAreaWeeklyLeaderboardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
+    public static FacilityAreaWeeklyLeaderboardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
         // The layout id is qualified with the app's R because plain R means the library class
         // here.
-        return (FacilityAreaWeeklyLeaderboardItemBinding) android.a.e_2.a(inflater,
+        return (FacilityAreaWeeklyLeaderboardItemBinding) android.databinding.DataBindingUtil.inflate(inflater,
                 com.solnotor.benrietdijksport.R.layout.facility_area_weekly_leaderboard_item, root, attachToRoot, bindingComponent);
     }
 
-    public static FacilityAreaWeeklyLeaderboardItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FacilityAreaWeeklyLeaderboardItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         // Anything but this exact tag, null included, throws RuntimeException and no binding is
         // made.
         if ("layout/facility_area_weekly_leaderboard_item_0".equals(view.getTag())) {

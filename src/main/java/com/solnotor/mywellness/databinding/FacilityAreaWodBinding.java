@@ -16,8 +16,8 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Holds the views of facility_area_wod. No variables are bound.
  */
-public class FacilityAreaWodBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class FacilityAreaWodBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView arrowImage;
     public final LinearLayout contentLayout;
@@ -41,11 +41,11 @@ public class FacilityAreaWodBinding extends android.a.j {
         sViewsWithIds.put(R.id.shimmer, 7);
     }
 
-    public FacilityAreaWodBinding(android.a.d_2 bindingComponent, View root) {
+    public FacilityAreaWodBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Eight slots: seven mapped ids plus the FrameLayout at 0. The count must exceed the
         // highest slot number, here 7.
-        Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.arrowImage = (ImageView) bindings[5];
         this.contentLayout = (LinearLayout) bindings[1];
         this.rootLayout = (FrameLayout) bindings[0];
@@ -56,23 +56,23 @@ public class FacilityAreaWodBinding extends android.a.j {
         this.shimmerLayout = (LinearLayout) bindings[7];
         this.headerText = (TextView) bindings[4];
         this.titleText = (TextView) bindings[2];
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
     /**
-     * Sets the flag to 1 under the lock. f() is then called outside the lock.
+     * Sets the flag to 1 under the lock. requestRebind() is then called outside the lock.
      */
     public void markDirty() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Reports whether any dirty flags are still set.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class FacilityAreaWodBinding extends android.a.j {
 
     // Clears the dirty flags; this layout has no bound variables.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -91,14 +91,14 @@ public class FacilityAreaWodBinding extends android.a.j {
     }
 
     public static FacilityAreaWodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FacilityAreaWodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (FacilityAreaWodBinding) android.a.e_2.a(inflater, R.layout.facility_area_wod, root, attachToRoot, bindingComponent);
+    public static FacilityAreaWodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+        return (FacilityAreaWodBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.facility_area_wod, root, attachToRoot, bindingComponent);
     }
 
-    public static FacilityAreaWodBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FacilityAreaWodBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         // A view inflated from another layout, or one with no tag, throws here instead of being
         // cast.
         if ("layout/facility_area_wod_0".equals(view.getTag())) {

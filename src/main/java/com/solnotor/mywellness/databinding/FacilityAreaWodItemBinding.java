@@ -13,8 +13,8 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Holds the views of facility_area_wod_item. Nothing is bound to variables.
  */
-public class FacilityAreaWodItemBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class FacilityAreaWodItemBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView backgroundImage;
     private final LinearLayout rootLayout;
@@ -31,17 +31,17 @@ public class FacilityAreaWodItemBinding extends android.a.j {
         sViewsWithIds.put(R.id.subtitle, 3);
     }
 
-    public FacilityAreaWodItemBinding(android.a.d_2 bindingComponent, View root) {
+    public FacilityAreaWodItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Four slots: three mapped ids plus the LinearLayout at 0.
-        Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.backgroundImage = (ImageView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         // The tag is cleared once the views are read, so it no longer matches the check in bind().
         this.rootLayout.setTag(null);
         this.subtitleText = (TextView) bindings[3];
         this.titleText = (TextView) bindings[2];
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -49,12 +49,12 @@ public class FacilityAreaWodItemBinding extends android.a.j {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Reports whether any dirty flags are still set.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class FacilityAreaWodItemBinding extends android.a.j {
 
     // Clears the dirty flags; this layout has no bound variables.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -73,14 +73,14 @@ public class FacilityAreaWodItemBinding extends android.a.j {
     }
 
     public static FacilityAreaWodItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FacilityAreaWodItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (FacilityAreaWodItemBinding) android.a.e_2.a(inflater, R.layout.facility_area_wod_item, root, attachToRoot, bindingComponent);
+    public static FacilityAreaWodItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+        return (FacilityAreaWodItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.facility_area_wod_item, root, attachToRoot, bindingComponent);
     }
 
-    public static FacilityAreaWodItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FacilityAreaWodItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         // Only the exact tag "layout/facility_area_wod_item_0" passes. Other layouts or a null tag
         // throw.
         if ("layout/facility_area_wod_item_0".equals(view.getTag())) {

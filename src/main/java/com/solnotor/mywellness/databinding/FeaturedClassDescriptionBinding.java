@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +17,8 @@ import com.solnotor.benrietdijksport.R;
  * Binds the featured class description item: the text, its frame and a read-more label. It has no
  * bound variables.
  */
-public class FeaturedClassDescriptionBinding extends j {
-    private static final b_2 sIncludes = null;
+public class FeaturedClassDescriptionBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.description_layout, 1);
@@ -32,30 +32,30 @@ public class FeaturedClassDescriptionBinding extends j {
     public final TextView readMore;
     private long mDirtyFlags = -1L;
 
-    public FeaturedClassDescriptionBinding(d_2 bindingComponent, View root) {
+    public FeaturedClassDescriptionBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // There are four slots: the root at 0, then description_layout 1, description 2 and
         // read_more 3, matching the ids registered above.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.description = ((TextView) bindings[2]);
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.descriptionLayout = ((FrameLayout) bindings[1]);
         this.readMore = ((TextView) bindings[3]);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
-        // The flag is written under the same lock that c() uses to snapshot and clear it, so a
-        // concurrent write is not lost.
+        // The flag is written under the same lock that executeBindings() uses to snapshot and clear
+        // it, so a concurrent write is not lost.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,22 +65,22 @@ public class FeaturedClassDescriptionBinding extends j {
     }
 
     @Override
-    protected void c() {
-        // There is nothing to write to the views; clearing the bits is what makes d() return false
-        // afterwards.
+    protected void executeBindings() {
+        // There is nothing to write to the views; clearing the bits is what makes
+        // hasPendingBindings() return false afterwards.
         synchronized(this) {
                 long dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
         }
     }
     public static FeaturedClassDescriptionBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(inflater, viewGroup, attachToParent, e_2.a());
+        return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
-    public static FeaturedClassDescriptionBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, d_2 bindingComponent) {
+    public static FeaturedClassDescriptionBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, DataBindingComponent bindingComponent) {
         // The cast relies on listitem_featuredclass_description being the layout this class binds.
-        return (FeaturedClassDescriptionBinding)e_2.a(inflater, R.layout.listitem_featuredclass_description, viewGroup, attachToParent, bindingComponent);
+        return (FeaturedClassDescriptionBinding)DataBindingUtil.inflate(inflater, R.layout.listitem_featuredclass_description, viewGroup, attachToParent, bindingComponent);
     }
-    public static FeaturedClassDescriptionBinding bind(View view, d_2 bindingComponent) {
+    public static FeaturedClassDescriptionBinding bind(View view, DataBindingComponent bindingComponent) {
         // A view from any other layout, or one whose tag was already cleared, makes this throw
         // with the tag it found.
         if (!"layout/listitem_featuredclass_description_0".equals(view.getTag())) {

@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,8 @@ import com.facebook.R;
  * Day heading of the featured class events list, showing a title and the schedule day text.
  * Nothing is bound to them.
  */
-public class FeaturedClassEventsDayBinding extends j {
-    private static final b_2 sIncludes = null;
+public class FeaturedClassEventsDayBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each id value is the slot index read in the constructor: title 1, schedule_class_day 2.
@@ -30,28 +30,29 @@ public class FeaturedClassEventsDayBinding extends j {
     private final LinearLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public FeaturedClassEventsDayBinding(d_2 bindingComponent, View root) {
+    public FeaturedClassEventsDayBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // There are three slots with the root first. A cast throws ClassCastException if the
         // layout puts another view type under one of these ids.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.scheduleClassDay = ((TextView) bindings[2]);
         this.title = ((TextView) bindings[1]);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit this binding uses; any nonzero value keeps d() true.
+                // 0x1 is the only bit this binding uses; any nonzero value keeps
+                // hasPendingBindings() true.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +62,7 @@ public class FeaturedClassEventsDayBinding extends j {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Only resets the bits, because there are no variables to apply.
         synchronized(this) {
                 long dirtyFlags = mDirtyFlags;
@@ -69,12 +70,12 @@ public class FeaturedClassEventsDayBinding extends j {
         }
     }
     public static FeaturedClassEventsDayBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(inflater, viewGroup, attachToParent, e_2.a());
+        return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
-    public static FeaturedClassEventsDayBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, d_2 bindingComponent) {
-        return (FeaturedClassEventsDayBinding)e_2.a(inflater, com.solnotor.benrietdijksport.R.layout.listitem_featuredclass_events_day, viewGroup, attachToParent, bindingComponent);
+    public static FeaturedClassEventsDayBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, DataBindingComponent bindingComponent) {
+        return (FeaturedClassEventsDayBinding)DataBindingUtil.inflate(inflater, com.solnotor.benrietdijksport.R.layout.listitem_featuredclass_events_day, viewGroup, attachToParent, bindingComponent);
     }
-    public static FeaturedClassEventsDayBinding bind(View view, d_2 bindingComponent) {
+    public static FeaturedClassEventsDayBinding bind(View view, DataBindingComponent bindingComponent) {
         // The view must be the root of listitem_featuredclass_events_day, otherwise this throws.
         if (!"layout/listitem_featuredclass_events_day_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

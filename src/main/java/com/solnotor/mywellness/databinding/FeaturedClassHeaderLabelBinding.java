@@ -1,9 +1,9 @@
 package com.solnotor.mywellness.databinding;
 
-import android.a.a.c_2;
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +15,8 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Header label item. Its one variable, label, is written to the root TextView.
  */
-public class FeaturedClassHeaderLabelBinding extends j {
-    private static final b_2 sIncludes = null;
+public class FeaturedClassHeaderLabelBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     /**
      * No ids are registered, so the single slot holds the root, which is the label view itself.
      */
@@ -27,25 +27,25 @@ public class FeaturedClassHeaderLabelBinding extends j {
     private String label;
     private long mDirtyFlags = -1L;
 
-    public FeaturedClassHeaderLabelBinding(d_2 bindingComponent, View root) {
+    public FeaturedClassHeaderLabelBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.labelView = ((TextView) bindings[0]);
         this.labelView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the rebind-all bit and setLabel uses 0x1, so the 0x3 test in c() catches
-                // either.
+                // 0x2 is the rebind-all bit and setLabel uses 0x1, so the 0x3 test in
+                // executeBindings() catches either.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,11 @@ public class FeaturedClassHeaderLabelBinding extends j {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(116);
-        super.f();
+        notifyPropertyChanged(116);
+        super.requestRebind();
     }
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -75,16 +75,16 @@ public class FeaturedClassHeaderLabelBinding extends j {
         // Example: after only setLabel the flags are 0x1, and 0x1 & 0x3 = 0x1, so the text is
         // written. With 0 nothing is written.
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.a(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
     public static FeaturedClassHeaderLabelBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(inflater, viewGroup, attachToParent, e_2.a());
+        return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
-    public static FeaturedClassHeaderLabelBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, d_2 bindingComponent) {
-        return (FeaturedClassHeaderLabelBinding)e_2.a(inflater, R.layout.listitem_featuredclass_header_label, viewGroup, attachToParent, bindingComponent);
+    public static FeaturedClassHeaderLabelBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, DataBindingComponent bindingComponent) {
+        return (FeaturedClassHeaderLabelBinding)DataBindingUtil.inflate(inflater, R.layout.listitem_featuredclass_header_label, viewGroup, attachToParent, bindingComponent);
     }
-    public static FeaturedClassHeaderLabelBinding bind(View view, d_2 bindingComponent) {
+    public static FeaturedClassHeaderLabelBinding bind(View view, DataBindingComponent bindingComponent) {
         // The view must be the root of listitem_featuredclass_header_label, otherwise this throws.
         if (!"layout/listitem_featuredclass_header_label_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -13,8 +13,8 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Holds the views of featured_class_item. No variables are bound.
  */
-public class FeaturedClassItemBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class FeaturedClassItemBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView backgroundImage;
     private final CardView rootCard;
@@ -28,17 +28,17 @@ public class FeaturedClassItemBinding extends android.a.j {
         sViewsWithIds.put(com.facebook.R.id.title, 2);
     }
 
-    public FeaturedClassItemBinding(android.a.d_2 bindingComponent, View root) {
+    public FeaturedClassItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Three slots: two mapped ids plus the CardView at 0.
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.backgroundImage = (ImageView) bindings[1];
         this.rootCard = (CardView) bindings[0];
         // The CardView's tag is cleared after it is read. A second bind() on the same view then
         // fails the tag test.
         this.rootCard.setTag(null);
         this.titleText = (TextView) bindings[2];
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -46,12 +46,12 @@ public class FeaturedClassItemBinding extends android.a.j {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Reports whether any dirty flags are still set.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class FeaturedClassItemBinding extends android.a.j {
 
     // Clears the dirty flags; this layout has no bound variables.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -70,14 +70,14 @@ public class FeaturedClassItemBinding extends android.a.j {
     }
 
     public static FeaturedClassItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FeaturedClassItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (FeaturedClassItemBinding) android.a.e_2.a(inflater, R.layout.featured_class_item, root, attachToRoot, bindingComponent);
+    public static FeaturedClassItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+        return (FeaturedClassItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.featured_class_item, root, attachToRoot, bindingComponent);
     }
 
-    public static FeaturedClassItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FeaturedClassItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         // The tag must match exactly; a null tag fails and the message shows "null".
         if ("layout/featured_class_item_0".equals(view.getTag())) {
             return new FeaturedClassItemBinding(bindingComponent, view);

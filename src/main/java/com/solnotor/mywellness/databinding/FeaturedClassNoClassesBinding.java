@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,8 @@ import com.facebook.R;
  * Placeholder item for a day without classes: a title and the no_class text, with nothing bound to
  * them.
  */
-public class FeaturedClassNoClassesBinding extends j {
-    private static final b_2 sIncludes = null;
+public class FeaturedClassNoClassesBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.title, 1);
@@ -32,27 +32,27 @@ public class FeaturedClassNoClassesBinding extends j {
      */
     private long mDirtyFlags = -1L;
 
-    public FeaturedClassNoClassesBinding(d_2 bindingComponent, View root) {
+    public FeaturedClassNoClassesBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The slot count 3 is the root plus two registered ids: bindings[1] is title and
         // bindings[2] is no_class.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.noClass = ((TextView) bindings[2]);
         this.title = ((TextView) bindings[1]);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class FeaturedClassNoClassesBinding extends j {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // Clears the bits only, because there are no variables to push into the views.
         synchronized(this) {
                 long dirtyFlags = mDirtyFlags;
@@ -70,12 +70,12 @@ public class FeaturedClassNoClassesBinding extends j {
         }
     }
     public static FeaturedClassNoClassesBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(inflater, viewGroup, attachToParent, e_2.a());
+        return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
-    public static FeaturedClassNoClassesBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, d_2 bindingComponent) {
-        return (FeaturedClassNoClassesBinding)e_2.a(inflater, com.solnotor.benrietdijksport.R.layout.listitem_featuredclass_no_classes, viewGroup, attachToParent, bindingComponent);
+    public static FeaturedClassNoClassesBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, DataBindingComponent bindingComponent) {
+        return (FeaturedClassNoClassesBinding)DataBindingUtil.inflate(inflater, com.solnotor.benrietdijksport.R.layout.listitem_featuredclass_no_classes, viewGroup, attachToParent, bindingComponent);
     }
-    public static FeaturedClassNoClassesBinding bind(View view, d_2 bindingComponent) {
+    public static FeaturedClassNoClassesBinding bind(View view, DataBindingComponent bindingComponent) {
         // The view must be the root of listitem_featuredclass_no_classes, otherwise this throws
         // with the tag it found.
         if (!"layout/listitem_featuredclass_no_classes_0".equals(view.getTag())) {

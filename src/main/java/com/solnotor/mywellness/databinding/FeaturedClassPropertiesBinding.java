@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,8 +15,8 @@ import com.solnotor.mywellness.support.view.InfoView;
 /**
  * Properties presentation View for a class
  */
-public class FeaturedClassPropertiesBinding extends j {
-    private static final b_2 sIncludes = null;
+public class FeaturedClassPropertiesBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each id maps to its slot: duration 1, category 2, level 3, moves 4, calories 5. Slot 0
@@ -36,10 +36,10 @@ public class FeaturedClassPropertiesBinding extends j {
     public final InfoView moves;
     private long mDirtyFlags = -1L;
 
-    public FeaturedClassPropertiesBinding(d_2 bindingComponent, View root) {
+    public FeaturedClassPropertiesBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 6 is the highest registered index, 5, plus one for the root slot.
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.calories = ((InfoView) bindings[5]);
         this.category = ((InfoView) bindings[2]);
         this.duration = ((InfoView) bindings[1]);
@@ -47,19 +47,20 @@ public class FeaturedClassPropertiesBinding extends j {
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.moves = ((InfoView) bindings[4]);
-        a(root);
-        // This binding never writes to the five InfoViews; c() has no variables to apply to them.
+        setRootTag(root);
+        // This binding never writes to the five InfoViews; executeBindings() has no variables to
+        // apply to them.
         invalidateAll();
     }
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,20 +70,20 @@ public class FeaturedClassPropertiesBinding extends j {
     }
 
     @Override
-    protected void c() {
-        // Resets the bits so d() reports nothing pending.
+    protected void executeBindings() {
+        // Resets the bits so hasPendingBindings() reports nothing pending.
         synchronized(this) {
                 long dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
         }
     }
     public static FeaturedClassPropertiesBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(inflater, viewGroup, attachToParent, e_2.a());
+        return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
-    public static FeaturedClassPropertiesBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, d_2 bindingComponent) {
-        return (FeaturedClassPropertiesBinding)e_2.a(inflater, R.layout.listitem_featuredclass_properties, viewGroup, attachToParent, bindingComponent);
+    public static FeaturedClassPropertiesBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, DataBindingComponent bindingComponent) {
+        return (FeaturedClassPropertiesBinding)DataBindingUtil.inflate(inflater, R.layout.listitem_featuredclass_properties, viewGroup, attachToParent, bindingComponent);
     }
-    public static FeaturedClassPropertiesBinding bind(View view, d_2 bindingComponent) {
+    public static FeaturedClassPropertiesBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view tagged as listitem_featuredclass_properties is accepted; any other tag
         // throws.
         if (!"layout/listitem_featuredclass_properties_0".equals(view.getTag())) {

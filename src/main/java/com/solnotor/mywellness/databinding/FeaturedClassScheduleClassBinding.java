@@ -10,8 +10,8 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Holds the views of featured_class_schedule_class. This class has bind() only, with no inflate().
  */
-public class FeaturedClassScheduleClassBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class FeaturedClassScheduleClassBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final LinearLayout classesLayout;
     private final LinearLayout rootLayout;
@@ -25,15 +25,15 @@ public class FeaturedClassScheduleClassBinding extends android.a.j {
         sViewsWithIds.put(R.id.classes, 2);
     }
 
-    public FeaturedClassScheduleClassBinding(android.a.d_2 bindingComponent, View root) {
+    public FeaturedClassScheduleClassBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Three slots: two mapped ids plus the LinearLayout at 0.
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.classesLayout = (LinearLayout) bindings[2];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.scheduleClassDayText = (TextView) bindings[1];
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -41,12 +41,12 @@ public class FeaturedClassScheduleClassBinding extends android.a.j {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Reports whether any dirty flags are still set.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,14 +57,14 @@ public class FeaturedClassScheduleClassBinding extends android.a.j {
 
     // Clears the dirty flags; this layout has no bound variables.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
 
-    public static FeaturedClassScheduleClassBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FeaturedClassScheduleClassBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         // A mismatched or null tag throws RuntimeException.
         if ("layout/featured_class_schedule_class_0".equals(view.getTag())) {
             return new FeaturedClassScheduleClassBinding(bindingComponent, view);

@@ -16,8 +16,8 @@ import com.solnotor.mywellness.support.view.CircleImageView;
  * Holds the views of featured_class_schedule_class_item. No variables are bound, so the dirty
  * state is one flag.
  */
-public class FeaturedClassScheduleClassItemBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class FeaturedClassScheduleClassItemBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final RoundButton bookButton;
     public final TextView bookLabel;
@@ -47,11 +47,11 @@ public class FeaturedClassScheduleClassItemBinding extends android.a.j {
         sViewsWithIds.put(R.id.book_label, 10);
     }
 
-    public FeaturedClassScheduleClassItemBinding(android.a.d_2 bindingComponent, View root) {
+    public FeaturedClassScheduleClassItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Eleven slots: ten mapped ids in slots 1 to 10, plus the RelativeLayout at 0. Adding an
         // id means raising this to 12.
-        Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         // book must be a RoundButton and image a CircleImageView in the layout, or these casts
         // throw.
         this.bookButton = (RoundButton) bindings[9];
@@ -67,7 +67,7 @@ public class FeaturedClassScheduleClassItemBinding extends android.a.j {
         // Clearing the root's tag means a later bind() on that view fails the tag check.
         this.rootLayout.setTag(null);
         this.nameText = (TextView) bindings[5];
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -75,12 +75,12 @@ public class FeaturedClassScheduleClassItemBinding extends android.a.j {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Reports whether any dirty flags are still set.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -91,23 +91,24 @@ public class FeaturedClassScheduleClassItemBinding extends android.a.j {
 
     // Clears the dirty flags; this layout has no bound variables.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
-            // Cleared to 0 under the lock, so d() reports false until markDirty() sets 1 again.
+            // Cleared to 0 under the lock, so hasPendingBindings() reports false until markDirty()
+            // sets 1 again.
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
 
     public static FeaturedClassScheduleClassItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FeaturedClassScheduleClassItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (FeaturedClassScheduleClassItemBinding) android.a.e_2.a(inflater, R.layout.featured_class_schedule_class_item, root, attachToRoot, bindingComponent);
+    public static FeaturedClassScheduleClassItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+        return (FeaturedClassScheduleClassItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.featured_class_schedule_class_item, root, attachToRoot, bindingComponent);
     }
 
-    public static FeaturedClassScheduleClassItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FeaturedClassScheduleClassItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         // Only "layout/featured_class_schedule_class_item_0" passes. Any other tag, null included,
         // throws.
         if ("layout/featured_class_schedule_class_item_0".equals(view.getTag())) {

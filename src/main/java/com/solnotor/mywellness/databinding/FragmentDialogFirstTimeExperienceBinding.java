@@ -12,8 +12,8 @@ import com.solnotor.benrietdijksport.R;
  * Binding for the fragment_dialog_first_time_experience layout. Only the root view has a bound
  * value, its click listener; the other views are reached by id.
  */
-public class FragmentDialogFirstTimeExperienceBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class FragmentDialogFirstTimeExperienceBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final TextView description;
     public final ImageView icon;
@@ -47,11 +47,11 @@ public class FragmentDialogFirstTimeExperienceBinding extends android.a.j {
         sViewsWithIds.put(com.facebook.R.id.icon, 4);
     }
 
-    public FragmentDialogFirstTimeExperienceBinding(android.a.d_2 bindingComponent, View root) {
+    public FragmentDialogFirstTimeExperienceBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 5 is the highest slot read below plus one. A new id needs a slot here and in
         // the static block.
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.description = (TextView) bindings[3];
         this.icon = (ImageView) bindings[4];
         this.marker = (View) bindings[1];
@@ -59,21 +59,21 @@ public class FragmentDialogFirstTimeExperienceBinding extends android.a.j {
         this.rootView = (RelativeLayout) bindings[0];
         // With the tag cleared, bind() on this same view fails the tag check and throws.
         this.rootView.setTag(null);
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
     public void markDirty() {
         synchronized (this) {
-            // Value 2 falls inside the mask of 3 that c() tests, so the first pass sets the root's
-            // listener.
+            // Value 2 falls inside the mask of 3 that executeBindings() tests, so the first pass
+            // sets the root's listener.
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -83,7 +83,7 @@ public class FragmentDialogFirstTimeExperienceBinding extends android.a.j {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         android.view.View.OnClickListener clickListener;
         OnClickListenerImpl clickHandler;
@@ -109,7 +109,7 @@ public class FragmentDialogFirstTimeExperienceBinding extends android.a.j {
         }
     }
 
-    public static FragmentDialogFirstTimeExperienceBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentDialogFirstTimeExperienceBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_dialog_first_time_experience_0".equals(view.getTag())) {
             return new FragmentDialogFirstTimeExperienceBinding(bindingComponent, view);
         }

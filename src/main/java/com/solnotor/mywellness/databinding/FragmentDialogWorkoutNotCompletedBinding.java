@@ -13,8 +13,8 @@ import com.facebook.R;
  * Binding for the fragment_dialog_workout_not_completed layout. The three buttons share one click
  * handler; the icon, title and message are reached by id only.
  */
-public class FragmentDialogWorkoutNotCompletedBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class FragmentDialogWorkoutNotCompletedBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final Button buttonOne;
     public final Button buttonThree;
@@ -50,10 +50,10 @@ public class FragmentDialogWorkoutNotCompletedBinding extends android.a.j {
         sViewsWithIds.put(android.support.v7.preference.R.id.message, 6);
     }
 
-    public FragmentDialogWorkoutNotCompletedBinding(android.a.d_2 bindingComponent, View root) {
+    public FragmentDialogWorkoutNotCompletedBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 7 covers slots 0–6 and has to be raised along with any new slot.
-        Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.rootView = (FrameLayout) bindings[0];
         this.rootView.setTag(null);
         this.buttonOne = (Button) bindings[1];
@@ -67,21 +67,21 @@ public class FragmentDialogWorkoutNotCompletedBinding extends android.a.j {
         this.icon = (ImageView) bindings[4];
         this.message = (TextView) bindings[6];
         this.title = (TextView) bindings[5];
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
     public void markDirty() {
         synchronized (this) {
-            // Value 2 is inside the mask of 3 used by c(), so the first pass always sets the
-            // button listeners.
+            // Value 2 is inside the mask of 3 used by executeBindings(), so the first pass always
+            // sets the button listeners.
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class FragmentDialogWorkoutNotCompletedBinding extends android.a.j {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         android.view.View.OnClickListener clickListener;
         OnClickListenerImpl clickHandler;
@@ -120,7 +120,7 @@ public class FragmentDialogWorkoutNotCompletedBinding extends android.a.j {
         }
     }
 
-    public static FragmentDialogWorkoutNotCompletedBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentDialogWorkoutNotCompletedBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_dialog_workout_not_completed_0".equals(view.getTag())) {
             return new FragmentDialogWorkoutNotCompletedBinding(bindingComponent, view);
         }

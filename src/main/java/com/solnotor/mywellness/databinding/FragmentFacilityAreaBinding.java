@@ -14,8 +14,8 @@ import com.solnotor.benrietdijksport.R;
  * Binding for the fragment_facility_area layout. It has no bound expressions and exposes its views
  * as fields.
  */
-public class FragmentFacilityAreaBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class FragmentFacilityAreaBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final RecyclerView homeList;
     private long dirtyFlags = -1;
@@ -30,10 +30,10 @@ public class FragmentFacilityAreaBinding extends android.a.j {
         sViewsWithIds.put(R.id.home_list, 4);
     }
 
-    public FragmentFacilityAreaBinding(android.a.d_2 bindingComponent, View root) {
+    public FragmentFacilityAreaBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 5 covers slots 0–4: the root, appBar, then the three ids above.
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.homeList = (RecyclerView) bindings[4];
         this.rootView = (CoordinatorLayout) bindings[0];
         this.rootView.setTag(null);
@@ -41,20 +41,21 @@ public class FragmentFacilityAreaBinding extends android.a.j {
         this.appBar.setTag(null);
         this.startWorkoutButton = (AppCompatButton) bindings[3];
         this.toolbar = (Toolbar) bindings[2];
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
     public void markDirty() {
         synchronized (this) {
-            // Any non-zero value keeps d() returning true until c() resets it to 0.
+            // Any non-zero value keeps hasPendingBindings() returning true until executeBindings()
+            // resets it to 0.
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,7 +65,7 @@ public class FragmentFacilityAreaBinding extends android.a.j {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             // With nothing to bind, a pass only resets the flags under the lock.
             long dirtyFlags = this.dirtyFlags;
@@ -72,7 +73,7 @@ public class FragmentFacilityAreaBinding extends android.a.j {
         }
     }
 
-    public static FragmentFacilityAreaBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentFacilityAreaBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_facility_area_0".equals(view.getTag())) {
             return new FragmentFacilityAreaBinding(bindingComponent, view);
         }

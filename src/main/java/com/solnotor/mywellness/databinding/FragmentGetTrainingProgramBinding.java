@@ -14,8 +14,8 @@ import com.solnotor.benrietdijksport.R;
  * Binding for the fragment_get_training_program layout. Its one bound value, text, is shown in
  * label.
  */
-public class FragmentGetTrainingProgramBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class FragmentGetTrainingProgramBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final LinearLayout questionsContainer;
     public final ImageView stepIcon;
@@ -29,17 +29,17 @@ public class FragmentGetTrainingProgramBinding extends android.a.j {
         sViewsWithIds.put(R.id.questions_container, 3);
     }
 
-    public FragmentGetTrainingProgramBinding(android.a.d_2 bindingComponent, View root) {
+    public FragmentGetTrainingProgramBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 4 covers the root (0), label (1) and the two ids above (2, 3).
-        Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);
         this.label = (TextView) bindings[1];
         this.label.setTag(null);
         this.questionsContainer = (LinearLayout) bindings[3];
         this.stepIcon = (ImageView) bindings[2];
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -47,11 +47,11 @@ public class FragmentGetTrainingProgramBinding extends android.a.j {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,15 +65,16 @@ public class FragmentGetTrainingProgramBinding extends android.a.j {
         // text.
         this.text = Text;
         synchronized (this) {
-            // Bit 1 marks text and markDirty uses bit 2. c() applies text when either bit is set.
+            // Bit 1 marks text and markDirty uses bit 2. executeBindings() applies text when either
+            // bit is set.
             this.dirtyFlags |= 1;
         }
-        a(125);
-        super.f();
+        notifyPropertyChanged(125);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         String text;
         synchronized (this) {
@@ -84,19 +85,19 @@ public class FragmentGetTrainingProgramBinding extends android.a.j {
         // After markDirty alone the flags are 2, and 2 & 3 = 2. label is then updated with the
         // current text, which is null if setText was never called.
         if ((dirtyFlags & 3) != 0) {
-            android.a.a.c_2.a(this.label, text);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.label, text);
         }
     }
 
     public static FragmentGetTrainingProgramBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentGetTrainingProgramBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (FragmentGetTrainingProgramBinding) android.a.e_2.a(inflater, R.layout.fragment_get_training_program, root, attachToRoot, bindingComponent);
+    public static FragmentGetTrainingProgramBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+        return (FragmentGetTrainingProgramBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_get_training_program, root, attachToRoot, bindingComponent);
     }
 
-    public static FragmentGetTrainingProgramBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentGetTrainingProgramBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_get_training_program_0".equals(view.getTag())) {
             return new FragmentGetTrainingProgramBinding(bindingComponent, view);
         }

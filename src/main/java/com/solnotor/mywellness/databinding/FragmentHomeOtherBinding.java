@@ -17,8 +17,8 @@ import com.solnotor.benrietdijksport.R;
  * Binding for the fragment_home_other layout. It has four panels, fourteen
  * SettingsOverviewItemBinding includes and eight views reached by id.
  */
-public class FragmentHomeOtherBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = new android.a.j.b_2(26);
+public class FragmentHomeOtherBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = new android.binding.ViewDataBinding.IncludedLayouts(26);
     private static final SparseIntArray sViewsWithIds;
     public final TextView content;
     public final ImageButton dismissButton;
@@ -51,13 +51,13 @@ public class FragmentHomeOtherBinding extends android.a.j {
     static {
         // In each entry, the name, slot and layout arrays have equal length. The slots (11–16,
         // 4–10, 17) are the ones the constructor casts to SettingsOverviewItemBinding.
-        sIncludes.a(2, new String[]{"settings_overview_item", "settings_overview_item", "settings_overview_item", "settings_overview_item", "settings_overview_item", "settings_overview_item"},
+        sIncludes.setIncludes(2, new String[]{"settings_overview_item", "settings_overview_item", "settings_overview_item", "settings_overview_item", "settings_overview_item", "settings_overview_item"},
                 new int[]{11, 12, 13, 14, 15, 16}, new int[]{R.layout.settings_overview_item, R.layout.settings_overview_item, R.layout.settings_overview_item,
                         R.layout.settings_overview_item, R.layout.settings_overview_item, R.layout.settings_overview_item});
-        sIncludes.a(1, new String[]{"settings_overview_item", "settings_overview_item", "settings_overview_item", "settings_overview_item", "settings_overview_item", "settings_overview_item", "settings_overview_item"},
+        sIncludes.setIncludes(1, new String[]{"settings_overview_item", "settings_overview_item", "settings_overview_item", "settings_overview_item", "settings_overview_item", "settings_overview_item", "settings_overview_item"},
                 new int[]{4, 5, 6, 7, 8, 9, 10}, new int[]{R.layout.settings_overview_item, R.layout.settings_overview_item, R.layout.settings_overview_item,
                         R.layout.settings_overview_item, R.layout.settings_overview_item, R.layout.settings_overview_item, R.layout.settings_overview_item});
-        sIncludes.a(3, new String[]{"settings_overview_item"},
+        sIncludes.setIncludes(3, new String[]{"settings_overview_item"},
                 new int[]{17}, new int[]{R.layout.settings_overview_item});
         // Id slots 18–25 follow the include slots. With the root at slot 0 that makes 26 in total,
         // matching the sIncludes size.
@@ -72,10 +72,10 @@ public class FragmentHomeOtherBinding extends android.a.j {
         sViewsWithIds.put(R.id.tile_bt, 25);
     }
 
-    public FragmentHomeOtherBinding(android.a.d_2 bindingComponent, View root) {
+    public FragmentHomeOtherBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 14);
         // The count 26 must equal the sIncludes size and exceed every slot read below.
-        Object[] bindings = a(bindingComponent, root, 26, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds);
         this.content = (TextView) bindings[23];
         this.dismissButton = (ImageButton) bindings[22];
         this.icon = (ImageView) bindings[24];
@@ -95,34 +95,34 @@ public class FragmentHomeOtherBinding extends android.a.j {
         // Item fields follow slot order: overviewItem1–7 are slots 4–10, overviewItem8–13 are
         // slots 11–16, and overviewItem14 is slot 17.
         this.overviewItem1 = (SettingsOverviewItemBinding) bindings[4];
-        b(this.overviewItem1);
+        setContainedBinding(this.overviewItem1);
         this.overviewItem2 = (SettingsOverviewItemBinding) bindings[5];
-        b(this.overviewItem2);
+        setContainedBinding(this.overviewItem2);
         this.overviewItem3 = (SettingsOverviewItemBinding) bindings[6];
-        b(this.overviewItem3);
+        setContainedBinding(this.overviewItem3);
         this.overviewItem4 = (SettingsOverviewItemBinding) bindings[7];
-        b(this.overviewItem4);
+        setContainedBinding(this.overviewItem4);
         this.overviewItem5 = (SettingsOverviewItemBinding) bindings[8];
-        b(this.overviewItem5);
+        setContainedBinding(this.overviewItem5);
         this.overviewItem6 = (SettingsOverviewItemBinding) bindings[9];
-        b(this.overviewItem6);
+        setContainedBinding(this.overviewItem6);
         this.overviewItem7 = (SettingsOverviewItemBinding) bindings[10];
-        b(this.overviewItem7);
+        setContainedBinding(this.overviewItem7);
         this.overviewItem8 = (SettingsOverviewItemBinding) bindings[11];
-        b(this.overviewItem8);
+        setContainedBinding(this.overviewItem8);
         this.overviewItem9 = (SettingsOverviewItemBinding) bindings[12];
-        b(this.overviewItem9);
+        setContainedBinding(this.overviewItem9);
         this.overviewItem10 = (SettingsOverviewItemBinding) bindings[13];
-        b(this.overviewItem10);
+        setContainedBinding(this.overviewItem10);
         this.overviewItem11 = (SettingsOverviewItemBinding) bindings[14];
-        b(this.overviewItem11);
+        setContainedBinding(this.overviewItem11);
         this.overviewItem12 = (SettingsOverviewItemBinding) bindings[15];
-        b(this.overviewItem12);
+        setContainedBinding(this.overviewItem12);
         this.overviewItem13 = (SettingsOverviewItemBinding) bindings[16];
-        b(this.overviewItem13);
+        setContainedBinding(this.overviewItem13);
         this.overviewItem14 = (SettingsOverviewItemBinding) bindings[17];
-        b(this.overviewItem14);
-        a(root);
+        setContainedBinding(this.overviewItem14);
+        setRootTag(root);
         markDirty();
     }
 
@@ -146,11 +146,11 @@ public class FragmentHomeOtherBinding extends android.a.j {
         this.overviewItem12.markDirty();
         this.overviewItem13.markDirty();
         this.overviewItem14.markDirty();
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are read under this binding's lock; the includes are queried after it is
             // released.
@@ -159,43 +159,43 @@ public class FragmentHomeOtherBinding extends android.a.j {
             }
         }
         // Any one dirty include makes this binding pending. The checks stop at the first true.
-        if (this.overviewItem1.d() || this.overviewItem2.d() ||
-                this.overviewItem3.d() || this.overviewItem4.d() ||
-                this.overviewItem5.d() || this.overviewItem6.d() ||
-                this.overviewItem7.d() || this.overviewItem8.d() ||
-                this.overviewItem9.d() || this.overviewItem10.d() ||
-                this.overviewItem11.d() || this.overviewItem12.d() ||
-                this.overviewItem13.d() || this.overviewItem14.d()) {
+        if (this.overviewItem1.hasPendingBindings() || this.overviewItem2.hasPendingBindings() ||
+                this.overviewItem3.hasPendingBindings() || this.overviewItem4.hasPendingBindings() ||
+                this.overviewItem5.hasPendingBindings() || this.overviewItem6.hasPendingBindings() ||
+                this.overviewItem7.hasPendingBindings() || this.overviewItem8.hasPendingBindings() ||
+                this.overviewItem9.hasPendingBindings() || this.overviewItem10.hasPendingBindings() ||
+                this.overviewItem11.hasPendingBindings() || this.overviewItem12.hasPendingBindings() ||
+                this.overviewItem13.hasPendingBindings() || this.overviewItem14.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             // This layout binds no expressions of its own. The flags are cleared first, then the
             // fourteen includes are handled in field order.
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        a(this.overviewItem1);
-        a(this.overviewItem2);
-        a(this.overviewItem3);
-        a(this.overviewItem4);
-        a(this.overviewItem5);
-        a(this.overviewItem6);
-        a(this.overviewItem7);
-        a(this.overviewItem8);
-        a(this.overviewItem9);
-        a(this.overviewItem10);
-        a(this.overviewItem11);
-        a(this.overviewItem12);
-        a(this.overviewItem13);
-        a(this.overviewItem14);
+        executeBindingsOn(this.overviewItem1);
+        executeBindingsOn(this.overviewItem2);
+        executeBindingsOn(this.overviewItem3);
+        executeBindingsOn(this.overviewItem4);
+        executeBindingsOn(this.overviewItem5);
+        executeBindingsOn(this.overviewItem6);
+        executeBindingsOn(this.overviewItem7);
+        executeBindingsOn(this.overviewItem8);
+        executeBindingsOn(this.overviewItem9);
+        executeBindingsOn(this.overviewItem10);
+        executeBindingsOn(this.overviewItem11);
+        executeBindingsOn(this.overviewItem12);
+        executeBindingsOn(this.overviewItem13);
+        executeBindingsOn(this.overviewItem14);
     }
 
-    public static FragmentHomeOtherBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentHomeOtherBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_home_other_0".equals(view.getTag())) {
             return new FragmentHomeOtherBinding(bindingComponent, view);
         }

@@ -17,8 +17,8 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binding for the fragment_logbook_item_chart_heart_rate layout. It has two inputs, showBands and
  * isCompact, which drive sizes and visibility.
  */
-public class FragmentLogbookItemChartHeartRateBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class FragmentLogbookItemChartHeartRateBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final TextView avgHrValue;
     private final LinearLayout bandsContainer;
@@ -44,10 +44,10 @@ public class FragmentLogbookItemChartHeartRateBinding extends android.a.j {
     sViewsWithIds.put(R.id.hr_bands, 9);
 }
 
-    public FragmentLogbookItemChartHeartRateBinding(android.a.d_2 bindingComponent, View root) {
+    public FragmentLogbookItemChartHeartRateBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 10 covers slots 0–9.
-        Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.content = (LinearLayout) bindings[5];
         this.divider = (View) bindings[7];
         this.hrChart = (LineChartHrBackground) bindings[2];
@@ -63,21 +63,21 @@ public class FragmentLogbookItemChartHeartRateBinding extends android.a.j {
         this.bandsContainer.setTag(null);
         this.avgHrValue = (TextView) bindings[6];
         this.maxHeartRateValue = (TextView) bindings[8];
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
     public void markDirty() {
         synchronized (this) {
             // Bit layout: 1 is showBands, 2 is isCompact, 4 is a full rebind. Value 4 hits both
-            // masks in c(), 6 and 5.
+            // masks in executeBindings(), 6 and 5.
             this.dirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -91,8 +91,8 @@ public class FragmentLogbookItemChartHeartRateBinding extends android.a.j {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(92);
-        super.f();
+        notifyPropertyChanged(92);
+        super.requestRebind();
     }
 
     public void setIsCompact(boolean IsCompact) {
@@ -100,12 +100,12 @@ public class FragmentLogbookItemChartHeartRateBinding extends android.a.j {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(39);
-        super.f();
+        notifyPropertyChanged(39);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         boolean showBands;
         boolean isCompact;
@@ -177,14 +177,14 @@ public class FragmentLogbookItemChartHeartRateBinding extends android.a.j {
     }
 
     public static FragmentLogbookItemChartHeartRateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentLogbookItemChartHeartRateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (FragmentLogbookItemChartHeartRateBinding) android.a.e_2.a(inflater, R.layout.fragment_logbook_item_chart_heart_rate, root, attachToRoot, bindingComponent);
+    public static FragmentLogbookItemChartHeartRateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+        return (FragmentLogbookItemChartHeartRateBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_logbook_item_chart_heart_rate, root, attachToRoot, bindingComponent);
     }
 
-    public static FragmentLogbookItemChartHeartRateBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentLogbookItemChartHeartRateBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_logbook_item_chart_heart_rate_0".equals(view.getTag())) {
             return new FragmentLogbookItemChartHeartRateBinding(bindingComponent, view);
         }

@@ -15,8 +15,8 @@ import com.solnotor.benrietdijksport.R;
  * Binding for the fragment_logbook_item_chart_pace_speed_power layout. It has no bound
  * expressions, and its chart container and the value, unit and icon views are exposed as fields.
  */
-public class FragmentLogbookItemChartPaceSpeedPowerBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class FragmentLogbookItemChartPaceSpeedPowerBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ImageView avgIcon;
     public final TextView avgUom;
@@ -41,10 +41,10 @@ public class FragmentLogbookItemChartPaceSpeedPowerBinding extends android.a.j {
         sViewsWithIds.put(R.id.max_icon, 8);
     }
 
-    public FragmentLogbookItemChartPaceSpeedPowerBinding(android.a.d_2 bindingComponent, View root) {
+    public FragmentLogbookItemChartPaceSpeedPowerBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 9 covers slots 0–8. A new id needs a slot above 8 and a larger count.
-        Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.avgIcon = (ImageView) bindings[4];
         this.avgUom = (TextView) bindings[3];
         this.avgValue = (TextView) bindings[2];
@@ -55,20 +55,21 @@ public class FragmentLogbookItemChartPaceSpeedPowerBinding extends android.a.j {
         this.maxValue = (TextView) bindings[6];
         this.rootView = (LinearLayout) bindings[0];
         this.rootView.setTag(null);
-        a(root);
+        setRootTag(root);
         markDirty();
     }
 
     public void markDirty() {
         synchronized (this) {
-            // The non-zero value keeps d() returning true until c() runs.
+            // The non-zero value keeps hasPendingBindings() returning true until executeBindings()
+            // runs.
             this.dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,7 +79,7 @@ public class FragmentLogbookItemChartPaceSpeedPowerBinding extends android.a.j {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             // With nothing to bind, a pass only resets the flags to 0.
             long dirtyFlags = this.dirtyFlags;
@@ -87,15 +88,15 @@ public class FragmentLogbookItemChartPaceSpeedPowerBinding extends android.a.j {
     }
 
     public static FragmentLogbookItemChartPaceSpeedPowerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses android.a.e_2.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        // Uses android.databinding.DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentLogbookItemChartPaceSpeedPowerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (FragmentLogbookItemChartPaceSpeedPowerBinding) android.a.e_2.a(inflater, R.layout.fragment_logbook_item_chart_pace_speed_power, root, attachToRoot, bindingComponent);
+    public static FragmentLogbookItemChartPaceSpeedPowerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+        return (FragmentLogbookItemChartPaceSpeedPowerBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_logbook_item_chart_pace_speed_power, root, attachToRoot, bindingComponent);
     }
 
-    public static FragmentLogbookItemChartPaceSpeedPowerBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static FragmentLogbookItemChartPaceSpeedPowerBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         // The constructor clears the root's tag, so a second bind() on the same root fails this
         // check and throws a RuntimeException.
         if ("layout/fragment_logbook_item_chart_pace_speed_power_0".equals(view.getTag())) {

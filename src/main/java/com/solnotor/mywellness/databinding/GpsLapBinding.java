@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,8 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Lap ListItem where is possible to see the progress for a split and the pace
  */
-public class GpsLapBinding extends j {
-    private static final b_2 sIncludes = null;
+public class GpsLapBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     /**
      * The ids lap_number 1, lap_pace 2 and lap_progress 3 are also the array slots read in the
      * constructor.
@@ -35,30 +35,31 @@ public class GpsLapBinding extends j {
     private final RelativeLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public GpsLapBinding(d_2 bindingComponent, View root) {
+    public GpsLapBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // There are four slots with the root at 0. A view of the wrong type under one of these ids
         // fails the cast.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.lapNumber = ((TextView) bindings[1]);
         this.lapPace = ((TextView) bindings[2]);
         this.lapProgress = ((ProgressBar) bindings[3]);
         // The RelativeLayout root stays private; only the three lap views are exposed.
         this.rootLayout = ((RelativeLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only dirty bit here. Any nonzero value makes d() return true.
+                // 0x1 is the only dirty bit here. Any nonzero value makes hasPendingBindings()
+                // return true.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +69,7 @@ public class GpsLapBinding extends j {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // There are no variables, so the pass only clears the bits.
         synchronized(this) {
                 long dirtyFlags = mDirtyFlags;
@@ -76,12 +77,12 @@ public class GpsLapBinding extends j {
         }
     }
     public static GpsLapBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(inflater, viewGroup, attachToParent, e_2.a());
+        return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
-    public static GpsLapBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, d_2 bindingComponent) {
-        return (GpsLapBinding)e_2.a(inflater, R.layout.listitem_gps_lap, viewGroup, attachToParent, bindingComponent);
+    public static GpsLapBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, DataBindingComponent bindingComponent) {
+        return (GpsLapBinding)DataBindingUtil.inflate(inflater, R.layout.listitem_gps_lap, viewGroup, attachToParent, bindingComponent);
     }
-    public static GpsLapBinding bind(View view, d_2 bindingComponent) {
+    public static GpsLapBinding bind(View view, DataBindingComponent bindingComponent) {
         // The view must be the root of listitem_gps_lap, otherwise this throws.
         if (!"layout/listitem_gps_lap_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,9 +1,9 @@
 package com.solnotor.mywellness.databinding;
 
-import android.a.a.c_2;
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,8 @@ import com.solnotor.benrietdijksport.R;
  * Header label item. The label is the only variable and is shown by the root TextView, which stays
  * private.
  */
-public class HeaderLabelBinding extends j {
-    private static final b_2 sIncludes = null;
+public class HeaderLabelBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final TextView labelView;
@@ -25,13 +25,13 @@ public class HeaderLabelBinding extends j {
     private String label;
     private long mDirtyFlags = -1L;
 
-    public HeaderLabelBinding(d_2 bindingComponent, View root) {
+    public HeaderLabelBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // There is one slot, the root itself, since no ids are registered.
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.labelView = ((TextView) bindings[0]);
         this.labelView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
@@ -39,11 +39,11 @@ public class HeaderLabelBinding extends j {
                 // The rebind-all bit is 0x2, kept distinct from setLabel's 0x1.
                 mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +58,11 @@ public class HeaderLabelBinding extends j {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(116);
-        super.f();
+        notifyPropertyChanged(116);
+        super.requestRebind();
     }
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -72,16 +72,16 @@ public class HeaderLabelBinding extends j {
         // Either bit (0x3) rewrites the text. Example: after invalidateAll the flags are 0x2, and
         // 0x2 & 0x3 != 0, so the current label, even null, is passed on.
         if ((dirtyFlags & 0x3L) != 0) {
-            c_2.a(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
     public static HeaderLabelBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(inflater, viewGroup, attachToParent, e_2.a());
+        return inflate(inflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
-    public static HeaderLabelBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, d_2 bindingComponent) {
-        return (HeaderLabelBinding)e_2.a(inflater, R.layout.listitem_header_label, viewGroup, attachToParent, bindingComponent);
+    public static HeaderLabelBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, DataBindingComponent bindingComponent) {
+        return (HeaderLabelBinding)DataBindingUtil.inflate(inflater, R.layout.listitem_header_label, viewGroup, attachToParent, bindingComponent);
     }
-    public static HeaderLabelBinding bind(View view, d_2 bindingComponent) {
+    public static HeaderLabelBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view tagged as listitem_header_label is accepted; any other tag throws.
         if (!"layout/listitem_header_label_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -13,11 +13,11 @@ import com.solnotor.mywellness.support.ViewBindings;
 /**
  * Binds the workout toolbar. Each variable owns one dirty bit: handler 0x1, enabled 0x2, textColor
  * 0x4, value 0x8 and zone 0x10. Bit 0x20 means a full pass. Bits from 0x40 up are only ever set on
- * the local copy inside c().
+ * the local copy inside executeBindings().
  */
-public class HrCustomToolbarWorkoutBinding extends android.a.j implements android.a.b.a.a_2.a_3 {
+public class HrCustomToolbarWorkoutBinding extends android.binding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.a.j.b_2 sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout mboundView0;
@@ -40,12 +40,12 @@ public class HrCustomToolbarWorkoutBinding extends android.a.j implements androi
     private final android.view.View.OnClickListener mCallback3;
     private final android.view.View.OnClickListener mCallback1;
 
-    public HrCustomToolbarWorkoutBinding(android.a.d_2 bindingComponent, View root) {
+    public HrCustomToolbarWorkoutBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             );
         // Nine slots with the root at index 0. The casts below must match the layout order: 1
         // zoneContainer, 2 titleText, 3 subtitleText, 5 iconPrimary, 7 iconSecondary.
-        Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.iconPrimary = (ImageView) bindings[5];
         this.iconPrimary.setTag(null);
         this.iconSecondary = (ImageView) bindings[7];
@@ -64,25 +64,25 @@ public class HrCustomToolbarWorkoutBinding extends android.a.j implements androi
         this.mboundView6.setTag(null);
         this.mboundView8 = (ImageView) bindings[8];
         this.mboundView8.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
-        mCallback2 = new android.a.b.a.a_2(this, 2);
-        mCallback3 = new android.a.b.a.a_2(this, 3);
-        mCallback1 = new android.a.b.a.a_2(this, 1);
+        mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new android.databinding.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, leaving only the full-pass bit. 0x20 is part of
-                // every mask tested in c(), so the next pass refreshes every view.
+                // every mask tested in executeBindings(), so the next pass refreshes every view.
                 mDirtyFlags = 0x20L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,16 +92,16 @@ public class HrCustomToolbarWorkoutBinding extends android.a.j implements androi
     }
 
     /**
-     * Bit 0x1 is in no mask tested in c(), so a new handler refreshes no view. The click cases
-     * read mHandler when the click happens, so they pick it up anyway.
+     * Bit 0x1 is in no mask tested in executeBindings(), so a new handler refreshes no view. The
+     * click cases read mHandler when the click happens, so they pick it up anyway.
      */
     public void setHandler(HrCallback Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(59);
-        super.f();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     public void setEnabled(boolean Enabled) {
@@ -109,8 +109,8 @@ public class HrCustomToolbarWorkoutBinding extends android.a.j implements androi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(98);
-        super.f();
+        notifyPropertyChanged(98);
+        super.requestRebind();
     }
 
     public void setTextColor(int TextColor) {
@@ -118,8 +118,8 @@ public class HrCustomToolbarWorkoutBinding extends android.a.j implements androi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(43);
-        super.f();
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     public void setValue(int Value) {
@@ -127,8 +127,8 @@ public class HrCustomToolbarWorkoutBinding extends android.a.j implements androi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(84);
-        super.f();
+        notifyPropertyChanged(84);
+        super.requestRebind();
     }
 
     public void setZone(HrRange Zone) {
@@ -136,12 +136,12 @@ public class HrCustomToolbarWorkoutBinding extends android.a.j implements androi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(41);
-        super.f();
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared in one locked step. A setter that runs during this pass
         // leaves its bit for the next pass instead of losing it.
@@ -229,7 +229,7 @@ public class HrCustomToolbarWorkoutBinding extends android.a.j implements androi
                 }
 
                 if (!zoneNotNull) {
-                    subtitleMax = a(this.mboundView4, android.R.color.transparent);
+                    subtitleMax = getColorFromResource(this.mboundView4, android.R.color.transparent);
                 }
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -241,17 +241,17 @@ public class HrCustomToolbarWorkoutBinding extends android.a.j implements androi
         if ((dirtyFlags & 0x24L) != 0) {
 
             // setImageTintList needs API level 21. Below it only the two text colours change.
-            if (a() >= 21) {
-                this.iconPrimary.setImageTintList(android.a.a.a_2.b(textColor));
-                this.iconSecondary.setImageTintList(android.a.a.a_2.b(textColor));
+            if (getBuildSdkInt() >= 21) {
+                this.iconPrimary.setImageTintList(android.databinding.adapters.Converters.convertColorToColorStateList(textColor));
+                this.iconSecondary.setImageTintList(android.databinding.adapters.Converters.convertColorToColorStateList(textColor));
             }
             this.titleText.setTextColor(textColor);
             this.subtitleText.setTextColor(textColor);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            android.a.a.c_2.a(this.titleText, subtitleString);
-            android.a.a.d_2.a(this.mboundView4, android.a.a.a_2.a(subtitleMax));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, subtitleString);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, android.databinding.adapters.Converters.convertColorToDrawable(subtitleMax));
             // Exactly one of these is visible: iconPrimary when there is no zone, mboundView6 when
             // there is one.
             ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.iconPrimary, zoneNull);
@@ -273,7 +273,7 @@ public class HrCustomToolbarWorkoutBinding extends android.a.j implements androi
 
     // Listener Stub Implementations
     @Override
-    public final void a(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Id 2 calls onIconClick, and ids 1 and 3 both call onZoneClick. With no handler set, the
         // click does nothing.
         switch(sourceId) {
@@ -324,7 +324,7 @@ public class HrCustomToolbarWorkoutBinding extends android.a.j implements androi
         }
         }
     }
-    public static HrCustomToolbarWorkoutBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static HrCustomToolbarWorkoutBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         // Only a view tagged for this layout is accepted. Any other tag, including null, throws
         // and shows that tag in the message.
         if (!"layout/hr_custom_toolbar_workout_0".equals(view.getTag())) {
@@ -333,8 +333,8 @@ public class HrCustomToolbarWorkoutBinding extends android.a.j implements androi
         return new HrCustomToolbarWorkoutBinding(bindingComponent, view);
     }
     /**
-     * This starting value never reaches c(), because the constructor's invalidateAll replaces it
-     * with 0x20.
+     * This starting value never reaches executeBindings(), because the constructor's invalidateAll
+     * replaces it with 0x20.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

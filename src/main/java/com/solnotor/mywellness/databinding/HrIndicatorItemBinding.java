@@ -9,9 +9,9 @@ import com.solnotor.mywellness.support.ViewBindings;
 /**
  * One slot of the range row. Bits: color 0x1, index 0x2, selectedIndex 0x4, full 0x8.
  */
-public class HrIndicatorItemBinding extends android.a.j {
+public class HrIndicatorItemBinding extends android.binding.ViewDataBinding {
 
-    private static final android.a.j.b_2 sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final RelativeLayout mboundView0;
@@ -22,30 +22,31 @@ public class HrIndicatorItemBinding extends android.a.j {
     private int mIndex;
     private int mSelectedIndex;
 
-    public HrIndicatorItemBinding(android.a.d_2 bindingComponent, View root) {
+    public HrIndicatorItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             );
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.indicator = (View) bindings[1];
         this.indicator.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // Only the full-pass bit is left, and it is part of every mask tested in c().
+                // Only the full-pass bit is left, and it is part of every mask tested in
+                // executeBindings().
                 mDirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,28 +60,28 @@ public class HrIndicatorItemBinding extends android.a.j {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(56);
-        super.f();
+        notifyPropertyChanged(56);
+        super.requestRebind();
     }
     public void setIndex(int Index) {
         this.mIndex = Index;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     public void setSelectedIndex(int SelectedIndex) {
         this.mSelectedIndex = SelectedIndex;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(4);
-        super.f();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -114,7 +115,7 @@ public class HrIndicatorItemBinding extends android.a.j {
 
             // View.setAlpha needs API level 11. Below it the indicator keeps its alpha and only
             // mboundView2 reflects selection.
-            if (a() >= 11) {
+            if (getBuildSdkInt() >= 11) {
                 this.indicator.setAlpha(indicatorAlpha);
             }
             ViewBindings.ViewBindingAdapters.setVisibleOrInvisible(this.mboundView2, selected);
@@ -122,11 +123,11 @@ public class HrIndicatorItemBinding extends android.a.j {
         // 0x9 is color or full.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            android.a.a.d_2.a(this.indicator, android.a.a.a_2.a(color));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.indicator, android.databinding.adapters.Converters.convertColorToDrawable(color));
         }
     }
 
-    public static HrIndicatorItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static HrIndicatorItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if (!"layout/hr_indicator_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

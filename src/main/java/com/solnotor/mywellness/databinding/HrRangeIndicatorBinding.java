@@ -11,9 +11,9 @@ import com.solnotor.benrietdijksport.R;
  * A value label plus five included hr_indicator_item slots. Bits: value 0x1, selectedIndex 0x2,
  * full 0x4.
  */
-public class HrRangeIndicatorBinding extends android.a.j {
+public class HrRangeIndicatorBinding extends android.binding.ViewDataBinding {
 
-    private static final android.a.j.b_2 sIncludes;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final LinearLayout mboundView0;
@@ -29,8 +29,8 @@ public class HrRangeIndicatorBinding extends android.a.j {
     private int mSelectedIndex;
     static {
         // Eight slots in total. The five includes sit inside container slot 2 at indexes 3 to 7.
-        sIncludes = new android.a.j.b_2(8);
-        sIncludes.a(2, 
+        sIncludes = new android.binding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(2, 
             new String[] {"hr_indicator_item","hr_indicator_item","hr_indicator_item","hr_indicator_item","hr_indicator_item"},
             new int[] {3,4,5,6,7},
             new int[] {R.layout.hr_indicator_item,
@@ -41,10 +41,10 @@ public class HrRangeIndicatorBinding extends android.a.j {
         sViewsWithIds = null;
     }
 
-    public HrRangeIndicatorBinding(android.a.d_2 bindingComponent, View root) {
+    public HrRangeIndicatorBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             );
-        Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -52,21 +52,21 @@ public class HrRangeIndicatorBinding extends android.a.j {
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (HrIndicatorItemBinding) bindings[3];
-        b(this.mboundView3);
+        setContainedBinding(this.mboundView3);
 
         this.mboundView4 = (HrIndicatorItemBinding) bindings[4];
-        b(this.mboundView4);
+        setContainedBinding(this.mboundView4);
 
         this.mboundView5 = (HrIndicatorItemBinding) bindings[5];
-        b(this.mboundView5);
+        setContainedBinding(this.mboundView5);
 
         this.mboundView6 = (HrIndicatorItemBinding) bindings[6];
-        b(this.mboundView6);
+        setContainedBinding(this.mboundView6);
 
         this.mboundView7 = (HrIndicatorItemBinding) bindings[7];
-        b(this.mboundView7);
+        setContainedBinding(this.mboundView7);
 
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -81,11 +81,11 @@ public class HrRangeIndicatorBinding extends android.a.j {
         mboundView5.invalidateAll();
         mboundView6.invalidateAll();
         mboundView7.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,11 +93,11 @@ public class HrRangeIndicatorBinding extends android.a.j {
         }
         // Pending work in any child counts as pending here, even when this binding's own flags are
         // clear.
-        if (mboundView3.d()
-            || mboundView4.d()
-            || mboundView5.d()
-            || mboundView6.d()
-            || mboundView7.d()) {
+        if (mboundView3.hasPendingBindings()
+            || mboundView4.hasPendingBindings()
+            || mboundView5.hasPendingBindings()
+            || mboundView6.hasPendingBindings()
+            || mboundView7.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,20 +108,20 @@ public class HrRangeIndicatorBinding extends android.a.j {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(36);
-        super.f();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
     public void setSelectedIndex(int SelectedIndex) {
         this.mSelectedIndex = SelectedIndex;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(4);
-        super.f();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -138,22 +138,22 @@ public class HrRangeIndicatorBinding extends android.a.j {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.a.a.c_2.a(this.mboundView1, valueJavaLangString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, valueJavaLangString);
         }
         // Indexes and colours are assigned only on a full pass. Bands map blue 1, green 2, yellow
         // 3, orange 4, red 5. A selectedIndex of 0 or above 5 highlights no slot.
         if ((dirtyFlags & 0x4L) != 0) {
 
                 this.mboundView3.setIndex(1);
-                this.mboundView3.setColor(a(e(), R.color.hr_band_blue));
+                this.mboundView3.setColor(getColorFromResource(getRoot(), R.color.hr_band_blue));
                 this.mboundView4.setIndex(2);
-                this.mboundView4.setColor(a(e(), R.color.hr_band_green));
+                this.mboundView4.setColor(getColorFromResource(getRoot(), R.color.hr_band_green));
                 this.mboundView5.setIndex(3);
-                this.mboundView5.setColor(a(e(), R.color.hr_band_yellow));
+                this.mboundView5.setColor(getColorFromResource(getRoot(), R.color.hr_band_yellow));
                 this.mboundView6.setIndex(4);
-                this.mboundView6.setColor(a(e(), R.color.hr_band_orange));
+                this.mboundView6.setColor(getColorFromResource(getRoot(), R.color.hr_band_orange));
                 this.mboundView7.setIndex(5);
-                this.mboundView7.setColor(a(e(), R.color.hr_band_red));
+                this.mboundView7.setColor(getColorFromResource(getRoot(), R.color.hr_band_red));
         }
         // Every child gets the same selectedIndex. Each one compares it with its own index, so at
         // most one band is highlighted.
@@ -165,14 +165,14 @@ public class HrRangeIndicatorBinding extends android.a.j {
             this.mboundView6.setSelectedIndex(selectedIndex);
             this.mboundView7.setSelectedIndex(selectedIndex);
         }
-        a(mboundView3);
-        a(mboundView4);
-        a(mboundView5);
-        a(mboundView6);
-        a(mboundView7);
+        executeBindingsOn(mboundView3);
+        executeBindingsOn(mboundView4);
+        executeBindingsOn(mboundView5);
+        executeBindingsOn(mboundView6);
+        executeBindingsOn(mboundView7);
     }
 
-    public static HrRangeIndicatorBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static HrRangeIndicatorBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if (!"layout/hr_range_indicator_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.a.a.c_2;
-import android.binding.d_2;
-import android.binding.j;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.binding.DataBindingComponent;
+import android.binding.ViewDataBinding;
 import android.bluetooth.BluetoothDevice;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,8 +17,8 @@ import com.facebook.R;
  * Item for a heart-rate sensor that shows the Bluetooth device's name or address and its
  * connection state.
  */
-public class HrSensorDeviceBinding extends j {
-    private static final b_2 sIncludes = null;
+public class HrSensorDeviceBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only icon's id is registered, at slot 5. Slots 1 to 4 are read by index in the
@@ -38,11 +38,11 @@ public class HrSensorDeviceBinding extends j {
     // bit 0x1: device changed, 0x2: state changed, 0x4: rebind everything
     private long mDirtyFlags = -1L;
 
-    public HrSensorDeviceBinding(d_2 bindingComponent, View root) {
+    public HrSensorDeviceBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // There are six slots: root 0, name 1, address 2, connectingProgress 3, connectedIcon 4,
         // icon 5.
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.icon = ((ImageView) bindings[5]);
         this.rootLayout = ((FrameLayout) bindings[0]);
         this.rootLayout.setTag(null);
@@ -54,7 +54,7 @@ public class HrSensorDeviceBinding extends j {
         this.address.setTag(null);
         this.name = ((TextView) bindings[1]);
         this.name.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
@@ -63,11 +63,11 @@ public class HrSensorDeviceBinding extends j {
                 // every view is refreshed.
                 mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,8 +81,8 @@ public class HrSensorDeviceBinding extends j {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(26);
-        super.f();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
     public void setState(int state) {
         // setState sets only 0x2, and 0x2 & 0x5 = 0, so the device views are left alone.
@@ -90,11 +90,11 @@ public class HrSensorDeviceBinding extends j {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(109);
-        super.f();
+        notifyPropertyChanged(109);
+        super.requestRebind();
     }
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -151,7 +151,7 @@ public class HrSensorDeviceBinding extends j {
             // passed false.
             com.solnotor.mywellness.support.ViewBindings.ViewBindingAdapters.fadeByFlag(this.rootLayout, realDevice);
             com.solnotor.mywellness.support.ViewBindings.ViewBindingAdapters.setTextOrHide(this.address, deviceAddress);
-            c_2.a(this.name, boundFieldName);
+            TextViewBindingAdapter.setText(this.name, boundFieldName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Example: state 1 gives connectingProgress true and connectedIcon false.
@@ -159,7 +159,7 @@ public class HrSensorDeviceBinding extends j {
             com.solnotor.mywellness.support.ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.connectingProgress, stateEqualsVALUE_CONNECTING);
         }
     }
-    public static HrSensorDeviceBinding bind(View view, d_2 bindingComponent) {
+    public static HrSensorDeviceBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/listitem_hr_sensor_device_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -10,9 +10,9 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Holds the chart fragment views and declares no variables.
  */
-public class HrWorkoutChartFragmentBinding extends android.a.j {
+public class HrWorkoutChartFragmentBinding extends android.binding.ViewDataBinding {
 
-    private static final android.a.j.b_2 sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     // views
     public final LineChart heartRateChart;
@@ -23,27 +23,27 @@ public class HrWorkoutChartFragmentBinding extends android.a.j {
         sViewsWithIds.put(R.id.heartRateChart, 1);
     }
 
-    public HrWorkoutChartFragmentBinding(android.a.d_2 bindingComponent, View root) {
+    public HrWorkoutChartFragmentBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             );
-        Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.heartRateChart = (LineChart) bindings[1];
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // No mask in c() reads 0x1, so a full pass changes no view.
+                // No mask in executeBindings() reads 0x1, so a full pass changes no view.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class HrWorkoutChartFragmentBinding extends android.a.j {
      * Only consumes the flags. There is nothing to bind.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -64,7 +64,7 @@ public class HrWorkoutChartFragmentBinding extends android.a.j {
         }
     }
 
-    public static HrWorkoutChartFragmentBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static HrWorkoutChartFragmentBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if (!"layout/hr_workout_chart_fragment_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -11,9 +11,9 @@ import com.solnotor.benrietdijksport.R;
  * Bits: value 0x1, selectedIndex 0x2, full 0x4. Both values are handed on to the included
  * hr_range_indicator.
  */
-public class HrWorkoutDialogBinding extends android.a.j {
+public class HrWorkoutDialogBinding extends android.binding.ViewDataBinding {
 
-    private static final android.a.j.b_2 sIncludes;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     public final FrameLayout chartContainer;
@@ -25,9 +25,9 @@ public class HrWorkoutDialogBinding extends android.a.j {
     private int mValue;
     private int mSelectedIndex;
     static {
-        sIncludes = new android.a.j.b_2(5);
+        sIncludes = new android.binding.ViewDataBinding.IncludedLayouts(5);
         // The single include sits inside container slot 1 at index 2.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"hr_range_indicator"},
             new int[] {2},
             new int[] {R.layout.hr_range_indicator});
@@ -36,10 +36,10 @@ public class HrWorkoutDialogBinding extends android.a.j {
         sViewsWithIds.put(R.id.hr_workout_chart, 4);
     }
 
-    public HrWorkoutDialogBinding(android.a.d_2 bindingComponent, View root) {
+    public HrWorkoutDialogBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             );
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         // Both frames are found by id into slots 4 and 3, and their tags are left in place.
         this.chartContainer = (FrameLayout) bindings[4];
         this.dialogBackground = (FrameLayout) bindings[3];
@@ -48,9 +48,9 @@ public class HrWorkoutDialogBinding extends android.a.j {
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (HrRangeIndicatorBinding) bindings[2];
-        b(this.mboundView2);
+        setContainedBinding(this.mboundView2);
 
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,17 +60,17 @@ public class HrWorkoutDialogBinding extends android.a.j {
         }
         // A full pass cascades into the range indicator as well.
         mboundView2.invalidateAll();
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView2.d()) {
+        if (mboundView2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,20 +81,20 @@ public class HrWorkoutDialogBinding extends android.a.j {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(36);
-        super.f();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
     public void setSelectedIndex(int SelectedIndex) {
         this.mSelectedIndex = SelectedIndex;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(4);
-        super.f();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -111,10 +111,10 @@ public class HrWorkoutDialogBinding extends android.a.j {
         if ((dirtyFlags & 0x5L) != 0) {
                 this.mboundView2.setValue(value);
         }
-        a(mboundView2);
+        executeBindingsOn(mboundView2);
     }
 
-    public static HrWorkoutDialogBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static HrWorkoutDialogBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if (!"layout/hr_workout_dialog_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -10,11 +10,11 @@ import com.solnotor.benrietdijksport.R;
 
 /**
  * Bits: label 0x1, color 0x2, minLabel 0x4, maxLabel 0x8, full 0x10. These fields have no m
- * prefix, and the locals in c() use the same names.
+ * prefix, and the locals in executeBindings() use the same names.
  */
-public class HrZoneDetailBinding extends android.a.j {
+public class HrZoneDetailBinding extends android.binding.ViewDataBinding {
 
-    private static final android.a.j.b_2 sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     public final View indicator;
@@ -28,10 +28,10 @@ public class HrZoneDetailBinding extends android.a.j {
     private String minLabel;
     private String maxLabel;
 
-    public HrZoneDetailBinding(android.a.d_2 bindingComponent, View root) {
+    public HrZoneDetailBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             );
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.indicator = (View) bindings[1];
         this.indicator.setTag(null);
         this.root = (RelativeLayout) bindings[0];
@@ -43,7 +43,7 @@ public class HrZoneDetailBinding extends android.a.j {
         this.maxText.setTag(null);
         this.labelText = (TextView) bindings[2];
         this.labelText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,11 +51,11 @@ public class HrZoneDetailBinding extends android.a.j {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,36 +69,36 @@ public class HrZoneDetailBinding extends android.a.j {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(116);
-        super.f();
+        notifyPropertyChanged(116);
+        super.requestRebind();
     }
     public void setColor(int Color) {
         this.color = Color;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(18);
-        super.f();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     public void setMinLabel(String MinLabel) {
         this.minLabel = MinLabel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(25);
-        super.f();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
     public void setMaxLabel(String MaxLabel) {
         this.maxLabel = MaxLabel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(110);
-        super.f();
+        notifyPropertyChanged(110);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -112,7 +112,7 @@ public class HrZoneDetailBinding extends android.a.j {
         // 0x12 is color or full.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            android.a.a.d_2.a(this.indicator, android.a.a.a_2.a(color));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.indicator, android.databinding.adapters.Converters.convertColorToDrawable(color));
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
@@ -124,19 +124,19 @@ public class HrZoneDetailBinding extends android.a.j {
 
             // A null minLabel is passed through as it is. The same holds for maxLabel and label
             // below.
-            android.a.a.c_2.a(this.minText, minLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.minText, minLabel);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            android.a.a.c_2.a(this.maxText, maxLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.maxText, maxLabel);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            android.a.a.c_2.a(this.labelText, label);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, label);
         }
     }
 
-    public static HrZoneDetailBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static HrZoneDetailBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if (!"layout/hr_zone_detail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -12,9 +12,9 @@ import com.solnotor.benrietdijksport.R;
  * A static page with no variables. The five children are found by id into slots 1 to 5, and only
  * the root's tag is cleared.
  */
-public class ItemPagerTutorialBinding extends android.a.j {
+public class ItemPagerTutorialBinding extends android.binding.ViewDataBinding {
 
-    private static final android.a.j.b_2 sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     // views
     public final ImageView image;
@@ -32,11 +32,11 @@ public class ItemPagerTutorialBinding extends android.a.j {
         sViewsWithIds.put(R.id.text_left, 5);
     }
 
-    public ItemPagerTutorialBinding(android.a.d_2 bindingComponent, View root) {
+    public ItemPagerTutorialBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             );
         // Six slots: the root plus the five ids registered above.
-        Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.image = (ImageView) bindings[1];
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -44,20 +44,20 @@ public class ItemPagerTutorialBinding extends android.a.j {
         this.textLeft = (TextView) bindings[5];
         this.textTitleLeft = (TextView) bindings[4];
         this.textTop = (TextView) bindings[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // No mask in c() reads 0x1, so nothing is rebound.
+                // No mask in executeBindings() reads 0x1, so nothing is rebound.
                 mDirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class ItemPagerTutorialBinding extends android.a.j {
      * Only consumes the flags. There is no variable to bind.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -78,7 +78,7 @@ public class ItemPagerTutorialBinding extends android.a.j {
         }
     }
 
-    public static ItemPagerTutorialBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ItemPagerTutorialBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if (!"layout/item_pager_tutorial_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.a.a.c_2;
-import android.binding.d_2;
-import android.binding.j;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.binding.DataBindingComponent;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,8 +11,8 @@ import android.widget.TextView;
 /**
  * Header row for leaderboard standings. The text goes to the inner TextView.
  */
-public class LeaderboardStandingHeaderBinding extends j {
-    private static final b_2 sIncludes = null;
+public class LeaderboardStandingHeaderBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout rootLayout;
@@ -21,28 +21,28 @@ public class LeaderboardStandingHeaderBinding extends j {
     private String text;
     private long mDirtyFlags = -1L;
 
-    public LeaderboardStandingHeaderBinding(d_2 bindingComponent, View root) {
+    public LeaderboardStandingHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // There are two slots, the LinearLayout root at 0 and the TextView at 1. No ids are
         // registered.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.textView = ((TextView) bindings[1]);
         this.textView.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the rebind-all bit and is caught by the 0x6 test in c().
+                // 0x4 is the rebind-all bit and is caught by the 0x6 test in executeBindings().
                 mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class LeaderboardStandingHeaderBinding extends j {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -62,10 +62,10 @@ public class LeaderboardStandingHeaderBinding extends j {
         // Example: after construction the flags are 0x4, and 0x4 & 0x6 = 0x4, so the current text
         // is written.
         if ((dirtyFlags & 0x6L) != 0) {
-            c_2.a(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
-    public static LeaderboardStandingHeaderBinding bind(View view, d_2 bindingComponent) {
+    public static LeaderboardStandingHeaderBinding bind(View view, DataBindingComponent bindingComponent) {
         // The view must be the root of listitem_leaderboard_standing_header, otherwise this
         // throws.
         if (!"layout/listitem_leaderboard_standing_header_0".equals(view.getTag())) {

@@ -172,11 +172,11 @@ public class LeaderboardStandingIndividualBinding extends ViewDataBinding {
                 TextViewBindingAdapter.setText(this.detailView, itemCityItemCountry);
                 ViewBindings.ViewBindingAdapters.loadImage(this.avatarView, itemAvatarUrl);
                 TextViewBindingAdapter.setText(this.rankView, itemRankIntString);
-                ViewBindings.ViewBindingAdapters.setVisible(this.topBadge, itemIsRanking1);
+                ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.topBadge, itemIsRanking1);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-                ViewBindings.ViewBindingAdapters.setVisible(this.avatarView, highlightedBoolean1);
-                ViewBindings.ViewBindingAdapters.setVisible(this.subtitleView, highlightedBoolean2);
+                ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.avatarView, highlightedBoolean1);
+                ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.subtitleView, highlightedBoolean2);
         }
         // The subtitle text follows only its own flag or invalidateAll, whatever the highlighted
         // state.

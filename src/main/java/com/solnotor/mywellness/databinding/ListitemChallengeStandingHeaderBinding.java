@@ -9,9 +9,9 @@ import android.widget.TextView;
  * Bits: rightText 0x1, leftText 0x2, full 0x4. This class declares no setter for either text, so
  * in the shown code only a full pass writes the labels.
  */
-public class ListitemChallengeStandingHeaderBinding extends android.a.j {
+public class ListitemChallengeStandingHeaderBinding extends android.binding.ViewDataBinding {
 
-    private static final android.a.j.b_2 sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final TextView leftLabel;
@@ -21,30 +21,30 @@ public class ListitemChallengeStandingHeaderBinding extends android.a.j {
     private String rightText;
     private String leftText;
 
-    public ListitemChallengeStandingHeaderBinding(android.a.d_2 bindingComponent, View root) {
+    public ListitemChallengeStandingHeaderBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             );
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.leftLabel = (TextView) bindings[1];
         this.leftLabel.setTag(null);
         this.rightLabel = (TextView) bindings[2];
         this.rightLabel.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is in both masks in c(), so a full pass writes both labels.
+                // 0x4 is in both masks in executeBindings(), so a full pass writes both labels.
                 mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class ListitemChallengeStandingHeaderBinding extends android.a.j {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -66,15 +66,15 @@ public class ListitemChallengeStandingHeaderBinding extends android.a.j {
         // 0x6 is leftText or full. 0x5 below is rightText or full.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.a.a.c_2.a(this.leftLabel, leftText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.leftLabel, leftText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.a.a.c_2.a(this.rightLabel, rightText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.rightLabel, rightText);
         }
     }
 
-    public static ListitemChallengeStandingHeaderBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static ListitemChallengeStandingHeaderBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if (!"layout/listitem_challenge_standing_header_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,9 +1,9 @@
 package com.solnotor.mywellness.databinding;
 
-import android.a.a.c_2;
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -20,8 +20,8 @@ import com.solnotor.mywellness.support.ViewBindings;
 /**
  * Binds a CalendarEventItem into one image and two text views. Slot 0 is the root.
  */
-public class ListitemClassEventHeaderBinding extends j {
-    private static final j.b_2 sIncludes = null;
+public class ListitemClassEventHeaderBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ImageView image;
     private CalendarEventItem item;
@@ -31,19 +31,19 @@ public class ListitemClassEventHeaderBinding extends j {
     private long mDirtyFlags;
 
     /**
-     * Replaces any pending bits with 2, the full-rebind bit. Both blocks in c() test mask 3, so
-     * this bit or setItem's bit 1 refreshes every view.
+     * Replaces any pending bits with 2, the full-rebind bit. Both blocks in executeBindings() test
+     * mask 3, so this bit or setItem's bit 1 refreshes every view.
      */
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -58,12 +58,12 @@ public class ListitemClassEventHeaderBinding extends j {
             this.mDirtyFlags |= 1L;
         }
 
-        this.a(7);
-        super.f();
+        this.notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         String subtitleValue = null;
         boolean subtitleVisible = false;
@@ -92,23 +92,23 @@ public class ListitemClassEventHeaderBinding extends j {
         }
 
         if((dirtyFlags & 3L) != 0L) {
-            ViewBindings.ViewBindingAdapters.loadImageWithFallback(this.image, trainerName, this.b(this.image, R.drawable.place_holder_workout));
-            c_2.a(this.title, text);
-            c_2.a(this.subtitle, subtitleValue);
+            ViewBindings.ViewBindingAdapters.loadImageWithFallback(this.image, trainerName, this.getDrawableFromResource(this.image, R.drawable.place_holder_workout));
+            TextViewBindingAdapter.setText(this.title, text);
+            TextViewBindingAdapter.setText(this.subtitle, subtitleValue);
             ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.subtitle, Boolean.valueOf(subtitleVisible));
         }
 
     }
 
     public static ListitemClassEventHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ListitemClassEventHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
-        return (ListitemClassEventHeaderBinding)e_2.a(inflater, R.layout.listitem_class_event_header, root, attachToRoot, bindingComponent);
+    public static ListitemClassEventHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ListitemClassEventHeaderBinding)DataBindingUtil.inflate(inflater, R.layout.listitem_class_event_header, root, attachToRoot, bindingComponent);
     }
 
-    public static ListitemClassEventHeaderBinding bind(View view, d_2 bindingComponent) {
+    public static ListitemClassEventHeaderBinding bind(View view, DataBindingComponent bindingComponent) {
         if(!"layout/listitem_class_event_header_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
         } else {
@@ -117,13 +117,13 @@ public class ListitemClassEventHeaderBinding extends j {
     }
 
     /**
-     * All four views have their tag cleared and no id table is used. c() writes to every one of
-     * them.
+     * All four views have their tag cleared and no id table is used. executeBindings() writes to
+     * every one of them.
      */
-    public ListitemClassEventHeaderBinding(d_2 bindingComponent, View view) {
+    public ListitemClassEventHeaderBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
-        Object[] bindings = j.a(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.image = (ImageView)bindings[1];
@@ -132,8 +132,8 @@ public class ListitemClassEventHeaderBinding extends j {
         this.title.setTag(null);
         this.subtitle = (TextView)bindings[3];
         this.subtitle.setTag(null);
-        this.a(view);
-        this.i();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     static {

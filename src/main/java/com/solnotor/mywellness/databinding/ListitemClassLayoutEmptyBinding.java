@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,29 +9,29 @@ import android.view.View;
  * Binding for an empty-list row. It has one view and no variables, so a rebind only clears the
  * dirty flags.
  */
-public class ListitemClassLayoutEmptyBinding extends j {
-    private static final j.b_2 sIncludes;
+public class ListitemClassLayoutEmptyBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View emptyView;
     private long mDirtyFlags;
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -42,7 +42,7 @@ public class ListitemClassLayoutEmptyBinding extends j {
      * Rejects any view whose tag isn't exactly this layout's tag string, including a view with no
      * tag.
      */
-    public static ListitemClassLayoutEmptyBinding bind(View view, d_2 bindingComponent) {
+    public static ListitemClassLayoutEmptyBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/listitem_class_layout_empty_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         } else {
@@ -50,15 +50,15 @@ public class ListitemClassLayoutEmptyBinding extends j {
         }
     }
 
-    public ListitemClassLayoutEmptyBinding(d_2 bindingComponent, View view) {
+    public ListitemClassLayoutEmptyBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         // One slot only: slot 0 is the view itself, and no id table is given.
-        Object[] bindings = j.a(bindingComponent, view, 1, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds);
         this.emptyView = (View)bindings[0];
         this.emptyView.setTag(null);
-        this.a(view);
-        this.i();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     static {

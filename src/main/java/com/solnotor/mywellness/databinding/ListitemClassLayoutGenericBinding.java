@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,35 +13,37 @@ import android.widget.ImageView;
 import com.facebook.R;
 
 /**
- * Row binding that exposes only the icon. c() binds nothing and just clears the flags.
+ * Row binding that exposes only the icon. executeBindings() binds nothing and just clears the
+ * flags.
  */
-public class ListitemClassLayoutGenericBinding extends j {
-    private static final j.b_2 sIncludes = null;
+public class ListitemClassLayoutGenericBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView icon;
     private final FrameLayout rootLayout;
     private long mDirtyFlags;
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     /**
-     * Clears pending work. After this, d() returns false until i() marks the binding dirty again.
+     * Clears pending work. After this, hasPendingBindings() returns false until invalidateAll()
+     * marks the binding dirty again.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -49,20 +51,21 @@ public class ListitemClassLayoutGenericBinding extends j {
     }
 
     /**
-     * Same as the four-argument overload, with e_2.a() passed as the binding component.
+     * Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() passed as the
+     * binding component.
      */
     public static ListitemClassLayoutGenericBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ListitemClassLayoutGenericBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
-        return (ListitemClassLayoutGenericBinding)e_2.a(inflater, com.solnotor.benrietdijksport.R.layout.listitem_class_layout_generic, root, attachToRoot, bindingComponent);
+    public static ListitemClassLayoutGenericBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ListitemClassLayoutGenericBinding)DataBindingUtil.inflate(inflater, com.solnotor.benrietdijksport.R.layout.listitem_class_layout_generic, root, attachToRoot, bindingComponent);
     }
 
     /**
      * Throws unless the view carries exactly this layout's tag string; a null tag fails too.
      */
-    public static ListitemClassLayoutGenericBinding bind(View view, d_2 bindingComponent) {
+    public static ListitemClassLayoutGenericBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/listitem_class_layout_generic_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         } else {
@@ -70,17 +73,17 @@ public class ListitemClassLayoutGenericBinding extends j {
         }
     }
 
-    public ListitemClassLayoutGenericBinding(d_2 bindingComponent, View view) {
+    public ListitemClassLayoutGenericBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         // The count 2 covers slot 0, cast to the root, and slot 1, the icon listed in
         // sViewsWithIds.
-        Object[] bindings = j.a(bindingComponent, view, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds);
         this.icon = (ImageView)bindings[1];
         this.rootLayout = (FrameLayout)bindings[0];
         this.rootLayout.setTag(null);
-        this.a(view);
-        this.i();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     static {

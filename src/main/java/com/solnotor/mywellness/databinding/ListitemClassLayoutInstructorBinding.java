@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,31 +16,31 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Row binding for an instructor. It exposes the name and image views and binds no variables.
  */
-public class ListitemClassLayoutInstructorBinding extends j {
-    private static final j.b_2 sIncludes = null;
+public class ListitemClassLayoutInstructorBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView image;
     public final TextView name;
     private final RelativeLayout rootLayout;
     private long mDirtyFlags;
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -48,17 +48,17 @@ public class ListitemClassLayoutInstructorBinding extends j {
     }
 
     public static ListitemClassLayoutInstructorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ListitemClassLayoutInstructorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
-        return (ListitemClassLayoutInstructorBinding)e_2.a(inflater, R.layout.listitem_class_layout_instructor, root, attachToRoot, bindingComponent);
+    public static ListitemClassLayoutInstructorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ListitemClassLayoutInstructorBinding)DataBindingUtil.inflate(inflater, R.layout.listitem_class_layout_instructor, root, attachToRoot, bindingComponent);
     }
 
     /**
      * Throws unless the view carries exactly this layout's tag string; a null tag fails too.
      */
-    public static ListitemClassLayoutInstructorBinding bind(View view, d_2 bindingComponent) {
+    public static ListitemClassLayoutInstructorBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/listitem_class_layout_instructor_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         } else {
@@ -66,18 +66,18 @@ public class ListitemClassLayoutInstructorBinding extends j {
         }
     }
 
-    public ListitemClassLayoutInstructorBinding(d_2 bindingComponent, View view) {
+    public ListitemClassLayoutInstructorBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         // The count 3 covers slots 0–2. Only the root's tag is cleared; name and image, listed in
         // sViewsWithIds, keep theirs.
-        Object[] bindings = j.a(bindingComponent, view, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds);
         this.image = (ImageView)bindings[2];
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.name = (TextView)bindings[1];
-        this.a(view);
-        this.i();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     static {

@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,10 +14,10 @@ import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.core.widget.BezelImageView;
 
 /**
- * Station row binding that exposes image, name and label. Nothing is bound in c().
+ * Station row binding that exposes image, name and label. Nothing is bound in executeBindings().
  */
-public class ListitemClassLayoutStationBinding extends j {
-    private static final j.b_2 sIncludes = null;
+public class ListitemClassLayoutStationBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final BezelImageView image;
     public final TextView label;
@@ -25,23 +25,23 @@ public class ListitemClassLayoutStationBinding extends j {
     private final RelativeLayout rootLayout;
     private long mDirtyFlags;
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -49,17 +49,17 @@ public class ListitemClassLayoutStationBinding extends j {
     }
 
     public static ListitemClassLayoutStationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ListitemClassLayoutStationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
-        return (ListitemClassLayoutStationBinding)e_2.a(inflater, R.layout.listitem_class_layout_station, root, attachToRoot, bindingComponent);
+    public static ListitemClassLayoutStationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ListitemClassLayoutStationBinding)DataBindingUtil.inflate(inflater, R.layout.listitem_class_layout_station, root, attachToRoot, bindingComponent);
     }
 
     /**
      * Throws unless the view carries exactly this layout's tag string; a null tag fails too.
      */
-    public static ListitemClassLayoutStationBinding bind(View view, d_2 bindingComponent) {
+    public static ListitemClassLayoutStationBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/listitem_class_layout_station_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         } else {
@@ -67,19 +67,19 @@ public class ListitemClassLayoutStationBinding extends j {
         }
     }
 
-    public ListitemClassLayoutStationBinding(d_2 bindingComponent, View view) {
+    public ListitemClassLayoutStationBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         // The count 4 covers the root in slot 0, then name in 1, image in 2 and label in 3, as
         // listed below.
-        Object[] bindings = j.a(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
         this.image = (BezelImageView)bindings[2];
         this.label = (TextView)bindings[3];
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.name = (TextView)bindings[1];
-        this.a(view);
-        this.i();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     static {

@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +16,8 @@ import com.solnotor.mywellness.sdk.android.core.widget.BezelImageView;
 /**
  * Station row variant with a station text view in slot 3. It exposes views only and binds nothing.
  */
-public class ListitemClassLayoutStationEmptyBinding extends j {
-    private static final j.b_2 sIncludes = null;
+public class ListitemClassLayoutStationEmptyBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final BezelImageView image;
     public final TextView name;
@@ -25,16 +25,16 @@ public class ListitemClassLayoutStationEmptyBinding extends j {
     private final RelativeLayout rootLayout;
     private long mDirtyFlags;
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -44,7 +44,7 @@ public class ListitemClassLayoutStationEmptyBinding extends j {
      * Only clears the dirty flags, since no variables or expressions are bound.
      */
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -52,17 +52,17 @@ public class ListitemClassLayoutStationEmptyBinding extends j {
     }
 
     public static ListitemClassLayoutStationEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ListitemClassLayoutStationEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
-        return (ListitemClassLayoutStationEmptyBinding)e_2.a(inflater, R.layout.listitem_class_layout_station_empty, root, attachToRoot, bindingComponent);
+    public static ListitemClassLayoutStationEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ListitemClassLayoutStationEmptyBinding)DataBindingUtil.inflate(inflater, R.layout.listitem_class_layout_station_empty, root, attachToRoot, bindingComponent);
     }
 
     /**
      * Throws unless the view carries exactly this layout's tag string; a null tag fails too.
      */
-    public static ListitemClassLayoutStationEmptyBinding bind(View view, d_2 bindingComponent) {
+    public static ListitemClassLayoutStationEmptyBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/listitem_class_layout_station_empty_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         } else {
@@ -70,19 +70,19 @@ public class ListitemClassLayoutStationEmptyBinding extends j {
         }
     }
 
-    public ListitemClassLayoutStationEmptyBinding(d_2 bindingComponent, View view) {
+    public ListitemClassLayoutStationEmptyBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         // The count 4 is root slot 0 plus the three ids listed below. Only the root's tag is
         // cleared.
-        Object[] bindings = j.a(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
         this.image = (BezelImageView)bindings[2];
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.name = (TextView)bindings[1];
         this.station = (TextView)bindings[3];
-        this.a(view);
-        this.i();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     static {

@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,8 +20,8 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binds a ParticipantData into the participant image. The frame, nickname and text views are only
  * exposed.
  */
-public class ListitemClassParticipantBinding extends j {
-    private static final j.b_2 sIncludes = null;
+public class ListitemClassParticipantBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final FrameLayout participantFrame;
     public final BezelImageView participantImage;
@@ -32,19 +32,19 @@ public class ListitemClassParticipantBinding extends j {
     private long mDirtyFlags;
 
     /**
-     * Sets only bit 2, the full-rebind bit. c() tests mask 3, so this bit or setParticipant's bit
-     * 1 reloads the image.
+     * Sets only bit 2, the full-rebind bit. executeBindings() tests mask 3, so this bit or
+     * setParticipant's bit 1 reloads the image.
      */
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
@@ -59,12 +59,12 @@ public class ListitemClassParticipantBinding extends j {
             this.mDirtyFlags |= 1L;
         }
 
-        this.a(72);
-        super.f();
+        this.notifyPropertyChanged(72);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         String nickname = null;
         // Read and clear happen together under the lock, so a bit set concurrently is kept for the
@@ -82,20 +82,20 @@ public class ListitemClassParticipantBinding extends j {
         }
 
         if((dirtyFlags & 3L) != 0L) {
-            ViewBindings.ViewBindingAdapters.loadImageWithFallback(this.participantImage, nickname, this.b(this.participantImage, R.drawable.tg_user_profile_user_place_holder));
+            ViewBindings.ViewBindingAdapters.loadImageWithFallback(this.participantImage, nickname, this.getDrawableFromResource(this.participantImage, R.drawable.tg_user_profile_user_place_holder));
         }
 
     }
 
     public static ListitemClassParticipantBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ListitemClassParticipantBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
-        return (ListitemClassParticipantBinding)e_2.a(inflater, R.layout.listitem_class_participant, root, attachToRoot, bindingComponent);
+    public static ListitemClassParticipantBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ListitemClassParticipantBinding)DataBindingUtil.inflate(inflater, R.layout.listitem_class_participant, root, attachToRoot, bindingComponent);
     }
 
-    public static ListitemClassParticipantBinding bind(View view, d_2 bindingComponent) {
+    public static ListitemClassParticipantBinding bind(View view, DataBindingComponent bindingComponent) {
         if(!"layout/listitem_class_participant_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
         } else {
@@ -103,12 +103,12 @@ public class ListitemClassParticipantBinding extends j {
         }
     }
 
-    public ListitemClassParticipantBinding(d_2 bindingComponent, View view) {
+    public ListitemClassParticipantBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         // The count 5 covers slots 0–4. Slot 1, the image, is absent from sViewsWithIds and has
-        // its tag cleared, because c() writes to it.
-        Object[] bindings = j.a(bindingComponent, view, 5, sIncludes, sViewsWithIds);
+        // its tag cleared, because executeBindings() writes to it.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.participantFrame = (FrameLayout)bindings[2];
@@ -116,8 +116,8 @@ public class ListitemClassParticipantBinding extends j {
         this.participantImage = (BezelImageView)bindings[1];
         this.participantImage.setTag(null);
         this.participantText = (TextView)bindings[3];
-        this.a(view);
-        this.i();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     static {

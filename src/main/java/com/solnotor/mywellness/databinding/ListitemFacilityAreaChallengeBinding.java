@@ -1,10 +1,10 @@
 package com.solnotor.mywellness.databinding;
 
-import android.a.a.c_2;
-import android.a.b.a.a_2;
-import android.binding.d_2;
-import android.binding.f_2;
-import android.binding.j;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.generated.callback.OnClickListener;
+import android.binding.DataBindingComponent;
+import android.databinding.DynamicUtil;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,10 +19,10 @@ import com.solnotor.mywellness.widget.CountDownWidget;
 
 /**
  * Row binding for a facility-area challenge. It implements the click callback interface, so root
- * clicks come back through a(int, View).
+ * clicks come back through _internalCallbackOnClick(int, View).
  */
-public class ListitemFacilityAreaChallengeBinding extends j implements a_2.a_3 {
-    private static final j.b_2 sIncludes = null;
+public class ListitemFacilityAreaChallengeBinding extends ViewDataBinding implements OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final CountDownWidget countDown;
     private final LinearLayout countdownLayout;
@@ -43,26 +43,26 @@ public class ListitemFacilityAreaChallengeBinding extends j implements a_2.a_3 {
     private long mDirtyFlags;
 
     /**
-     * Sets only 256. Every mask tested in c() includes 256 (258, 260, 272, 288, 320), so a full
-     * rebind refreshes every view and the click listener.
+     * Sets only 256. Every mask tested in executeBindings() includes 256 (258, 260, 272, 288, 320),
+     * so a full rebind refreshes every view and the click listener.
      */
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 256L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         FacilityAreaCallback callback = null;
         String countdownDigit = null;
@@ -89,7 +89,7 @@ public class ListitemFacilityAreaChallengeBinding extends j implements a_2.a_3 {
         isSelected = this.isSelected;
         // 260 is 256 | 4, so this runs on a full rebind or when bit 4 is set.
         if((dirtyFlags & 260L) != 0L) {
-            countdownVisible = expired == f_2.a(Boolean.FALSE);
+            countdownVisible = expired == DynamicUtil.safeUnbox(Boolean.FALSE);
         }
 
         if((dirtyFlags & 258L) != 0L) {
@@ -102,7 +102,7 @@ public class ListitemFacilityAreaChallengeBinding extends j implements a_2.a_3 {
         }
 
         if((dirtyFlags & 288L) != 0L) {
-            ViewBindings.ViewBindingAdapters.loadImageWithFallback(this.image, imageUrl, this.b(this.image, R.drawable.place_holder_workout));
+            ViewBindings.ViewBindingAdapters.loadImageWithFallback(this.image, imageUrl, this.getDrawableFromResource(this.image, R.drawable.place_holder_workout));
         }
 
         // Only the full-rebind bit installs the listener. The listener itself is created once, in
@@ -112,11 +112,11 @@ public class ListitemFacilityAreaChallengeBinding extends j implements a_2.a_3 {
         }
 
         if((dirtyFlags & 272L) != 0L) {
-            c_2.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
 
         if((dirtyFlags & 320L) != 0L) {
-            c_2.a(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
 
     }
@@ -126,7 +126,7 @@ public class ListitemFacilityAreaChallengeBinding extends j implements a_2.a_3 {
      * set, the click does nothing.
      */
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         String facilityAreaId = this.facilityAreaId;
         FacilityAreaCallback callback = this.callback;
         boolean isSelected = this.isSelected;
@@ -137,7 +137,7 @@ public class ListitemFacilityAreaChallengeBinding extends j implements a_2.a_3 {
 
     }
 
-    public static ListitemFacilityAreaChallengeBinding bind(View view, d_2 bindingComponent) {
+    public static ListitemFacilityAreaChallengeBinding bind(View view, DataBindingComponent bindingComponent) {
         if(!"layout/listitem_facility_area_challenge_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
         } else {
@@ -145,12 +145,12 @@ public class ListitemFacilityAreaChallengeBinding extends j implements a_2.a_3 {
         }
     }
 
-    public ListitemFacilityAreaChallengeBinding(d_2 bindingComponent, View view) {
+    public ListitemFacilityAreaChallengeBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         // The count 7 covers slots 0–6. Only slot 6, info_header, is in sViewsWithIds; it is the
-        // one view whose tag is left set and that c() never writes.
-        Object[] bindings = j.a(bindingComponent, view, 7, sIncludes, sViewsWithIds);
+        // one view whose tag is left set and that executeBindings() never writes.
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds);
         this.countDown = (CountDownWidget)bindings[4];
         this.countDown.setTag(null);
         this.infoHeader = (LinearLayout)bindings[6];
@@ -164,11 +164,11 @@ public class ListitemFacilityAreaChallengeBinding extends j implements a_2.a_3 {
         this.subtitleText.setTag(null);
         this.countdownLayout = (LinearLayout)bindings[5];
         this.countdownLayout.setTag(null);
-        this.a(view);
-        // Must be assigned before i(). Otherwise a c() pass with bit 256 set would put a null
-        // listener on the root.
-        this.clickListener = new a_2(this, 1);
-        this.i();
+        this.setRootTag(view);
+        // Must be assigned before invalidateAll(). Otherwise a executeBindings() pass with bit 256
+        // set would put a null listener on the root.
+        this.clickListener = new OnClickListener(this, 1);
+        this.invalidateAll();
     }
 
     static {

@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.a.b.a.a_2;
-import android.binding.d_2;
-import android.binding.j;
+import android.databinding.generated.callback.OnClickListener;
+import android.binding.DataBindingComponent;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,8 +14,8 @@ import com.solnotor.mywellness.home.facility_area.FacilityAreaCallback;
 /**
  * Leaderboard row binding. Its only behaviour is forwarding root clicks to the callback.
  */
-public class ListitemFacilityAreaLeaderboardBinding extends j implements a_2.a_3 {
-    private static final j.b_2 sIncludes = null;
+public class ListitemFacilityAreaLeaderboardBinding extends ViewDataBinding implements OnClickListener.Listener {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView cupIcon;
     private FacilityAreaCallback callback;
@@ -26,25 +26,26 @@ public class ListitemFacilityAreaLeaderboardBinding extends j implements a_2.a_3
     private long mDirtyFlags;
 
     /**
-     * Bit 2 is the full-rebind bit and the only one c() tests. It installs the click listener.
+     * Bit 2 is the full-rebind bit and the only one executeBindings() tests. It installs the click
+     * listener.
      */
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 2L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         FacilityAreaCallback callback = null;
         synchronized(this) {
@@ -63,7 +64,7 @@ public class ListitemFacilityAreaLeaderboardBinding extends j implements a_2.a_3
      * Reads the callback at click time; if none is set, the click is ignored.
      */
     @Override
-    public final void a(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         FacilityAreaCallback callback = this.callback;
         boolean callbackBindingTrueCount = callback != null;
         if(callbackBindingTrueCount) {
@@ -72,7 +73,7 @@ public class ListitemFacilityAreaLeaderboardBinding extends j implements a_2.a_3
 
     }
 
-    public static ListitemFacilityAreaLeaderboardBinding bind(View view, d_2 bindingComponent) {
+    public static ListitemFacilityAreaLeaderboardBinding bind(View view, DataBindingComponent bindingComponent) {
         if(!"layout/listitem_facility_area_leaderboard_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn\'t correct on view:" + view.getTag());
         } else {
@@ -80,21 +81,22 @@ public class ListitemFacilityAreaLeaderboardBinding extends j implements a_2.a_3
         }
     }
 
-    public ListitemFacilityAreaLeaderboardBinding(d_2 bindingComponent, View view) {
+    public ListitemFacilityAreaLeaderboardBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view, 0);
         this.mDirtyFlags = -1L;
         // The count 4 covers the root in slot 0 and the three ids listed in sViewsWithIds. Only
         // the root's tag is cleared.
-        Object[] bindings = j.a(bindingComponent, view, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds);
         this.cupIcon = (ImageView)bindings[2];
         this.itemImage = (ImageView)bindings[1];
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.rightArrow = (ImageView)bindings[3];
-        this.a(view);
-        // Assigned before i(), so the listener that c() installs under bit 2 is never null.
-        this.clickListener = new a_2(this, 1);
-        this.i();
+        this.setRootTag(view);
+        // Assigned before invalidateAll(), so the listener that executeBindings() installs under
+        // bit 2 is never null.
+        this.clickListener = new OnClickListener(this, 1);
+        this.invalidateAll();
     }
 
     static {

@@ -185,7 +185,7 @@ public class ListitemMyMovementMyChallengeBinding extends ViewDataBinding implem
         if ((dirtyFlags & 0x6L) != 0) {
 
             // A null image URL is still passed, together with the placeholder drawable.
-            ViewBindings.ViewBindingAdapters.loadImageWithPlaceholder(this.challengeImage, challengeHeaderImagechallengeSelectionChallengeImage, getDrawableFromResource(this.challengeImage, R.drawable.place_holder_workout));
+            ViewBindings.ViewBindingAdapters.loadImageWithFallback(this.challengeImage, challengeHeaderImagechallengeSelectionChallengeImage, getDrawableFromResource(this.challengeImage, R.drawable.place_holder_workout));
             TextViewBindingAdapter.setText(this.titleText, challengeHeaderTitlechallengeSelectionChallengeTitle);
             TextViewBindingAdapter.setText(this.typeText, typeLabelString);
 

@@ -164,7 +164,7 @@ public class ListitemMyMovementMyClosedChallengeBinding extends ViewDataBinding 
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ViewBindings.ViewBindingAdapters.loadImageWithPlaceholder(this.challengeImage, challengeClosedImage, getDrawableFromResource(this.challengeImage, R.drawable.place_holder_workout));
+            ViewBindings.ViewBindingAdapters.loadImageWithFallback(this.challengeImage, challengeClosedImage, getDrawableFromResource(this.challengeImage, R.drawable.place_holder_workout));
             TextViewBindingAdapter.setText(this.titleText, challengeClosedTitle);
         }
         // Both listener objects are fixed, so they are attached only on a full rebind.

@@ -153,11 +153,11 @@ public class MyCoachMessageBinding extends ViewDataBinding implements android.da
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 TextViewBindingAdapter.setText(this.badgeView, itemPropertyRepsString);
-                ViewBindings.ViewBindingAdapters.setVisible(this.badgeView, repsIntInt0);
+                ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.badgeView, repsIntInt0);
                 TextViewBindingAdapter.setText(this.titleView, itemTitle);
                 TextViewBindingAdapter.setText(this.subtitleView, itemAdditionalInfo);
                 // The placeholder drawable is resolved against the avatar view on every item pass.
-                ViewBindings.ViewBindingAdapters.loadBezelImage(this.avatarView, itemAvatarUrl, getDrawableFromResource(avatarView, R.drawable.tg_user_profile_user_place_holder));
+                ViewBindings.ViewBindingAdapters.loadBadgeImage(this.avatarView, itemAvatarUrl, getDrawableFromResource(avatarView, R.drawable.tg_user_profile_user_place_holder));
         }
     }
     public static MyCoachMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -136,7 +136,7 @@ public class MyCoachTargetsHeaderBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindings.ViewBindingAdapters.setVisible(this.hintContainer, collapsedBooleanFalse);
+            ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.hintContainer, collapsedBooleanFalse);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // Both icons get the same wrapper, so either icon triggers the same listener.

@@ -15,8 +15,8 @@ import com.solnotor.benrietdijksport.R;
  * Highlight container holding a pager, a page indicator, a content block and a shimmer view. No
  * variables are bound, so callers drive the public views directly.
  */
-public class MyMovementHighlightBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class MyMovementHighlightBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final LinearLayout content;
     public final FrameLayout rootLayout;
@@ -33,12 +33,12 @@ public class MyMovementHighlightBinding extends android.a.j {
         sViewsWithIds.put(R.id.shimmer, 4);
     }
 
-    public MyMovementHighlightBinding(android.a.d_2 bindingComponent, View root) {
+    public MyMovementHighlightBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // The 5 slots are 0 for the root and 1-4 for the id-only views, in the order of
         // sViewsWithIds.
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.content = (LinearLayout) bindings[1];
         // Unlike the other bindings, the root is public here. Its tag is still cleared after
         // lookup.
@@ -47,7 +47,7 @@ public class MyMovementHighlightBinding extends android.a.j {
         this.pageIndicator = (PageIndicatorView) bindings[3];
         this.pager = (ViewPager) bindings[2];
         this.shimmer = (LinearLayout) bindings[4];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,12 +58,12 @@ public class MyMovementHighlightBinding extends android.a.j {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return Boolean.TRUE.booleanValue();
@@ -74,7 +74,7 @@ public class MyMovementHighlightBinding extends android.a.j {
 
     // Nothing is bound here; only the pending flags are cleared.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -82,18 +82,18 @@ public class MyMovementHighlightBinding extends android.a.j {
     }
 
     public static MyMovementHighlightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MyMovementHighlightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (MyMovementHighlightBinding) android.a.e_2.a(inflater, R.layout.my_movement_highlight, root, attachToRoot, bindingComponent);
+    public static MyMovementHighlightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+        return (MyMovementHighlightBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.my_movement_highlight, root, attachToRoot, bindingComponent);
     }
 
     /**
      * Both inflate overloads use my_movement_highlight. bind() accepts only a view carrying that
      * layout's marker tag.
      */
-    public static MyMovementHighlightBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static MyMovementHighlightBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if ("layout/my_movement_highlight_0".equals(view.getTag())) {
             return new MyMovementHighlightBinding(bindingComponent, view);
         }

@@ -16,8 +16,8 @@ import com.solnotor.benrietdijksport.R;
  * divider and other text. Nothing is bound; every view except the root is public for the caller to
  * set.
  */
-public class MyMovementHighlightCurrentItemBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class MyMovementHighlightCurrentItemBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView highlightBackground;
     public final View highlightDivider;
@@ -40,12 +40,12 @@ public class MyMovementHighlightCurrentItemBinding extends android.a.j {
         sViewsWithIds.put(R.id.highlight_other_text, 7);
     }
 
-    public MyMovementHighlightCurrentItemBinding(android.a.d_2 bindingComponent, View root) {
+    public MyMovementHighlightCurrentItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // The 8 slots are 0 for the root and 1-7 for the id-only views. Every index in
         // sViewsWithIds must stay below this count.
-        Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.highlightBackground = (ImageView) bindings[1];
         // Declared as a plain View, so the layout may use any widget type for the divider.
         this.highlightDivider = (View) bindings[6];
@@ -56,7 +56,7 @@ public class MyMovementHighlightCurrentItemBinding extends android.a.j {
         this.highlightWorkoutInfo = (LinearLayout) bindings[2];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,12 +67,12 @@ public class MyMovementHighlightCurrentItemBinding extends android.a.j {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return Boolean.TRUE.booleanValue();
@@ -83,7 +83,7 @@ public class MyMovementHighlightCurrentItemBinding extends android.a.j {
 
     // Nothing is bound here; only the pending flags are cleared.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -91,18 +91,18 @@ public class MyMovementHighlightCurrentItemBinding extends android.a.j {
     }
 
     public static MyMovementHighlightCurrentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MyMovementHighlightCurrentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (MyMovementHighlightCurrentItemBinding) android.a.e_2.a(inflater, R.layout.my_movement_highlight_item_current, root, attachToRoot, bindingComponent);
+    public static MyMovementHighlightCurrentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+        return (MyMovementHighlightCurrentItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.my_movement_highlight_item_current, root, attachToRoot, bindingComponent);
     }
 
     /**
      * A view whose tag isn't this layout's marker throws. That includes a view inflated from
      * my_movement_highlight_item_other.
      */
-    public static MyMovementHighlightCurrentItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static MyMovementHighlightCurrentItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if ("layout/my_movement_highlight_item_current_0".equals(view.getTag())) {
             return new MyMovementHighlightCurrentItemBinding(bindingComponent, view);
         }

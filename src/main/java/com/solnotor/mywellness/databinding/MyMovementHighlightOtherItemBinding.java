@@ -16,8 +16,8 @@ import com.solnotor.mywellness.support.view.CircleImageView;
  * Highlight row for other items, with a background, an icon frame holding circle and square icons,
  * primary and secondary text, a divider and other text. No variables are bound.
  */
-public class MyMovementHighlightOtherItemBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class MyMovementHighlightOtherItemBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView highlightBackground;
     public final CircleImageView highlightCircleIcon;
@@ -42,12 +42,12 @@ public class MyMovementHighlightOtherItemBinding extends android.a.j {
         sViewsWithIds.put(R.id.highlight_other_text, 8);
     }
 
-    public MyMovementHighlightOtherItemBinding(android.a.d_2 bindingComponent, View root) {
+    public MyMovementHighlightOtherItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // The 9 slots are 0 for the root and 1-8 for the id-only views. Every index in
         // sViewsWithIds must stay below this count.
-        Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.highlightBackground = (ImageView) bindings[1];
         // The view with highlight_circle_icon must be a CircleImageView, or this cast fails.
         this.highlightCircleIcon = (CircleImageView) bindings[3];
@@ -59,7 +59,7 @@ public class MyMovementHighlightOtherItemBinding extends android.a.j {
         this.highlightSquareIcon = (ImageView) bindings[4];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,12 +70,12 @@ public class MyMovementHighlightOtherItemBinding extends android.a.j {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return Boolean.TRUE.booleanValue();
@@ -86,7 +86,7 @@ public class MyMovementHighlightOtherItemBinding extends android.a.j {
 
     // Nothing is bound here; only the pending flags are cleared.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -94,18 +94,18 @@ public class MyMovementHighlightOtherItemBinding extends android.a.j {
     }
 
     public static MyMovementHighlightOtherItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MyMovementHighlightOtherItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (MyMovementHighlightOtherItemBinding) android.a.e_2.a(inflater, R.layout.my_movement_highlight_item_other, root, attachToRoot, bindingComponent);
+    public static MyMovementHighlightOtherItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+        return (MyMovementHighlightOtherItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.my_movement_highlight_item_other, root, attachToRoot, bindingComponent);
     }
 
     /**
      * A view whose tag isn't this layout's marker throws. That includes a view inflated from
      * my_movement_highlight_item_current.
      */
-    public static MyMovementHighlightOtherItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static MyMovementHighlightOtherItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if ("layout/my_movement_highlight_item_other_0".equals(view.getTag())) {
             return new MyMovementHighlightOtherItemBinding(bindingComponent, view);
         }

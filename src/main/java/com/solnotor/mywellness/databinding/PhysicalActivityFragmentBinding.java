@@ -13,15 +13,15 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import android.a.a.c_2;
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 
 import com.solnotor.mywellness.sdk.android.core.widget.BezelImageView;
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton;
 import com.solnotor.mywellness.sdk.android.core.widget.TablePropertyExercise;
-import com.solnotor.mywellness.support.ViewBindingAdapters;
+import com.solnotor.mywellness.support.ViewBindings.ViewBindingAdapters;
 import com.solnotor.mywellness.widget.ChartSelectorWidget;
 
 /**
@@ -29,18 +29,18 @@ import com.solnotor.mywellness.widget.ChartSelectorWidget;
  * true only when it is the Boolean.TRUE instance, which autoboxing and Boolean.valueOf return;
  * null or any other instance hides the views it drives.
  */
-public class PhysicalActivityFragmentBinding extends j {
-    private static final j.b_2 INCLUDES =
-            new j.b_2(32);
+public class PhysicalActivityFragmentBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts INCLUDES =
+            new ViewDataBinding.IncludedLayouts(32);
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // 17 is clubContainer's slot and 22 is the slot later cast to WorkoutClubSelectionBinding;
         // the include name and its layout id must stay paired in these arrays.
-        INCLUDES.a(17,
+        INCLUDES.setIncludes(17,
                 new String[] {"workout_club_selection"},
                 new int[] {22},
                 new int[] {com.solnotor.benrietdijksport.R.layout.workout_club_selection});
-        // Views in slots 23 to 31 are looked up by id only; c() never writes to them.
+        // Views in slots 23 to 31 are looked up by id only; executeBindings() never writes to them.
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.scroll_view, 23);
         VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.video, 24);
@@ -110,18 +110,19 @@ public class PhysicalActivityFragmentBinding extends j {
     private PhysicalActivityFragmentBinding.ClickHandler clickHandler;
     /**
      * Bits 0x2 to 0x200000 belong to one setter each, in field order from selected to busy;
-     * 0x400000 is part of every mask in c() and forces every view to be rewritten. Starting at -1
-     * makes d() report pending work until the constructor's i() call.
+     * 0x400000 is part of every mask in executeBindings() and forces every view to be rewritten.
+     * Starting at -1 makes hasPendingBindings() report pending work until the constructor's
+     * invalidateAll() call.
      */
     private long dirtyFlags = -1L;
 
-    public PhysicalActivityFragmentBinding(d_2 bindingComponent, View root) {
+    public PhysicalActivityFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         // bindings is indexed up to 31 below; the count 32 here and in INCLUDES must stay in step
         // with that.
-        final Object[] bindings = a(bindingComponent, root, 32, INCLUDES, VIEWS_WITH_IDS);
-        // Views that c() writes have their tag cleared; the id-only views in slots 23 to 31 keep
-        // theirs.
+        final Object[] bindings = mapBindings(bindingComponent, root, 32, INCLUDES, VIEWS_WITH_IDS);
+        // Views that executeBindings() writes have their tag cleared; the id-only views in slots 23
+        // to 31 keep theirs.
         this.actionContainer = (FrameLayout) bindings[15];
         this.actionContainer.setTag(null);
         this.actionButton = (RoundButton) bindings[18];
@@ -133,7 +134,7 @@ public class PhysicalActivityFragmentBinding extends j {
         this.selectedContainer.setTag(null);
         this.doneMarker = (ImageView) bindings[26];
         this.clubSelection = (WorkoutClubSelectionBinding) bindings[22];
-        b(clubSelection);
+        setContainedBinding(clubSelection);
         this.videoPreview = (ImageView) bindings[3];
         this.videoPreview.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -177,22 +178,22 @@ public class PhysicalActivityFragmentBinding extends j {
         this.videoProgress = (ProgressBar) bindings[25];
         this.checkMark = (ImageView) bindings[4];
         this.checkMark.setTag(null);
-        a(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns instead of ORing, since 0x400000 alone is enough to rewrite every view. The
             // included binding is reset as well so both rebind together.
             dirtyFlags = 0x400000L;
         }
-        clubSelection.i();
-        f();
+        clubSelection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Only this binding's flags are checked under its lock; the included binding is asked
         // after the lock is released.
         synchronized(this) {
@@ -200,7 +201,7 @@ public class PhysicalActivityFragmentBinding extends j {
                 return true;
             }
         }
-        if (clubSelection.d()) {
+        if (clubSelection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -215,8 +216,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 2;
         }
-        a(47);
-        super.f();
+        notifyPropertyChanged(47);
+        super.requestRebind();
     }
 
     public void setVisible(Boolean visible) {
@@ -224,8 +225,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 4;
         }
-        a(100);
-        super.f();
+        notifyPropertyChanged(100);
+        super.requestRebind();
     }
 
     public void setClickListener(View.OnClickListener clickListener) {
@@ -233,8 +234,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 8;
         }
-        a(59);
-        super.f();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     public void setFavorite(Boolean favorite) {
@@ -242,8 +243,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x10;
         }
-        a(102);
-        super.f();
+        notifyPropertyChanged(102);
+        super.requestRebind();
     }
 
     public void setTitle(String title) {
@@ -251,8 +252,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x20;
         }
-        a(69);
-        super.f();
+        notifyPropertyChanged(69);
+        super.requestRebind();
     }
 
     public void setDescription(String description) {
@@ -260,8 +261,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x40;
         }
-        a(81);
-        super.f();
+        notifyPropertyChanged(81);
+        super.requestRebind();
     }
 
     public void setImageUrl(String imageUrl) {
@@ -269,8 +270,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x80;
         }
-        a(17);
-        super.f();
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     public void setHighlighted(Boolean highlighted) {
@@ -278,8 +279,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x100;
         }
-        a(103);
-        super.f();
+        notifyPropertyChanged(103);
+        super.requestRebind();
     }
 
     public void setPinned(Boolean pinned) {
@@ -287,8 +288,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x200;
         }
-        a(35);
-        super.f();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     public void setButtonText(String buttonText) {
@@ -296,8 +297,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x400;
         }
-        a(6);
-        super.f();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     public void setCollapsed(Boolean collapsed) {
@@ -305,8 +306,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x800;
         }
-        a(33);
-        super.f();
+        notifyPropertyChanged(33);
+        super.requestRebind();
     }
 
     public void setLoading(Boolean loading) {
@@ -314,8 +315,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x1000;
         }
-        a(99);
-        super.f();
+        notifyPropertyChanged(99);
+        super.requestRebind();
     }
 
     public void setName(String name) {
@@ -323,8 +324,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x2000;
         }
-        a(67);
-        super.f();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     public void setDuration(String duration) {
@@ -332,8 +333,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x4000;
         }
-        a(80);
-        super.f();
+        notifyPropertyChanged(80);
+        super.requestRebind();
     }
 
     public void setLocked(Boolean locked) {
@@ -341,8 +342,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x8000;
         }
-        a(51);
-        super.f();
+        notifyPropertyChanged(51);
+        super.requestRebind();
     }
 
     public void setCompleted(Boolean completed) {
@@ -350,8 +351,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x10000;
         }
-        a(93);
-        super.f();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
 
     public void setNotesVisible(Boolean notesVisible) {
@@ -359,8 +360,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x20000;
         }
-        a(123);
-        super.f();
+        notifyPropertyChanged(123);
+        super.requestRebind();
     }
 
     public Boolean getNotesVisible() {
@@ -372,8 +373,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x40000;
         }
-        a(25);
-        super.f();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     public void setActive(Boolean active) {
@@ -381,8 +382,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x80000;
         }
-        a(8);
-        super.f();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     public void setVideoUrl(String videoUrl) {
@@ -390,8 +391,8 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x100000;
         }
-        a(78);
-        super.f();
+        notifyPropertyChanged(78);
+        super.requestRebind();
     }
 
     public void setBusy(Boolean busy) {
@@ -399,12 +400,12 @@ public class PhysicalActivityFragmentBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x200000;
         }
-        a(124);
-        super.f();
+        notifyPropertyChanged(124);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The snapshot and clear are done under the lock; a setter that runs during the rest of
         // the pass sets its bit again and is handled on the next pass.
         long dirtyFlags = 0;
@@ -439,10 +440,10 @@ public class PhysicalActivityFragmentBinding extends j {
         Boolean active = this.active;
         String videoUrl = this.videoUrl;
         Boolean busy = this.busy;
-        // Bits above 0x400000 are never set by a setter; c() adds them to its local copy to record
-        // which side of a test was taken, so later steps read only the inputs they need. For
-        // example, selected TRUE adds 0x4000000, which is what lets collapsed be read; with
-        // selected false or null, collapsed is never read.
+        // Bits above 0x400000 are never set by a setter; executeBindings() adds them to its local
+        // copy to record which side of a test was taken, so later steps read only the inputs they
+        // need. For example, selected TRUE adds 0x4000000, which is what lets collapsed be read;
+        // with selected false or null, collapsed is never read.
         if ((dirtyFlags & 0x400802L) != 0) {
             isSelected = selected == Boolean.TRUE;
             if ((dirtyFlags & 0x400802L) != 0) {
@@ -607,7 +608,7 @@ public class PhysicalActivityFragmentBinding extends j {
         }
         if ((dirtyFlags & 0x400400L) != 0) {
             // The same buttonText goes to the action button and to the included club selection.
-            c_2.a(this.actionButton, buttonText);
+            TextViewBindingAdapter.setText(this.actionButton, buttonText);
             this.clubSelection.setButtonText(buttonText);
         }
         if ((dirtyFlags & 0x610002L) != 0) {
@@ -622,14 +623,14 @@ public class PhysicalActivityFragmentBinding extends j {
             ViewBindingAdapters.loadImage(this.videoPreview, videoUrl);
         }
         if ((dirtyFlags & 0x402000L) != 0) {
-            c_2.a(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirtyFlags & 0x430000L) != 0) {
             // Shown only when completed and notesVisible are both TRUE.
             ViewBindingAdapters.setVisibleIfTrue(this.repsText, completedNotes);
         }
         if ((dirtyFlags & 0x440000L) != 0) {
-            c_2.a(this.hintText, hint);
+            TextViewBindingAdapter.setText(this.hintText, hint);
         }
         if ((dirtyFlags & 0x401000L) != 0) {
             ViewBindingAdapters.setVisibleIfTrue(this.loadingContainer, loadingShown);
@@ -653,7 +654,7 @@ public class PhysicalActivityFragmentBinding extends j {
             ViewBindingAdapters.setVisibleIfTrue(this.chartsLayout, chartsShown);
         }
         if ((dirtyFlags & 0x400020L) != 0) {
-            c_2.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x400080L) != 0) {
             ViewBindingAdapters.loadImage(this.avatarImage, imageUrl);
@@ -666,26 +667,26 @@ public class PhysicalActivityFragmentBinding extends j {
             ViewBindingAdapters.setVisibleIfTrue(this.pinButton, highlightedShown);
         }
         if ((dirtyFlags & 0x404000L) != 0) {
-            c_2.a(this.durationText, duration);
+            TextViewBindingAdapter.setText(this.durationText, duration);
         }
         if ((dirtyFlags & 0x400040L) != 0) {
-            c_2.a(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((dirtyFlags & 0x400200L) != 0) {
             ViewBindingAdapters.setVisibleIfTrue(this.checkMark, pinnedShown);
         }
-        a(this.clubSelection);
+        executeBindingsOn(this.clubSelection);
     }
 
     public static PhysicalActivityFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static PhysicalActivityFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
-        return (PhysicalActivityFragmentBinding) e_2.a(inflater, com.solnotor.benrietdijksport.R.layout.fragment_physical_activity, root, attachToRoot, bindingComponent);
+    public static PhysicalActivityFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (PhysicalActivityFragmentBinding) DataBindingUtil.inflate(inflater, com.solnotor.benrietdijksport.R.layout.fragment_physical_activity, root, attachToRoot, bindingComponent);
     }
 
-    public static PhysicalActivityFragmentBinding bind(View view, d_2 bindingComponent) {
+    public static PhysicalActivityFragmentBinding bind(View view, DataBindingComponent bindingComponent) {
         // The root tag marks a view inflated from fragment_physical_activity; any other tag,
         // including null, throws.
         if (!"layout/fragment_physical_activity_0".equals(view.getTag())) {

@@ -8,22 +8,22 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import android.a.a.c_2;
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityGroup;
-import com.solnotor.mywellness.support.ViewBindingAdapters;
+import com.solnotor.mywellness.support.ViewBindings.ViewBindingAdapters;
 
 /**
  * Fills fragment_physical_activity_group. Bits: 0x1 group, 0x2 clickListener, 0x4 visible; 0x8 is
- * the full-rebind bit, set by i() and part of every mask in c(). There are no includes or id-only
- * views, so both tables are null.
+ * the full-rebind bit, set by invalidateAll() and part of every mask in executeBindings(). There
+ * are no includes or id-only views, so both tables are null.
  */
-public class PhysicalActivityGroupBinding extends j {
-    private static final j.b_2 INCLUDES = null;
+public class PhysicalActivityGroupBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
     // views
     public final TextView groupName;
@@ -36,13 +36,14 @@ public class PhysicalActivityGroupBinding extends j {
     private Boolean visible;
     private PhysicalActivityGroupBinding.ClickHandler clickHandler;
     /**
-     * Starting at -1 makes d() report pending work until the constructor calls i().
+     * Starting at -1 makes hasPendingBindings() report pending work until the constructor calls
+     * invalidateAll().
      */
     private long dirtyFlags = -1L;
 
-    public PhysicalActivityGroupBinding(d_2 bindingComponent, View root) {
+    public PhysicalActivityGroupBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS);
         this.groupName = (TextView) bindings[1];
         this.groupName.setTag(null);
         this.container = (RelativeLayout) bindings[0];
@@ -51,21 +52,21 @@ public class PhysicalActivityGroupBinding extends j {
         this.roundsText.setTag(null);
         this.actionButton = (Button) bindings[3];
         this.actionButton.setTag(null);
-        a(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns instead of ORing; 0x8 alone selects the 0x9, 0xa and 0xc blocks, so every
             // view is rewritten.
             dirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,8 +80,8 @@ public class PhysicalActivityGroupBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(29);
-        super.f();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
 
     public void setClickListener(View.OnClickListener clickListener) {
@@ -88,8 +89,8 @@ public class PhysicalActivityGroupBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(59);
-        super.f();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     public void setVisible(Boolean visible) {
@@ -97,12 +98,12 @@ public class PhysicalActivityGroupBinding extends j {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a(93);
-        super.f();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot and clear are done under the lock; a setter that runs during the pass sets
         // its bit again for the next pass.
@@ -145,8 +146,8 @@ public class PhysicalActivityGroupBinding extends j {
         // Only the Boolean.TRUE instance shows the button; null hides it.
         boolean visibleJavaLangBooleanTrue = (dirtyFlags & 0xcL) != 0 ? visible == Boolean.TRUE : false;
         if ((dirtyFlags & 0x9L) != 0) {
-            c_2.a(this.groupName, groupGetName);
-            c_2.a(this.roundsText, roundsTextFormatted);
+            TextViewBindingAdapter.setText(this.groupName, groupGetName);
+            TextViewBindingAdapter.setText(this.roundsText, roundsTextFormatted);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.actionButton.setOnClickListener(clickCallback);
@@ -157,14 +158,14 @@ public class PhysicalActivityGroupBinding extends j {
     }
 
     public static PhysicalActivityGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static PhysicalActivityGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
-        return (PhysicalActivityGroupBinding) e_2.a(inflater, com.solnotor.benrietdijksport.R.layout.fragment_physical_activity_group, root, attachToRoot, bindingComponent);
+    public static PhysicalActivityGroupBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (PhysicalActivityGroupBinding) DataBindingUtil.inflate(inflater, com.solnotor.benrietdijksport.R.layout.fragment_physical_activity_group, root, attachToRoot, bindingComponent);
     }
 
-    public static PhysicalActivityGroupBinding bind(View view, d_2 bindingComponent) {
+    public static PhysicalActivityGroupBinding bind(View view, DataBindingComponent bindingComponent) {
         // The root tag marks a view inflated from fragment_physical_activity_group; any other tag,
         // including null, throws.
         if (!"layout/fragment_physical_activity_group_0".equals(view.getTag())) {

@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,9 +23,9 @@ import com.solnotor.mywellness.support.ViewBindings;
  * from the goal subtitle and the target types. Dirty bits: 0x1 target types, 0x2 goal, 0x4 full
  * rebind.
  */
-public class SpecificGoalItemBinding extends j {
+public class SpecificGoalItemBinding extends ViewDataBinding {
 
-    private static final j.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     public final LinearLayout infoHeader;
@@ -40,10 +40,10 @@ public class SpecificGoalItemBinding extends j {
         sViewsWithIds.put(R.id.info_header, 4);
     }
 
-    public SpecificGoalItemBinding(d_2 bindingComponent, View root) {
+    public SpecificGoalItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Slot 4 holds the info header found by id. Slots 0 to 3 are the tagged views bound below.
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         infoHeader = ((LinearLayout) bindings[4]);
         title = ((TextView) bindings[3]);
         title.setTag(null);
@@ -55,21 +55,21 @@ public class SpecificGoalItemBinding extends j {
         // Clearing the layout tag leaves the container's tag free to hold the goal once it is
         // bound.
         container.setTag(null);
-        a(root);
+        setRootTag(root);
         markAllDirty();
     }
 
     public void markAllDirty() {
         synchronized (this) {
             // This overwrites the flags rather than ORing into them, because the full-rebind bit
-            // alone makes every mask in c() match.
+            // alone makes every mask in executeBindings() match.
             mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -80,8 +80,8 @@ public class SpecificGoalItemBinding extends j {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(112);
-        super.f();
+        notifyPropertyChanged(112);
+        super.requestRebind();
     }
 
     public void setGoal(TPFiltersSpecificGoal goal) {
@@ -89,12 +89,12 @@ public class SpecificGoalItemBinding extends j {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(107);
-        super.f();
+        notifyPropertyChanged(107);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock. A setter running during this pass sets a
@@ -122,25 +122,25 @@ public class SpecificGoalItemBinding extends j {
         // Text and the container tag depend only on the goal (mask 0x6). With a null goal, both
         // texts get null.
         if ((dirtyFlags & 0x6L) != 0) {
-            android.a.a.c_2.a(title, goalCategory);
-            android.a.a.c_2.a(subtitle, goalNote);
+            android.databinding.adapters.TextViewBindingAdapter.setText(title, goalCategory);
+            android.databinding.adapters.TextViewBindingAdapter.setText(subtitle, goalNote);
             container.setTag(goal);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindings.ViewBindingAdapters.loadImageWithFallback(image, imagePathForTarget, b(image, R.drawable.place_holder_workout));
+            ViewBindings.ViewBindingAdapters.loadImageWithFallback(image, imagePathForTarget, getDrawableFromResource(image, R.drawable.place_holder_workout));
         }
     }
 
     public static SpecificGoalItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static SpecificGoalItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
-        return (SpecificGoalItemBinding) e_2.a(inflater, R.layout.listitem_specific_goal,
+    public static SpecificGoalItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (SpecificGoalItemBinding) DataBindingUtil.inflate(inflater, R.layout.listitem_specific_goal,
                 root, attachToRoot, bindingComponent);
     }
 
-    public static SpecificGoalItemBinding bind(View view, d_2 bindingComponent) {
+    public static SpecificGoalItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view inflated from this layout carries this tag, so any other view fails fast
         // here.
         if (!"layout/listitem_specific_goal_0".equals(view.getTag())) {

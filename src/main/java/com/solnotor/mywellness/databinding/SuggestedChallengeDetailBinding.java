@@ -24,7 +24,7 @@ import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.challenges.model.Challenge;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem;
 import com.solnotor.mywellness.sdk.android.core.widget.AspectRatioImageView;
-import com.solnotor.mywellness.support.ViewBindingAdapters;
+import com.solnotor.mywellness.support.ViewBindings.ViewBindingAdapters;
 import com.solnotor.mywellness.support.ChallengeDates;
 import com.solnotor.mywellness.widget.ChallengePropertiesWidget;
 

@@ -10,7 +10,7 @@ import com.solnotor.benrietdijksport.R;
 
 import android.binding.DataBindingComponent;
 import android.binding.ViewDataBinding;
-import com.solnotor.mywellness.support.ViewBindingAdapters;
+import com.solnotor.mywellness.support.ViewBindings.ViewBindingAdapters;
 
 /**
  * Binds the suggested-classes layout to a single loading flag. setLoading sets bit 1 and

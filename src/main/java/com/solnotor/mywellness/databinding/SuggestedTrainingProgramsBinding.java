@@ -12,7 +12,7 @@ import com.solnotor.benrietdijksport.R;
 
 import android.binding.DataBindingComponent;
 import android.binding.ViewDataBinding;
-import com.solnotor.mywellness.support.ViewBindingAdapters;
+import com.solnotor.mywellness.support.ViewBindings.ViewBindingAdapters;
 
 /**
  * Binds the suggested-training-programs layout to refreshing. setRefreshing sets bit 1 and

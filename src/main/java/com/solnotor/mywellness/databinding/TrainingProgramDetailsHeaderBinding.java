@@ -23,10 +23,10 @@ import java.util.List;
 /**
  * Binds a UserTrainingProgramDetails and a click handler to the program header row. Only the two
  * setters below mark parts of the layout for rebinding. The id-only views in the public fields are
- * never written by c().
+ * never written by executeBindings().
  */
-public class TrainingProgramDetailsHeaderBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class TrainingProgramDetailsHeaderBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. These views take slots 10-14, after the ten
      * bound views.
@@ -71,8 +71,8 @@ public class TrainingProgramDetailsHeaderBinding extends android.a.j {
 
         @Override
         public void onClick(View arg0) {
-            // There is no null check here. c() only calls setValue with a non-null handler before
-            // installing this wrapper.
+            // There is no null check here. executeBindings() only calls setValue with a non-null
+            // handler before installing this wrapper.
             this.value.onClick(arg0);
         }
     }
@@ -86,14 +86,14 @@ public class TrainingProgramDetailsHeaderBinding extends android.a.j {
         sViewsWithIds.put(R.id.property_3_icon, 14);
     }
 
-    public TrainingProgramDetailsHeaderBinding(android.a.d_2 bindingComponent, View root) {
+    public TrainingProgramDetailsHeaderBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // This value is overwritten by invalidateAll() at the end of the constructor, so the first
-        // c() pass sees only bit 4.
+        // executeBindings() pass sees only bit 4.
         this.mDirtyFlags = -1;
         // The 15 slots cover indices 0-14. Slots 0-9 are the bound views, whose tags are cleared
         // below. Slots 10-14 are the id-only views, which keep their tags.
-        Object[] bindings = a(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
         this.nameText = (TextView) bindings[8];
         this.nameText.setTag(null);
         this.infoBody = (LinearLayout) bindings[11];
@@ -119,24 +119,24 @@ public class TrainingProgramDetailsHeaderBinding extends android.a.j {
         this.property3Icon = (ImageView) bindings[14];
         this.actionButton = (Button) bindings[9];
         this.actionButton.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     /**
      * Any pending 1 or 2 bits are dropped in favour of bit 4. That loses nothing, because every
-     * mask tested in c() (5 and 6) includes 4.
+     * mask tested in executeBindings() (5 and 6) includes 4.
      */
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return Boolean.TRUE.booleanValue();
@@ -146,16 +146,16 @@ public class TrainingProgramDetailsHeaderBinding extends android.a.j {
     }
 
     /**
-     * The field is written before the bit is set under the lock, so a c() pass that sees bit 1
-     * also sees this handler.
+     * The field is written before the bit is set under the lock, so a executeBindings() pass that
+     * sees bit 1 also sees this handler.
      */
     public void setClickHandler(View.OnClickListener clickHandler) {
         this.clickHandler = clickHandler;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(59);
-        super.f();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     /**
@@ -167,13 +167,13 @@ public class TrainingProgramDetailsHeaderBinding extends android.a.j {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        a(119);
-        super.f();
+        notifyPropertyChanged(119);
+        super.requestRebind();
     }
 
     // Applies the pending changes to the views.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         boolean programDetailsNameEmpty = false;
         long dirtyFlags;
         View.OnClickListener clickHandler;
@@ -262,14 +262,14 @@ public class TrainingProgramDetailsHeaderBinding extends android.a.j {
         }
         // Same mask as the value block above, so the nulls from its else branch are never applied.
         if ((dirtyFlags & 6) != 0) {
-            android.a.a.c_2.a(this.nameText, programDetailsName);
-            ViewBindings.ViewBindingAdapters.loadImageWithFallback(this.programImage, programDetailsImageUrl, b(this.programImage, R.drawable.place_holder_workout));
-            android.a.a.c_2.a(this.goalLabelText, goalLabel);
-            android.a.a.c_2.a(this.goalNameText, goalName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, programDetailsName);
+            ViewBindings.ViewBindingAdapters.loadImageWithFallback(this.programImage, programDetailsImageUrl, getDrawableFromResource(this.programImage, R.drawable.place_holder_workout));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.goalLabelText, goalLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.goalNameText, goalName);
             ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.nameContainer, Boolean.valueOf(!programDetailsNameEmpty));
-            android.a.a.c_2.a(this.workoutCountText, workoutCountLabel);
-            android.a.a.c_2.a(this.levelTitleText, runsDuration);
-            android.a.a.c_2.a(this.expertiseLevelText, expertiseLevel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.workoutCountText, workoutCountLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.levelTitleText, runsDuration);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.expertiseLevelText, expertiseLevel);
         }
         // Bit 1 or 4. A null wrapper here removes the button's listener.
         if ((dirtyFlags & 5) != 0) {
@@ -278,18 +278,18 @@ public class TrainingProgramDetailsHeaderBinding extends android.a.j {
     }
 
     public static TrainingProgramDetailsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static TrainingProgramDetailsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (TrainingProgramDetailsHeaderBinding) android.a.e_2.a(inflater, R.layout.listitem_training_program_details_header, root, attachToRoot, bindingComponent);
+    public static TrainingProgramDetailsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+        return (TrainingProgramDetailsHeaderBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.listitem_training_program_details_header, root, attachToRoot, bindingComponent);
     }
 
     /**
      * Accepts only a view tagged with this layout's marker. A view from any other layout throws
      * RuntimeException.
      */
-    public static TrainingProgramDetailsHeaderBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static TrainingProgramDetailsHeaderBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if ("layout/listitem_training_program_details_header_0".equals(view.getTag())) {
             return new TrainingProgramDetailsHeaderBinding(bindingComponent, view);
         }

@@ -16,8 +16,8 @@ import com.solnotor.mywellness.training.TrainingProgramAdapter.WorkoutSessionLis
  * Binds one UserWorkoutSession row. Clicks on the root go through a single callback created once
  * in the constructor.
  */
-public class TrainingProgramDetailsWorkoutBinding extends android.a.j implements android.a.b.a.a_2.a_3 {
-    private static final android.a.j.b_2 sIncludes = null;
+public class TrainingProgramDetailsWorkoutBinding extends android.binding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final LinearLayout infoHeader;
     private final View.OnClickListener rootClickCallback;
@@ -35,11 +35,11 @@ public class TrainingProgramDetailsWorkoutBinding extends android.a.j implements
         sViewsWithIds.put(R.id.info_header, 4);
     }
 
-    public TrainingProgramDetailsWorkoutBinding(android.a.d_2 bindingComponent, View root) {
+    public TrainingProgramDetailsWorkoutBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // The 5 slots are 0-3 for the bound views and 4 for the id-only info header.
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.infoHeader = (LinearLayout) bindings[4];
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -49,10 +49,10 @@ public class TrainingProgramDetailsWorkoutBinding extends android.a.j implements
         this.nameText.setTag(null);
         this.exerciseCountText = (TextView) bindings[3];
         this.exerciseCountText.setTag(null);
-        a(root);
+        setRootTag(root);
         // The callback is installed only on a bit-4 pass. It reads the listener and session at
         // click time, so setter calls later need no new click listener.
-        this.rootClickCallback = new android.a.b.a.a_2(this, 1);
+        this.rootClickCallback = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -60,12 +60,12 @@ public class TrainingProgramDetailsWorkoutBinding extends android.a.j implements
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return Boolean.TRUE.booleanValue();
@@ -83,8 +83,8 @@ public class TrainingProgramDetailsWorkoutBinding extends android.a.j implements
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(59);
-        super.f();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     public void setWorkoutSession(UserWorkoutSession session) {
@@ -92,13 +92,13 @@ public class TrainingProgramDetailsWorkoutBinding extends android.a.j implements
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        a(126);
-        super.f();
+        notifyPropertyChanged(126);
+        super.requestRebind();
     }
 
     // Applies the pending changes to the views.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         WorkoutSessionListener workoutSessionListener;
         UserWorkoutSession userWorkoutSession;
@@ -120,7 +120,7 @@ public class TrainingProgramDetailsWorkoutBinding extends android.a.j implements
                 workoutSessionLabel = userWorkoutSession.getLabel();
                 workoutSessionExerciseCount = userWorkoutSession.getExerciseCount();
             }
-            String workoutSessionExerciseCountStr = String.valueOf(android.a.f_2.a(workoutSessionExerciseCount));
+            String workoutSessionExerciseCountStr = String.valueOf(android.databinding.DynamicUtil.safeUnbox(workoutSessionExerciseCount));
             // training_program_workout_exercises gets exactly one argument. A resource needing
             // more arguments would make String.format throw.
             String exercisesFormat = this.exerciseCountText.getResources().getString(R.string.training_program_workout_exercises);
@@ -132,14 +132,14 @@ public class TrainingProgramDetailsWorkoutBinding extends android.a.j implements
             this.rootLayout.setOnClickListener(this.rootClickCallback);
         }
         if ((dirtyFlags & 6) != 0) {
-            android.a.a.c_2.a(this.labelText, workoutSessionLabel);
-            android.a.a.c_2.a(this.nameText, workoutSessionName);
-            android.a.a.c_2.a(this.exerciseCountText, exerciseCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, workoutSessionLabel);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, workoutSessionName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.exerciseCountText, exerciseCount);
         }
     }
 
     @Override
-    public final void a(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         WorkoutSessionListener workoutSessionListener = this.workoutSessionListener;
         UserWorkoutSession userWorkoutSession = this.workoutSession;
         if ((workoutSessionListener != null ? 1 : 0) != 0) {
@@ -148,14 +148,14 @@ public class TrainingProgramDetailsWorkoutBinding extends android.a.j implements
     }
 
     public static TrainingProgramDetailsWorkoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static TrainingProgramDetailsWorkoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (TrainingProgramDetailsWorkoutBinding) android.a.e_2.a(inflater, R.layout.listitem_training_program_details_workout, root, attachToRoot, bindingComponent);
+    public static TrainingProgramDetailsWorkoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+        return (TrainingProgramDetailsWorkoutBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.listitem_training_program_details_workout, root, attachToRoot, bindingComponent);
     }
 
-    public static TrainingProgramDetailsWorkoutBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static TrainingProgramDetailsWorkoutBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if ("layout/listitem_training_program_details_workout_0".equals(view.getTag())) {
             return new TrainingProgramDetailsWorkoutBinding(bindingComponent, view);
         }

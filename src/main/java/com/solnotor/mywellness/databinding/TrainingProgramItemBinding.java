@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +20,9 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binds a training program row: category, title, an image, and the item itself as the container's
  * tag. Dirty bits: 0x1 program, 0x2 full rebind.
  */
-public class TrainingProgramItemBinding extends j {
+public class TrainingProgramItemBinding extends ViewDataBinding {
 
-    private static final j.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     public final LinearLayout root;
@@ -37,9 +37,9 @@ public class TrainingProgramItemBinding extends j {
         sViewsWithIds.put(R.id.info_header, 4);
     }
 
-    public TrainingProgramItemBinding(d_2 bindingComponent, View root) {
+    public TrainingProgramItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         // The field named root is the info header found by id, not the layout root. The layout
         // root is container.
         this.root = ((LinearLayout) bindings[4]);
@@ -51,7 +51,7 @@ public class TrainingProgramItemBinding extends j {
         subtitle.setTag(null);
         container = ((FrameLayout) bindings[0]);
         container.setTag(null);
-        a(root);
+        setRootTag(root);
         markAllDirty();
     }
 
@@ -59,11 +59,11 @@ public class TrainingProgramItemBinding extends j {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -74,12 +74,12 @@ public class TrainingProgramItemBinding extends j {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(119);
-        super.f();
+        notifyPropertyChanged(119);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -102,25 +102,25 @@ public class TrainingProgramItemBinding extends j {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The title view shows the category, and the subtitle view shows the title.
-            android.a.a.c_2.a(title, programGetCategory);
+            android.databinding.adapters.TextViewBindingAdapter.setText(title, programGetCategory);
             // The image path comes from the program's description.
-            ViewBindings.ViewBindingAdapters.loadImageWithFallback(image, programGetDescription, b(image, R.drawable.place_holder_workout));
-            android.a.a.c_2.a(subtitle, programGetTitle);
+            ViewBindings.ViewBindingAdapters.loadImageWithFallback(image, programGetDescription, getDrawableFromResource(image, R.drawable.place_holder_workout));
+            android.databinding.adapters.TextViewBindingAdapter.setText(subtitle, programGetTitle);
             // The container tag follows the program, including when it is null.
             container.setTag(program);
         }
     }
 
     public static TrainingProgramItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static TrainingProgramItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
-        return (TrainingProgramItemBinding) e_2.a(inflater, R.layout.listitem_training_program,
+    public static TrainingProgramItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (TrainingProgramItemBinding) DataBindingUtil.inflate(inflater, R.layout.listitem_training_program,
                 root, attachToRoot, bindingComponent);
     }
 
-    public static TrainingProgramItemBinding bind(View view, d_2 bindingComponent) {
+    public static TrainingProgramItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view inflated from this layout carries this tag, so any other view fails fast
         // here.
         if (!"layout/listitem_training_program_0".equals(view.getTag())) {

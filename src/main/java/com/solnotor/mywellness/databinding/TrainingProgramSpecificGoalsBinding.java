@@ -11,7 +11,7 @@ import com.solnotor.benrietdijksport.R;
 
 import android.binding.DataBindingComponent;
 import android.binding.ViewDataBinding;
-import com.solnotor.mywellness.support.ViewBindingAdapters;
+import com.solnotor.mywellness.support.ViewBindings.ViewBindingAdapters;
 
 /**
  * Binds the specific-goals layout to selected. setSelected sets bit 1 and invalidateAll sets bit

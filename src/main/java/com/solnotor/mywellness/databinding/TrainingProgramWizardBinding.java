@@ -13,8 +13,8 @@ import com.solnotor.benrietdijksport.R;
  * Binds a title, a click handler and an arbitrary item to one wizard row. The item is kept as the
  * root view's tag.
  */
-public class TrainingProgramWizardBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class TrainingProgramWizardBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private View.OnClickListener clickHandler;
     private TrainingProgramWizardClickListener clickListener;
@@ -46,34 +46,34 @@ public class TrainingProgramWizardBinding extends android.a.j {
         }
     }
 
-    public TrainingProgramWizardBinding(android.a.d_2 bindingComponent, View root) {
+    public TrainingProgramWizardBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // This value is replaced by bit 8 when invalidateAll() runs at the end of the constructor.
         this.mDirtyFlags = -1;
-        Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (FrameLayout) bindings[0];
-        // The tag is cleared here and later set to the bound item in c(), so it reads null until
-        // the first pass.
+        // The tag is cleared here and later set to the bound item in executeBindings(), so it reads
+        // null until the first pass.
         this.rootLayout.setTag(null);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     /**
-     * Bit 8 is the rebind-all bit here. Every mask in c() (9, 12, 10) includes it.
+     * Bit 8 is the rebind-all bit here. Every mask in executeBindings() (9, 12, 10) includes it.
      */
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        f();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return Boolean.TRUE.booleanValue();
@@ -87,8 +87,8 @@ public class TrainingProgramWizardBinding extends android.a.j {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        a(59);
-        super.f();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     public void setText(String text) {
@@ -96,8 +96,8 @@ public class TrainingProgramWizardBinding extends android.a.j {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        a(58);
-        super.f();
+        notifyPropertyChanged(58);
+        super.requestRebind();
     }
 
     /**
@@ -108,13 +108,13 @@ public class TrainingProgramWizardBinding extends android.a.j {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        a(111);
-        super.f();
+        notifyPropertyChanged(111);
+        super.requestRebind();
     }
 
     // Applies the pending changes to the views.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags;
         View.OnClickListener clickHandler;
         TrainingProgramWizardClickListener trainingProgramWizardClickListener;
@@ -148,19 +148,19 @@ public class TrainingProgramWizardBinding extends android.a.j {
         }
         // This runs for bit 2 or 8.
         if ((dirtyFlags & 10) != 0) {
-            android.a.a.c_2.a(this.titleText, str);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, str);
         }
     }
 
     public static TrainingProgramWizardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.a.e_2.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static TrainingProgramWizardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.a.d_2 bindingComponent) {
-        return (TrainingProgramWizardBinding) android.a.e_2.a(inflater, R.layout.listitem_training_program_wizard, root, attachToRoot, bindingComponent);
+    public static TrainingProgramWizardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+        return (TrainingProgramWizardBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.listitem_training_program_wizard, root, attachToRoot, bindingComponent);
     }
 
-    public static TrainingProgramWizardBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static TrainingProgramWizardBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if ("layout/listitem_training_program_wizard_0".equals(view.getTag())) {
             return new TrainingProgramWizardBinding(bindingComponent, view);
         }

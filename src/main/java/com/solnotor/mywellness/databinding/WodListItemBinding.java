@@ -12,8 +12,8 @@ import com.solnotor.benrietdijksport.R;
  * Holds the views of the wod list row. Nothing is bound; callers fill the title, subtitle and
  * background image through the public fields.
  */
-public class WodListItemBinding extends android.a.j {
-    private static final android.a.j.b_2 sIncludes = null;
+public class WodListItemBinding extends android.binding.ViewDataBinding {
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView backgroundImage;
     public final TextView subtitle;
@@ -29,17 +29,17 @@ public class WodListItemBinding extends android.a.j {
         sViewsWithIds.put(R.id.subtitle, 3);
     }
 
-    public WodListItemBinding(android.a.d_2 bindingComponent, View root) {
+    public WodListItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // The 4 slots are 0 for the root and 1-3 for the views listed in sViewsWithIds.
-        Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.backgroundImage = (ImageView) bindings[1];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.subtitle = (TextView) bindings[3];
         this.title = (TextView) bindings[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,12 +48,12 @@ public class WodListItemBinding extends android.a.j {
             // Bit 1 is the only flag. With nothing bound, it just marks a pass as pending.
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     // Reports whether any binding is still pending.
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return Boolean.TRUE.booleanValue();
@@ -64,7 +64,7 @@ public class WodListItemBinding extends android.a.j {
 
     // Nothing is bound here; only the pending flags are cleared.
     @Override
-    protected void c() {
+    protected void executeBindings() {
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -75,7 +75,7 @@ public class WodListItemBinding extends android.a.j {
      * Accepts only views tagged with the listitem_wod_list marker, whose name differs from this
      * class. Other views throw.
      */
-    public static WodListItemBinding bind(View view, android.a.d_2 bindingComponent) {
+    public static WodListItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
         if ("layout/listitem_wod_list_0".equals(view.getTag())) {
             return new WodListItemBinding(bindingComponent, view);
         }

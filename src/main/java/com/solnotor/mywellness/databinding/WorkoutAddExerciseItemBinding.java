@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +20,9 @@ import com.solnotor.mywellness.workout.adapter2.ExerciseListListener;
  * Binds the add-exercise row. Its only bound behaviour is the click on the root. Dirty bits: 0x1
  * exercise, 0x2 full rebind.
  */
-public class WorkoutAddExerciseItemBinding extends j implements android.a.b.a.a_2.a_3 {
+public class WorkoutAddExerciseItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final j.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     public final AspectRatioImageView thumbnail;
@@ -41,18 +41,19 @@ public class WorkoutAddExerciseItemBinding extends j implements android.a.b.a.a_
         sViewsWithIds.put(com.facebook.R.id.right_icon, 4);
     }
 
-    public WorkoutAddExerciseItemBinding(d_2 bindingComponent, View root) {
+    public WorkoutAddExerciseItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         thumbnail = ((AspectRatioImageView) bindings[2]);
         tickDoneContainer = ((FrameLayout) bindings[1]);
         this.root = ((RelativeLayout) bindings[0]);
         this.root.setTag(null);
         tickDone = ((ImageView) bindings[4]);
         title = ((TextView) bindings[3]);
-        a(root);
-        // Callback id 1 is the only one created, so a(int, View) ignores the id.
-        clickListener = new android.a.b.a.a_2(this, 1);
+        setRootTag(root);
+        // Callback id 1 is the only one created, so _internalCallbackOnClick(int, View) ignores the
+        // id.
+        clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         markAllDirty();
     }
 
@@ -60,11 +61,11 @@ public class WorkoutAddExerciseItemBinding extends j implements android.a.b.a.a_
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -79,12 +80,12 @@ public class WorkoutAddExerciseItemBinding extends j implements android.a.b.a.a_
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(59);
-        super.f();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -99,7 +100,7 @@ public class WorkoutAddExerciseItemBinding extends j implements android.a.b.a.a_
     }
 
     @Override
-    public final void a(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         // exercise != null
         boolean hasExercise = false;
 
@@ -113,15 +114,15 @@ public class WorkoutAddExerciseItemBinding extends j implements android.a.b.a.a_
     }
 
     public static WorkoutAddExerciseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static WorkoutAddExerciseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
-        return (WorkoutAddExerciseItemBinding) e_2.a(inflater, R.layout.listitem_tg_workout_engine_viewer_add_exercise,
+    public static WorkoutAddExerciseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (WorkoutAddExerciseItemBinding) DataBindingUtil.inflate(inflater, R.layout.listitem_tg_workout_engine_viewer_add_exercise,
                 root, attachToRoot, bindingComponent);
     }
 
-    public static WorkoutAddExerciseItemBinding bind(View view, d_2 bindingComponent) {
+    public static WorkoutAddExerciseItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/listitem_tg_workout_engine_viewer_add_exercise_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -7,9 +7,9 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binds the club-selection row. The container gets true unless available is a non-null false. The
  * icon gets the inverse of hidden. The label and button texts are passed on as given.
  */
-public class WorkoutClubSelectionBinding extends android.a.j  {
+public class WorkoutClubSelectionBinding extends android.binding.ViewDataBinding  {
 
-    private static final android.a.j.b_2 sIncludes = null;
+    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -27,11 +27,11 @@ public class WorkoutClubSelectionBinding extends android.a.j  {
     private String label;
     private String buttonText;
 
-    public WorkoutClubSelectionBinding(android.a.d_2 bindingComponent, android.view.View root) {
+    public WorkoutClubSelectionBinding(android.binding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // The count 5 matches the indices 0 to 4 read below. Index 4 is the one registered in
         // sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.container = (android.widget.RelativeLayout) bindings[0];
         this.container.setTag(null);
         this.iconView = (android.widget.ImageView) bindings[2];
@@ -41,27 +41,28 @@ public class WorkoutClubSelectionBinding extends android.a.j  {
         this.titleView = (android.widget.TextView) bindings[4];
         this.actionButton = (com.solnotor.mywellness.sdk.android.core.widget.RoundButton) bindings[3];
         this.actionButton.setTag(null);
-        a(root);
+        setRootTag(root);
         markAllDirty();
     }
 
     /**
      * -1 lasts only until the constructor's markAllDirty sets 0x10. Bits: 0x1 available, 0x2
-     * hidden, 0x4 label, 0x8 buttonText, 0x10 everything. 0x20 and 0x40 are set only inside c().
+     * hidden, 0x4 label, 0x8 buttonText, 0x10 everything. 0x20 and 0x40 are set only inside
+     * executeBindings().
      */
     private long dirtyFlags = -1;
     public void markAllDirty() {
         synchronized(this) {
             // This assigns rather than ORs, so bits set earlier are dropped. 0x10 is in every mask
-            // in c(), so all views are rebound anyway.
+            // in executeBindings(), so all views are rebound anyway.
             dirtyFlags = 0x10L;
         }
-        f();
+        requestRebind();
     }
 
     // whether any variable still has to be applied to the views
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -70,12 +71,12 @@ public class WorkoutClubSelectionBinding extends android.a.j  {
 
         this.available = available;
         synchronized(this) {
-            // The bit is set under the lock c() uses to take and clear the flags. A change made
-            // during a rebind is therefore kept for the next pass.
+            // The bit is set under the lock executeBindings() uses to take and clear the flags. A
+            // change made during a rebind is therefore kept for the next pass.
             dirtyFlags |= 0x1L;
         }
-        a(55);
-        super.f();
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
     public void setHidden(boolean hidden) {
 
@@ -83,8 +84,8 @@ public class WorkoutClubSelectionBinding extends android.a.j  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(127);
-        super.f();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
     public void setLabel(String label) {
 
@@ -92,8 +93,8 @@ public class WorkoutClubSelectionBinding extends android.a.j  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a(89);
-        super.f();
+        notifyPropertyChanged(89);
+        super.requestRebind();
     }
     public void setButtonText(String buttonText) {
 
@@ -101,13 +102,13 @@ public class WorkoutClubSelectionBinding extends android.a.j  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        a(6);
-        super.f();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     // applies the changed variables to the views
     @Override
-    protected void c() {
+    protected void executeBindings() {
         // The flags are copied and cleared in one locked step. The views are then updated from
         // this snapshot outside the lock.
         long dirtyFlags = 0;
@@ -145,7 +146,7 @@ public class WorkoutClubSelectionBinding extends android.a.j  {
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // read unboxed available
-            availableBoolean = android.a.f_2.a(available);
+            availableBoolean = android.databinding.DynamicUtil.safeUnbox(available);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // read available == null ? true : available
@@ -159,13 +160,13 @@ public class WorkoutClubSelectionBinding extends android.a.j  {
             ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.iconView, hiddenBoolean);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            android.a.a.c_2.a(this.selectionLabel, label);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.selectionLabel, label);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            android.a.a.c_2.a(this.actionButton, buttonText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
     }
-    public static WorkoutClubSelectionBinding bind(android.view.View view, android.a.d_2 bindingComponent) {
+    public static WorkoutClubSelectionBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
         // A missing tag also fails here, because the literal's equals(null) is false. The message
         // then ends in "null".
         if (!"layout/workout_club_selection_0".equals(view.getTag())) {

@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -17,9 +17,9 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binds a single description text view, which is also the layout root. Dirty bits: 0x1
  * description, 0x2 full rebind.
  */
-public class WorkoutDescItemBinding extends j {
+public class WorkoutDescItemBinding extends ViewDataBinding {
 
-    private static final j.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     public final TextView descriptionView;
@@ -30,12 +30,12 @@ public class WorkoutDescItemBinding extends j {
         sViewsWithIds = null;
     }
 
-    public WorkoutDescItemBinding(d_2 bindingComponent, View root) {
+    public WorkoutDescItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         descriptionView = ((TextView) bindings[0]);
         descriptionView.setTag(null);
-        a(root);
+        setRootTag(root);
         markAllDirty();
     }
 
@@ -43,11 +43,11 @@ public class WorkoutDescItemBinding extends j {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -58,12 +58,12 @@ public class WorkoutDescItemBinding extends j {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(25);
-        super.f();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -77,7 +77,7 @@ public class WorkoutDescItemBinding extends j {
             descriptionViewDescriptionEmpty = TextUtils.isEmpty(description);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            android.a.a.c_2.a(descriptionView, description);
+            android.databinding.adapters.TextViewBindingAdapter.setText(descriptionView, description);
             // The view is visible only when the emptiness flag is false. For example, "Warm up"
             // shows, while null or "" hides.
             ViewBindings.ViewBindingAdapters.setVisibleIfFalse(descriptionView, Boolean.valueOf(descriptionViewDescriptionEmpty));
@@ -85,15 +85,15 @@ public class WorkoutDescItemBinding extends j {
     }
 
     public static WorkoutDescItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static WorkoutDescItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
-        return (WorkoutDescItemBinding) e_2.a(inflater, R.layout.listitem_tg_workout_engine_viewer_desc,
+    public static WorkoutDescItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (WorkoutDescItemBinding) DataBindingUtil.inflate(inflater, R.layout.listitem_tg_workout_engine_viewer_desc,
                 root, attachToRoot, bindingComponent);
     }
 
-    public static WorkoutDescItemBinding bind(View view, d_2 bindingComponent) {
+    public static WorkoutDescItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/listitem_tg_workout_engine_viewer_desc_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -23,9 +23,9 @@ import com.solnotor.mywellness.workout.model.PhysicalActivity;
  * 0x10 full rebind. Handler and activity feed no view, because the click callbacks read them at
  * click time.
  */
-public class WorkoutExerciseItemBinding extends j implements android.a.b.a.a_2.a_3 {
+public class WorkoutExerciseItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final j.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     public final FrameLayout frame;
@@ -48,9 +48,9 @@ public class WorkoutExerciseItemBinding extends j implements android.a.b.a.a_2.a
         sViewsWithIds.put(R.id.txtViewExTitle, 6);
     }
 
-    public WorkoutExerciseItemBinding(d_2 bindingComponent, View root) {
+    public WorkoutExerciseItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         frame = ((FrameLayout) bindings[2]);
         image = ((ImageView) bindings[3]);
         overlay = ((View) bindings[4]);
@@ -60,11 +60,11 @@ public class WorkoutExerciseItemBinding extends j implements android.a.b.a.a_2.a
         title = ((TextView) bindings[6]);
         this.root = ((RelativeLayout) bindings[0]);
         this.root.setTag(null);
-        a(root);
-        // Callback 2 belongs to the action icon and callback 1 to the root row. a(int, View)
-        // dispatches on these ids.
-        mCallback2 = new android.a.b.a.a_2(this, 2);
-        mCallback1 = new android.a.b.a.a_2(this, 1);
+        setRootTag(root);
+        // Callback 2 belongs to the action icon and callback 1 to the root row.
+        // _internalCallbackOnClick(int, View) dispatches on these ids.
+        mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
         markAllDirty();
     }
 
@@ -72,11 +72,11 @@ public class WorkoutExerciseItemBinding extends j implements android.a.b.a.a_2.a
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -87,8 +87,8 @@ public class WorkoutExerciseItemBinding extends j implements android.a.b.a.a_2.a
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(59);
-        super.f();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     public void setShowDetails(Boolean showDetails) {
@@ -96,8 +96,8 @@ public class WorkoutExerciseItemBinding extends j implements android.a.b.a.a_2.a
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(38);
-        super.f();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     public void setDeletable(Boolean deletable) {
@@ -105,8 +105,8 @@ public class WorkoutExerciseItemBinding extends j implements android.a.b.a.a_2.a
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(48);
-        super.f();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
 
     public void setActivity(PhysicalActivity activity) {
@@ -114,12 +114,12 @@ public class WorkoutExerciseItemBinding extends j implements android.a.b.a.a_2.a
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        a(76);
-        super.f();
+        notifyPropertyChanged(76);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -151,17 +151,17 @@ public class WorkoutExerciseItemBinding extends j implements android.a.b.a.a_2.a
             }
             // Deletable rows show a bin icon, and all others show an open arrow.
             if (deletableBooleanTrue) {
-                actionDrawable = b(actionIcon, R.drawable.ic_bin);
+                actionDrawable = getDrawableFromResource(actionIcon, R.drawable.ic_bin);
             } else {
-                actionDrawable = b(actionIcon, R.drawable.ic_openarrow);
+                actionDrawable = getDrawableFromResource(actionIcon, R.drawable.ic_openarrow);
             }
             // Clickability follows deletable: clickable with the bin, not clickable with the
             // arrow.
             actionClickable = deletableBooleanTrue;
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            android.a.a.b_2.a(actionIcon, actionDrawable);
-            android.a.a.d_2.a(actionIcon, mCallback2, actionClickable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(actionIcon, actionDrawable);
+            android.databinding.adapters.ViewBindingAdapter.setOnClick(actionIcon, mCallback2, actionClickable);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // showDetails true hides the action icon, while false or null shows it.
@@ -173,7 +173,7 @@ public class WorkoutExerciseItemBinding extends j implements android.a.b.a.a_2.a
     }
 
     @Override
-    public final void a(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 PhysicalActivity activity = this.activity;
@@ -211,15 +211,15 @@ public class WorkoutExerciseItemBinding extends j implements android.a.b.a.a_2.a
     }
 
     public static WorkoutExerciseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static WorkoutExerciseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
-        return (WorkoutExerciseItemBinding) e_2.a(inflater, R.layout.listitem_tg_workout_engine_viewer_exercise,
+    public static WorkoutExerciseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (WorkoutExerciseItemBinding) DataBindingUtil.inflate(inflater, R.layout.listitem_tg_workout_engine_viewer_exercise,
                 root, attachToRoot, bindingComponent);
     }
 
-    public static WorkoutExerciseItemBinding bind(View view, d_2 bindingComponent) {
+    public static WorkoutExerciseItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/listitem_tg_workout_engine_viewer_exercise_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.d_2;
-import android.binding.e_2;
-import android.binding.j;
+import android.binding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.binding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -23,9 +23,9 @@ import com.solnotor.mywellness.workout.model.PhysicalActivity;
  * 0x2 collapsed, 0x4 activity, 0x8 full rebind. The handler feeds no view, because the callback
  * reads it at click time.
  */
-public class WorkoutGroupItemBinding extends j implements android.a.b.a.a_2.a_3 {
+public class WorkoutGroupItemBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final j.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     public final FrameLayout frame;
@@ -45,9 +45,9 @@ public class WorkoutGroupItemBinding extends j implements android.a.b.a.a_2.a_3 
         sViewsWithIds.put(R.id.overlay, 6);
     }
 
-    public WorkoutGroupItemBinding(d_2 bindingComponent, View root) {
+    public WorkoutGroupItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         frame = ((FrameLayout) bindings[4]);
         title = ((TextView) bindings[1]);
         title.setTag(null);
@@ -59,8 +59,8 @@ public class WorkoutGroupItemBinding extends j implements android.a.b.a.a_2.a_3 
         arrowIcon.setTag(null);
         this.root = ((RelativeLayout) bindings[0]);
         this.root.setTag(null);
-        a(root);
-        clickListener = new android.a.b.a.a_2(this, 1);
+        setRootTag(root);
+        clickListener = new android.databinding.generated.callback.OnClickListener(this, 1);
         markAllDirty();
     }
 
@@ -68,11 +68,11 @@ public class WorkoutGroupItemBinding extends j implements android.a.b.a.a_2.a_3 
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -83,8 +83,8 @@ public class WorkoutGroupItemBinding extends j implements android.a.b.a.a_2.a_3 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(59);
-        super.f();
+        notifyPropertyChanged(59);
+        super.requestRebind();
     }
 
     public void setCollapsed(Boolean collapsed) {
@@ -92,8 +92,8 @@ public class WorkoutGroupItemBinding extends j implements android.a.b.a.a_2.a_3 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(48);
-        super.f();
+        notifyPropertyChanged(48);
+        super.requestRebind();
     }
 
     public void setActivity(PhysicalActivity activity) {
@@ -101,12 +101,12 @@ public class WorkoutGroupItemBinding extends j implements android.a.b.a.a_2.a_3 
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        a(76);
-        super.f();
+        notifyPropertyChanged(76);
+        super.requestRebind();
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -132,7 +132,7 @@ public class WorkoutGroupItemBinding extends j implements android.a.b.a.a_2.a_3 
             if (collapsedBooleanTrue) {
                 arrowDrawable = null;
             } else {
-                arrowDrawable = b(arrowIcon, R.drawable.ic_openarrow);
+                arrowDrawable = getDrawableFromResource(arrowIcon, R.drawable.ic_openarrow);
             }
         }
         PhysicalActivityGroup group = null;
@@ -155,11 +155,11 @@ public class WorkoutGroupItemBinding extends j implements android.a.b.a.a_2.a_3 
             roundsText = String.format(subtitle.getResources().getString(R.string.workouts_session_rounds_count), rounds);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            android.a.a.c_2.a(title, groupName);
-            android.a.a.c_2.a(subtitle, roundsText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(title, groupName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(subtitle, roundsText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            android.a.a.b_2.a(arrowIcon, arrowDrawable);
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(arrowIcon, arrowDrawable);
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -168,7 +168,7 @@ public class WorkoutGroupItemBinding extends j implements android.a.b.a.a_2.a_3 
     }
 
     @Override
-    public final void a(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         // The callback ignores its id. A click forwards the current activity, which may be null,
         // and does nothing without a handler.
         PhysicalActivity activity = this.activity;
@@ -183,15 +183,15 @@ public class WorkoutGroupItemBinding extends j implements android.a.b.a.a_2.a_3 
     }
 
     public static WorkoutGroupItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, e_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static WorkoutGroupItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, d_2 bindingComponent) {
-        return (WorkoutGroupItemBinding) e_2.a(inflater, R.layout.listitem_tg_workout_engine_viewer_group,
+    public static WorkoutGroupItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (WorkoutGroupItemBinding) DataBindingUtil.inflate(inflater, R.layout.listitem_tg_workout_engine_viewer_group,
                 root, attachToRoot, bindingComponent);
     }
 
-    public static WorkoutGroupItemBinding bind(View view, d_2 bindingComponent) {
+    public static WorkoutGroupItemBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/listitem_tg_workout_engine_viewer_group_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -143,15 +143,15 @@ public class WorkoutSessionEditBinding extends ViewDataBinding {
         if ((10 & dirtyFlags) != 0) {
             // The goal string is handed to the loader along with the placeholder_workout drawable
             // as the fallback.
-            ViewBindings.loadImageWithFallback(this.image, workoutGoal, getDrawableFromResource(this.image, R.drawable.place_holder_workout));
+            ViewBindings.ViewBindingAdapters.loadImageWithFallback(this.image, workoutGoal, getDrawableFromResource(this.image, R.drawable.place_holder_workout));
         }
         if ((9 & dirtyFlags) != 0) {
             // The coordinator's visibility follows favorite, while editLayout's visibility follows
             // editing.
-            ViewBindings.setVisibleIfTrue(this.coordinator, Boolean.valueOf(favoriteBoolean));
+            ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.coordinator, Boolean.valueOf(favoriteBoolean));
         }
         if ((dirtyFlags & 12) != 0) {
-            ViewBindings.setVisibleIfTrue(this.editLayout, Boolean.valueOf(editingBoolean));
+            ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.editLayout, Boolean.valueOf(editingBoolean));
         }
     }
 

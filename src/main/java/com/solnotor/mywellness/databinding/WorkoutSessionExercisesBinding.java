@@ -32,7 +32,7 @@ public class WorkoutSessionExercisesBinding extends ViewDataBinding {
     private int pageCount;
     private int pageIndex;
     public final NotSwipeableViewPager pager;
-    private final ToolbarBinding toolbarBinding;
+    private final HrCustomToolbarWorkoutBinding toolbarBinding;
     private boolean showTabs;
     public final SolnotorTabLayout tabLayout;
     public final Toolbar toolbar;
@@ -46,7 +46,7 @@ public class WorkoutSessionExercisesBinding extends ViewDataBinding {
         this.contentLoadingLayout = (RelativeLayout) bindings[6];
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.toolbarBinding = (ToolbarBinding) bindings[2];
+        this.toolbarBinding = (HrCustomToolbarWorkoutBinding) bindings[2];
         setContainedBinding(this.toolbarBinding);
         this.pager = (NotSwipeableViewPager) bindings[5];
         this.tabLayout = (SolnotorTabLayout) bindings[4];
@@ -168,7 +168,7 @@ public class WorkoutSessionExercisesBinding extends ViewDataBinding {
         }
         if ((65 & dirtyFlags) != 0) {
             // The visibility is applied to the include's zone container, not to the toolbar.
-            this.toolbarBinding.getZoneContainer().setVisibility(VisibilitytoolBarBooleanVisibleVISIBLEVISIBLEGONE);
+            this.toolbarBinding.zoneContainer.setVisibility(VisibilitytoolBarBooleanVisibleVISIBLEVISIBLEGONE);
         }
         if ((96 & dirtyFlags) != 0) {
             // Mask 96 is the heartRateModel bit (32) plus 64. A null model is passed through

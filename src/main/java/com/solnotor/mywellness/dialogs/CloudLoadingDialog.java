@@ -160,15 +160,15 @@ public class CloudLoadingDialog extends DialogFragment {
 
             if(AppInfo.FeatureToggle.isEnabled()) {
                 // Animate cloud
-                final android.support.d.a.c_2 compatDrawable = android.support.d.a.c_2.a(getActivity(), R.drawable.animated_cloud);
+                final android.support.graphics.drawable.AnimatedVectorDrawableCompat compatDrawable = android.support.graphics.drawable.AnimatedVectorDrawableCompat.create(getActivity(), R.drawable.animated_cloud);
                 // If the animated drawable cannot be created, the cloud keeps the image from the
                 // layout.
                 if (compatDrawable != null) {
                     cloud.setImageDrawable(compatDrawable);
                     // restart the animation each time it ends
-                    compatDrawable.a(new android.support.d.a.b_2.a_2() {
+                    compatDrawable.registerAnimationCallback(new android.support.graphics.drawable.Animatable2Compat.AnimationCallback() {
                         @Override
-                        public void b(Drawable drawable) {
+                        public void onAnimationEnd(Drawable drawable) {
                             compatDrawable.start();
                         }
                     });

@@ -125,7 +125,7 @@ public class MwAlertDialog extends DialogFragment implements View.OnClickListene
                     .load(params.imageUrl)
                     .placeholder(ContextCompat.getDrawable(getContext(), R.drawable.ic_prize))
                     .error(ContextCompat.getDrawable(getContext(), R.drawable.ic_prize))
-                    .transform(new b.a.a.a.a_2(DisplayUtils.dpToPx(6,getActivity()), 0))
+                    .transform(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(DisplayUtils.dpToPx(6,getActivity()), 0))
                     .into(imageView);
         } else {
             imageView.setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_facility_secondary));

@@ -31,11 +31,11 @@ import io.realm.RealmResults;
  * Closing the dialog deletes that cached facility record.
  */
 public class ChangeFacilityDialogActivity extends BaseActivity implements View.OnClickListener,
-        com.github.a.a.b_2 {
+        com.github.mguidi.asyncop.AsyncOpCallback {
 
     private final String tag = getClass().getSimpleName();
 
-    private com.github.a.a.c_2 asyncHelper;
+    private com.github.mguidi.asyncop.AsyncOpHelper asyncHelper;
     private String facilityId;
     private int joinType;
     private int changeType;
@@ -98,7 +98,7 @@ public class ChangeFacilityDialogActivity extends BaseActivity implements View.O
 
         // Opened here and closed in onPause.
         realm = Realm.b(Application.realmConfiguration);
-        asyncHelper = new com.github.a.a.c_2(this, savedInstanceState, this);
+        asyncHelper = new com.github.mguidi.asyncop.AsyncOpHelper(this, savedInstanceState, this);
 
         final Intent intent = getIntent();
         facilityId = intent.getStringExtra("facility_id");
@@ -211,7 +211,7 @@ public class ChangeFacilityDialogActivity extends BaseActivity implements View.O
                     args.putParcelable("args_facility", facility);
                     args.putBoolean("args_chain", (facility.getCity() == null) ? false : true);
                     // This action string must match the one checked in the completion callback.
-                    asyncHelper.a("com.solnotor.mywellness.asyncop.JOIN_FACILITY_REQUEST", args);
+                    asyncHelper.execute("com.solnotor.mywellness.asyncop.JOIN_FACILITY_REQUEST", args);
                 } else {
                     AnalyticsTracker.getInstance().trackEvent(
                             "changeClub",
@@ -235,26 +235,26 @@ public class ChangeFacilityDialogActivity extends BaseActivity implements View.O
     @Override
     protected void onResume() {
         super.onResume();
-        asyncHelper.a();
+        asyncHelper.onResume();
     }
 
     @Override
     protected void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        asyncHelper.a(outState);
+        asyncHelper.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        asyncHelper.b();
+        asyncHelper.onPause();
         realm.close();
     }
 
     // Async operation callbacks
 
     @Override
-    public void a(final int requestCode, final String action,
+    public void onAsyncOpFinish(final int requestCode, final String action,
                                     final Bundle extras, final Bundle result) {
         // Only the join request is handled here. Other actions are ignored.
         if ("com.solnotor.mywellness.asyncop.JOIN_FACILITY_REQUEST".equals(action)) {
@@ -280,6 +280,6 @@ public class ChangeFacilityDialogActivity extends BaseActivity implements View.O
     }
 
     @Override
-    public void a(final int requestCode, final String action) {
+    public void onAsyncOpFail(final int requestCode, final String action) {
     }
 }

@@ -82,7 +82,7 @@ public class ChangeFacilitySelectionActivity extends BaseActivity implements Bas
 
         initLoaderCallbacks();
         // The first load passes an empty bundle, so the loader receives a null location.
-        getSupportLoaderManager().a(loaderId, new Bundle(), loaderCallbacks);
+        getSupportLoaderManager().initLoader(loaderId, new Bundle(), loaderCallbacks);
 
         getWindow().getAttributes().windowAnimations = R.style.ChangeFacilitySelectionActivityAnimations;
 
@@ -170,9 +170,9 @@ public class ChangeFacilitySelectionActivity extends BaseActivity implements Bas
                                 final Bundle bundle = new Bundle();
                                 // This key must match the one read in onCreateLoader.
                                 bundle.putParcelable("arg_location", location);
-                                getSupportLoaderManager().b(loaderId, bundle, loaderCallbacks);
+                                getSupportLoaderManager().restartLoader(loaderId, bundle, loaderCallbacks);
                             } else {
-                                getSupportLoaderManager().a(loaderId, new Bundle(), loaderCallbacks);
+                                getSupportLoaderManager().initLoader(loaderId, new Bundle(), loaderCallbacks);
                             }
                         }
                     });

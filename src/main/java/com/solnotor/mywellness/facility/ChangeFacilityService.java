@@ -56,18 +56,18 @@ public class ChangeFacilityService extends IntentService {
         final Intent intent = new Intent("change_facility_started");
         intent.putExtra("facility_name", name);
         intent.putExtra("facility_id", id);
-        LocalBroadcastManager.getInstance(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     private static void broadcastError(final Context context) {
         final Intent intent = new Intent("change_facility_error");
-        LocalBroadcastManager.getInstance(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     private static void broadcastResult(final Context context, final String id) {
         final Intent intent = new Intent("change_facility_result");
         intent.putExtra("facility_id", id);
-        LocalBroadcastManager.getInstance(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
 }

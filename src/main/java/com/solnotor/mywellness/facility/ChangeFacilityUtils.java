@@ -166,7 +166,7 @@ public class ChangeFacilityUtils {
             NotificationJobScheduler.scheduleJobs(c, 20, 30);
 
             // Sent last, so receivers see the new facility already saved and synced.
-            LocalBroadcastManager.getInstance(c).a(new Intent("ACTION_CHANGE_FACILITY_COMPLETED"));
+            LocalBroadcastManager.getInstance(c).sendBroadcast(new Intent("ACTION_CHANGE_FACILITY_COMPLETED"));
 
         }
 

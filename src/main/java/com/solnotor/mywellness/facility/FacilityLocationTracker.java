@@ -248,7 +248,7 @@ public class FacilityLocationTracker extends Observable implements GoogleApiClie
     }
 
     private boolean hasFineLocationPermission() {
-        int res = android.support.v4.content.b_2.b(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        int res = android.support.v4.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
         return res == PackageManager.PERMISSION_GRANTED;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.onesignal.al;
+import com.onesignal.OneSignal;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
@@ -32,10 +32,10 @@ public class FacilityState {
     }
 
     public static void saveFacility(FacilityPublicProfile facility, FacilityPublicProfile chain) {
-        al.a("facilityId", facility.getName());
+        OneSignal.sendTag("facilityId", facility.getName());
         // The chain id comes from getCity and the display name from getPostalCode, matching how
         // changeFacility reads the profile.
-        al.a("chainId", facility.getCity());
+        OneSignal.sendTag("chainId", facility.getCity());
 
         FacilityState.facilityId = facility.getName();
         FacilityState.facilityName = facility.getPostalCode();

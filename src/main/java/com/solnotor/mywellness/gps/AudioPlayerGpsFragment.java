@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.TypedArray;
 import android.os.Bundle;
-import android.support.d.a.i;
+import android.support.graphics.drawable.VectorDrawableCompat;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
@@ -57,9 +57,9 @@ public class AudioPlayerGpsFragment extends BaseNavigationFragment implements Vi
 
             // status 0 means the player is playing
             if (status == 0)
-                playPauseButton.setImageDrawable(i.a(getResources(), R.drawable.ic_pause_player, null));
+                playPauseButton.setImageDrawable(VectorDrawableCompat.create(getResources(), R.drawable.ic_pause_player, null));
             else
-                playPauseButton.setImageDrawable(i.a(getResources(), R.drawable.ic_play_player, null));
+                playPauseButton.setImageDrawable(VectorDrawableCompat.create(getResources(), R.drawable.ic_play_player, null));
         }
     };
 
@@ -159,7 +159,7 @@ public class AudioPlayerGpsFragment extends BaseNavigationFragment implements Vi
         songPager = (ViewPager) rootView.findViewById(R.id.pager);
         songPagerAdapter = new SongPagerAdapter(getActivity(), this);
         songPager.setAdapter(songPagerAdapter);
-        songPager.a(this);
+        songPager.addOnPageChangeListener(this);
 
         // If true the player will be added otherwise not
         // This is define with the attribute player_fragment on the .xml

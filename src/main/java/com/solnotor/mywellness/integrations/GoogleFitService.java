@@ -78,7 +78,7 @@ public class GoogleFitService extends IntentService {
                     .addApi(Fitness.SENSORS_API)
                     .addApi(Fitness.HISTORY_API)
                     .addScope(new Scope(Scopes.FITNESS_LOCATION_READ))
-                    .addScope(new Scope(Scopes.FITNESS_ACTIVITY_WRITE))
+                    .addScope(new Scope(Scopes.FITNESS_ACTIVITY_READ_WRITE))
                     .build();
 
             // blockingConnect and the await below block; this is acceptable only because

@@ -11,9 +11,9 @@ import android.util.Log;
 import com.samsung.android.sdk.healthdata.HealthDataResolver;
 import com.samsung.android.sdk.healthdata.HealthPermissionManager;
 import com.samsung.android.sdk.healthdata.HealthResultHolder;
-import com.samsung.android.sdk.healthdata.a_2;
-import com.samsung.android.sdk.healthdata.b_2;
-import com.samsung.android.sdk.healthdata.c_2;
+import com.samsung.android.sdk.healthdata.HealthConnectionErrorResult;
+import com.samsung.android.sdk.healthdata.HealthDataService;
+import com.samsung.android.sdk.healthdata.HealthDataStore;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.metrics.MetabolicCalculator;
 import com.solnotor.mywellness.sdk.android.metrics.UnitConverter;
@@ -45,12 +45,12 @@ public class SHealthSyncService extends IntentService {
 
     private DataStorage storage;
 
-    private c_2 healthStore;
+    private HealthDataStore healthStore;
 
-    private Set<HealthPermissionManager.a_2> permissions;
+    private Set<HealthPermissionManager.PermissionKey> permissions;
 
-    private final HealthPermissionManager.a_2 stepPermission =
-            new HealthPermissionManager.a_2("com.samsung.health.step_count", HealthPermissionManager.b_2.READ);
+    private final HealthPermissionManager.PermissionKey stepPermission =
+            new HealthPermissionManager.PermissionKey("com.samsung.health.step_count", HealthPermissionManager.PermissionType.READ);
 
     private static final String ACTION_GET_SHEALTH_STEP = "ACTION_GET_SHEALTH_STEP";
     public static final String EXTRA_WEIGHT = "extra_weight";
@@ -93,11 +93,11 @@ public class SHealthSyncService extends IntentService {
 
             try {
                 permissions = new HashSet<>();
-                permissions.add(new HealthPermissionManager.a_2("com.samsung.health.step_count", HealthPermissionManager.b_2.READ));
-                b_2 hssdk = new b_2();
-                hssdk.a(this);
-                healthStore = new c_2(this, connectionListener);
-                healthStore.c();
+                permissions.add(new HealthPermissionManager.PermissionKey("com.samsung.health.step_count", HealthPermissionManager.PermissionType.READ));
+                HealthDataService hssdk = new HealthDataService();
+                hssdk.initialize(this);
+                healthStore = new HealthDataStore(this, connectionListener);
+                healthStore.connectService();
             } catch (IllegalStateException e) {
                 Log.e("", "Error Shealth", e);
                 // no connection callback will arrive, so do not wait for one
@@ -120,9 +120,9 @@ public class SHealthSyncService extends IntentService {
                 HealthDataResolver.Filter filter;
                 try {
                     HealthPermissionManager pmsManager = new HealthPermissionManager(healthStore);
-                    Set<HealthPermissionManager.a_2> perms = new HashSet<>();
+                    Set<HealthPermissionManager.PermissionKey> perms = new HashSet<>();
                     perms.add(stepPermission);
-                    Map<HealthPermissionManager.a_2, Boolean> results = pmsManager.a(perms);
+                    Map<HealthPermissionManager.PermissionKey, Boolean> results = pmsManager.isPermissionAcquired(perms);
                     // Only an explicit false stops the read; a missing entry (null) lets it go
                     // ahead.
                     if (results.get(stepPermission) == Boolean.FALSE) {
@@ -133,26 +133,26 @@ public class SHealthSyncService extends IntentService {
                     // before it are not read again.
                     long last = storage.getShealthDateSync();
                     resolver = new HealthDataResolver(healthStore, handler);
-                    filter = HealthDataResolver.Filter.a("start_time", last);
+                    filter = HealthDataResolver.Filter.greaterThanEquals("start_time", last);
                 } catch (Exception e) {
                     com.crashlytics.android.Crashlytics.logException(e);
-                    healthStore.d();
+                    healthStore.disconnectService();
                     return;
                 }
 
                 try {
-                    HealthDataResolver.b_2.a_2 request = new HealthDataResolver.b_2.a_2()
-                            .a("com.samsung.health.step_count")
-                            .a(filter)
-                            .a("start_time", HealthDataResolver.c_2.ASC);
+                    HealthDataResolver.ReadRequest.Builder request = new HealthDataResolver.ReadRequest.Builder()
+                            .setDataType("com.samsung.health.step_count")
+                            .setFilter(filter)
+                            .setSort("start_time", HealthDataResolver.SortOrder.ASC);
 
-                    resolver.a(request.a()).a(new HealthResultHolder.a_2<HealthDataResolver.ReadResult>() {
+                    resolver.read(request.build()).setResultListener(new HealthResultHolder.ResultListener<HealthDataResolver.ReadResult>() {
                         @Override
-                        public void a(HealthDataResolver.ReadResult result) {
-                            // Rows are used only when b() returns 1; any other value drops the
+                        public void onResult(HealthDataResolver.ReadResult result) {
+                            // Rows are used only when getStatus() returns 1; any other value drops the
                             // result without logging.
-                            if (1 == result.b()) {
-                                Cursor c = result.a();
+                            if (1 == result.getStatus()) {
+                                Cursor c = result.getResultCursor();
                                 // On an empty cursor isAfterLast() is already true, so the list
                                 // stays empty, toTrackedMovements returns null and nothing is
                                 // uploaded.
@@ -211,7 +211,7 @@ public class SHealthSyncService extends IntentService {
                 } catch (Exception e) {
                     Log.e("MyWellnessApp", "Error sync shealth", e);
                 } finally {
-                    healthStore.d();
+                    healthStore.disconnectService();
                 }
             }
         }
@@ -219,11 +219,11 @@ public class SHealthSyncService extends IntentService {
 
     /**
      * Each callback sets its flag under the lock and wakes the worker waiting in onHandleIntent;
-     * a() reports success, while a(error) and b() both count as failure.
+     * onConnected reports success, while onConnectionFailed and onDisconnected both count as failure.
      */
-    private c_2.a_2 connectionListener = new c_2.a_2() {
+    private HealthDataStore.ConnectionListener connectionListener = new HealthDataStore.ConnectionListener() {
         @Override
-        public void a() {
+        public void onConnected() {
             lock.lock();
             connected = true;
             condition.signal();
@@ -231,7 +231,7 @@ public class SHealthSyncService extends IntentService {
         }
 
         @Override
-        public void a(a_2 error) {
+        public void onConnectionFailed(HealthConnectionErrorResult error) {
             lock.lock();
             failed = true;
             condition.signal();
@@ -239,7 +239,7 @@ public class SHealthSyncService extends IntentService {
         }
 
         @Override
-        public void b() {
+        public void onDisconnected() {
             lock.lock();
             failed = true;
             condition.signal();

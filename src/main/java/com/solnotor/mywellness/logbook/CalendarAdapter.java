@@ -1,9 +1,9 @@
 package com.solnotor.mywellness.logbook;
 
-import android.binding.e_2;
+import android.databinding.DataBindingUtil;
 import android.content.Context;
-import android.support.transition.f_2;
-import android.support.transition.w;
+import android.support.transition.Fade;
+import android.support.transition.TransitionManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,20 +52,20 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        // Kept so the expand/collapse click can pass the list to w.a.
+        // Kept so the expand/collapse click can pass the list to TransitionManager.beginDelayedTransition.
         this.recyclerView = recyclerView;
     }
 
     @Override
     public CalendarBaseHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == 2) {
-            return new CalendarBaseHolder(MyCoachMessagesHeaderBinding.inflate(inflater, viewGroup, false).e());
+            return new CalendarBaseHolder(MyCoachMessagesHeaderBinding.inflate(inflater, viewGroup, false).getRoot());
         } else if (viewType == 3) {
-            return new LogBookSectionHolder(MyCoachMessageBinding.inflate(inflater, viewGroup, false).e(), listener);
+            return new LogBookSectionHolder(MyCoachMessageBinding.inflate(inflater, viewGroup, false).getRoot(), listener);
         } else if (viewType == 0) {
-            return new CalendarNavHolder(MyCoachTargetsHeaderBinding.inflate(inflater, viewGroup, false).e(), this);
+            return new CalendarNavHolder(MyCoachTargetsHeaderBinding.inflate(inflater, viewGroup, false).getRoot(), this);
         } else if (viewType == 1) {
-            return new ActionPlanItemHolder(MyCoachTargetBinding.inflate(inflater, viewGroup, false).e(), listener);
+            return new ActionPlanItemHolder(MyCoachTargetBinding.inflate(inflater, viewGroup, false).getRoot(), listener);
         }
 
         // Only types 0 to 3 are produced by getItemViewType, so this is not reached for them.
@@ -93,9 +93,9 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
                     // whatever visibility it last had.
                     boolean shouldExpand = newHolder.binding.noteView.getVisibility() == View.GONE;
 
-                    f_2 mFadeTransition = new f_2();
-                    mFadeTransition.a(125L);
-                    mFadeTransition.a(new android.support.v4.view.b.b_2());
+                    Fade mFadeTransition = new Fade();
+                    mFadeTransition.setDuration(125L);
+                    mFadeTransition.setInterpolator(new android.support.v4.view.animation.FastOutSlowInInterpolator());
                     if (shouldExpand) {
                         newHolder.binding.noteView.setVisibility(View.VISIBLE);
                         newHolder.binding.deleteButton.setImageResource(R.drawable.ic_action_arrow_up);
@@ -103,7 +103,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
                         newHolder.binding.noteView.setVisibility(View.GONE);
                         newHolder.binding.deleteButton.setImageResource(R.drawable.ic_action_arrow_down);
                     }
-                    w.a(recyclerView, mFadeTransition);
+                    TransitionManager.beginDelayedTransition(recyclerView, mFadeTransition);
                     // The activated state follows the expanded state.
                     newHolder.itemView.setActivated(shouldExpand);
                 }
@@ -216,7 +216,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
         WeakReference<CalendarAdapter> calendarRef;
         public CalendarNavHolder(View itemView, CalendarAdapter adapter) {
             super(itemView);
-            binding = e_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.setClickListener(this);
             this.calendarRef = new WeakReference<>(adapter);
         }
@@ -234,7 +234,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
         MyCoachMessageBinding binding;
         public LogBookSectionHolder(View itemView, CalendarListener listener) {
             super(itemView);
-            binding = e_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.setListener(listener);
         }
     }
@@ -243,7 +243,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
         MyCoachTargetBinding binding;
         public ActionPlanItemHolder(View itemView, CalendarListener listener) {
             super(itemView);
-            binding = e_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
             binding.setListener(listener);
         }
     }

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.logbook;
 
-import android.binding.e_2;
+import android.databinding.DataBindingUtil;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -51,9 +51,9 @@ public class LogBookAdapter extends RecyclerView.Adapter<LogBookAdapter.LogBookB
         // View type 1 builds the left-hand layout. Any other value builds the right-hand one.
         // Binding picks the cast by holder class, so this mapping must match getItemViewType.
         if (viewType == 1) {
-            return new LogBookSpecialHolder(ChatDetailMessageLeftBinding.inflate(inflater, viewGroup, false).e());
+            return new LogBookSpecialHolder(ChatDetailMessageLeftBinding.inflate(inflater, viewGroup, false).getRoot());
         } else {
-            return new LogBookItemHolder(ChatDetailMessageRightBinding.inflate(inflater, viewGroup, false).e());
+            return new LogBookItemHolder(ChatDetailMessageRightBinding.inflate(inflater, viewGroup, false).getRoot());
         }
     }
 
@@ -87,7 +87,7 @@ public class LogBookAdapter extends RecyclerView.Adapter<LogBookAdapter.LogBookB
         ChatDetailMessageRightBinding binding;
         public LogBookItemHolder(View itemView) {
             super(itemView);
-            binding = e_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 
@@ -95,7 +95,7 @@ public class LogBookAdapter extends RecyclerView.Adapter<LogBookAdapter.LogBookB
         ChatDetailMessageLeftBinding binding;
         public LogBookSpecialHolder(View itemView) {
             super(itemView);
-            binding = e_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

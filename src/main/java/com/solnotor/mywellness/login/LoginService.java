@@ -176,7 +176,7 @@ public class LoginService  extends IntentService {
         }
 
         if (loginOk) {
-            com.crashlytics.android.Crashlytics.a(profile.getId());
+            com.crashlytics.android.Crashlytics.setUserIdentifier(profile.getId());
             NotificationHelper.setOneSignalUserId(profile.getId());
 
             SyncManager.requestUserCounterSync(context);

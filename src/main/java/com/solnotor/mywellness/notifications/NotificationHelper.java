@@ -31,21 +31,21 @@ public class NotificationHelper {
      * Pairs with clearOneSignalUserId, which uses the same "userId" key.
      */
     public static void setOneSignalUserId(String userId) {
-        OneSignal.a("userId", userId);
-        OneSignal.e(true);
+        OneSignal.sendTag("userId", userId);
+        OneSignal.setSubscription(true);
     }
 
     public static void clearOneSignalUserId() {
-        OneSignal.b("userId");
-        OneSignal.e(false);
+        OneSignal.deleteTag("userId");
+        OneSignal.setSubscription(false);
     }
 
     public static String getNotificationBody(OSNotificationReceivedResult message) {
         // Returns an empty string rather than null, so callers can test the result with
         // TextUtils.isEmpty.
         String body = "";
-        if (message.c.e != null) {
-            body = message.c.e;
+        if (message.payload.body != null) {
+            body = message.payload.body;
         }
         return body;
     }
@@ -128,7 +128,7 @@ public class NotificationHelper {
         Intent activityIntent = createBookingIntent(context, 3, event, staffer);
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addParentStack(JoinedClassDetailActivity.class);
-        stackBuilder.a(activityIntent);
+        stackBuilder.addNextIntent(activityIntent);
         return stackBuilder;
     }
 

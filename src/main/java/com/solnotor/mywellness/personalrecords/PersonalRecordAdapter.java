@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.personalrecords;
 
-import android.binding.e_2;
+import android.databinding.DataBindingUtil;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -31,10 +31,10 @@ public class PersonalRecordAdapter extends RecyclerView.Adapter<PersonalRecordAd
     public RecordBaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             return new RecordHeaderHolder(
-                    ListitemPersonalRecordByKindHeaderBinding.inflate(inflater, parent, false).e());
+                    ListitemPersonalRecordByKindHeaderBinding.inflate(inflater, parent, false).getRoot());
         } else {
             return new RecordItemHolder(
-                    ListitemPersonalRecordByKindBinding.inflate(inflater, parent, false).e());
+                    ListitemPersonalRecordByKindBinding.inflate(inflater, parent, false).getRoot());
         }
     }
 
@@ -79,7 +79,7 @@ public class PersonalRecordAdapter extends RecyclerView.Adapter<PersonalRecordAd
 
         public RecordHeaderHolder(View itemView) {
             super(itemView);
-            binding = e_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
     protected static class RecordItemHolder extends RecordBaseHolder {
@@ -87,7 +87,7 @@ public class PersonalRecordAdapter extends RecyclerView.Adapter<PersonalRecordAd
 
         public RecordItemHolder(View itemView) {
             super(itemView);
-            binding = e_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 

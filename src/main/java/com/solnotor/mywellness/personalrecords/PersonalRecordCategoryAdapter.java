@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.personalrecords;
 
-import android.binding.e_2;
+import android.databinding.DataBindingUtil;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -46,7 +46,7 @@ public class PersonalRecordCategoryAdapter extends RecyclerView.Adapter<Personal
     @Override
     public CategoryBaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecordCategoryHolder(
-                ListitemPersonalRecordBinding.inflate(inflater, parent, false).e());
+                ListitemPersonalRecordBinding.inflate(inflater, parent, false).getRoot());
     }
 
     @Override
@@ -56,7 +56,7 @@ public class PersonalRecordCategoryAdapter extends RecyclerView.Adapter<Personal
         ((RecordCategoryHolder)holder).binding.setClickListener(currentItem.expanded ? this : null);
         ((RecordCategoryHolder)holder).binding.setHighlighted(currentItem.expanded);
         ((RecordCategoryHolder)holder).binding.setRecord(currentItem.record);
-        ((RecordCategoryHolder)holder).binding.b();
+        ((RecordCategoryHolder)holder).binding.executePendingBindings();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class PersonalRecordCategoryAdapter extends RecyclerView.Adapter<Personal
 
         public RecordCategoryHolder(View itemView) {
             super(itemView);
-            binding = e_2.a(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
     protected static class CategoryViewHolder extends CategoryBaseHolder implements Target {

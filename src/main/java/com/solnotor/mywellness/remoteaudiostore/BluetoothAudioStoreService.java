@@ -11,7 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.IBinder;
-import android.support.v4.content.b_2;
+import android.support.v4.content.ContextCompat;
 import android.util.Log;
 
 import com.solnotor.benrietdijksport.R;
@@ -177,7 +177,7 @@ public class BluetoothAudioStoreService extends Service implements AudioStoreCon
 
         // Gather all required permissions which have not yet been granted
         for (String permission : requiredPermissions) {
-            if (b_2.b(ctx, permission) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(ctx, permission) != PackageManager.PERMISSION_GRANTED)
                 missing.add(permission);
         }
 

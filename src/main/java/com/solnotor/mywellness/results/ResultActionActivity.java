@@ -38,11 +38,11 @@ public class ResultActionActivity extends BaseActivity {
         switch (page) {
             case 0:
                 // Both pages build their fragment from the same getFragmentArguments() result.
-                getSupportFragmentManager().beginTransaction().b(R.id.main_content, TotalResultsFragment.newInstance(getFragmentArguments())).c();
+                getSupportFragmentManager().beginTransaction().replace(R.id.main_content, TotalResultsFragment.newInstance(getFragmentArguments())).commit();
                 break;
 
             case 1:
-                getSupportFragmentManager().beginTransaction().b(R.id.main_content, DetailFragment.newInstance(getFragmentArguments())).c();
+                getSupportFragmentManager().beginTransaction().replace(R.id.main_content, DetailFragment.newInstance(getFragmentArguments())).commit();
                 break;
         }
     }

@@ -34,8 +34,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.work.backgroundfetch.e_2;
-import com.work.backgroundfetch.f_2;
+import com.work.backgroundfetch.WorkHelper;
+import com.work.backgroundfetch.WorkResult;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.databinding.ActivityEquipmentScanBinding;
@@ -77,15 +77,15 @@ import java.util.regex.Pattern;
  * Scans QR codes, NFC tags and bluetooth equipment in order to connect an equipment or open a workout wall training program.
  */
 
-public class ScanActivity extends BaseActivity implements View.OnClickListener, com.github.a.a.b_2,
+public class ScanActivity extends BaseActivity implements View.OnClickListener, com.github.mguidi.asyncop.AsyncOpCallback,
         CommonDialogFragment.OnDialogActionListener, ScanFallbackFragment.FallbackListener,
         MessageDialogFragment.MessageDialogListener, QrCodeScanFragment.QrCodeListener, NfcWelcomeWriter.WriteCallback {
 
     /**
-     * Created in onCreate. b() runs in onResume, a() in onPause, and submitScanResult hands it the
+     * Created in onCreate. It resumes in onResume and pauses in onPause, and submitScanResult hands it the
      * fetch task.
      */
-    protected e_2 presenter;
+    protected WorkHelper presenter;
 
     /**
      * The following constants are related to the extra parameters that can be set to launch the activity
@@ -157,7 +157,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     private QrCodeScanFragment scanFragment;
 
     // Async Operations helper
-    private com.github.a.a.c_2 asyncOperations;
+    private com.github.mguidi.asyncop.AsyncOpHelper asyncOperations;
 
     //facility manager to check whether it's needed to change facility to execute an action
     private ChangeFacilityManager facilityManager;
@@ -188,7 +188,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
         scanMode = getIntent().getIntExtra(ARGS_SCAN_MODE, SCAN_ALL_EQUIPMENT);
         boolean canTrackManually = getIntent().getBooleanExtra(ARGS_CAN_TRACK_MANUALLY, false);
 
-        presenter = new e_2(this);
+        presenter = new WorkHelper(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_equipment_scan);
 
         binding.setClickHandler(this);
@@ -202,8 +202,8 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
 
             // Request loading of user's equipment list
             LoaderManager loaderManager = getSupportLoaderManager();
-            loaderManager.a(equipmentListLoaderId, new Bundle(), equipmentListLoaderCallbacks);
-            loaderManager.a(equipmentTagsLoaderId, new Bundle(), equipmentTagsLoaderCallbacks);
+            loaderManager.initLoader(equipmentListLoaderId, new Bundle(), equipmentListLoaderCallbacks);
+            loaderManager.initLoader(equipmentTagsLoaderId, new Bundle(), equipmentTagsLoaderCallbacks);
 
             // Bluetooth
             bluetoothScanner.init(this, true);
@@ -228,7 +228,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
         facilityManager = new ChangeFacilityManager(ScanActivity.this);
         // Pending operations are rebuilt from savedInstanceState and saved again in
         // onSaveInstanceState.
-        asyncOperations = new com.github.a.a.c_2(getApplicationContext(), savedInstanceState, this);
+        asyncOperations = new com.github.mguidi.asyncop.AsyncOpHelper(getApplicationContext(), savedInstanceState, this);
 
         // This runs in every mode. Devices without a bluetooth adapter never show the bar.
         this.checkBluetooth();
@@ -238,9 +238,9 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     protected void onResume() {
         super.onResume();
 
-        // Paired with b() in onPause, so async results are only delivered while resumed.
-        asyncOperations.a();
-        presenter.b();
+        // Paired with onPause, so async results are only delivered while resumed.
+        asyncOperations.onResume();
+        presenter.onResume();
 
         if (scanMode == SCAN_EQUIPMENT || scanMode == SCAN_ALL || scanMode == SCAN_ALL_EQUIPMENT) {
             bluetoothScanner.addListener(bluetoothScanCallback);
@@ -264,8 +264,8 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     protected void onPause() {
         super.onPause();
 
-        asyncOperations.b();
-        presenter.a();
+        asyncOperations.onPause();
+        presenter.onPause();
 
         if (scanMode == SCAN_EQUIPMENT || scanMode == SCAN_ALL || scanMode == SCAN_ALL_EQUIPMENT) {
             bluetoothScanner.removeListener(bluetoothScanCallback);
@@ -295,7 +295,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        asyncOperations.a(outState);
+        asyncOperations.onSaveInstanceState(outState);
     }
 
     @Override
@@ -310,9 +310,9 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
 
         if (scanMode == SCAN_EQUIPMENT || scanMode == SCAN_ALL || scanMode == SCAN_ALL_EQUIPMENT) {
             LoaderManager loaderManager = getSupportLoaderManager();
-            loaderManager.a(equipmentTagsLoaderId);
-            loaderManager.a(userProfileLoaderId);
-            loaderManager.a(equipmentListLoaderId);
+            loaderManager.destroyLoader(equipmentTagsLoaderId);
+            loaderManager.destroyLoader(userProfileLoaderId);
+            loaderManager.destroyLoader(equipmentListLoaderId);
         }
     }
 
@@ -321,7 +321,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
         Fragment dialog = getSupportFragmentManager().findFragmentByTag("dialog_help_equipment");
 
         if (dialog != null) {
-            getSupportFragmentManager().a().a(dialog).a((String) null).c();
+            getSupportFragmentManager().beginTransaction().remove(dialog).addToBackStack((String) null).commit();
         } else {
             super.onBackPressed();
         }
@@ -503,7 +503,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
             // same flash state and instance.
             if (this.scanFragment == null) {
                 this.scanFragment = QrCodeScanFragment.newInstance(0, 1000L, true, false);
-                this.getSupportFragmentManager().a().b(R.id.boxScanner, this.scanFragment).d();
+                this.getSupportFragmentManager().beginTransaction().replace(R.id.boxScanner, this.scanFragment).commitAllowingStateLoss();
             } else {
                 this.scanFragment.restart();
             }
@@ -612,7 +612,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
                 Bundle result = new Bundle();
                 result.putString("args_facility_url", facilityUrl);
                 result.putString("args_training_program_id", alias);
-                asyncOperations.a("com.solnotor.mywellness.workout.asyncop.FACILITY_PUBLIC_PROFILE_CORE", result);
+                asyncOperations.execute("com.solnotor.mywellness.workout.asyncop.FACILITY_PUBLIC_PROFILE_CORE", result);
                 return true;
             }
         }
@@ -696,7 +696,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
         bundle.putString(LoginByCodeHandler.equipmentCodeKey, equipmentCode);
         bundle.putString(LoginByCodeHandler.applicationIdKey, getString(R.string.mywellness_app_id));
 
-        asyncOperations.a("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.LOGIN_BY_CODE_REQUEST", bundle);
+        asyncOperations.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.LOGIN_BY_CODE_REQUEST", bundle);
     }
 
     private void returnEquipmentId(final int equipmentId) {
@@ -811,8 +811,8 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void setFlashIcon(boolean isFlashOn) {
-        binding.backButton.setImageDrawable(android.support.d.a.i.a(getResources(), isFlashOn ? R.drawable.ic_flash_on : R.drawable.ic_flash_off, null));
-        binding.backButton.setColorFilter(ContextCompat.c(this, isFlashOn ? R.color.color_facility_primary : R.color.white));
+        binding.backButton.setImageDrawable(android.support.graphics.drawable.VectorDrawableCompat.create(getResources(), isFlashOn ? R.drawable.ic_flash_on : R.drawable.ic_flash_off, null));
+        binding.backButton.setColorFilter(ContextCompat.getColor(this, isFlashOn ? R.color.color_facility_primary : R.color.white));
     }
 
     // *********************************
@@ -855,11 +855,11 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
             if (scanMode == SCAN_EQUIPMENT || scanMode == SCAN_ALL || scanMode == SCAN_ALL_EQUIPMENT) {
                 this.handleEquipmentCode(code);
             } else {
-                getSupportFragmentManager().a()
-                        .a(4097)
-                        .b(android.R.id.content, ScanFallbackFragment.create())
-                        .a(ScanFallbackFragment.TAG)
-                        .c();
+                getSupportFragmentManager().beginTransaction()
+                        .setTransition(4097)
+                        .replace(android.R.id.content, ScanFallbackFragment.create())
+                        .addToBackStack(ScanFallbackFragment.TAG)
+                        .commit();
             }
         } else {
             // The scanner stays idle until retry is tapped in this dialog.
@@ -877,7 +877,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     // *********************************
 
     @Override
-    public void a(int requestId, String operation, Bundle result, Bundle out) {
+    public void onAsyncOpFinish(int requestId, String operation, Bundle result, Bundle out) {
         // In this result, getExpiresIn() holds the equipment id that is compared with item type
         // codes. Null means the code was not recognised and the invalid-QR dialog is shown. A
         // result that is not successful hands that id back with result 15. getTimeZone() is what
@@ -934,7 +934,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     @Override
-    public void a(int requestId, String operation) {
+    public void onAsyncOpFail(int requestId, String operation) {
     }
 
     // *********************************
@@ -992,11 +992,11 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     private void submitScanResult(final String scanResult) {
         // The activity finishes after the toast whether the save succeeded or not.
         ScanPhysicalActivityFetchData task = new ScanPhysicalActivityFetchData(scanResult);
-        presenter.a(task, new com.f.a.b_2<ScanPhysicalActivityFetchData.ScanResult2>() {
+        presenter.execute(task, new com.work.backgroundfetch.Callback<ScanPhysicalActivityFetchData.ScanResult>() {
             @Override
-            public void a(f_2<ScanPhysicalActivityFetchData.ScanResult2> result) {
-                String message = result.c().getResult()
-                        ? String.format("%s: %s", result.c().getActivityName(), getString(R.string.msg_exe_saved))
+            public void onResult(WorkResult<ScanPhysicalActivityFetchData.ScanResult> result) {
+                String message = result.getData().getResult()
+                        ? String.format("%s: %s", result.getData().getActivityName(), getString(R.string.msg_exe_saved))
                         : getString(R.string.common_error);
                 Toast.makeText(ScanActivity.this, message, Toast.LENGTH_LONG).show();
                 finish();

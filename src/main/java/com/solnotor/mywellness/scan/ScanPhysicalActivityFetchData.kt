@@ -4,7 +4,7 @@ import android.accounts.Account
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
-import com.backgroundfetch.work.WorkResult
+import com.work.backgroundfetch.WorkResult
 import com.solnotor.mywellness.servicefactory.ServiceFactory
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes
@@ -39,7 +39,7 @@ class ScanPhysicalActivityFetchData(mPhysicalActivityId: String) : SolnotorWorkR
             // and the method returns, so setResult is not reached twice.
             if (TextUtils.isEmpty(facilityId)) {
                 Log.w("MyWellnessApp", "PhysicalActivityManagerFetchData facilityId empty")
-                workResult.setResult(scanResult)
+                workResult.data = scanResult
                 return
             }
 
@@ -102,6 +102,6 @@ class ScanPhysicalActivityFetchData(mPhysicalActivityId: String) : SolnotorWorkR
         }
         // Reached on every non-throwing path after the facility check, whether the calls failed or
         // succeeded.
-        workResult.setResult(scanResult)
+        workResult.data = scanResult
     }
 }

@@ -41,16 +41,16 @@ public class SettingsDetailActivity extends BaseActivity  {
         switch (mode) {
             case 0:
                 setTheme(R.style.PreferenceTheme);
-                getSupportFragmentManager().a().
-                        b(R.id.container, new NotificationSettingsFragment()).
-                        c();
+                getSupportFragmentManager().beginTransaction().
+                        replace(R.id.container, new NotificationSettingsFragment()).
+                        commit();
                 getSupportActionBar().setTitle(R.string.settings_section_second_title);
                 break;
 
             case 1:
-                getSupportFragmentManager().a().
-                        b(R.id.container, new ThirdPartySettingsFragment()).
-                        c();
+                getSupportFragmentManager().beginTransaction().
+                        replace(R.id.container, new ThirdPartySettingsFragment()).
+                        commit();
                 getSupportActionBar().setTitle(R.string.menu_connect_thirdparties);
                 break;
         }

@@ -56,7 +56,7 @@ public class ThirdPartySettingsFragment extends OfflineAwareFragment implements 
             binding.radioOptionThree.setVisibility(View.GONE);
             binding.sHealthDivider.setVisibility(View.GONE);
         }
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ThirdPartySettingsFragment extends OfflineAwareFragment implements 
     public void onSHealthClick(View view) {
         // A new store is created on every click, and results arrive in healthConnectionCallback.
         healthDataStore = new HealthDataStore(getActivity(), healthConnectionCallback);
-        healthDataStore.c();
+        healthDataStore.connectService();
     }
 
     @Override
@@ -246,10 +246,10 @@ public class ThirdPartySettingsFragment extends OfflineAwareFragment implements 
         healthError = error;
         String message = "Connection with S Health is not available";
 
-        // Specific messages appear only when healthError.b() is true, and unlisted codes in that
+        // Specific messages appear only when healthError.hasResolution() is true, and unlisted codes in that
         // branch get a generic prompt.
-        if (healthError.b()) {
-            switch (error.a()) {
+        if (healthError.hasResolution()) {
+            switch (error.getErrorCode()) {
                 case 9:
                     message = "Please agree with S Health policy";
                     break;
@@ -273,17 +273,17 @@ public class ThirdPartySettingsFragment extends OfflineAwareFragment implements 
         }
 
         alert.setMessage(message);
-        // OK also calls resolve when healthError.b() is true; otherwise it just closes the dialog.
+        // OK also calls resolve when healthError.hasResolution() is true; otherwise it just closes the dialog.
         alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
-                if (healthError.b()) {
+                if (healthError.hasResolution()) {
                     healthError.resolve(getActivity());
                 }
             }
         });
         // Cancel is offered only under the same condition as resolve.
-        if (error.b()) {
+        if (error.hasResolution()) {
             alert.setNegativeButton("Cancel", null);
         }
         alert.show();
@@ -293,7 +293,7 @@ public class ThirdPartySettingsFragment extends OfflineAwareFragment implements 
         @Override
         public void onResult(HealthPermissionManager.PermissionResult result) {
             Log.d("MyWellnessApp", "Permission callback is received.");
-            Map<HealthPermissionManager.PermissionKey, Boolean> resultMap = result.a();
+            Map<HealthPermissionManager.PermissionKey, Boolean> resultMap = result.getResultMap();
             // S Health is selected only if every requested permission was granted. A partial grant
             // changes nothing and shows no message.
             if (!resultMap.containsValue(Boolean.FALSE)) {

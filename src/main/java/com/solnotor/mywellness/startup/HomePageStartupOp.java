@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
@@ -19,15 +19,15 @@ import java.util.Iterator;
  * a chain. In every other case the bundle is empty, and Bundle.getBoolean on a missing key reads
  * false.
  */
-public class HomePageStartupOp extends a_2 {
+public class HomePageStartupOp extends AsyncOp {
 
-    public static int runHomePageStartup(c_2 helper) {
+    public static int runHomePageStartup(AsyncOpHelper helper) {
         Bundle extras = new Bundle();
-        return helper.a("com.solnotor.mywellness.asyncop.home_page_startup", extras);
+        return helper.execute("com.solnotor.mywellness.asyncop.home_page_startup", extras);
     }
 
     @Override
-    public Bundle a(Context context, Bundle arguments) {
+    public Bundle execute(Context context, Bundle arguments) {
         DataStorage dataStorage = DataStorage.getInstance(context);
         Bundle result = new Bundle();
 

@@ -20,7 +20,7 @@ import com.solnotor.mywellness.biometric.realm.BiometricDescriptor2;
 import com.solnotor.mywellness.biometric.realm.BiometricTrendRealm;
 import com.solnotor.mywellness.biometric.realm.BiometricTrendsRecord;
 import com.solnotor.mywellness.classes.StoredClass;
-import com.solnotor.mywellness.classes.mynextclasses.storage.CalendarEventBookingItem2;
+import com.solnotor.mywellness.classes.mynextclasses.model.CalendarEventBookingItem2;
 import com.solnotor.mywellness.facility.FacilityState;
 import com.solnotor.mywellness.facility.cache.FacilityEntry;
 import com.solnotor.mywellness.facility.cache.FacilityRealmObject;
@@ -81,7 +81,6 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
 import io.realm.annotations.RealmModule;
-import io.realm.bu;
 import io.realm.exceptions.RealmPrimaryKeyConstraintException;
 
 import java.io.ByteArrayInputStream;
@@ -210,10 +209,10 @@ public class DataStorage {
 	}
 
 	public void clearRealmData() {
-		Realm realm = Realm.b(Application.realmConfiguration);
-		realm.b();
-		realm.n();
-		realm.c();
+		Realm realm = Realm.getInstance(Application.realmConfiguration);
+		realm.beginTransaction();
+		realm.deleteAll();
+		realm.commitTransaction();
 		realm.close();
 	}
 
@@ -444,14 +443,14 @@ public class DataStorage {
 	 * read after their Realm closes. The same rule is why every reader below converts first.
 	 */
 	public FacilityPublicProfile getFacilityProfileById(String facilityId) {
-		Realm realm = Realm.b(Application.realmConfiguration);
-		RealmQuery<FacilityPublicProfileRealm> query = realm.a(FacilityPublicProfileRealm.class);
-		query.a("id", facilityId);
-		RealmResults<FacilityPublicProfileRealm> result = query.e();
+		Realm realm = Realm.getInstance(Application.realmConfiguration);
+		RealmQuery<FacilityPublicProfileRealm> query = realm.where(FacilityPublicProfileRealm.class);
+		query.equalTo("id", facilityId);
+		RealmResults<FacilityPublicProfileRealm> result = query.findAll();
 		FacilityPublicProfile ret = null;
 		if(result.size() > 0)
 		{
-			FacilityPublicProfileRealm resultItem = result.d();
+			FacilityPublicProfileRealm resultItem = result.first();
 			ret = resultItem.toFacilityPublicProfile();
 		}
 		realm.close();
@@ -462,11 +461,11 @@ public class DataStorage {
 	 * Returns null when no row matches. The entry's fields are copied out before the Realm closes.
 	 */
 	public FacilityEntry getFacilityInfoById(String facilityId) {
-		Realm realm = Realm.b(Application.realmConfiguration);
-		RealmQuery<FacilityRealmObject> query = realm.a(FacilityRealmObject.class);
-		query.a("id", facilityId);
+		Realm realm = Realm.getInstance(Application.realmConfiguration);
+		RealmQuery<FacilityRealmObject> query = realm.where(FacilityRealmObject.class);
+		query.equalTo("id", facilityId);
 		FacilityEntry ret = null;
-		FacilityRealmObject result = query.g();
+		FacilityRealmObject result = query.findFirst();
 		if(result != null)
 		{
 			try {
@@ -475,9 +474,9 @@ public class DataStorage {
 				ret.cachedAt = result.getCachedAt();
 			}catch (Exception e){
 				// unreadable cache entry: drop it
-				realm.b();
-				result.w();
-				realm.c();
+				realm.beginTransaction();
+				result.deleteFromRealm();
+				realm.commitTransaction();
 			}finally {
 				realm.close();
 			}
@@ -492,11 +491,11 @@ public class DataStorage {
 	 * bundle holds the profile and its saving time in milliseconds.
 	 */
 	public Bundle getFacilityProfileBundle(String facilityId) {
-		Realm realm = Realm.b(Application.realmConfiguration);
+		Realm realm = Realm.getInstance(Application.realmConfiguration);
 		Bundle ret = new Bundle();
-		RealmQuery<FacilityPublicProfileRealm> query = realm.a(FacilityPublicProfileRealm.class);
-		query.a("id", facilityId);
-		FacilityPublicProfileRealm result = query.g();
+		RealmQuery<FacilityPublicProfileRealm> query = realm.where(FacilityPublicProfileRealm.class);
+		query.equalTo("id", facilityId);
+		FacilityPublicProfileRealm result = query.findFirst();
 		if(result != null)
 		{
 			try {
@@ -519,11 +518,11 @@ public class DataStorage {
 	public void saveFacilityProfile(final FacilityPublicProfile profile){
 		Realm realm = null;
 		try{
-			realm = Realm.b(Application.realmConfiguration);
-			realm.a(new Realm.Transaction() {
+			realm = Realm.getInstance(Application.realmConfiguration);
+			realm.executeTransaction(new Realm.Transaction() {
 				@Override
-				public void a(Realm realm) {
-					realm.b(FacilityPublicProfileRealm.fromFacilityPublicProfile(profile));
+				public void execute(Realm realm) {
+					realm.copyToRealm(FacilityPublicProfileRealm.fromFacilityPublicProfile(profile));
 				}
 			});
 		}catch (Exception e) {
@@ -537,11 +536,11 @@ public class DataStorage {
 	public void saveFacilityInfo(final FacilityPublicProfile profile){
 		Realm realm = null;
 		try{
-			realm = Realm.b(Application.realmConfiguration);
-			realm.a(new Realm.Transaction() {
+			realm = Realm.getInstance(Application.realmConfiguration);
+			realm.executeTransaction(new Realm.Transaction() {
 				@Override
-				public void a(Realm realm) {
-					realm.b(FacilityRealmObject.fromProfile(profile));
+				public void execute(Realm realm) {
+					realm.copyToRealm(FacilityRealmObject.fromProfile(profile));
 				}
 			});
 		}catch (Exception e) {
@@ -557,17 +556,17 @@ public class DataStorage {
 	 */
 	public void saveFacilityTiles(List<FacilityTile> tiles){
 		if(SupportUtils2.isNotEmpty(tiles)) {
-			Realm realm = Realm.b(Application.realmConfiguration);
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
 			ArrayList<FacilityTileCache> tilesCache = new ArrayList<>();
 			for(FacilityTile tile : tiles){
 				FacilityTileCache tileCache = new FacilityTileCache();
 				tileCache.fillFrom(tile);
 				tilesCache.add(tileCache);
 			}
-			realm.b();
-			realm.a(FacilityTileCache.class).e().e();
-			realm.a(tilesCache);
-			realm.c();
+			realm.beginTransaction();
+			realm.where(FacilityTileCache.class).findAll().deleteAllFromRealm();
+			realm.insert(tilesCache);
+			realm.commitTransaction();
 			realm.close();
 		}
 	}
@@ -577,10 +576,10 @@ public class DataStorage {
 	 */
 	public List<FacilityTile> getFacilityTiles(){
 		List<FacilityTile> ret = new ArrayList<>();
-		Realm realm = Realm.b(Application.realmConfiguration);
-		RealmQuery<FacilityTileCache> query = realm.a(FacilityTileCache.class);
-		query.a("isVisible", true);
-		RealmResults<FacilityTileCache> result = ((bu) query.e()).a("position");
+		Realm realm = Realm.getInstance(Application.realmConfiguration);
+		RealmQuery<FacilityTileCache> query = realm.where(FacilityTileCache.class);
+		query.equalTo("isVisible", true);
+		RealmResults<FacilityTileCache> result = query.findAll().sort("position");
 		for(FacilityTileCache cache : result)
 		{
 			ret.add(cache.toTile());
@@ -593,11 +592,11 @@ public class DataStorage {
 	public void saveHeartRateItems(final List<HrZoneRecord> hrZones){
 		Realm realm = null;
 		try{
-			realm = Realm.b(Application.realmConfiguration);
-			realm.a(new Realm.Transaction() {
+			realm = Realm.getInstance(Application.realmConfiguration);
+			realm.executeTransaction(new Realm.Transaction() {
 				@Override
-				public void a(Realm realm) {
-					realm.b(hrZones);
+				public void execute(Realm realm) {
+					realm.copyToRealm(hrZones);
 				}
 			});
 		}catch (Exception e) {
@@ -614,9 +613,9 @@ public class DataStorage {
 		List<HrZone> zones = null;
 		Realm realm = null;
 		try {
-			realm = Realm.b(Application.realmConfiguration);
-			RealmResults<HrZoneRecord> result = realm.a(HrZoneRecord.class).a("idcr", idcr)
-					.a("partitionDate", partitionDate).e();
+			realm = Realm.getInstance(Application.realmConfiguration);
+			RealmResults<HrZoneRecord> result = realm.where(HrZoneRecord.class).equalTo("idcr", idcr)
+					.equalTo("partitionDate", partitionDate).findAll();
 			if(result != null){
 				zones = new ArrayList<>();
 				for(HrZoneRecord record : result){
@@ -638,18 +637,18 @@ public class DataStorage {
 		if(SupportUtils2.isNotEmpty(classes)) {
 			Realm realm = null;
 			try{
-				realm = Realm.b(Application.realmConfiguration);
-				realm.a(new Realm.Transaction() {
+				realm = Realm.getInstance(Application.realmConfiguration);
+				realm.executeTransaction(new Realm.Transaction() {
 					@Override
-					public void a(Realm realm) {
-						realm.a(StoredClass.class).e().e();
+					public void execute(Realm realm) {
+						realm.where(StoredClass.class).findAll().deleteAllFromRealm();
 						List<StoredClass> entities = new ArrayList<>();
 						for(com.solnotor.mywellness.sdk.android.training.model.Class aClass : classes){
 							StoredClass entity = new StoredClass(aClass);
 							entity.fromClass(aClass);
 							entities.add(entity);
 						}
-						realm.b(entities);
+						realm.copyToRealm(entities);
 					}
 				});
 			}catch (Exception e) {
@@ -668,8 +667,8 @@ public class DataStorage {
 		List<com.solnotor.mywellness.sdk.android.training.model.Class> classes = null;
 		Realm realm = null;
 		try {
-			realm = Realm.b(Application.realmConfiguration);
-			RealmResults<StoredClass> result = realm.a(StoredClass.class).e();
+			realm = Realm.getInstance(Application.realmConfiguration);
+			RealmResults<StoredClass> result = realm.where(StoredClass.class).findAll();
 			if(SupportUtils2.isNotEmpty(result)){
 				classes = new ArrayList<>();
 				for(StoredClass record : result){
@@ -691,11 +690,11 @@ public class DataStorage {
 	public void saveMyNextClasses(final List<CalendarEventBookingItem> items){
 		Realm realm = null;
 		try{
-			realm = Realm.b(Application.realmConfiguration);
-			realm.a(new Realm.Transaction() {
+			realm = Realm.getInstance(Application.realmConfiguration);
+			realm.executeTransaction(new Realm.Transaction() {
 				@Override
-				public void a(Realm realm) {
-					realm.a(CalendarEventBookingItem2.class).e().e();
+				public void execute(Realm realm) {
+					realm.where(CalendarEventBookingItem2.class).findAll().deleteAllFromRealm();
 					if(SupportUtils2.isNotEmpty(items)) {
 						List<CalendarEventBookingItem2> entities = new ArrayList<>();
 						for (CalendarEventBookingItem item : items) {
@@ -707,7 +706,7 @@ public class DataStorage {
 							entity.setBookingItem(item);
 							entities.add(entity);
 						}
-						realm.b(entities);
+						realm.copyToRealm(entities);
 					}
 				}
 			});
@@ -725,8 +724,8 @@ public class DataStorage {
 		Realm realm = null;
 		List<CalendarEventBookingItem> items = new ArrayList<>();
 		try {
-			realm = Realm.b(Application.realmConfiguration);
-			RealmResults<CalendarEventBookingItem2> result = realm.a(CalendarEventBookingItem2.class).e();
+			realm = Realm.getInstance(Application.realmConfiguration);
+			RealmResults<CalendarEventBookingItem2> result = realm.where(CalendarEventBookingItem2.class).findAll();
 			if(SupportUtils2.isNotEmpty(result)){
 
 				for(CalendarEventBookingItem2 record : result){
@@ -749,9 +748,9 @@ public class DataStorage {
 		Realm realm = null;
 		CalendarEventBookingItem item = null;
 		try {
-			realm = Realm.b(Application.realmConfiguration);
-			CalendarEventBookingItem2 result = realm.a(CalendarEventBookingItem2.class)
-					.a("id", classItemId + "_" + partitionDate).g();
+			realm = Realm.getInstance(Application.realmConfiguration);
+			CalendarEventBookingItem2 result = realm.where(CalendarEventBookingItem2.class)
+					.equalTo("id", classItemId + "_" + partitionDate).findFirst();
 			item = result.getBookingItem();
 		}catch (Exception e) {
 			e.printStackTrace();
@@ -762,17 +761,17 @@ public class DataStorage {
 	}
 
 	/**
-	 * Opens its Realm through Realm.p() with try-with-resources, not through
+	 * Opens its Realm through Realm.getDefaultInstance() with try-with-resources, not through
 	 * Application.realmConfiguration like the rest. getCalendarEventItems reads through the same
 	 * call, so the two stay paired. A null list does nothing, and null entries are skipped.
 	 */
 	public void replaceCalendarEventItems(final List<CalendarEventItem> items) {
 		if (items != null) {
-			try (Realm realm = Realm.p();) {
-				realm.a(new Realm.Transaction() {
+			try (Realm realm = Realm.getDefaultInstance();) {
+				realm.executeTransaction(new Realm.Transaction() {
 					@Override
-					public void a(Realm theRealm) {
-						theRealm.b(ModelEntity.class);
+					public void execute(Realm theRealm) {
+						theRealm.delete(ModelEntity.class);
 						for (CalendarEventItem i : items) {
 							if (i != null) {
 								ModelEntity value = new ModelEntity();
@@ -783,7 +782,7 @@ public class DataStorage {
 								value.applyNotes(i.getStartTime());
 								value.setCalendarEvent(i);
 								value.applyLocation(i.getSubtitle());
-								theRealm.c(value);
+								theRealm.insert(value);
 							}
 						}
 					}
@@ -798,8 +797,8 @@ public class DataStorage {
 	 */
 	public List<CalendarEventItem> getCalendarEventItems() {
 			List<CalendarEventItem> result = new ArrayList<>();
-			try (Realm realm = Realm.p();) {
-				for (ModelEntity i : realm.a(ModelEntity.class).c("name")) {
+			try (Realm realm = Realm.getDefaultInstance();) {
+				for (ModelEntity i : realm.where(ModelEntity.class).findAllSorted("name")) {
 					CalendarEventItem item = i.getCalendarEvent();
 					if (item != null) {
 						result.add(item);
@@ -816,8 +815,8 @@ public class DataStorage {
 		 */
 		public void saveCalendarEvents(List<CalendarEventItem> items){
 			if (items != null) {
-				Realm realm = Realm.b(Application.realmConfiguration);
-				realm.b();
+				Realm realm = Realm.getInstance(Application.realmConfiguration);
+				realm.beginTransaction();
 				for (CalendarEventItem item : items) {
 					if (item != null) {
 						CalendarEventRealm calendarEventRealm = new CalendarEventRealm();
@@ -832,7 +831,7 @@ public class DataStorage {
 						calendarEventRealm.setStartHour(item.getStartHour().intValue());
 						calendarEventRealm.setStartMinutes(item.getStartMinutes().intValue());
 						try {
-							realm.b(calendarEventRealm);
+							realm.copyToRealm(calendarEventRealm);
 						} catch (IllegalStateException e) {
 							Log.e("MyWellnessApp", "Error Realm not avaiable yet", e);
 							realm.close();
@@ -844,7 +843,7 @@ public class DataStorage {
 						// the catch blocks.
 						tokenRealm.setToken(item.getSubtitle().trim());
 						try {
-							realm.b(tokenRealm);
+							realm.copyToRealm(tokenRealm);
 						} catch (RealmPrimaryKeyConstraintException e) {
 							// already stored
 						}
@@ -853,14 +852,14 @@ public class DataStorage {
 							CodeRealm codeRealm = new CodeRealm();
 							codeRealm.setCode(item.getCode().trim());
 							try {
-								realm.b(codeRealm);
+								realm.copyToRealm(codeRealm);
 							} catch (RealmPrimaryKeyConstraintException e) {
 								// already stored
 							}
 						}
 					}
 				}
-				realm.c();
+				realm.commitTransaction();
 				realm.close();
 			}
 		}
@@ -870,11 +869,11 @@ public class DataStorage {
 		 * items gathered so far are returned, never null.
 		 */
 		public List<CalendarEventItem> getCalendarEventsByTypeAndDay(String name, int timestamp) {
-			Realm realm = Realm.b(Application.realmConfiguration);
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
 			List<CalendarEventItem> ret = null;
 			try {
 				ret = new ArrayList<>();
-				RealmResults<CalendarEventRealm> events = ((bu) realm.a(CalendarEventRealm.class).c("partitionDate", timestamp).a("eventTypeId", name).a("startHour", Sort.ASCENDING, "startMinutes", Sort.ASCENDING).a("partitionDate", "id")).a("partitionDate");
+				RealmResults<CalendarEventRealm> events = realm.where(CalendarEventRealm.class).equalTo("partitionDate", timestamp).equalTo("eventTypeId", name).findAllSorted("startHour", Sort.ASCENDING, "startMinutes", Sort.ASCENDING).distinct("partitionDate", "id").sort("partitionDate");
 				if (events.size() > 0) {
 					ListIterator<CalendarEventRealm> listIterator = events.listIterator();
 					while (listIterator.hasNext()) {
@@ -898,9 +897,9 @@ public class DataStorage {
 		 */
 		public List<CalendarEventItem> getCalendarEventsByDay(int partitionDate){
 			List<CalendarEventItem> calendarEventRealmList = new ArrayList<>();
-			Realm realm = Realm.b(Application.realmConfiguration);
-			RealmResults<CalendarEventRealm> events = realm.a(CalendarEventRealm.class).b("partitionDate", partitionDate)
-					.a("partitionDate", Sort.ASCENDING, "startHour", Sort.ASCENDING);
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			RealmResults<CalendarEventRealm> events = realm.where(CalendarEventRealm.class).equalTo("partitionDate", partitionDate)
+					.findAllSorted("partitionDate", Sort.ASCENDING, "startHour", Sort.ASCENDING);
 			if(events.size() > 0)
 			{
 				ListIterator<CalendarEventRealm> listIterator = events.listIterator();
@@ -923,11 +922,11 @@ public class DataStorage {
 		 */
 		public List<CalendarEventItem> getCalendarEventsByPartitionDate(Integer partitionDate){
 			List<CalendarEventItem> calendarEventRealmList = new ArrayList<>();
-			Realm realm = Realm.b(Application.realmConfiguration);
-			RealmQuery<CalendarEventRealm> query = realm.a(CalendarEventRealm.class);
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			RealmQuery<CalendarEventRealm> query = realm.where(CalendarEventRealm.class);
 			try {
-				query.a("partitionDate", partitionDate);
-				RealmResults<CalendarEventRealm> events = query.a("startHour", Sort.ASCENDING, "startMinutes", Sort.ASCENDING).a("partitionDate", "id");
+				query.equalTo("partitionDate", partitionDate);
+				RealmResults<CalendarEventRealm> events = query.findAllSorted("startHour", Sort.ASCENDING, "startMinutes", Sort.ASCENDING).distinct("partitionDate", "id");
 				if(events.size() > 0)
 				{
 					ListIterator<CalendarEventRealm> listIterator = events.listIterator();
@@ -955,9 +954,9 @@ public class DataStorage {
 		 * this inside its try, before the finally block closes the realm.
 		 */
 		private void deleteQueryResults(Realm realm, RealmQuery<?> query){
-			realm.b();
-			query.e().e();
-			realm.c();
+			realm.beginTransaction();
+			query.findAll().deleteAllFromRealm();
+			realm.commitTransaction();
 		}
 
 		/**
@@ -965,11 +964,11 @@ public class DataStorage {
 		 */
 		public List<CalendarEventItem> getCalendarEventsByRoom(int partitionDate, String roomId){
 			List<CalendarEventItem> items = new ArrayList<>();
-			Realm realm = Realm.b(Application.realmConfiguration);
-			RealmQuery<CalendarEventRealm> query = realm.a(CalendarEventRealm.class);
-			query.a("room", roomId);
-			query.a("partitionDate", partitionDate);
-			RealmResults<CalendarEventRealm> events = query.a("startHour", Sort.ASCENDING, "startMinutes", Sort.ASCENDING).a("partitionDate", "id");
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			RealmQuery<CalendarEventRealm> query = realm.where(CalendarEventRealm.class);
+			query.equalTo("room", roomId);
+			query.equalTo("partitionDate", partitionDate);
+			RealmResults<CalendarEventRealm> events = query.findAllSorted("startHour", Sort.ASCENDING, "startMinutes", Sort.ASCENDING).distinct("partitionDate", "id");
 			if(events.size() > 0)
 			{
 				ListIterator<CalendarEventRealm> listIterator = events.listIterator();
@@ -985,11 +984,11 @@ public class DataStorage {
 
 		public List<CalendarEventItem> getCalendarEventsByStaff(int partitionDate, String staffIdcr){
 			List<CalendarEventItem> items = new ArrayList<>();
-			Realm realm = Realm.b(Application.realmConfiguration);
-			RealmQuery<CalendarEventRealm> query = realm.a(CalendarEventRealm.class);
-			query.a("staffId", staffIdcr);
-			query.a("partitionDate", partitionDate);
-			RealmResults<CalendarEventRealm> events = query.a("startHour", Sort.ASCENDING, "startMinutes", Sort.ASCENDING).a("partitionDate", "id");
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			RealmQuery<CalendarEventRealm> query = realm.where(CalendarEventRealm.class);
+			query.equalTo("staffId", staffIdcr);
+			query.equalTo("partitionDate", partitionDate);
+			RealmResults<CalendarEventRealm> events = query.findAllSorted("startHour", Sort.ASCENDING, "startMinutes", Sort.ASCENDING).distinct("partitionDate", "id");
 			if(events.size() > 0)
 			{
 				ListIterator<CalendarEventRealm> listIterator = events.listIterator();
@@ -1005,12 +1004,12 @@ public class DataStorage {
 
 		public List<CalendarEventItem> getCalendarEventsByNameAndDay(int partitionDate, String eventidcr){
 			List<CalendarEventItem> calendarEventRealmList = new ArrayList<>();
-			Realm realm = Realm.b(Application.realmConfiguration);
-			RealmResults<CalendarEventRealm> events = realm.a(CalendarEventRealm.class)
-					.a("name", eventidcr)
-					.b("partitionDate", partitionDate)
-					.a(new String[] {"partitionDate", "startHour", "startMinutes" },  new Sort[] {Sort.ASCENDING, Sort.ASCENDING, Sort.ASCENDING})
-					.a("partitionDate", "id");
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			RealmResults<CalendarEventRealm> events = realm.where(CalendarEventRealm.class)
+					.equalTo("name", eventidcr)
+					.equalTo("partitionDate", partitionDate)
+					.findAllSorted(new String[] {"partitionDate", "startHour", "startMinutes" },  new Sort[] {Sort.ASCENDING, Sort.ASCENDING, Sort.ASCENDING})
+					.distinct("partitionDate", "id");
 			if(events.size() > 0)
 			{
 				ListIterator<CalendarEventRealm> listIterator = events.listIterator();
@@ -1028,11 +1027,11 @@ public class DataStorage {
 
 		public List<CalendarEventItem> getCalendarEventsByName(int partitionDate, String eventidcr){
 			List<CalendarEventItem> calendarEventRealmList = new ArrayList<>();
-			Realm realm = Realm.b(Application.realmConfiguration);
-			RealmQuery<CalendarEventRealm> query = realm.a(CalendarEventRealm.class);
-			query.a("name", eventidcr);
-			query.a("partitionDate", partitionDate);
-			RealmResults<CalendarEventRealm> events = query.a("startHour", Sort.ASCENDING, "startMinutes", Sort.ASCENDING).a("partitionDate", "id");
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			RealmQuery<CalendarEventRealm> query = realm.where(CalendarEventRealm.class);
+			query.equalTo("name", eventidcr);
+			query.equalTo("partitionDate", partitionDate);
+			RealmResults<CalendarEventRealm> events = query.findAllSorted("startHour", Sort.ASCENDING, "startMinutes", Sort.ASCENDING).distinct("partitionDate", "id");
 			if(events.size() > 0)
 			{
 				ListIterator<CalendarEventRealm> listIterator = events.listIterator();
@@ -1049,11 +1048,11 @@ public class DataStorage {
 
 
 		public CalendarEventItem getCalendarEventById(String eventidcr, int partitionDate){
-			Realm realm = Realm.b(Application.realmConfiguration);
-			RealmQuery<CalendarEventRealm> query = realm.a(CalendarEventRealm.class);
-			query.a("id", eventidcr);
-			query.a("partitionDate", partitionDate);
-			CalendarEventRealm eventRealm = query.g();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			RealmQuery<CalendarEventRealm> query = realm.where(CalendarEventRealm.class);
+			query.equalTo("id", eventidcr);
+			query.equalTo("partitionDate", partitionDate);
+			CalendarEventRealm eventRealm = query.findFirst();
 			CalendarEventItem ret = null;
 			if(eventRealm != null){
 				ret = eventRealm.toCalendarEventItem();
@@ -1064,8 +1063,8 @@ public class DataStorage {
 
 		public List<String> getCalendarEventIds(){
 			List<String> tokens = new ArrayList<>();
-			Realm realm = Realm.b(Application.realmConfiguration);
-			RealmResults<TokenRealm> result = realm.a(TokenRealm.class).e();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			RealmResults<TokenRealm> result = realm.where(TokenRealm.class).findAll();
 			if(result.size() > 0)
 			{
 				ListIterator<TokenRealm> listIterator = result.listIterator();
@@ -1080,8 +1079,8 @@ public class DataStorage {
 
 		public List<String> getCalendarEventNames(){
 			List<String> tokens = new ArrayList<>();
-			Realm realm = Realm.b(Application.realmConfiguration);
-			RealmResults<CodeRealm> result = realm.a(CodeRealm.class).e();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			RealmResults<CodeRealm> result = realm.where(CodeRealm.class).findAll();
 			if(result.size() > 0)
 			{
 				ListIterator<CodeRealm> listIterator = result.listIterator();
@@ -1095,10 +1094,10 @@ public class DataStorage {
 		}
 
 		public void deleteCalendarEventsByDay(int dateP){
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
-			realm.a(CalendarEventRealm.class).a("partitionDate", dateP).e().e();
-			realm.c();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
+			realm.where(CalendarEventRealm.class).equalTo("partitionDate", dateP).findAll().deleteAllFromRealm();
+			realm.commitTransaction();
 			realm.close();
 		}
 
@@ -1107,14 +1106,14 @@ public class DataStorage {
 		 * setActive(true) on the incoming item with the same id, and every other item gets false.
 		 */
 		public void saveStaffItems(List<StaffItem> staffItems){
-			Realm realm = Realm.b(Application.realmConfiguration);
-			StaffItemRealm coachRealm = realm.a(StaffItemRealm.class).a("isMyCoach", true).g();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			StaffItemRealm coachRealm = realm.where(StaffItemRealm.class).equalTo("isMyCoach", true).findFirst();
 			StaffItem currentCoach = null;
 			if(coachRealm != null){
 				currentCoach = coachRealm.toStaffItem();
 			}
-			realm.b();
-			realm.a(StaffItemRealm.class).b("isMyCoach", true).e().e();
+			realm.beginTransaction();
+			realm.where(StaffItemRealm.class).notEqualTo("isMyCoach", true).findAll().deleteAllFromRealm();
 			// staffItems must not be null. Its size is read before the loop, and a null list
 			// throws before any Realm work on the items.
 			List<StaffItemRealm> items = new ArrayList<>(staffItems.size());
@@ -1129,16 +1128,16 @@ public class DataStorage {
 				itemRealm.setActive((currentCoach != null && currentCoach.getId().equals(item.getId())));
 				items.add(itemRealm);
 			}
-			realm.b(items);
-			realm.c();
+			realm.copyToRealm(items);
+			realm.commitTransaction();
 			realm.close();
 		}
 
 		public List<StaffItem> getStaffItems(){
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
 			List<StaffItem> items = new ArrayList<>();
-			RealmResults<StaffItemRealm> results = realm.a(StaffItemRealm.class).e();
+			RealmResults<StaffItemRealm> results = realm.where(StaffItemRealm.class).findAll();
 			if(results.size() > 0){
 				ListIterator<StaffItemRealm> iterator = results.listIterator();
 				while(iterator.hasNext()){
@@ -1146,16 +1145,16 @@ public class DataStorage {
 					items.add(si);
 				}
 			}
-			realm.c();
+			realm.commitTransaction();
 			realm.close();
 			return  items;
 		}
 
 		public HashMap<String, StaffItem> getStaffMap(){
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
 			HashMap<String, StaffItem> staffMap = new HashMap<>();
-			RealmResults<StaffItemRealm> results = realm.a(StaffItemRealm.class).e();
+			RealmResults<StaffItemRealm> results = realm.where(StaffItemRealm.class).findAll();
 			if(results.size() > 0){
 				ListIterator<StaffItemRealm> iterator = results.listIterator();
 				while(iterator.hasNext()){
@@ -1163,34 +1162,34 @@ public class DataStorage {
 					staffMap.put(si.getId(), si);
 				}
 			}
-			realm.c();
+			realm.commitTransaction();
 			realm.close();
 			return  staffMap;
 		}
 
 		public StaffItem getFirstStaffItemById(String id){
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
-			RealmResults<StaffItemRealm> result = realm.a(StaffItemRealm.class).a("id", id).e();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
+			RealmResults<StaffItemRealm> result = realm.where(StaffItemRealm.class).equalTo("id", id).findAll();
 			StaffItem staffItem = null;
 			if(result.size() > 0) {
-				staffItem = result.d().toStaffItem();
+				staffItem = result.first().toStaffItem();
 			}
-			realm.c();
+			realm.commitTransaction();
 			realm.close();
 			return staffItem;
 		}
 
 		public StaffItem getStaffItemById(String id){
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
 			StaffItem item = null;
-			StaffItemRealm staffResult = realm.a(StaffItemRealm.class).a("id", id).g();
+			StaffItemRealm staffResult = realm.where(StaffItemRealm.class).equalTo("id", id).findFirst();
 			if(staffResult != null){
 				item = staffResult.toStaffItem();
 
 			}
-			realm.c();
+			realm.commitTransaction();
 			realm.close();
 			return item;
 		}
@@ -1200,10 +1199,10 @@ public class DataStorage {
 		 * "Yoga", "Spin", "Yoga " the result is "Yoga - Spin". A null event name throws on trim().
 		 */
 		public String getStaffEventDescriptions(String staffidcr){
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
 			StringBuffer ret = new StringBuffer();
-			RealmResults<CalendarEventRealm> results = realm.a(CalendarEventRealm.class).a("staffId", staffidcr).e();
+			RealmResults<CalendarEventRealm> results = realm.where(CalendarEventRealm.class).equalTo("staffId", staffidcr).findAll();
 			if(results.size() > 0){
 				ListIterator<CalendarEventRealm> iterator = results.listIterator();
 				Set<String> eventNames = new HashSet<>();
@@ -1215,7 +1214,7 @@ public class DataStorage {
 					}
 				}
 			}
-			realm.c();
+			realm.commitTransaction();
 			realm.close();
 			// strip the trailing " - " separator
 			return ret.length() > 0 ? ret.delete(ret.length() - 3, ret.length()).toString() : "";
@@ -1223,23 +1222,23 @@ public class DataStorage {
 
 
 		public void clearSearchFilters() {
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
-			realm.a(TrainingPlanSearchFiltersRealm.class).e().e();
-			realm.c();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
+			realm.where(TrainingPlanSearchFiltersRealm.class).findAll().deleteAllFromRealm();
+			realm.commitTransaction();
 			realm.close();
 		}
 
 		public void saveSearchFilters(TrainingPlanSearchFiltersResult filters) {
-			Realm realm = Realm.b(Application.realmConfiguration);
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
 			TrainingPlanSearchFiltersRealm filtersRealm = new TrainingPlanSearchFiltersRealm();
 			// Stored as the millisecond count in text form, the format getSearchFiltersTimestamp
 			// parses.
 			filtersRealm.setTimestamp(String.valueOf(Calendar.getInstance().getTimeInMillis()));
 			filtersRealm.setData(filtersRealm.fromTrainingPlanSearchFiltersResult(filters));
-			realm.b();
-			realm.b(filtersRealm);
-			realm.c();
+			realm.beginTransaction();
+			realm.copyToRealm(filtersRealm);
+			realm.commitTransaction();
 			realm.close();
 		}
 
@@ -1248,40 +1247,40 @@ public class DataStorage {
 	 * so "1234" reads back as 1234. Any non-numeric text throws a NumberFormatException.
 	 */
 	public long getSearchFiltersTimestamp() {
-		Realm realm = Realm.b(Application.realmConfiguration);
-		realm.b();
-		RealmResults<TrainingPlanSearchFiltersRealm> results = realm.a(TrainingPlanSearchFiltersRealm.class).e();
+		Realm realm = Realm.getInstance(Application.realmConfiguration);
+		realm.beginTransaction();
+		RealmResults<TrainingPlanSearchFiltersRealm> results = realm.where(TrainingPlanSearchFiltersRealm.class).findAll();
 		long timestamp = 0;
 		if(results.size() > 0){
-			TrainingPlanSearchFiltersRealm r = (TrainingPlanSearchFiltersRealm) ((bu) results).a(0);
+			TrainingPlanSearchFiltersRealm r = results.get(0);
 			timestamp = Long.valueOf(r.getTimestamp());
 		}
-		realm.c();
+		realm.commitTransaction();
 		realm.close();
 		return timestamp;
 	}
 
 
 		public TrainingPlanSearchFiltersResult getSearchFilters() {
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
-			RealmResults<TrainingPlanSearchFiltersRealm> results = realm.a(TrainingPlanSearchFiltersRealm.class).e();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
+			RealmResults<TrainingPlanSearchFiltersRealm> results = realm.where(TrainingPlanSearchFiltersRealm.class).findAll();
 			TrainingPlanSearchFiltersResult filters = null;
 			if(results.size() > 0){
-				TrainingPlanSearchFiltersRealm r = (TrainingPlanSearchFiltersRealm) ((bu) results).a(0);
+				TrainingPlanSearchFiltersRealm r = results.get(0);
 				filters = r.toTrainingPlanSearchFiltersResult();
 			}
 
-			realm.c();
+			realm.commitTransaction();
 			realm.close();
 			return filters;
 		}
 
 	public void clearFeaturedTrainingPrograms(){
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
-			realm.a(FacilityTrainingProgramRealm.class).e().e();
-			realm.c();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
+			realm.where(FacilityTrainingProgramRealm.class).findAll().deleteAllFromRealm();
+			realm.commitTransaction();
 			realm.close();
 	}
 		/**
@@ -1290,31 +1289,31 @@ public class DataStorage {
 		 */
 		public void saveFeaturedTrainingPrograms(List<FacilityTrainingProgramItem> items) {
 			List<FacilityTrainingProgramRealm> programsRealm = new ArrayList<>(items.size());
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
 			for(FacilityTrainingProgramItem item : items){
 				FacilityTrainingProgramRealm r = new FacilityTrainingProgramRealm();
 				r.setProgramId(item.getId());
 				r.setData(r.fromFacilityTrainingProgramItem(item));
 				programsRealm.add(r);
 			}
-			realm.a(programsRealm);
-			realm.c();
+			realm.insert(programsRealm);
+			realm.commitTransaction();
 			realm.close();
 		}
 
 		public List<FacilityTrainingProgramItem> getFeaturedTrainingPrograms() {
 			List<FacilityTrainingProgramItem> featuredTrainingProgramItems = new ArrayList<>();
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
-			RealmResults<FacilityTrainingProgramRealm> programsRealm = realm.a(FacilityTrainingProgramRealm.class).e();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
+			RealmResults<FacilityTrainingProgramRealm> programsRealm = realm.where(FacilityTrainingProgramRealm.class).findAll();
 			if (programsRealm != null) {
 				for (FacilityTrainingProgramRealm programRealm : programsRealm) {
 					FacilityTrainingProgramItem item = programRealm.toFacilityTrainingProgramItem();
 					featuredTrainingProgramItems.add(item);
 				}
 			}
-			realm.c();
+			realm.commitTransaction();
 			realm.close();
 			return featuredTrainingProgramItems;
 		}
@@ -1334,9 +1333,9 @@ public class DataStorage {
 		 * A null list still goes through the first step before the null check.
 		 */
 		public void saveChallenges(List<ChallengeItem> items) {
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
-			realm.a(ChallengeItemRealm.class).e().e();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
+			realm.where(ChallengeItemRealm.class).findAll().deleteAllFromRealm();
 			if(items != null){
 				List<ChallengeItemRealm> challengeItemsRealm = new ArrayList<>(items.size());
 				for(ChallengeItem item : items){
@@ -1345,16 +1344,16 @@ public class DataStorage {
 					r.setData(r.fromChallengeItem(item));
 					challengeItemsRealm.add(r);
 				}
-				realm.a(challengeItemsRealm);
+				realm.insert(challengeItemsRealm);
 			}
-			realm.c();
+			realm.commitTransaction();
 			realm.close();
 		}
 
 		public List<ChallengeItem> getChallenges() {
 			List<ChallengeItem> challengeItems = new ArrayList<>();
-			Realm realm = Realm.b(Application.realmConfiguration);
-			RealmResults<ChallengeItemRealm> itemsRealm = realm.a(ChallengeItemRealm.class).e();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			RealmResults<ChallengeItemRealm> itemsRealm = realm.where(ChallengeItemRealm.class).findAll();
 			if (itemsRealm != null) {
 				try {
 					for (ChallengeItemRealm challengeItemRealm : itemsRealm) {
@@ -1362,11 +1361,11 @@ public class DataStorage {
 						challengeItems.add(item);
 					}
 				} catch (Exception e) {
-					realm.b();
+					realm.beginTransaction();
 					// Runs only when a stored challenge cannot be converted. An empty list is
 					// returned instead of a partial one.
-					itemsRealm.e();
-					realm.c();
+					itemsRealm.deleteAllFromRealm();
+					realm.commitTransaction();
 					challengeItems = new ArrayList<>();
 				} finally {
 					realm.close();
@@ -1380,8 +1379,8 @@ public class DataStorage {
 
 		public ChallengeItem getChallengeById(String id) {
 			ChallengeItem item = null;
-			Realm realm = Realm.b(Application.realmConfiguration);
-			ChallengeItemRealm realmItem = realm.a(ChallengeItemRealm.class).a("id", id).g();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			ChallengeItemRealm realmItem = realm.where(ChallengeItemRealm.class).equalTo("id", id).findFirst();
 			if(realmItem != null){
 				try {
 
@@ -1389,9 +1388,9 @@ public class DataStorage {
 				}catch (Exception e) {
 					// On a conversion failure the method still returns null, and realmItem is
 					// passed through the following steps before the realm closes.
-					realm.b();
-					realmItem.w();
-					realm.c();
+					realm.beginTransaction();
+					realmItem.deleteFromRealm();
+					realm.commitTransaction();
 				} finally {
 					realm.close();
 				}
@@ -1403,17 +1402,17 @@ public class DataStorage {
 
 		public void saveUserChallenges(List<UserChallengeItem> items) {
 			List<UserChallengeItemRealm> challengeItemsRealm = new ArrayList<>(items.size());
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
-			realm.a(UserChallengeItemRealm.class).e().e();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
+			realm.where(UserChallengeItemRealm.class).findAll().deleteAllFromRealm();
 			for(UserChallengeItem item : items){
 				UserChallengeItemRealm r = new UserChallengeItemRealm();
 				r.setChallengeId(item.getChallengeId());
 				r.setChallengeBytes(r.serializeChallengeItem(item));
 				challengeItemsRealm.add(r);
 			}
-			realm.a(challengeItemsRealm);
-			realm.c();
+			realm.insert(challengeItemsRealm);
+			realm.commitTransaction();
 			realm.close();
 		}
 
@@ -1423,10 +1422,10 @@ public class DataStorage {
 		 */
 		public List<UserChallengeItem> getUserChallenges() {
 			List<UserChallengeItem> challengeItems = new ArrayList<>();
-			Realm realm = Realm.b(Application.realmConfiguration);
-			RealmQuery<UserChallengeItemRealm> query = realm.a(UserChallengeItemRealm.class);
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			RealmQuery<UserChallengeItemRealm> query = realm.where(UserChallengeItemRealm.class);
 			try {
-				RealmResults<UserChallengeItemRealm> itemsRealm = query.e();
+				RealmResults<UserChallengeItemRealm> itemsRealm = query.findAll();
 				if (itemsRealm != null) {
 					for (UserChallengeItemRealm challengeItemRealm : itemsRealm) {
 						UserChallengeItem item = challengeItemRealm.getChallengeItem();
@@ -1445,14 +1444,14 @@ public class DataStorage {
 
 
 		public UserChallengeItem getUserChallengeById(String id) {
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
-			UserChallengeItemRealm challengeItemRealm = realm.a(UserChallengeItemRealm.class).a("id", id).g();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
+			UserChallengeItemRealm challengeItemRealm = realm.where(UserChallengeItemRealm.class).equalTo("id", id).findFirst();
 			UserChallengeItem item = null;
 			if(challengeItemRealm != null){
 				item = challengeItemRealm.getChallengeItem();
 			}
-			realm.c();
+			realm.commitTransaction();
 			realm.close();
 			return item;
 		}
@@ -1464,10 +1463,10 @@ public class DataStorage {
 		 */
 		public void saveUserClosedChallenges(List<UserClosedChallengeItem> items) {
 			List<UserClosedChallengeItemRealm> challengeItemsRealm = new ArrayList<>(items.size());
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
 			for(UserClosedChallengeItem item : items){
-				UserClosedChallengeItemRealm oldChallengeItemRealm = realm.a(UserClosedChallengeItemRealm.class).a("id", item.getChallengeId()).g();
+				UserClosedChallengeItemRealm oldChallengeItemRealm = realm.where(UserClosedChallengeItemRealm.class).equalTo("id", item.getChallengeId()).findFirst();
 				// The value carried over is isClosed(), the same flag
 				// markClosedChallengePrizeReceived sets through setClosed(true). The local name
 				// isPrizeReceived refers to that value.
@@ -1478,15 +1477,15 @@ public class DataStorage {
 				r.setClosedChallengeBytes(r.serializeClosedChallenge(item));
 				challengeItemsRealm.add(r);
 			}
-			realm.a(UserClosedChallengeItemRealm.class).e().e();
-			realm.a(challengeItemsRealm);
-			realm.c();
+			realm.where(UserClosedChallengeItemRealm.class).findAll().deleteAllFromRealm();
+			realm.insert(challengeItemsRealm);
+			realm.commitTransaction();
 			realm.close();
 		}
 
 		public List<UserClosedChallengeItem> getUserClosedChallenges(Integer maxDays) {
 			List<UserClosedChallengeItem> items = new ArrayList<>();
-			Realm realm = Realm.b(Application.realmConfiguration);
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
 			// The realm opened here is closed inside queryClosedChallengesFiltered, so it must not
 			// be used after this call.
 			return queryClosedChallengesFiltered(realm, null, maxDays);
@@ -1494,7 +1493,7 @@ public class DataStorage {
 
 		public UserClosedChallengeItem getUserClosedChallengeById(String id) {
 			ArrayList<UserClosedChallengeItem> items = new ArrayList<>();
-			Realm realm = Realm.b(Application.realmConfiguration);
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
 			// The realm is closed by the helper. Ids are unique per row, so at most the first
 			// element matters.
 			items = queryClosedChallenges(realm, id);
@@ -1514,11 +1513,11 @@ public class DataStorage {
 			String TAG = "loadMyClosedChallenges";
 
 			ArrayList<UserClosedChallengeItem> items = new ArrayList<>();
-			RealmQuery<UserClosedChallengeItemRealm> query = realm.a(UserClosedChallengeItemRealm.class);
+			RealmQuery<UserClosedChallengeItemRealm> query = realm.where(UserClosedChallengeItemRealm.class);
 			if (id != null) {
-				query.a("id", id);
+				query.equalTo("id", id);
 			}
-			RealmResults<UserClosedChallengeItemRealm> realmItems = query.e();
+			RealmResults<UserClosedChallengeItemRealm> realmItems = query.findAll();
 			if (realmItems != null) {
 				try {
 					for (UserClosedChallengeItemRealm challengeItemRealm : realmItems) {
@@ -1539,15 +1538,15 @@ public class DataStorage {
 					// query's rows through the steps below and return an empty list. Any other
 					// exception still closes the realm and propagates.
 					Log.e(logTag, TAG, e);
-					realm.b();
-					realmItems.e();
-					realm.c();
+					realm.beginTransaction();
+					realmItems.deleteAllFromRealm();
+					realm.commitTransaction();
 					items = new ArrayList<>();
 				} catch (ClassCastException e) {
 					Log.e(logTag, TAG, e);
-					realm.b();
-					realmItems.e();
-					realm.c();
+					realm.beginTransaction();
+					realmItems.deleteAllFromRealm();
+					realm.commitTransaction();
 					items = new ArrayList<>();
 				} finally {
 					realm.close();
@@ -1563,12 +1562,12 @@ public class DataStorage {
 		 * Realm left open.
 		 */
 		public void markClosedChallengePrizeReceived(String id) {
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
-			UserClosedChallengeItemRealm itemRealm = realm.a(UserClosedChallengeItemRealm.class).a("id", id).g();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
+			UserClosedChallengeItemRealm itemRealm = realm.where(UserClosedChallengeItemRealm.class).equalTo("id", id).findFirst();
 			itemRealm.setClosed(true);
-			realm.b(itemRealm);
-			realm.c();
+			realm.copyToRealm(itemRealm);
+			realm.commitTransaction();
 			realm.close();
 		}
 
@@ -1579,15 +1578,15 @@ public class DataStorage {
 		 */
 		public List<String> getPendingPrizeChallengeIds() {
 			ArrayList<String> items = new ArrayList<>();
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
-			RealmResults<UserClosedChallengeItemRealm> itemsRealm  = realm.a(UserClosedChallengeItemRealm.class).a("isPrizeReceived", false).e();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
+			RealmResults<UserClosedChallengeItemRealm> itemsRealm  = realm.where(UserClosedChallengeItemRealm.class).equalTo("isPrizeReceived", false).findAll();
 			if(itemsRealm != null){
 				for(UserClosedChallengeItemRealm itemRealm : itemsRealm){
 					items.add(itemRealm.getChallengeId());
 				}
 			}
-			realm.c();
+			realm.commitTransaction();
 			realm.close();
 			return items;
 		}
@@ -1598,9 +1597,9 @@ public class DataStorage {
 		 * The category id is the kind's toString(), so there is one row per kind.
 		 */
 		public void saveRecordCategories(List<DisplayRecordCategory> items){
-			Realm realm = Realm.b(Application.realmConfiguration);
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
 
-			realm.b();
+			realm.beginTransaction();
 			List<DisplayRecordCategoryRealm> itemsRealm = new ArrayList<>(items.size());
 			for(DisplayRecordCategory item : items){
 				DisplayRecordCategoryRealm itemRealm = new DisplayRecordCategoryRealm();
@@ -1608,15 +1607,15 @@ public class DataStorage {
 				itemRealm.setData(itemRealm.fromDisplayRecordCategory(item));
 				itemsRealm.add(itemRealm);
 			}
-			realm.b(itemsRealm);
-			realm.c();
+			realm.copyToRealm(itemsRealm);
+			realm.commitTransaction();
 			realm.close();
 		}
 
 		public List<DisplayRecordCategory> getRecordCategories() {
 			List<DisplayRecordCategory> items = new ArrayList<>();
-			Realm realm = Realm.b(Application.realmConfiguration);
-			RealmResults<DisplayRecordCategoryRealm> itemsRealm = realm.a(DisplayRecordCategoryRealm.class).e();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			RealmResults<DisplayRecordCategoryRealm> itemsRealm = realm.where(DisplayRecordCategoryRealm.class).findAll();
 			if (items != null) {
 				for (DisplayRecordCategoryRealm itemRealm : itemsRealm) {
 					items.add(itemRealm.toDisplayRecordCategory());
@@ -1627,9 +1626,9 @@ public class DataStorage {
 		}
 
 		public void savePersonalRecords(List<DisplayPersonalRecord> items) {
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
-			realm.a(DisplayPersonalRecordRealm.class).e().e();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
+			realm.where(DisplayPersonalRecordRealm.class).findAll().deleteAllFromRealm();
 			List<DisplayPersonalRecordRealm> itemsRealm = new ArrayList<>(items.size());
 			for(DisplayPersonalRecord item : items){
 				DisplayPersonalRecordRealm itemRealm = new DisplayPersonalRecordRealm();
@@ -1645,8 +1644,8 @@ public class DataStorage {
 				itemRealm.setData(itemRealm.fromDisplayPersonalRecord(item));
 				itemsRealm.add(itemRealm);
 			}
-			realm.a(itemsRealm);
-			realm.c();
+			realm.insert(itemsRealm);
+			realm.commitTransaction();
 			realm.close();
 		}
 
@@ -1656,12 +1655,12 @@ public class DataStorage {
 	 */
 	public List<Pair<DisplayPersonalRecord, Boolean>> getPersonalRecordsWithFlag() {
 		List<Pair<DisplayPersonalRecord, Boolean>> flatRecords = new ArrayList<>();
-		Realm realm = Realm.b(Application.realmConfiguration);
-		RealmResults<DisplayPersonalRecordRealm> res = realm.a(DisplayPersonalRecordRealm.class).a("position", 1).a("kind", Sort.DESCENDING);
+		Realm realm = Realm.getInstance(Application.realmConfiguration);
+		RealmResults<DisplayPersonalRecordRealm> res = realm.where(DisplayPersonalRecordRealm.class).equalTo("position", 1).findAllSorted("kind", Sort.DESCENDING);
 		for(DisplayPersonalRecordRealm r : res){
 			// The "kind" field is compared with getLabel(), which savePersonalRecords filled from
 			// kind.toString(). The two must stay in step.
-			Integer count = realm.a(DisplayPersonalRecordRealm.class).a("kind", r.getLabel()).e().size();
+			Integer count = realm.where(DisplayPersonalRecordRealm.class).equalTo("kind", r.getLabel()).findAll().size();
 			flatRecords.add(new Pair<DisplayPersonalRecord, Boolean>(r.toDisplayPersonalRecord(),count > 1));
 		}
 		realm.close();
@@ -1673,8 +1672,8 @@ public class DataStorage {
 	 */
 	public List<DisplayPersonalRecord> getPersonalRecords(RecordKind kind) {
 		List<DisplayPersonalRecord> items = new ArrayList<>();
-		Realm realm = Realm.b(Application.realmConfiguration);
-		RealmResults<DisplayPersonalRecordRealm> itemsRealm = realm.a(DisplayPersonalRecordRealm.class).a("kind", kind.toString()).a("position", Sort.ASCENDING);
+		Realm realm = Realm.getInstance(Application.realmConfiguration);
+		RealmResults<DisplayPersonalRecordRealm> itemsRealm = realm.where(DisplayPersonalRecordRealm.class).equalTo("kind", kind.toString()).findAllSorted("position", Sort.ASCENDING);
 		if(itemsRealm != null){
 			for(DisplayPersonalRecordRealm itemRealm : itemsRealm){
 				items.add(itemRealm.toDisplayPersonalRecord());
@@ -1698,28 +1697,28 @@ public class DataStorage {
 		 * have the same id, the later write of coachRealm wins, so that coach stays active.
 		 */
 		public void saveMyCoach(StaffItem coach) {
-			Realm realm = Realm.b(Application.realmConfiguration);
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
 			StaffItemRealm coachRealm = new StaffItemRealm();
 			coachRealm.setStaffId(coach.getId());
 			coachRealm.setFirstName(coach.getFirstName());
 			coachRealm.setLastName(coach.getLastName());
 			coachRealm.setData(coachRealm.fromStaffItem(coach));
 			coachRealm.setActive(true);
-			realm.b();
+			realm.beginTransaction();
 			// This lookup uses the same isMyCoach field that getMyCoach and saveStaffItems read.
-			StaffItemRealm currentCoach = realm.a(StaffItemRealm.class).a("isMyCoach", true).g();
+			StaffItemRealm currentCoach = realm.where(StaffItemRealm.class).equalTo("isMyCoach", true).findFirst();
 			if(currentCoach != null){
 				currentCoach.setActive(false);
-				realm.b(currentCoach);
+				realm.copyToRealm(currentCoach);
 			}
-			realm.b(coachRealm);
-			realm.c();
+			realm.copyToRealm(coachRealm);
+			realm.commitTransaction();
 			realm.close();
 		}
 
 		public StaffItem getMyCoach() {
-			Realm realm = Realm.b(Application.realmConfiguration);
-			StaffItemRealm coachRealm = realm.a(StaffItemRealm.class).a("isMyCoach", true).g();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			StaffItemRealm coachRealm = realm.where(StaffItemRealm.class).equalTo("isMyCoach", true).findFirst();
 			StaffItem myCoach = null;
 			if(coachRealm != null){
 				myCoach = coachRealm.toStaffItem();
@@ -1752,18 +1751,18 @@ public class DataStorage {
 				itemRealm.setItemBytes(itemRealm.serializeActionPlanItem(item));
 				itemsRealm.add(itemRealm);
 			}
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
-			realm.a(UserActionPlanItemRealm.class).e().e();
-			realm.a(itemsRealm);
-			realm.c();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
+			realm.where(UserActionPlanItemRealm.class).findAll().deleteAllFromRealm();
+			realm.insert(itemsRealm);
+			realm.commitTransaction();
 			realm.close();
 		}
 
 		public List<UserActionPlanItem> getActionPlan() {
-			Realm realm = Realm.b(Application.realmConfiguration);
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
 			List<UserActionPlanItem> items = new ArrayList<>();
-			RealmResults<UserActionPlanItemRealm> itemsRealm = realm.a(UserActionPlanItemRealm.class).e();
+			RealmResults<UserActionPlanItemRealm> itemsRealm = realm.where(UserActionPlanItemRealm.class).findAll();
 			if(itemsRealm != null){
 				for(UserActionPlanItemRealm itemRealm : itemsRealm){
 					items.add(itemRealm.getActionPlanItem());
@@ -1778,11 +1777,11 @@ public class DataStorage {
 		 * passed on. The rest of the list is lost.
 		 */
 		public void saveBiometricCategories(final List<BiometricCategory> categories, final String lang) {
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.a(new Realm.Transaction() {
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.executeTransaction(new Realm.Transaction() {
 				@Override
-				public void a(Realm realm) {
-					realm.a(BiometricCategory2.class).e().e();
+				public void execute(Realm realm) {
+					realm.where(BiometricCategory2.class).findAll().deleteAllFromRealm();
 					List<BiometricCategory2> cat2 = new ArrayList<>();
 					try {
 						if (categories != null && categories.size() > 0) {
@@ -1793,7 +1792,7 @@ public class DataStorage {
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
-					realm.a(cat2);
+					realm.insert(cat2);
 				}
 			});
 		}
@@ -1803,19 +1802,19 @@ public class DataStorage {
 		 * again by equals through the HashSet.
 		 */
 		public void saveBiometricMeasures(final List<BiometricMeasure> measures, final String lang){
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.a(new Realm.Transaction() {
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.executeTransaction(new Realm.Transaction() {
 				@Override
-				public void a(Realm realm) {
+				public void execute(Realm realm) {
 					// keep the selection flag of the descriptors being replaced
 					Set<Object> types = new HashSet<>();
-					RealmResults<BiometricDescriptor2> descriptors2 = realm.a(BiometricDescriptor2.class).e();
+					RealmResults<BiometricDescriptor2> descriptors2 = realm.where(BiometricDescriptor2.class).findAll();
 					for(BiometricDescriptor2 descriptor2 : descriptors2){
 						if(descriptor2.isSelected()) {
 							types.add(descriptor2.getType());
 						}
 					}
-					realm.a(BiometricDescriptor2.class).e().e();
+					realm.where(BiometricDescriptor2.class).findAll().deleteAllFromRealm();
 					List<BiometricDescriptor2> descriptors = new ArrayList<>();
 					try{
 						if(measures != null && !measures.isEmpty()) {
@@ -1830,7 +1829,7 @@ public class DataStorage {
 					}catch (Exception e){
 						e.printStackTrace();
 					}
-					realm.a(descriptors);
+					realm.insert(descriptors);
 				}
 			});
 		}
@@ -1840,13 +1839,13 @@ public class DataStorage {
 		 */
 		public BiometricMeasure getLatestBiometricMeasure(BiometricTypes type){
 			BiometricMeasure measure = null;
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.b();
-			BiometricDescriptor2 desc2 = realm.a(BiometricDescriptor2.class).c("type", type.toString()).g();
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.beginTransaction();
+			BiometricDescriptor2 desc2 = realm.where(BiometricDescriptor2.class).equalTo("type", type.toString()).findFirst();
 			if(desc2 != null) {
 				measure = desc2.toMeasure();
 			}
-			realm.c();
+			realm.commitTransaction();
 			realm.close();
 			return measure;
 		}
@@ -1854,11 +1853,11 @@ public class DataStorage {
 		public void saveBiometricTrendValues(final List<BiometricTrendValues> trendValues, final String lang){
 			// A null lang falls back to the device language code, for example "en".
 			final String currentLang = lang == null ? Locale.getDefault().getLanguage() : lang ;
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.a(new Realm.Transaction() {
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.executeTransaction(new Realm.Transaction() {
 				@Override
-				public void a(Realm realm) {
-					realm.a(BiometricTrendRealm.class).e().e();
+				public void execute(Realm realm) {
+					realm.where(BiometricTrendRealm.class).findAll().deleteAllFromRealm();
 					List<BiometricTrendRealm> trends = new ArrayList<>();
 					try {
 						if(trendValues != null && !trendValues.isEmpty()) {
@@ -1869,21 +1868,21 @@ public class DataStorage {
 					}catch (Exception e){
 						e.printStackTrace();
 					}
-					realm.a(trends);
+					realm.insert(trends);
 				}
 			});
 		}
 
 
 		public void saveBiometricTrendsResult(final BiometricTrendsNEWResult trendsResult) {
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.a(new Realm.Transaction() {
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.executeTransaction(new Realm.Transaction() {
 				@Override
-				public void a(Realm realm) {
+				public void execute(Realm realm) {
 					if (trendsResult != null) {
 						// The descriptor is found by the biometric code. With no descriptor, or
 						// one without an ideal range, the result is stored exactly as passed in.
-						BiometricDescriptor2 desc = realm.a(BiometricDescriptor2.class).c("biometricDescriptorId", trendsResult.getBiometric().getCode()).g();
+						BiometricDescriptor2 desc = realm.where(BiometricDescriptor2.class).equalTo("biometricDescriptorId", trendsResult.getBiometric().getCode()).findFirst();
 						BiometricIdealRange idealRange = null;
 						if (desc != null) {
 							idealRange = desc.toMeasure().getIdealRange();
@@ -1901,9 +1900,9 @@ public class DataStorage {
 							itemCopied.setStartDate(trendsResult.getStartDate());
 							itemCopied.setMaxValue(trendsResult.getMaxValue());
 							itemCopied.setMinValue(trendsResult.getMinValue());
-							realm.b(BiometricTrendsRecord.fromResult(itemCopied));
+							realm.copyToRealm(BiometricTrendsRecord.fromResult(itemCopied));
 						} else {
-							realm.b(BiometricTrendsRecord.fromResult(trendsResult));
+							realm.copyToRealm(BiometricTrendsRecord.fromResult(trendsResult));
 						}
 					}
 				}
@@ -1914,25 +1913,25 @@ public class DataStorage {
 
 
 		public void removeBiometricTrends(final String biometricDescriptorId) {
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.a(new Realm.Transaction() {
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.executeTransaction(new Realm.Transaction() {
 				@Override
-				public void a(Realm realm) {
-					realm.a(BiometricTrendsRecord.class).c("biometricDescriptorId", biometricDescriptorId).e().e();
+				public void execute(Realm realm) {
+					realm.where(BiometricTrendsRecord.class).equalTo("biometricDescriptorId", biometricDescriptorId).findAll().deleteAllFromRealm();
 				}
 			});
 		}
 
 		public void removeBiometricTrendPoint(final String recordId, final String biometricDate) {
-			Realm realm = Realm.b(Application.realmConfiguration);
-			realm.a(new Realm.Transaction() {
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
+			realm.executeTransaction(new Realm.Transaction() {
 				@Override
-				public void a(Realm realm) {
+				public void execute(Realm realm) {
 					try{
 						// A missing record makes toResult() throw on null. The catch below logs
 						// that, and the transaction body then ends without changes from this
 						// method.
-						BiometricTrendsRecord record = realm.a(BiometricTrendsRecord.class).c("biometricDescriptorId", recordId).g();
+						BiometricTrendsRecord record = realm.where(BiometricTrendsRecord.class).equalTo("biometricDescriptorId", recordId).findFirst();
 						BiometricTrendsNEWResult trendsResult = record.toResult();
 						BioPoint pointToDelete = null;
 						for (BioPoint p : trendsResult.getPoints()) {
@@ -1947,12 +1946,12 @@ public class DataStorage {
 							points.remove(pointToDelete);
 						}
 						trendsResult.setPoints(points);
-						record.w();
+						record.deleteFromRealm();
 						// Only a record that still has points is built again from the result.
 						// Removing the last point leaves nothing written in its place.
 						if (points.size() > 0) {
 
-							realm.b(BiometricTrendsRecord.fromResult(trendsResult));
+							realm.copyToRealm(BiometricTrendsRecord.fromResult(trendsResult));
 
 
 						}
@@ -1969,21 +1968,21 @@ public class DataStorage {
 		 * given that same string.
 		 */
 		public void saveTrackingActivityResult(DisplayTrackingActivityResult result) {
-			Realm realm = Realm.b(Application.realmConfiguration);
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
 			DisplayTrackingActivityResultRealm item = new DisplayTrackingActivityResultRealm();
 			item.setActivityId(result.getDescription() + DateUtils.formatDate(result.getEndDate()));
 			item.setData(item.fromDisplayTrackingActivityResult(result));
-			realm.b();
-			realm.b(item);
-			realm.c();
+			realm.beginTransaction();
+			realm.copyToRealm(item);
+			realm.commitTransaction();
 			realm.close();
 		}
 
 
 		public DisplayTrackingActivityResult getTrackingActivityResult(String performedActivityId) {
-			Realm realm = Realm.b(Application.realmConfiguration);
+			Realm realm = Realm.getInstance(Application.realmConfiguration);
 			DisplayTrackingActivityResult item = null;
-			DisplayTrackingActivityResultRealm itemRealm = realm.a(DisplayTrackingActivityResultRealm.class).c("id", performedActivityId).g();
+			DisplayTrackingActivityResultRealm itemRealm = realm.where(DisplayTrackingActivityResultRealm.class).equalTo("id", performedActivityId).findFirst();
 			if (itemRealm != null) {
 				try {
 					// Only the two deserialization failures are caught. Each logs and returns null
@@ -1991,14 +1990,14 @@ public class DataStorage {
 					item = itemRealm.toDisplayTrackingActivityResult();
 				} catch (BadParcelableException e) {
 					Log.e(logTag, "getTrackingActivityResultByPerformedId", e);
-					realm.b();
-					itemRealm.w();
-					realm.c();
+					realm.beginTransaction();
+					itemRealm.deleteFromRealm();
+					realm.commitTransaction();
 				} catch (ClassCastException e) {
 					Log.e(logTag, "getTrackingActivityResultByPerformedId", e);
-					realm.b();
-					itemRealm.w();
-					realm.c();
+					realm.beginTransaction();
+					itemRealm.deleteFromRealm();
+					realm.commitTransaction();
 				} finally {
 					realm.close();
 				}

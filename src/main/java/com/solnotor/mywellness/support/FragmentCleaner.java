@@ -18,9 +18,9 @@ public class FragmentCleaner
             // Only added fragments whose tag contains "tag_frag_" are touched. Untagged fragments
             // and the one with the kept tag are left alone.
             if( fragmentTag != null && fragmentTag.contains("tag_frag_") && !fragmentTag.equals(tag) && fragment.isAdded() )
-                ft.b(fragment);
+                ft.remove(fragment);
         }
 
-        ft.c();
+        ft.commit();
     }
 }

@@ -531,8 +531,8 @@ public class SupportUtils2 {
 		return filePath.contains(ContentResolver.SCHEME_ANDROID_RESOURCE + "://");
 	}
 
-	public static com.c.a.b_2 combineItems(final com.c.a.a.a_2... items) {
-		return com.c.a.b_2.a(Arrays.asList(items));
+	public static com.mikepenz.fastadapter.FastAdapter combineItems(final com.mikepenz.fastadapter.adapters.ItemAdapter... items) {
+		return com.mikepenz.fastadapter.FastAdapter.with(Arrays.asList(items));
 	}
 
 	public static String toHexColor(int color) {

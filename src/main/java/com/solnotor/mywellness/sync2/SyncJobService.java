@@ -11,12 +11,12 @@ public class SyncJobService extends JobService {
 
 
     @Override
-   public boolean a(JobParameters params) {
+   public boolean onStartJob(JobParameters params) {
         return false;
     }
 
     @Override
-    public boolean b(JobParameters params) {
+    public boolean onStopJob(JobParameters params) {
         return false;
     }
 }

@@ -17,7 +17,7 @@ import com.solnotor.mywellness.fragment.OfflineAwareFragment;
  * Introduction to the app.
  */
 
-public class IntroTourFragment extends OfflineAwareFragment implements android.support.v4.app.a_2.a_3, View.OnClickListener {
+public class IntroTourFragment extends OfflineAwareFragment implements android.support.v4.app.ActivityCompat.OnRequestPermissionsResultCallback, View.OnClickListener {
 
 
     private TourListener listener;

@@ -25,8 +25,8 @@ public class TourActivity extends BaseActivity implements IntroTourFragment.Tour
         // The fragment reports completion back through TourListener, which this activity
         // implements.
         Fragment fragment = IntroTourFragment.newInstance();
-        getSupportFragmentManager().a().b(R.id.frameLayout,
-                fragment).c();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameLayout,
+                fragment).commit();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import butterknife.BindView;
@@ -62,7 +62,7 @@ public class TutorialActivity extends BaseActivity implements ViewPager.OnPageCh
         setContentView(R.layout.activity_tutorial);
         ButterKnife.bind(this);
 
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
         // Keeps one page on each side alive, so the fragment next to the current one is created
         // before it is swiped in.
         viewPager.setOffscreenPageLimit(1);
@@ -128,7 +128,7 @@ public class TutorialActivity extends BaseActivity implements ViewPager.OnPageCh
     /**
      * Five moves pages in order; getCount must match the cases handled in getItem.
      */
-    private static class MovesPagerAdapter extends o {
+    private static class MovesPagerAdapter extends FragmentPagerAdapter {
 
         public MovesPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -170,7 +170,7 @@ public class TutorialActivity extends BaseActivity implements ViewPager.OnPageCh
     /**
      * Four movergy pages in order; getCount must match the cases handled in getItem.
      */
-    private static class MovergyPagerAdapter extends o {
+    private static class MovergyPagerAdapter extends FragmentPagerAdapter {
 
         public MovergyPagerAdapter(FragmentManager fm) {
             super(fm);

@@ -4,7 +4,7 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.rd.PageIndicatorView;
 import com.solnotor.benrietdijksport.R;
@@ -23,13 +23,13 @@ public class TutorialActivity_ViewBinding implements Unbinder {
     public TutorialActivity_ViewBinding(final TutorialActivity target, View source) {
         this.target = target;
 
-        target.viewPager = b_2.a(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        target.indicator = b_2.a(source, R.id.page_indicator, "field 'indicator'", PageIndicatorView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        target.indicator = Utils.findRequiredViewAsType(source, R.id.page_indicator, "field 'indicator'", PageIndicatorView.class);
         View view;
         // A single lookup of btn_continue serves both the btn field and the click handler that
         // calls onClickContinue.
-        view = b_2.a(source, R.id.btn_continue, "field 'btn' and method 'onClickContinue'");
-        target.btn = b_2.b(view, R.id.btn_continue, "field 'btn'", RoundButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_continue, "field 'btn' and method 'onClickContinue'");
+        target.btn = Utils.castView(view, R.id.btn_continue, "field 'btn'", RoundButton.class);
         continueButton = view;
         continueButton.setOnClickListener(new butterknife.a.a_2() {
             @Override
@@ -38,7 +38,7 @@ public class TutorialActivity_ViewBinding implements Unbinder {
             }
         });
         // btn_close has no field; it is looked up only to attach onClickClose.
-        view = b_2.a(source, R.id.btn_close, "method 'onClickClose'");
+        view = Utils.findRequiredView(source, R.id.btn_close, "method 'onClickClose'");
         closeButton = view;
         closeButton.setOnClickListener(new butterknife.a.a_2() {
             @Override

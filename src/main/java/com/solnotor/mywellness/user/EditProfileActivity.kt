@@ -383,7 +383,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
         // updateUserProfile keeps the screen open.
         if (hasDataChanged()) {
             updateUserProfile()
-            LocalBroadcastManager.getInstance(this).a(Intent("loader_download_data"))
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("loader_download_data"))
         } else {
             // Nothing changed, so the activity closes without saving or syncing.
             finish()
@@ -544,7 +544,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
                     .getInstance(this)
                     .saveUserProfile(tmpUserProfile)
                 LocalBroadcastManager.getInstance(this)
-                    .a(Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.USER_PROFILE_UPDATED"))
+                    .sendBroadcast(Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.USER_PROFILE_UPDATED"))
                 SyncManager.requestUserProfileSyncDefault(this)
             } finally {
                 finish()

@@ -45,7 +45,7 @@ public class UserProfileEditActivity extends BaseActivity implements UserProfile
         // Reusing the tagged fragment keeps the instance the FragmentManager restored, instead of
         // adding a second one.
         profileFragment = supportFragmentManager.findFragmentByTag(fragmentTag) == null ? UserProfileEditFragment.newInstance() : (UserProfileEditFragment) supportFragmentManager.findFragmentByTag(fragmentTag);
-        supportFragmentManager.a().b(R.id.personal_data_preferences_container, profileFragment, fragmentTag).c();
+        supportFragmentManager.beginTransaction().replace(R.id.personal_data_preferences_container, profileFragment, fragmentTag).commit();
 
     }
 

@@ -534,8 +534,8 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
                             dobField.setError(getResources().getString(R.string.popup_signup_dob_invalid));
                         } else {
                             // the user must be at least 18 years old
-                            Date limit = org.a.a.c.a.a_2.a(new Date(), -18);
-                            if (org.a.a.c.a.a_2.a(profile.getBirthDate(), limit, 5) > 0) {
+                            Date limit = org.apache.commons.lang3.time.DateUtils.addYears(new Date(), -18);
+                            if (org.apache.commons.lang3.time.DateUtils.truncatedCompareTo(profile.getBirthDate(), limit, 5) > 0) {
                                 dobField.setError(getResources().getString(R.string.popup_signup_dob_invalid));
                             } else {
                                 dobField.setError(null);

@@ -150,7 +150,7 @@ public class ChartSelectorWidget extends LinearLayout implements AdapterView.OnI
                     try {
                         OfflineAwareFragment fragment = fragmentFactory.create(selectorModels.get(position));
                         // The fragment is tagged with its class's simple name.
-                        fragmentManager.a().b(R.id.chart_container, fragment, fragment.getClass().getSimpleName()).c();
+                        fragmentManager.beginTransaction().replace(R.id.chart_container, fragment, fragment.getClass().getSimpleName()).commit();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

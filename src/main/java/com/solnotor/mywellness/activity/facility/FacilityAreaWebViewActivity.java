@@ -10,8 +10,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.github.async.operation.AsyncOperationHelper;
-import com.github.async.operation.RequestCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
+import com.github.mguidi.asyncop.AsyncOpCallback;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.sdk.android.core.model.GetFacilityUserDataResult;
@@ -24,7 +24,7 @@ import java.util.Map;
  * Shows a URL in a WebView. When the client secret string resource is non-empty, facility user
  * data is fetched first so the page request can carry the X-MWAPPS-AUTH-* headers.
  */
-public class FacilityAreaWebViewActivity extends BaseActivity implements RequestCallback {
+public class FacilityAreaWebViewActivity extends BaseActivity implements AsyncOpCallback {
     private WebView webView;
     private String title;
 
@@ -33,7 +33,7 @@ public class FacilityAreaWebViewActivity extends BaseActivity implements Request
 
     private Map<String, String> headers;
 
-    private AsyncOperationHelper asyncHelper;
+    private AsyncOpHelper asyncHelper;
 
     private String identityHeader = "X-MWAPPS-AUTH-IDENTITY";
     private String userIdHeader = "X-MWAPPS-AUTH-USERID";
@@ -73,7 +73,7 @@ public class FacilityAreaWebViewActivity extends BaseActivity implements Request
 
         // Created before startOperation is called below. Its lifecycle is forwarded from onResume,
         // onPause and onSaveInstanceState.
-        asyncHelper = new AsyncOperationHelper(this, savedInstanceState, this);
+        asyncHelper = new AsyncOpHelper(this, savedInstanceState, this);
 
         webView = (WebView) findViewById(R.id.web_view);
 
@@ -101,7 +101,7 @@ public class FacilityAreaWebViewActivity extends BaseActivity implements Request
             loadWebPage();
         } else {
             Bundle extras = new Bundle();
-            asyncHelper.startOperation("com.solnotor.mywellness.asyncop.GET_FACILITY_USER_DATA", extras);
+            asyncHelper.execute("com.solnotor.mywellness.asyncop.GET_FACILITY_USER_DATA", extras);
         }
     }
 
@@ -191,7 +191,7 @@ public class FacilityAreaWebViewActivity extends BaseActivity implements Request
     }
 
     @Override
-    public void onOperationFinished(int operationId, String action, Bundle extras, Bundle resultData) {
+    public void onAsyncOpFinish(int operationId, String action, Bundle extras, Bundle resultData) {
         // Must match the action string passed to startOperation in onCreate.
         if ("com.solnotor.mywellness.asyncop.GET_FACILITY_USER_DATA".equals(action)) {
             // The page is loaded only when "result_data" is present. An "errors" result leaves the
@@ -211,7 +211,7 @@ public class FacilityAreaWebViewActivity extends BaseActivity implements Request
     }
 
     @Override
-    public void onOperationStarted(int operationId, String action) {
+    public void onAsyncOpFail(int operationId, String action) {
 
     }
 }

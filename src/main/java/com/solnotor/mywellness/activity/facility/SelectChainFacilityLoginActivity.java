@@ -12,8 +12,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.facility.adapter.FacilityAdapter;
@@ -34,14 +34,14 @@ import java.util.List;
  * profile and opens the selected-facility screen.
  */
 public class SelectChainFacilityLoginActivity extends BaseActivity implements SearchView.OnQueryTextListener,
-                                                                             b_2,
+                                                                             AsyncOpCallback,
                                                                              FacilityAdapter.OnFacilityClickListener {
 
    // =============================================================================================
    // VARIABLES
    // =============================================================================================
 
-   private c_2 opManager;
+   private AsyncOpHelper opManager;
    private RecyclerView facilitiesList;
    private FacilityAdapter adapter;
    private List<FacilityItem> facilities;
@@ -63,7 +63,7 @@ public class SelectChainFacilityLoginActivity extends BaseActivity implements Se
       isFromChangeClub = intent.getBooleanExtra("com.solnotor.mywellness.activity.facility.SearchFacilityByPlaceActivity.IS_FROM_CHANGE_CLUB", false);
       isFromSelected = intent.getBooleanExtra("com.solnotor.mywellness.activity.facility.SelectedChainFacilityActivity.IS_FROM_SELECTED", true);
 
-      opManager = new c_2(this, savedInstanceState, this);
+      opManager = new AsyncOpHelper(this, savedInstanceState, this);
       // When nothing is handed over, the list is filled from the joined-facilities result in the
       // callback below.
       facilities = SearchFacilityByPlaceActivity.facilityItems != null ? SearchFacilityByPlaceActivity.facilityItems.get() : null;
@@ -77,7 +77,7 @@ public class SelectChainFacilityLoginActivity extends BaseActivity implements Se
       // The adapter starts empty here; the callback fills it once the joined-facilities result
       // arrives.
       if (facilities == null) {
-         opManager.a("com.solnotor.mywellness.asyncop.GET_USER_JOINED_FACILITIES", args);
+         opManager.execute("com.solnotor.mywellness.asyncop.GET_USER_JOINED_FACILITIES", args);
          adapter = new FacilityAdapter(new ArrayList<FacilityItem>(), this, this);
       } else {
          showContent();
@@ -117,19 +117,19 @@ public class SelectChainFacilityLoginActivity extends BaseActivity implements Se
 
       hideKeyboard();
 
-      opManager.a();
+      opManager.onResume();
    }
 
    @Override
    protected void onPause() {
       super.onPause();
-      opManager.b();
+      opManager.onPause();
    }
 
    @Override
    protected void onSaveInstanceState(final Bundle outState) {
       super.onSaveInstanceState(outState);
-      opManager.a(outState);
+      opManager.onSaveInstanceState(outState);
    }
 
    @Override
@@ -158,7 +158,7 @@ public class SelectChainFacilityLoginActivity extends BaseActivity implements Se
    }
 
    @Override
-   public void a(final int requestCode,
+   public void onAsyncOpFinish(final int requestCode,
                  final String opName,
                  final Bundle requestArgs,
                  final Bundle result) {
@@ -230,7 +230,7 @@ public class SelectChainFacilityLoginActivity extends BaseActivity implements Se
                   showLoading();
                }
                // An empty Bundle, so no chain id filters this search.
-               opManager.a("com.solnotor.mywellness.asyncop.SEARCH_FACILITIES_REQUEST",
+               opManager.execute("com.solnotor.mywellness.asyncop.SEARCH_FACILITIES_REQUEST",
                            new Bundle());
             } else {
                // Any other joined list replaces the shown one as it is.
@@ -244,7 +244,7 @@ public class SelectChainFacilityLoginActivity extends BaseActivity implements Se
    }
 
    @Override
-   public void a(final int requestCode,
+   public void onAsyncOpFail(final int requestCode,
                  final String opName) {}
 
    @Override
@@ -253,7 +253,7 @@ public class SelectChainFacilityLoginActivity extends BaseActivity implements Se
       Bundle args = new Bundle();
       args.putString("args_facility_id",
                      facility.getId());
-      opManager.a("com.solnotor.mywellness.asyncop.FACILITY_PUBLIC_PROFILE_REQUEST", args);
+      opManager.execute("com.solnotor.mywellness.asyncop.FACILITY_PUBLIC_PROFILE_REQUEST", args);
 
       showLoading();
    }

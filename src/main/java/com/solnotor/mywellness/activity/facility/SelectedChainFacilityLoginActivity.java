@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.squareup.picasso.Picasso;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
@@ -29,7 +29,7 @@ import java.lang.ref.WeakReference;
  * facility is already stored locally, otherwise opens the privacy screen.
  */
 public class SelectedChainFacilityLoginActivity extends BaseActivity implements View.OnClickListener,
-                                                                                b_2 {
+                                                                                AsyncOpCallback {
 
    // =============================================================================================
    // STATICS
@@ -52,7 +52,7 @@ public class SelectedChainFacilityLoginActivity extends BaseActivity implements 
    private boolean isCustom;
    private Realm realm;
    private String chainId = null;
-   private c_2 opManager;
+   private AsyncOpHelper opManager;
    private boolean isJoined = false;
    private boolean isSingleFacility;
 
@@ -130,7 +130,7 @@ public class SelectedChainFacilityLoginActivity extends BaseActivity implements 
                    .centerInside()
                    .into(img);
          }
-         opManager = new c_2(this, savedInstanceState, this);
+         opManager = new AsyncOpHelper(this, savedInstanceState, this);
 
          isJoined = false;
 
@@ -213,7 +213,7 @@ public class SelectedChainFacilityLoginActivity extends BaseActivity implements 
                Bundle args = new Bundle();
                args.putParcelable("args_facility", facility);
                args.putBoolean("args_chain", isFromChain);
-               opManager.a("com.solnotor.mywellness.asyncop.JOIN_FACILITY_REQUEST", args);
+               opManager.execute("com.solnotor.mywellness.asyncop.JOIN_FACILITY_REQUEST", args);
             } else {
                SelectedFacilityPrivacyActivity.setSharedFacilityPublicProfile(new WeakReference<>(this.facility));
                startActivity(new Intent(this, SelectedFacilityPrivacyActivity.class).putExtras(getIntent()));
@@ -226,13 +226,13 @@ public class SelectedChainFacilityLoginActivity extends BaseActivity implements 
    protected void onResume() {
       super.onResume();
 
-      opManager.a();
+      opManager.onResume();
    }
 
    @Override
    protected void onSaveInstanceState(final Bundle outState) {
       super.onSaveInstanceState(outState);
-      opManager.a(outState);
+      opManager.onSaveInstanceState(outState);
    }
 
    @Override
@@ -247,7 +247,7 @@ public class SelectedChainFacilityLoginActivity extends BaseActivity implements 
    }
 
    @Override
-   public void a(final int requestCode,
+   public void onAsyncOpFinish(final int requestCode,
                  final String opName,
                  final Bundle requestArgs,
                  final Bundle result) {
@@ -270,6 +270,6 @@ public class SelectedChainFacilityLoginActivity extends BaseActivity implements 
 
 
    @Override
-   public void a(final int requestCode,
+   public void onAsyncOpFail(final int requestCode,
                  final String opName) {}
 }

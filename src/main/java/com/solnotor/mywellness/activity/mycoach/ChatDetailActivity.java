@@ -9,8 +9,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.logbook.LogBookAdapter;
@@ -26,11 +26,11 @@ import java.util.ArrayList;
  * Shows one coach chat thread. It starts with the chat item it was opened with, pages in messages,
  * and posts replies.
  */
-public class ChatDetailActivity extends BaseActivity implements View.OnClickListener, b_2 {
+public class ChatDetailActivity extends BaseActivity implements View.OnClickListener, AsyncOpCallback {
   private ActivityChatDetailBinding binding;
   private LinearLayoutManager layoutManager;
   private LogBookAdapter adapter;
-  private c_2 helper;
+  private AsyncOpHelper helper;
   private LogBookItem chatItem;
   private int pendingLoadId = -1;
 
@@ -87,20 +87,20 @@ public class ChatDetailActivity extends BaseActivity implements View.OnClickList
       }
     });
     // helper must exist before loadMessages runs, because scheduling goes through it.
-    helper = new c_2(this, savedInstanceState, this);
+    helper = new AsyncOpHelper(this, savedInstanceState, this);
     loadMessages(1);
   }
 
   @Override
   protected void onResume() {
     super.onResume();
-    helper.a();
+    helper.onResume();
   }
 
   @Override
   protected void onPause() {
     super.onPause();
-    helper.b();
+    helper.onPause();
   }
 
   @Override
@@ -112,7 +112,7 @@ public class ChatDetailActivity extends BaseActivity implements View.OnClickList
   @Override
   protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    helper.a(outState);
+    helper.onSaveInstanceState(outState);
   }
 
   @Override
@@ -126,17 +126,17 @@ public class ChatDetailActivity extends BaseActivity implements View.OnClickList
 
   private void loadMessages(int from) {
     binding.setVisible(true);
-    // Before a new id is stored, the previous one goes to helper.a when helper.b(pendingLoadId)
+    // Before a new id is stored, the previous one goes to helper.cancel when helper.isPending(pendingLoadId)
     // holds. The initial id is -1.
-    if(helper.b(pendingLoadId)){
-      helper.a(pendingLoadId);
+    if(helper.isPending(pendingLoadId)){
+      helper.cancel(pendingLoadId);
     }
     // Requests from through from + 9, e.g. 1 and 10 for the first page.
     pendingLoadId = GetChatMessagesTask.scheduleChatMessages(helper,chatItem.getLocation(),from, from + 9);
   }
 
   @Override
-  public void a(int requestId, String action, Bundle extra, Bundle resultData) {
+  public void onAsyncOpFinish(int requestId, String action, Bundle extra, Bundle resultData) {
     if (action.equals("com.solnotor.mywellness.asyncop.GET_CHAT_MESSAGES_REQUEST")) {
       // The flag is cleared on both success and error, so paging can resume.
       binding.setVisible(false);
@@ -169,7 +169,7 @@ public class ChatDetailActivity extends BaseActivity implements View.OnClickList
   }
 
   @Override
-  public void a(int requestId, String action) {
+  public void onAsyncOpFail(int requestId, String action) {
 
   }
 

@@ -16,8 +16,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.logbook.CalendarAdapter;
@@ -43,12 +43,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffsetChangedListener, View.OnClickListener, b_2, CalendarAdapter.CalendarListener {
+public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffsetChangedListener, View.OnClickListener, AsyncOpCallback, CalendarAdapter.CalendarListener {
   static final int CHAT_REQUEST_CODE = 0x117;
 
   private LinearLayoutManager layoutManager;
   private CalendarAdapter adapter;
-  private c_2 loader;
+  private AsyncOpHelper loader;
   private int pendingCalendarRequestId = -1;
   private int pendingRequestId = -1;
   private MyCoachBinding binding;
@@ -99,7 +99,7 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
     adapter = new CalendarAdapter(this, this);
     binding.contentList.setAdapter(adapter);
     binding.contentList.setLayoutManager(layoutManager);
-    loader = new c_2(this, savedInstanceState, this);
+    loader = new AsyncOpHelper(this, savedInstanceState, this);
     ((NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE)).cancel(669);
     loadChatMessages(1);
     CloudSyncRequests.requestWeeklyActionPlanSync(this);
@@ -109,19 +109,19 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
   @Override
   protected void onResume() {
     super.onResume();
-    loader.a();
+    loader.onResume();
   }
 
   @Override
   protected void onPause() {
     super.onPause();
-    loader.b();
+    loader.onPause();
   }
 
   @Override
   protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    loader.a(outState);
+    loader.onSaveInstanceState(outState);
   }
 
   @Override
@@ -195,10 +195,10 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
   }
 
   private void loadChatMessages(int from) {
-    // Before a new id is stored, the previous one goes to loader.a when loader.b(pendingRequestId)
+    // Before a new id is stored, the previous one goes to loader.cancel when loader.isPending(pendingRequestId)
     // holds. The initial id is -1.
-    if (loader.b(pendingRequestId)) {
-      loader.a(pendingRequestId);
+    if (loader.isPending(pendingRequestId)) {
+      loader.cancel(pendingRequestId);
     }
     // Requests from through from + 9, e.g. 1 and 10.
     pendingRequestId = GetChatMessagesTask.scheduleMessages(loader, from, from + 9);
@@ -223,8 +223,8 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
   public void onDateChanged(Calendar date) {
     // Same replace-previous-request order as loadChatMessages, kept separately so that chat and
     // calendar requests do not affect each other.
-    if (loader.b(pendingCalendarRequestId)) {
-      loader.a(pendingCalendarRequestId);
+    if (loader.isPending(pendingCalendarRequestId)) {
+      loader.cancel(pendingCalendarRequestId);
     }
     binding.setActionsVisible(true);
     pendingCalendarRequestId = GetWeeklyActionPlanTask.schedule(loader, date.getTimeInMillis());
@@ -242,7 +242,7 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
   }
 
   @Override
-  public void a(int requestId, String action, Bundle extra, Bundle resultData) {
+  public void onAsyncOpFinish(int requestId, String action, Bundle extra, Bundle resultData) {
     if (action.equals("com.solnotor.mywellness.asyncop.CREATE_COACH_CHAT_REQUEST")) {
       if (resultData.containsKey("result")) {
         LogBookItem logBookItem = resultData.getParcelable("result");
@@ -317,7 +317,7 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
   }
 
   @Override
-  public void a(int requestId, String action) {
+  public void onAsyncOpFail(int requestId, String action) {
 
   }
 

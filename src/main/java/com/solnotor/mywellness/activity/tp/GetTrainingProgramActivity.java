@@ -7,7 +7,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.LoaderManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.Loader;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
@@ -15,8 +15,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.databinding.ActivityGetTrainingProgramBinding;
@@ -43,9 +43,9 @@ import java.util.List;
  * filled model to the next screen. Nothing is shown until the aspiration-map request has returned
  * and usable cached filters are found.
  */
-public class GetTrainingProgramActivity extends BaseActivity implements ViewPager.OnPageChangeListener, b_2, WizardPageFragment.OnStepListener {
+public class GetTrainingProgramActivity extends BaseActivity implements ViewPager.OnPageChangeListener, AsyncOpCallback, WizardPageFragment.OnStepListener {
 
-    private c_2 mAsyncHelper;
+    private AsyncOpHelper mAsyncHelper;
     private ActivityGetTrainingProgramBinding mBinding;
     /**
      * Stays null until setupWizard finds usable cached filters. The pager adapter is set only
@@ -74,26 +74,26 @@ public class GetTrainingProgramActivity extends BaseActivity implements ViewPage
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
 
-        mAsyncHelper = new c_2(this, savedInstanceState, this);
-        mAsyncHelper.a("com.tecnogym.mywellness.asyncop.GET_ASPIRATION_MAP_REQUEST", new Bundle());
+        mAsyncHelper = new AsyncOpHelper(this, savedInstanceState, this);
+        mAsyncHelper.execute("com.tecnogym.mywellness.asyncop.GET_ASPIRATION_MAP_REQUEST", new Bundle());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        mAsyncHelper.a();
+        mAsyncHelper.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        mAsyncHelper.b();
+        mAsyncHelper.onPause();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mAsyncHelper.a(outState);
+        mAsyncHelper.onSaveInstanceState(outState);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class GetTrainingProgramActivity extends BaseActivity implements ViewPage
     }
 
     @Override
-    public void a(int requestCode, String operation, Bundle params, Bundle results) {
+    public void onAsyncOpFinish(int requestCode, String operation, Bundle params, Bundle results) {
         // "result" is checked before "errors". A result key holding null still takes this branch
         // and continues without an aspiration map.
         if (results.containsKey("result")) {
@@ -184,7 +184,7 @@ public class GetTrainingProgramActivity extends BaseActivity implements ViewPage
     }
 
     @Override
-    public void a(int requestCode, String operation) {
+    public void onAsyncOpFail(int requestCode, String operation) {
     }
 
     @Override
@@ -280,7 +280,7 @@ public class GetTrainingProgramActivity extends BaseActivity implements ViewPage
                 mBinding.setIsLoading(false);
 
                 mBinding.pager.a(GetTrainingProgramActivity.this);
-                mBinding.pager.setAdapter(new o(getSupportFragmentManager()) {
+                mBinding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                     @Override
                     public Fragment a(int position) {
                         return WizardPageFragment.newInstance(mWizardModel, position, GetTrainingProgramActivity.this.getFullPath());

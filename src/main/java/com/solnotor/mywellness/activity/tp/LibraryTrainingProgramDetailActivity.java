@@ -10,8 +10,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.activity.HomeActivity;
@@ -38,10 +38,10 @@ import java.util.List;
  * Shows one library training program and lets the user open its sessions, open suggested programs,
  * or assign it. The program id from the intent is used both for loading and for assigning.
  */
-public class LibraryTrainingProgramDetailActivity extends BaseActivity implements View.OnClickListener, b_2,
+public class LibraryTrainingProgramDetailActivity extends BaseActivity implements View.OnClickListener, AsyncOpCallback,
         TrainingProgramAdapter.WorkoutSessionListener, MwAlertDialog.ActionListener, SuggestedProgramsFragment.OnAssignListener {
 
-    private c_2 mAsyncHelper;
+    private AsyncOpHelper mAsyncHelper;
     private LibraryTrainingProgramDetailBinding mBinding;
     private TrainingProgramAdapter mAdapter;
     private boolean isSuggested = false;
@@ -75,8 +75,8 @@ public class LibraryTrainingProgramDetailActivity extends BaseActivity implement
         Bundle opParams = new Bundle();
         opParams.putString("args_training_program_id", trainingProgramId);
 
-        mAsyncHelper = new c_2(this, savedInstanceState, this);
-        mAsyncHelper.a("com.solnotor.mywellness.asyncop.GET_LIBRARY_USER_TRAINING_PROGRAM", opParams);
+        mAsyncHelper = new AsyncOpHelper(this, savedInstanceState, this);
+        mAsyncHelper.execute("com.solnotor.mywellness.asyncop.GET_LIBRARY_USER_TRAINING_PROGRAM", opParams);
     }
 
     @Override
@@ -88,19 +88,19 @@ public class LibraryTrainingProgramDetailActivity extends BaseActivity implement
     @Override
     protected void onResume() {
         super.onResume();
-        mAsyncHelper.a();
+        mAsyncHelper.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        mAsyncHelper.b();
+        mAsyncHelper.onPause();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mAsyncHelper.a(outState);
+        mAsyncHelper.onSaveInstanceState(outState);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class LibraryTrainingProgramDetailActivity extends BaseActivity implement
     }
 
     @Override
-    public void a(int requestCode, String operation, Bundle params, Bundle results) {
+    public void onAsyncOpFinish(int requestCode, String operation, Bundle params, Bundle results) {
         // Cleared for every finished operation, including ones not handled below.
         mBinding.setIsLoading(false);
 
@@ -186,7 +186,7 @@ public class LibraryTrainingProgramDetailActivity extends BaseActivity implement
     }
 
     @Override
-    public void a(int requestCode, String operation) {
+    public void onAsyncOpFail(int requestCode, String operation) {
     }
 
     @Override
@@ -205,10 +205,10 @@ public class LibraryTrainingProgramDetailActivity extends BaseActivity implement
                     // under its class name, so back removes it. When isActive() is false nothing
                     // is shown.
                     if (isActive())
-                        getSupportFragmentManager().a().a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                                .a(android.R.id.content, new SuggestedProgramsFragment())
-                                .a(SuggestedProgramsFragment.class.getSimpleName())
-                                .c();
+                        getSupportFragmentManager().beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                                .add(android.R.id.content, new SuggestedProgramsFragment())
+                                .addToBackStack(SuggestedProgramsFragment.class.getSimpleName())
+                                .commit();
 
                 } else {
                     FacilityState.showUpgradeDialog(LibraryTrainingProgramDetailActivity.this, "arg_ok");
@@ -260,7 +260,7 @@ public class LibraryTrainingProgramDetailActivity extends BaseActivity implement
         Bundle opParams = new Bundle();
         // Same program id as the initial load.
         opParams.putString("args_training_program_id", getIntent().getStringExtra("args_training_program_id"));
-        mAsyncHelper.a("com.solnotor.mywellness.asyncop.ASSIGN_TRAINING_PROGRAM", opParams);
+        mAsyncHelper.execute("com.solnotor.mywellness.asyncop.ASSIGN_TRAINING_PROGRAM", opParams);
     }
 
     @Override

@@ -30,11 +30,11 @@ import java.util.List;
  * search results as the user scrolls. Without one, it shows featured programs from a loader and
  * lets pull-to-refresh request a cloud sync.
  */
-public class SuggestedTrainingProgramsActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, com.github.a.a.b_2, ProgramListAdapter.ProgramClickListener {
+public class SuggestedTrainingProgramsActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, com.github.mguidi.asyncop.AsyncOpCallback, ProgramListAdapter.ProgramClickListener {
     private SuggestedTrainingProgramsBinding binding;
     private LinearLayoutManager layoutManager;
     private ProgramListAdapter adapter;
-    private com.github.a.a.c_2 asyncOpHelper;
+    private com.github.mguidi.asyncop.AsyncOpHelper asyncOpHelper;
 
     private GetTrainingProgramWizardModel wizardModel;
     /**
@@ -74,7 +74,7 @@ public class SuggestedTrainingProgramsActivity extends BaseActivity implements S
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
 
-        asyncOpHelper = new com.github.a.a.c_2(this, savedInstanceState, this);
+        asyncOpHelper = new com.github.mguidi.asyncop.AsyncOpHelper(this, savedInstanceState, this);
 
         // No wizard model in the extras selects the featured-programs mode.
         if (getIntent().getExtras() == null || !getIntent().getExtras().containsKey("args_wizard_model")) {
@@ -128,21 +128,21 @@ public class SuggestedTrainingProgramsActivity extends BaseActivity implements S
     protected void onResume() {
         super.onResume();
 
-        asyncOpHelper.a();
+        asyncOpHelper.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
 
-        asyncOpHelper.b();
+        asyncOpHelper.onPause();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        asyncOpHelper.a(outState);
+        asyncOpHelper.onSaveInstanceState(outState);
     }
 
     @Override
@@ -241,14 +241,14 @@ public class SuggestedTrainingProgramsActivity extends BaseActivity implements S
             bundle.putInt("args_from", offsetItem + 1);
 
             bundle.putParcelable("args_filters", wizardModel);
-            asyncOpHelper.a("com.solnotor.mywellness.asyncop.SEARCH_USER_TRAINING_PROGRAMS_BY_ASPIRATION_REQUEST", bundle);
+            asyncOpHelper.execute("com.solnotor.mywellness.asyncop.SEARCH_USER_TRAINING_PROGRAMS_BY_ASPIRATION_REQUEST", bundle);
         } else {
             Bundle bundle = new Bundle();
             bundle.putInt("args_to", offsetItem + 10);
             bundle.putInt("args_from", offsetItem + 1);
 
             bundle.putParcelable("args_filters", wizardModel);
-            asyncOpHelper.a("com.solnotor.mywellness.asyncop.SEARCH_USER_TRAINING_PROGRAMS_REQUEST", bundle);
+            asyncOpHelper.execute("com.solnotor.mywellness.asyncop.SEARCH_USER_TRAINING_PROGRAMS_REQUEST", bundle);
         }
     }
 
@@ -259,7 +259,7 @@ public class SuggestedTrainingProgramsActivity extends BaseActivity implements S
     }
 
     @Override
-    public void a(int i, String s, Bundle arguments, Bundle errorsBundle) {
+    public void onAsyncOpFinish(int i, String s, Bundle arguments, Bundle errorsBundle) {
         binding.setRefreshing(false);
         if ("com.solnotor.mywellness.asyncop.SEARCH_USER_TRAINING_PROGRAMS_REQUEST".equals(s)) {
             if (errorsBundle.containsKey("result_training_programs")) {
@@ -288,7 +288,7 @@ public class SuggestedTrainingProgramsActivity extends BaseActivity implements S
     }
 
     @Override
-    public void a(int requestCode, String localizerKey) {
+    public void onAsyncOpFail(int requestCode, String localizerKey) {
 
     }
 }

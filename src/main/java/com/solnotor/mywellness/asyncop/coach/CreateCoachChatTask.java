@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.UserServiceClient;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.CreateCoachLogBookItemInput;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  *
  * Task for user to start a conversation with a coach
  */
-public class CreateCoachChatTask extends a_2 {
+public class CreateCoachChatTask extends AsyncOp {
 
     /**
      * Sends an Async Request to create a coach chat
@@ -27,17 +27,17 @@ public class CreateCoachChatTask extends a_2 {
      * @param asyncOperationHelper the async helper
      * @param message              the initial coach message
      */
-    public static int schedule(c_2 asyncOperationHelper, String message) {
+    public static int schedule(AsyncOpHelper asyncOperationHelper, String message) {
         Bundle args = new Bundle();
 
-        // a() reads the message back under this same key, so both sides must use the same string.
+        // execute reads the message back under this same key, so both sides must use the same string.
         args.putString("args_message", message);
 
-        return asyncOperationHelper.a("com.solnotor.mywellness.asyncop.CREATE_COACH_CHAT_REQUEST", args);
+        return asyncOperationHelper.execute("com.solnotor.mywellness.asyncop.CREATE_COACH_CHAT_REQUEST", args);
     }
 
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle bundle = new Bundle();
 
         final Account account = AccountHelper.getAccount(context);

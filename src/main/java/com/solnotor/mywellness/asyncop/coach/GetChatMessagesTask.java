@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.LogBookItemTypes;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.UserServiceClient;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  *
  * Task for retrieving the chat messages
  */
-public class GetChatMessagesTask extends a_2 {
+public class GetChatMessagesTask extends AsyncOp {
 
     /**
      * Sends an Async Request to retrieve the current user's coach messages
@@ -29,16 +29,16 @@ public class GetChatMessagesTask extends a_2 {
      * @param skip                 how many results to skip
      * @param limit                how many results to limit to
      */
-    public static int scheduleMessages(c_2 asyncOperationHelper, int skip, int limit) {
-        // No "args_chat_id" is stored here, so a() reads null for the chat id on this path.
+    public static int scheduleMessages(AsyncOpHelper asyncOperationHelper, int skip, int limit) {
+        // No "args_chat_id" is stored here, so execute reads null for the chat id on this path.
         Bundle args = new Bundle();
 
-        // skip goes under "args_from" and limit under "args_to". a() reads them back with defaults
+        // skip goes under "args_from" and limit under "args_to". execute reads them back with defaults
         // 1 and 10.
         args.putInt("args_from", skip);
         args.putInt("args_to", limit);
 
-        return asyncOperationHelper.a("com.solnotor.mywellness.asyncop.GET_CHAT_MESSAGES_REQUEST", args);
+        return asyncOperationHelper.execute("com.solnotor.mywellness.asyncop.GET_CHAT_MESSAGES_REQUEST", args);
     }
 
     /**
@@ -49,7 +49,7 @@ public class GetChatMessagesTask extends a_2 {
      * @param skip                 how many results to skip
      * @param limit                how many results to limit to
      */
-    public static int scheduleChatMessages(c_2 asyncOperationHelper,
+    public static int scheduleChatMessages(AsyncOpHelper asyncOperationHelper,
                                            String conversationId, int skip, int limit) {
         Bundle args = new Bundle();
 
@@ -59,11 +59,11 @@ public class GetChatMessagesTask extends a_2 {
         args.putInt("args_from", skip);
         args.putString("args_chat_id", conversationId);
 
-        return asyncOperationHelper.a("com.solnotor.mywellness.asyncop.GET_CHAT_MESSAGES_REQUEST", args);
+        return asyncOperationHelper.execute("com.solnotor.mywellness.asyncop.GET_CHAT_MESSAGES_REQUEST", args);
     }
 
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle bundle = new Bundle();
 
         final Account account = AccountHelper.getAccount(context);

@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.training.client.UserTrainingClient;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.WeeklyActionPlanInput;
@@ -20,7 +20,7 @@ import java.util.Calendar;
  *
  * Task to get the weekly plan for a specific datetime
  */
-public class GetWeeklyActionPlanTask extends a_2 {
+public class GetWeeklyActionPlanTask extends AsyncOp {
 
     /**
      * Schedule Get Weekly Plan task
@@ -28,18 +28,18 @@ public class GetWeeklyActionPlanTask extends a_2 {
      * @param asyncOperationHelper the async helper
      * @param dateTime the date, in milliseconds
      */
-    public static int scheduleWeeklyPlan(c_2 asyncOperationHelper, long dateTime) {
+    public static int scheduleWeeklyPlan(AsyncOpHelper asyncOperationHelper, long dateTime) {
 
         Bundle args = new Bundle();
 
-        // a() reads this back under the same key, defaulting to 0 when it is absent.
+        // execute reads this back under the same key, defaulting to 0 when it is absent.
         args.putLong("args_date_millis", dateTime);
 
-        return asyncOperationHelper.a("com.solnotor.mywellness.asyncop.GET_WEEKLY_ACTION_PLAN_REQUEST", args);
+        return asyncOperationHelper.execute("com.solnotor.mywellness.asyncop.GET_WEEKLY_ACTION_PLAN_REQUEST", args);
     }
 
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle bundle = new Bundle();
 
         final Account account = AccountHelper.getAccount(context);

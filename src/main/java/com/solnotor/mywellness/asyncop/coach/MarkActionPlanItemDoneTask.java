@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.training.client.UserTrainingClient;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkActionPlanItemDoneInput;
@@ -21,14 +21,14 @@ import java.util.Date;
  *
  * Task for marking action plan items as done
  */
-public class MarkActionPlanItemDoneTask extends a_2 {
+public class MarkActionPlanItemDoneTask extends AsyncOp {
 
     /**
      * Sends an Async Request to Mark an action plan item by id bounded to a datetime
      *
      * @param asyncOperationHelper the async helper
      */
-    public static int scheduleMarkItemDone(c_2 asyncOperationHelper, String itemId, Date dateTime,
+    public static int scheduleMarkItemDone(AsyncOpHelper asyncOperationHelper, String itemId, Date dateTime,
                                            int increment) {
 
         // dateTime must be non-null, because getTime() is called on it.
@@ -40,11 +40,11 @@ public class MarkActionPlanItemDoneTask extends a_2 {
         // example, 3 becomes -3, while 0 and -2 both become 1.
         args.putInt("args_times_done", increment > 0 ? -increment : 1);
 
-        return asyncOperationHelper.a("com.solnotor.mywellness.asyncop.MARK_ACTION_PLAN_ITEM_DONE_REQUEST", args);
+        return asyncOperationHelper.execute("com.solnotor.mywellness.asyncop.MARK_ACTION_PLAN_ITEM_DONE_REQUEST", args);
     }
 
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle bundle = new Bundle();
 
         final Account account = AccountHelper.getAccount(context);

@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.UserServiceClient;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.ReplyToCoachLogBookItemInput;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  *
  * Task for the user to reply to a coach
  */
-public class ReplyToCoachTask extends a_2 {
+public class ReplyToCoachTask extends AsyncOp {
 
     /**
      * Sends an Async Request to Reply to a coach in the given chat
@@ -28,18 +28,18 @@ public class ReplyToCoachTask extends a_2 {
      * @param chatId               the chat id to respond to
      * @param message              the message to responnd with
      */
-    public static int scheduleReply(c_2 asyncOperationHelper, String chatId, String message) {
+    public static int scheduleReply(AsyncOpHelper asyncOperationHelper, String chatId, String message) {
         Bundle args = new Bundle();
 
-        // a() reads both values back under these exact keys.
+        // execute reads both values back under these exact keys.
         args.putString("args_chat_id", chatId);
         args.putString("args_message", message);
 
-        return asyncOperationHelper.a("com.solnotor.mywellness.asyncop.REPLY_TO_COACH_REQUEST", args);
+        return asyncOperationHelper.execute("com.solnotor.mywellness.asyncop.REPLY_TO_COACH_REQUEST", args);
     }
 
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle bundle = new Bundle();
 
         final Account account = AccountHelper.getAccount(context);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.v4.content.LocalBroadcastManager;
 import android.util.Log;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
@@ -30,10 +30,10 @@ import java.util.List;
  * Deletes a tracking activity on the server and, once the server confirms it, removes the matching
  * logbook item locally and takes its values off that day's totals.
  */
-public class DeleteTrackingActivityOp extends a_2 {
+public class DeleteTrackingActivityOp extends AsyncOp {
 
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle res = new Bundle();
         Account account = AccountHelper.getAccount(context);
         String physicalActivityId = args.getString("args_physical_activity_id");        
@@ -118,6 +118,6 @@ public class DeleteTrackingActivityOp extends a_2 {
     public void sendAction(Context context, String action) {
     	Intent i = new Intent();
         i.setAction(action);
-        LocalBroadcastManager.getInstance(context).a(i);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(i);
     }
 }

@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.training.client.PhysicalActivityApi;
 import com.solnotor.mywellness.sdk.android.training.service.physicalactivity.input.GetTrackingActivityDetailsInput;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Fetches the details of one tracking activity. The bundle holds "result", or "errors", or neither
  * on a network failure.
  */
-public class GetTrackingActivityDetailsOp extends a_2 {
+public class GetTrackingActivityDetailsOp extends AsyncOp {
 
 
     public GetTrackingActivityDetailsOp() {
@@ -27,16 +27,16 @@ public class GetTrackingActivityDetailsOp extends a_2 {
     }
 
     /**
-     * The id is stored under the same key that a() reads. The int from the helper is returned
+     * The id is stored under the same key that execute reads. The int from the helper is returned
      * unchanged.
      */
-    public static int enqueueDetailsRequest(c_2 helper, String physicalActivityId) {
+    public static int enqueueDetailsRequest(AsyncOpHelper helper, String physicalActivityId) {
         Bundle args = new Bundle();
         args.putString("args_physical_activity_id", physicalActivityId);
-        return helper.a("com.solnotor.mywellness.asyncop.GET_TRACKING_ACTIVITY_DETAILS_REQUEST", args);
+        return helper.execute("com.solnotor.mywellness.asyncop.GET_TRACKING_ACTIVITY_DETAILS_REQUEST", args);
     }
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle res = new Bundle();
         Account account = AccountHelper.getAccount(context);
         String physicalActivityId = args.getString("args_physical_activity_id");

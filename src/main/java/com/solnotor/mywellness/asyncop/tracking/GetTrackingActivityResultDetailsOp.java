@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.training.client.UserTrainingClient;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.GetTrackingActivityResultDetailsInput;
@@ -19,10 +19,10 @@ import java.util.Calendar;
  * Fetches the result details of one performed activity for the current user, optionally narrowed
  * to a date.
  */
-public class GetTrackingActivityResultDetailsOp extends a_2 {
+public class GetTrackingActivityResultDetailsOp extends AsyncOp {
 
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle res = new Bundle();
         Account account = AccountHelper.getAccount(context);
         String userId = AccountHelper.getUserId(context, account);

@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.servicefactory.ServiceFactory;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
@@ -28,9 +28,9 @@ import java.util.Map;
  * Saves a performed activity with a single duration property and a start time of now, linked to a
  * calendar event through attributes.
  */
-public class SaveTrackingActivityResultOp extends a_2 {
+public class SaveTrackingActivityResultOp extends AsyncOp {
 	  @Override
-      public Bundle a(Context context, Bundle args) {
+      public Bundle execute(Context context, Bundle args) {
           Bundle res = new Bundle();
           // The time is taken when the op runs, not from the args. It is used as both the start
           // date and the returned performed date, so the two always match.

@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.training.client.UserTrainingClient;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.AssignTrainingProgramInput;
@@ -19,14 +19,14 @@ import java.util.ArrayList;
  *
  * Task to Assign a training program to the current user
  */
-public class AssignTrainingProgramTask extends a_2 {
+public class AssignTrainingProgramTask extends AsyncOp {
 
     /**
      * This class has no schedule method, so whoever builds extras must supply
      * "args_training_program_id"; otherwise null is passed on.
      */
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle b = new Bundle();
 
         final Account account = AccountHelper.getAccount(context);

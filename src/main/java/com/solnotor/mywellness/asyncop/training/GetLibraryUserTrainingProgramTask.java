@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.training.client.UserTrainingClient;
 import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgramItem;
@@ -21,10 +21,10 @@ import java.util.List;
  *
  * Library training program details Task
  */
-public class GetLibraryUserTrainingProgramTask extends a_2 {
+public class GetLibraryUserTrainingProgramTask extends AsyncOp {
 
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle result = new Bundle();
 
         final Account account = AccountHelper.getAccount(context);

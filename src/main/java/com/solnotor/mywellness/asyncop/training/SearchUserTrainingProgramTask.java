@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.model.GetTrainingProgramWizardModel;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.training.client.UserTrainingClient;
@@ -20,10 +20,10 @@ import java.util.ArrayList;
  *
  * Asynchronous task to search for a training program
  */
-public class SearchUserTrainingProgramTask extends a_2 {
+public class SearchUserTrainingProgramTask extends AsyncOp {
 
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle bundle = new Bundle();
 
         final Account account = AccountHelper.getAccount(context);

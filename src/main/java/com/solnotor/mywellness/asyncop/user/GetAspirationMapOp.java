@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.aspirations.client.AspirationMapApiClient;
 import com.solnotor.mywellness.sdk.android.aspirations.service.user.input.GetAspirationMapInput;
 import com.solnotor.mywellness.sdk.android.aspirations.service.user.output.GetAspirationMapOutput;
@@ -17,14 +17,14 @@ import java.util.ArrayList;
 /**
  * Fetches the current user's aspiration map.
  */
-public class GetAspirationMapOp extends a_2 {
+public class GetAspirationMapOp extends AsyncOp {
 
     public GetAspirationMapOp() {
         super();
     }
 
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle res = new Bundle();
 
         Account account = AccountHelper.getAccount(context);

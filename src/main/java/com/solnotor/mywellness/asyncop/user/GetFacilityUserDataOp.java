@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.UserServiceClient;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.GetFacilityUserDataInput;
@@ -20,10 +20,10 @@ import java.util.ArrayList;
  * Fetches the current user's data for the selected facility and returns it with the facility id,
  * email and user id used.
  */
-public class GetFacilityUserDataOp extends a_2 {
+public class GetFacilityUserDataOp extends AsyncOp {
 
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle res = new Bundle();
 
         Account account = AccountHelper.getAccount(context);

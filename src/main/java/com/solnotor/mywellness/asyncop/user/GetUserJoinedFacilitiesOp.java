@@ -3,7 +3,7 @@ package com.solnotor.mywellness.asyncop.user;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Reads joined facilities from local storage only, with no network call.
  */
-public class GetUserJoinedFacilitiesOp extends a_2 {
+public class GetUserJoinedFacilitiesOp extends AsyncOp {
 	private static final String BASE_NAME = "com.solnotor.mywellness.asyncop.user.GetUserJoinedFacilitiesOp.";
 	
     public static final String ARGS_CHAIN_ID = BASE_NAME + "ARGS_CHAIN_ID";
@@ -24,7 +24,7 @@ public class GetUserJoinedFacilitiesOp extends a_2 {
     }
 
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
     	//recupero il risultato dal DB locale
         ArrayList<FacilityItem> facilities = TgUserProfileDataStorage.getInstance(context).getFacilities();
         ArrayList<FacilityItem> output = new ArrayList<FacilityItem>();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.UserServiceClient;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.SaveExtendedDataInput;
@@ -19,10 +19,10 @@ import java.util.Map;
 /**
  * Sends the five push-notification preferences as extended profile data.
  */
-public class SaveExtendedProfileOp extends a_2 {
+public class SaveExtendedProfileOp extends AsyncOp {
 
 	@Override
-	public Bundle a(Context context, Bundle arg1) {
+	public Bundle execute(Context context, Bundle arg1) {
 
 		// The bundle stays null until the call returns, so a network failure yields null rather
 		// than an empty bundle.

@@ -26,8 +26,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TimePicker;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.biometric.adapters.BiometricEditAdapter;
@@ -51,7 +51,7 @@ import java.util.List;
 public class AddBiometricFragment extends OfflineAwareFragment implements DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener, View.OnTouchListener, BiometricEditAdapter.OnValuesChangedListener {
 
     /** sdk operations handler */
-    private c_2 sdkOperations;
+    private AsyncOpHelper sdkOperations;
     /** the hosting base activity */
     private BaseActivity host;
 
@@ -84,9 +84,9 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
     /*
      * SDK callback
      */
-    private b_2 operationCallback = new b_2() {
+    private AsyncOpCallback operationCallback = new AsyncOpCallback() {
         @Override
-        public void a(int opId, String operation, Bundle args, Bundle response) {
+        public void onAsyncOpFinish(int opId, String operation, Bundle args, Bundle response) {
             // An error response ends handling here, so a failed descriptor load leaves
             // descriptorsLoaded false.
             if (response == null) return;
@@ -110,7 +110,7 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
         }
 
         @Override
-        public void a(int opId, String operation) {
+        public void onAsyncOpFail(int opId, String operation) {
             // nothing to do
         }
     };
@@ -121,26 +121,26 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
         setHasOptionsMenu(true);
         // Requests the descriptor list as soon as the fragment is created; the reply arrives
         // through operationCallback.
-        sdkOperations = new c_2(getActivity(), savedInstanceState, operationCallback);
-        sdkOperations.a("MeasurementsDescriptorListOp", new Bundle());
+        sdkOperations = new AsyncOpHelper(getActivity(), savedInstanceState, operationCallback);
+        sdkOperations.execute("MeasurementsDescriptorListOp", new Bundle());
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        sdkOperations.a(outState);
+        sdkOperations.onSaveInstanceState(outState);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        sdkOperations.b();
+        sdkOperations.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        sdkOperations.a();
+        sdkOperations.onResume();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
         // Calendar.getTime returns a new Date, so later picker changes do not alter what was sent.
         bundle.putSerializable("ARGS_MEASURE_DATE", measureDate.getTime());
         bundle.putParcelableArrayList("ARGS_MEASURE_ARRAY", buildValues());
-        sdkOperations.a("SaveBiometricMeasurementOp", bundle);
+        sdkOperations.execute("SaveBiometricMeasurementOp", bundle);
     }
 
     /**

@@ -123,7 +123,7 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
                         // current measures in place. The favorite branch has no such check and can
                         // empty the adapter.
                         if (results.size() <= 0) {
-                            LocalBroadcastManager.getInstance(getContext()).a(new Intent("EMPTY_BIOMETRIC"));
+                            LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("EMPTY_BIOMETRIC"));
                             return;
                         }
                         populateAdapter(results);

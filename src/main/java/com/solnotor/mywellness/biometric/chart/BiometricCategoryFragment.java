@@ -60,7 +60,7 @@ public class BiometricCategoryFragment extends OfflineAwareFragment implements B
         emptyView.setVisibility(View.GONE);
         // Both child fragments get this fragment as their callback, so card selections come back
         // through onCategorySelected.
-        getChildFragmentManager().a()
+        getChildFragmentManager().beginTransaction()
                 .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right)
                 .b(R.id.carousel_card_view, BiometricCardFragment.newInstance(category, this))
                 .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom)
@@ -117,9 +117,9 @@ public class BiometricCategoryFragment extends OfflineAwareFragment implements B
     @Override
     public void onCategorySelected(String category) {
         AnalyticsTracker.getInstance().trackEvent("results", "choicemeasure");
-        FragmentTransaction transaction = getChildFragmentManager().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom);
         transaction.b(R.id.container_chart, BiometricChartFragment.newInstance(category, this));
-        transaction.c();
+        transaction.commit();
     }
 }

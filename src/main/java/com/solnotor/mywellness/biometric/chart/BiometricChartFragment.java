@@ -65,12 +65,12 @@ import java.util.List;
  * Shows the trend chart of one biometric, read from the database and refreshed through the
  * operation loader.
  */
-public class BiometricChartFragment extends OfflineAwareFragment implements com.github.a.a.b_2 {
+public class BiometricChartFragment extends OfflineAwareFragment implements com.github.mguidi.asyncop.AsyncOpCallback {
 
 
     private TextView nameText, idealRangeText, editButton;
     private CombinedChart chart;
-    private com.github.a.a.c_2 operationLoader;
+    private com.github.mguidi.asyncop.AsyncOpHelper operationLoader;
     private String biometricId;
     private Realm realm;
 
@@ -157,7 +157,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
                                 Bundle args = new Bundle();
                                 biometricId = element.getId();
                                 args.putString("ARGS_BIOMETRIC_ID", biometricId);
-                                operationLoader.a("BiometricTrendsNewOp", args);
+                                operationLoader.execute("BiometricTrendsNewOp", args);
                                 firstDescriptor.z();
                                 loadBiometrics();
                             }
@@ -174,7 +174,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
                                 Bundle args = new Bundle();
                                 biometricId = element.getId();
                                 args.putString("ARGS_BIOMETRIC_ID", biometricId);
-                                operationLoader.a("BiometricTrendsNewOp", args);
+                                operationLoader.execute("BiometricTrendsNewOp", args);
                                 firstDescriptor.z();
                                 loadBiometrics();
                             }
@@ -187,7 +187,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
             }
 
         }
-        operationLoader = new com.github.a.a.c_2(getContext(), savedInstanceState, this);
+        operationLoader = new com.github.mguidi.asyncop.AsyncOpHelper(getContext(), savedInstanceState, this);
 
     }
 
@@ -202,7 +202,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
                 if (element != null && element.f() && element.c()) {
                     Bundle args = new Bundle();
                     args.putString("ARGS_BIOMETRIC_ID", biometricId);
-                    operationLoader.a("BiometricTrendsNewOp", args);
+                    operationLoader.execute("BiometricTrendsNewOp", args);
                 }
             }
         });
@@ -277,7 +277,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
                             if (biometricId != null) {
                                 Bundle args = new Bundle();
                                 args.putString("ARGS_BIOMETRIC_ID", biometricId);
-                                operationLoader.a("BiometricTrendsNewOp", args);
+                                operationLoader.execute("BiometricTrendsNewOp", args);
                                 progressBar.setVisibility(View.VISIBLE);
                                 noConnectionView.setVisibility(View.GONE);
 
@@ -476,19 +476,19 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
     @Override
     public void onResume() {
         super.onResume();
-        operationLoader.a();
+        operationLoader.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        operationLoader.b();
+        operationLoader.onPause();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        operationLoader.a(outState);
+        operationLoader.onSaveInstanceState(outState);
     }
 
     @Override
@@ -583,7 +583,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
 
 
     @Override
-    public void a(int operationCode, String operationString, Bundle arguments, Bundle resultData) {
+    public void onAsyncOpFinish(int operationCode, String operationString, Bundle arguments, Bundle resultData) {
         // Errors get a dialog only when no trends query exists yet. Otherwise the stored data
         // stays on screen without a dialog.
         if (resultData == null) {
@@ -616,7 +616,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
     }
 
     @Override
-    public void a(int operationCode, String operationString) {
+    public void onAsyncOpFail(int operationCode, String operationString) {
     }
 
 

@@ -26,8 +26,8 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TimePicker;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.biometric.adapters.BiometricEditAdapter;
@@ -54,7 +54,7 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
     private AppCompatActivity activity;
     private final String tag = getClass().getSimpleName();
 
-    private c_2 syncManager;
+    private AsyncOpHelper syncManager;
     private View view;
 
     private String measurementId;
@@ -110,7 +110,7 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
 
         // The callback must exist before this call, because it is passed in here. responseCallback
         // is a field initializer, so it is already assigned.
-        syncManager = new c_2(getContext(), savedInstanceState, this.responseCallback);
+        syncManager = new AsyncOpHelper(getContext(), savedInstanceState, this.responseCallback);
         if (getArguments() != null) {
             measurementId = getArguments().getString("ARGS_MEASURMENT_ID");
             descriptorId = getArguments().getString("ARGS_DESCRIPTOR_ID");
@@ -121,7 +121,7 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
             Bundle request = new Bundle();
             request.putString("ARGS_USERMEASURMENT_ID", measurementId);
             request.putString(descriptorIdKey, descriptorId);
-            syncManager.a("MeasurementDetailsOp", request);
+            syncManager.execute("MeasurementDetailsOp", request);
 
         }
     }
@@ -135,13 +135,13 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
     public void onPause() {
         super.onPause();
         // Paired with the call in onResume. Keep the two symmetric.
-        syncManager.b();
+        syncManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        syncManager.a();
+        syncManager.onResume();
     }
 
     @Override
@@ -193,7 +193,7 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
                     Bundle args = new Bundle();
                     args.putString("ARGS_USERMEASURMENT_ID", measurementId);
                     args.putString("ARGS_BIOMETRIC_ID", descriptorId);
-                    syncManager.a("DeleteMeasurementOp", args);
+                    syncManager.execute("DeleteMeasurementOp", args);
 
                     goBack();
                 }
@@ -213,7 +213,7 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
         args.putString("ARGS_MEASURE_DESCRIPTOR_ID", measurement.getMeasureDescriptorId());
         args.putSerializable("ARGS_MEASURE_DATE", measureDate.getTime());
         args.putParcelableArrayList("ARGS_MEASURE_ARRAY", buildBiometricValues());
-        syncManager.a("UpdateMeasurementOp", args);
+        syncManager.execute("UpdateMeasurementOp", args);
     }
 
     /**
@@ -236,13 +236,13 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
         return valuesList;
     }
 
-    private b_2 responseCallback = new b_2() {
+    private AsyncOpCallback responseCallback = new AsyncOpCallback() {
         @Override
-        public void a(int status, String operation) {
+        public void onAsyncOpFail(int status, String operation) {
         }
 
         @Override
-        public void a(int operationStatus, String operationMode, Bundle request, Bundle resultData) {
+        public void onAsyncOpFinish(int operationStatus, String operationMode, Bundle request, Bundle resultData) {
             if (resultData != null) {
                 if (resultData.containsKey("com.solnotor.mywellness.SDK_ERROR")) {
                     ArrayList errors = resultData.getParcelableArrayList("com.solnotor.mywellness.SDK_ERROR");

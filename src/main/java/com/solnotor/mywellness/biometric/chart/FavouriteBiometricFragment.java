@@ -78,7 +78,7 @@ public class FavouriteBiometricFragment extends OfflineAwareFragment {
                     emptyContainer.setVisibility(View.GONE);
                     favouriteContainer.setVisibility(View.VISIBLE);
                     if (!isRemoving() && !isDetached() && isVisible()) {
-                        getChildFragmentManager().a().b(R.id.container_favourite_biometric, BiometricCategoryFragment.newInstance(null, getScreenName())).c();
+                        getChildFragmentManager().beginTransaction().replace(R.id.container_favourite_biometric, BiometricCategoryFragment.newInstance(null, getScreenName())).commit();
                     }
                 }
                 favouriteResults.i();

@@ -4,14 +4,14 @@ import com.solnotor.mywellness.sdk.android.biometrics.model.BioPoint;
 import com.solnotor.mywellness.sdk.android.core.utils.ParcelableSerializer;
 
 import io.realm.RealmObject;
-import io.realm.c_2;
+import io.realm.BioPoint2RealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm entity for a single trend point. The typed columns are filled from a BioPoint, and the
  * whole point is also kept as Parcelable bytes in rawData.
  */
-public class BioPoint2 extends RealmObject implements c_2 {
+public class BioPoint2 extends RealmObject implements BioPoint2RealmProxyInterface {
 
     public String key;
     public Double value;
@@ -30,7 +30,7 @@ public class BioPoint2 extends RealmObject implements c_2 {
      */
     public BioPoint2() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).u_();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,18 +1,18 @@
 package com.solnotor.mywellness.biometric.realm;
 
 import io.realm.RealmObject;
-import io.realm.g;
+import io.realm.BioPointRealmInterfaceRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm entity that holds a single id string.
  */
-public class BioPointRealmInterface extends RealmObject implements g {
+public class BioPointRealmInterface extends RealmObject implements BioPointRealmInterfaceRealmProxyInterface {
 
 
     public BioPointRealmInterface() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).u_();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -3,13 +3,13 @@ package com.solnotor.mywellness.biometric.realm;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricCategory;
 
 import io.realm.RealmObject;
-import io.realm.e_2;
+import io.realm.BiometricCategory2RealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm entity for a biometric category and its localized text.
  */
-public class BiometricCategory2 extends RealmObject implements e_2 {
+public class BiometricCategory2 extends RealmObject implements BiometricCategory2RealmProxyInterface {
     private String category;
     private String label;
     private String description;
@@ -17,7 +17,7 @@ public class BiometricCategory2 extends RealmObject implements e_2 {
 
     public BiometricCategory2() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).u_();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

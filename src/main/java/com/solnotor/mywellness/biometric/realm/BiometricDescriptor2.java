@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure;
 import com.solnotor.mywellness.sdk.android.core.utils.ParcelableSerializer;
 
 import io.realm.RealmObject;
-import io.realm.i;
+import io.realm.BiometricMeasureRealmInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -13,10 +13,10 @@ import java.util.Date;
  * Realm entity that describes one biometric measure. Queryable columns sit alongside the full
  * measure, which is kept as Parcelable bytes.
  */
-public class BiometricDescriptor2 extends RealmObject implements i {
+public class BiometricDescriptor2 extends RealmObject implements BiometricMeasureRealmInterface {
 
-    public String measureId;
-    public String measureType;
+    public String biometricDescriptorId;
+    public String type;
     public String measureUnit;
     public String measureName;
     public Date measureDate;
@@ -29,7 +29,7 @@ public class BiometricDescriptor2 extends RealmObject implements i {
 
     public BiometricDescriptor2() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).u_();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -54,7 +54,7 @@ public class BiometricDescriptor2 extends RealmObject implements i {
         descriptor2.d(measure.getMeasureName().toString());
 
         descriptor2.a(descriptor2.serializeMeasure(measure));
-        descriptor2.a(false);
+        descriptor2.setSelected(false);
         // measureDate is the local time this object was built. createdDate below is taken from the
         // measure itself.
         descriptor2.a(new Date());
@@ -80,7 +80,7 @@ public class BiometricDescriptor2 extends RealmObject implements i {
 
     @Override
     public void a(String measureId) {
-        this.measureId = measureId;
+        this.biometricDescriptorId = measureId;
     }
 
     @Override
@@ -93,7 +93,7 @@ public class BiometricDescriptor2 extends RealmObject implements i {
      * entities.
      */
     @Override
-    public void a(boolean synced) {
+    public void setSelected(boolean synced) {
         this.synced = synced;
     }
 
@@ -104,12 +104,12 @@ public class BiometricDescriptor2 extends RealmObject implements i {
 
     @Override
     public String b() {
-        return measureId;
+        return biometricDescriptorId;
     }
 
     @Override
     public void b(String measureType) {
-        this.measureType = measureType;
+        this.type = measureType;
     }
 
     @Override
@@ -118,8 +118,8 @@ public class BiometricDescriptor2 extends RealmObject implements i {
     }
 
     @Override
-    public String c() {
-        return measureType;
+    public String getType() {
+        return type;
     }
 
     @Override
@@ -168,7 +168,7 @@ public class BiometricDescriptor2 extends RealmObject implements i {
     }
 
     @Override
-    public boolean j() {
+    public boolean isSelected() {
         return synced;
     }
 

@@ -3,15 +3,15 @@ package com.solnotor.mywellness.biometric.realm;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendValues;
 import com.solnotor.mywellness.sdk.android.core.utils.ParcelableSerializer;
 
+import io.realm.BiometricTrendValuesRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.k;
 
 /**
  * Realm entity for one trend's values. Lookup is by label and language, and the full values object
  * is stored as bytes.
  */
-public class BiometricTrendRealm extends RealmObject implements k {
+public class BiometricTrendRealm extends RealmObject implements BiometricTrendValuesRealmInterface {
 
     public String valuesId;
     public String valuesType;
@@ -20,7 +20,7 @@ public class BiometricTrendRealm extends RealmObject implements k {
 
     public BiometricTrendRealm() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).u_();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -30,9 +30,9 @@ public class BiometricTrendRealm extends RealmObject implements k {
      */
     public static BiometricTrendRealm fromValues(BiometricTrendValues values, String lang) {
         BiometricTrendRealm biometricTrendRealm = new BiometricTrendRealm();
-        biometricTrendRealm.a(values.getLabel());
-        biometricTrendRealm.a(biometricTrendRealm.serializeValues(values));
-        biometricTrendRealm.b(lang);
+        biometricTrendRealm.setBiometricDescriptorId(values.getLabel());
+        biometricTrendRealm.setRawData(biometricTrendRealm.serializeValues(values));
+        biometricTrendRealm.setLang(lang);
 
         return biometricTrendRealm;
     }
@@ -41,7 +41,7 @@ public class BiometricTrendRealm extends RealmObject implements k {
      * Must read with the same serializer used by serializeValues.
      */
     public BiometricTrendValues toValues() {
-        return ParcelableSerializer.fromBytes(d(), BiometricTrendValues.CREATOR);
+        return ParcelableSerializer.fromBytes(getRawData(), BiometricTrendValues.CREATOR);
     }
 
     public byte[] serializeValues(BiometricTrendValues values) {
@@ -49,32 +49,32 @@ public class BiometricTrendRealm extends RealmObject implements k {
     }
 
     @Override
-    public void b(String lang) {
+    public void setLang(String lang) {
         this.valuesType = lang;
     }
 
     @Override
-    public String c() {
+    public String getLang() {
         return valuesType;
     }
 
     @Override
-    public void a(byte[] rawData) {
+    public void setRawData(byte[] rawData) {
         this.rawData = rawData;
     }
 
     @Override
-    public byte[] d() {
+    public byte[] getRawData() {
         return rawData;
     }
 
     @Override
-    public void a(String id) {
+    public void setBiometricDescriptorId(String id) {
         this.valuesId = id;
     }
 
     @Override
-    public String b() {
+    public String getBiometricDescriptorId() {
         return valuesId;
     }
 }

@@ -5,9 +5,9 @@ import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendsNEWRe
 import com.solnotor.mywellness.sdk.android.core.utils.ParcelableSerializer;
 
 import io.realm.RealmList;
+import io.realm.BiometricDataRealmInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.m;
 
 import java.util.Date;
 
@@ -15,9 +15,9 @@ import java.util.Date;
  * Realm entity for one trend result. It keeps both the per-point rows and the whole result
  * serialized in rawData.
  */
-public class BiometricTrendsRecord extends RealmObject implements m {
+public class BiometricTrendsRecord extends RealmObject implements BiometricDataRealmInterface {
 
-    public String trendId;
+    public String biometricDescriptorId;
     public RealmList<BioPoint2> points;
     public Double startValue;
     public Double endValue;
@@ -27,11 +27,11 @@ public class BiometricTrendsRecord extends RealmObject implements m {
 
     public BiometricTrendsRecord() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).u_();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Runs after the proxy check, so an unmanaged instance always starts with an empty,
-        // non-null points list that g() can add to.
-        a(new RealmList<BioPoint2>());
+        // non-null points list that getValues() can add to.
+        setValues(new RealmList<BioPoint2>());
     }
 
     /**
@@ -40,20 +40,20 @@ public class BiometricTrendsRecord extends RealmObject implements m {
      */
     public static BiometricTrendsRecord fromResult(BiometricTrendsNEWResult result) {
         BiometricTrendsRecord record = new BiometricTrendsRecord();
-        record.a(result.getBiometric().getId());
+        record.setLabel(result.getBiometric().getId());
 
-        record.a(result.getMinValue());
-        record.b(result.getMaxValue());
-        record.a(result.getStartDate());
-        record.b(result.getEndDate());
+        record.setAverage(result.getMinValue());
+        record.setMaximum(result.getMaxValue());
+        record.setStartDate(result.getStartDate());
+        record.setEndDate(result.getEndDate());
 
         // Serialized before the points loop. The bytes come from the source result, so they do not
         // depend on the converted points.
-        record.a(record.serializeResult(result));
+        record.setPayload(record.serializeResult(result));
 
         // Points are converted one by one and appended in the result's own order.
         for (BioPoint point : result.getPoints()) {
-            record.g().add(BioPoint2.fromPoint(point));
+            record.getValues().add(BioPoint2.fromPoint(point));
         }
 
 
@@ -65,7 +65,7 @@ public class BiometricTrendsRecord extends RealmObject implements m {
      * Decodes rawData, the serialized result, not the points list.
      */
     public BiometricTrendsNEWResult toResult() {
-        return ParcelableSerializer.fromBytes(h(), BiometricTrendsNEWResult.CREATOR);
+        return ParcelableSerializer.fromBytes(getPayload(), BiometricTrendsNEWResult.CREATOR);
     }
 
 
@@ -75,7 +75,7 @@ public class BiometricTrendsRecord extends RealmObject implements m {
 
 
     @Override
-    public void a(RealmList<BioPoint2> values) {
+    public void setValues(RealmList<BioPoint2> values) {
         this.points = values;
     }
 
@@ -83,68 +83,68 @@ public class BiometricTrendsRecord extends RealmObject implements m {
      * Stores the value in startValue, whatever the parameter name says.
      */
     @Override
-    public void a(Double average) {
+    public void setAverage(Double average) {
         this.startValue = average;
     }
 
     @Override
-    public void a(String label) {
-        this.trendId = label;
+    public void setLabel(String label) {
+        this.biometricDescriptorId = label;
     }
 
     @Override
-    public void a(Date startDate) {
+    public void setStartDate(Date startDate) {
         this.startDate = startDate;
     }
 
     @Override
-    public void a(byte[] payloadRawData) {
+    public void setPayload(byte[] payloadRawData) {
         this.rawData = payloadRawData;
     }
 
     @Override
-    public String b() {
-        return trendId;
+    public String getLabel() {
+        return biometricDescriptorId;
     }
 
     @Override
-    public void b(Double maximum) {
+    public void setMaximum(Double maximum) {
         this.endValue = maximum;
     }
 
     @Override
-    public void b(Date endDate) {
+    public void setEndDate(Date endDate) {
         this.endDate = endDate;
     }
 
 
     @Override
-    public Double c() {
+    public Double getAverage() {
         return startValue;
     }
 
     @Override
-    public Double d() {
+    public Double getMaximum() {
         return endValue;
     }
 
     @Override
-    public Date e() {
+    public Date getStartDate() {
         return startDate;
     }
 
     @Override
-    public Date f() {
+    public Date getEndDate() {
         return endDate;
     }
 
     @Override
-    public RealmList<BioPoint2> g() {
+    public RealmList<BioPoint2> getValues() {
         return (RealmList<BioPoint2>) points;
     }
 
     @Override
-    public byte[] h() {
+    public byte[] getPayload() {
         return rawData;
     }
 }

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.challenge.adapter;
 
-import android.binding.e_2;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -74,7 +74,7 @@ public class ChallengeParticipantAdapter extends RecyclerView.Adapter<ChallengeP
 
         public ParticipantViewHolder(View itemView) {
             super(itemView);
-            binding = (ChallengeStandingIndividualItemBinding) e_2.a(itemView);
+            binding = (ChallengeStandingIndividualItemBinding) DataBindingUtil.bind(itemView);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.challenge.adapter;
 
-import android.binding.e_2;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -172,7 +172,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
 
 		public ItemViewHolder(View itemView) {
 			super(itemView);
-			binding = (LeaderboardStandingIndividualBinding) e_2.a(itemView);
+			binding = (LeaderboardStandingIndividualBinding) DataBindingUtil.bind(itemView);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.challenge.adapter;
 
-import android.binding.e_2;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,7 +82,7 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.TeamViewHolder
 
         public TeamViewHolder(View itemView) {
             super(itemView);
-            binding = (ChallengeStandingTeamItemBinding) e_2.a(itemView);
+            binding = (ChallengeStandingTeamItemBinding) DataBindingUtil.bind(itemView);
         }
     }
 

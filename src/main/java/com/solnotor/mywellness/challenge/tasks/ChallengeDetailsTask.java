@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.challenges.client.ChallengeService;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.DetailsInput;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.DetailsOutput;
@@ -18,9 +18,9 @@ import java.util.ArrayList;
 /**
  * Fetches one challenge's details. The returned bundle holds "result" or "errors", or neither.
  */
-public class ChallengeDetailsTask extends a_2 {
+public class ChallengeDetailsTask extends AsyncOp {
     @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
         Bundle resultBundle = new Bundle();
         Account userAccount = AccountHelper.getAccount(context);
         String challengeID = bundle.getString("args_challenge_id");

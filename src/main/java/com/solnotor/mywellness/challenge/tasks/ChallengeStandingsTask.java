@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.challenges.client.ChallengeService;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipant;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipantsTypes;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Loads a page of challenge standings and, for user-type challenges, picks out the current user's
  * entry as "result_user".
  */
-public class ChallengeStandingsTask extends a_2 {
+public class ChallengeStandingsTask extends AsyncOp {
     /**
      * Executes {@link StandingsInput} and returns the result of {@link StandingsOutput}
      * @param context Context
@@ -29,7 +29,7 @@ public class ChallengeStandingsTask extends a_2 {
      * @return {@link Bundle} with the standings or the errors
      */
     @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
         Bundle resultBundle = new Bundle();
         Account userAccount = AccountHelper.getAccount(context);
         String challengeID = bundle.getString("args_challenge_id");

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.challenges.client.UserChallengesClient;
 import com.solnotor.mywellness.sdk.android.challenges.service.user.input.JoinChallengeInput;
 import com.solnotor.mywellness.sdk.android.challenges.service.user.output.JoinChallengeOutput;
@@ -16,9 +16,9 @@ import com.solnotor.mywellness.storage.DataStorage;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class JoinChallengeTask extends a_2 {
+public class JoinChallengeTask extends AsyncOp {
     @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
         Bundle resultBundle = new Bundle();
         Account userAccount = AccountHelper.getAccount(context);
         String userId = AccountHelper.getUserId(context, userAccount);

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.challenges.client.UserChallengesClient;
 import com.solnotor.mywellness.sdk.android.challenges.service.user.input.LeaveChallengeInput;
 import com.solnotor.mywellness.sdk.android.challenges.service.user.output.LeaveChallengeOutput;
@@ -18,20 +18,20 @@ import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class LeaveChallengeTask extends a_2 {
+public class LeaveChallengeTask extends AsyncOp {
 
     /**
      * Queues the leave under "LEAVE_CHALLENGE_REQUEST" with only the challenge id in the bundle,
-     * and returns the int that asyncOperationHelper.a gives back.
+     * and returns the int that asyncOperationHelper.execute gives back.
      */
-    public static int requestLeaveChallenge(c_2 asyncOperationHelper, String challengeId){
+    public static int requestLeaveChallenge(AsyncOpHelper asyncOperationHelper, String challengeId){
         Bundle bundle = new Bundle();
         bundle.putString("args_challenge_id", challengeId);
-        return asyncOperationHelper.a("LEAVE_CHALLENGE_REQUEST", bundle);
+        return asyncOperationHelper.execute("LEAVE_CHALLENGE_REQUEST", bundle);
     }
 
     @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
         Bundle resultBundle = new Bundle();
 
         Account userAccount = AccountHelper.getAccount(context);

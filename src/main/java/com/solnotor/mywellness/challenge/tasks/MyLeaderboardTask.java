@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.challenges.client.UserChallengesClient;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserLeaderboardItem;
 import com.solnotor.mywellness.sdk.android.challenges.service.user.input.MyLeaderboardInput;
@@ -16,9 +16,9 @@ import com.solnotor.mywellness.servicefactory.ServiceFactory;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class MyLeaderboardTask extends a_2 {
+public class MyLeaderboardTask extends AsyncOp {
     @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
         Bundle resultBundle = new Bundle();
 
         Account userAccount = AccountHelper.getAccount(context);

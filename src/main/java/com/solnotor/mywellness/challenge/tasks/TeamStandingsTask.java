@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.challenges.client.TeamChallengeService;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipant;
 import com.solnotor.mywellness.sdk.android.challenges.service.team.input.StandingsInput;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Loads a team's standings within a challenge and marks the current user's entry as "result_user".
  */
-public class TeamStandingsTask extends a_2 {
+public class TeamStandingsTask extends AsyncOp {
     /**
      * Executes {@link StandingsInput} and returns the result of {@link StandingsOutput}
      * @param context Context
@@ -27,7 +27,7 @@ public class TeamStandingsTask extends a_2 {
      * @return {@link Bundle} with the standings or the errors
      */
     @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
         Bundle resultBundle = new Bundle();
         Account userAccount = AccountHelper.getAccount(context);
         String userId = AccountHelper.getUserId(context, userAccount);

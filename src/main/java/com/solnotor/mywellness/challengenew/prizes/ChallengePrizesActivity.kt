@@ -8,12 +8,12 @@ import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.MenuItem
 import android.view.View
-import com.background.fetch.WorkCallback
-import com.background.fetch.WorkErrorCode
+import com.work.backgroundfetch.Callback
+import com.work.backgroundfetch.ErrorCode
 import com.work.backgroundfetch.WorkHelper
-import com.background.fetch.WorkResult
-import com.c.a.c_2
-import com.c.a.d.h
+import com.work.backgroundfetch.WorkResult
+import com.mikepenz.fastadapter.IAdapter
+import com.mikepenz.fastadapter.listeners.OnClickListener
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.solnotor.benrietdijksport.R
 import com.solnotor.mywellness.activity.BaseActivity
@@ -79,11 +79,11 @@ class ChallengePrizesActivity : BaseActivity() {
         if (id != null) {
             // Standings are requested from rank 1 for as many entries as there are prizes, so the
             // nth prize is paired with the nth-ranked participant or team.
-            workHelper.execute<StandingsResponse, StandingsRequest>(StandingsRequest(challenge.id, 1, prizes.size), object : WorkCallback<StandingsResponse> {
+            workHelper.execute(StandingsRequest(challenge.id, 1, prizes.size), object : Callback<StandingsResponse> {
                 override fun onResult(response: WorkResult<StandingsResponse>) {
                     // On a work error, a response with hasError, or null standings, no prize is
                     // added and the list stays empty.
-                    if (response.status.errorCode == WorkErrorCode.NO_ERRORS) {
+                    if (response.status.code == ErrorCode.NO_ERRORS) {
                         if (!response.data!!.hasError) {
                             val standings = response.data!!.standings
                             if (standings != null) {
@@ -124,7 +124,7 @@ class ChallengePrizesActivity : BaseActivity() {
         } else {//normal behaviour
             for( item in prizes){
                 val prize = PrizeItem(this, item, null,null,null)
-                prizesAdapter.b(prize)
+                prizesAdapter.add(prize)
             }
         }
         //populate list
@@ -133,8 +133,8 @@ class ChallengePrizesActivity : BaseActivity() {
         // The adapter is attached before the standings arrive; prizes added later by the callback
         // go into this same adapter.
         recyclerPrizes.setAdapter(prizesAdapter)
-        prizesAdapter.a(object : h<PrizeItem> {
-            override fun onClick(view: View, adapter: c_2<PrizeItem>, item: PrizeItem, i: Int): Boolean {
+        prizesAdapter.withOnClickListener(object : OnClickListener<PrizeItem> {
+            override fun onClick(view: View, adapter: IAdapter<PrizeItem>, item: PrizeItem, i: Int): Boolean {
                 ChallengePrizeDetailsActivity.Launcher.start(this@ChallengePrizesActivity, item.prize)
                 return true
             }

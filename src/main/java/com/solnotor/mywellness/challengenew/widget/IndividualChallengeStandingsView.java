@@ -9,18 +9,18 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import com.list.adapter.CompositeAdapter;
-import com.list.adapter.ListItem;
-import com.list.adapter.items.ItemListAdapter;
-import com.work.request.ErrorCode;
-import com.work.request.WorkCallback;
+import com.mikepenz.fastadapter.FastAdapter;
+import com.mikepenz.fastadapter.IItem;
+import com.mikepenz.fastadapter.adapters.ItemAdapter;
+import com.work.backgroundfetch.Callback;
+import com.work.backgroundfetch.ErrorCode;
 import com.work.backgroundfetch.WorkHelper;
-import com.work.request.WorkResult;
+import com.work.backgroundfetch.WorkResult;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.challengenew.ChallengeRefreshListener;
 import com.solnotor.mywellness.challengenew.ChallengeStandingsIndividualActivity;
 import com.solnotor.mywellness.challengenew.StandingsRequest;
-import com.solnotor.mywellness.challengenew.a.IndividualStandingItem;
+import com.solnotor.mywellness.challengenew.fastadapteritems.IndividualStandingsItem;
 import com.solnotor.mywellness.challengenew.items.StandingsHeaderItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.Challenge;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipant;
@@ -38,14 +38,14 @@ public class IndividualChallengeStandingsView extends FrameLayout {
 
 
     //region --Members--
-    private CompositeAdapter<ListItem> standingsAdapter;
+    private FastAdapter<IItem> standingsAdapter;
     /**
-     * The three adapters are shown in the order they are passed to CompositeAdapter.create, not
+     * The three adapters are shown in the order they are passed to FastAdapter.with, not
      * the order they are declared.
      */
-    private ItemListAdapter<IndividualStandingItem> ownStandingsAdapter;
-    private ItemListAdapter<IndividualStandingItem> topRankAdapter;
-    private ItemListAdapter headerAdapter;
+    private ItemAdapter<IndividualStandingsItem> ownStandingsAdapter;
+    private ItemAdapter<IndividualStandingsItem> topRankAdapter;
+    private ItemAdapter headerAdapter;
 
     private RecyclerView standingsRecycler;
     private Challenge challenge;
@@ -89,13 +89,13 @@ public class IndividualChallengeStandingsView extends FrameLayout {
         addView(LayoutInflater.from(context).inflate
                 (R.layout.view_challenge_home_standings, this, false));
 
-        ownStandingsAdapter = new ItemListAdapter<>();
-        headerAdapter = new ItemListAdapter();
-        topRankAdapter = new ItemListAdapter<>();
+        ownStandingsAdapter = new ItemAdapter<>();
+        headerAdapter = new ItemAdapter();
+        topRankAdapter = new ItemAdapter<>();
 
         // This list order is the display order, so the header always sits between the first page
         // and the extra row.
-        standingsAdapter = CompositeAdapter.create(Arrays.asList(ownStandingsAdapter, headerAdapter,topRankAdapter));
+        standingsAdapter = FastAdapter.with(Arrays.asList(ownStandingsAdapter, headerAdapter,topRankAdapter));
 
         // This lookup works only after addView above has attached the inflated layout as a child.
         standingsRecycler = (RecyclerView) findViewById(R.id.rcv_teams);
@@ -138,24 +138,24 @@ public class IndividualChallengeStandingsView extends FrameLayout {
         // The 5 here is the same limit as the topCount threshold in bind and in the callbacks
         // below.
         new WorkHelper(getContext()).execute(new StandingsRequest(challenge.getId(), 1,5),
-                new WorkCallback<StandingsRequest.StandingsResponse>() {
+                new Callback<StandingsRequest.StandingsResponse>() {
 
 
                     @Override
-                    public void onComplete(WorkResult<StandingsRequest.StandingsResponse> response) {
-                        if(response.getStatus().getCode() == ErrorCode.NO_ERRORS && !response.getResult().hasError()) {
-                            if(response.getResult().getData() != null){
-                                List<IndividualStandingItem> standingItems = new ArrayList<>();
-                                for (ChallengeParticipant participant : response.getResult().getData().getParticipants()) {
+                    public void onResult(WorkResult<StandingsRequest.StandingsResponse> response) {
+                        if(response.getStatus().getCode() == ErrorCode.NO_ERRORS && !response.getData().hasError()) {
+                            if(response.getData().getData() != null){
+                                List<IndividualStandingsItem> standingItems = new ArrayList<>();
+                                for (ChallengeParticipant participant : response.getData().getData().getParticipants()) {
                                     Boolean isCurrentUser = false;
                                     // A null currentUserId marks no participant as the current
                                     // user.
                                     if (participant.getUserId().equals(currentUserId)) {
                                         isCurrentUser = true;
                                     }
-                                    standingItems.add(new IndividualStandingItem(getContext(), participant, isCurrentUser));
+                                    standingItems.add(new IndividualStandingsItem(getContext(), participant, isCurrentUser));
                                 }
-                                ownStandingsAdapter.setItems(standingItems);
+                                ownStandingsAdapter.set(standingItems);
                             }
                         } else {
                             Toast.makeText(getContext(), getContext().getString(R.string.common_generic_error), Toast.LENGTH_SHORT).show();
@@ -183,13 +183,13 @@ public class IndividualChallengeStandingsView extends FrameLayout {
      */
     private void loadTopRank(final int skip) {
         new WorkHelper(getContext()).execute(new StandingsRequest(challenge.getId(), skip,skip),
-                new WorkCallback<StandingsRequest.StandingsResponse>() {
+                new Callback<StandingsRequest.StandingsResponse>() {
 
 
                     @Override
-                    public void onComplete(WorkResult<StandingsRequest.StandingsResponse> response) {
-                        if (response.getStatus().getCode() == ErrorCode.NO_ERRORS && !response.getResult().hasError()) {
-                            if (response.getResult().getData() != null) {
+                    public void onResult(WorkResult<StandingsRequest.StandingsResponse> response) {
+                        if (response.getStatus().getCode() == ErrorCode.NO_ERRORS && !response.getData().hasError()) {
+                            if (response.getData().getData() != null) {
                                 // The header and the row are added only when data arrives, so a
                                 // failed request shows neither.
                                 headerAdapter.add(new Object[]{
@@ -197,7 +197,7 @@ public class IndividualChallengeStandingsView extends FrameLayout {
                                                 .withEnabled(true)});
                                 // This row is always built with the current-user flag set,
                                 // whatever its user id.
-                                topRankAdapter.add(new IndividualStandingItem[]{new IndividualStandingItem(getContext(), response.getResult().getData().getParticipants().get(0), true)});
+                                topRankAdapter.add(new IndividualStandingsItem[]{new IndividualStandingsItem(getContext(), response.getData().getData().getParticipants().get(0), true)});
 
                             }
                         } else {

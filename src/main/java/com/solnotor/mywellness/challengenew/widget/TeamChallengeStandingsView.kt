@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.c.a.d.h
+import com.mikepenz.fastadapter.listeners.OnClickListener
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.solnotor.benrietdijksport.R
 import com.solnotor.mywellness.ResourceIds
@@ -60,7 +60,7 @@ class TeamChallengeStandingsView : FrameLayout {
         findViewById<RecyclerView>(ResourceIds.Ids.rcv_teams).adapter = itemAdapter
 
         //item click events
-        itemAdapter!!.a(h<TeamStandingsItem> { _, _, item, _ ->
+        itemAdapter!!.withOnClickListener(OnClickListener<TeamStandingsItem> { _, _, item, _ ->
             if (context != null) {
                 // The last argument is true whenever setData received a non-null team id.
                 context.startActivity(ChallengeTeamParticipantsActivityNew.createIntent(context, mChallenge, item.teamItem, mTeamId != null))

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.support.annotation.StringRes;
 import android.text.TextUtils;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.asyncop.tracking.GetTrackingActivityDetailsOp;
@@ -33,7 +33,7 @@ import java.util.UnknownFormatConversionException;
 /**
  * Base activity for booking tasks like book, un book, reminder...
  */
-public abstract class BaseBookingActivity extends BaseActivity implements b_2,
+public abstract class BaseBookingActivity extends BaseActivity implements AsyncOpCallback,
         MwAlertDialog.ActionListener, CommonDialogFragment.OnDialogActionListener, MessageDialogFragment.MessageDialogListener {
 
     /**
@@ -41,32 +41,32 @@ public abstract class BaseBookingActivity extends BaseActivity implements b_2,
      * again.
      */
     protected ArrayList<Integer> pendingRequests = new ArrayList<>();
-    protected c_2 lifecycleHelper;
+    protected AsyncOpHelper lifecycleHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Created from the saved state. Each lifecycle step below forwards to it after calling
         // super.
-        lifecycleHelper = new c_2(this, savedInstanceState, this);
+        lifecycleHelper = new AsyncOpHelper(this, savedInstanceState, this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycleHelper.a();
+        lifecycleHelper.onResume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        lifecycleHelper.a(outState);
+        lifecycleHelper.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        lifecycleHelper.b();
+        lifecycleHelper.onPause();
     }
 
     /**
@@ -294,7 +294,7 @@ public abstract class BaseBookingActivity extends BaseActivity implements b_2,
      * the "errors" list to onErrors.
      */
     @Override
-    public void a(int requestId, String operation, Bundle originalArguments, Bundle data) {
+    public void onAsyncOpFinish(int requestId, String operation, Bundle originalArguments, Bundle data) {
         // The Integer cast selects remove(Object). Without it, the id would be taken as a list
         // index.
         pendingRequests.remove((Integer) requestId);
@@ -359,7 +359,7 @@ public abstract class BaseBookingActivity extends BaseActivity implements b_2,
     }
 
     @Override
-    public void a(int requestId, String operation) {
+    public void onAsyncOpFail(int requestId, String operation) {
 
     }
 

@@ -12,8 +12,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.classes.adapters.ExerciseAdapter;
@@ -36,7 +36,7 @@ import java.util.List;
  * Lets the user set the duration of a class activity and mark it done. On success, the save
  * results are returned to the caller with RESULT_OK.
  */
-public class ClassEventTrackingActivity extends BaseActivity implements View.OnClickListener, b_2, ExerciseAdapter.ExerciseListener, EditDialogFragment.EditDialogListener {
+public class ClassEventTrackingActivity extends BaseActivity implements View.OnClickListener, AsyncOpCallback, ExerciseAdapter.ExerciseListener, EditDialogFragment.EditDialogListener {
 
 	/**
 	 * Request id for the save; the a(int, String, Bundle, Bundle) callback uses it to pick out
@@ -62,7 +62,7 @@ public class ClassEventTrackingActivity extends BaseActivity implements View.OnC
 	private static final String PROPERTIES_BUNDLE_KEY = "properties";
 	private static final String STEPS_BUNDLE_KEY = "steps";
 
-	private c_2 lifecycleHelper;
+	private AsyncOpHelper lifecycleHelper;
 
 	private RecyclerView recyclerView;
 	private DisplayTrackingActivity trackingActivity;
@@ -101,7 +101,7 @@ public class ClassEventTrackingActivity extends BaseActivity implements View.OnC
 		adapter = new ExerciseAdapter(this, this, imageLoader);
 		recyclerView.setAdapter(adapter);
 
-		lifecycleHelper = new c_2(this, savedInstanceState, this);
+		lifecycleHelper = new AsyncOpHelper(this, savedInstanceState, this);
 		if (savedInstanceState != null) {
 			constraints = savedInstanceState.getParcelableArrayList(CONSTRAINTS_BUNDLE_KEY);
 			properties = savedInstanceState.getParcelableArrayList(PROPERTIES_BUNDLE_KEY);
@@ -128,13 +128,13 @@ public class ClassEventTrackingActivity extends BaseActivity implements View.OnC
 	@Override
 	protected void onResume() {
 		super.onResume();
-		lifecycleHelper.a();
+		lifecycleHelper.onResume();
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		lifecycleHelper.b();
+		lifecycleHelper.onPause();
 	}
 
 	@Override
@@ -145,7 +145,7 @@ public class ClassEventTrackingActivity extends BaseActivity implements View.OnC
 		outState.putParcelableArrayList(PROPERTIES_BUNDLE_KEY, properties);
 		outState.putParcelableArrayList(STEPS_BUNDLE_KEY, steps);
 		super.onSaveInstanceState(outState);
-		lifecycleHelper.a(outState);
+		lifecycleHelper.onSaveInstanceState(outState);
 	}
 
 	@Override
@@ -194,7 +194,7 @@ public class ClassEventTrackingActivity extends BaseActivity implements View.OnC
 		// gives 2730, and 0.51 gives 30, not 30.6.
 		args.putInt(ARGS_DURATION_SEC, (int) (properties.get(0).getMaxValue() * 60.0));
 		args.putString(ARGS_ACTIVITY_NAME, calendarEvent.getSubtitle());
-		lifecycleHelper.a(REQUEST_SAVE_TRACKING_ACTIVITY, args);
+		lifecycleHelper.execute(REQUEST_SAVE_TRACKING_ACTIVITY, args);
 	}
 
 	private static ArrayList<DisplayConstraint> toConstraints(List<DisplayPhysicalActivityConstraints> constraintsList) {
@@ -211,7 +211,7 @@ public class ClassEventTrackingActivity extends BaseActivity implements View.OnC
 	}
 
 	@Override
-	public void a(int requestCode, String requestId, Bundle args, Bundle results) {
+	public void onAsyncOpFinish(int requestCode, String requestId, Bundle args, Bundle results) {
 		if (REQUEST_SAVE_TRACKING_ACTIVITY.equals(requestId)) {
 			hideLoading();
 			// On success the whole results bundle is forwarded to the caller.
@@ -233,7 +233,7 @@ public class ClassEventTrackingActivity extends BaseActivity implements View.OnC
 	}
 
 	@Override
-	public void a(int requestCode, String requestId) {
+	public void onAsyncOpFail(int requestCode, String requestId) {
 	}
 
 	@Override

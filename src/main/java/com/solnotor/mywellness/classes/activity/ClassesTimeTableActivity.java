@@ -15,8 +15,8 @@ import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.classes.adapters.CalendarAdapter;
 import com.solnotor.mywellness.classes.callback.DateSelectionListener;
@@ -33,7 +33,7 @@ import java.util.GregorianCalendar;
 /**
  * TimeTable activity for wods
  */
-public class ClassesTimeTableActivity extends BaseBookingActivity implements b_2, DateSelectionListener,
+public class ClassesTimeTableActivity extends BaseBookingActivity implements AsyncOpCallback, DateSelectionListener,
         ClassListFragment.OnEventRemovedListener {
 
     /**
@@ -47,7 +47,7 @@ public class ClassesTimeTableActivity extends BaseBookingActivity implements b_2
      */
     private String filterValue;
 
-    private c_2 timetableHelper;
+    private AsyncOpHelper timetableHelper;
 
     private TextView filterLabel;
     private View buttonContainer;
@@ -125,7 +125,7 @@ public class ClassesTimeTableActivity extends BaseBookingActivity implements b_2
             }
         });
 
-        timetableHelper = new c_2(this, savedInstanceState, this);
+        timetableHelper = new AsyncOpHelper(this, savedInstanceState, this);
 
         calendarAdapter = new CalendarAdapter(this, null, this);
         calendarRecycler = (RecyclerView) findViewById(R.id.recycler_calendar_horizontal);
@@ -163,19 +163,19 @@ public class ClassesTimeTableActivity extends BaseBookingActivity implements b_2
     @Override
     public void onResume() {
         super.onResume();
-        timetableHelper.a();
+        timetableHelper.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        timetableHelper.b();
+        timetableHelper.onPause();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        timetableHelper.a(outState);
+        timetableHelper.onSaveInstanceState(outState);
     }
 
     @Override
@@ -323,17 +323,17 @@ public class ClassesTimeTableActivity extends BaseBookingActivity implements b_2
         listFragment = ClassListFragment.newInstance(getFullPath(),
                 DateUtils.getPartitionDate(new GregorianCalendar().getTime()),
                 7, 21, filterValue, filterType);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.b(R.id.container_classes, listFragment);
-        transaction.c();
+        transaction.commit();
     }
 
     private void showDay(GregorianCalendar day) {
         listFragment = ClassListFragment.newInstance(getFullPath(), DateUtils.getPartitionDate(day.getTime()),
                 0, 1, filterValue, filterType);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.b(R.id.container_classes, listFragment);
-        transaction.c();
+        transaction.commit();
     }
 
     /**
@@ -341,8 +341,8 @@ public class ClassesTimeTableActivity extends BaseBookingActivity implements b_2
      */
     private void showFilteredDay(GregorianCalendar selectedDate, int filterType, String filterValue) {
         listFragment = ClassListFragment.newInstance(getFullPath(), DateUtils.getPartitionDate(selectedDate.getTime()), 0, 1, filterValue, filterType);
-        FragmentTransaction transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.b(R.id.container_classes, listFragment);
-        transaction.c();
+        transaction.commit();
     }
 }

@@ -68,13 +68,13 @@ public class SuggestedClassesActivity extends BaseActivity implements EventStaff
         binding.classesList.setAdapter(classAdapter);
 
         // Uses LOADER_SUGGESTED, and onDestroy releases the loader under the same id.
-        getSupportLoaderManager().a(LOADER_SUGGESTED, null, loaderCallbacks);
+        getSupportLoaderManager().initLoader(LOADER_SUGGESTED, null, loaderCallbacks);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        getSupportLoaderManager().a(LOADER_SUGGESTED);
+        getSupportLoaderManager().destroyLoader(LOADER_SUGGESTED);
     }
 
     @Override

@@ -114,9 +114,9 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
 
         // Change color for selected day
         if (isSameDay(selectedDate, cal)) {
-            holder.dayNumberText.setTextColor(ContextCompat.c(context, R.color.color_facility_primary) );
+            holder.dayNumberText.setTextColor(ContextCompat.getColor(context, R.color.color_facility_primary) );
             holder.dayNumberText.setTypeface(Typeface.DEFAULT_BOLD);
-            holder.dayNameText.setTextColor(ContextCompat.c(context, R.color.color_facility_primary));
+            holder.dayNameText.setTextColor(ContextCompat.getColor(context, R.color.color_facility_primary));
             holder.flag.setVisibility(View.VISIBLE);
         } else {
             holder.dayNumberText.setTextColor(ContextCompat.c(context, R.color.white));

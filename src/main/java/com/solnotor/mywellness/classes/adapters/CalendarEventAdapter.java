@@ -101,7 +101,7 @@ public class CalendarEventAdapter extends RecyclerView.Adapter {
 
             // The listener is attached once per holder, so every row reports to the adapter's
             // listener.
-            binding = (ClassEventItemBinding) android.a.e_2.a(itemView);
+            binding = (ClassEventItemBinding) android.databinding.DataBindingUtil.bind(itemView);
             binding.setListener(listener);
         }
     }

@@ -2,8 +2,8 @@ package com.solnotor.mywellness.classes.adapters;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.l;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.classes.filter.CategoryFilterFragment;
@@ -11,16 +11,16 @@ import com.solnotor.mywellness.classes.filter.RoomFilterFragment;
 import com.solnotor.mywellness.classes.filter.StaffFilterFragment;
 import com.solnotor.mywellness.fragment.OfflineAwareFragment;
 
-public class ClassPagerAdapter extends p {
+public class ClassPagerAdapter extends FragmentStatePagerAdapter {
     private Context context;
 
-    public ClassPagerAdapter(Context context, l fm) {
+    public ClassPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
         this.context = context;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         OfflineAwareFragment fragment = null;
 
         // Positions 0, 1 and 2 give the category, staff and room filter fragments. Any other
@@ -40,14 +40,14 @@ public class ClassPagerAdapter extends p {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         // Must stay equal to the number of positions handled by both switches. A larger value
         // reaches the null branch above.
         return 3;
     }
 
     @Override
-    public CharSequence c(int position) {
+    public CharSequence getPageTitle(int position) {
         CharSequence title = null;
         switch (position) {
             case 0:

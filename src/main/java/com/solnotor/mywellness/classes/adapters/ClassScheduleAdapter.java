@@ -52,10 +52,10 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter<ClassScheduleAdap
         // getItemViewType.
         if (viewType == 1) {
             ClassEventItemBinding bindView = ClassEventItemBinding.inflate(inflater, parent, false);
-            return new EventViewHolder(bindView.e());
+            return new EventViewHolder(bindView.getRoot());
         } else {
             ListitemClassEventHeaderBinding bindView = ListitemClassEventHeaderBinding.inflate(inflater, parent, false);
-            return new HeaderEventViewHolder(bindView.e());
+            return new HeaderEventViewHolder(bindView.getRoot());
         }
     }
 
@@ -133,7 +133,7 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter<ClassScheduleAdap
 
         public EventViewHolder(View itemView) {
             super(itemView);
-            binding = (ClassEventItemBinding) android.a.e_2.a(itemView);
+            binding = (ClassEventItemBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 
@@ -142,7 +142,7 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter<ClassScheduleAdap
 
         public HeaderEventViewHolder(View itemView) {
             super(itemView);
-            binding = (ListitemClassEventHeaderBinding) android.a.e_2.a(itemView);
+            binding = (ListitemClassEventHeaderBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 

@@ -29,7 +29,7 @@ public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantAdapter.
     @Override
     public ParticipantViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ListitemClassParticipantBinding bindView = ListitemClassParticipantBinding.inflate(inflater, parent, false);
-        return new ParticipantViewHolder(bindView.e());
+        return new ParticipantViewHolder(bindView.getRoot());
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantAdapter.
 
         public ParticipantViewHolder(View itemView) {
             super(itemView);
-            binding = (ListitemClassParticipantBinding) android.a.e_2.a(itemView);
+            binding = (ListitemClassParticipantBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -192,7 +192,7 @@ public class SeatMapAdapter extends RecyclerView.Adapter implements View.OnClick
                     ((IconHolder) holder).binding.icon.setImageResource(R.drawable.ic_class_layout_instructor);
                 }
             } else {
-                ((IconHolder) holder).binding.icon.setImageDrawable(android.support.d.a.i.a(inflater.getContext().getResources(), iconForPlace(seats.get(position).place), null));
+                ((IconHolder) holder).binding.icon.setImageDrawable(android.support.graphics.drawable.VectorDrawableCompat.create(inflater.getContext().getResources(), iconForPlace(seats.get(position).place), null));
             }
         }
     }
@@ -316,7 +316,7 @@ public class SeatMapAdapter extends RecyclerView.Adapter implements View.OnClick
 
         public EmptySeatHolder(View itemView, View.OnClickListener listener) {
             super(itemView, listener);
-            binding = (ListitemClassLayoutEmptyBinding) android.a.e_2.a(itemView);
+            binding = (ListitemClassLayoutEmptyBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
 
     }
@@ -327,7 +327,7 @@ public class SeatMapAdapter extends RecyclerView.Adapter implements View.OnClick
 
         public IconHolder(View itemView, View.OnClickListener listener) {
             super(itemView, listener);
-            binding = (ListitemClassLayoutGenericBinding) android.a.e_2.a(itemView);
+            binding = (ListitemClassLayoutGenericBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 
@@ -337,7 +337,7 @@ public class SeatMapAdapter extends RecyclerView.Adapter implements View.OnClick
 
         public DeviceHolder(View itemView, View.OnClickListener listener) {
             super(itemView, listener);
-            binding = (ListitemClassLayoutInstructorBinding) android.a.e_2.a(itemView);
+            binding = (ListitemClassLayoutInstructorBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 
@@ -347,7 +347,7 @@ public class SeatMapAdapter extends RecyclerView.Adapter implements View.OnClick
 
         public UserHolder(View itemView, View.OnClickListener listener) {
             super(itemView, listener);
-            binding = (ListitemClassLayoutStationBinding) android.a.e_2.a(itemView);
+            binding = (ListitemClassLayoutStationBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 
@@ -357,7 +357,7 @@ public class SeatMapAdapter extends RecyclerView.Adapter implements View.OnClick
 
         public ParticipantHolder(View itemView, View.OnClickListener listener) {
             super(itemView, listener);
-            binding = (ListitemClassLayoutStationEmptyBinding) android.a.e_2.a(itemView);
+            binding = (ListitemClassLayoutStationEmptyBinding) android.databinding.DataBindingUtil.bind(itemView);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.classes.featuredclasses;
 
-import android.binding.e_2;
+import android.databinding.DataBindingUtil;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
@@ -264,7 +264,7 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter {
 
         public TitleViewHolder(View itemView, String locationName) {
             super(itemView);
-            this.binding = (FeaturedClassHeaderLabelBinding) e_2.a(itemView);
+            this.binding = (FeaturedClassHeaderLabelBinding) DataBindingUtil.bind(itemView);
             this.binding.setLabel(locationName);
         }
     }
@@ -276,7 +276,7 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter {
         public LevelsViewHolder(Context context, View itemView, HashMap<Integer, Object> map) {
             super(itemView);
             this.context = context;
-            this.binding = (FeaturedClassPropertiesBinding) e_2.a(itemView);
+            this.binding = (FeaturedClassPropertiesBinding) DataBindingUtil.bind(itemView);
 
             // The details are bound here at creation and again from bindRow with the same map.
             bindDetails(map);
@@ -345,7 +345,7 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter {
 
         public DescriptionViewHolder(View itemView) {
             super(itemView);
-            this.binding = (FeaturedClassDescriptionBinding) e_2.a(itemView);
+            this.binding = (FeaturedClassDescriptionBinding) DataBindingUtil.bind(itemView);
         }
 
         public void bindDescription(String description) {
@@ -395,7 +395,7 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter {
 
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            this.binding = (FeaturedClassEventsDayBinding) e_2.a(itemView);
+            this.binding = (FeaturedClassEventsDayBinding) DataBindingUtil.bind(itemView);
         }
 
         public void bindHeader(String date, boolean showTitle) {
@@ -415,7 +415,7 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter {
 
         public ClassViewHolder(View itemView, ClassActionCallback callback) {
             super(itemView);
-            this.binding = (FeaturedClassScheduleClassItemBinding) e_2.a(itemView);
+            this.binding = (FeaturedClassScheduleClassItemBinding) DataBindingUtil.bind(itemView);
             this.listener = callback;
         }
 
@@ -563,7 +563,7 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter {
 
         public EmptyViewHolder(Context context, View itemView, String locationName) {
             super(itemView);
-            this.binding = (FeaturedClassNoClassesBinding) e_2.a(itemView);
+            this.binding = (FeaturedClassNoClassesBinding) DataBindingUtil.bind(itemView);
             // the translated strings may take their arguments in either order
             try {
                 // If the string's format specifiers do not fit the argument types, getString

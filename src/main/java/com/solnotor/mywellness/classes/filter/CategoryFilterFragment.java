@@ -56,7 +56,7 @@ public class CategoryFilterFragment extends OfflineAwareFragment {
 
         // The loader id 242 is passed again in onDestroy, so change both together. The room and
         // staff fragments use 241 and 240.
-        getLoaderManager().a(242 , null, loaderCallbacks);
+        getLoaderManager().initLoader(242 , null, loaderCallbacks);
 
         return view;
     }
@@ -99,7 +99,7 @@ public class CategoryFilterFragment extends OfflineAwareFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getLoaderManager().a(242);
+        getLoaderManager().destroyLoader(242);
     }
 
 }

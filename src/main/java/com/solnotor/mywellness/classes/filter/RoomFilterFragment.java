@@ -55,7 +55,7 @@ public class RoomFilterFragment extends OfflineAwareFragment {
 
         // The loader id 241 is passed again in onDestroy, so change both together. The category
         // and staff fragments use 242 and 240.
-        getLoaderManager().a(241 , null, loaderCallbacks);
+        getLoaderManager().initLoader(241 , null, loaderCallbacks);
 
         return view;
     }
@@ -97,7 +97,7 @@ public class RoomFilterFragment extends OfflineAwareFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getLoaderManager().a(241);
+        getLoaderManager().destroyLoader(241);
     }
 
 }

@@ -52,7 +52,7 @@ public class StaffFilterFragment extends OfflineAwareFragment {
 
         // The loader id 240 is passed again in onDestroy, so change both together. The room and
         // category fragments use 241 and 242.
-        getLoaderManager().a(240, null, loaderCallbacks);
+        getLoaderManager().initLoader(240, null, loaderCallbacks);
 
         return view;
     }
@@ -93,7 +93,7 @@ public class StaffFilterFragment extends OfflineAwareFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getLoaderManager().a(240);
+        getLoaderManager().destroyLoader(240);
     }
 
 }

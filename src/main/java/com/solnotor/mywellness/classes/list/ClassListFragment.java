@@ -51,9 +51,9 @@ import com.solnotor.mywellness.sync.CloudSyncRequests;
 import java.util.Calendar;
 import java.util.List;
 
-import org.a.a.b.g;
+import org.apache.commons.collections4.Predicate;
 
-public class ClassListFragment extends OfflineAwareFragment implements SwipeRefreshLayout.OnRefreshListener, com.github.a.a.b_2, ClassItemAdapter.ItemActionListener {
+public class ClassListFragment extends OfflineAwareFragment implements SwipeRefreshLayout.OnRefreshListener, com.github.mguidi.asyncop.AsyncOpCallback, ClassItemAdapter.ItemActionListener {
 
     public static final String ARGS_PARTITION_DATE_OFFSET = "ARGS_PARTITION_DATE_OFFSET";
     public static final String ARGS_PARTITION_DATE = "ARGS_PARTITION_DATE";
@@ -71,7 +71,7 @@ public class ClassListFragment extends OfflineAwareFragment implements SwipeRefr
 
     private ItemTouchHelper swipeHelper;
 
-    private com.github.a.a.c_2 lifecycleHelper;
+    private com.github.mguidi.asyncop.AsyncOpHelper lifecycleHelper;
 
     private String filter;
 
@@ -120,9 +120,9 @@ public class ClassListFragment extends OfflineAwareFragment implements SwipeRefr
                 boolean isToday = selectedDate.get(Calendar.YEAR) == now.get(Calendar.YEAR) && selectedDate.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR);
                 if (isToday) {
                     // Scroll close to the first class that has not started yet
-                    ScheduleClass item = org.a.a.b.b_2.a(loadResult.classes, new g<ScheduleClass>() {
+                    ScheduleClass item = org.apache.commons.collections4.CollectionUtils.find(loadResult.classes, new Predicate<ScheduleClass>() {
                         @Override
-                        public boolean a(ScheduleClass scheduleClass) {
+                        public boolean evaluate(ScheduleClass scheduleClass) {
                             // A class that starts exactly now counts as not started yet, because
                             // equality passes with >= 0.
                             return scheduleClass.dateStart.compareTo(now.getTime()) >= 0;
@@ -144,7 +144,7 @@ public class ClassListFragment extends OfflineAwareFragment implements SwipeRefr
                     }
                 }
 
-                if (binding.swipeRefresh.b()) {
+                if (binding.swipeRefresh.isRefreshing()) {
                     binding.swipeRefresh.setRefreshing(false);
                 }
                 binding.progress.setVisibility(View.GONE);
@@ -160,7 +160,7 @@ public class ClassListFragment extends OfflineAwareFragment implements SwipeRefr
             if (isEmpty && loadedFromCache) {
                 binding.progress.setVisibility(View.GONE);
 
-                if (binding.swipeRefresh.b()) {
+                if (binding.swipeRefresh.isRefreshing()) {
                     binding.swipeRefresh.setRefreshing(false);
                 }
 
@@ -201,19 +201,19 @@ public class ClassListFragment extends OfflineAwareFragment implements SwipeRefr
     @Override
     public void onResume() {
         super.onResume();
-        lifecycleHelper.a();
+        lifecycleHelper.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        lifecycleHelper.a(outState);
+        lifecycleHelper.onSaveInstanceState(outState);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        lifecycleHelper.b();
+        lifecycleHelper.onPause();
     }
 
     @Override
@@ -222,7 +222,7 @@ public class ClassListFragment extends OfflineAwareFragment implements SwipeRefr
 
         // Must exist before onResume, onPause and onSaveInstanceState forward to it; it is also
         // passed to BookOperation.enqueueBookById.
-        lifecycleHelper = new com.github.a.a.c_2(getActivity(), savedInstanceState, this);
+        lifecycleHelper = new com.github.mguidi.asyncop.AsyncOpHelper(getActivity(), savedInstanceState, this);
 
         if (getArguments() != null) {
             partitionDateOffset = getArguments().getInt(ARGS_PARTITION_DATE_OFFSET);
@@ -251,7 +251,7 @@ public class ClassListFragment extends OfflineAwareFragment implements SwipeRefr
         arguments.putInt(ARGS_PARTITION_DATE, partitionDate);
         // Loader id 231 is also used in applyFilter; both calls must keep the same id to address
         // one loader.
-        getLoaderManager().b(231, arguments, loaderCallbacks);
+        getLoaderManager().restartLoader(231, arguments, loaderCallbacks);
 
         return binding.getRoot();
     }
@@ -265,7 +265,7 @@ public class ClassListFragment extends OfflineAwareFragment implements SwipeRefr
             // reads them from these fields.
             this.filterType = filterType;
             filter = s;
-            getLoaderManager().b(231, arguments, loaderCallbacks);
+            getLoaderManager().restartLoader(231, arguments, loaderCallbacks);
 
         }
     }
@@ -453,7 +453,7 @@ public class ClassListFragment extends OfflineAwareFragment implements SwipeRefr
     }
 
     @Override
-    public void a(int requestCode, String tag, Bundle inputData, Bundle resultData) {
+    public void onAsyncOpFinish(int requestCode, String tag, Bundle inputData, Bundle resultData) {
         // Only booking-operation results are handled; other tags are ignored.
         if ("ClassBookOp".equals(tag)) {
 
@@ -503,7 +503,7 @@ public class ClassListFragment extends OfflineAwareFragment implements SwipeRefr
     }
 
     @Override
-    public void a(int requestCode, String tag) {
+    public void onAsyncOpFail(int requestCode, String tag) {
 
     }
 

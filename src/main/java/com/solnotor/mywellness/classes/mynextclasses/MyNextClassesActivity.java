@@ -100,7 +100,7 @@ public class MyNextClassesActivity extends BaseActivity implements LoaderManager
     @Override
     protected void onStart() {
         super.onStart();
-        getSupportLoaderManager().a(0, null, this);
+        getSupportLoaderManager().initLoader(0, null, this);
     }
 
     @Override

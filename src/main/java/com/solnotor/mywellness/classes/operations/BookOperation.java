@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.classes.featuredclasses.model.ClassAction;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.CalendarEventClient;
@@ -21,34 +21,34 @@ import java.util.ArrayList;
  * Books one calendar event; on success it clears that day's cached events and starts a sync from
  * the same value.
  */
-public class BookOperation extends a_2 {
+public class BookOperation extends AsyncOp {
 
     /**
-     * Sends the whole event as a parcelable under "args_event"; a() uses it unless an id key is
+     * Sends the whole event as a parcelable under "args_event"; execute uses it unless an id key is
      * also present.
      */
-    public static int enqueueBook(c_2 asyncOperationHelper, CalendarEventItem event, String stationName) {
+    public static int enqueueBook(AsyncOpHelper asyncOperationHelper, CalendarEventItem event, String stationName) {
         Bundle args = new Bundle();
         args.putParcelable("args_event", event);
         args.putString("args_station", stationName);
-        return asyncOperationHelper.a("ClassBookOp", args);
+        return asyncOperationHelper.execute("ClassBookOp", args);
     }
 
     /**
-     * Sends only an id and partition date, so a() loads the event from DataStorage. A null
+     * Sends only an id and partition date, so execute loads the event from DataStorage. A null
      * callback is stored as a null string.
      */
-    public static int enqueueBookById(c_2 asyncOperationHelper, String id, int partitionDate, String stationName, ClassAction callback) {
+    public static int enqueueBookById(AsyncOpHelper asyncOperationHelper, String id, int partitionDate, String stationName, ClassAction callback) {
         Bundle args = new Bundle();
         args.putString("ARGS_CALENDAR_EVENT_ID", id);
         args.putInt("partition_date", partitionDate);
         args.putString("args_station", stationName);
         args.putString("class_actions", callback != null ? callback.toString() : null);
-        return asyncOperationHelper.a("ClassBookOp", args);
+        return asyncOperationHelper.execute("ClassBookOp", args);
     }
 
     @Override
-    public Bundle a(Context c, Bundle args) {
+    public Bundle execute(Context c, Bundle args) {
         CalendarEventItem calendarEventItem = args.getParcelable("args_event");
         String stationName = args.getString("args_station");
         String callback = args.getString("class_actions");

@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.CalendarEventClient;
 import com.solnotor.mywellness.sdk.android.core.service.calendarevent.input.ChangeStationInput;
@@ -20,22 +20,22 @@ import java.util.ArrayList;
  * Moves the current user's booking of an event to another station, then refreshes the cached
  * calendar for the given day.
  */
-public class ChangeStationOperation extends a_2 {
+public class ChangeStationOperation extends AsyncOp {
 
     /**
-     * positionIndex is stored under "args_partition_date", and a() must read the same key. An
+     * positionIndex is stored under "args_partition_date", and execute must read the same key. An
      * absent key reads back as 0.
      */
-    public static int enqueueChangeStation(c_2 asyncOperationHelper, String calendarEventId, String stationName, int positionIndex) {
+    public static int enqueueChangeStation(AsyncOpHelper asyncOperationHelper, String calendarEventId, String stationName, int positionIndex) {
         Bundle args = new Bundle();
         args.putString("args_id", calendarEventId);
         args.putString("args_station", stationName);
         args.putInt("args_partition_date", positionIndex);
-        return asyncOperationHelper.a("ClassChangeStationOp", args);
+        return asyncOperationHelper.execute("ClassChangeStationOp", args);
     }
 
     @Override
-    public Bundle a(Context c, Bundle args) {
+    public Bundle execute(Context c, Bundle args) {
 
         String eventId = args.getString("args_id");
         String stationName = args.getString("args_station");

@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.training.client.PerformedPhysicalActivityClient;
 import com.solnotor.mywellness.sdk.android.training.service.performedphysicalactivity.input.DeleteTrackingActivityResultInput;
@@ -22,7 +22,7 @@ import java.util.Map;
  * Deletes a tracked activity result that is linked to a calendar event. Args must carry
  * "args_physical_activity_id", "args_calendar_event_id" and "args_calendar_event_partition_date".
  */
-public class DeleteTrackingActivityOperation extends a_2 {
+public class DeleteTrackingActivityOperation extends AsyncOp {
 
     public static final String TAG = DeleteTrackingActivityOperation.class.getSimpleName();
 
@@ -30,7 +30,7 @@ public class DeleteTrackingActivityOperation extends a_2 {
     }
 
     @Override
-    public Bundle a(Context c, Bundle args) {
+    public Bundle execute(Context c, Bundle args) {
 
         Bundle resultBundle = new Bundle();
 

@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.CalendarEventClient;
 import com.solnotor.mywellness.sdk.android.core.service.calendarevent.input.DetailsInput;
@@ -18,16 +18,16 @@ import java.util.ArrayList;
  * Fetches details for one calendar event id. The bundle holds "result" or "errors", or neither
  * when the output is null or an IOException occurs.
  */
-public class DetailsOperation extends a_2 {
+public class DetailsOperation extends AsyncOp {
 
-    public static int enqueueDetails(c_2 asyncOperationHelper, String id) {
+    public static int enqueueDetails(AsyncOpHelper asyncOperationHelper, String id) {
         Bundle args = new Bundle();
         args.putString("args_id", id);
-        return asyncOperationHelper.a("ClassDetailsOp", args);
+        return asyncOperationHelper.execute("ClassDetailsOp", args);
     }
 
     @Override
-    public Bundle a(Context c, Bundle args) {
+    public Bundle execute(Context c, Bundle args) {
         Bundle b = new Bundle();
 
         String id = args.getString("args_id");

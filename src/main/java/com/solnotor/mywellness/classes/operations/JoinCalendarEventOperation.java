@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.model.SaveEventParticipantsResultTypes;
 import com.solnotor.mywellness.sdk.android.core.service.UserService;
@@ -21,10 +21,10 @@ import java.util.ArrayList;
  * Joins or leaves a calendar event for the current user, then refreshes the cached calendar when
  * the server reports it saved.
  */
-public class JoinCalendarEventOperation extends a_2 {
+public class JoinCalendarEventOperation extends AsyncOp {
 
     @Override
-    public Bundle a(Context c, Bundle args) {
+    public Bundle execute(Context c, Bundle args) {
 
         Bundle bundle = new Bundle();
 

@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.CalendarEventClient;
 import com.solnotor.mywellness.sdk.android.core.service.calendarevent.input.ParticipantsInput;
@@ -14,21 +14,21 @@ import com.solnotor.mywellness.sdk.android.core.service.calendarevent.output.Par
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class ParticipantsOperation extends a_2 {
+public class ParticipantsOperation extends AsyncOp {
 
     /**
-     * participantCount travels under the "args_partition_date" key, and a() reads it back from
+     * participantCount travels under the "args_partition_date" key, and execute reads it back from
      * there. An absent key reads as 0.
      */
-    public static int enqueueParticipants(c_2 asyncOperationHelper, String id, int participantCount) {
+    public static int enqueueParticipants(AsyncOpHelper asyncOperationHelper, String id, int participantCount) {
         Bundle args = new Bundle();
         args.putString("args_id", id);
         args.putInt("args_partition_date", participantCount);
-        return asyncOperationHelper.a("ClassParticipantsOp", args);
+        return asyncOperationHelper.execute("ClassParticipantsOp", args);
     }
 
     @Override
-    public Bundle a(Context c, Bundle args) {
+    public Bundle execute(Context c, Bundle args) {
         Bundle b = new Bundle();
 
         String id = args.getString("args_id");

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.UserServiceClient;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.PenaltyStatusInput;
@@ -15,17 +15,17 @@ import com.solnotor.mywellness.storage.DataStorage;
 
 import java.util.ArrayList;
 
-public class PenaltyStatusOperation extends a_2 {
+public class PenaltyStatusOperation extends AsyncOp {
 
     /**
-     * Takes no arguments; a() ignores args.
+     * Takes no arguments; execute ignores args.
      */
-    public static int enqueuePenaltyStatus(c_2 opHelper) {
-        return opHelper.a("PenaltyStatusOp", new Bundle());
+    public static int enqueuePenaltyStatus(AsyncOpHelper opHelper) {
+        return opHelper.execute("PenaltyStatusOp", new Bundle());
     }
 
     @Override
-    public Bundle a(Context c, Bundle args) {
+    public Bundle execute(Context c, Bundle args) {
 
         DataStorage dataStorage = DataStorage.getInstance(c);
         // The facility id from storage is what goes into setUserId, while the account's user id

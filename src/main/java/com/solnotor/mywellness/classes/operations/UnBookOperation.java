@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.CalendarEventClient;
 import com.solnotor.mywellness.sdk.android.core.service.calendarevent.input.UnBookInput;
@@ -20,17 +20,17 @@ import java.util.ArrayList;
  * Cancels the current user's booking, then clears and re-syncs the cached calendar for the event's
  * day.
  */
-public class UnBookOperation extends a_2 {
+public class UnBookOperation extends AsyncOp {
 
-    public static int enqueueUnBook(c_2 asyncOperationHelper, String id, int eventPartitionDate) {
+    public static int enqueueUnBook(AsyncOpHelper asyncOperationHelper, String id, int eventPartitionDate) {
         Bundle args = new Bundle();
         args.putString("args_id", id);
         args.putInt("args_partition_date", eventPartitionDate);
-        return asyncOperationHelper.a("ClassUnBookOp", args);
+        return asyncOperationHelper.execute("ClassUnBookOp", args);
     }
 
     @Override
-    public Bundle a(Context c, Bundle args) {
+    public Bundle execute(Context c, Bundle args) {
         Bundle b = new Bundle();
 
         String eventId = args.getString("args_id");

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.facility.adapter;
 
 import android.content.Context;
-import android.support.d.a.i;
+import android.support.graphics.drawable.VectorDrawableCompat;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -87,7 +87,7 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityAdapter.Facili
 		holder.itemView.setTag(facility);
 		Picasso.with(context)
 				.load(facility.getImageUrl())
-				.error(i.a(context.getResources(),R.drawable.ic_select_chain_facility, null))
+				.error(VectorDrawableCompat.create(context.getResources(),R.drawable.ic_select_chain_facility, null))
 				.into(holder.image);
 	}
 

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.facility.myfacilities
 
 import android.content.Context
 import com.work.backgroundfetch.BaseWorkRunnable
-import com.worker.backgroundfetch.WorkResult
+import com.work.backgroundfetch.WorkResult
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage
 
@@ -18,6 +18,6 @@ class LoadMyFacilities constructor( val id: String = "") : BaseWorkRunnable<List
             // Either the internal id or the public id may be passed; a facility matches on either.
             data = data.filter { it.id == id || it.publicId == id }
         }
-        result.setResult(data)
+        result.data = data
     }
 }

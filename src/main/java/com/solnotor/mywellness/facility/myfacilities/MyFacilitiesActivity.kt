@@ -8,12 +8,12 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
 import android.view.MenuItem
-import com.c.a.b.b.c_2
-import com.solnotor.mywellness.facility.manager.Callback
+import com.mikepenz.fastadapter.commons.utils.FastAdapterDiffUtil
+import com.work.backgroundfetch.Callback
 import com.work.backgroundfetch.WorkHelper
-import com.fetch.backgroundfetch.WorkResult
-import com.github.library.asyncop.AsyncOpCallback
-import com.github.library.asyncop.AsyncOpHelper
+import com.work.backgroundfetch.WorkResult
+import com.github.mguidi.asyncop.AsyncOpCallback
+import com.github.mguidi.asyncop.AsyncOpHelper
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.solnotor.benrietdijksport.R
 import com.solnotor.mywellness.ResourceIds
@@ -86,7 +86,7 @@ class MyFacilitiesActivity : BaseActivity(),
 
     override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
-        mOpHelper.saveState(outState)
+        mOpHelper.onSaveInstanceState(outState)
     }
 
     override fun onPause() {
@@ -102,9 +102,9 @@ class MyFacilitiesActivity : BaseActivity(),
         mOpHelper.onResume()
     }
 
-    override fun dataLoaded(result: WorkResult<List<FacilityItem>>) {
+    override fun onResult(result: WorkResult<List<FacilityItem>>) {
         if (SupportUtils2.isNotEmpty(result.data)) {
-            c_2.a(
+            FastAdapterDiffUtil.set(
                     itemAdapter,
                     MyFacilityItem.Factory.create(
                             result.data!!,
@@ -139,7 +139,7 @@ class MyFacilitiesActivity : BaseActivity(),
             val bundle = Bundle()
             bundle.putString("args_facility_id", facilityItem.facilityId)
             bundle.putBoolean("args_chain", facilityItem.isChain)
-            mOpHelper.start("com.solnotor.mywellness.asyncop.JOIN_FACILITY_REQUEST", bundle)
+            mOpHelper.execute("com.solnotor.mywellness.asyncop.JOIN_FACILITY_REQUEST", bundle)
         }
     }
 

@@ -12,10 +12,10 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
-import com.serte.backgroundfetch.ErrorCode
-import com.serte.backgroundfetch.WorkCallback
+import com.work.backgroundfetch.Callback
+import com.work.backgroundfetch.ErrorCode
 import com.work.backgroundfetch.WorkHelper
-import com.serte.backgroundfetch.WorkResult
+import com.work.backgroundfetch.WorkResult
 import com.solnotor.benrietdijksport.R
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.dialogs.CloudLoadingDialog
@@ -193,15 +193,15 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
         tgUserProfile = userProfile
         // fetch membership
         helper.execute(FetchMembershipData(facilityId, tgUserProfile.id),
-                object : WorkCallback<MembershipData> {
+                object : Callback<MembershipData> {
 
                     override fun onResult(result: WorkResult<MembershipData>) {
 
-                        if (result.status.errorCode == ErrorCode.NO_ERRORS) {
+                        if (result.status.code == ErrorCode.NO_ERRORS) {
                             // On success, value, active and membership are asserted non-null, so a
                             // null in any of them throws.
-                            if (result.value!!.active!!) {
-                                val membership: Membership = result.value!!.membership!!
+                            if (result.data!!.active!!) {
+                                val membership: Membership = result.data!!.membership!!
                                 (findViewById<View>(R.id.member_type) as InfoProfileView)
                                         .setContent(if (TextUtils.isEmpty(membership.channel)) membership.name else membership
                                                 .channel)
@@ -231,10 +231,10 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
                 })
 
         helper.execute(FetchFacilityPrivacyPolicy(facilityId, tgUserProfile.id),
-                object : WorkCallback<FacilityPrivacyPolicy> {
+                object : Callback<FacilityPrivacyPolicy> {
                     override fun onResult(result: WorkResult<FacilityPrivacyPolicy>) {
-                        if (result.status.errorCode == ErrorCode.NO_ERRORS) {
-                            val fpp: FacilityPrivacyPolicy = result.value!!
+                        if (result.status.code == ErrorCode.NO_ERRORS) {
+                            val fpp: FacilityPrivacyPolicy = result.data!!
                             if (fpp != null) {
                                 // The settings list and texts are replaced only when the response
                                 // carries a non-empty configuration. On failure the list stays
@@ -255,12 +255,12 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
                 })
 
         helper.execute(FetchFacilityUserPrivacyPolicy(facilityId, tgUserProfile.id),
-                object : WorkCallback<FacilityPrivacySettings> {
+                object : Callback<FacilityPrivacySettings> {
                     override fun onResult(result: WorkResult<FacilityPrivacySettings>) {
-                        val userSetting: FacilityPrivacySettings? = result.value
+                        val userSetting: FacilityPrivacySettings? = result.data
                         // On failure or an empty list, userPrivacyCheck stays empty, so every
                         // setting is shown as not accepted.
-                        if (result.status.errorCode == ErrorCode.NO_ERRORS && userSetting != null) {
+                        if (result.status.code == ErrorCode.NO_ERRORS && userSetting != null) {
                             if (SupportUtils2.isNotEmpty(userSetting.getChecks())) {
                                 userPrivacyCheck = userSetting.getChecks()
                             }
@@ -331,11 +331,11 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
 
     private fun updatePrivacyPolicy() {
         helper.execute(UpdateFacilityUserPrivacyPolicy(facilityId, tgUserProfile.id, userPrivacyMap),
-                object : WorkCallback<Boolean> {
+                object : Callback<Boolean> {
                     override fun onResult(result: WorkResult<Boolean>) {
                         // On failure only a toast is shown. The switch and userPrivacyMap keep the
                         // new value.
-                        if (result.status.errorCode != ErrorCode.NO_ERRORS) {
+                        if (result.status.code != ErrorCode.NO_ERRORS) {
                             Toast.makeText(this@MyFacilitySettingsActivity, R.string.common_generic_error, Toast.LENGTH_SHORT).show()
                         }
                     }
@@ -378,9 +378,9 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
         // The loading dialog is dismissed in the callback after every outcome.
         CloudLoadingDialog.showCustom(this as AppCompatActivity)
         helper.execute(LeaveFacility(facilityId, tgUserProfile.id, delete),
-                object : WorkCallback<Boolean> {
+                object : Callback<Boolean> {
                     override fun onResult(result: WorkResult<Boolean>) {
-                        if (result.status.errorCode != ErrorCode.NO_ERRORS) {
+                        if (result.status.code != ErrorCode.NO_ERRORS) {
                             Toast.makeText(this@MyFacilitySettingsActivity,
                                     R.string.common_generic_error, Toast.LENGTH_SHORT).show()
                         } else if (FacilityState.logoutOnLeave && !FacilityState

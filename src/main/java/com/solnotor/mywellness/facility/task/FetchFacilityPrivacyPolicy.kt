@@ -3,8 +3,8 @@ package com.solnotor.mywellness.facility.task
 import android.accounts.Account
 import android.content.Context
 import android.util.Log
-import com.background.fetch.CloudServiceError
-import com.background.fetch.WorkResult
+import com.work.backgroundfetch.ErrorCode
+import com.work.backgroundfetch.WorkResult
 import com.solnotor.mywellness.services.ServiceFactory
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacyPolicy
 import com.solnotor.mywellness.sdk.android.core.service.facility.input.GetPrivacyPolicyInput
@@ -27,15 +27,15 @@ class FetchFacilityPrivacyPolicy(private val facilityId: String, private val tok
             // Server errors take precedence: a response that has errors is a generic error even if
             // it also carries a policy.
             if (output.errors != null) {
-                result.errorHandler.setError(CloudServiceError.GENERIC_ERROR)
+                result.status.setError(ErrorCode.GENERIC_ERROR)
             } else if (output.privacyPolicy == null) {
-                result.errorHandler.setError(CloudServiceError.NO_REMOTE_DATA)
+                result.status.setError(ErrorCode.NO_REMOTE_DATA)
             } else {
-                result.setResult(output.privacyPolicy)
+                result.data = output.privacyPolicy
             }
         } catch (e: IOException) {
             // Only IOException is mapped here; any other exception escapes execute.
-            result.errorHandler.setError(CloudServiceError.INTERNET_CONNECTION_FAILED)
+            result.status.setError(ErrorCode.INTERNET_CONNECTION_FAILED)
         }
 
     }

@@ -3,8 +3,8 @@ package com.solnotor.mywellness.facility.task
 import android.accounts.Account
 import android.content.Context
 import android.util.Log
-import com.background.fetch.CloudServiceError
-import com.background.fetch.WorkResult
+import com.work.backgroundfetch.ErrorCode
+import com.work.backgroundfetch.WorkResult
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacySettings
 import com.solnotor.mywellness.sdk.android.core.service.user.input.GetFacilityUserDataInput
 import com.solnotor.mywellness.sdk.android.tg_user_profile.services.ServiceFactory
@@ -28,16 +28,16 @@ class FetchFacilityUserPrivacyPolicy(private val facilityId: String, private val
                             .setUserId(token))
             // Errors take precedence over data. A response with no data is NO_REMOTE_DATA.
             if (output.errors != null) {
-                result.errorHandler.setError(CloudServiceError.GENERIC_ERROR)
+                result.status.setError(ErrorCode.GENERIC_ERROR)
             } else if (output.data == null) {
-                result.errorHandler.setError(CloudServiceError.NO_REMOTE_DATA)
+                result.status.setError(ErrorCode.NO_REMOTE_DATA)
             } else {
                 // Only privacySettings is passed on; the rest of the user data is dropped.
-                result.setResult(output.data.privacySettings)
+                result.data = output.data.privacySettings
             }
         } catch (e: IOException) {
             // Only IOException is mapped here; other exceptions escape execute.
-            result.errorHandler.setError(CloudServiceError.INTERNET_CONNECTION_FAILED)
+            result.status.setError(ErrorCode.INTERNET_CONNECTION_FAILED)
         }
 
     }

@@ -4,8 +4,8 @@ import android.accounts.Account
 import android.content.Context
 import android.content.SyncResult
 import android.util.Log
-import com.background.fetch.CloudServiceError
-import com.background.fetch.WorkResult
+import com.work.backgroundfetch.ErrorCode
+import com.work.backgroundfetch.WorkResult
 import com.solnotor.mywellness.sdk.android.core.service.user.input.UnJoinFacilityInput
 import com.solnotor.mywellness.sdk.android.tg_user_profile.services.ServiceFactory
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.CloudSyncAdapter
@@ -30,20 +30,20 @@ class LeaveFacility(private val facilityId: String, private val token: String, p
             // Errors take precedence. A null result is NO_REMOTE_DATA, and the profile refresh is
             // skipped.
             if (output.errors != null) {
-                result.errorHandler.setError(CloudServiceError.GENERIC_ERROR)
+                result.status.setError(ErrorCode.GENERIC_ERROR)
             } else if (output.result == null) {
-                result.errorHandler.setError(CloudServiceError.NO_REMOTE_DATA)
+                result.status.setError(ErrorCode.NO_REMOTE_DATA)
             } else {
                 // context must be non-null on this path, or the refresh throws after the result is
                 // already set.
-                result.setResult(output.result)
+                result.data = output.result
                 // Refresh the user profile after leaving the facility
                 CloudSyncAdapter.syncUserProfile(context!!, account, SyncResult(), false)
             }
         } catch (e: IOException) {
             // The try block also covers the profile sync, so an IOException from it is reported as
             // a connection failure.
-            result.errorHandler.setError(CloudServiceError.INTERNET_CONNECTION_FAILED)
+            result.status.setError(ErrorCode.INTERNET_CONNECTION_FAILED)
         }
 
     }

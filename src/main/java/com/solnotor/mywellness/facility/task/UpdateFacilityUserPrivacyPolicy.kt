@@ -3,8 +3,8 @@ package com.solnotor.mywellness.facility.task
 import android.accounts.Account
 import android.content.Context
 import android.util.Log
-import com.background.fetch.CloudServiceError
-import com.background.fetch.WorkResult
+import com.work.backgroundfetch.ErrorCode
+import com.work.backgroundfetch.WorkResult
 import com.solnotor.mywellness.sdk.android.core.service.user.input.SaveFacilityUserPrivacySettingsInput
 import com.solnotor.mywellness.sdk.android.tg_user_profile.services.ServiceFactory
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.SolnotorWorkRunnable
@@ -29,15 +29,15 @@ class UpdateFacilityUserPrivacyPolicy(private val facilityId: String, private va
             // Errors take precedence. Missing data is NO_REMOTE_DATA, which differs from a false
             // success.
             if (output.errors != null) {
-                result.errorHandler.setError(CloudServiceError.GENERIC_ERROR)
+                result.status.setError(ErrorCode.GENERIC_ERROR)
             } else if (output.data == null) {
-                result.errorHandler.setError(CloudServiceError.NO_REMOTE_DATA)
+                result.status.setError(ErrorCode.NO_REMOTE_DATA)
             } else {
-                result.setResult(output.data.success)
+                result.data = output.data.success
             }
         } catch (e: IOException) {
             // Only IOException is mapped here; other exceptions escape execute.
-            result.errorHandler.setError(CloudServiceError.INTERNET_CONNECTION_FAILED)
+            result.status.setError(ErrorCode.INTERNET_CONNECTION_FAILED)
         }
 
     }

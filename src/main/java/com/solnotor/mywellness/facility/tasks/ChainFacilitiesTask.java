@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.ChainClient;
 import com.solnotor.mywellness.sdk.android.core.service.chain.input.SearchFacilitiesInput;
@@ -18,9 +18,9 @@ import java.util.ArrayList;
 /**
  * Lists the chain's facilities; the search input is sent with no fields set.
  */
-public class ChainFacilitiesTask extends a_2 {
+public class ChainFacilitiesTask extends AsyncOp {
     @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
         Bundle resultBundle = new Bundle();
         Account userAccount = AccountHelper.getAccount(context);
         ChainClient client = ServiceFactory.getInstance(context).getChainService(userAccount);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.service.facility.input.PublicProfileInput;
@@ -17,10 +17,10 @@ import com.solnotor.mywellness.storage.DataStorage;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class FacilityProfileTask extends a_2 {
+public class FacilityProfileTask extends AsyncOp {
 
     @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
         Bundle resultBundle = new Bundle();
         Account userAccount = AccountHelper.getAccount(context);
         String userId = AccountHelper.getUserId(context, userAccount);

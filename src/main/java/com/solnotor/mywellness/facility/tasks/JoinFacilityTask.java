@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.facility.ChangeFacilityUtils;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.UserServiceClient;
@@ -24,9 +24,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class JoinFacilityTask extends a_2 {
+public class JoinFacilityTask extends AsyncOp {
     @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
         Bundle resultBundle = new Bundle();
 
         // get id from bundle

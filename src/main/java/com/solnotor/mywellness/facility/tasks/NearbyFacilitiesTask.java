@@ -6,7 +6,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.ApplicationClient;
 import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem;
@@ -18,9 +18,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NearbyFacilitiesTask extends a_2 {
+public class NearbyFacilitiesTask extends AsyncOp {
     @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
         // The location must be present, because it is read with no null check.
         Location location = bundle.getParcelable("com.solnotor.mywellness.asyncop.facility.LOCATION_PARCELABLE_OP_KEY");
         boolean isCustomerApp = bundle.getBoolean("com.solnotor.mywellness.asyncop.facilityIS_CUSTOM_OP_KEY", false);

@@ -28,7 +28,7 @@ public class GpsActivity extends BaseActivity {
         // Activity is starting, set layout defined in xml.
         setContentView(R.layout.activity_gps);
 
-        getSupportFragmentManager().a().b(R.id.container, GpsTrackerFragment.newInstance()).c();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, GpsTrackerFragment.newInstance()).commit();
     }
 
     @Override

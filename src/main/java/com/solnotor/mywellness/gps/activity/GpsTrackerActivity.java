@@ -237,7 +237,7 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
 
         // This activity becomes the audio player fragment's listener, so onScrollIdle is called on
         // it. The cast requires the layout's fragment to be an AudioPlayerGpsFragment.
-        AudioPlayerGpsFragment audioFragment = (AudioPlayerGpsFragment) getSupportFragmentManager().a(R.id.audioPlyaerFragment);
+        AudioPlayerGpsFragment audioFragment = (AudioPlayerGpsFragment) getSupportFragmentManager().findFragmentById(R.id.audioPlyaerFragment);
         audioFragment.setListener(this);
 
 
@@ -246,7 +246,7 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
         // null is passed on to MapFragment.
         CameraPosition position = getIntent().getParcelableExtra("googleMapPosition");
 
-        fragmentManager.a().b(R.id.frameLayout, MapFragment.newInstance(position, Double.valueOf(0.0))).c();
+        fragmentManager.beginTransaction().replace(R.id.frameLayout, MapFragment.newInstance(position, Double.valueOf(0.0))).commit();
 
 
         // On a fresh start the intent value stands, or WALKING if it is still null. On recreation
@@ -296,7 +296,7 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
         tracker = new GpsTrackerController(this);
 
         // Start the GPS info loader
-        getSupportLoaderManager().a(1, null, loaderCallbacks);
+        getSupportLoaderManager().initLoader(1, null, loaderCallbacks);
 
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -129,7 +129,7 @@ public class GpsTrackerFragment extends OfflineAwareFragment implements Activity
         // 0.0009 degrees of latitude is about 100 m (0.0009 × 111 km), so the end point is drawn
         // about 100 m south. A null camera keeps the map default.
         mapFragment = MapFragment.newInstance(null,0.0009);
-        fragmentManager.a().b(R.id.frameLayout,mapFragment).c();
+        fragmentManager.beginTransaction().replace(R.id.frameLayout,mapFragment).commit();
         startButton.setOnClickListener(this);
         rootView.findViewById(R.id.boxMusicSelection).setOnClickListener(this);
         countDownText.setOnClickListener(this);

@@ -77,7 +77,7 @@ public class MapFragment extends OfflineAwareFragment implements GoogleMap.OnMyL
             this.map.setOnMyLocationChangeListener(this);
             this.map.setOnCameraChangeListener(this);
             this.map.setOnMyLocationButtonClickListener(this);
-            getLoaderManager().a(1, null, pathLoaderCallbacks);
+            getLoaderManager().initLoader(1, null, pathLoaderCallbacks);
         }
     }
 

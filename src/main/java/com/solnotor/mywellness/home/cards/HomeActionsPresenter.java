@@ -126,8 +126,8 @@ public class HomeActionsPresenter extends ActivityHolder implements HomeActions,
 						// dismisses it.
 						if (getActivity().isActive()) {
 							// 4097: fragment open transition
-							getActivity().getSupportFragmentManager().a().a(4097).
-									a(android.R.id.content, dialog, "mw_dialog_current_workout").a("mw_dialog_current_workout").c();
+							getActivity().getSupportFragmentManager().beginTransaction().setTransition(4097).
+									add(android.R.id.content, dialog, "mw_dialog_current_workout").addToBackStack("mw_dialog_current_workout").commit();
 						}
 					} else {
 						addExercise();

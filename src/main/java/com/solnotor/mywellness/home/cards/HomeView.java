@@ -33,11 +33,11 @@ public class HomeView extends BaseFragment<MyMovementLayoutBinding> implements S
 
 		// Spacing comes from the element_spacing dimension and is applied only to the first
 		// element of the tagged section.
-		SectionSpacingDecoration dc = new SectionSpacingDecoration(binding.e().getContext().getResources().getDimensionPixelOffset(R.dimen.element_spacing), true, false);
+		SectionSpacingDecoration dc = new SectionSpacingDecoration(binding.getRoot().getContext().getResources().getDimensionPixelOffset(R.dimen.element_spacing), true, false);
 		dc.withFirstOnly(true);
 		dc.putTagPosition(String.valueOf(0), 0);
 		this.binding.mainList.addItemDecoration(dc);
-		this.binding.mainList.setLayoutManager(new LinearLayoutManager(binding.e().getContext()));
+		this.binding.mainList.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
 	}
 
 	@Override

@@ -184,24 +184,24 @@ public class FacilityAreaNavigator extends ActivityHolder implements FacilityAre
             // Every colour argument in this chain depends on FacilityState.chainSelected: facility
             // colours when it is set, black/white/secondary colours otherwise. The last call in
             // the chain receives parsedUrl.
-            new FinestWebView.Builder(activity).a("")
-                   .h(FacilityState.chainSelected ? R.color.black : R.color.white)
-                   .c(5)
-                   .a(false)
-                   .a(FacilityState.chainSelected ? R.color.color_facility_primary : R.color.secondary_black)
-                   .b(FacilityState.chainSelected ? R.color.color_facility_primary : R.color.secondary_black)
-                   .d(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.white)
-                   .e(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.white)
-                   .g(5)
-                   .f(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.color_facility_primary)
-                   .c(false)
-                   .a(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit)
-                   .h(true)
-                   .g(true)
-                   .e(true)
-                   .f(true)
-                   .d(true)
-                   .b(parsedUrl);
+            new FinestWebView.Builder(activity).titleDefault("")
+                   .toolbarColorRes(FacilityState.chainSelected ? R.color.black : R.color.white)
+                   .toolbarScrollFlags(5)
+                   .gradientDivider(false)
+                   .iconDefaultColorRes(FacilityState.chainSelected ? R.color.color_facility_primary : R.color.secondary_black)
+                   .iconPressedColorRes(FacilityState.chainSelected ? R.color.color_facility_primary : R.color.secondary_black)
+                   .titleColorRes(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.white)
+                   .urlColorRes(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.white)
+                   .progressBarHeight(5)
+                   .progressBarColorRes(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.color_facility_primary)
+                   .showSwipeRefreshLayout(false)
+                   .setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit)
+                   .webViewJavaScriptEnabled(true)
+                   .webViewDomStorageEnabled(true)
+                   .webViewLoadWithOverviewMode(true)
+                   .webViewUseWideViewPort(true)
+                   .webViewSupportZoom(true)
+                   .show(parsedUrl);
         }
     }
 

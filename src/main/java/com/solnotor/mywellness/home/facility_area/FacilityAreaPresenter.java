@@ -126,7 +126,7 @@ public class FacilityAreaPresenter implements FacilityAreaContract.Listener {
 
     private void initStatusLoader() {
         if (this.loaders.statusLoader != null) {
-            this.loaderManager.a(0, null, statusCallbacks);
+            this.loaderManager.initLoader(0, null, statusCallbacks);
         }
     }
 
@@ -137,27 +137,27 @@ public class FacilityAreaPresenter implements FacilityAreaContract.Listener {
     private void initTileLoaders() {
         if (hasCategory("ClassTimetable")) {
             if (this.loaders.classesLoader != null) {
-                this.loaderManager.a(2, null, classesCallbacks);
+                this.loaderManager.initLoader(2, null, classesCallbacks);
             }
             if(this.loaders.featuredClassesLoader != null){
-                this.loaderManager.a(4, null, featuredClassesCallbacks);
+                this.loaderManager.initLoader(4, null, featuredClassesCallbacks);
             }
         }
         if (this.loaders.challengesLoader != null &&
                 hasCategory("Challenges")) {
-            this.loaderManager.a(1, null, challengesCallbacks);
+            this.loaderManager.initLoader(1, null, challengesCallbacks);
         }
         if (this.loaders.programsLoader != null &&
                 hasCategory("SuggestedPrograms")) {
-            this.loaderManager.a(3, null, programsCallbacks);
+            this.loaderManager.initLoader(3, null, programsCallbacks);
         }
         if (this.loaders.leaderboardLoader != null &&
                 hasCategory("Leaderboard")) {
-            this.loaderManager.a(5, null, leaderboardCallbacks);
+            this.loaderManager.initLoader(5, null, leaderboardCallbacks);
         }
         if (this.loaders.wodLoader != null &&
                 hasCategory("WorkoutOfTheDay")) {
-            this.loaderManager.a(6, null, wodCallbacks);
+            this.loaderManager.initLoader(6, null, wodCallbacks);
         }
     }
 
@@ -616,7 +616,7 @@ public class FacilityAreaPresenter implements FacilityAreaContract.Listener {
 
     private void syncAllData() {
         Log.d(TAG, "syncAllData");
-        LocalBroadcastManager.getInstance(this.loaders.statusLoader.getContext()).a(new Intent("loader_download_data"));
+        LocalBroadcastManager.getInstance(this.loaders.statusLoader.getContext()).sendBroadcast(new Intent("loader_download_data"));
     }
 
     /**

@@ -355,21 +355,21 @@ public class OtherFragment extends OfflineAwareFragment implements MessageDialog
         // Colours depend on chainSelected: facility colours when a chain is selected, neutral ones
         // otherwise.
         new FinestWebView.Builder(getActivity())
-                .a("")
-                .b(false)
-                .h(FacilityState.chainSelected ? R.color.black : R.color.white)
-                .c(5)
-                .a(false)
-                .a(FacilityState.chainSelected ? R.color.color_facility_primary : R.color.secondary_black)
-                .b(FacilityState.chainSelected ? R.color.color_facility_primary : R.color.secondary_black)
-                .d(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.white)
-                .e(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.white)
-                .g(5)
-                .f(!FacilityState.chainSelected ? R.color.color_facility_primary : R.color.color_facility_secondary)
-                .c(false)
-                .a(R.anim.activity_open_enter, R.anim.activity_open_exit,
+                .titleDefault("")
+                .showUrl(false)
+                .toolbarColorRes(FacilityState.chainSelected ? R.color.black : R.color.white)
+                .toolbarScrollFlags(5)
+                .gradientDivider(false)
+                .iconDefaultColorRes(FacilityState.chainSelected ? R.color.color_facility_primary : R.color.secondary_black)
+                .iconPressedColorRes(FacilityState.chainSelected ? R.color.color_facility_primary : R.color.secondary_black)
+                .titleColorRes(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.white)
+                .urlColorRes(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.white)
+                .progressBarHeight(5)
+                .progressBarColorRes(!FacilityState.chainSelected ? R.color.color_facility_primary : R.color.color_facility_secondary)
+                .showSwipeRefreshLayout(false)
+                .setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit,
                         R.anim.activity_close_enter, R.anim.activity_close_exit)
-                .b(String.format(Locale.getDefault(),"https://cdnmedia.fitapp.example/app/faq/%s/index.htm",lang));
+                .show(String.format(Locale.getDefault(),"https://cdnmedia.fitapp.example/app/faq/%s/index.htm",lang));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class LastPairedActivity extends BaseActivity
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.hr_activity_last_paired);
-        binding.toolbar.setTitleTextColor(ContextCompat.c(this, R.color.charcoal_grey));
+        binding.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.charcoal_grey));
         binding.toolbar.setTitle(R.string.hrmonitor_title);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);

@@ -72,7 +72,7 @@ public class HrWorkoutDialogFragment extends DialogFragment implements LoaderMan
         }
         // Unregistered in onStop.
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(hrReceiver, new IntentFilter("com.solnotor.mywellness.sdk.android.ble.DEVICE_HEART_RATE_MEASURE"));
-        return binding.e();
+        return binding.getRoot();
     }
 
     @Override
@@ -82,9 +82,9 @@ public class HrWorkoutDialogFragment extends DialogFragment implements LoaderMan
         HrChartFragment frg = HrChartFragment.newInstance(true);
         listener = frg;
         getChildFragmentManager()
-                .a()
-                .b(R.id.hr_workout_chart, frg)
-                .c();
+                .beginTransaction()
+                .replace(R.id.hr_workout_chart, frg)
+                .commit();
     }
 
     private void applyAnimation(Window window) {
@@ -133,7 +133,7 @@ public class HrWorkoutDialogFragment extends DialogFragment implements LoaderMan
     public void onStart() {
         super.onStart();
         // Loader id 1; onCreateLoader builds it and onLoadFinished receives the result.
-        getLoaderManager().a(1, null, this);
+        getLoaderManager().initLoader(1, null, this);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class HrConnectionTimeOutReceiver extends BroadcastReceiver {
         if (BleHeartRateService.getConnectionState() != BluetoothProfile.STATE_CONNECTED && BleHeartRateService.getConnectionState() != BluetoothProfile.STATE_CONNECTING) {
             HeartRateTrackerManager.getInstance(context).disconnect();
             // Listeners hear of the failure only after the tracker has been disconnected.
-            LocalBroadcastManager.getInstance(context).a(new Intent().setAction("unable_to_connect"));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent().setAction("unable_to_connect"));
         }
 
     }

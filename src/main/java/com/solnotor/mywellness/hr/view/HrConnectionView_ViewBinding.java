@@ -19,11 +19,11 @@ public class HrConnectionView_ViewBinding implements Unbinder {
     public HrConnectionView_ViewBinding(HrConnectionView target, View source) {
         this.target = target;
 
-        target.name = Utils.a(source, R.id.hr_connection_name, "field 'name'", TextView.class);
-        target.state = Utils.a(source, R.id.hr_connection_state, "field 'state'", TextView.class);
-        target.value = Utils.a(source, R.id.hr_connection_value, "field 'value'", TextView.class);
-        target.image = Utils.a(source, R.id.hr_connection_image, "field 'image'", ImageView.class);
-        target.indicator = Utils.a(source, R.id.hr_connection_value_indicator, "field 'indicator'");
+        target.name = Utils.findRequiredViewAsType(source, R.id.hr_connection_name, "field 'name'", TextView.class);
+        target.state = Utils.findRequiredViewAsType(source, R.id.hr_connection_state, "field 'state'", TextView.class);
+        target.value = Utils.findRequiredViewAsType(source, R.id.hr_connection_value, "field 'value'", TextView.class);
+        target.image = Utils.findRequiredViewAsType(source, R.id.hr_connection_image, "field 'image'", ImageView.class);
+        target.indicator = Utils.findRequiredView(source, R.id.hr_connection_value_indicator, "field 'indicator'");
     }
 
     public void unbind() {

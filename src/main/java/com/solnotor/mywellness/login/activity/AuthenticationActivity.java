@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -56,16 +56,16 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
             // A null or an empty "accounts" extra both show the login choice screens. Otherwise
             // only the first account is offered.
             if (accounts == null || accounts.size() <= 0) {
-                l fm = getSupportFragmentManager();
+                FragmentManager fm = getSupportFragmentManager();
 
                 if (getResources().getBoolean(R.bool.lifetime_login)) {
-                    fm.a().b(R.id.fragContainer, LifetimeSelectFragment.newInstance()).c();
+                    fm.beginTransaction().replace(R.id.fragContainer, LifetimeSelectFragment.newInstance()).commit();
                 } else {
-                    fm.a().b(R.id.fragContainer, SocialLoginFragment.newInstance(error)).c();
+                    fm.beginTransaction().replace(R.id.fragContainer, SocialLoginFragment.newInstance(error)).commit();
                 }
 
             } else {
-                getSupportFragmentManager().a().b(R.id.fragContainer, SavedAccountFragment.newInstance(accounts.get(0), error)).c();
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragContainer, SavedAccountFragment.newInstance(accounts.get(0), error)).commit();
             }
         }
     }
@@ -90,7 +90,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
         } else {
             // Every other request code goes to whichever fragment is in fragContainer. Nothing
             // happens if it is empty.
-            Fragment f = getSupportFragmentManager().a(R.id.fragContainer);
+            Fragment f = getSupportFragmentManager().findFragmentById(R.id.fragContainer);
 
             if (f != null) {
                 f.onActivityResult(requestCode, resultCode, data);
@@ -126,10 +126,10 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
     @Override
     public void onForgotPasswordClicked() {
         getSupportFragmentManager().
-                a().
-                a(R.anim.slide_in_left, R.anim.slide_out_right).
-                b(R.id.fragContainer, LifetimeLoginFragment.newInstance()).
-                c();
+                beginTransaction().
+                setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right).
+                replace(R.id.fragContainer, LifetimeLoginFragment.newInstance()).
+                commit();
     }
 
     @Override
@@ -263,40 +263,40 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onNoThanksClicked() {
-        l fm = getSupportFragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
 
         // Same choice as in onCreate, but with a slide animation.
         if (getResources().getBoolean(R.bool.lifetime_login)) {
-            fm.a().
-                    a(R.anim.slide_in_left, R.anim.slide_out_right).
-                    b(R.id.fragContainer, LifetimeSelectFragment.newInstance()).
-                    c();
+            fm.beginTransaction().
+                    setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right).
+                    replace(R.id.fragContainer, LifetimeSelectFragment.newInstance()).
+                    commit();
         } else {
-            fm.a().
-                    a(R.anim.slide_in_left, R.anim.slide_out_right).
-                    b(R.id.fragContainer, SocialLoginFragment.newInstance()).c();
+            fm.beginTransaction().
+                    setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right).
+                    replace(R.id.fragContainer, SocialLoginFragment.newInstance()).commit();
         }
     }
 
     private void openWebPage(String url) {
         // The colour choices depend on FacilityState.chainSelected as it is when this is called.
-        new com.thefinestartist.finestwebview.a_2.a_3(this).a("").
-                h(FacilityState.chainSelected ? R.color.black : R.color.white).
-                c(5).
-                a(false).
-                a(FacilityState.chainSelected ? R.color.color_facility_primary : R.color.secondary_black).
-                b(FacilityState.chainSelected ? R.color.color_facility_primary : R.color.secondary_black).
-                d(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.white).
-                e(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.white).
-                g(5).
-                f(!FacilityState.chainSelected ? R.color.color_facility_primary : R.color.color_facility_secondary).
-                c(false).
-                a(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit).
-                h(true).
-                g(true).
-                e(true).
-                f(true).
-                d(true).
-                b(url);
+        new com.thefinestartist.finestwebview.FinestWebView.Builder(this).titleDefault("").
+                toolbarColorRes(FacilityState.chainSelected ? R.color.black : R.color.white).
+                toolbarScrollFlags(5).
+                gradientDivider(false).
+                iconDefaultColorRes(FacilityState.chainSelected ? R.color.color_facility_primary : R.color.secondary_black).
+                iconPressedColorRes(FacilityState.chainSelected ? R.color.color_facility_primary : R.color.secondary_black).
+                titleColorRes(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.white).
+                urlColorRes(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.white).
+                progressBarHeight(5).
+                progressBarColorRes(!FacilityState.chainSelected ? R.color.color_facility_primary : R.color.color_facility_secondary).
+                showSwipeRefreshLayout(false).
+                setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit).
+                webViewJavaScriptEnabled(true).
+                webViewDomStorageEnabled(true).
+                webViewLoadWithOverviewMode(true).
+                webViewUseWideViewPort(true).
+                webViewSupportZoom(true).
+                show(url);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -41,9 +41,9 @@ public class AuthenticationMywellnessActivity extends BaseActivity implements Fo
         // fragment after recreation.
         if (savedInstanceState == null) {
             getSupportFragmentManager().
-                    a().
-                    a(R.id.fragContainer, LoginFragment.newInstance()).
-                    c();
+                    beginTransaction().
+                    add(R.id.fragContainer, LoginFragment.newInstance()).
+                    commit();
         }
     }
 
@@ -67,7 +67,7 @@ public class AuthenticationMywellnessActivity extends BaseActivity implements Fo
         // Only below Lollipop is btnLogin passed to s.a with bg_login_mywellness_button_states.
         // From Lollipop on, nothing happens here.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            s.a(view.findViewById(R.id.btnLogin), getResources().getColorStateList(R.color.bg_login_mywellness_button_states));
+            ViewCompat.setBackgroundTintList(view.findViewById(R.id.btnLogin), getResources().getColorStateList(R.color.bg_login_mywellness_button_states));
         }
     }
 
@@ -147,11 +147,11 @@ public class AuthenticationMywellnessActivity extends BaseActivity implements Fo
         // animation. A non-empty one is opened through openWebPage.
         if (TextUtils.isEmpty(getResources().getString(R.string.third_party_forgot_pwd_url))) {
             getSupportFragmentManager().
-                    a().
-                    a((String) null).
-                    a(R.anim.slide_in_left, R.anim.slide_out_right).
-                    b(R.id.fragContainer, ForgotPasswordFragment.newInstance()).
-                    c();
+                    beginTransaction().
+                    addToBackStack((String) null).
+                    setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right).
+                    replace(R.id.fragContainer, ForgotPasswordFragment.newInstance()).
+                    commit();
         } else {
             openWebPage(getResources().getString(R.string.third_party_forgot_pwd_url));
         }
@@ -194,7 +194,7 @@ public class AuthenticationMywellnessActivity extends BaseActivity implements Fo
         // The toolbar in the fragment layout must have a background, or getBackground() is null
         // here.
         toolbar.getBackground().setAlpha(0);
-        toolbar.setTitleTextColor(android.support.v4.content.b_2.c(this, R.color.white));
+        toolbar.setTitleTextColor(android.support.v4.content.ContextCompat.getColor(this, R.color.white));
         // The fragment's toolbar becomes the action bar, so its home arrow reaches
         // onOptionsItemSelected.
         setSupportActionBar(toolbar);
@@ -239,23 +239,23 @@ public class AuthenticationMywellnessActivity extends BaseActivity implements Fo
 
     private void openWebPage(String url) {
         // The colour choices depend on FacilityState.chainSelected as it is when this is called.
-        new com.thefinestartist.finestwebview.a_2.a_3(this).a("").
-                h(FacilityState.chainSelected ? R.color.black : R.color.white).
-                c(5).
-                a(false).
-                a(FacilityState.chainSelected ? R.color.color_facility_primary : R.color.secondary_black).
-                b(FacilityState.chainSelected ? R.color.color_facility_primary : R.color.secondary_black).
-                d(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.white).
-                e(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.white).
-                g(5).
-                f(!FacilityState.chainSelected ? R.color.color_facility_primary : R.color.color_facility_secondary).
-                c(false).
-                a(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit).
-                h(true).
-                g(true).
-                e(true).
-                f(true).
-                d(true).
-                b(url);
+        new com.thefinestartist.finestwebview.FinestWebView.Builder(this).titleDefault("").
+                toolbarColorRes(FacilityState.chainSelected ? R.color.black : R.color.white).
+                toolbarScrollFlags(5).
+                gradientDivider(false).
+                iconDefaultColorRes(FacilityState.chainSelected ? R.color.color_facility_primary : R.color.secondary_black).
+                iconPressedColorRes(FacilityState.chainSelected ? R.color.color_facility_primary : R.color.secondary_black).
+                titleColorRes(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.white).
+                urlColorRes(FacilityState.chainSelected ? R.color.color_facility_secondary : R.color.white).
+                progressBarHeight(5).
+                progressBarColorRes(!FacilityState.chainSelected ? R.color.color_facility_primary : R.color.color_facility_secondary).
+                showSwipeRefreshLayout(false).
+                setCustomAnimations(R.anim.activity_open_enter, R.anim.activity_open_exit, R.anim.activity_close_enter, R.anim.activity_close_exit).
+                webViewJavaScriptEnabled(true).
+                webViewDomStorageEnabled(true).
+                webViewLoadWithOverviewMode(true).
+                webViewUseWideViewPort(true).
+                webViewSupportZoom(true).
+                show(url);
     }
 }

@@ -6,9 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
-import com.worker.backgroundfetch.WorkCallback
+import com.work.backgroundfetch.Callback
 import com.work.backgroundfetch.WorkHelper
-import com.worker.backgroundfetch.WorkResult
+import com.work.backgroundfetch.WorkResult
 import com.solnotor.benrietdijksport.R
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.dialogs.CloudLoadingDialog
@@ -80,12 +80,12 @@ internal class MustAcceptPolicyActivity : BaseActivity(), SignUpMarketingFragmen
 
         CloudLoadingDialog.showCustom(this)
 
-        workHelper.execute(AcceptEndUserPolicy(isAccepted), object : WorkCallback<Boolean> {
-            override fun onResult(result: WorkResult<Boolean>?) {
+        workHelper.execute(AcceptEndUserPolicy(isAccepted), object : Callback<Boolean> {
+            override fun onResult(result: WorkResult<Boolean>) {
                 CloudLoadingDialog.showIfAvailable(this@MustAcceptPolicyActivity)
                 // On a null or false result the activity neither sets a result nor finishes,
                 // leaving the user on the marketing step.
-                if (result?.getResult() == true) {
+                if (result.data == true) {
                     DataStorage.getInstance(this@MustAcceptPolicyActivity).putBooleanAsync("MustAcceptPolicy",false)
 
                     setResult(Activity.RESULT_OK)
@@ -107,7 +107,7 @@ internal class MustAcceptPolicyActivity : BaseActivity(), SignUpMarketingFragmen
 
             // Success means the response carries no errors; only then does the caller clear the
             // flag and finish.
-            result.setResult(!SupportUtils2.isNotEmpty(output?.errors))
+            result.data = !SupportUtils2.isNotEmpty(output?.errors)
         }
     }
 }

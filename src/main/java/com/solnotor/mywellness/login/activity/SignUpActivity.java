@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.github.asyncrequests.helper.AsyncOperationHelper;
-import com.github.asyncrequests.helper.RequestCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
+import com.github.mguidi.asyncop.AsyncOpCallback;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.facility.FacilityFeatures;
@@ -40,13 +40,13 @@ import java.util.List;
  * MarketingFragment, and onMarketingChoice sends the create request. A CREATED result then logs in
  * with the same email and password.
  */
-public class SignUpActivity extends BaseActivity implements RequestCallback, SignUpErrorFragment.SignUpErrorListener, SignUpFragment.SignUpListener, MarketingFragment.MarketingListener, PolicyFragment.PolicyListener {
+public class SignUpActivity extends BaseActivity implements AsyncOpCallback, SignUpErrorFragment.SignUpErrorListener, SignUpFragment.SignUpListener, MarketingFragment.MarketingListener, PolicyFragment.PolicyListener {
     private Bundle signUpData;
     /**
      * Holds -1 until the first request is started.
      */
     private int pendingRequestId = -1;
-    private AsyncOperationHelper requestHelper;
+    private AsyncOpHelper requestHelper;
     private FrameLayout fragmentContainer;
     private ProgressBar progressBar;
 
@@ -73,40 +73,40 @@ public class SignUpActivity extends BaseActivity implements RequestCallback, Sig
             // Only the first non-null extra is used, in this order: Facebook, Google, LifeTime,
             // then a blank form.
             if (facebookData != null) {
-                getSupportFragmentManager().a().a(R.id.fragContainer, SignUpFragment.newFacebookInstance(facebookData)).c();
+                getSupportFragmentManager().beginTransaction().add(R.id.fragContainer, SignUpFragment.newFacebookInstance(facebookData)).commit();
             }
             else if (googlePlusData != null) {
-                getSupportFragmentManager().a().a(R.id.fragContainer, SignUpFragment.newGooglePlusInstance(googlePlusData)).c();
+                getSupportFragmentManager().beginTransaction().add(R.id.fragContainer, SignUpFragment.newGooglePlusInstance(googlePlusData)).commit();
             }
             else if (lifeTimeData != null) {
                 String name = getIntent().getStringExtra("lifetime_name");
                 String surname = getIntent().getStringExtra("lifetime_surname");
                 String dob = getIntent().getStringExtra("lifetime_dob");
                 String gender = getIntent().getStringExtra("lifetime_gender");
-                getSupportFragmentManager().a().a(R.id.fragContainer, SignUpFragment.newLifeTimeInstance(lifeTimeData, name, surname, dob, gender)).c();
+                getSupportFragmentManager().beginTransaction().add(R.id.fragContainer, SignUpFragment.newLifeTimeInstance(lifeTimeData, name, surname, dob, gender)).commit();
             }
             else {
-                getSupportFragmentManager().a().a(R.id.fragContainer, SignUpFragment.newInstance()).c();
+                getSupportFragmentManager().beginTransaction().add(R.id.fragContainer, SignUpFragment.newInstance()).commit();
             }
         }
 
         // Gets savedInstanceState and is paired with saveState below, so a running request can be
         // found again after recreation.
-        requestHelper = new AsyncOperationHelper(this, savedInstanceState, this);
+        requestHelper = new AsyncOpHelper(this, savedInstanceState, this);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        requestHelper.saveState(outState);
+        requestHelper.onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        requestHelper.resume();
+        requestHelper.onResume();
 
-        if (requestHelper.isRequestRunning(pendingRequestId)) {
+        if (requestHelper.isPending(pendingRequestId)) {
             //there is a running request, so we need to show the progress bar
             showProgress();
         }
@@ -138,7 +138,7 @@ public class SignUpActivity extends BaseActivity implements RequestCallback, Sig
     public void onPause() {
         super.onPause();
         // Paired with resume in onResume.
-        requestHelper.pause();
+        requestHelper.onPause();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class SignUpActivity extends BaseActivity implements RequestCallback, Sig
             navigateToLoginAfterMerge();
         }
         else {
-            Fragment currentFragment = getSupportFragmentManager().a(R.id.fragContainer);
+            Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragContainer);
 
             if (currentFragment != null) {
                 currentFragment.onActivityResult(requestCode, resultCode, data);
@@ -204,7 +204,7 @@ public class SignUpActivity extends BaseActivity implements RequestCallback, Sig
         }
 
         // The policy step replaces the sign-up form in the container.
-        getSupportFragmentManager().a().a(R.anim.slide_in_left, R.anim.slide_out_right).b(R.id.fragContainer, PolicyFragment.newInstance()).c();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right).replace(R.id.fragContainer, PolicyFragment.newInstance()).commit();
     }
 
     /**
@@ -234,7 +234,7 @@ public class SignUpActivity extends BaseActivity implements RequestCallback, Sig
      * SignUpErrorFragment.
      */
     public void showAccountCreated(CreateEndUserResult result, final AuthenticationType type) {
-        getSupportFragmentManager().a().a(R.id.fragContainer, SignUpErrorFragment.newInstance(result.getMessage())).c();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragContainer, SignUpErrorFragment.newInstance(result.getMessage())).commit();
     }
 
     @Override
@@ -254,7 +254,7 @@ public class SignUpActivity extends BaseActivity implements RequestCallback, Sig
     }
 
     public void showErrorMessage(String errorMessage) {
-        getSupportFragmentManager().a().a(R.id.fragContainer, SignUpErrorFragment.newInstance(errorMessage)).c();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragContainer, SignUpErrorFragment.newInstance(errorMessage)).commit();
     }
 
     @Override
@@ -276,11 +276,11 @@ public class SignUpActivity extends BaseActivity implements RequestCallback, Sig
         // accepted.
         signUpData.putBoolean("accept_policy_terms_conditions", true);
         signUpData.putBoolean("accept_sensitive_data_processing", true);
-        getSupportFragmentManager().a().a(R.anim.slide_in_left, R.anim.slide_out_right).b(R.id.fragContainer, MarketingFragment.newInstance()).c();
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right).replace(R.id.fragContainer, MarketingFragment.newInstance()).commit();
     }
 
     @Override
-    public void onRequestResult(int id, String action, Bundle request, Bundle result) {
+    public void onAsyncOpFinish(int id, String action, Bundle request, Bundle result) {
         // Each result bundle holds "result", "errors", or neither. Neither is treated as a
         // connection failure.
         if (action.equals("com.solnotor.mywellness.sdk.CREATE_END_USER_REQUEST")) {
@@ -335,7 +335,7 @@ public class SignUpActivity extends BaseActivity implements RequestCallback, Sig
     }
 
     @Override
-    public void onRequestStopped(final int requestId, final String action) {
+    public void onAsyncOpFail(final int requestId, final String action) {
     }
 
     /**

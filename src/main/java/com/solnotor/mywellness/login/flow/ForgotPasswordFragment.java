@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.github.asyncoperation.helper.AsyncOperationHelper;
-import com.github.asyncoperation.helper.RequestCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
+import com.github.mguidi.asyncop.AsyncOpCallback;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.facility.FacilityFeatures;
 import com.solnotor.mywellness.fragment.OfflineAwareFragment;
@@ -22,13 +22,13 @@ import java.util.ArrayList;
 
 /**
  * Forgot-password screen. It checks the email field, starts the reset request through
- * AsyncOperationHelper and shows the outcome. requestId is saved with the state so the loading
+ * AsyncOpHelper and shows the outcome. requestId is saved with the state so the loading
  * view comes back after recreation.
  */
-public class ForgotPasswordFragment extends OfflineAwareFragment implements View.OnClickListener, RequestCallback, MessageDialogFragment.MessageDialogListener {
+public class ForgotPasswordFragment extends OfflineAwareFragment implements View.OnClickListener, AsyncOpCallback, MessageDialogFragment.MessageDialogListener {
 
     private ForgotPasswordListener listener;
-    private AsyncOperationHelper requestManager;
+    private AsyncOpHelper requestManager;
     private View loadingView;
     private View contentView;
     private EditText emailField;
@@ -58,7 +58,7 @@ public class ForgotPasswordFragment extends OfflineAwareFragment implements View
         super.onCreate(savedInstanceState);
         // The helper receives the saved state. onSaveInstanceState writes the helper state and
         // requestId into the same bundle.
-        requestManager = new AsyncOperationHelper(getActivity(), savedInstanceState, this);
+        requestManager = new AsyncOpHelper(getActivity(), savedInstanceState, this);
         if (savedInstanceState != null) {
             requestId = savedInstanceState.getInt("id_request_forgot");
         }
@@ -120,14 +120,14 @@ public class ForgotPasswordFragment extends OfflineAwareFragment implements View
                 bundle.putString("email", email);
                 // The operation name must match the one checked in onRequestResult. The id is kept
                 // for the pending check in onActivityCreated.
-                requestId = requestManager.startOperation("com.solnotor.mywellness.sdk.FORGOT_PASSWORD_REQUEST", bundle);
+                requestId = requestManager.execute("com.solnotor.mywellness.sdk.FORGOT_PASSWORD_REQUEST", bundle);
                 showLoading();
             }
         }
     }
 
     @Override
-    public void onRequestResult(
+    public void onAsyncOpFinish(
         int requestId, String requestName, Bundle request, Bundle result) {
         // A "result" key holds a ForgottenPasswordResult and an "errors" key holds a list of
         // Error. A bundle with neither is reported as a connection failure.
@@ -158,7 +158,7 @@ public class ForgotPasswordFragment extends OfflineAwareFragment implements View
     }
 
     @Override
-    public void onRequestStopped(int requestId, String requestName) {
+    public void onAsyncOpFail(int requestId, String requestName) {
     }
 
     @Override

@@ -11,8 +11,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.facility.FacilityFeatures;
 import com.solnotor.mywellness.sdk.android.authentication.AuthenticationType;
@@ -26,11 +26,11 @@ import java.util.List;
  * Username and password form. The listener comes from the parent fragment first, then the
  * activity. If neither implements LoginListener, it stays null.
  */
-public class LoginFragment extends Fragment implements View.OnClickListener, b_2 {
+public class LoginFragment extends Fragment implements View.OnClickListener, AsyncOpCallback {
     private LoginListener listener;
     private EditText usernameField;
     private EditText passwordField;
-    private c_2 sdkRequests;
+    private AsyncOpHelper sdkRequests;
     /**
      * Stays -1 until a login request is sent. A saved state without "id_request_login" yields 0,
      * not -1.
@@ -61,7 +61,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, b_2
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        sdkRequests = new c_2(getContext(), savedInstanceState, this);
+        sdkRequests = new AsyncOpHelper(getContext(), savedInstanceState, this);
 
         if (savedInstanceState != null) {
 
@@ -111,11 +111,11 @@ public class LoginFragment extends Fragment implements View.OnClickListener, b_2
     @Override
     public void onResume() {
         super.onResume();
-        sdkRequests.a();
+        sdkRequests.onResume();
 
         // On every resume, the result of b(requestId) decides between the loading panel and the
         // form.
-        boolean waiting = sdkRequests.b(requestId);
+        boolean waiting = sdkRequests.isPending(requestId);
         if (waiting)
             showLoading();
         else
@@ -125,13 +125,13 @@ public class LoginFragment extends Fragment implements View.OnClickListener, b_2
     @Override
     public void onPause() {
         super.onPause();
-        sdkRequests.b();
+        sdkRequests.onPause();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        sdkRequests.a(outState);
+        sdkRequests.onSaveInstanceState(outState);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, b_2
                     if (!TextUtils.isEmpty(domain)) extras.putString("domain", domain);
 
                     // The returned id is kept so onResume can pick the right panel.
-                    requestId = sdkRequests.a("com.solnotor.mywellness.sdk.LOGIN_REQUEST", extras);
+                    requestId = sdkRequests.execute("com.solnotor.mywellness.sdk.LOGIN_REQUEST", extras);
                     showLoading();
                 }
             }
@@ -167,7 +167,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, b_2
     }
 
     @Override
-    public void a(int requestId, String requestTag, Bundle requestData, Bundle resultData) {
+    public void onAsyncOpFinish(int requestId, String requestTag, Bundle requestData, Bundle resultData) {
         if (requestTag.equals("com.solnotor.mywellness.sdk.LOGIN_REQUEST")) {
             if (resultData.containsKey("result")) {
                 LoginResult result = resultData.getParcelable("result");
@@ -205,7 +205,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, b_2
     }
 
     @Override
-    public void a(int requestId, String requestTag) {
+    public void onAsyncOpFail(int requestId, String requestTag) {
         if (requestTag.equals("com.solnotor.mywellness.sdk.LOGIN_REQUEST")) {
         }
     }

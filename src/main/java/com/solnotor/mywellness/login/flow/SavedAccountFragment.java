@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.authentication.AuthenticationType;
 
@@ -19,14 +19,14 @@ import com.solnotor.mywellness.sdk.android.authentication.AuthenticationType;
  * Shows the account that was found and lets the user continue with it or decline. The host context
  * must implement SavedAccountListener.
  */
-public class SavedAccountFragment extends Fragment implements View.OnClickListener, b_2 {
+public class SavedAccountFragment extends Fragment implements View.OnClickListener, AsyncOpCallback {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "login_failed";
 
     private Account account;
     private SavedAccountListener listener;
 
-    private c_2 sdkRequests;
+    private AsyncOpHelper sdkRequests;
     private View loadingView;
     private View contentView;
     private boolean loginFailed;
@@ -58,7 +58,7 @@ public class SavedAccountFragment extends Fragment implements View.OnClickListen
 
         // savedInstanceState is passed in here, and the matching outState is handed back in
         // onSaveInstanceState.
-        sdkRequests = new c_2(getActivity(), savedInstanceState, this);
+        sdkRequests = new AsyncOpHelper(getActivity(), savedInstanceState, this);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class SavedAccountFragment extends Fragment implements View.OnClickListen
 
             // This tag must match the one checked in a(int, String, Bundle, Bundle), or the
             // listener is never notified.
-            sdkRequests.a(
+            sdkRequests.execute(
                     "com.solnotor.mywellness.sdk.SAVE_SELECTED_ACCOUNT_REQUEST",
                     extras
             );
@@ -130,19 +130,19 @@ public class SavedAccountFragment extends Fragment implements View.OnClickListen
     public void onResume() {
         super.onResume();
         // These calls are paired: one in onResume and one in onPause.
-        sdkRequests.a();
+        sdkRequests.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        sdkRequests.b();
+        sdkRequests.onPause();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        sdkRequests.a(outState);
+        sdkRequests.onSaveInstanceState(outState);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class SavedAccountFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
-    public void a(int requestId, String requestTag, Bundle requestData, Bundle resultData) {
+    public void onAsyncOpFinish(int requestId, String requestTag, Bundle requestData, Bundle resultData) {
         if (requestTag.equals("com.solnotor.mywellness.sdk.SAVE_SELECTED_ACCOUNT_REQUEST")) {
             if (listener != null) {
                 // Always reports ACCOUNT, whatever resultData contains.
@@ -163,7 +163,7 @@ public class SavedAccountFragment extends Fragment implements View.OnClickListen
     }
 
     @Override
-    public void a(int requestId, String requestTag) {
+    public void onAsyncOpFail(int requestId, String requestTag) {
 
     }
 

@@ -31,8 +31,8 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.facility.FacilityFeatures;
 import com.solnotor.mywellness.fragment.OfflineAwareFragment;
@@ -49,7 +49,7 @@ import com.solnotor.mywellness.sdk.android.core.utils.MeasurementSystemResolver;
 import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyFormatter;
 import com.solnotor.mywellness.sdk.android.core.widget.NumEditText;
 import com.solnotor.mywellness.widget.SpinnerDatePickerDialog;
-import org.a.a.c.a.a_2;
+import org.apache.commons.lang3.time.DateUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -67,13 +67,13 @@ import java.util.regex.Pattern;
  * that listener.
  */
 public class SignUpFragment extends OfflineAwareFragment implements DatePickerDialog.OnDateSetListener, View.OnClickListener,
-        b_2, DatePickerFragment.DateSelectListener, ListDialogFragment.ListDialogListener,
+        AsyncOpCallback, DatePickerFragment.DateSelectListener, ListDialogFragment.ListDialogListener,
         ListDialogFragment.ItemBindListener {
 
     private SignUpListener listener;
 
     // internal loading managers
-    private c_2 socialLogin;
+    private AsyncOpHelper socialLogin;
 
     /**
      * Starts at -1. In this class it is only reassigned from saved state in onCreate, and it is
@@ -199,7 +199,7 @@ public class SignUpFragment extends OfflineAwareFragment implements DatePickerDi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //noinspection ConstantConditions
-        socialLogin = new c_2(getActivity(), savedInstanceState, this);
+        socialLogin = new AsyncOpHelper(getActivity(), savedInstanceState, this);
 
         // Any of these three may be null. At most one is expected to be set, depending on which
         // factory built the fragment.
@@ -256,7 +256,7 @@ public class SignUpFragment extends OfflineAwareFragment implements DatePickerDi
         surnameField = (EditText) ret.findViewById(R.id.edtSurname);
         dobField = (TextView) ret.findViewById(R.id.edtDob);
         dobField.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                android.support.d.a.i.a(getResources(), R.drawable.ic_date_of_birth, null), null);
+                android.support.graphics.drawable.VectorDrawableCompat.create(getResources(), R.drawable.ic_date_of_birth, null), null);
         // The date field is not typed into, so long-click text actions are turned off.
         dobField.setLongClickable(false);
         // Moving focus here, for example with the keyboard, opens the same picker as a tap. The
@@ -444,17 +444,17 @@ public class SignUpFragment extends OfflineAwareFragment implements DatePickerDi
         super.onActivityCreated(savedInstanceState);
 
         // Loader id 1 is used for the country list. Its callbacks are countriesLoaderCallbacks.
-        getLoaderManager().a(1, null, countriesLoaderCallbacks);
+        getLoaderManager().initLoader(1, null, countriesLoaderCallbacks);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        socialLogin.a();
+        socialLogin.onResume();
 
         // loginRequestId has already been restored in onCreate, so this checks the request id from
         // before recreation. The loading view and the form are shown as a mutually exclusive pair.
-        if (socialLogin.b(loginRequestId)) {
+        if (socialLogin.isPending(loginRequestId)) {
             showLoading();
         } else {
             showContent();
@@ -464,7 +464,7 @@ public class SignUpFragment extends OfflineAwareFragment implements DatePickerDi
     @Override
     public void onPause() {
         super.onPause();
-        socialLogin.b();
+        socialLogin.onPause();
     }
 
     /**
@@ -473,7 +473,7 @@ public class SignUpFragment extends OfflineAwareFragment implements DatePickerDi
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        socialLogin.a(outState);
+        socialLogin.onSaveInstanceState(outState);
         outState.putInt("id_request_login", loginRequestId);
 
         outState.putSerializable("selected_dob", dateOfBirth);
@@ -482,11 +482,11 @@ public class SignUpFragment extends OfflineAwareFragment implements DatePickerDi
     }
 
     @Override
-    public void a(int requestCode, String category, Bundle reqArgs, Bundle operationResult) {
+    public void onAsyncOpFinish(int requestCode, String category, Bundle reqArgs, Bundle operationResult) {
     }
 
     @Override
-    public void a(int requestCode, String message) {
+    public void onAsyncOpFail(int requestCode, String message) {
     }
 
     @Override
@@ -718,7 +718,7 @@ public class SignUpFragment extends OfflineAwareFragment implements DatePickerDi
             if (dateOfBirth == null) {
                 dobField.setError(getString(R.string.mandatory_field));
                 return;
-            } else if (a_2.a(dateOfBirth, a_2.a(new Date(), -18), Calendar.DATE) > 0) {
+            } else if (DateUtils.truncatedCompareTo(dateOfBirth, DateUtils.addYears(new Date(), -18), Calendar.DATE) > 0) {
                 // user must be at least 18 years old
                 dobField.setError(getString(R.string.popup_signup_dob_invalid));
                 return;

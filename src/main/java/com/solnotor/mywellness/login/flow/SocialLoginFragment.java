@@ -21,8 +21,8 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
-import com.github.asyncoperation.helper.AsyncOperationHelper;
-import com.github.asyncoperation.helper.RequestCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
+import com.github.mguidi.asyncop.AsyncOpCallback;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -46,13 +46,13 @@ import java.util.Set;
 
 /**
  * Login screen with Facebook, Google and sign-up entries. Login calls run through
- * AsyncOperationHelper, and their id is saved so the loading view is restored after recreation.
+ * AsyncOpHelper, and their id is saved so the loading view is restored after recreation.
  */
-public class SocialLoginFragment extends OfflineAwareFragment implements ActivityCompat.OnRequestPermissionsResultCallback, View.OnClickListener, FacebookCallback, RequestCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, MessageDialogFragment.MessageDialogListener {
+public class SocialLoginFragment extends OfflineAwareFragment implements ActivityCompat.OnRequestPermissionsResultCallback, View.OnClickListener, FacebookCallback, AsyncOpCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, MessageDialogFragment.MessageDialogListener {
 
     private LoginListener listener;
     private String[] facebookPermissions;
-    private AsyncOperationHelper requestManager;
+    private AsyncOpHelper requestManager;
     /**
      * -1 until a login request starts. It is restored from "id_request_login".
      */
@@ -103,7 +103,7 @@ public class SocialLoginFragment extends OfflineAwareFragment implements Activit
         super.onCreate(savedInstanceState);
         loginFailed = getArguments() != null ? getArguments().getBoolean("login_failed") : false;
         facebookPermissions = getResources().getStringArray(R.array.facebook_login_permission);
-        requestManager = new AsyncOperationHelper(getActivity(), savedInstanceState, this);
+        requestManager = new AsyncOpHelper(getActivity(), savedInstanceState, this);
 
         // Asks for the email address on top of the default sign-in scope.
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -235,7 +235,7 @@ public class SocialLoginFragment extends OfflineAwareFragment implements Activit
                     bundle.putParcelable("account", acct);
                     // The Google account goes to the request under "account". The operation name
                     // must match the branch in onRequestResult.
-                    pendingRequestId = requestManager.startOperation("com.solnotor.mywellness.sdk.LOGIN_BY_GOOGLE_REQUEST", bundle);
+                    pendingRequestId = requestManager.execute("com.solnotor.mywellness.sdk.LOGIN_BY_GOOGLE_REQUEST", bundle);
                     showLoading();
                 }
             }
@@ -245,7 +245,7 @@ public class SocialLoginFragment extends OfflineAwareFragment implements Activit
     }
 
     @Override
-    public void onRequestResult(
+    public void onAsyncOpFinish(
         int requestId, String requestName, Bundle request, Bundle result) {
         // All three login requests map result types the same way. On success and on
         // successButMustAcceptPolicy the listener takes over and the loading view stays visible.
@@ -333,7 +333,7 @@ public class SocialLoginFragment extends OfflineAwareFragment implements Activit
     }
 
     @Override
-    public void onRequestStopped(int requestId, String requestName) {
+    public void onAsyncOpFail(int requestId, String requestName) {
         if (requestName.equals("com.solnotor.mywellness.sdk.LOGIN_REQUEST")) {
         }
     }
@@ -349,7 +349,7 @@ public class SocialLoginFragment extends OfflineAwareFragment implements Activit
             Toast.makeText(getActivity(), getString(R.string.facebook_permission_not_granted), Toast.LENGTH_SHORT).show();
         } else {
             // The request bundle is empty; this fragment passes no Facebook data.
-            pendingRequestId = requestManager.startOperation("com.solnotor.mywellness.sdk.LOGIN_BY_FACEBOOK_REQUEST", new Bundle());
+            pendingRequestId = requestManager.execute("com.solnotor.mywellness.sdk.LOGIN_BY_FACEBOOK_REQUEST", new Bundle());
             showLoading();
         }
     }

@@ -19,15 +19,15 @@ public class RefreshTokenJobScheduler {
     public static void scheduleRefreshToken(Context context) {
         GooglePlayDriver gcmDispatcher = new GooglePlayDriver(context.getApplicationContext());
         FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(gcmDispatcher);
-        dispatcher.a(dispatcher.b()
-                .a(RefreshTokenJobService.class)
-                .a(SessionConfig.TokenConfig.refreshToken)
-                .a(false)
-                .a(1, 4)
-                .a(RetryStrategy.a)
-                .b(true)
-                .a(Trigger.executionWindow(MIN_PERIOD_SECONDS, MAX_PERIOD_SECONDS))
-                .a(2)
-                .j());
+        dispatcher.schedule(dispatcher.newJobBuilder()
+                .setService(RefreshTokenJobService.class)
+                .setTag(SessionConfig.TokenConfig.refreshToken)
+                .setRecurring(false)
+                .setConstraints(1, 4)
+                .setRetryStrategy(RetryStrategy.DEFAULT_EXPONENTIAL)
+                .setReplaceCurrent(true)
+                .setTrigger(Trigger.executionWindow(MIN_PERIOD_SECONDS, MAX_PERIOD_SECONDS))
+                .setLifetime(2)
+                .build());
     }
 }

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.login.activity.SignUpActivity;
 import com.solnotor.mywellness.login.flow.LoginListener;
@@ -24,20 +24,20 @@ import java.util.ArrayList;
 
 /**
  * Login form that submits a "LoginByLifetimeOp" request through loginManager and passes its
- * outcome to the LoginListener. It is also the b_2 callback given to its own c_2.
+ * outcome to the LoginListener. It is also the AsyncOpCallback given to its own AsyncOpHelper.
  */
-public class LifetimeLoginFragment extends Fragment implements View.OnClickListener, b_2 {
+public class LifetimeLoginFragment extends Fragment implements View.OnClickListener, AsyncOpCallback {
 
     private EditText usernameField;
     private EditText passwordField;
     private View contentView;
     private View loadingView;
 
-    private c_2 loginManager;
+    private AsyncOpHelper loginManager;
     private LoginListener listener;
 
     /**
-     * -1 until a login is submitted. onResume passes this id to loginManager.b to choose between
+     * -1 until a login is submitted. onResume passes this id to loginManager.isPending to choose between
      * the loading view and the form.
      */
     private int pendingRequestId = -1;
@@ -64,7 +64,7 @@ public class LifetimeLoginFragment extends Fragment implements View.OnClickListe
         super.onCreate(savedInstanceState);
         // Created in onCreate, before any view exists, so onResume and onPause can always reach
         // it.
-        loginManager = new c_2(getContext(), savedInstanceState, this);
+        loginManager = new AsyncOpHelper(getContext(), savedInstanceState, this);
 
         if (savedInstanceState != null) {
             // After recreation, the id is read back from the saved state under "id_request_login".
@@ -97,9 +97,9 @@ public class LifetimeLoginFragment extends Fragment implements View.OnClickListe
     @Override
     public void onResume() {
         super.onResume();
-        loginManager.a();
+        loginManager.onResume();
 
-        if (loginManager.b(Integer.valueOf(pendingRequestId))) {
+        if (loginManager.isPending(Integer.valueOf(pendingRequestId))) {
             showLoading();
         } else {
             showForm();
@@ -109,13 +109,13 @@ public class LifetimeLoginFragment extends Fragment implements View.OnClickListe
     @Override
     public void onPause() {
         super.onPause();
-        loginManager.b();
+        loginManager.onPause();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        loginManager.a(outState);
+        loginManager.onSaveInstanceState(outState);
     }
 
     @Override
@@ -145,14 +145,14 @@ public class LifetimeLoginFragment extends Fragment implements View.OnClickListe
 
 
             // The new id replaces any earlier one, and onResume checks only this id.
-            pendingRequestId = loginManager.a("LoginByLifetimeOp", extras);
+            pendingRequestId = loginManager.execute("LoginByLifetimeOp", extras);
 
             showLoading();
         }
     }
 
     @Override
-    public void a(int requestId, String type, Bundle extras, Bundle result) {
+    public void onAsyncOpFinish(int requestId, String type, Bundle extras, Bundle result) {
         if (type.equals("LoginByLifetimeOp")) {
             if (result.containsKey("result")) {
                 LoginResult loginResult = result.getParcelable("result");
@@ -211,7 +211,7 @@ public class LifetimeLoginFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void a(int requestId, String type) {
+    public void onAsyncOpFail(int requestId, String type) {
         if (type.equals("com.solnotor.mywellness.sdk.LOGIN_REQUEST")) {
         }
     }

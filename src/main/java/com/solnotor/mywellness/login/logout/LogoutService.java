@@ -43,7 +43,7 @@ public class LogoutService extends IntentService {
                 }
 
                 // notify listeners
-                LocalBroadcastManager.getInstance(this).a(new Intent("ACTION_LOGOUT_COMPLETED"));
+                LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("ACTION_LOGOUT_COMPLETED"));
 
                 // navigate and clear history
                 Intent splashIntent = new Intent(this, SplashActivity.class);

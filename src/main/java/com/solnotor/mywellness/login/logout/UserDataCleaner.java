@@ -26,7 +26,7 @@ import com.solnotor.mywellness.workout.storage.WorkoutUiPreferences;
  */
 public class UserDataCleaner {
     public static void clearSessionData(Context context) {
-        new FirebaseJobDispatcher(new GooglePlayDriver(context)).a();
+        new FirebaseJobDispatcher(new GooglePlayDriver(context)).cancelAll();
         // Each module's sync is cancelled separately, in addition to the dispatcher call above.
         EquipmentSyncScheduler.cancelCloudSync(context);
         SyncManager.cancelSync(context);

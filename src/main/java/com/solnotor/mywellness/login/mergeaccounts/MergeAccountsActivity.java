@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.cardswipe.CardActivity;
 import com.solnotor.mywellness.cardswipe.model.CardData;
@@ -27,12 +27,12 @@ import java.util.Set;
  * Shows one card per matching account and collects a yes or no for each. Done sends the choices to
  * MergeUsersAction.
  */
-public class MergeAccountsActivity extends CardActivity implements b_2 {
+public class MergeAccountsActivity extends CardActivity implements AsyncOpCallback {
     public static Intent newIntent(Context context, String username) {
         return new Intent(context, MergeAccountsActivity.class)
                 .putExtra("username", username);
     }
-    private c_2 helper;
+    private AsyncOpHelper helper;
     private LinkedHashMap<String, Boolean> selections;
     /**
      * Done is enabled once this count reaches the number of entries in selections.
@@ -59,27 +59,27 @@ public class MergeAccountsActivity extends CardActivity implements b_2 {
         setInfoMessage(getString(R.string.login_merge_message, email));
 
         // async operation helper
-        helper = new c_2(this, savedInstanceState, this);
+        helper = new AsyncOpHelper(this, savedInstanceState, this);
         // The result comes back in a(int, String, Bundle, Bundle) under the same action name.
-        helper.a("getuserscanbemyselfop", new Bundle());
+        helper.execute("getuserscanbemyselfop", new Bundle());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        helper.a();
+        helper.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        helper.b();
+        helper.onPause();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        helper.a(outState);
+        helper.onSaveInstanceState(outState);
     }
 
     private void showBlockingProgress() {
@@ -128,7 +128,7 @@ public class MergeAccountsActivity extends CardActivity implements b_2 {
 
         // When this action completes, a(...) receives MergeUsersAction.LOG_TAG and closes the
         // screen.
-        helper.a(MergeUsersAction.LOG_TAG, data);
+        helper.execute(MergeUsersAction.LOG_TAG, data);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class MergeAccountsActivity extends CardActivity implements b_2 {
     }
 
     @Override
-    public void a(int requestCode, String action, Bundle requestData, Bundle resultData) {
+    public void onAsyncOpFinish(int requestCode, String action, Bundle requestData, Bundle resultData) {
         hideBlockingProgress();
         if ("getuserscanbemyselfop".equals(action)) {
             // A null result bundle is treated like an empty list, and the screen finishes.
@@ -211,7 +211,7 @@ public class MergeAccountsActivity extends CardActivity implements b_2 {
      * The second callback is ignored.
      */
     @Override
-    public void a(int requestCode, String action) {
+    public void onAsyncOpFail(int requestCode, String action) {
     }
 
     /**
@@ -233,7 +233,7 @@ public class MergeAccountsActivity extends CardActivity implements b_2 {
                 .setFooter(footer)
                 .setYesLabel(getString(R.string.login_merge_card_yes))
                 .setNoLabel(getString(R.string.login_merge_card_no))
-                .setBackgroundColor(ContextCompat.c(this, R.color.color_facility_primary))
+                .setBackgroundColor(ContextCompat.getColor(this, R.color.color_facility_primary))
                 .setEnabled(true)
                 .setVisible(true);
     }

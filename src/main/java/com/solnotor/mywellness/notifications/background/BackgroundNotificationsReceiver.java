@@ -84,7 +84,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         try {
             // The JSON getters below throw JSONException on missing keys. All such failures land
             // in the catch at the bottom, which returns the current isProcessed.
-            JSONObject data = notification.c.a();
+            JSONObject data = notification.payload.toJSONObject();
             // Do nothing if we don't get the additional data
             if (data.has("additionalData")) {
                 JSONObject additionalData = data.getJSONObject("additionalData");
@@ -95,7 +95,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
                 // Built before topic dispatch, so in-app listeners hear of every message that
                 // carries additionalData, even ones that later return early or fail.
                 LocalBroadcastManager.getInstance(BackgroundNotificationsReceiver.this)
-                        .a(new Intent(notificationReceivedEvent));
+                        .sendBroadcast(new Intent(notificationReceivedEvent));
 
                 // MacroTopic and Topic default to "", so a missing key matches no case instead of
                 // throwing.
@@ -106,7 +106,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
                                 Log.d(TAG, "TOPIC_LOGIN_DONE_ON_EQUIPMENT");
                                 Intent intent = new Intent("com.solnotor.mywellness.workout.LOGIN_DONE_ON_EQUIPMENT");
                                 LocalBroadcastManager.getInstance(BackgroundNotificationsReceiver.this)
-                                        .a(intent);
+                                        .sendBroadcast(intent);
                                 isProcessed = true;
                                 break;
                             case "StartWorkoutSession":
@@ -125,7 +125,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
                                         AccountHelper.getAccount(this), new SyncResult());
                                 String startedExerciseId = additionalData.getString("StartedExeId");
                                 int position = additionalData.getInt("Position");
-                                boolean suppressNotification = notification.b;
+                                boolean suppressNotification = notification.isAppInFocus;
                                 sendNextExerciseNotification(startedExerciseId, position, suppressNotification);
                                 isProcessed = true;
                                 break;
@@ -297,7 +297,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
      */
     private void postNotification(NotificationCompat.Builder builder, int id) {
         ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE))
-                .notify(id, builder.a());
+                .notify(id, builder.build());
     }
 
     private void postNotificationUnlessSuppressed(NotificationCompat.Builder builder, int id, boolean shouldBeSuppressed) {
@@ -312,9 +312,9 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         // Shared starting point for every notification built in this class; callers add their own
         // fields on top.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this);
-        builder.e(ContextCompat.getColor(this, R.color.color_facility_primary));
-        builder.a(R.drawable.status_bar_icon);
-        builder.b(NotificationHelper.getNotificationTitle(this));
+        builder.setColor(ContextCompat.getColor(this, R.color.color_facility_primary));
+        builder.setSmallIcon(R.drawable.status_bar_icon);
+        builder.setContentText(NotificationHelper.getNotificationTitle(this));
         return builder;
     }
 
@@ -342,8 +342,8 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         NotificationCompat.Builder builder = createBaseNotificationBuilder();
 
         // Build notification, set title and message
-        builder.a(getString(R.string.personalrecord_title));
-        builder.b(text);
+        builder.setContentTitle(getString(R.string.personalrecord_title));
+        builder.setContentText(text);
 
         // Large icon
         try {
@@ -362,7 +362,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         // The current time as request code gives each notification its own PendingIntent.
         // Otherwise PendingIntents matching on request code and intent would share one set of
         // extras.
-        builder.a(PendingIntent.getActivity(this,
+        builder.setContentIntent(PendingIntent.getActivity(this,
                 (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT));
         return builder;
     }
@@ -388,13 +388,13 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
 
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(BackgroundNotificationsReceiver.this);
         stackBuilder.addParentStack(MyCoachActivity.class);
-        stackBuilder.a(intent);
+        stackBuilder.addNextIntent(intent);
         // FLAG_CANCEL_CURRENT discards any earlier PendingIntent with the same request code before
         // creating this one.
         PendingIntent pi = stackBuilder.getPendingIntent(
                 (int) System.currentTimeMillis(), PendingIntent.FLAG_CANCEL_CURRENT);
 
-        builder.a(pi);
+        builder.setContentIntent(pi);
 
         return builder;
     }
@@ -453,8 +453,8 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
      */
     public String getNotificationBody(OSNotificationReceivedResult message) {
         String body = "";
-        if (message.c.e != null) {
-            body = message.c.e;
+        if (message.payload.body != null) {
+            body = message.payload.body;
         }
         return body;
     }
@@ -468,14 +468,14 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
         // Back from the opened screen follows the parents declared for ClassDetailActivity.
         stackBuilder.addParentStack(ClassDetailActivity.class);
-        stackBuilder.a(intent);
+        stackBuilder.addNextIntent(intent);
         PendingIntent activityIntent = stackBuilder.getPendingIntent(
                 (int) System.currentTimeMillis(), PendingIntent.FLAG_CANCEL_CURRENT);
-        builder.b(message);
-        builder.setStyle(new NotificationCompat.BigTextStyle().a(message));
-        builder.a(activityIntent);
-        builder.a(getString(R.string.common_classes));
-        builder.c(autoCancel);
+        builder.setContentText(message);
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
+        builder.setContentIntent(activityIntent);
+        builder.setContentTitle(getString(R.string.common_classes));
+        builder.setAutoCancel(autoCancel);
         return builder;
     }
 
@@ -486,9 +486,9 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         }
         // ContentIntent for the built stack activity
         TaskStackBuilder stackBuilder = NotificationHelper.buildClassDetailStack(context, event, staffer);
-        builder.a(stackBuilder.getPendingIntent(
+        builder.setContentIntent(stackBuilder.getPendingIntent(
                 (int) System.currentTimeMillis(), PendingIntent.FLAG_CANCEL_CURRENT));
-        builder.a(getString(R.string.class_waiting_list_book_title));
+        builder.setContentTitle(getString(R.string.class_waiting_list_book_title));
         // Build pending intent for notification action
         Intent activityIntent = NotificationHelper.createBookingIntent(
                 context, 1, event, staffer);
@@ -496,12 +496,12 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         // PendingIntent.
         stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addParentStack(JoinedClassDetailActivity.class);
-        stackBuilder.a(activityIntent);
+        stackBuilder.addNextIntent(activityIntent);
         PendingIntent pi = stackBuilder.getPendingIntent(
                 (int) System.currentTimeMillis(), PendingIntent.FLAG_CANCEL_CURRENT);
         String text = ClassUtils.formatDescription(context, getString(R.string.class_waiting_list_book_message), event);
-        builder.b(text);
-        builder.setStyle(new NotificationCompat.BigTextStyle().a(text));
+        builder.setContentText(text);
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(text));
         builder.addAction(R.drawable.ic_mark_as_done, getString(R.string.class_waiting_list_book_confirm), pi);
         return builder;
     }
@@ -548,10 +548,10 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         String title = getString(R.string.workouts_routine_next_exercise);
         // The resource string must hold at least one character, or substring throws.
         title = title.substring(0, title.length() - 1);
-        notificationBuilder.a(title);
+        notificationBuilder.setContentTitle(title);
 
         String message = activity.getDescription() + " - " + activity.getSummary();
-        notificationBuilder.b(message);
+        notificationBuilder.setContentText(message);
 
         // Large icon
         Bitmap largeIconBitmap = null;
@@ -576,7 +576,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
 
         PendingIntent intent = PendingIntent.getActivity(this,
                 (int) System.currentTimeMillis(), notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
-        notificationBuilder.a(intent);
+        notificationBuilder.setContentIntent(intent);
 
         return notificationBuilder;
     }
@@ -584,10 +584,10 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
     private NotificationCompat.Builder buildAppointmentNotification(String message, String staffPicture, JSONObject data) {
         NotificationCompat.Builder builder = createBaseNotificationBuilder();
 
-        builder.a(getString(R.string.settings_push_appointment));
-        builder.b(message);
-        builder.setStyle(new NotificationCompat.BigTextStyle().a(message));
-        builder.c(true);
+        builder.setContentTitle(getString(R.string.settings_push_appointment));
+        builder.setContentText(message);
+        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
+        builder.setAutoCancel(true);
         // Large icon
         if (!TextUtils.isEmpty(staffPicture)) {
             try {
@@ -601,7 +601,7 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
         // Pending intent
         PendingIntent intent = PendingIntent.getActivity(this,
                 (int) System.currentTimeMillis(), notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
-        builder.a(intent);
+        builder.setContentIntent(intent);
 
         return builder;
     }

@@ -109,10 +109,10 @@ public class ResultsHomeFragment extends OfflineAwareFragment implements Activit
         // Kept so onChartRangeChanged can forward new ranges to the activities list.
         presenter = childFragment;
         getChildFragmentManager()
-                .a()
-                .b(R.id.chart_container, ChartFragment.newInstance(0, 0, getFullPath()), "ResultsChartFragment")
-                .b(R.id.activities_container, childFragment, "MyActivitiesDailyFragment")
-                .c();
+                .beginTransaction()
+                .replace(R.id.chart_container, ChartFragment.newInstance(0, 0, getFullPath()), "ResultsChartFragment")
+                .replace(R.id.activities_container, childFragment, "MyActivitiesDailyFragment")
+                .commit();
 
         // Must run before any loader result arrives, because showMovergyValue indexes into
         // activityLevels.
@@ -234,11 +234,11 @@ public class ResultsHomeFragment extends OfflineAwareFragment implements Activit
         // same ids.
         LoaderManager loaderManager = getLoaderManager();
 
-        loaderManager.b(99,
+        loaderManager.restartLoader(99,
                 null,
                 profileLoaderCallbacks);
 
-        loaderManager.b(28,
+        loaderManager.restartLoader(28,
                 new Bundle(),
                 resultsLoaderCallbacks);
     }
@@ -364,11 +364,11 @@ public class ResultsHomeFragment extends OfflineAwareFragment implements Activit
     public void refreshData() {
         LoaderManager loaderManager = getLoaderManager();
 
-        loaderManager.b(99,
+        loaderManager.restartLoader(99,
                 null,
                 profileLoaderCallbacks);
 
-        loaderManager.b(28,
+        loaderManager.restartLoader(28,
                 new Bundle(),
                 resultsLoaderCallbacks);
 

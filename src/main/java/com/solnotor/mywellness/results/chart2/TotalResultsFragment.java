@@ -55,7 +55,7 @@ public class TotalResultsFragment extends OfflineAwareFragment {
     @Override
     public void onResume() {
         super.onResume();
-        getLoaderManager().a(99, null, loaderCallbacks);
+        getLoaderManager().initLoader(99, null, loaderCallbacks);
         // A counter sync is requested on every resume, whatever the loader returns.
         SyncManager.requestUserCounterSync(getContext());
     }

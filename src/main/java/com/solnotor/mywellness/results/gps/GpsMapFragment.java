@@ -41,7 +41,7 @@ public class GpsMapFragment extends OfflineAwareFragment implements GoogleMap.On
         View view = inflater.inflate(R.layout.fragment_gps_map, container, false);
         // The map fragment comes from the inflated layout. Drawing waits for onMapReady and then
         // onMapLoaded.
-        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().a( R.id.map );
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById( R.id.map );
         mapFragment.getMapAsync(this);
         return view;
     }

@@ -45,10 +45,10 @@ public class GpsStatsFragment extends OfflineAwareFragment {
 
         // The chart fragment receives a copy of the track points.
         getChildFragmentManager()
-                .a()
-                .a(R.id.fragmentNewChart,
+                .beginTransaction()
+                .add(R.id.fragmentNewChart,
                         ResultChartFragment.newInstance(new ArrayList<GpsTrackPoint>(result.getTrackPoints()), PhysicalPropertyTypes.avgSpeed))
-                .c();
+                .commit();
 
         populateStats(result);
 

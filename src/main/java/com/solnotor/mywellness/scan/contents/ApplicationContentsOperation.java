@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.servicefactory.ServiceFactory;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.ApplicationClient;
@@ -20,7 +20,7 @@ import java.util.HashMap;
  * Fetches application contents for one category, content type and equipment code. The result
  * bundle always echoes the category and content type, so callers can match concurrent requests.
  */
-public class ApplicationContentsOperation extends a_2 {
+public class ApplicationContentsOperation extends AsyncOp {
 
     // Request
 
@@ -39,18 +39,18 @@ public class ApplicationContentsOperation extends a_2 {
 
 
 
-    public static int fetch(c_2 operationsManager, String category, String contentType,
+    public static int fetch(AsyncOpHelper operationsManager, String category, String contentType,
                             int eqCode) {
         Bundle args = new Bundle();
         args.putInt(ARGS_EQ_CODE, eqCode);
         args.putString(ARGS_CATEGORY, category);
         args.putString(ARGS_CONTENT_TYPE, contentType);
-        return operationsManager.a(NAME, args);
+        return operationsManager.execute(NAME, args);
     }
 
 
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
 
         Account currentAccount = AccountHelper.getAccount(context);
         ServiceFactory factory = ServiceFactory.getInstance(context);

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.scan.contents;
 
-import android.binding.e_2;
+import android.databinding.DataBindingUtil;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Intent;
@@ -11,8 +11,8 @@ import android.support.design.widget.AppBarLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.MenuItem;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.activity.HomeActivity;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * of GuideMe contents, one for exercises and one for routines.
  */
 public class SkillmillContentsActivity extends BaseActivity implements MediaPlayer.OnCompletionListener,
-        MediaPlayer.OnPreparedListener, AppBarLayout.OnOffsetChangedListener, b_2, SkillmillExerciseCategoriesAdapter.CategoryListener, ApplicationContentsAdapter.ContentListener {
+        MediaPlayer.OnPreparedListener, AppBarLayout.OnOffsetChangedListener, AsyncOpCallback, SkillmillExerciseCategoriesAdapter.CategoryListener, ApplicationContentsAdapter.ContentListener {
 
     private static final String ARGS_IS_CONNECTED = "args_is_skillmill_connected";
     private static final String ARGS_SAVED_VIDEO_POSITION = "args_saved_video_position";
@@ -39,7 +39,7 @@ public class SkillmillContentsActivity extends BaseActivity implements MediaPlay
     private Long savedVideoPosition;
 
     private ActivitySkillmillContentsBinding binding;
-    private c_2 operationManager;
+    private AsyncOpHelper operationManager;
 
     /**
      * The flag is stored as an intent extra and read back in onCategorySelected.
@@ -54,7 +54,7 @@ public class SkillmillContentsActivity extends BaseActivity implements MediaPlay
     protected void onCreate(Bundle savedState) {
         super.onCreate(savedState);
 
-        binding = (ActivitySkillmillContentsBinding) e_2.a(this, R.layout.activity_skillmill_contents);
+        binding = (ActivitySkillmillContentsBinding) DataBindingUtil.setContentView(this, R.layout.activity_skillmill_contents);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -85,7 +85,7 @@ public class SkillmillContentsActivity extends BaseActivity implements MediaPlay
             savedVideoPosition = 0L;
         }
 
-        operationManager = new c_2(this, savedState, this);
+        operationManager = new AsyncOpHelper(this, savedState, this);
         // Both requests share the category "GuideMe" and differ only by content type. The callback
         // tells them apart by RESULT_CONTENT_TYPE, not by request id.
         ApplicationContentsOperation.fetch(operationManager, "GuideMe", "Routine", 994);
@@ -95,13 +95,13 @@ public class SkillmillContentsActivity extends BaseActivity implements MediaPlay
     @Override
     protected void onResume() {
         super.onResume();
-        operationManager.a();
+        operationManager.onResume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        operationManager.a(outState);
+        operationManager.onSaveInstanceState(outState);
         // Kept in the field too, so onPrepared seeks there if the video is prepared again in this
         // instance.
         savedVideoPosition = binding.video.getCurrentPosition();
@@ -111,7 +111,7 @@ public class SkillmillContentsActivity extends BaseActivity implements MediaPlay
     @Override
    protected void onPause() {
         super.onPause();
-        operationManager.b();
+        operationManager.onPause();
         binding.video.g();
     }
 
@@ -180,7 +180,7 @@ public class SkillmillContentsActivity extends BaseActivity implements MediaPlay
     }
 
     @Override
-    public void a(int requestId, String requestFullName, Bundle args, Bundle results) {
+    public void onAsyncOpFinish(int requestId, String requestFullName, Bundle args, Bundle results) {
         if (ApplicationContentsOperation.NAME.equals(requestFullName)) {
             if (results.containsKey(ApplicationContentsOperation.RESULT_CONTENTS)) {
                 ArrayList<ApplicationContentItem> contents = results.getParcelableArrayList(ApplicationContentsOperation.RESULT_CONTENTS);
@@ -202,7 +202,7 @@ public class SkillmillContentsActivity extends BaseActivity implements MediaPlay
     }
 
     @Override
-    public void a(int requestId, String requestFullName) {
+    public void onAsyncOpFail(int requestId, String requestFullName) {
 
     }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Base64;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
 
@@ -14,24 +14,24 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutP
  * Collects the user id, auth token and exercise for the rowing app. RowerLinkActivity receives the
  * result and recognises it by COMMAND.
  */
-public class RowerBundleOp extends a_2 {
+public class RowerBundleOp extends AsyncOp {
     public static final String ARG_PHYSICAL_ACTIVITY = "args_physical_activity";
     public static final String COMMAND = "BuildRowerBundleOp";
     public static final String ARG_USER_ID = "args_user_id";
     public static final String ARG_USER_TOKEN = "args_user_token";
 
     /**
-     * Returns whatever scheduler.a returns for this command.
+     * Returns whatever scheduler.execute returns for this command.
      */
-    public static int execute(c_2 scheduler, DisplayCurrentWorkoutPhysicalActivity physicalActivity) {
+    public static int execute(AsyncOpHelper scheduler, DisplayCurrentWorkoutPhysicalActivity physicalActivity) {
         Bundle args = new Bundle();
         args.putParcelable(ARG_PHYSICAL_ACTIVITY, physicalActivity);
 
-        return scheduler.a(COMMAND, args);
+        return scheduler.execute(COMMAND, args);
     }
 
     @Override
-    public Bundle a(Context context, Bundle params) {
+    public Bundle execute(Context context, Bundle params) {
         Account account = AccountHelper.getAccount(context);
         Bundle result = new Bundle();
         // This literal must equal RowerLinkActivity.ARG_CURRENT_EXERCISE, which reads the value

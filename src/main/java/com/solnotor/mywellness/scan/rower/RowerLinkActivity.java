@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Parcelable;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
@@ -16,12 +16,12 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutP
  * Loading screen that prepares account data, launches the rowing app with the current exercise,
  * and opens the completion screen once that app returns.
  */
-public class RowerLinkActivity extends BaseActivity implements b_2 {
+public class RowerLinkActivity extends BaseActivity implements AsyncOpCallback {
     private static final String ARG_EXERCISE = "args_exercise";
     private static final String ARG_CURRENT_EXERCISE = "args_current_exercise";
     private static final String ACTION_ROWER = "action_rower";
     private static final String ROWER_APP_PACKAGE = "com.solnotor.skillrow";
-    private c_2 loginHelper;
+    private AsyncOpHelper loginHelper;
     private Handler handler;
     private DisplayCurrentWorkoutPhysicalActivity physicalActivity;
 
@@ -48,7 +48,7 @@ public class RowerLinkActivity extends BaseActivity implements b_2 {
         handler = new Handler();
 
         // Must exist before onResume, onPause and onSaveInstanceState call into it below.
-        loginHelper = new c_2(this, savedInstanceState, this);
+        loginHelper = new AsyncOpHelper(this, savedInstanceState, this);
         // Schedules the bundle operation 3 s after creation. onDestroy drops it if the activity
         // closes sooner.
         handler.postDelayed(new Runnable() {
@@ -63,21 +63,21 @@ public class RowerLinkActivity extends BaseActivity implements b_2 {
     protected void onResume() {
         super.onResume();
 
-        loginHelper.a();
+        loginHelper.onResume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        loginHelper.a(outState);
+        loginHelper.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
 
-        loginHelper.b();
+        loginHelper.onPause();
     }
 
     @Override
@@ -100,11 +100,11 @@ public class RowerLinkActivity extends BaseActivity implements b_2 {
     }
 
     @Override
-    public void a(int operationId, String command) {
+    public void onAsyncOpFail(int operationId, String command) {
     }
 
     @Override
-    public void a(int operationId, String command, Bundle params, Bundle result) {
+    public void onAsyncOpFinish(int operationId, String command, Bundle params, Bundle result) {
         if (RowerBundleOp.COMMAND.equals(command)) {
             Intent i = new Intent();
             i.addCategory(Intent.CATEGORY_DEFAULT);

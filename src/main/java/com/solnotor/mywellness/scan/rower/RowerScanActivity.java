@@ -82,7 +82,7 @@ public class RowerScanActivity extends BaseActivity implements MessageDialogFrag
 
         // The equipment list loads once per creation. The profile loader is started again on every
         // scan.
-        getSupportLoaderManager().a(equipmentLoaderId, new Bundle(), equipmentLoaderCallbacks);
+        getSupportLoaderManager().initLoader(equipmentLoaderId, new Bundle(), equipmentLoaderCallbacks);
 
         bleLogin = new BtLELoginManager(this, this);
     }
@@ -122,8 +122,8 @@ public class RowerScanActivity extends BaseActivity implements MessageDialogFrag
         super.onDestroy();
 
         LoaderManager lm = getSupportLoaderManager();
-        lm.a(profileLoaderId);
-        lm.a(equipmentLoaderId);
+        lm.destroyLoader(profileLoaderId);
+        lm.destroyLoader(equipmentLoaderId);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.solnotor.benrietdijksport.R;
 
@@ -14,6 +14,6 @@ public class MovergyPage2Fragment_ViewBinding implements Unbinder {
     public MovergyPage2Fragment_ViewBinding(MovergyPage2Fragment target, View source) {
         this.target = target;
 
-        target.buble01 = b_2.a(source, R.id.buble_01, "field 'buble01'", ImageView.class);
+        target.buble01 = Utils.findRequiredViewAsType(source, R.id.buble_01, "field 'buble01'", ImageView.class);
     }
 }

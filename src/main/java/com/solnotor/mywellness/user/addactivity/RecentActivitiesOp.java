@@ -17,18 +17,18 @@ import java.util.ArrayList;
 /**
  * Fetches the user's recent sport and exercise activities.
  */
-public class RecentActivitiesOp extends com.github.a.a.a_2 {
+public class RecentActivitiesOp extends com.github.mguidi.asyncop.AsyncOp {
 
-    public static int enqueueRecentActivities(com.github.a.a.c_2 aHelper) {
+    public static int enqueueRecentActivities(com.github.mguidi.asyncop.AsyncOpHelper aHelper) {
         Bundle aBundle = new Bundle();
-        return aHelper.a("GetRecentActivitiesOp", aBundle);
+        return aHelper.execute("GetRecentActivitiesOp", aBundle);
     }
 
     /**
      * args is never read. The result is put under "errors" or "result_items".
      */
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle resultBundle = new Bundle();
         Account account = AccountHelper.getAccount(context);
         String userId = AccountHelper.getUserId(context, account);

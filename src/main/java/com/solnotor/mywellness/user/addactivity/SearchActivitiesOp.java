@@ -15,33 +15,33 @@ import com.solnotor.mywellness.storage.DataStorage;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class SearchActivitiesOp extends com.github.a.a.a_2 {
+public class SearchActivitiesOp extends com.github.mguidi.asyncop.AsyncOp {
 
     /**
      * Searches a single activity type, starting at offset aFrom.
      */
-    public static int enqueueSearch(com.github.a.a.c_2 aHelper, NewTrackingActivityTypes aActivityType, int aFrom, String aTextFilter)
+    public static int enqueueSearch(com.github.mguidi.asyncop.AsyncOpHelper aHelper, NewTrackingActivityTypes aActivityType, int aFrom, String aTextFilter)
     {
         Bundle args = new Bundle();
         args.putInt("args_from", aFrom);
         args.putParcelable("args_type", aActivityType);
         args.putString("args_text_filter", aTextFilter);
-        return aHelper.a("SearchTrackingActivitiesOp" , args);
+        return aHelper.execute("SearchTrackingActivitiesOp" , args);
     }
 
     /**
      * Leaves "args_type" unset, so the search covers both SPORT and EXERCISE.
      */
-    public static int enqueueSearch(com.github.a.a.c_2 aHelper, int aFrom, String aTextFilter)
+    public static int enqueueSearch(com.github.mguidi.asyncop.AsyncOpHelper aHelper, int aFrom, String aTextFilter)
     {
         Bundle args = new Bundle();
         args.putInt("args_from", aFrom);
         args.putString("args_text_filter", aTextFilter);
-        return aHelper.a("SearchTrackingActivitiesOp" , args);
+        return aHelper.execute("SearchTrackingActivitiesOp" , args);
     }
 
     @Override
-    public Bundle a(Context context, Bundle args)
+    public Bundle execute(Context context, Bundle args)
     {
         Bundle resultBundle = new Bundle();
 

@@ -52,7 +52,7 @@ public class PersonalRecordsByKindActivity extends BaseActivity {
     // keys must stay equal.
     Bundle args = new Bundle();
     args.putParcelable("args_personal_record_kind", getIntent().getParcelableExtra("args_personal_record_kind"));
-    getSupportLoaderManager().a(71, args, loaderCallbacks);
+    getSupportLoaderManager().initLoader(71, args, loaderCallbacks);
     // Runs on every creation, including re-creation after a configuration change, so a sync is
     // requested each time.
     CloudSyncRequests.requestPersonalRecordsSync(this);

@@ -5,8 +5,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 
@@ -16,9 +16,9 @@ import java.util.Date;
  * Confirmation screen for removing a result. It finishes with RESULT_CANCELED when the user picks
  * change, and with RESULT_OK only after the delete operation reports success.
  */
-public class DeleteResultActivity extends BaseActivity implements View.OnClickListener, b_2 {
+public class DeleteResultActivity extends BaseActivity implements View.OnClickListener, AsyncOpCallback {
   private String activityId;
-  private c_2 tracker;
+  private AsyncOpHelper tracker;
   private Date activityDate;
 
   @Override protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public class DeleteResultActivity extends BaseActivity implements View.OnClickLi
     getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close_white);
     // savedInstanceState goes to the tracker here, and onSaveInstanceState hands outState back to
     // it.
-    tracker = new c_2(this, savedInstanceState, this);
+    tracker = new AsyncOpHelper(this, savedInstanceState, this);
     activityId = getIntent().getStringExtra("args_activity_id");
     activityDate = (Date) getIntent().getSerializableExtra("args_activity_date");
     findViewById(R.id.btn_remove).setOnClickListener(this);
@@ -57,27 +57,27 @@ public class DeleteResultActivity extends BaseActivity implements View.OnClickLi
       b.putString("args_physical_activity_id", activityId);
       b.putSerializable("args_date", activityDate);
       // This tag must match the one checked in the result callback, or the outcome is ignored.
-      tracker.a("DeleteTrackingActivityResultOp", b);
+      tracker.execute("DeleteTrackingActivityResultOp", b);
     }
   }
 
   @Override protected void onResume() {
     super.onResume();
-    tracker.a();
+    tracker.onResume();
   }
 
   @Override protected void onPause() {
     super.onPause();
-    tracker.b();
+    tracker.onPause();
   }
 
   @Override protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    tracker.a(outState);
+    tracker.onSaveInstanceState(outState);
   }
 
   @Override
-  public void a(int operationId, String operationTag, Bundle extras, Bundle operationResultData) {
+  public void onAsyncOpFinish(int operationId, String operationTag, Bundle extras, Bundle operationResultData) {
     if(operationTag.equals("DeleteTrackingActivityResultOp")){
 
       // Without result data the screen stays open.
@@ -93,7 +93,7 @@ public class DeleteResultActivity extends BaseActivity implements View.OnClickLi
   }
 
   @Override
-  public void a(int operationId, String operationTag) {
+  public void onAsyncOpFail(int operationId, String operationTag) {
 
   }
 }

@@ -69,7 +69,7 @@ public class ResultsDetailExerciseActivity extends YourActivityDetailActivity {
   @Override protected void onDestroy() {
     super.onDestroy();
     // Uses the same id, 234, as onProfileLoaded.
-    getSupportLoaderManager().a(234);
+    getSupportLoaderManager().destroyLoader(234);
   }
 
 

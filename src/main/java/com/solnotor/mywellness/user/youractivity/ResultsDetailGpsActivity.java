@@ -68,7 +68,7 @@ public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implem
 
   @Override protected void onDestroy() {
     super.onDestroy();
-    getSupportLoaderManager().a(234);
+    getSupportLoaderManager().destroyLoader(234);
   }
 
   @Override
@@ -166,7 +166,7 @@ public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implem
       binding.mapContainer.setVisibility(View.VISIBLE);
       if (getState() > -1) {
         // The fragment receives a new ArrayList built from the track, not the item's own list.
-        getSupportFragmentManager().beginTransaction().a(binding.mapContainer.getId(), GpsMapFragment.newInstance(new ArrayList<GpsTrackPoint>(result.item.getGpsTrack())), GpsMapFragment.class.getSimpleName()).c();
+        getSupportFragmentManager().beginTransaction().add(binding.mapContainer.getId(), GpsMapFragment.newInstance(new ArrayList<GpsTrackPoint>(result.item.getGpsTrack())), GpsMapFragment.class.getSimpleName()).commit();
       }
     }
 

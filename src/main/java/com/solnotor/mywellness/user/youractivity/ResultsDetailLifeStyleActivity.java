@@ -37,11 +37,11 @@ import com.solnotor.mywellness.support.SupportUtils;
  * Detail screen for a lifestyle logbook entry: shows the "move" value, one row per property, the
  * data source, and Facebook/Twitter share buttons.
  */
-public class ResultsDetailLifeStyleActivity extends BaseActivity implements View.OnClickListener, com.github.a.a.b_2 {
+public class ResultsDetailLifeStyleActivity extends BaseActivity implements View.OnClickListener, com.github.mguidi.asyncop.AsyncOpCallback {
 
     protected TGUserProfile userProfile;
     protected TGLogbookItem logbookItem;
-    protected com.github.a.a.c_2 socialHelper;
+    protected com.github.mguidi.asyncop.AsyncOpHelper socialHelper;
 
     private LinearLayout contentLayout;
 
@@ -70,7 +70,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
 
         // Gets the same savedInstanceState bundle that onSaveInstanceState later passes to
         // socialHelper.
-        socialHelper = new com.github.a.a.c_2(this, savedInstanceState, this);
+        socialHelper = new com.github.mguidi.asyncop.AsyncOpHelper(this, savedInstanceState, this);
         // Loader id 231 is also passed in onDestroy; keep the two in step.
         getSupportLoaderManager().a(231, null, userProfileLoaderCallbacks);
 
@@ -80,25 +80,25 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
     @Override
     protected void onResume() {
         super.onResume();
-        socialHelper.a();
+        socialHelper.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        socialHelper.b();
+        socialHelper.onPause();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        socialHelper.a(outState);
+        socialHelper.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        getSupportLoaderManager().a(231);
+        getSupportLoaderManager().destroyLoader(231);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
     }
 
     @Override
-    public void a(int reqId, String action, Bundle args, Bundle resultData) {
+    public void onAsyncOpFinish(int reqId, String action, Bundle args, Bundle resultData) {
         if("com.solnotor.mywellness.asyncop.FACILITY_PUBLIC_PROFILE_REQUEST".equals(action)) {
             if(resultData.containsKey("result_facility_profile")) {
                 FacilityPublicProfile facilityProfile = resultData.getParcelable("result_facility_profile");
@@ -206,7 +206,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
     }
 
     @Override
-    public void a(int reqId, String action) {
+    public void onAsyncOpFail(int reqId, String action) {
     }
 
     private void shareOnFacebook(FacilityPublicProfile facilityProfile) {
@@ -247,7 +247,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
         binding.setTitle(title);
         // position is an index into contentLayout's current children, so it must not exceed their
         // count when the row is added.
-        contentLayout.addView(binding.e(), position);
+        contentLayout.addView(binding.getRoot(), position);
     }
 
     /**
@@ -257,13 +257,13 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
     protected void requestFacebookShare() {
         Bundle extras = new Bundle();
         extras.putBoolean("args_scope_facebook", true);
-        socialHelper.a("com.solnotor.mywellness.asyncop.FACILITY_PUBLIC_PROFILE_REQUEST", extras);
+        socialHelper.execute("com.solnotor.mywellness.asyncop.FACILITY_PUBLIC_PROFILE_REQUEST", extras);
     }
 
     protected void requestTwitterShare() {
         Bundle extras = new Bundle();
         extras.putBoolean("args_scope_twitter", true);
-        socialHelper.a("com.solnotor.mywellness.asyncop.FACILITY_PUBLIC_PROFILE_REQUEST", extras);
+        socialHelper.execute("com.solnotor.mywellness.asyncop.FACILITY_PUBLIC_PROFILE_REQUEST", extras);
     }
 
     @Override

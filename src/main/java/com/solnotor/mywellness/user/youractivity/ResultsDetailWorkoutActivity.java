@@ -136,10 +136,10 @@ public class ResultsDetailWorkoutActivity extends YourActivityDetailActivity {
         HrChartFragment chartFragment = HrChartFragment.newInstance(false);
         // Kept as a listener so the HR loader can push data into the chart later.
         hrChartFragment = chartFragment;
-        getSupportFragmentManager().a().b(R.id.hr_workout_chart, chartFragment).c();
+        getSupportFragmentManager().beginTransaction().replace(R.id.hr_workout_chart, chartFragment).commit();
         // The HR loader (243) starts right away; the workout loader (233) waits for the profile in
         // onProfileLoaded.
-        getSupportLoaderManager().b(243, getIntent().getExtras(), hrLoaderCallbacks);
+        getSupportLoaderManager().restartLoader(243, getIntent().getExtras(), hrLoaderCallbacks);
         if (ratingSent) {
             Toast.makeText(ResultsDetailWorkoutActivity.this, getResources().getString(R.string.rating_sent), Toast.LENGTH_LONG).show();
         }

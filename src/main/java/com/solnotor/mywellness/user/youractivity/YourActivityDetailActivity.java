@@ -28,13 +28,13 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
  * Result detail activity superclass
  *
  */
-public abstract class YourActivityDetailActivity extends BaseActivity implements View.OnClickListener, com.github.a.a.b_2 {
+public abstract class YourActivityDetailActivity extends BaseActivity implements View.OnClickListener, com.github.mguidi.asyncop.AsyncOpCallback {
 
     /**
      * Inflated in onCreate; every other member that touches the layout relies on it being set.
      */
     protected ActivityResultsDetailBinding binding;
-    protected com.github.a.a.c_2 lifecycleHelper;
+    protected com.github.mguidi.asyncop.AsyncOpHelper lifecycleHelper;
 
     /**
      * Read from the "args_logbook_item" extra; title, share URL and share title all depend on it.
@@ -66,28 +66,28 @@ public abstract class YourActivityDetailActivity extends BaseActivity implements
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
 
-        lifecycleHelper = new com.github.a.a.c_2(this, savedInstanceState, this);
+        lifecycleHelper = new com.github.mguidi.asyncop.AsyncOpHelper(this, savedInstanceState, this);
         // Loader id 231 identifies the profile loader. Its callbacks field must already be
         // initialised, which holds because field initialisers run before onCreate.
-        getSupportLoaderManager().a(231, null, loaderCallbacks);
+        getSupportLoaderManager().initLoader(231, null, loaderCallbacks);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycleHelper.a();
+        lifecycleHelper.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        lifecycleHelper.b();
+        lifecycleHelper.onPause();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        lifecycleHelper.a(outState);
+        lifecycleHelper.onSaveInstanceState(outState);
     }
 
     @Override
@@ -228,7 +228,7 @@ public abstract class YourActivityDetailActivity extends BaseActivity implements
     }
 
     @Override
-    public void a(int operationId, String message) {
+    public void onAsyncOpFail(int operationId, String message) {
 
     }
 
@@ -240,7 +240,7 @@ public abstract class YourActivityDetailActivity extends BaseActivity implements
      * @param resultData data returned by the request
      */
     @Override
-    public void a(int operationId, String message, Bundle requestBundle, Bundle resultData) {
+    public void onAsyncOpFinish(int operationId, String message, Bundle requestBundle, Bundle resultData) {
         // Any result, success or error, turns the intensity indicator off.
         binding.setShowIntensity(false);
         // Only the facility public profile request is handled; results for other messages are

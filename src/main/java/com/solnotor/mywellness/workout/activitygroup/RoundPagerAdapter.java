@@ -2,7 +2,7 @@ package com.solnotor.mywellness.workout.activitygroup;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalActivityTargetTypes;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityTypes;
@@ -18,7 +18,7 @@ import com.solnotor.mywellness.workout.session.WorkoutExecutionFragment;
  * Pages one fragment per activity of a single round. A pending selection (round index plus page
  * position) reaches the first page built at that position and is then cleared.
  */
-public class RoundPagerAdapter extends p {
+public class RoundPagerAdapter extends FragmentStatePagerAdapter {
 
 	private PhysicalActivityGroupRound groupRound;
 	private PhysicalActivity activity;

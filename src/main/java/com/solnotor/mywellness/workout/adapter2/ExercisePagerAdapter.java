@@ -2,7 +2,7 @@ package com.solnotor.mywellness.workout.adapter2;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import com.solnotor.mywellness.fragment.OfflineAwareFragment;
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalActivityTargetTypes;
@@ -22,7 +22,7 @@ import com.solnotor.mywellness.workout.model.PhysicalActivityList;
  * target.
  */
 public class ExercisePagerAdapter
-        extends p {
+        extends FragmentStatePagerAdapter {
 
     private int selectedPosition;
     private boolean animate;

@@ -13,8 +13,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.fragment.OfflineAwareFragment;
 import com.solnotor.mywellness.scan.ScanActivity;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * search is handed to the host activity.
  */
 public class AddExerciseCategoriesFragment extends OfflineAwareFragment
-        implements SearchView.OnQueryTextListener, b_2, SimpleItemAdapter.ItemClickListener{
+        implements SearchView.OnQueryTextListener, AsyncOpCallback, SimpleItemAdapter.ItemClickListener{
 
     public interface ExerciseSearchListener {
         void setSearchText(String searchText);
@@ -43,7 +43,7 @@ public class AddExerciseCategoriesFragment extends OfflineAwareFragment
 
     private static final String ARGS_REQUEST_PARAMS = "args_request_params";
     private RecyclerView recyclerView;
-    private c_2 asyncHelper;
+    private AsyncOpHelper asyncHelper;
 
     private AddExerciseActivity.Request request;
     private ExerciseSearchListener listener;
@@ -96,7 +96,7 @@ public class AddExerciseCategoriesFragment extends OfflineAwareFragment
         recyclerView = (RecyclerView) v.findViewById(android.support.v7.preference.R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(new SimpleItemAdapter(items, this));
-        asyncHelper = new c_2(getContext(), savedInstanceState, this);
+        asyncHelper = new AsyncOpHelper(getContext(), savedInstanceState, this);
 
         return v;
     }
@@ -104,20 +104,20 @@ public class AddExerciseCategoriesFragment extends OfflineAwareFragment
     @Override
     public void onResume() {
         super.onResume();
-        asyncHelper.a();
+        asyncHelper.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
 
-        asyncHelper.b();
+        asyncHelper.onPause();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        asyncHelper.a(outState);
+        asyncHelper.onSaveInstanceState(outState);
     }
 
     @Override
@@ -166,14 +166,14 @@ public class AddExerciseCategoriesFragment extends OfflineAwareFragment
     }
 
     @Override
-    public void a(int requestId, String requestName, Bundle requestExtras, Bundle result) {
+    public void onAsyncOpFinish(int requestId, String requestName, Bundle requestExtras, Bundle result) {
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES".equals(requestName)) {
 
         }
     }
 
     @Override
-    public void a(int requestId, String requestName) {
+    public void onAsyncOpFail(int requestId, String requestName) {
 
     }
 

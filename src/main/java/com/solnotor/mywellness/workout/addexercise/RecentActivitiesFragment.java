@@ -16,8 +16,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.fragment.OfflineAwareFragment;
 import com.solnotor.mywellness.scan.ScanActivity;
@@ -43,7 +43,7 @@ import java.util.Calendar;
  * opens a new exercise, or an "exists" dialog when the activity is already in the current workout.
  */
 public class RecentActivitiesFragment extends OfflineAwareFragment
-        implements SearchView.OnQueryTextListener, SearchView.OnFocusChangeListener, b_2,
+        implements SearchView.OnQueryTextListener, SearchView.OnFocusChangeListener, AsyncOpCallback,
         PhysicalActivityAdapter.ItemSelectListener {
 
     /**
@@ -53,7 +53,7 @@ public class RecentActivitiesFragment extends OfflineAwareFragment
     private static final int LOADER_RECENT_ACTIVITIES = 17;
 
     private AddExerciseCategoriesFragment.ExerciseSearchListener listener;
-    private c_2 asyncHelper;
+    private AsyncOpHelper asyncHelper;
     private MenuItem searchItem;
     private SearchView searchView;
     private RecyclerView recyclerView;
@@ -112,12 +112,12 @@ public class RecentActivitiesFragment extends OfflineAwareFragment
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        asyncHelper = new c_2(getContext(), savedInstanceState, this);
+        asyncHelper = new AsyncOpHelper(getContext(), savedInstanceState, this);
 
         resetList();
         // The current workout is loaded early so openActivity can detect duplicates. Until it
         // finishes, currentWorkout is null and that check is skipped.
-        getLoaderManager().a(LOADER_CURRENT_WORKOUT, new Bundle(), currentWorkoutCallback);
+        getLoaderManager().initLoader(LOADER_CURRENT_WORKOUT, new Bundle(), currentWorkoutCallback);
 
         return v;
     }
@@ -125,25 +125,25 @@ public class RecentActivitiesFragment extends OfflineAwareFragment
     @Override
     public void onResume() {
         super.onResume();
-        asyncHelper.a();
+        asyncHelper.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        asyncHelper.b();
+        asyncHelper.onPause();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        asyncHelper.a(outState);
+        asyncHelper.onSaveInstanceState(outState);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getLoaderManager().a(LOADER_CURRENT_WORKOUT);
+        getLoaderManager().destroyLoader(LOADER_CURRENT_WORKOUT);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class RecentActivitiesFragment extends OfflineAwareFragment
     }
 
     private void searchActivities(String text, int offset) {
-        getLoaderManager().a(LOADER_RECENT_ACTIVITIES);
+        getLoaderManager().destroyLoader(LOADER_RECENT_ACTIVITIES);
         resetList();
         adapter.replaceItems(new ArrayList<PhysicalActivityItem>());
 
@@ -235,7 +235,7 @@ public class RecentActivitiesFragment extends OfflineAwareFragment
         args.putInt("from", offset);
         args.putString("facility_id", DataStorage.getInstance(getActivity()).getSelectedFacilityId());
         args.putString("search_text", text);
-        asyncHelper.a("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES", args);
+        asyncHelper.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES", args);
     }
 
     private void openActivity(PhysicalActivityItem item) {
@@ -248,9 +248,9 @@ public class RecentActivitiesFragment extends OfflineAwareFragment
             // new exercise.
             if (activityId > -1) {
                 // 4097: fragment open transition
-                getFragmentManager().a().a(4097)
-                        .a(android.R.id.content, ExerciseExistsDialog.newInstance(item, activityId))
-                        .a(ExerciseExistsDialog.class.getSimpleName()).c();
+                getFragmentManager().beginTransaction().setTransition(4097)
+                        .add(android.R.id.content, ExerciseExistsDialog.newInstance(item, activityId))
+                        .addToBackStack(ExerciseExistsDialog.class.getSimpleName()).commit();
                 return;
             }
         }
@@ -284,7 +284,7 @@ public class RecentActivitiesFragment extends OfflineAwareFragment
     }
 
     @Override
-    public void a(int requestId, String requestName, Bundle requestExtras, Bundle result) {
+    public void onAsyncOpFinish(int requestId, String requestName, Bundle requestExtras, Bundle result) {
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES".equals(requestName)) {
             // Clearing loading re-enables paging. Items are appended, so pages build up on the
             // list that searchActivities cleared.
@@ -297,7 +297,7 @@ public class RecentActivitiesFragment extends OfflineAwareFragment
     }
 
     @Override
-    public void a(int requestId, String requestName) {
+    public void onAsyncOpFail(int requestId, String requestName) {
 
     }
 

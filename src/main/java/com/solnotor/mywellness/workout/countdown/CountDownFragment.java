@@ -101,8 +101,8 @@ public class CountDownFragment extends OfflineAwareFragment implements View.OnCl
         int progressBarColorId = getArguments().getInt(ARGS_PRIMARY_COLOR);
         int backgroundColorId =  getArguments().getInt(ARGS_SECONDARY_COLOR);
         progressBar.setColors(
-                ContextCompat.c(getContext(), progressBarColorId),
-                ContextCompat.c(getContext(), backgroundColorId)
+                ContextCompat.getColor(getContext(), progressBarColorId),
+                ContextCompat.getColor(getContext(), backgroundColorId)
         );
 
 

@@ -63,9 +63,9 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
         countDownFragment.setListener(this);
         countDownFragment.setClickListener(this);
 
-        getChildFragmentManager().a()
-                .a(R.id.rest_count_down_frame, countDownFragment)
-                .c();
+        getChildFragmentManager().beginTransaction()
+                .add(R.id.rest_count_down_frame, countDownFragment)
+                .commit();
 
         view.findViewById(R.id.close_button).setOnClickListener(this);
         view.findViewById(com.facebook.R.id.cancel_button).setOnClickListener(this);
@@ -128,9 +128,9 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
         // A negative tick means the time ran out. The countdown fragment is removed and the field
         // cleared before the dialog closes.
         if (seconds < 0) {
-            getFragmentManager().a()
-                    .a(countDownFragment)
-                    .c();
+            getFragmentManager().beginTransaction()
+                    .remove(countDownFragment)
+                    .commit();
 
             countDownFragment = null;
             dismiss();

@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.training.client.CardioLogClient;
 import com.solnotor.mywellness.sdk.android.training.service.cardiolog.input.DetailsInput;
@@ -18,21 +18,21 @@ import java.util.ArrayList;
  * Fetches the details of one cardio log activity. The result bundle carries either "errors" or
  * "result", never both.
  */
-public class CardioLogDetailsOperation extends a_2 {
+public class CardioLogDetailsOperation extends AsyncOp {
 
     /**
-     * Stores the activity id under "args_analytics_id", the key a() reads back, and returns the
-     * int from helper.a.
+     * Stores the activity id under "args_analytics_id", the key execute reads back, and returns the
+     * int from helper.execute.
      */
-    public static int requestCardioLogDetails(c_2 helper, String activityId){
+    public static int requestCardioLogDetails(AsyncOpHelper helper, String activityId){
         Bundle args = new Bundle();
         args.putString("args_analytics_id", activityId);
 
-        return helper.a("com.solnotor.mywellness.workout.asyncop.CARDIO_LOG_DETAILS_REQUEST", args);
+        return helper.execute("com.solnotor.mywellness.workout.asyncop.CARDIO_LOG_DETAILS_REQUEST", args);
     }
 
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle result = new Bundle();
 
         Account account = AccountHelper.getAccount(context);

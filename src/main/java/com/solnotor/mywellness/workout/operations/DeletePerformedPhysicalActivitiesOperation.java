@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.training.client.UserTrainingClient;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
@@ -22,28 +22,28 @@ import java.util.ArrayList;
  * Deletes performed physical activities from the current workout session, then syncs that session.
  * "result" is true only when every requested position was removed and the sync succeeded.
  */
-public class DeletePerformedPhysicalActivitiesOperation extends a_2 {
+public class DeletePerformedPhysicalActivitiesOperation extends AsyncOp {
 
-    public static int requestDeletePerformedPhysicalActivities(c_2 helper, ArrayList<Integer> positions) {
+    public static int requestDeletePerformedPhysicalActivities(AsyncOpHelper helper, ArrayList<Integer> positions) {
         Bundle args = new Bundle();
         args.putIntegerArrayList("args_positions", positions);
-        return helper.a("com.solnotor.mywellness.workout.asyncop.DELETE_PHYSICAL_ACTIVITIES", args);
+        return helper.execute("com.solnotor.mywellness.workout.asyncop.DELETE_PHYSICAL_ACTIVITIES", args);
     }
 
     /**
      * Uses the same action as the plain request. Round index and position in round are not sent to
      * the server; they are only echoed back so the caller can locate the entry.
      */
-    public static int requestDeletePerformedPhysicalActivitiesInRound(c_2 helper, ArrayList<Integer> positions, int roundId, int positionInRound) {
+    public static int requestDeletePerformedPhysicalActivitiesInRound(AsyncOpHelper helper, ArrayList<Integer> positions, int roundId, int positionInRound) {
         Bundle args = new Bundle();
         args.putIntegerArrayList("args_positions", positions);
         args.putInt("args_round_index", roundId);
         args.putInt("args_position_in_round", positionInRound);
-        return helper.a("com.solnotor.mywellness.workout.asyncop.DELETE_PHYSICAL_ACTIVITIES", args);
+        return helper.execute("com.solnotor.mywellness.workout.asyncop.DELETE_PHYSICAL_ACTIVITIES", args);
     }
 
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle result = new Bundle();
 
         Account account = AccountHelper.getAccount(context);

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.training.client.UserTrainingClient;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.DeleteUserWorkoutSessionPhysicalActivityInput;
@@ -20,21 +20,21 @@ import java.util.ArrayList;
  * Deletes one physical activity from a user workout session, then syncs that workout by id.
  * Success is reported only as "result" set to true.
  */
-public class DeleteUserWorkoutSessionPhysicalActivityOperation extends a_2 {
+public class DeleteUserWorkoutSessionPhysicalActivityOperation extends AsyncOp {
 
     /**
-     * The activity id is stored under "args_position", and a() reads that same key.
+     * The activity id is stored under "args_position", and execute reads that same key.
      */
-    public static int requestDeleteUserWorkoutSessionPhysicalActivity(c_2 helper, String userWorkoutSessionId, String workoutId, int activityId) {
+    public static int requestDeleteUserWorkoutSessionPhysicalActivity(AsyncOpHelper helper, String userWorkoutSessionId, String workoutId, int activityId) {
         Bundle args = new Bundle();
         args.putInt("args_position", activityId);
         args.putString("args_workout_id", workoutId);
         args.putString("args_workout_session_id", userWorkoutSessionId);
-        return helper.a("com.solnotor.mywellness.workout.asyncop.DELETE_USER_WORKOUT_PHYSICAL_ACTIVITY", args);
+        return helper.execute("com.solnotor.mywellness.workout.asyncop.DELETE_USER_WORKOUT_PHYSICAL_ACTIVITY", args);
     }
 
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle result = new Bundle();
 
         Account account = AccountHelper.getAccount(context);

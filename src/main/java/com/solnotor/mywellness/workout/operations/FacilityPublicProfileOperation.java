@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
@@ -19,9 +19,9 @@ import java.util.ArrayList;
  * Loads a facility's public profile by URL. The client is built with the app id from string
  * resources.
  */
-public class FacilityPublicProfileOperation extends a_2{
+public class FacilityPublicProfileOperation extends AsyncOp{
     @Override
-    public Bundle a(Context mContext, Bundle args) {
+    public Bundle execute(Context mContext, Bundle args) {
         Bundle result = new Bundle();
 
         Account account = AccountHelper.getAccount(mContext);

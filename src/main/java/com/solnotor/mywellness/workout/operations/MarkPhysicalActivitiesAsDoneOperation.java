@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.training.client.UserTrainingClient;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
@@ -22,16 +22,16 @@ import java.util.ArrayList;
  * Marks several activities of the current workout session as done, then syncs the session.
  * "result" is true only when the server confirms every position and the sync succeeds.
  */
-public class MarkPhysicalActivitiesAsDoneOperation extends a_2 {
+public class MarkPhysicalActivitiesAsDoneOperation extends AsyncOp {
 
-    public static int requestMarkPhysicalActivitiesAsDone(c_2 helper, ArrayList<Integer> positions) {
+    public static int requestMarkPhysicalActivitiesAsDone(AsyncOpHelper helper, ArrayList<Integer> positions) {
         Bundle args = new Bundle();
         args.putIntegerArrayList("args_positions", positions);
-        return helper.a("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITIES_AS_DONE", args);
+        return helper.execute("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITIES_AS_DONE", args);
     }
 
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle result = new Bundle();
 
         Account account = AccountHelper.getAccount(context);

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.training.client.UserTrainingClient;
@@ -27,27 +27,27 @@ import java.util.ArrayList;
  * IOException and NullPointerException all produce the same generic "errors" entry from
  * withSyncError.
  */
-public class MarkPhysicalActivityAsDoneOperation extends a_2 {
+public class MarkPhysicalActivityAsDoneOperation extends AsyncOp {
 
-    public static int requestMarkPhysicalActivityAsDone(c_2 helper, GenericWorkoutSessionPhysicalActivity activity) {
+    public static int requestMarkPhysicalActivityAsDone(AsyncOpHelper helper, GenericWorkoutSessionPhysicalActivity activity) {
         Bundle args = new Bundle();
         args.putParcelable("args_physical_activity", activity);
-        return helper.a("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITY_AS_DONE", args);
+        return helper.execute("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITY_AS_DONE", args);
     }
 
     /**
      * The round index and position in round are echoed back only after a successful sync.
      */
-    public static int requestMarkPhysicalActivityAsDoneInRound(c_2 helper, GenericWorkoutSessionPhysicalActivity activity, int roundId, int positionInRound) {
+    public static int requestMarkPhysicalActivityAsDoneInRound(AsyncOpHelper helper, GenericWorkoutSessionPhysicalActivity activity, int roundId, int positionInRound) {
         Bundle args = new Bundle();
         args.putParcelable("args_physical_activity", activity);
         args.putInt("args_round_index", roundId);
         args.putInt("args_position_in_round", positionInRound);
-        return helper.a("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITY_AS_DONE", args);
+        return helper.execute("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITY_AS_DONE", args);
     }
 
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle result = new Bundle();
 
         Account account = AccountHelper.getAccount(context);

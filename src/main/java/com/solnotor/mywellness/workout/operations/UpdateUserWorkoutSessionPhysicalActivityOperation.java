@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.training.client.UserTrainingClient;
@@ -22,18 +22,18 @@ import java.util.ArrayList;
  * Updates one physical activity of a user workout session. Unlike the delete operation, it only
  * schedules a workout sync instead of running one, so "result" does not wait for any sync.
  */
-public class UpdateUserWorkoutSessionPhysicalActivityOperation extends a_2 {
+public class UpdateUserWorkoutSessionPhysicalActivityOperation extends AsyncOp {
 
-    public static int requestUpdateUserWorkoutSessionPhysicalActivity(c_2 helper, GenericWorkoutSessionPhysicalActivity physicalActivity, String userWorkoutSessionId, String workoutId) {
+    public static int requestUpdateUserWorkoutSessionPhysicalActivity(AsyncOpHelper helper, GenericWorkoutSessionPhysicalActivity physicalActivity, String userWorkoutSessionId, String workoutId) {
         Bundle args = new Bundle();
         args.putString("args_workout_id", workoutId);
         args.putString("args_workout_session_id", userWorkoutSessionId);
         args.putParcelable("args_physical_activity", physicalActivity);
-        return helper.a("com.solnotor.mywellness.workout.asyncop.UPDATE_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY", args);
+        return helper.execute("com.solnotor.mywellness.workout.asyncop.UPDATE_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY", args);
     }
 
     @Override
-    public Bundle a(Context context, Bundle args) {
+    public Bundle execute(Context context, Bundle args) {
         Bundle result = new Bundle();
 
         Account account = AccountHelper.getAccount(context);

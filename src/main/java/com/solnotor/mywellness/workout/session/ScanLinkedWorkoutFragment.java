@@ -18,7 +18,7 @@ import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatus
 
 import java.util.List;
 
-import org.a.a.b.g;
+import org.apache.commons.collections4.Predicate;
 
 /**
  * Execution screen for scan-tracked activities. Marking done opens the rower link screen, the
@@ -105,9 +105,9 @@ public class ScanLinkedWorkoutFragment extends WorkoutExecutionFragment {
 
             // Recomputed from the activity type ids on every refresh; showMarkedDoneDelayed reads
             // the result.
-            hasRowerDevice = org.a.a.b.b_2.b(physicalActivity.getWorkoutActivity().getActivityTypeIds(), new g<Integer>() {
+            hasRowerDevice = org.apache.commons.collections4.CollectionUtils.exists(physicalActivity.getWorkoutActivity().getActivityTypeIds(), new Predicate<Integer>() {
                 @Override
-                public boolean a(Integer type) {
+                public boolean evaluate(Integer type) {
                     return type.intValue() == WorkoutConstants.ActivityTypeIds.requestCode.intValue();
                 }
             });

@@ -75,7 +75,7 @@ import java.util.List;
  * charts and a next-exercise countdown. The mark-done flow moves through several steps that are
  * tracked with trackManually and the binding's notes-visible flag.
  */
-public class WorkoutExecutionFragment extends OfflineAwareFragment implements MediaPlayer.OnCompletionListener, MediaPlayer.OnPreparedListener, View.OnClickListener, com.github.a.a.b_2, MessageDialogFragment.MessageDialogListener, EditDialogListener, TablePropertyExercise.ClickListener, ChartSelectorWidget.FragmentFactory, CountDownFragment.CountDownListener, Runnable {
+public class WorkoutExecutionFragment extends OfflineAwareFragment implements MediaPlayer.OnCompletionListener, MediaPlayer.OnPreparedListener, View.OnClickListener, com.github.mguidi.asyncop.AsyncOpCallback, MessageDialogFragment.MessageDialogListener, EditDialogListener, TablePropertyExercise.ClickListener, ChartSelectorWidget.FragmentFactory, CountDownFragment.CountDownListener, Runnable {
 
     protected String userId;
 
@@ -132,7 +132,7 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
 
     protected boolean startImmediately;
 
-    protected com.github.a.a.c_2 asyncHelper;
+    protected com.github.mguidi.asyncop.AsyncOpHelper asyncHelper;
 
     protected PhysicalActivityFragmentBinding binding;
 
@@ -182,23 +182,23 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
         super.onStart();
     }
 
-    protected com.f.a.e_2 dataLoaderHelper;
+    protected com.work.backgroundfetch.WorkHelper dataLoaderHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        asyncHelper = new com.github.a.a.c_2(getContext(), savedInstanceState, this);
+        asyncHelper = new com.github.mguidi.asyncop.AsyncOpHelper(getContext(), savedInstanceState, this);
 
-        dataLoaderHelper = new com.f.a.e_2(getContext());
-        dataLoaderHelper.a(new WorkoutDataLoader(), new com.f.a.b_2<WorkoutDataLoader.WorkoutData>() {
+        dataLoaderHelper = new com.work.backgroundfetch.WorkHelper(getContext());
+        dataLoaderHelper.execute(new WorkoutDataLoader(), new com.work.backgroundfetch.Callback<WorkoutDataLoader.WorkoutData>() {
             @Override
-            public void a(com.f.a.f_2<WorkoutDataLoader.WorkoutData> result) {
+            public void onResult(com.work.backgroundfetch.WorkResult<WorkoutDataLoader.WorkoutData> result) {
                 // When the load gives no data, the current workout and program keep their previous
                 // values.
-                if (result.c() != null) {
-                    currentWorkout = result.c().currentWorkout;
-                    trainingProgram = result.c().trainingProgram;
+                if (result.getData() != null) {
+                    currentWorkout = result.getData().currentWorkout;
+                    trainingProgram = result.getData().trainingProgram;
                 }
             }
         });
@@ -207,7 +207,7 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
     /**
      * Load the current workout information in the background.
      */
-    protected static class WorkoutDataLoader extends com.f.a.a_2<WorkoutDataLoader.WorkoutData> {
+    protected static class WorkoutDataLoader extends com.work.backgroundfetch.BaseWorkRunnable<WorkoutDataLoader.WorkoutData> {
         public class WorkoutData {
             public DisplayCurrentWorkout currentWorkout;
 
@@ -215,14 +215,14 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
         }
 
         @Override
-        protected void a(Context context, com.f.a.f_2<WorkoutData> result) {
+        protected void execute(Context context, com.work.backgroundfetch.WorkResult<WorkoutData> result) {
             WorkoutDataStorage storage = WorkoutDataStorage.getInstance(context);
 
             WorkoutData workoutData = new WorkoutData();
             workoutData.currentWorkout = storage.getCurrentWorkoutSession();
             workoutData.trainingProgram = storage.getUserTrainingProgram();
 
-            result.a(workoutData);
+            result.setData(workoutData);
         }
     }
 
@@ -286,7 +286,7 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
                 args.putInt("args_physical_activity_pos", physicalActivity.getWorkoutActivity().getLevel());
                 // The loader id is offset by the activity level, so each level gets its own
                 // loader. The same level is passed as the position the loader reads.
-                loaderManager.b(physicalActivity.getWorkoutActivity().getLevel() + 40, args, loaderCallbacks);
+                loaderManager.restartLoader(physicalActivity.getWorkoutActivity().getLevel() + 40, args, loaderCallbacks);
             } else {
                 refreshViewLater();
             }
@@ -356,8 +356,8 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
         // onPause. The selection broadcast stops and hides any playing video.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(workoutReceiver, new IntentFilter("WORKOUT_PHYSICAL_ACTIVITY_SELECTED"));
 
-        asyncHelper.a();
-        dataLoaderHelper.b();
+        asyncHelper.onResume();
+        dataLoaderHelper.onResume();
     }
 
     public void hideVideoPlayer() {
@@ -381,8 +381,8 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
         super.onPause();
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(workoutReceiver);
 
-        asyncHelper.b();
-        dataLoaderHelper.a();
+        asyncHelper.onPause();
+        dataLoaderHelper.onPause();
 
         hideVideoPlayer();
         // The arguments are wiped on every pause. If the view is created again, it reads false for
@@ -395,7 +395,7 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         if (asyncHelper != null) {
-            asyncHelper.a(outState);
+            asyncHelper.onSaveInstanceState(outState);
         }
 
         // The group round is saved with the flag, so the restore in onCreateView can reject a
@@ -561,14 +561,14 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
     }
 
     protected void removeStepFragment() {
-        getChildFragmentManager().a().a(countDownFragment).c();
+        getChildFragmentManager().beginTransaction().remove(countDownFragment).commit();
     }
 
     protected void loadStepFragment(int time) {
         countDownFragment = CountDownFragment.newInstance(time, false);
         countDownFragment.setListener(this);
 
-        getChildFragmentManager().a().a(binding.selectedContainer.getId(), countDownFragment).c();
+        getChildFragmentManager().beginTransaction().add(binding.selectedContainer.getId(), countDownFragment).commit();
 
         bindActivityHeader();
         binding.setSelected(true);
@@ -842,10 +842,10 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
 
     private void openRestTimer() {
         AnalyticsTracker.getInstance().trackEvent("workout", "resttimer");
-        getFragmentManager().a()
-                .a(4097)
-                .a(android.R.id.content, RestTimeDialog.newInstance(restSeconds))
-                .c();
+        getFragmentManager().beginTransaction()
+                .setTransition(4097)
+                .add(android.R.id.content, RestTimeDialog.newInstance(restSeconds))
+                .commit();
     }
 
     @Override
@@ -1009,7 +1009,7 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
     }
 
     @Override
-    public void a(int requestId, String operationAction, Bundle requestBundle, Bundle resultBundle) {
+    public void onAsyncOpFinish(int requestId, String operationAction, Bundle requestBundle, Bundle resultBundle) {
         // A session update always chains into mark-done on success. On failure the button is
         // re-enabled, loading stops, and the errors go to the error listener.
         if ("com.solnotor.mywellness.workout.asyncop.UPDATE_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY".equals(operationAction)) {

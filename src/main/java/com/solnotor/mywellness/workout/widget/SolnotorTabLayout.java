@@ -140,18 +140,18 @@ public class SolnotorTabLayout extends FrameLayout implements ViewPager.OnPageCh
         PagerAdapter adapter = viewPager.getAdapter();
         this.viewPager = viewPager;
         if (adapter != null) {
-            populateTabs(context, adapter.b());
+            populateTabs(context, adapter.getCount());
         }
-        this.viewPager.b(this);
-        this.viewPager.a(this);
+        this.viewPager.removeOnPageChangeListener(this);
+        this.viewPager.addOnPageChangeListener(this);
     }
 
     public void populateFromAdapter(Context context) {
         // Builds only when the pager's adapter gives a positive b() that differs from the current
         // tab count, then selects the first tab.
-        if (viewPager.getAdapter() != null && viewPager.getAdapter().b() > 0 && (tabs.size() != viewPager.getAdapter().b())) {
+        if (viewPager.getAdapter() != null && viewPager.getAdapter().getCount() > 0 && (tabs.size() != viewPager.getAdapter().getCount())) {
             int i = 0;
-            int tabsCount = viewPager.getAdapter().b();
+            int tabsCount = viewPager.getAdapter().getCount();
             while (i < tabsCount) {
 
                 LinearLayout trapezeLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.view_routine_tab, this, false);
@@ -247,9 +247,9 @@ public class SolnotorTabLayout extends FrameLayout implements ViewPager.OnPageCh
     public void selectPage(int index, boolean animated) {
         // An index at or past b() is ignored, as is the tab already selected. The tab is updated
         // before the pager is moved.
-        if (this.viewPager != null && this.viewPager.getAdapter() != null && index < this.viewPager.getAdapter().b() && !this.tabs.get(index).equals(this.selectedTab)) {
+        if (this.viewPager != null && this.viewPager.getAdapter() != null && index < this.viewPager.getAdapter().getCount() && !this.tabs.get(index).equals(this.selectedTab)) {
             selectTab(index);
-            this.viewPager.a(index, animated);
+            this.viewPager.setCurrentItem(index, animated);
         }
     }
 }

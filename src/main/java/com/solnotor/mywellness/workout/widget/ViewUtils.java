@@ -67,8 +67,8 @@ public class ViewUtils {
 
     public static Drawable tintDrawable(Drawable drawable, int colorId)
     {
-        drawable = DrawableCompat.g(drawable);
-        DrawableCompat.a(drawable, colorId);
+        drawable = DrawableCompat.wrap(drawable);
+        DrawableCompat.setTint(drawable, colorId);
         return drawable;
     }
 

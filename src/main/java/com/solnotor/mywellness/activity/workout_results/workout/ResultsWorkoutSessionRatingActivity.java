@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.hr.monitor.HrHelper;
@@ -23,10 +23,10 @@ import java.util.Calendar;
 /**
  * Lets the user rate or skip the finished workout, then closes the session and opens its results.
  */
-public class ResultsWorkoutSessionRatingActivity extends BaseActivity implements b_2, WorkoutRatingFragment.RatingListener {
+public class ResultsWorkoutSessionRatingActivity extends BaseActivity implements AsyncOpCallback, WorkoutRatingFragment.RatingListener {
 
   private int skipRating;
-  private c_2 ratingController;
+  private AsyncOpHelper ratingController;
   private int closedWorkoutId;
   private int closedWorkoutPartitionDate;
 
@@ -39,29 +39,29 @@ public class ResultsWorkoutSessionRatingActivity extends BaseActivity implements
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_results_workout_session_rating);
-    ratingController = new c_2(this, savedInstanceState, this);
+    ratingController = new AsyncOpHelper(this, savedInstanceState, this);
     skipRating = savedInstanceState != null ? savedInstanceState.getInt("args_skip_rating", 0) : 0;
-    getSupportFragmentManager().a()
-      .a(R.id.frame, WorkoutRatingFragment.newInstance(), WorkoutRatingFragment.class.getSimpleName())
-      .c();
+    getSupportFragmentManager().beginTransaction()
+      .add(R.id.frame, WorkoutRatingFragment.newInstance(), WorkoutRatingFragment.class.getSimpleName())
+      .commit();
   }
 
   @Override
   protected void onResume() {
     super.onResume();
-    ratingController.a();
+    ratingController.onResume();
   }
 
   @Override
   protected void onPause() {
     super.onPause();
-    ratingController.b();
+    ratingController.onPause();
   }
 
   @Override
   protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
-    ratingController.a(outState);
+    ratingController.onSaveInstanceState(outState);
     outState.putInt("args_skip_rating", skipRating);
     outState.putInt("args_closed_workout_id_cr", closedWorkoutId);
     outState.putInt("args_closed_workout_partition_date", closedWorkoutPartitionDate);
@@ -82,7 +82,7 @@ public class ResultsWorkoutSessionRatingActivity extends BaseActivity implements
     Bundle params = new Bundle();
     params.putInt(CloseWorkoutSessionTask.WORKOUT_RATING_KEY, rating);
     params.putString(CloseWorkoutSessionTask.FACILITY_ID_KEY, getIntent().getStringExtra("args_facility_id"));
-    ratingController.a("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.CLOSE_WORKOUT_SESSION_REQUEST", params);
+    ratingController.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.CLOSE_WORKOUT_SESSION_REQUEST", params);
   }
 
   private void openWorkoutDetails(int workoutId, int partitionDate, boolean hasChosenRating) {
@@ -107,11 +107,11 @@ public class ResultsWorkoutSessionRatingActivity extends BaseActivity implements
   }
 
   @Override
-  public void a(int requestId, String command) {
+  public void onAsyncOpFail(int requestId, String command) {
   }
 
   @Override
-  public void a(int requestId, String command, Bundle input, Bundle output) {
+  public void onAsyncOpFinish(int requestId, String command, Bundle input, Bundle output) {
     if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.CLOSE_WORKOUT_SESSION_REQUEST".equals(command)) {
       String errors = output.getString(CloseWorkoutSessionTask.OUTPUT_ERRORS_KEY);
       if (TextUtils.isEmpty(errors)) {

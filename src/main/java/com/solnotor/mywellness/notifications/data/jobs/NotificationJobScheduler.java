@@ -5,7 +5,7 @@ import android.content.Context;
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.firebase.jobdispatcher.GooglePlayDriver;
 import com.firebase.jobdispatcher.Trigger;
-import com.firebase.jobdispatcher.x;
+import com.firebase.jobdispatcher.Lifetime;
 import com.solnotor.mywellness.config.AppConstants.Tags;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sync2.ParamsBuilder;
@@ -34,14 +34,14 @@ public class NotificationJobScheduler {
 
         // Any job already pending under this tag is cancelled first.
         scheduler.cancel(Tags.retrieveNotifications);
-        scheduler.a(scheduler.b()
-                .a(NotificationSyncAndRetrieveJob.class)
-                .a(Tags.retrieveNotifications)
-                .a(true)
-                .a(new int[]{2})
-                .a(x.b)
-                .a(Trigger.executionWindow(windowStart, windowEnd))
-                .j()
+        scheduler.schedule(scheduler.newJobBuilder()
+                .setService(NotificationSyncAndRetrieveJob.class)
+                .setTag(Tags.retrieveNotifications)
+                .setRecurring(true)
+                .setConstraints(new int[]{2})
+                .setLifetime(Lifetime.FOREVER)
+                .setTrigger(Trigger.executionWindow(windowStart, windowEnd))
+                .build()
         );
     }
 
@@ -52,14 +52,14 @@ public class NotificationJobScheduler {
 
         // Any count job already pending under this tag is cancelled first.
         scheduler.cancel(Tags.retrieveNotificationsCount);
-        scheduler.b(scheduler.b()
-                .a(NotificationCountSyncJob.class)
-                .a(Tags.retrieveNotificationsCount)
-                .a(true)
-                .a(new int[]{2})
-                .a(x.b)
-                .a(Trigger.executionWindow(windowStart, windowEnd))
-                .j()
+        scheduler.schedule(scheduler.newJobBuilder()
+                .setService(NotificationCountSyncJob.class)
+                .setTag(Tags.retrieveNotificationsCount)
+                .setRecurring(true)
+                .setConstraints(new int[]{2})
+                .setLifetime(Lifetime.FOREVER)
+                .setTrigger(Trigger.executionWindow(windowStart, windowEnd))
+                .build()
         );
     }
 
@@ -68,14 +68,14 @@ public class NotificationJobScheduler {
         FirebaseJobDispatcher scheduler = new FirebaseJobDispatcher(driver);
 
         // Shares its tag with scheduleSyncSettings and cancels nothing first.
-        scheduler.b(scheduler.b()
-                .a(NotificationSaveSettingsJob.class)
-                .a(Tags.syncNotificationsSettings)
-                .a(true)
-                .a(new int[]{2})
-                .a(x.a)
-                .a(Trigger.executionWindow(windowStart, windowEnd))
-                .j()
+        scheduler.schedule(scheduler.newJobBuilder()
+                .setService(NotificationSaveSettingsJob.class)
+                .setTag(Tags.syncNotificationsSettings)
+                .setRecurring(true)
+                .setConstraints(new int[]{2})
+                .setLifetime(Lifetime.UNTIL_NEXT_BOOT)
+                .setTrigger(Trigger.executionWindow(windowStart, windowEnd))
+                .build()
         );
 
     }
@@ -84,14 +84,14 @@ public class NotificationJobScheduler {
         GooglePlayDriver driver = new GooglePlayDriver(context.getApplicationContext());
         FirebaseJobDispatcher scheduler = new FirebaseJobDispatcher(driver);
 
-        scheduler.b(scheduler.b()
-                .a(NotificationSyncSettingsJob.class)
-                .a(Tags.syncNotificationsSettings)
-                .a(true)
-                .a(new int[]{2})
-                .a(x.a)
-                .a(Trigger.executionWindow(windowStart, windowEnd))
-                .j()
+        scheduler.schedule(scheduler.newJobBuilder()
+                .setService(NotificationSyncSettingsJob.class)
+                .setTag(Tags.syncNotificationsSettings)
+                .setRecurring(true)
+                .setConstraints(new int[]{2})
+                .setLifetime(Lifetime.UNTIL_NEXT_BOOT)
+                .setTrigger(Trigger.executionWindow(windowStart, windowEnd))
+                .build()
         );
     }
 

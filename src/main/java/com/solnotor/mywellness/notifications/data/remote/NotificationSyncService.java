@@ -27,7 +27,7 @@ import com.solnotor.mywellness.support.SupportUtils2;
 import com.solnotor.mywellness.sync2.ParamsBuilder;
 import com.solnotor.mywellness.sync2.ResultHolder;
 
-import f.k;
+import retrofit2.Response;
 
 import io.realm.cs;
 
@@ -116,9 +116,9 @@ public class NotificationSyncService {
             if (toDelete.size() > 0) {
                 NotificationList deleting = new NotificationList();
                 deleting.getNotifications().addAll(toDelete);
-                k<NotificationDeletedList> call = client.createNotificationRequest().deleteNotifications(deleting).a();
-                if (call.a() && call.b() != null) {
-                    NotificationDeletedList deletedItems = call.b();
+                Response<NotificationDeletedList> call = client.createNotificationRequest().deleteNotifications(deleting).execute();
+                if (call.isSuccessful() && call.body() != null) {
+                    NotificationDeletedList deletedItems = call.body();
 
                     // Only ids the server reports as deleted are removed and marked synced; the
                     // others stay unsynced.
@@ -132,9 +132,9 @@ public class NotificationSyncService {
             if (toUpdate.size() > 0) {
                 NotificationList updating = new NotificationList();
                 updating.getNotifications().addAll(toUpdate);
-                k<NotificationUpdatedList> call = client.createNotificationRequest().updateNotifications(updating).a();
-                if (call.a() && call.b() != null) {
-                    NotificationUpdatedList updatedList = call.b();
+                Response<NotificationUpdatedList> call = client.createNotificationRequest().updateNotifications(updating).execute();
+                if (call.isSuccessful() && call.body() != null) {
+                    NotificationUpdatedList updatedList = call.body();
 
                     // Ids the server does not confirm keep their unsynced state.
                     if (SupportUtils2.isNotEmpty(updatedList.getUpdated())) {
@@ -173,9 +173,9 @@ public class NotificationSyncService {
 
             // the full list is only downloaded when the newest stored item is not the newest on the server
             if (mostRecentStoreItem == null || count.getMostRecentTimestamp().getTime() != mostRecentStoreItem.getTimestamp().getTime()) {
-                k<List<Notification>> call = client.createNotificationRequest().getNotifications().a();
-                if (call.a() && call.b() != null) {
-                    List<Notification> notifications = call.b();
+                Response<List<Notification>> call = client.createNotificationRequest().getNotifications().execute();
+                if (call.isSuccessful() && call.body() != null) {
+                    List<Notification> notifications = call.body();
                     store.saveAll(notifications);
                 }
             }
@@ -197,9 +197,9 @@ public class NotificationSyncService {
         NotificationCount result = null;
         NotificationStore store = NotificationStore.create();
         try {
-            k<NotificationCount> call = client.createNotificationRequest().getNotificationCount().a();
-            if (call.a() && call.b() != null) {
-                NotificationCount count = call.b();
+            Response<NotificationCount> call = client.createNotificationRequest().getNotificationCount().execute();
+            if (call.isSuccessful() && call.body() != null) {
+                NotificationCount count = call.body();
                 store.saveCounter(count.getUnreadCount());
                 result = count;
             } else {

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.scan.contents.adapter;
 
-import android.binding.e_2;
+import android.databinding.DataBindingUtil;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -36,7 +36,7 @@ public class ApplicationContentsAdapter extends RecyclerView.Adapter<Application
     @Override
     public ContentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ListitemSkillmillContentBinding binding = ListitemSkillmillContentBinding.inflate(inflater, parent, false);
-        return new ContentViewHolder(binding.e());
+        return new ContentViewHolder(binding.getRoot());
     }
 
     @Override
@@ -57,7 +57,7 @@ public class ApplicationContentsAdapter extends RecyclerView.Adapter<Application
         public ContentViewHolder(View itemView) {
             super(itemView);
             // Recovers the binding attached to the root view inflated in onCreateViewHolder.
-            binding = (ListitemSkillmillContentBinding) e_2.a(itemView);
+            binding = (ListitemSkillmillContentBinding) DataBindingUtil.bind(itemView);
         }
     }
 }

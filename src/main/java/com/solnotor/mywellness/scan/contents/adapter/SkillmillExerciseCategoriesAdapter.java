@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.scan.contents.adapter;
 
-import android.binding.e_2;
+import android.databinding.DataBindingUtil;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -52,7 +52,7 @@ public class SkillmillExerciseCategoriesAdapter extends RecyclerView.Adapter<Ski
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ListitemSkillmillExerciseCategoryBinding binding =
                 ListitemSkillmillExerciseCategoryBinding.inflate(inflater, parent, false);
-        CategoryViewHolder holder = new CategoryViewHolder(binding.e());
+        CategoryViewHolder holder = new CategoryViewHolder(binding.getRoot());
         return holder;
     }
 
@@ -78,7 +78,7 @@ public class SkillmillExerciseCategoriesAdapter extends RecyclerView.Adapter<Ski
             super(itemView);
             // Recovers the binding already attached to the root view that onCreateViewHolder
             // inflated.
-            binding = (ListitemSkillmillExerciseCategoryBinding) e_2.a(itemView);
+            binding = (ListitemSkillmillExerciseCategoryBinding) DataBindingUtil.bind(itemView);
         }
     }
 

@@ -2,15 +2,15 @@ package com.solnotor.mywellness.sdk.android.tg_equipment;
 
 import android.content.Context;
 
-import com.github.a.a.d_2;
+import com.github.mguidi.asyncop.AsyncOpManager;
 import com.solnotor.mywellness.sdk.android.tg_equipment.adapter.AddEquipmentAdapter;
 import com.solnotor.mywellness.sdk.android.tg_equipment.adapter.EquipmentSyncAdapter;
 import com.solnotor.mywellness.sdk.android.tg_equipment.adapter.RemoveEquipmentAdapter;
 import com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.realm.EquipmentRealmMigration;
 import com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.realmmodules.MyEquipmentModuleRealm;
 
-import io.realm.cc;
-import io.realm.cg;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 public class TgEquipmentRealm {
 
@@ -18,7 +18,7 @@ public class TgEquipmentRealm {
     /**
      * Null until init runs, and replaced each time init runs again.
      */
-    public static cg realm;
+    public static RealmConfiguration configuration;
 
     /**
      * Realm 설정을 초기화하고 비동기 작업을 등록한다.
@@ -26,14 +26,14 @@ public class TgEquipmentRealm {
     public static void init(Context context) {
 
         // Runs before the configuration below is built.
-        cc.a(context);
+        Realm.init(context);
 
-        realm = new cg.a_2()
-                .a("tg_equipment.realm")
-                .a(1L)
-                .a(new MyEquipmentModuleRealm())
-                .a(new EquipmentRealmMigration())
-                .c();
+        configuration = new RealmConfiguration.Builder()
+                .name("tg_equipment.realm")
+                .schemaVersion(1L)
+                .modules(new MyEquipmentModuleRealm())
+                .migration(new EquipmentRealmMigration())
+                .build();
 
         registerAsyncOperations(context);
     }
@@ -42,16 +42,16 @@ public class TgEquipmentRealm {
 
         // Three action strings, each paired with an adapter class. Each call passes the
         // application context rather than the caller's.
-        d_2.a(context.getApplicationContext())
-                .a("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.ADD_EQUIPMENT_BY_QRCODE"
+        AsyncOpManager.getInstance(context.getApplicationContext())
+                .register("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.ADD_EQUIPMENT_BY_QRCODE"
                         , EquipmentSyncAdapter.class);
 
-        d_2.a(context.getApplicationContext())
-                .a("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.ADD_EQUIPMENT_MANUAL"
+        AsyncOpManager.getInstance(context.getApplicationContext())
+                .register("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.ADD_EQUIPMENT_MANUAL"
                         , AddEquipmentAdapter.class);
 
-        d_2.a(context.getApplicationContext())
-                .a("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.REMOVE_EQUIPMENT_MANUAL"
+        AsyncOpManager.getInstance(context.getApplicationContext())
+                .register("com.solnotor.mywellness.sdk.android.tg_equipment.asyncop.REMOVE_EQUIPMENT_MANUAL"
                         , RemoveEquipmentAdapter.class);
 
     }

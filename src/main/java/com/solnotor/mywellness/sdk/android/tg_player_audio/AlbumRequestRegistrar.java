@@ -2,7 +2,7 @@ package com.solnotor.mywellness.sdk.android.tg_player_audio;
 
 import android.content.Context;
 
-import com.github.asyncop.core.AsyncRequestRegistry;
+import com.github.mguidi.asyncop.AsyncOpManager;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.provider.AlbumProvider;
 
 public class AlbumRequestRegistrar {
@@ -11,7 +11,7 @@ public class AlbumRequestRegistrar {
     public static void registerAlbumRequest(Context context) {
         // This key must match the one AlbumAudioPlayerActivity starts and checks on completion, or
         // no provider serves the request.
-        AsyncRequestRegistry.getInstance(context).register("com.solnotor.tg.player.audio.asyncop.TG_ALBUMS_REQUEST", AlbumProvider.class);
+        AsyncOpManager.getInstance(context).register("com.solnotor.tg.player.audio.asyncop.TG_ALBUMS_REQUEST", AlbumProvider.class);
     }
 
 }

@@ -2,7 +2,7 @@ package com.solnotor.mywellness.sdk.android.tg_workout_engine;
 
 import android.content.Context;
 
-import com.github.a.a.d_2;
+import com.github.mguidi.asyncop.AsyncOpManager;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.AddPhysicalActivityTask;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.AddUserWorkoutSessionPhysicalActivityTask;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.CloseWorkoutSessionTask;
@@ -66,26 +66,26 @@ public class WorkoutEngine {
      * initialize is not the one handed on.
      */
     private static void registerAsyncOperations(Context context) {
-        d_2.a(context.getApplicationContext()).a(ADD_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY_REQUEST, AddUserWorkoutSessionPhysicalActivityTask.class);
-        d_2.a(context.getApplicationContext()).a(CLOSE_WORKOUT_SESSION_REQUEST, CloseWorkoutSessionTask.class);
-        d_2.a(context.getApplicationContext()).a(LOGIN_BY_CODE_REQUEST, LoginByCodeHandler.class);
-        d_2.a(context.getApplicationContext()).a(SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT_REQUEST, SearchActivitiesByEquipmentHandler.class);
-        d_2.a(context.getApplicationContext()).a(START_WORKOUT_SESSION_REQUEST, StartWorkoutSessionOp.class);
-        d_2.a(context.getApplicationContext()).a(MARK_WORKOUT_AS_DONE, MarkWorkoutAsDoneHandler.class);
-        d_2.a(context.getApplicationContext()).a(GET_WORKOUT_REQUEST, GetLibraryWorkoutSessionHandler.class);
-        d_2.a(context.getApplicationContext()).a(GET_EQUIPMENTS_BY_TYPE, GetEquipmentByTypeHandler.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register(ADD_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY_REQUEST, AddUserWorkoutSessionPhysicalActivityTask.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register(CLOSE_WORKOUT_SESSION_REQUEST, CloseWorkoutSessionTask.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register(LOGIN_BY_CODE_REQUEST, LoginByCodeHandler.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register(SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT_REQUEST, SearchActivitiesByEquipmentHandler.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register(START_WORKOUT_SESSION_REQUEST, StartWorkoutSessionOp.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register(MARK_WORKOUT_AS_DONE, MarkWorkoutAsDoneHandler.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register(GET_WORKOUT_REQUEST, GetLibraryWorkoutSessionHandler.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register(GET_EQUIPMENTS_BY_TYPE, GetEquipmentByTypeHandler.class);
         // GET_EQUIPMENT_TYPES goes to GetEquipmentTypesTask, while
         // GET_FACILITY_CARDIO_EQUIPMENT_TYPES goes to GetEquipmentTypesHandler. The similar names
         // are not interchangeable.
-        d_2.a(context.getApplicationContext()).a(GET_EQUIPMENT_TYPES, GetEquipmentTypesTask.class);
-        d_2.a(context.getApplicationContext()).a(GET_FACILITY_CARDIO_EQUIPMENT_TYPES, GetEquipmentTypesHandler.class);
-        d_2.a(context.getApplicationContext()).a(ADD_PHYSICAL_ACTIVITY, AddPhysicalActivityTask.class);
-        d_2.a(context.getApplicationContext()).a(NEW_USER_PHYSICAL_ACTIVITY, NewPhysicalActivityHandler.class);
-        d_2.a(context.getApplicationContext()).a(SEARCH_PHYSICAL_ACTIVITIES, SearchPhysicalActivitiesOp.class);
-        d_2.a(context.getApplicationContext()).a(SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT, SearchFacilityActivitiesByEquipmentHandler.class);
-        d_2.a(context.getApplicationContext()).a(SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT_TYPE, SearchActivitiesByEquipmentTypeHandler.class);
-        d_2.a(context.getApplicationContext()).a(SEARCH_PHYSICAL_ACTIVITIES_BY_GROUP, SearchActivitiesByGroupHandler.class);
-        d_2.a(context.getApplicationContext()).a(SEARCH_RECENT_PHYSICAL_ACTIVITIES, SearchRecentActivitiesOp.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register(GET_EQUIPMENT_TYPES, GetEquipmentTypesTask.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register(GET_FACILITY_CARDIO_EQUIPMENT_TYPES, GetEquipmentTypesHandler.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register(ADD_PHYSICAL_ACTIVITY, AddPhysicalActivityTask.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register(NEW_USER_PHYSICAL_ACTIVITY, NewPhysicalActivityHandler.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register(SEARCH_PHYSICAL_ACTIVITIES, SearchPhysicalActivitiesOp.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register(SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT, SearchFacilityActivitiesByEquipmentHandler.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register(SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT_TYPE, SearchActivitiesByEquipmentTypeHandler.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register(SEARCH_PHYSICAL_ACTIVITIES_BY_GROUP, SearchActivitiesByGroupHandler.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register(SEARCH_RECENT_PHYSICAL_ACTIVITIES, SearchRecentActivitiesOp.class);
     }
 
 }

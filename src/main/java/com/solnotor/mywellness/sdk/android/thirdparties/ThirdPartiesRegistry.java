@@ -2,9 +2,9 @@ package com.solnotor.mywellness.sdk.android.thirdparties;
 
 import android.content.Context;
 
-import com.github.a.a.d_2;
+import com.github.mguidi.asyncop.AsyncOpManager;
 import com.solnotor.mywellness.sdk.android.thirdparties.operations.AddFacebookAccountOp;
-import com.solnotor.mywellness.sdk.android.thirdparties.operations.DeleteItemToExtendedProfileOp;
+import com.solnotor.mywellness.sdk.android.thirdparties.operations.DeleteExtendedProfileItemOp;
 import com.solnotor.mywellness.sdk.android.thirdparties.operations.GetExtendedProfileOp;
 import com.solnotor.mywellness.sdk.android.thirdparties.operations.RemoveFacebookAccountOp;
 import com.solnotor.mywellness.sdk.android.thirdparties.connections.SocialAccountItem;
@@ -18,10 +18,10 @@ public abstract class ThirdPartiesRegistry
      */
     public static void registerOperations(Context context)
     {
-        d_2.a(context.getApplicationContext()).a("GetExtendedProfileOp", GetExtendedProfileOp.class);
-        d_2.a(context.getApplicationContext()).a("RemoveFacebookAccountOp", RemoveFacebookAccountOp.class);
-        d_2.a(context.getApplicationContext()).a("AddFacebookAccountOp", AddFacebookAccountOp.class);
-        d_2.a(context.getApplicationContext()).a("DeleteItemToExtendedProfileOp", DeleteItemToExtendedProfileOp.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register("GetExtendedProfileOp", GetExtendedProfileOp.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register("RemoveFacebookAccountOp", RemoveFacebookAccountOp.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register("AddFacebookAccountOp", AddFacebookAccountOp.class);
+        AsyncOpManager.getInstance(context.getApplicationContext()).register("DeleteItemToExtendedProfileOp", DeleteExtendedProfileItemOp.class);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.tts;
 
+import com.solnotor.benrietdijksport.R;
+
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

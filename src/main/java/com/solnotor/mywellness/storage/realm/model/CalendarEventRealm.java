@@ -28,6 +28,20 @@ public class CalendarEventRealm extends RealmObject implements JsonStorable<Cale
 
     private String json;
 
+    // Searched and sorted on by DataStorage's calendar queries.
+    private String id;
+    private String name;
+    private String room;
+    private String staffId;
+    private String eventTypeId;
+    private int partitionDate;
+    private int startHour;
+    private int startMinutes;
+    private String subtitle;
+    private boolean enabled;
+    private String code;
+    private String details;
+
     /**
      * Each new object gets a random uuid, and deleted starts as true.
      */
@@ -59,6 +73,38 @@ public class CalendarEventRealm extends RealmObject implements JsonStorable<Cale
 
     public void setEndTime(String endTime) {
         this.endTime = endTime;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setPartitionDate(int partitionDate) {
+        this.partitionDate = partitionDate;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setDetails(String details) {
+        this.details = details;
+    }
+
+    public void setStartHour(int startHour) {
+        this.startHour = startHour;
+    }
+
+    public void setStartMinutes(int startMinutes) {
+        this.startMinutes = startMinutes;
+    }
+
+    public String getEventName() {
+        return this.name;
     }
 
     @Override

@@ -7,12 +7,12 @@ import io.realm.RealmObject;
 
 public class ChallengeItemRealm extends RealmObject {
 
-    private String challengeId;
+    private String id;
 
     private byte[] data;
 
     public void setChallengeId(String challengeId) {
-        this.challengeId = challengeId;
+        this.id = challengeId;
     }
 
     public void setData(byte[] data) {

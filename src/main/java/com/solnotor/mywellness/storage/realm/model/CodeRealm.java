@@ -1,9 +1,11 @@
 package com.solnotor.mywellness.storage.realm.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class CodeRealm extends RealmObject {
 
+    @PrimaryKey
     private String code;
 
     public void setCode(String code) {

@@ -10,13 +10,13 @@ import io.realm.RealmObject;
  */
 public class DisplayTrackingActivityResultRealm extends RealmObject {
 
-    private String activityId;
+    private String id;
     private boolean completed;
 
     private byte[] data;
 
     public void setActivityId(String activityId) {
-        this.activityId = activityId;
+        this.id = activityId;
     }
     public void setData(byte[] data) {
         this.data = data;

@@ -13,7 +13,7 @@ import java.util.Date;
  */
 public class FacilityPublicProfileRealm  extends RealmObject implements JsonStorable<FacilityPublicProfile> {
 
-    public String facilityId;
+    public String id;
     public String name;
     public String phone;
     public String website;
@@ -36,7 +36,7 @@ public class FacilityPublicProfileRealm  extends RealmObject implements JsonStor
      */
     public static FacilityPublicProfileRealm fromFacilityPublicProfile(FacilityPublicProfile e) {
         FacilityPublicProfileRealm facilityPublicProfileRealm = new FacilityPublicProfileRealm();
-        facilityPublicProfileRealm.facilityId = e.getName();
+        facilityPublicProfileRealm.id = e.getName();
         // Records when this copy was made, not when the profile changed.
         facilityPublicProfileRealm.lastSync = new Date();
         facilityPublicProfileRealm.name = e.getPostalCode();
@@ -53,6 +53,10 @@ public class FacilityPublicProfileRealm  extends RealmObject implements JsonStor
         // Also stores the whole profile as JSON, which toFacilityPublicProfile reads back.
         facilityPublicProfileRealm.updateFromFacilityPublicProfile(e);
         return facilityPublicProfileRealm;
+    }
+
+    public Date getSavingDate() {
+        return lastSync;
     }
 
     @Override

@@ -6,19 +6,19 @@ import com.solnotor.mywellness.sdk.android.core.utils.ParcelableSerializer;
 import io.realm.RealmObject;
 
 /**
- * Staff row with name and active fields for queries. The full item lives in data as parcel bytes.
+ * Staff row with id, name and isMyCoach fields for queries. The full item lives in data as parcel bytes.
  */
 public class StaffItemRealm  extends RealmObject {
 
-    private String staffId;
+    private String id;
     private String firstName;
     private String lastName;
-    private boolean active;
+    private boolean isMyCoach;
 
     private byte[] data;
 
     public void setStaffId(String staffId) {
-        this.staffId = staffId;
+        this.id = staffId;
     }
 
     public void setLastName(String lastName) {
@@ -30,7 +30,7 @@ public class StaffItemRealm  extends RealmObject {
     }
 
     public void setActive(boolean active) {
-        this.active = active;
+        this.isMyCoach = active;
     }
 
     public void setData(byte[] data) {

@@ -1,9 +1,11 @@
 package com.solnotor.mywellness.storage.realm.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class TokenRealm extends RealmObject {
 
+    @PrimaryKey
     private String token;
 
     public void setToken(String token) {

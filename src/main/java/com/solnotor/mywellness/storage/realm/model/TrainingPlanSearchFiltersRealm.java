@@ -13,14 +13,14 @@ public class TrainingPlanSearchFiltersRealm  extends RealmObject {
     private String filtersJson;
     private byte[] data;
 
-    public String getFiltersJson() {
+    public String getTimestamp() {
         return filtersJson;
     }
 
     /**
      * The argument is stored as filtersJson.
      */
-    public void setFiltersJson(String id) {
+    public void setTimestamp(String id) {
         this.filtersJson = id;
     }
 

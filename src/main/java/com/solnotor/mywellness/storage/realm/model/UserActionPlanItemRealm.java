@@ -39,7 +39,7 @@ public class UserActionPlanItemRealm extends RealmObject {
      * only after it is serialized again and passed to setItemBytes.
      */
     public UserActionPlanItem getActionPlanItem() {
-        return ParcelableSerializer.deserialize(getRawData(), UserActionPlanItem.CREATOR);
+        return ParcelableSerializer.fromBytes(getRawData(), UserActionPlanItem.CREATOR);
     }
 
     /**
@@ -47,7 +47,7 @@ public class UserActionPlanItemRealm extends RealmObject {
      * setItemBytes.
      */
     public byte[] serializeActionPlanItem(UserActionPlanItem plan) {
-        return ParcelableSerializer.serialize(plan);
+        return ParcelableSerializer.toBytes(plan);
     }
 
     public String getId() {

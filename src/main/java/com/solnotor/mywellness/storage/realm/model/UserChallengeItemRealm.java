@@ -6,12 +6,12 @@ import com.solnotor.mywellness.sdk.android.core.utils.ParcelableSerializer;
 import io.realm.RealmObject;
 
 /**
- * Realm row that keeps a UserChallengeItem as Parcel bytes under challengeId. setChallengeId and
+ * Realm row that keeps a UserChallengeItem as Parcel bytes under its id. setChallengeId and
  * setChallengeBytes just forward to setId and setRawData.
  */
 public class UserChallengeItemRealm extends RealmObject {
 
-    private String challengeId;
+    private String id;
     private byte[] challengeBytes;
 
     public void setChallengeId(String challengeId) {
@@ -23,7 +23,7 @@ public class UserChallengeItemRealm extends RealmObject {
     }
 
     public UserChallengeItem getChallengeItem() {
-        return ParcelableSerializer.deserialize(getRawData(), UserChallengeItem.CREATOR);
+        return ParcelableSerializer.fromBytes(getRawData(), UserChallengeItem.CREATOR);
     }
 
     /**
@@ -31,15 +31,15 @@ public class UserChallengeItemRealm extends RealmObject {
      * setChallengeBytes.
      */
     public byte[] serializeChallengeItem(UserChallengeItem challenge) {
-        return ParcelableSerializer.serialize(challenge);
+        return ParcelableSerializer.toBytes(challenge);
     }
 
     public String getId() {
-        return challengeId;
+        return id;
     }
 
     public void setId(String id) {
-        this.challengeId = id;
+        this.id = id;
     }
 
     public void setRawData(byte[] bytes) {

@@ -6,13 +6,13 @@ import com.solnotor.mywellness.sdk.android.core.utils.ParcelableSerializer;
 import io.realm.RealmObject;
 
 /**
- * Realm row for a closed challenge. The "closed" field is the same one that getIsPrizeReceived and
- * setIsPrizeReceived read and write.
+ * Realm row for a closed challenge. isClosed, setClosed, getIsPrizeReceived and setIsPrizeReceived
+ * all read and write the one isPrizeReceived field.
  */
 public class UserClosedChallengeItemRealm extends RealmObject {
 
-    private String challengeId;
-    private boolean closed;
+    private String id;
+    private boolean isPrizeReceived;
     private byte[] closedChallengeBytes;
 
     public String getChallengeId() {
@@ -42,7 +42,7 @@ public class UserClosedChallengeItemRealm extends RealmObject {
     public UserClosedChallengeItem getClosedChallenge() {
         UserClosedChallengeItem challengeItem = null;
         try {
-            challengeItem = ParcelableSerializer.deserialize(getRawData(), UserClosedChallengeItem.CREATOR);
+            challengeItem = ParcelableSerializer.fromBytes(getRawData(), UserClosedChallengeItem.CREATOR);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -53,15 +53,15 @@ public class UserClosedChallengeItemRealm extends RealmObject {
      * Only converts the given challenge; store the result with setClosedChallengeBytes.
      */
     public byte[] serializeClosedChallenge(UserClosedChallengeItem challenge) {
-        return ParcelableSerializer.serialize(challenge);
+        return ParcelableSerializer.toBytes(challenge);
     }
 
     public void setId(String id) {
-        this.challengeId = id;
+        this.id = id;
     }
 
     public void setIsPrizeReceived(boolean flag) {
-        closed = flag;
+        isPrizeReceived = flag;
     }
 
     public void setRawData(byte[] bytes) {
@@ -69,11 +69,11 @@ public class UserClosedChallengeItemRealm extends RealmObject {
     }
 
     public String getId() {
-        return challengeId;
+        return id;
     }
 
     public boolean getIsPrizeReceived() {
-        return closed;
+        return isPrizeReceived;
     }
 
     public byte[] getRawData() {

@@ -11,8 +11,8 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.github.async.operation.AsyncOperationHelper;
-import com.github.async.operation.RequestCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
+import com.github.mguidi.asyncop.AsyncOpCallback;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.databinding.ActivityAddActivityBinding;
@@ -30,14 +30,14 @@ import java.util.ArrayList;
  * Screen for choosing an activity to add. The tabs are built only after the recent-activities
  * operation returns, and they differ depending on whether that list is non-empty.
  */
-public class AddActivityActivity extends BaseActivity implements RequestCallback, TrackingItemClickListener {
+public class AddActivityActivity extends BaseActivity implements AsyncOpCallback, TrackingItemClickListener {
 
     private static final int SPORT = 0;
     private static final int CLASSES = 1;
     private static final int EFFORT = 2;
 
     private ActivityAddActivityBinding binding;
-    private AsyncOperationHelper presenter;
+    private AsyncOpHelper presenter;
     private ArrayList<TrackingActivityItem> recentActivities;
     private int activityType;
     private FragmentPagerAdapter pagerAdapter;
@@ -80,9 +80,9 @@ public class AddActivityActivity extends BaseActivity implements RequestCallback
 
         // Passing the saved bundle lets the helper restore its state across recreation.
         if (savedInstanceState == null)
-            presenter = new AsyncOperationHelper(this, null, this);
+            presenter = new AsyncOpHelper(this, null, this);
         else
-            presenter = new AsyncOperationHelper(this, savedInstanceState, this);
+            presenter = new AsyncOpHelper(this, savedInstanceState, this);
         // The result arrives in onOperationResult, which builds the pager.
         RecentActivitiesOp.enqueueRecentActivities(presenter);
     }
@@ -265,7 +265,7 @@ public class AddActivityActivity extends BaseActivity implements RequestCallback
     }
 
     @Override
-    public void onOperationResult(int requestId, String operationId, Bundle request, Bundle result) {
+    public void onAsyncOpFinish(int requestId, String operationId, Bundle request, Bundle result) {
         // Results from any other operation id are ignored.
         if ("GetRecentActivitiesOp".equals(operationId)) {
             if (result.containsKey("result_items")) {
@@ -280,7 +280,7 @@ public class AddActivityActivity extends BaseActivity implements RequestCallback
     }
 
     @Override
-    public void onOperationError(int requestId, String operationId) {
+    public void onAsyncOpFail(int requestId, String operationId) {
 
     }
 

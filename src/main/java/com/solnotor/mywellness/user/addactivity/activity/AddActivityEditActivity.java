@@ -149,7 +149,7 @@ public class AddActivityEditActivity extends BaseActivity implements DatePickerD
 
     private void saveActivity() {
         Bundle dataToSave = createSaveArguments();
-        getSupportLoaderManager().a(1, dataToSave, saveLoaderCallbacks);
+        getSupportLoaderManager().initLoader(1, dataToSave, saveLoaderCallbacks);
     }
 
     /**
@@ -230,7 +230,7 @@ public class AddActivityEditActivity extends BaseActivity implements DatePickerD
         activityItem = (TrackingActivityItem) getIntent().getParcelableExtra("com.solnotor.mywellness.fragment.ACTIVITY_INFO");
 
         Bundle loaderBundle = createDetailsArguments();
-        getSupportLoaderManager().a(0, loaderBundle, detailsLoaderCallbacks);
+        getSupportLoaderManager().initLoader(0, loaderBundle, detailsLoaderCallbacks);
 
         Toolbar myToolbar = (Toolbar) findViewById(R.id.user_profile_activities_toolbar);
         setSupportActionBar(myToolbar);

@@ -15,8 +15,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.databinding.FragmentAddActivityListBinding;
 import com.solnotor.mywellness.fragment.OfflineAwareFragment;
@@ -33,7 +33,7 @@ import java.util.List;
  * Shows the recent activities passed in, and switches to a paged search across all activities once
  * the user types. Clearing the search restores the recent list.
  */
-public class RecentActivitiesFragment extends OfflineAwareFragment implements b_2,
+public class RecentActivitiesFragment extends OfflineAwareFragment implements AsyncOpCallback,
         TrackingActivityAdapter.ItemClickListener {
 
     private static final String ARGS_RECENT_ACTIVITIES = "args_recent_activities";
@@ -46,7 +46,7 @@ public class RecentActivitiesFragment extends OfflineAwareFragment implements b_
     private MenuItem searchItem;
     private SearchView searchView;
     private TrackingItemClickListener listener;
-    private c_2 helper;
+    private AsyncOpHelper helper;
 
     private List<TrackingActivityItem> recentItems = new ArrayList<>();
 
@@ -77,7 +77,7 @@ public class RecentActivitiesFragment extends OfflineAwareFragment implements b_
         // Replaces the empty default list. setupRecycler shows it, so this must run before
         // onCreateView.
         recentItems = getArguments().getParcelableArrayList(ARGS_RECENT_ACTIVITIES);
-        helper = new c_2(getActivity(), savedInstanceState, this);
+        helper = new AsyncOpHelper(getActivity(), savedInstanceState, this);
     }
 
     @Override
@@ -91,27 +91,27 @@ public class RecentActivitiesFragment extends OfflineAwareFragment implements b_
     @Override
     public void onResume() {
         super.onResume();
-        helper.a();
+        helper.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        helper.b();
+        helper.onPause();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        helper.a(outState);
+        helper.onSaveInstanceState(outState);
     }
 
     @Override
-    public void a(int requestId, String tag) {
+    public void onAsyncOpFail(int requestId, String tag) {
     }
 
     @Override
-    public void a(int requestId, String tag, Bundle resultData, Bundle progressData) {
+    public void onAsyncOpFinish(int requestId, String tag, Bundle resultData, Bundle progressData) {
         if ("SearchTrackingActivitiesOp".equals(tag)) {
             // Marks no request as pending, so the next requestPage has nothing to cancel.
             this.requestId = -1;
@@ -241,7 +241,7 @@ public class RecentActivitiesFragment extends OfflineAwareFragment implements b_
     private void requestPage() {
         // Cancel the pending request before asking for the next page
         if(requestId > -1) {
-            helper.a(requestId);
+            helper.cancel(requestId);
         }
         binding.setLoading(true);
         // Searches all activity types. The start index is 1-based: with 20 items loaded, the next

@@ -15,8 +15,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.databinding.FragmentAddActivityListBinding;
 import com.solnotor.mywellness.fragment.OfflineAwareFragment;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Pages through tracking activities of one list type, filtered by the search text. Results arrive
  * through the tagged callback below.
  */
-public class SearchActivitiesFragment extends OfflineAwareFragment implements b_2, TrackingActivityAdapter.ItemClickListener {
+public class SearchActivitiesFragment extends OfflineAwareFragment implements AsyncOpCallback, TrackingActivityAdapter.ItemClickListener {
 
     private static final String ARGS_LIST_TYPE = "com.solnotor.mywellness.fragment.LIST_TYPE";
     private static final String ARGS_PATH = "args_path";
@@ -47,7 +47,7 @@ public class SearchActivitiesFragment extends OfflineAwareFragment implements b_
     private SearchView searchView;
     private MenuItem searchItem;
     private TrackingItemClickListener listener;
-    private c_2 helper;
+    private AsyncOpHelper helper;
 
     /**
      * Arguments go in the bundle so they are restored when the system recreates the fragment.
@@ -81,7 +81,7 @@ public class SearchActivitiesFragment extends OfflineAwareFragment implements b_
             setSubPath(listType.toLowerCase());
         }
         // Built here, before onCreateView, because requestPage there already needs it.
-        helper = new c_2(getActivity(), savedInstanceState, this);
+        helper = new AsyncOpHelper(getActivity(), savedInstanceState, this);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class SearchActivitiesFragment extends OfflineAwareFragment implements b_
     @Override
     public void onResume() {
         super.onResume();
-        helper.a();
+        helper.onResume();
     }
 
     @Override
@@ -109,21 +109,21 @@ public class SearchActivitiesFragment extends OfflineAwareFragment implements b_
     @Override
     public void onPause() {
         super.onPause();
-        helper.b();
+        helper.onPause();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        helper.a(outState);
+        helper.onSaveInstanceState(outState);
     }
 
     @Override
-    public void a(int requestId, String tag) {
+    public void onAsyncOpFail(int requestId, String tag) {
     }
 
     @Override
-    public void a(int requestId, String tag, Bundle resultData, Bundle progressData) {
+    public void onAsyncOpFinish(int requestId, String tag, Bundle resultData, Bundle progressData) {
         // Callbacks with other tags are ignored entirely, including the loading flag.
         if ("SearchTrackingActivitiesOp".equals(tag)) {
             // Marks no request as pending, so the next requestPage has nothing to cancel.
@@ -232,7 +232,7 @@ public class SearchActivitiesFragment extends OfflineAwareFragment implements b_
     private void requestPage() {
         // Cancel the pending request before asking for the next page
         if(requestId > -1) {
-            helper.a(requestId);
+            helper.cancel(requestId);
         }
         binding.setLoading(true);
         // The start index is 1-based: with 20 items loaded, the next page starts at 21.

@@ -14,10 +14,10 @@ import android.widget.Toast
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter_extensions.items.ProgressItem
 import com.mikepenz.fastadapter_extensions.scroll.EndlessRecyclerOnScrollListener
-import com.solnotor.mywellness.facility.manager.Callback
-import com.serte.backgroundfetch.ErrorType
+import com.work.backgroundfetch.Callback
+import com.work.backgroundfetch.ErrorCode
 import com.work.backgroundfetch.WorkHelper
-import com.serte.backgroundfetch.WorkResult
+import com.work.backgroundfetch.WorkResult
 import com.solnotor.benrietdijksport.R
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.common.shared.LeaderboardItem
@@ -40,7 +40,7 @@ class RaceResultActivity : BaseActivity() {
 
     private val itemAdapter = ItemAdapter<LeaderboardItem>()
     private val footerAdapter = ItemAdapter<ProgressItem>()
-    private val callback = object : Callback<ActivityLeaderboard>() {
+    private val callback = object : Callback<ActivityLeaderboard> {
         override fun onResult(result: WorkResult<ActivityLeaderboard>) {
             downloading = false
 
@@ -48,10 +48,10 @@ class RaceResultActivity : BaseActivity() {
 
             // The footer is cleared and downloading is reset on every outcome, so a failed page
             // never leaves a spinner behind or blocks the next load.
-            if (result.error.type == ErrorType.NO_ERRORS && result.result != null) {
+            if (result.status.code == ErrorCode.NO_ERRORS && result.data != null) {
                 // a full page means more results may follow
-                hasMore = result.result!!.leaderboard.size == offset
-                itemAdapter.add(LeaderboardItem.getItems(result.result!!.leaderboard, userId))
+                hasMore = result.data!!.leaderboard.size == offset
+                itemAdapter.add(LeaderboardItem.getItems(result.data!!.leaderboard, userId))
                 // The scroll listener is attached once, after the first successful page, so
                 // scrolling cannot ask for more before any rows exist.
                 if (!endlessListenerAdded) {
@@ -167,9 +167,9 @@ class RaceResultActivity : BaseActivity() {
             // A failed response or an empty body is reported as an error, which the callback
             // treats like any other failure.
             if (response.isSuccessful && response.body() != null) {
-                result.result = response.body()
+                result.data = response.body()
             } else {
-                result.error.type = ErrorType.REMOTE_DATA_FETCH_FAILED
+                result.status.setError(ErrorCode.REMOTE_DATA_FETCH_FAILED)
             }
         }
     }

@@ -10,7 +10,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.LoaderManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.Loader;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
@@ -122,7 +122,7 @@ public class AddExerciseActivity extends BaseActivity
         // Loader id 43 is passed again in onDestroy. Both calls sit behind the same skipLoading
         // flag, so change them together.
         if (!request.getSkipLoading()) {
-            getSupportLoaderManager().a(43, null, recentLoaderCallbacks);
+            getSupportLoaderManager().initLoader(43, null, recentLoaderCallbacks);
         }
     }
 
@@ -145,7 +145,7 @@ public class AddExerciseActivity extends BaseActivity
     protected void onDestroy() {
         super.onDestroy();
         if (!request.getSkipLoading()) {
-            getSupportLoaderManager().a(43);
+            getSupportLoaderManager().destroyLoader(43);
         }
     }
 
@@ -247,7 +247,7 @@ public class AddExerciseActivity extends BaseActivity
      * Holds the context weakly so the adapter does not keep the activity alive. Titles come back
      * empty once the context is gone.
      */
-    private static class ExercisePagerAdapter extends o {
+    private static class ExercisePagerAdapter extends FragmentPagerAdapter {
 
         private WeakReference<Context> pagerRequest;
         private Request pagerRequestParams;

@@ -9,8 +9,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.sdk.android.common.model.EquipmentGroupTypes;
@@ -26,14 +26,14 @@ import java.util.List;
  * Shows the equipment types of one group for the selected facility. Picking a type opens its item
  * list.
  */
-public class EquipmentTypesByGroupActivity extends BaseActivity implements b_2,
+public class EquipmentTypesByGroupActivity extends BaseActivity implements AsyncOpCallback,
         DisplayEquipmentTypeAdapter.OnTypeClickListener {
 
     private RecyclerView recyclerView;
 
     private DisplayEquipmentTypeAdapter adapter;
 
-    private c_2 loaderHelper;
+    private AsyncOpHelper loaderHelper;
 
     private AddExerciseActivity.Request request;
 
@@ -62,7 +62,7 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements b_2,
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
 
-        loaderHelper = new c_2(this, savedInstanceState, this);
+        loaderHelper = new AsyncOpHelper(this, savedInstanceState, this);
 
         request = getIntent().getParcelableExtra("args_request_params");
         final EquipmentGroupTypes equipmentGroup = getIntent().getParcelableExtra("args_equipment_group");
@@ -73,7 +73,7 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements b_2,
         requestParams.putString("facility_id", DataStorage.getInstance(this).getSelectedFacilityId());
         requestParams.putParcelable("equipment_group", equipmentGroup);
 
-        loaderHelper.a(
+        loaderHelper.execute(
                 "com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENT_TYPES",
                 requestParams);
 
@@ -84,19 +84,19 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements b_2,
     @Override
     protected void onResume() {
         super.onResume();
-        loaderHelper.a();
+        loaderHelper.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        loaderHelper.b();
+        loaderHelper.onPause();
     }
 
     @Override
     protected void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        loaderHelper.a(outState);
+        loaderHelper.onSaveInstanceState(outState);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements b_2,
     }
 
     @Override
-    public void a(final int requestId, final String action, final Bundle params, final Bundle response) {
+    public void onAsyncOpFinish(final int requestId, final String action, final Bundle params, final Bundle response) {
         // Responses for any other action are ignored and leave progress showing.
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENT_TYPES".equals(action)) {
             // Hidden for every outcome, including errors and a missing connection.
@@ -159,7 +159,7 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements b_2,
     }
 
     @Override
-    public void a(final int requestId, final String action) {
+    public void onAsyncOpFail(final int requestId, final String action) {
 
     }
 

@@ -9,8 +9,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.sdk.android.common.model.EquipmentMacroGroupTypes;
@@ -22,7 +22,7 @@ import com.solnotor.mywellness.workout.adapter.EquipmentItemAdapter;
 
 import java.util.ArrayList;
 
-public class EquipmentsByTypeActivity extends BaseActivity implements b_2, EquipmentItemAdapter.OnItemClickListener {
+public class EquipmentsByTypeActivity extends BaseActivity implements AsyncOpCallback, EquipmentItemAdapter.OnItemClickListener {
 	/**
 	 * Result code shared with the screen that adds the exercise: a child that finishes with 12
 	 * makes this screen finish with 12 as well.
@@ -32,7 +32,7 @@ public class EquipmentsByTypeActivity extends BaseActivity implements b_2, Equip
 	private AddExerciseActivity.Request request;
 	private EquipmentMacroGroupTypes equipmentGroup;
 	private BodyPartTypes bodyPartType;
-	private c_2 asyncManager;
+	private AsyncOpHelper asyncManager;
 
 	private RecyclerView recyclerView;
 	private EquipmentItemAdapter adapter;
@@ -100,7 +100,7 @@ public class EquipmentsByTypeActivity extends BaseActivity implements b_2, Equip
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
 
-		asyncManager = new c_2(this, savedInstanceState, this);
+		asyncManager = new AsyncOpHelper(this, savedInstanceState, this);
 
 		loadEquipments();
 	}
@@ -109,20 +109,20 @@ public class EquipmentsByTypeActivity extends BaseActivity implements b_2, Equip
 	protected void onResume() {
 		super.onResume();
 
-		asyncManager.a();
+		asyncManager.onResume();
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 
-		asyncManager.b();
+		asyncManager.onPause();
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		asyncManager.a(outState);
+		asyncManager.onSaveInstanceState(outState);
 	}
 
 	@Override
@@ -167,11 +167,11 @@ public class EquipmentsByTypeActivity extends BaseActivity implements b_2, Equip
 				.getSelectedFacilityId());
 		args.putParcelable("body_part", bodyPartType);
 		args.putParcelable("macro_group", equipmentGroup);
-		asyncManager.a("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENTS_BY_TYPE", args);
+		asyncManager.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENTS_BY_TYPE", args);
 	}
 
 	@Override
-	public void a(int requestId, String action, Bundle originalRequest, Bundle response) {
+	public void onAsyncOpFinish(int requestId, String action, Bundle originalRequest, Bundle response) {
 		if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENTS_BY_TYPE".equals(action)) {
 			hideProgressDialog();
 			loading = false;
@@ -206,7 +206,7 @@ public class EquipmentsByTypeActivity extends BaseActivity implements b_2, Equip
 	}
 
 	@Override
-	public void a(int requestId, String action) {
+	public void onAsyncOpFail(int requestId, String action) {
 	}
 
 	@Override

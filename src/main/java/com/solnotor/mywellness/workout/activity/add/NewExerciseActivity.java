@@ -15,8 +15,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
@@ -50,7 +50,7 @@ import com.solnotor.mywellness.workout.loader.WorkoutSessionLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NewExerciseActivity extends BaseActivity implements View.OnClickListener, b_2,
+public class NewExerciseActivity extends BaseActivity implements View.OnClickListener, AsyncOpCallback,
         MessageDialogFragment.MessageDialogListener, EditDialogFragment.EditDialogListener, PhysicalActivityDetailAdapter.DetailListener {
 
     private static final String KEY_REQUEST_ID = "request_id";
@@ -59,7 +59,7 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
     private static final String DLG_ID_ADD_TO_PRESCRIBED = "dialog_add_to_prescribed";
     private static final String DLG_ID_ADD_TO_SUGGESTED = "dialog_add_to_suggested";
 
-    private c_2 asyncManager;
+    private AsyncOpHelper asyncManager;
     private PhysicalActivityDetailAdapter adapter;
     private RecyclerView recyclerView;
     private AddExerciseActivity.Request request;
@@ -102,17 +102,17 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
         adapter = new PhysicalActivityDetailAdapter(this, this, primaryColor);
         recyclerView.setAdapter(adapter);
 
-        asyncManager = new c_2(this, savedInstanceState, this);
+        asyncManager = new AsyncOpHelper(this, savedInstanceState, this);
 
         if (physicalActivity == null) {
-            if (!asyncManager.b(requestId)) {
+            if (!asyncManager.isPending(requestId)) {
                 //Request is not already running, start a new one
                 Bundle args = new Bundle();
                 args.putString("facility_id",
                         DataStorage.getInstance(this).getSelectedFacilityId());
                 args.putString("physical_activity_id", request.getPath());
                 // Kept so it can be written to the saved state.
-                requestId = asyncManager.a(
+                requestId = asyncManager.execute(
                         "com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.NEW_USER_PHYSICAL_ACTIVITY",
                         args);
             }
@@ -121,7 +121,7 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
         }
 
         // Loader id 19 must match the id used in onDestroy.
-        getSupportLoaderManager().a(19, new Bundle(), loaderCallbacks);
+        getSupportLoaderManager().initLoader(19, new Bundle(), loaderCallbacks);
     }
 
     @Override
@@ -138,14 +138,14 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
     protected void onResume() {
         super.onResume();
 
-        asyncManager.a();
+        asyncManager.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
 
-        asyncManager.b();
+        asyncManager.onPause();
     }
 
     @Override
@@ -158,14 +158,14 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
         outState.putParcelableArrayList("steps", steps);
 
         super.onSaveInstanceState(outState);
-        asyncManager.a(outState);
+        asyncManager.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
 
-        getSupportLoaderManager().a(19);
+        getSupportLoaderManager().destroyLoader(19);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void a(int requestId, String action, Bundle originalRequest, Bundle response) {
+    public void onAsyncOpFinish(int requestId, String action, Bundle originalRequest, Bundle response) {
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.NEW_USER_PHYSICAL_ACTIVITY".equals(action)) {
             hideProgressDialog();
             if (response.containsKey("result")) {
@@ -323,7 +323,7 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void a(int requestId, String action) {
+    public void onAsyncOpFail(int requestId, String action) {
     }
 
     @Override

@@ -11,8 +11,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.sdk.android.common.model.EquipmentTypes;
@@ -36,7 +36,7 @@ import java.util.List;
  * Lists physical activity items for one search source, loading ten at a time as the user scrolls
  * down. The chosen item opens either as an exercise already in the workout or as a new one.
  */
-public class PhysicalActivityItemsListActivity extends BaseActivity implements b_2, PhysicalActivityAdapter.ItemSelectListener, ExerciseExistsDialog.ExerciseExistsListener {
+public class PhysicalActivityItemsListActivity extends BaseActivity implements AsyncOpCallback, PhysicalActivityAdapter.ItemSelectListener, ExerciseExistsDialog.ExerciseExistsListener {
 
     /**
      * These values travel in the "source_filter" extra. loadItems runs a body-part search for any
@@ -72,7 +72,7 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements b
     private int equipmentNAttr;
     private Request request;
 
-    private c_2 asyncOpManager;
+    private AsyncOpHelper asyncOpManager;
 
     /**
      * Contains loader callbacks implementation.
@@ -188,34 +188,34 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements b
 
         // The manager and the adapter must both exist before loadItems runs, because loadItems
         // reads the adapter size and submits through the manager.
-        asyncOpManager = new c_2(this, savedInstanceState, this);
+        asyncOpManager = new AsyncOpHelper(this, savedInstanceState, this);
         // Loader id 15 must match the id used in onDestroy.
-        getSupportLoaderManager().a(15, new Bundle(), loaderCallbacks);
+        getSupportLoaderManager().initLoader(15, new Bundle(), loaderCallbacks);
         loadItems();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        asyncOpManager.a();
+        asyncOpManager.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        asyncOpManager.b();
+        asyncOpManager.onPause();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        asyncOpManager.a(outState);
+        asyncOpManager.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        getSupportLoaderManager().a(15);
+        getSupportLoaderManager().destroyLoader(15);
     }
 
     /**
@@ -266,11 +266,11 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements b
                 && (activityId = WorkoutUtils.ActivityFinder.findActivityIdByKey(workoutModel, item.getId())) > -1) {
             // 4097: open transition
             getSupportFragmentManager()
-                    .a()
-                    .a(4097)
-                    .a(android.R.id.content, ExerciseExistsDialog.newInstance(item, activityId))
-                    .a(ExerciseExistsDialog.class.getSimpleName())
-                    .c();
+                    .beginTransaction()
+                    .setTransition(4097)
+                    .add(android.R.id.content, ExerciseExistsDialog.newInstance(item, activityId))
+                    .addToBackStack(ExerciseExistsDialog.class.getSimpleName())
+                    .commit();
         } else {
             NewExerciseActivity.launch(this, request);
         }
@@ -293,31 +293,31 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements b
             args.putInt("from", from);
             args.putString("facility_id", facilityId);
             args.putString("equipment_id", equipmentId);
-            asyncOpManager.a("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT", args);
+            asyncOpManager.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT", args);
         } else if (SOURCE_FILTER_EQUIPMENT_N_ATTR == sourceFilter) {
             args.putInt("to", to);
             args.putInt("from", from);
             args.putString("facility_id", facilityId);
             args.putInt("equipment_n_attr", equipmentNAttr);
-            asyncOpManager.a("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT_FOR_USER_REQUEST", args);
+            asyncOpManager.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT_FOR_USER_REQUEST", args);
         } else if (SOURCE_FILTER_EQUIPMENT_TYPE == sourceFilter) {
             args.putInt("to", to);
             args.putInt("from", from);
             args.putString("facility_id", facilityId);
             args.putParcelable("equipment_type", equipmentType);
-            asyncOpManager.a("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT_TYPE", args);
+            asyncOpManager.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_EQUIPMENT_TYPE", args);
         } else {
             args.putInt("to", to);
             args.putInt("from", from);
             args.putParcelable("body_part", bodyPart);
             args.putParcelable("macro_group", macroGroup);
             args.putString("facility_id", facilityId);
-            asyncOpManager.a("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_GROUP", args);
+            asyncOpManager.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES_BY_GROUP", args);
         }
     }
 
     @Override
-    public void a(int requestId, String requestName, Bundle args, Bundle resultData) {
+    public void onAsyncOpFinish(int requestId, String requestName, Bundle args, Bundle resultData) {
         // Runs for every search result. loading is cleared even on failure so that the next
         // downward scroll can try again.
         hideProgress();
@@ -351,7 +351,7 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements b
     }
 
     @Override
-    public void a(int requestId, String action) {
+    public void onAsyncOpFail(int requestId, String action) {
 
     }
 

@@ -25,8 +25,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import com.github.asyncop.helper.AsyncOperationHelper;
-import com.github.asyncop.helper.RequestCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
+import com.github.mguidi.asyncop.AsyncOpCallback;
 import com.squareup.picasso.Picasso;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
@@ -74,7 +74,7 @@ import java.util.Locale;
  * end-of-workout flow. Open requests passed in the intent are honoured after the first load.
  */
 public class CurrentWorkoutSessionActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener,
-        View.OnClickListener, RequestCallback, MwAlertDialog.ActionListener, HrCallback, HrHelper.Listener,
+        View.OnClickListener, AsyncOpCallback, MwAlertDialog.ActionListener, HrCallback, HrHelper.Listener,
         MessageDialogFragment.MessageDialogListener, ExerciseListListener, WorkoutSwipeCallback.SwipeListener {
 
     /**
@@ -84,7 +84,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
     private static final int REQUEST_SELECT_EXERCISE = 13;
     private static final int REQUEST_DO_EXERCISE = 135;
     private ActivityCurrentWorkoutSessionBinding binding;
-    private AsyncOperationHelper sessionStateHelper;
+    private AsyncOpHelper sessionStateHelper;
     private ExerciseListAdapter adapter;
     private boolean endingWorkout;
     private ItemTouchHelper touchHelper;
@@ -221,7 +221,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
         touchHelper = new ItemTouchHelper(itemTouchCallback);
         touchHelper.attachToRecyclerView(binding.sessionList);
 
-        sessionStateHelper = new AsyncOperationHelper(this, savedInstanceState, this);
+        sessionStateHelper = new AsyncOpHelper(this, savedInstanceState, this);
         heartRateManager = new HrHelper(this, this);
         // Read once at creation and not refreshed during this activity's life.
         heartRateConnected = HrHelper.isHrMonitorEnabled(this);
@@ -724,7 +724,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
     }
 
     @Override
-    public void onAsyncOpResult(int requestCode, String operationUid, Bundle result, Bundle errors) {
+    public void onAsyncOpFinish(int requestCode, String operationUid, Bundle result, Bundle errors) {
         // The errors bundle carries both the error message and the result value for this
         // operation.
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.CLOSE_WORKOUT_SESSION_REQUEST".equals(operationUid)) {
@@ -785,7 +785,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
     }
 
     @Override
-    public void onAsyncOpStarted(int requestCode, String operationUid) {
+    public void onAsyncOpFail(int requestCode, String operationUid) {
     }
 
     private BroadcastReceiver sessionClosedReceiver = new BroadcastReceiver() {

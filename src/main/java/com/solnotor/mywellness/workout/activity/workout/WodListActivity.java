@@ -75,7 +75,7 @@ public class WodListActivity extends BaseActivity implements LoaderManager.Loade
         // Removals and additions each animate over 500 ms.
         recyclerView.getItemAnimator().setRemoveDuration(500);
         recyclerView.getItemAnimator().setAddDuration(500);
-        mTitleTodayTV.setText(org.a.a.c.a_2.a(DateUtils2.formatDate(Calendar.getInstance().getTime(), "MMMM dd',' yyyy")));
+        mTitleTodayTV.setText(org.apache.commons.lang3.StringUtils.capitalize(DateUtils2.formatDate(Calendar.getInstance().getTime(), "MMMM dd',' yyyy")));
         // Loader id 0 is the only loader here. initLoader reuses an existing loader after a
         // configuration change, so onLoadFinished can hand back the cached data instead of loading
         // again.

@@ -20,8 +20,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.squareup.picasso.Picasso;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
@@ -59,11 +59,11 @@ import com.solnotor.mywellness.workout.model.TrainingProgram;
 import java.util.List;
 
 public class WorkoutSessionActivity extends BaseActivity implements View.OnClickListener,
-        b_2, MwAlertDialog.ActionListener,
+        AsyncOpCallback, MwAlertDialog.ActionListener,
         MessageDialogFragment.MessageDialogListener, ExerciseListListener {
 
     private WorkoutSessionBinding binding;
-    private c_2 requestManager;
+    private AsyncOpHelper requestManager;
     private MenuItem editMenuItem;
 
     private ProgramWorkoutAdapter adapter;
@@ -127,7 +127,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
 
         // Must exist before the library branch below sends GET_WORKOUT_REQUEST. Its results arrive
         // through a(int, String, Bundle, Bundle).
-        requestManager = new c_2(this, savedInstanceState, this);
+        requestManager = new AsyncOpHelper(this, savedInstanceState, this);
 
         // Dismissed by hideLoadingDialog only after a workout has been delivered, through either
         // the request result or the program loader.
@@ -146,7 +146,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
             Bundle args = new Bundle();
             args.putString("args_facility_id", DataStorage.getInstance(this).getSelectedFacilityId());
             args.putString("args_workout_id", getIntent().getStringExtra("args_workout_id"));
-            requestManager.a("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_WORKOUT_REQUEST", args);
+            requestManager.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_WORKOUT_REQUEST", args);
         } else {
             binding.workoutClubSelection.getContainer().setVisibility(View.VISIBLE);
             binding.workoutClubSelection.startButton.setOnClickListener(this);
@@ -285,7 +285,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
         Log.d(logTag, "onResume");
 
         super.onResume();
-        requestManager.a();
+        requestManager.onResume();
     }
 
     @Override
@@ -293,7 +293,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
         Log.d(logTag, "onPause");
 
         super.onPause();
-        requestManager.b();
+        requestManager.onPause();
     }
 
     @Override
@@ -317,7 +317,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
         super.onSaveInstanceState(outState);
         // outState is handed over so the instance built in onCreate from savedInstanceState can
         // restore from it.
-        requestManager.a(outState);
+        requestManager.onSaveInstanceState(outState);
     }
 
     @Override
@@ -531,7 +531,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
 
     //region ##message ops
     @Override
-    public void a(int requestCode, String requestType, final Bundle args, Bundle resultData) {
+    public void onAsyncOpFinish(int requestCode, String requestType, final Bundle args, Bundle resultData) {
         // A start error shows the message, opens home page 2 and closes this screen.
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.START_WORKOUT_SESSION_REQUEST".equals(requestType)) {
             String errors = resultData.getString(StartWorkoutSessionOp.errorsKey);
@@ -581,7 +581,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void a(int requestCode, String requestType) {
+    public void onAsyncOpFail(int requestCode, String requestType) {
 
     }
 

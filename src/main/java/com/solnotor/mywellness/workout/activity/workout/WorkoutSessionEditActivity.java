@@ -12,8 +12,8 @@ import android.support.v4.content.Loader;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.MenuItem;
 
-import com.github.async.operation.AsyncOperationHelper;
-import com.github.async.operation.RequestCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
+import com.github.mguidi.asyncop.AsyncOpCallback;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.databinding.WorkoutSessionEditBinding;
@@ -30,11 +30,11 @@ import com.solnotor.mywellness.workout.operations.DeleteUserWorkoutSessionPhysic
 
 public class WorkoutSessionEditActivity extends BaseActivity implements
 		AppBarLayout.OnOffsetChangedListener,
-		RequestCallback,
+		AsyncOpCallback,
 		ExerciseListListener
 {
     private WorkoutEditAdapter exerciseAdapter;
-    private AsyncOperationHelper hrConnection;
+    private AsyncOpHelper hrConnection;
     private WorkoutSessionEditBinding binding;
 
     private DisplayWorkout workout;
@@ -73,13 +73,13 @@ public class WorkoutSessionEditActivity extends BaseActivity implements
 
         // Receives savedInstanceState so it can restore what saveState wrote in
         // onSaveInstanceState.
-        hrConnection = new AsyncOperationHelper(this, savedInstanceState, this);
+        hrConnection = new AsyncOpHelper(this, savedInstanceState, this);
 
         Bundle params = new Bundle();
         params.putString("args_id", getIntent().getStringExtra("args_workout_id"));
         // The bundle key "args_id" must match the one onCreateLoader reads; loader id 113
         // identifies this loader within the activity.
-        getSupportLoaderManager().a(113, params, loaderCallbacks);
+        getSupportLoaderManager().initLoader(113, params, loaderCallbacks);
     }
 
     @Override
@@ -97,21 +97,21 @@ public class WorkoutSessionEditActivity extends BaseActivity implements
 
         // Paired with pause in onPause so callbacks are only handled while the activity is in the
         // foreground.
-        hrConnection.resume();
+        hrConnection.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
 
-        hrConnection.pause();
+        hrConnection.onPause();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        hrConnection.saveState(outState);
+        hrConnection.onSaveInstanceState(outState);
     }
 
     @Override
@@ -195,12 +195,12 @@ public class WorkoutSessionEditActivity extends BaseActivity implements
     }
 
     @Override
-    public void onOperationStarted(int id, String operation) {
+    public void onAsyncOpFail(int id, String operation) {
 
     }
 
     @Override
-    public void onOperationResult(int id, String operation, Bundle params, Bundle result) {
+    public void onAsyncOpFinish(int id, String operation, Bundle params, Bundle result) {
         // Every operation result clears the editing flag, whatever the operation and whether it
         // succeeded.
         binding.setEditing(false);

@@ -38,7 +38,7 @@ class LeaderboardsClient private constructor(url: String) : BaseClient(url) {
         }
     }
 
-    fun leaderboard():LeaderboardRequest {
+    fun createLeaderboardRequest():LeaderboardRequest {
         return retrofit.create(LeaderboardRequest::class.java)
     }
 }

@@ -39,7 +39,7 @@ class SocialClient private constructor(url: String) : BaseClient(url) {
         addHeader("Authorization", "Bearer $appClient")
     }
 
-    fun notification():NotificationRequest {
+    fun createNotificationRequest():NotificationRequest {
         return retrofit.create(NotificationRequest::class.java)
     }
 }

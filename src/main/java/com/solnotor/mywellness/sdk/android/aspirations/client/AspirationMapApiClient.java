@@ -109,10 +109,10 @@ public class AspirationMapApiClient extends BaseClient {
 
 		if (this.useStoredToken) {
 			String authToken = AuthTokenProvider.getAuthToken(context);
-			getAspirationMapInput.setUserId(authToken);
+			getAspirationMapInput.setToken(authToken);
 		} else if(this.account!=null){
 			String authToken = AccountHelper.getAuthToken(this.context, this.account);
-			getAspirationMapInput.setUserId(authToken);
+			getAspirationMapInput.setToken(authToken);
 			// Only the account branch sets an Authorization header. A null token leaves any
 			// earlier header in place.
 			if(authToken!=null) {
@@ -121,7 +121,7 @@ public class AspirationMapApiClient extends BaseClient {
 				this.headers.put("Authorization", "Bearer "+authToken);
 			}
 		} else if(this.tokenStore!=null) {
-			getAspirationMapInput.setUserId(this.tokenStore.getToken());
+			getAspirationMapInput.setToken(this.tokenStore.getToken());
 		}
 
 		// The output is dereferenced right after this call, so a null result would throw here.

@@ -4,17 +4,17 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.authentication.logout.AccountValidator;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class AccountIsLoggedRequestHandler extends a_2 {
+public class AccountIsLoggedRequestHandler extends AsyncOp {
 
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle result = new Bundle();
 
         Account account =

@@ -13,10 +13,10 @@ import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
  * Stores the account passed under "account" as the current one and broadcasts a login success
  * marked with the account source.
  */
-public class AccountLoginAction extends com.github.a.a.a_2 {
+public class AccountLoginAction extends com.github.mguidi.asyncop.AsyncOp {
 
     @Override
-    public Bundle a(Context context, Bundle arguments) {
+    public Bundle execute(Context context, Bundle arguments) {
         final Bundle bundle = new Bundle();
 
         AccountHelper.saveAccountName(context, (Account) arguments.getParcelable("account"));
@@ -24,7 +24,7 @@ public class AccountLoginAction extends com.github.a.a.a_2 {
         // Broadcast the login success
         Intent intent = new Intent("com.solnotor.mywellness.ACTION_LOGIN_SUCCESS_SYNC");
         intent.putExtra("source", AuthenticationType.ACCOUNT);
-        LocalBroadcastManager.getInstance(context).b(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcastSync(intent);
 
         // Nothing here reports failure, so the result is always true.
         bundle.putBoolean("result", true);

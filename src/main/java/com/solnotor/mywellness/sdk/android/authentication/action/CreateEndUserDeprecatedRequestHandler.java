@@ -19,7 +19,7 @@ import java.util.Date;
 public class CreateEndUserDeprecatedRequestHandler  extends DomainRequestHandler {
 
     @Override
-    public Bundle a(Context context, Bundle extras)  {
+    public Bundle execute(Context context, Bundle extras)  {
         Bundle result = new Bundle();
 
         String email = extras.getString("email");

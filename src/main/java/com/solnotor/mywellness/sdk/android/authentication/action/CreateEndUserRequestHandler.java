@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class CreateEndUserRequestHandler  extends DomainRequestHandler {
 
     @Override
-    public Bundle a(Context context, Bundle extras)  {
+    public Bundle execute(Context context, Bundle extras)  {
         Bundle result = new Bundle();
 
         // extras must be non-null, since these reads are direct; no domain is read by this

@@ -2,9 +2,9 @@ package com.solnotor.mywellness.sdk.android.authentication.action;
 
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 
-public abstract class DomainRequestHandler extends a_2 {
+public abstract class DomainRequestHandler extends AsyncOp {
     /**
      * Returns "" for null extras, but null when extras exist without a "domain" entry.
      */

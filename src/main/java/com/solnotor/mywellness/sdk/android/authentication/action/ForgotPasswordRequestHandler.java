@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class ForgotPasswordRequestHandler extends DomainRequestHandler {
 
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle result = new Bundle();
 
         // extras must be non-null, since "email" is read directly before getDomain runs.

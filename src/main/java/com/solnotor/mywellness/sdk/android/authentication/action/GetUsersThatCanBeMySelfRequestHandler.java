@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.authentication.provider.ServiceProvider;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.GetUsersThatCanBeMySelfInput;
@@ -13,13 +13,13 @@ import com.solnotor.mywellness.sdk.android.core.service.user.output.GetUsersThat
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class GetUsersThatCanBeMySelfRequestHandler extends a_2 {
+public class GetUsersThatCanBeMySelfRequestHandler extends AsyncOp {
 
     /**
      * Extras are ignored; the current account and its user ID drive the request.
      */
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Account account = AccountHelper.getAccount(context);
         String endUserID = AccountHelper.getUserId(context,account);
         GetUsersThatCanBeMySelfInput input = new GetUsersThatCanBeMySelfInput();

@@ -13,12 +13,12 @@ import java.util.ArrayList;
 
 public class LoginByFacebookRequestHandler extends DomainRequestHandler {
     @Override
-    public Bundle a(Context context, Bundle extras)  {
+    public Bundle execute(Context context, Bundle extras)  {
         Bundle result = new Bundle();
 
         try
         {
-            result.putParcelable("result", LoginService.loginByFacebook(context, getDomain(extras)));
+            result.putParcelable("result", LoginService.loginFacebook(context, getDomain(extras)));
         }
         catch (SdkException e)
         {

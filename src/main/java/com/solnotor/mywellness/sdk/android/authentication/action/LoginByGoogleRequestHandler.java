@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class LoginByGoogleRequestHandler extends DomainRequestHandler {
 
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle result = new Bundle();
 
 
@@ -24,7 +24,7 @@ public class LoginByGoogleRequestHandler extends DomainRequestHandler {
         {
             // extras must be non-null, since the account is read from it directly; a missing
             // "account" is passed on as null.
-            result.putParcelable("result", LoginService.loginByGoogle(context, (GoogleSignInAccount) extras.getParcelable("account"), getDomain(extras)));
+            result.putParcelable("result", LoginService.loginGooglePlus(context, (GoogleSignInAccount) extras.getParcelable("account"), getDomain(extras)));
         }
         catch (SdkException e)
         {

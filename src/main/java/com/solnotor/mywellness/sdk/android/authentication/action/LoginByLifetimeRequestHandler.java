@@ -3,7 +3,7 @@ package com.solnotor.mywellness.sdk.android.authentication.action;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.authentication.exception.LifeTimeFitnessException;
 import com.solnotor.mywellness.sdk.android.authentication.exception.ServiceErrorsException;
 import com.solnotor.mywellness.sdk.android.authentication.exception.UnknownUserException;
@@ -14,12 +14,12 @@ import com.solnotor.mywellness.sdk.android.core.error.SdkException;
 import java.util.ArrayList;
 
 /**
- * Extends a_2 directly, so no domain is read; the login target comes from "base_url" instead.
+ * Extends AsyncOp directly, so no domain is read; the login target comes from "base_url" instead.
  */
-public class LoginByLifetimeRequestHandler extends a_2 {
+public class LoginByLifetimeRequestHandler extends AsyncOp {
 
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle result = new Bundle();
 
         String username = extras.getString("username");
@@ -29,7 +29,7 @@ public class LoginByLifetimeRequestHandler extends a_2 {
 
 
         try {
-            result.putParcelable("result", LoginService.loginByLifetime(context, baseUrl, username, password));
+            result.putParcelable("result", LoginService.loginLifeTimeFitness(context, baseUrl, username, password));
         } catch (ServiceErrorsException e) {
             result.putParcelableArrayList("errors", new ArrayList(e.getErrors()));
         } catch (UnknownUserException e) {

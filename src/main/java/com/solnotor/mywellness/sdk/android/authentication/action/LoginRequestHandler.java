@@ -15,7 +15,7 @@ public class LoginRequestHandler extends DomainRequestHandler {
     }
 
     @Override
-    public Bundle a(Context context, Bundle extras)  {
+    public Bundle execute(Context context, Bundle extras)  {
         Bundle result = new Bundle();
 
         String username = extras.getString("username");

@@ -4,13 +4,13 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.authentication.logout.AccountLogout;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 
-public class LogoutRequestHandler  extends a_2 {
+public class LogoutRequestHandler  extends AsyncOp {
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle result = new Bundle();
         Account account = AccountHelper.getAccount(context);
         AccountLogout.logout(context, account);

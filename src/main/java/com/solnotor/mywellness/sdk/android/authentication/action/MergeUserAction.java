@@ -15,7 +15,7 @@ import java.io.IOException;
  * Merges one target user into the signed-in account and returns a bundle only when the service
  * reports the merge as done.
  */
-public class MergeUserAction extends com.github.a.a.a_2 {
+public class MergeUserAction extends com.github.mguidi.asyncop.AsyncOp {
 
     // ================================================================================
     // Constants
@@ -28,7 +28,7 @@ public class MergeUserAction extends com.github.a.a.a_2 {
     // ================================================================================
 
     @Override
-    public Bundle a(Context context, Bundle arguments) {
+    public Bundle execute(Context context, Bundle arguments) {
         Account account = AccountHelper.getAccount(context);
         String userId = AccountHelper.getUserId(context, account);
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Merges each listed user into the signed-in account with one service call per id, then reports a
  * single combined flag under "result_merge_account".
  */
-public class MergeUsersAction extends com.github.a.a.a_2 {
+public class MergeUsersAction extends com.github.mguidi.asyncop.AsyncOp {
 
     // ================================================================================
     // Constants
@@ -29,7 +29,7 @@ public class MergeUsersAction extends com.github.a.a.a_2 {
     // ================================================================================
 
     @Override
-    public Bundle a(Context context, Bundle arguments) {
+    public Bundle execute(Context context, Bundle arguments) {
         Account account = AccountHelper.getAccount(context);
         String userId = AccountHelper.getUserId(context, account);
 

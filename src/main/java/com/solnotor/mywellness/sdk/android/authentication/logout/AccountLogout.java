@@ -23,7 +23,7 @@ public class AccountLogout {
      */
     public static void logout(Context context, Account account) {
         Intent intent = new Intent("com.solnotor.mywellness.ACTION_ON_LOGOUT_SYNC");
-        LocalBroadcastManager.getInstance(context).b(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcastSync(intent);
         AccountHelper.removeAccount(context, account);
 
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -54,7 +54,7 @@ public class AccountLogout {
         LoginManager.getInstance().logOut();
 
         Intent intent1 = new Intent("com.solnotor.mywellness.ACTION_LOGOUT_SUCCESS_SYNC");
-        LocalBroadcastManager.getInstance(context).b(intent1);
+        LocalBroadcastManager.getInstance(context).sendBroadcastSync(intent1);
 
     }
 }

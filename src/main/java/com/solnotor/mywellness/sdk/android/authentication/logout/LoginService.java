@@ -105,7 +105,7 @@ public class LoginService {
         // themselves.
         if (loginDtoResult.getResultType().equals(LoginResultTypes.success) || loginDtoResult.getResultType().equals(LoginResultTypes.successButMustAcceptPolicy)) {
             // The user token is what gets stored as the user id.
-            String facilityId = loginDtoResult.getUser().getToken();
+            String facilityId = loginDtoResult.getUser().getId();
             // send to the AccountManager
             Account account = AccountHelper.createAccount(context, locale);
             // The auth token comes from the output message, not from the result object.
@@ -117,11 +117,11 @@ public class LoginService {
             if (loginDtoResult.getUser().isActive()) {
                 Intent intent = new Intent("com.solnotor.mywellness.ACTION_MERGE_ACCOUNT_SYNC");
                 intent.putExtra("source", AuthenticationType.MYWELLNESS);
-                LocalBroadcastManager.getInstance(context).b(intent);
+                LocalBroadcastManager.getInstance(context).sendBroadcastSync(intent);
             } else {
                 Intent intent = new Intent("com.solnotor.mywellness.ACTION_LOGIN_MYWELLNESS_SUCCESS_SYNC");
                 intent.putExtra("source", AuthenticationType.MYWELLNESS);
-                LocalBroadcastManager.getInstance(context).b(intent);
+                LocalBroadcastManager.getInstance(context).sendBroadcastSync(intent);
             }
         }
         return loginDtoResult;
@@ -175,10 +175,10 @@ public class LoginService {
                     Account account = AccountHelper.createAccount(context, fbUserData.getHometown());
                     AccountHelper.setAuthToken2(context, account, output.getMessage());
                     AccountHelper.saveAccountName(context, account);
-                    AccountHelper.setUserId(context, account, loginDtoResult.getUser().getToken());
+                    AccountHelper.setUserId(context, account, loginDtoResult.getUser().getId());
                     Intent intent = new Intent(action);
                     intent.putExtra("source", AuthenticationType.FACEBOOK);
-                    LocalBroadcastManager.getInstance(context).b(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcastSync(intent);
                 }
                 return loginDtoResult;
             }
@@ -253,11 +253,11 @@ public class LoginService {
                     Account smsAccount = AccountHelper.createAccount(context, gpUserData.getProfileUrl());
                     AccountHelper.setAuthToken2(context, smsAccount, output.getMessage());
                     AccountHelper.saveAccountName(context, smsAccount);
-                    AccountHelper.setUserId(context, smsAccount, loginDtoResult.getUser().getToken());
+                    AccountHelper.setUserId(context, smsAccount, loginDtoResult.getUser().getId());
 
                     Intent intent = new Intent(action);
                     intent.putExtra("source", AuthenticationType.GOOGLE);
-                    LocalBroadcastManager.getInstance(context).b(intent);
+                    LocalBroadcastManager.getInstance(context).sendBroadcastSync(intent);
                 }
                 return loginDtoResult;
             } else {
@@ -492,7 +492,7 @@ public class LoginService {
                                 Account account = AccountHelper.createAccount(context, socialProfile.getLastName());
                                 AccountHelper.setAuthToken2(context, account, output.getMessage());
                                 AccountHelper.saveAccountName(context, account);
-                                AccountHelper.setUserId(context, account, loginDtoResult.getUser().getToken());
+                                AccountHelper.setUserId(context, account, loginDtoResult.getUser().getId());
                             }
                             return loginDtoResult;
                         } else {

@@ -97,7 +97,7 @@ public class SignUpOperations {
                 // Sent only after the account is fully stored, so receivers find it ready.
                 Intent intent = new Intent("com.solnotor.mywellness.ACTION_SIGN_UP_SUCCESS_SYNC");
                 intent.putExtra("source", AuthenticationType.MYWELLNESS);
-                LocalBroadcastManager.getInstance(context).b(intent);
+                LocalBroadcastManager.getInstance(context).sendBroadcastSync(intent);
 
             }
             // Returned for every result type, so callers must check it for CREATED themselves.

@@ -351,7 +351,7 @@ public class BiometricsUserClient extends BaseClient implements UserBiometricsSe
 
         DeleteMeasurementOutput output = request(url, input, HttpMethod.POST, DeleteMeasurementInput.class, DeleteMeasurementOutput.class, retry);
 
-        String requestId = output.getRequestId();
+        String requestId = output.getToken();
         // The header is updated together with the account token, so the stored token and the
         // header hold the same value after this call.
         if (sharedTokenEnabled && requestId != null)
@@ -470,7 +470,7 @@ public class BiometricsUserClient extends BaseClient implements UserBiometricsSe
 
         BiometricTrendsNEWOutput output = request(url, input, HttpMethod.POST, BiometricTrendsNEWInput.class, BiometricTrendsNEWOutput.class, retry);
 
-        String requestId = output.getRequestId();
+        String requestId = output.getToken();
         // Shared-token and account updates need a non-null request id. The holder update does not.
         if (sharedTokenEnabled && requestId != null)
             AuthTokenProvider.setAuthToken(context, requestId);

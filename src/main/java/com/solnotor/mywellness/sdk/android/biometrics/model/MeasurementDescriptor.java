@@ -82,6 +82,50 @@ public class MeasurementDescriptor implements Parcelable {
         return this;
     }
 
+    protected String id;
+
+    public MeasurementDescriptor setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    protected String smallPictureUrl;
+
+    public MeasurementDescriptor setSmallPictureUrl(String smallPictureUrl) {
+        this.smallPictureUrl = smallPictureUrl;
+        return this;
+    }
+
+    public String getSmallPictureUrl() {
+        return this.smallPictureUrl;
+    }
+
+    protected String mediumPictureUrl;
+
+    public MeasurementDescriptor setMediumPictureUrl(String mediumPictureUrl) {
+        this.mediumPictureUrl = mediumPictureUrl;
+        return this;
+    }
+
+    public String getMediumPictureUrl() {
+        return this.mediumPictureUrl;
+    }
+
+    protected String bigPictureUrl;
+
+    public MeasurementDescriptor setBigPictureUrl(String bigPictureUrl) {
+        this.bigPictureUrl = bigPictureUrl;
+        return this;
+    }
+
+    public String getBigPictureUrl() {
+        return this.bigPictureUrl;
+    }
+
     /**
      * Read order is name, unit, the biometrics count and elements, then type, category and
      * description. This mirrors writeToParcel exactly. The three trailing strings come after the
@@ -103,6 +147,10 @@ public class MeasurementDescriptor implements Parcelable {
         this.type = (String) parcel.readValue(String.class.getClassLoader());
         this.category = (String) parcel.readValue(String.class.getClassLoader());
         this.description = (String) parcel.readValue(String.class.getClassLoader());
+        this.id = (String) parcel.readValue(String.class.getClassLoader());
+        this.smallPictureUrl = (String) parcel.readValue(String.class.getClassLoader());
+        this.mediumPictureUrl = (String) parcel.readValue(String.class.getClassLoader());
+        this.bigPictureUrl = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -126,6 +174,10 @@ public class MeasurementDescriptor implements Parcelable {
         parcel.writeValue(this.type);
         parcel.writeValue(this.category);
         parcel.writeValue(this.description);
+        parcel.writeValue(this.id);
+        parcel.writeValue(this.smallPictureUrl);
+        parcel.writeValue(this.mediumPictureUrl);
+        parcel.writeValue(this.bigPictureUrl);
     }
 
     public static final Parcelable.Creator<MeasurementDescriptor> CREATOR =

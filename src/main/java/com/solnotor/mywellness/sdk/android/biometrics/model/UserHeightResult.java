@@ -30,6 +30,17 @@ public class UserHeightResult implements Parcelable {
     return this;
   }
 
+    protected Boolean hasValue;
+
+    public UserHeightResult setHasValue(Boolean hasValue) {
+        this.hasValue = hasValue;
+        return this;
+    }
+
+    public Boolean getHasValue() {
+        return this.hasValue;
+    }
+
   /**
    * Fields are read in the order written: measurement, then success. readValue restores nulls, so
    * a missing flag stays null rather than becoming false.
@@ -37,6 +48,7 @@ public class UserHeightResult implements Parcelable {
   private UserHeightResult(Parcel parcel) {
     this.measurement = (UserMeasurement) parcel.readValue(UserMeasurement.class.getClassLoader());
     this.success = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.hasValue = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
   }
 
   @Override
@@ -48,6 +60,7 @@ public class UserHeightResult implements Parcelable {
   public void writeToParcel(Parcel parcel, final int flags) {
     parcel.writeValue(this.measurement);
     parcel.writeValue(this.success);
+        parcel.writeValue(this.hasValue);
   }
 
   public static final Parcelable.Creator<UserHeightResult> CREATOR =

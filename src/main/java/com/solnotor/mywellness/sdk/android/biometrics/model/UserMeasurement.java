@@ -173,6 +173,116 @@ public class UserMeasurement implements Parcelable {
     return this;
   }
 
+    protected String measureDescriptorId;
+
+    public UserMeasurement setMeasureDescriptorId(String measureDescriptorId) {
+        this.measureDescriptorId = measureDescriptorId;
+        return this;
+    }
+
+    public String getMeasureDescriptorId() {
+        return this.measureDescriptorId;
+    }
+
+    protected String userId;
+
+    public UserMeasurement setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public String getUserId() {
+        return this.userId;
+    }
+
+    protected String measureName;
+
+    public UserMeasurement setMeasureName(String measureName) {
+        this.measureName = measureName;
+        return this;
+    }
+
+    public String getMeasureName() {
+        return this.measureName;
+    }
+
+    protected String measuredBy;
+
+    public UserMeasurement setMeasuredBy(String measuredBy) {
+        this.measuredBy = measuredBy;
+        return this;
+    }
+
+    public String getMeasuredBy() {
+        return this.measuredBy;
+    }
+
+    protected String facilityId;
+
+    public UserMeasurement setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public String getFacilityId() {
+        return this.facilityId;
+    }
+
+    protected String bigPictureUrl;
+
+    public UserMeasurement setBigPictureUrl(String bigPictureUrl) {
+        this.bigPictureUrl = bigPictureUrl;
+        return this;
+    }
+
+    public String getBigPictureUrl() {
+        return this.bigPictureUrl;
+    }
+
+    protected String mediumPictureUrl;
+
+    public UserMeasurement setMediumPictureUrl(String mediumPictureUrl) {
+        this.mediumPictureUrl = mediumPictureUrl;
+        return this;
+    }
+
+    public String getMediumPictureUrl() {
+        return this.mediumPictureUrl;
+    }
+
+    protected String smallPictureUrl;
+
+    public UserMeasurement setSmallPictureUrl(String smallPictureUrl) {
+        this.smallPictureUrl = smallPictureUrl;
+        return this;
+    }
+
+    public String getSmallPictureUrl() {
+        return this.smallPictureUrl;
+    }
+
+    protected Boolean canModify;
+
+    public UserMeasurement setCanModify(Boolean canModify) {
+        this.canModify = canModify;
+        return this;
+    }
+
+    public Boolean getCanModify() {
+        return this.canModify;
+    }
+
+    protected Boolean canDelete;
+
+    public UserMeasurement setCanDelete(Boolean canDelete) {
+        this.canDelete = canDelete;
+        return this;
+    }
+
+    public Boolean getCanDelete() {
+        return this.canDelete;
+    }
+
   /**
    * Fields are read in exactly the order writeToParcel writes them: id, biometricId, deviceId,
    * source, measuredOn, notes, measuredWhere, attributes, status, version, owner, comments,
@@ -216,6 +326,16 @@ public class UserMeasurement implements Parcelable {
     }
     this.active = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
     this.deleted = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.measureDescriptorId = (String) parcel.readValue(String.class.getClassLoader());
+        this.userId = (String) parcel.readValue(String.class.getClassLoader());
+        this.measureName = (String) parcel.readValue(String.class.getClassLoader());
+        this.measuredBy = (String) parcel.readValue(String.class.getClassLoader());
+        this.facilityId = (String) parcel.readValue(String.class.getClassLoader());
+        this.bigPictureUrl = (String) parcel.readValue(String.class.getClassLoader());
+        this.mediumPictureUrl = (String) parcel.readValue(String.class.getClassLoader());
+        this.smallPictureUrl = (String) parcel.readValue(String.class.getClassLoader());
+        this.canModify = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.canDelete = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
   }
 
   @Override
@@ -259,6 +379,16 @@ public class UserMeasurement implements Parcelable {
     }
     parcel.writeValue(this.active);
     parcel.writeValue(this.deleted);
+        parcel.writeValue(this.measureDescriptorId);
+        parcel.writeValue(this.userId);
+        parcel.writeValue(this.measureName);
+        parcel.writeValue(this.measuredBy);
+        parcel.writeValue(this.facilityId);
+        parcel.writeValue(this.bigPictureUrl);
+        parcel.writeValue(this.mediumPictureUrl);
+        parcel.writeValue(this.smallPictureUrl);
+        parcel.writeValue(this.canModify);
+        parcel.writeValue(this.canDelete);
   }
 
   public static final Parcelable.Creator<UserMeasurement> CREATOR =

@@ -30,6 +30,17 @@ public class UserWeightResult implements Parcelable {
     return this;
   }
 
+    protected Boolean hasValue;
+
+    public UserWeightResult setHasValue(Boolean hasValue) {
+        this.hasValue = hasValue;
+        return this;
+    }
+
+    public Boolean getHasValue() {
+        return this.hasValue;
+    }
+
   /**
    * Fields are read in the order written: displayValue, then success. readValue restores nulls, so
    * a missing flag stays null rather than becoming false.
@@ -37,6 +48,7 @@ public class UserWeightResult implements Parcelable {
   private UserWeightResult(Parcel parcel) {
     this.displayValue = (BiometricDisplayValue) parcel.readValue(BiometricDisplayValue.class.getClassLoader());
     this.success = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.hasValue = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
   }
 
   @Override
@@ -48,6 +60,7 @@ public class UserWeightResult implements Parcelable {
   public void writeToParcel(Parcel parcel, final int flags) {
     parcel.writeValue(this.displayValue);
     parcel.writeValue(this.success);
+        parcel.writeValue(this.hasValue);
   }
 
   public static final Parcelable.Creator<UserWeightResult> CREATOR =

@@ -43,9 +43,9 @@ public class BeaconScanProvider implements ScanProvider<ScanResult2> {
     }
 
     @Override
-    public void onStart() {
+    public void onScanStarted() {
         Log.d("TGProvider", "start");
-        // onStart must run before elaborateBeacon, which needs the handler and both maps.
+        // onScanStarted must run before onScanResult, which needs the handler and both maps.
         handler = new Handler(Looper.getMainLooper(), hCallback);
         if (devices_other == null) {
             devices_other = new ConcurrentHashMap<>();
@@ -60,7 +60,7 @@ public class BeaconScanProvider implements ScanProvider<ScanResult2> {
     }
 
     @Override
-    public void onStop() {
+    public void reset() {
         Log.d("TGProvider", "stop");
         if (devices_other != null) {
             devices_other.clear();
@@ -77,7 +77,7 @@ public class BeaconScanProvider implements ScanProvider<ScanResult2> {
      * when the window ends the nearest one is reported to the listener
      * */
     @Override
-    public void elaborateBeacon(ScanResult2 beacon) {
+    public void onScanResult(ScanResult2 beacon) {
 
         if (isStrongEnough(beacon) && hasSolnotorUuid(beacon)) {
 
@@ -107,7 +107,7 @@ public class BeaconScanProvider implements ScanProvider<ScanResult2> {
             }
 
             // Only the first qualifying beacon starts the 2000 ms timer; later ones in the window
-            // do not extend it. Counts are not reset between windows, only by onStart and onStop.
+            // do not extend it. Counts are not reset between windows, only by onScanStarted and reset.
             if (!handler.hasMessages(1)) {
                 handler.sendEmptyMessageDelayed(1, 2000);
             }

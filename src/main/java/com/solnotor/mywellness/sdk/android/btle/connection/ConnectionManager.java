@@ -10,7 +10,7 @@ import com.solnotor.mywellness.sdk.android.btle.scanner.AndroidBluetoothProvider
 import com.solnotor.mywellness.sdk.android.btle.scanner.BleScanner;
 import com.solnotor.mywellness.sdk.android.btle.scanner.api.ScanCallback2;
 import com.solnotor.mywellness.sdk.android.btle.scanner.api.ScanResult2;
-import com.solnotor.mywellness.sdk.android.btle.scanner.api.Scanner;
+import com.solnotor.mywellness.sdk.android.btle.scanner.api.ScanService;
 import com.solnotor.mywellness.sdk.android.btle.scanner.model.ScanError;
 import com.solnotor.mywellness.sdk.android.fitness_machine_service.model.FTMStatusOp;
 
@@ -29,12 +29,12 @@ public class ConnectionManager {
      * use the scanner.
      */
     private static final ConnectionManager INSTANCE = new ConnectionManager();
-    private Scanner scanner;
+    private ScanService scanner;
     private ManagerState state = ManagerState.NONE;
     private boolean useWorkerThread = true;
     private ScanCallback2 scanCallback = new ScanCallback2() {
         @Override
-        public void onBeaconFound(ScanResult2 result) {
+        public void onResult(ScanResult2 result) {
             Log.d("TGManager", "onBeaconFound");
             // Each reported beacon leads to a connection attempt; connectDevice ignores addresses
             // already in the map.
@@ -178,7 +178,7 @@ public class ConnectionManager {
 
     private void stopScanService() {
         Log.d("TGManager", "stopScanService");
-        scanner.stop();
+        scanner.stopScanning();
     }
 
     private void connectTo(BluetoothDevice device) {

@@ -273,6 +273,12 @@ public class GattConnection extends BaseFitnessMachine implements DataCallback<O
         disconnect();
     }
 
+    // the flag byte leads the login characteristic's value
+    private boolean isFlagSet(FitnessFlags.ReadFlags flag) {
+        byte[] value = loginCharacteristic != null ? loginCharacteristic.getValue() : null;
+        return value != null && value.length > 0 && flag.isSet(value[0]);
+    }
+
     // returns true when the read could not be started after all retries
     private boolean readLoginCharacteristic() {
         Log.d("TGConnection", "Started read login loginCharacteristic");

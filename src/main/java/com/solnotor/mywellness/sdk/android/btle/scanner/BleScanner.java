@@ -21,7 +21,8 @@ import com.solnotor.mywellness.sdk.android.btle.scanner.model.ScanError;
 import com.solnotor.mywellness.sdk.android.btle.scanner.model.ScanState;
 import com.solnotor.mywellness.sdk.android.btle.scanner.util.BluetoothUtils;
 import com.solnotor.mywellness.sdk.android.btle.scanner.util.LocationUtils;
-import com.solnotor.mywellness.sdk.android.btle.scanner.util.PermissionUtils;
+import com.solnotor.mywellness.sdk.android.heartrate.tracker.BleScanRecordParser;
+import com.solnotor.mywellness.sdk.android.heartrate.tracker.LocationPermissions;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -86,7 +87,7 @@ public final class BleScanner implements ScanProvider.ScanListener<ScanResult2>,
         if (!LocationUtils.isLocationEnabled(context)) {
             errors.add(ScanError.LOCATION_OFF);
         }
-        if (!PermissionUtils.hasLocationPermission(context)) {
+        if (!LocationPermissions.hasLocationPermission(context)) {
             errors.add(ScanError.NO_LOCATION_PERMISSION);
         }
         if (provider.getLeScanner() == null) {
@@ -141,7 +142,7 @@ public final class BleScanner implements ScanProvider.ScanListener<ScanResult2>,
             }
             canStartScanning = false;
         }
-        if (!PermissionUtils.hasLocationPermission(context)) {
+        if (!LocationPermissions.hasLocationPermission(context)) {
             if (eventListener != null) {
                 eventListener.onError(ScanError.NO_LOCATION_PERMISSION);
             }
@@ -214,7 +215,7 @@ public final class BleScanner implements ScanProvider.ScanListener<ScanResult2>,
                                 scanController.onScanResult(BluetoothUtils.createScanResult(device,
                                         rssi,
                                         scanRecord,
-                                        BluetoothUtils.parseServiceUuids(scanRecord)));
+                                        BleScanRecordParser.parseServiceUuids(scanRecord)));
                             }
                         }
                     };

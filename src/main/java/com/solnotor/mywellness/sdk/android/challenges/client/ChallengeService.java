@@ -18,19 +18,19 @@ import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.St
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.StatusUpdateInput;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.UpdateDeliveredPrizesInput;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.UpdateInput;
-import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.adapter.AvailableInFacilitiesInputWriter;
-import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.adapter.CloseInputWriter;
-import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.adapter.DeleteInputWriter;
-import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.adapter.DetailsInputWriter;
-import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.adapter.InviteUsersInputWriter;
-import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.adapter.MakeAvailableInFacilitiesInputWriter;
-import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.adapter.SearchNewChallengeParticipantsInputWriter;
-import com.solnotor.mywellness.sdk.android.challenges.service.team.input.json.SendParticipantsMessageInputWriter;
-import com.solnotor.mywellness.sdk.android.challenges.service.team.input.json.StandingsInputWriter;
-import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.adapter.StatusDetailsInputWriter;
-import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.adapter.StatusUpdateInputWriter;
-import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.adapter.UpdateDeliveredPrizesInputWriter;
-import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.adapter.UpdateInputWriter;
+import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.AvailableInFacilitiesInputWriter;
+import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.CloseInputWriter;
+import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.DeleteInputWriter;
+import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.DetailsInputWriter;
+import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.InviteUsersInputWriter;
+import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.MakeAvailableInFacilitiesInputWriter;
+import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.SearchNewChallengeParticipantsInputWriter;
+import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.SendParticipantsMessageInputWriter;
+import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.StandingsInputWriter;
+import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.StatusDetailsInputWriter;
+import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.StatusUpdateInputWriter;
+import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.UpdateDeliveredPrizesInputWriter;
+import com.solnotor.mywellness.sdk.android.challenges.service.challenge.input.json.UpdateInputWriter;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.AvailableInFacilitiesOutput;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.CloseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.service.challenge.output.DeleteOutput;
@@ -114,9 +114,9 @@ public class ChallengeService extends BaseClient {
 		} else if (type.equals(SearchNewChallengeParticipantsOutput.class)) {
 			obj = (T) SearchNewChallengeParticipantsOutputParser.parse(new JsonReader(in));
 		} else if (type.equals(UpdateOutput.class)) {
-			obj = (T) UpdateOutputParser.parse(new JsonReader(in));
+			obj = (T) UpdateOutputParser.read(new JsonReader(in));
 		} else if (type.equals(UpdateDeliveredPrizesOutput.class)) {
-			obj = (T) UpdateDeliveredPrizesOutputParser.parse(new JsonReader(in));
+			obj = (T) UpdateDeliveredPrizesOutputParser.read(new JsonReader(in));
 		} else if (type.equals(InviteUsersOutput.class)) {
 			obj = (T) InviteUsersOutputParser.parse(new JsonReader(in));
 		} else if (type.equals(AvailableInFacilitiesOutput.class)) {
@@ -205,7 +205,7 @@ public class ChallengeService extends BaseClient {
 		if(useStoredToken && token != null) {
 			AuthTokenProvider.setAuthToken(context, token);
 		} else if(this.account != null && token != null) {
-			AccountHelper.setAuthToken(context, this.account, token);
+			AccountHelper.setAuthToken2(context, this.account, token);
 			// Refreshing the header as well as the account means the next call on this instance
 			// sends the new token even before it is read again.
 			headers.put("Authorization", "Bearer "+token);
@@ -246,7 +246,7 @@ public class ChallengeService extends BaseClient {
 		if(useStoredToken && token != null) {
 			AuthTokenProvider.setAuthToken(context, token);
 		} else if(this.account != null && token != null) {
-			AccountHelper.setAuthToken(context, this.account, token);
+			AccountHelper.setAuthToken2(context, this.account, token);
 			headers.put("Authorization", "Bearer "+token);
 		} else if(this.tokenStore != null) {
 			tokenStore.setToken(token);

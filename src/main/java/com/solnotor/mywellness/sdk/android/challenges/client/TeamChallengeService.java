@@ -53,9 +53,9 @@ public class TeamChallengeService extends BaseClient {
 			throws IOException {
 		T obj = null;
 		if (type.equals(StandingsOutput.class)) {
-			obj = (T) StandingsOutputReader.parse(new JsonReader(in));
+			obj = (T) StandingsOutputReader.read(new JsonReader(in));
 		} else if (type.equals(SendParticipantsMessageOutput.class)) {
-			obj = (T) SendParticipantsMessageOutputReader.parse(new JsonReader(in));
+			obj = (T) SendParticipantsMessageOutputReader.read(new JsonReader(in));
 		} else {
 			throw new UnsupportedOperationException();
 		}
@@ -107,7 +107,7 @@ public class TeamChallengeService extends BaseClient {
 		if (useStoredToken && token != null) {
 			AuthTokenProvider.setAuthToken(context, token);
 		} else if (this.account != null && token != null) {
-			AccountHelper.setAuthToken(context, this.account, token);
+			AccountHelper.setAuthToken2(context, this.account, token);
 			headers.put("Authorization", "Bearer " + token);
 		} else if (this.tokenStore != null) {
 			// This branch stores the returned token even when it is null.

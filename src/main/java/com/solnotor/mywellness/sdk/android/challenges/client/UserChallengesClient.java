@@ -283,14 +283,14 @@ public class UserChallengesClient extends BaseClient {
     public MyPersonalRecordsOutput fetchMyPersonalRecords(MyPersonalRecordsInput content, int attempt) throws IOException {
         String baseUrl = buildUrl(null, "Challenges", "User", userId, "MyPersonalRecords");
         // When account is null and tokenStore is null, the input is sent without being touched.
-        if (useSharedPrefs) content.setUserId(AuthTokenProvider.getAuthToken(context));
+        if (useSharedPrefs) content.setToken(AuthTokenProvider.getAuthToken(context));
         else if (account != null) {
             // The Authorization header lives in the inherited headers map and outlives this call.
             // When the account yields no token, whatever header an earlier call set is sent again.
             String tokenHolder = AccountHelper.getAuthToken(context, account);
-            content.setUserId(tokenHolder);
+            content.setToken(tokenHolder);
             if (tokenHolder != null) headers.put("Authorization", "Bearer " + tokenHolder);
-        } else if (tokenStore != null) content.setUserId(tokenStore.getToken());
+        } else if (tokenStore != null) content.setToken(tokenStore.getToken());
         // If this throws, none of the token write-back below runs, and the stored token and header
         // stay as they were.
         MyPersonalRecordsOutput myPersonalRecordsOutput = request(baseUrl, content,HttpMethod.POST, MyPersonalRecordsInput.class, MyPersonalRecordsOutput.class, attempt);
@@ -323,12 +323,12 @@ public class UserChallengesClient extends BaseClient {
      */
     public SuggestedChallengesOutput fetchSuggestedChallenges(SuggestedChallengesInput content, int attempt) throws IOException {
         String baseUrl = buildUrl(null, "Challenges", "User", userId, "SuggestedChallenges");
-        if (useSharedPrefs) content.setUserId(AuthTokenProvider.getAuthToken(context));
+        if (useSharedPrefs) content.setToken(AuthTokenProvider.getAuthToken(context));
         else if (account != null) {
             String tokenHolder = AccountHelper.getAuthToken(context, account);
-            content.setUserId(tokenHolder);
+            content.setToken(tokenHolder);
             if (tokenHolder != null) headers.put("Authorization", "Bearer " + tokenHolder);
-        } else if (tokenStore != null) content.setUserId(tokenStore.getToken());
+        } else if (tokenStore != null) content.setToken(tokenStore.getToken());
         // If this throws, the stored token and header are left unchanged.
         SuggestedChallengesOutput suggestedChallengesOutput = request(baseUrl, content,HttpMethod.POST, SuggestedChallengesInput.class, SuggestedChallengesOutput.class, attempt);
         String token = suggestedChallengesOutput.getToken();
@@ -354,12 +354,12 @@ public class UserChallengesClient extends BaseClient {
      */
     public MyChallengesOutput fetchMyChallenges(MyChallengesInput content, int attempt) throws IOException {
         String baseUrl = buildUrl(null, "Challenges", "User", userId, "MyChallenges");
-        if (useSharedPrefs) content.setStatus(AuthTokenProvider.getAuthToken(context));
+        if (useSharedPrefs) content.setToken(AuthTokenProvider.getAuthToken(context));
         else if (account != null) {
             String tokenHolder = AccountHelper.getAuthToken(context, account);
-            content.setStatus(tokenHolder);
+            content.setToken(tokenHolder);
             if (tokenHolder != null) headers.put("Authorization", "Bearer " + tokenHolder);
-        } else if (tokenStore != null) content.setStatus(tokenStore.getToken());
+        } else if (tokenStore != null) content.setToken(tokenStore.getToken());
         // If this throws, the stored token and header are left unchanged.
         MyChallengesOutput myChallengesOutput = request(baseUrl, content, HttpMethod.POST, MyChallengesInput.class,MyChallengesOutput.class, attempt);
         String token = myChallengesOutput.getToken();
@@ -385,12 +385,12 @@ public class UserChallengesClient extends BaseClient {
      */
     public MyClosedChallengesOutput fetchMyClosedChallenges(MyClosedChallengesInput content, int attempt) throws IOException {
         String baseUrl = buildUrl(null, "Challenges", "User", userId, "MyClosedChallenges");
-        if (useSharedPrefs) content.setUserId(AuthTokenProvider.getAuthToken(context));
+        if (useSharedPrefs) content.setToken(AuthTokenProvider.getAuthToken(context));
         else if (account != null) {
             String tokenHolder = AccountHelper.getAuthToken(context, account);
-            content.setUserId(tokenHolder);
+            content.setToken(tokenHolder);
             if (tokenHolder != null) headers.put("Authorization", "Bearer " + tokenHolder);
-        } else if (tokenStore != null) content.setUserId(tokenStore.getToken());
+        } else if (tokenStore != null) content.setToken(tokenStore.getToken());
         // If this throws, the stored token and header are left unchanged.
         MyClosedChallengesOutput myClosedChallengesOutput = request(baseUrl, content,HttpMethod.POST, MyClosedChallengesInput.class,MyClosedChallengesOutput.class, attempt);
         String token = myClosedChallengesOutput.getToken();
@@ -416,12 +416,12 @@ public class UserChallengesClient extends BaseClient {
      */
     public JoinChallengeOutput fetchJoinChallenge(JoinChallengeInput content, int attempt) throws IOException {
         String baseUrl = buildUrl(null, "Challenges", "User", userId, "JoinChallenge");
-        if (useSharedPrefs) content.setNickname(AuthTokenProvider.getAuthToken(context));
+        if (useSharedPrefs) content.setToken(AuthTokenProvider.getAuthToken(context));
         else if (account != null) {
             String tokenHolder = AccountHelper.getAuthToken(context, account);
-            content.setNickname(tokenHolder);
+            content.setToken(tokenHolder);
             if (tokenHolder != null) headers.put("Authorization", "Bearer " + tokenHolder);
-        } else if (tokenStore != null) content.setNickname(tokenStore.getToken());
+        } else if (tokenStore != null) content.setToken(tokenStore.getToken());
         // If this throws, the stored token and header are left unchanged.
         JoinChallengeOutput joinChallengeOutput = request(baseUrl, content,HttpMethod.POST, JoinChallengeInput.class, JoinChallengeOutput.class, attempt);
         String token = joinChallengeOutput.getToken();
@@ -447,12 +447,12 @@ public class UserChallengesClient extends BaseClient {
      */
     public LeaveChallengeOutput fetchLeaveChallenge(LeaveChallengeInput content, int attempt) throws IOException {
         String baseUrl = buildUrl(null, "Challenges", "User", userId, "LeaveChallenge");
-        if (useSharedPrefs) content.setTeamId(AuthTokenProvider.getAuthToken(context));
+        if (useSharedPrefs) content.setToken(AuthTokenProvider.getAuthToken(context));
         else if (account != null) {
             String tokenHolder = AccountHelper.getAuthToken(context, account);
-            content.setTeamId(tokenHolder);
+            content.setToken(tokenHolder);
             if (tokenHolder != null) headers.put("Authorization", "Bearer " + tokenHolder);
-        } else if (tokenStore != null) content.setTeamId(tokenStore.getToken());
+        } else if (tokenStore != null) content.setToken(tokenStore.getToken());
         // If this throws, the stored token and header are left unchanged.
         LeaveChallengeOutput leaveChallengeOutput = request(baseUrl, content,HttpMethod.POST, LeaveChallengeInput.class, LeaveChallengeOutput.class, attempt);
         String token = leaveChallengeOutput.getToken();
@@ -478,12 +478,12 @@ public class UserChallengesClient extends BaseClient {
      */
     public MyLeaderboardOutput fetchMyLeaderboard(MyLeaderboardInput content, int attempt) throws IOException{
         String baseUrl = buildUrl(null, "Challenges", "User", userId, "MyLeaderboard");
-        if (useSharedPrefs) content.setUserId(AuthTokenProvider.getAuthToken(context));
+        if (useSharedPrefs) content.setToken(AuthTokenProvider.getAuthToken(context));
         else if (account != null) {
             String tokenHolder = AccountHelper.getAuthToken(context, account);
-            content.setUserId(tokenHolder);
+            content.setToken(tokenHolder);
             if (tokenHolder != null) headers.put("Authorization", "Bearer " + tokenHolder);
-        } else if (tokenStore != null) content.setUserId(tokenStore.getToken());
+        } else if (tokenStore != null) content.setToken(tokenStore.getToken());
         // If this throws, the stored token and header are left unchanged.
         MyLeaderboardOutput myLeaderboardOutput = request(baseUrl, content,HttpMethod.POST, MyLeaderboardInput.class, MyLeaderboardOutput.class, attempt);
         String token = myLeaderboardOutput.getToken();

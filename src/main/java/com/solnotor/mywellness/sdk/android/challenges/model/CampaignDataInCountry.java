@@ -124,6 +124,50 @@ public class CampaignDataInCountry implements Parcelable {
         return this;
     }
 
+    protected Integer hours;
+
+    public CampaignDataInCountry setHours(Integer hours) {
+        this.hours = hours;
+        return this;
+    }
+
+    public Integer getHours() {
+        return this.hours;
+    }
+
+    protected Integer minutes;
+
+    public CampaignDataInCountry setMinutes(Integer minutes) {
+        this.minutes = minutes;
+        return this;
+    }
+
+    public Integer getMinutes() {
+        return this.minutes;
+    }
+
+    protected Integer totalMoves;
+
+    public CampaignDataInCountry setTotalMoves(Integer totalMoves) {
+        this.totalMoves = totalMoves;
+        return this;
+    }
+
+    public Integer getTotalMoves() {
+        return this.totalMoves;
+    }
+
+    protected Integer totalParticipants;
+
+    public CampaignDataInCountry setTotalParticipants(Integer totalParticipants) {
+        this.totalParticipants = totalParticipants;
+        return this;
+    }
+
+    public Integer getTotalParticipants() {
+        return this.totalParticipants;
+    }
+
     /**
      * Fields are written by position with no names, so the constructor that reads a Parcel must
      * read them in exactly this order. Adding, removing or reordering a field means changing both
@@ -172,6 +216,10 @@ public class CampaignDataInCountry implements Parcelable {
         dest.writeValue(timeZone);
         dest.writeValue(pageSize);
         dest.writeValue(pageOffset);
+        dest.writeValue(this.hours);
+        dest.writeValue(this.minutes);
+        dest.writeValue(this.totalMoves);
+        dest.writeValue(this.totalParticipants);
     }
 
     @Override
@@ -236,5 +284,9 @@ public class CampaignDataInCountry implements Parcelable {
         timeZone = (String) source.readValue(String.class.getClassLoader());
         pageSize = (Integer) source.readValue(Integer.class.getClassLoader());
         pageOffset = (Integer) source.readValue(Integer.class.getClassLoader());
+        this.hours = (Integer) source.readValue(Integer.class.getClassLoader());
+        this.minutes = (Integer) source.readValue(Integer.class.getClassLoader());
+        this.totalMoves = (Integer) source.readValue(Integer.class.getClassLoader());
+        this.totalParticipants = (Integer) source.readValue(Integer.class.getClassLoader());
     }
 }

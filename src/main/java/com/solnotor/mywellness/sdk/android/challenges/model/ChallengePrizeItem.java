@@ -172,6 +172,116 @@ public class ChallengePrizeItem implements Parcelable {
 	public ChallengePrizeItem() {
 	}
 	
+	protected Integer order;
+
+	public ChallengePrizeItem setOrder(Integer order) {
+		this.order = order;
+		return this;
+	}
+
+	public Integer getOrder() {
+		return this.order;
+	}
+
+	protected String positionDescription;
+
+	public ChallengePrizeItem setPositionDescription(String positionDescription) {
+		this.positionDescription = positionDescription;
+		return this;
+	}
+
+	public String getPositionDescription() {
+		return this.positionDescription;
+	}
+
+	protected String pictureContent;
+
+	public ChallengePrizeItem setPictureContent(String pictureContent) {
+		this.pictureContent = pictureContent;
+		return this;
+	}
+
+	public String getPictureContent() {
+		return this.pictureContent;
+	}
+
+	protected String customPictureUrl;
+
+	public ChallengePrizeItem setCustomPictureUrl(String customPictureUrl) {
+		this.customPictureUrl = customPictureUrl;
+		return this;
+	}
+
+	public String getCustomPictureUrl() {
+		return this.customPictureUrl;
+	}
+
+	protected String challengePrizeId;
+
+	public ChallengePrizeItem setChallengePrizeId(String challengePrizeId) {
+		this.challengePrizeId = challengePrizeId;
+		return this;
+	}
+
+	public String getChallengePrizeId() {
+		return this.challengePrizeId;
+	}
+
+	protected String thumbPictureUrl;
+
+	public ChallengePrizeItem setThumbPictureUrl(String thumbPictureUrl) {
+		this.thumbPictureUrl = thumbPictureUrl;
+		return this;
+	}
+
+	public String getThumbPictureUrl() {
+		return this.thumbPictureUrl;
+	}
+
+	protected String challengeName;
+
+	public ChallengePrizeItem setChallengeName(String challengeName) {
+		this.challengeName = challengeName;
+		return this;
+	}
+
+	public String getChallengeName() {
+		return this.challengeName;
+	}
+
+	protected String winnerDescription;
+
+	public ChallengePrizeItem setWinnerDescription(String winnerDescription) {
+		this.winnerDescription = winnerDescription;
+		return this;
+	}
+
+	public String getWinnerDescription() {
+		return this.winnerDescription;
+	}
+
+	protected String myResultDescription;
+
+	public ChallengePrizeItem setMyResultDescription(String myResultDescription) {
+		this.myResultDescription = myResultDescription;
+		return this;
+	}
+
+	public String getMyResultDescription() {
+		return this.myResultDescription;
+	}
+
+	protected String challengePictureUrl;
+
+	public ChallengePrizeItem setChallengePictureUrl(String challengePictureUrl) {
+		this.challengePictureUrl = challengePictureUrl;
+		return this;
+	}
+
+	public String getChallengePictureUrl() {
+		return this.challengePictureUrl;
+	}
+
     /**
      * Parcelable
      */
@@ -208,6 +318,16 @@ public class ChallengePrizeItem implements Parcelable {
         this.subtitle = (String) parcel.readValue(String.class.getClassLoader());
         this.category = (String) parcel.readValue(String.class.getClassLoader());
         this.extra = (String) parcel.readValue(String.class.getClassLoader());
+		this.order = (Integer) parcel.readValue(Integer.class.getClassLoader());
+		this.positionDescription = (String) parcel.readValue(String.class.getClassLoader());
+		this.pictureContent = (String) parcel.readValue(String.class.getClassLoader());
+		this.customPictureUrl = (String) parcel.readValue(String.class.getClassLoader());
+		this.challengePrizeId = (String) parcel.readValue(String.class.getClassLoader());
+		this.thumbPictureUrl = (String) parcel.readValue(String.class.getClassLoader());
+		this.challengeName = (String) parcel.readValue(String.class.getClassLoader());
+		this.winnerDescription = (String) parcel.readValue(String.class.getClassLoader());
+		this.myResultDescription = (String) parcel.readValue(String.class.getClassLoader());
+		this.challengePictureUrl = (String) parcel.readValue(String.class.getClassLoader());
 	}
 
 	/**
@@ -237,6 +357,16 @@ public class ChallengePrizeItem implements Parcelable {
         out.writeValue(this.subtitle);
         out.writeValue(this.category);
         out.writeValue(this.extra);
+		out.writeValue(this.order);
+		out.writeValue(this.positionDescription);
+		out.writeValue(this.pictureContent);
+		out.writeValue(this.customPictureUrl);
+		out.writeValue(this.challengePrizeId);
+		out.writeValue(this.thumbPictureUrl);
+		out.writeValue(this.challengeName);
+		out.writeValue(this.winnerDescription);
+		out.writeValue(this.myResultDescription);
+		out.writeValue(this.challengePictureUrl);
 	}
 
 	public static final Parcelable.Creator<ChallengePrizeItem> CREATOR = new Parcelable.Creator<ChallengePrizeItem>() {

@@ -96,12 +96,79 @@ public class ChallengeTeamItem implements Parcelable {
 	public ChallengeTeamItem() {
 	}
 	
+	protected String id;
+
+	public ChallengeTeamItem setId(String id) {
+		this.id = id;
+		return this;
+	}
+
+	public String getId() {
+		return this.id;
+	}
+
+	protected String pictureUrl;
+
+	public ChallengeTeamItem setPictureUrl(String pictureUrl) {
+		this.pictureUrl = pictureUrl;
+		return this;
+	}
+
+	public String getPictureUrl() {
+		return this.pictureUrl;
+	}
+
+	protected Integer participants;
+
+	public ChallengeTeamItem setParticipants(Integer participants) {
+		this.participants = participants;
+		return this;
+	}
+
+	public Integer getParticipants() {
+		return this.participants;
+	}
+
+	protected String thumbPictureUrl;
+
+	public ChallengeTeamItem setThumbPictureUrl(String thumbPictureUrl) {
+		this.thumbPictureUrl = thumbPictureUrl;
+		return this;
+	}
+
+	public String getThumbPictureUrl() {
+		return this.thumbPictureUrl;
+	}
+
+	protected String pictureContent;
+
+	public ChallengeTeamItem setPictureContent(String pictureContent) {
+		this.pictureContent = pictureContent;
+		return this;
+	}
+
+	public String getPictureContent() {
+		return this.pictureContent;
+	}
+
+	protected String customPictureUrl;
+
+	public ChallengeTeamItem setCustomPictureUrl(String customPictureUrl) {
+		this.customPictureUrl = customPictureUrl;
+		return this;
+	}
+
+	public String getCustomPictureUrl() {
+		return this.customPictureUrl;
+	}
+
     /**
      * Parcelable
      */
 	private ChallengeTeamItem(Parcel parcel) {
-		// Seven tagged values are read in write order: name, description, imageUrl, memberCount,
-		// logo, code, note. memberCount is the only Integer slot, so shifting the order makes its
+		// Tagged values are read in write order: name, description, imageUrl, memberCount, logo,
+		// code, note, then id, pictureUrl, participants, thumbPictureUrl, pictureContent and
+		// customPictureUrl. memberCount and participants are the only Integer slots, so shifting the order makes its
 		// cast fail or puts a string in the wrong field.
 		this.name = (String) parcel.readValue(String.class
 				.getClassLoader());
@@ -117,6 +184,12 @@ public class ChallengeTeamItem implements Parcelable {
 				.getClassLoader());
 		this.note = (String) parcel.readValue(String.class
 				.getClassLoader());
+		this.id = (String) parcel.readValue(String.class.getClassLoader());
+		this.pictureUrl = (String) parcel.readValue(String.class.getClassLoader());
+		this.participants = (Integer) parcel.readValue(Integer.class.getClassLoader());
+		this.thumbPictureUrl = (String) parcel.readValue(String.class.getClassLoader());
+		this.pictureContent = (String) parcel.readValue(String.class.getClassLoader());
+		this.customPictureUrl = (String) parcel.readValue(String.class.getClassLoader());
 	}
 
 	@Override
@@ -135,6 +208,12 @@ public class ChallengeTeamItem implements Parcelable {
 		out.writeValue(this.logo);
 		out.writeValue(this.code);
 		out.writeValue(this.note);
+		out.writeValue(this.id);
+		out.writeValue(this.pictureUrl);
+		out.writeValue(this.participants);
+		out.writeValue(this.thumbPictureUrl);
+		out.writeValue(this.pictureContent);
+		out.writeValue(this.customPictureUrl);
 	}
 
 	public static final Parcelable.Creator<ChallengeTeamItem> CREATOR = new Parcelable.Creator<ChallengeTeamItem>() {

@@ -55,6 +55,28 @@ public class CountryParticipantItem implements Parcelable {
     }
 
     //region PARCELABLE
+    protected String countryGroupId;
+
+    public CountryParticipantItem setCountryGroupId(String countryGroupId) {
+        this.countryGroupId = countryGroupId;
+        return this;
+    }
+
+    public String getCountryGroupId() {
+        return this.countryGroupId;
+    }
+
+    protected Integer facilities;
+
+    public CountryParticipantItem setFacilities(Integer facilities) {
+        this.facilities = facilities;
+        return this;
+    }
+
+    public Integer getFacilities() {
+        return this.facilities;
+    }
+
     private CountryParticipantItem(Parcel in) {
         // Fields are read in the order writeToParcel writes them. Adding, removing or reordering a
         // field needs the same change in both places, or later fields are read from the wrong
@@ -66,6 +88,8 @@ public class CountryParticipantItem implements Parcelable {
         this.countryFlagUrl = (String)in.readValue(String.class.getClassLoader());
         this.points = (Integer)in.readValue(Integer.class.getClassLoader());
         this.rankChange = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.countryGroupId = (String) in.readValue(String.class.getClassLoader());
+        this.facilities = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -84,6 +108,8 @@ public class CountryParticipantItem implements Parcelable {
         dest.writeValue(this.countryFlagUrl);
         dest.writeValue(this.points);
         dest.writeValue(this.rankChange);
+        dest.writeValue(this.countryGroupId);
+        dest.writeValue(this.facilities);
     }
 
     public static final Parcelable.Creator<CountryParticipantItem> CREATOR

@@ -117,6 +117,50 @@ public class DisplayPersonalRecord implements Parcelable {
     }
 
     //region PARCELABLE
+    protected String id;
+
+    public DisplayPersonalRecord setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    protected String pictureUrl;
+
+    public DisplayPersonalRecord setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return this.pictureUrl;
+    }
+
+    protected String displayValue;
+
+    public DisplayPersonalRecord setDisplayValue(String displayValue) {
+        this.displayValue = displayValue;
+        return this;
+    }
+
+    public String getDisplayValue() {
+        return this.displayValue;
+    }
+
+    protected String property;
+
+    public DisplayPersonalRecord setProperty(String property) {
+        this.property = property;
+        return this;
+    }
+
+    public String getProperty() {
+        return this.property;
+    }
+
     private DisplayPersonalRecord(Parcel in) {
         // Eleven values are read in exactly the order writeToParcel writes them. Neighbouring
         // strings (unit and description, the three equipment strings) would swap silently if the
@@ -136,6 +180,10 @@ public class DisplayPersonalRecord implements Parcelable {
         this.equipmentName = (String)in.readValue(String.class.getClassLoader());
         this.equipmentCode = (String)in.readValue(String.class.getClassLoader());
         this.equipmentImageUrl = (String)in.readValue(String.class.getClassLoader());
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.displayValue = (String) in.readValue(String.class.getClassLoader());
+        this.property = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -158,6 +206,10 @@ public class DisplayPersonalRecord implements Parcelable {
         dest.writeValue(this.equipmentName);
         dest.writeValue(this.equipmentCode);
         dest.writeValue(this.equipmentImageUrl);
+        dest.writeValue(this.id);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.displayValue);
+        dest.writeValue(this.property);
     }
 
     public static final Parcelable.Creator<DisplayPersonalRecord> CREATOR

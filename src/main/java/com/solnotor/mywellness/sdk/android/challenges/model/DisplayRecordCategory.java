@@ -42,6 +42,17 @@ public class DisplayRecordCategory implements Parcelable {
     }
 
     //region PARCELABLE
+    protected String pictureUrl;
+
+    public DisplayRecordCategory setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return this.pictureUrl;
+    }
+
     private DisplayRecordCategory(Parcel in) {
         // Read order is category, name, description, matching writeToParcel. name and description
         // are both strings, so swapping them would raise no error and would only exchange the
@@ -49,6 +60,7 @@ public class DisplayRecordCategory implements Parcelable {
         this.category = (RecordCategoryTypes)in.readValue(RecordCategoryTypes.class.getClassLoader());
         this.name = (String)in.readValue(String.class.getClassLoader());
         this.description = (String)in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -62,6 +74,7 @@ public class DisplayRecordCategory implements Parcelable {
         dest.writeValue(this.category);
         dest.writeValue(this.name);
         dest.writeValue(this.description);
+        dest.writeValue(this.pictureUrl);
     }
 
     public static final Parcelable.Creator<DisplayRecordCategory> CREATOR

@@ -69,6 +69,28 @@ public class FacilityParticipantItem implements Parcelable {
     }
 
     //region PARCELABLE
+    protected String facilityId;
+
+    public FacilityParticipantItem setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public String getFacilityId() {
+        return this.facilityId;
+    }
+
+    protected Date subscribedOn;
+
+    public FacilityParticipantItem setSubscribedOn(Date subscribedOn) {
+        this.subscribedOn = subscribedOn;
+        return this;
+    }
+
+    public Date getSubscribedOn() {
+        return this.subscribedOn;
+    }
+
     private FacilityParticipantItem(Parcel in) {
         // Nine values are read in writeToParcel's order. The first three strings, and imageUrl
         // with clubCode, would exchange silently if the order drifted. An Integer read where a
@@ -84,6 +106,8 @@ public class FacilityParticipantItem implements Parcelable {
         this.clubCode = (String)in.readValue(String.class.getClassLoader());
         this.points = (Integer)in.readValue(Integer.class.getClassLoader());
         this.participantCount = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.facilityId = (String) in.readValue(String.class.getClassLoader());
+        this.subscribedOn = (Date) in.readValue(Date.class.getClassLoader());
     }
 
     @Override
@@ -104,6 +128,8 @@ public class FacilityParticipantItem implements Parcelable {
         dest.writeValue(this.clubCode);
         dest.writeValue(this.points);
         dest.writeValue(this.participantCount);
+        dest.writeValue(this.facilityId);
+        dest.writeValue(this.subscribedOn);
     }
 
     public static final Parcelable.Creator<FacilityParticipantItem> CREATOR

@@ -114,6 +114,116 @@ public class TrainingCounters implements Parcelable {
 
     public TrainingCounters() {}
 
+    protected Long moveLifestyle;
+
+    public TrainingCounters setMoveLifestyle(Long moveLifestyle) {
+        this.moveLifestyle = moveLifestyle;
+        return this;
+    }
+
+    public Long getMoveLifestyle() {
+        return this.moveLifestyle;
+    }
+
+    protected Long moveOutdoor;
+
+    public TrainingCounters setMoveOutdoor(Long moveOutdoor) {
+        this.moveOutdoor = moveOutdoor;
+        return this;
+    }
+
+    public Long getMoveOutdoor() {
+        return this.moveOutdoor;
+    }
+
+    protected Long caloriesLifestyle;
+
+    public TrainingCounters setCaloriesLifestyle(Long caloriesLifestyle) {
+        this.caloriesLifestyle = caloriesLifestyle;
+        return this;
+    }
+
+    public Long getCaloriesLifestyle() {
+        return this.caloriesLifestyle;
+    }
+
+    protected Long caloriesOutdoor;
+
+    public TrainingCounters setCaloriesOutdoor(Long caloriesOutdoor) {
+        this.caloriesOutdoor = caloriesOutdoor;
+        return this;
+    }
+
+    public Long getCaloriesOutdoor() {
+        return this.caloriesOutdoor;
+    }
+
+    protected Long exes;
+
+    public TrainingCounters setExes(Long exes) {
+        this.exes = exes;
+        return this;
+    }
+
+    public Long getExes() {
+        return this.exes;
+    }
+
+    protected Long running;
+
+    public TrainingCounters setRunning(Long running) {
+        this.running = running;
+        return this;
+    }
+
+    public Long getRunning() {
+        return this.running;
+    }
+
+    protected Long cycling;
+
+    public TrainingCounters setCycling(Long cycling) {
+        this.cycling = cycling;
+        return this;
+    }
+
+    public Long getCycling() {
+        return this.cycling;
+    }
+
+    protected Long rowing;
+
+    public TrainingCounters setRowing(Long rowing) {
+        this.rowing = rowing;
+        return this;
+    }
+
+    public Long getRowing() {
+        return this.rowing;
+    }
+
+    protected Long moveI;
+
+    public TrainingCounters setMoveI(Long moveI) {
+        this.moveI = moveI;
+        return this;
+    }
+
+    public Long getMoveI() {
+        return this.moveI;
+    }
+
+    protected Long caloriesI;
+
+    public TrainingCounters setCaloriesI(Long caloriesI) {
+        this.caloriesI = caloriesI;
+        return this;
+    }
+
+    public Long getCaloriesI() {
+        return this.caloriesI;
+    }
+
     /**
      * The sixteen reads must run in exactly the order of the sixteen writes in writeToParcel.
      * Swapping two fields of the same type silently exchanges their values. Moving averagePace out
@@ -137,6 +247,16 @@ public class TrainingCounters implements Parcelable {
         averagePace = (Double) in.readValue(Double.class.getClassLoader());
         outdoorDistance = (Long) in.readValue(Long.class.getClassLoader());
         outdoorDuration = (Long) in.readValue(Long.class.getClassLoader());
+        this.moveLifestyle = (Long) in.readValue(Long.class.getClassLoader());
+        this.moveOutdoor = (Long) in.readValue(Long.class.getClassLoader());
+        this.caloriesLifestyle = (Long) in.readValue(Long.class.getClassLoader());
+        this.caloriesOutdoor = (Long) in.readValue(Long.class.getClassLoader());
+        this.exes = (Long) in.readValue(Long.class.getClassLoader());
+        this.running = (Long) in.readValue(Long.class.getClassLoader());
+        this.cycling = (Long) in.readValue(Long.class.getClassLoader());
+        this.rowing = (Long) in.readValue(Long.class.getClassLoader());
+        this.moveI = (Long) in.readValue(Long.class.getClassLoader());
+        this.caloriesI = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     @Override
@@ -166,6 +286,16 @@ public class TrainingCounters implements Parcelable {
         dest.writeValue(this.averagePace);
         dest.writeValue(this.outdoorDistance);
         dest.writeValue(this.outdoorDuration);
+        dest.writeValue(this.moveLifestyle);
+        dest.writeValue(this.moveOutdoor);
+        dest.writeValue(this.caloriesLifestyle);
+        dest.writeValue(this.caloriesOutdoor);
+        dest.writeValue(this.exes);
+        dest.writeValue(this.running);
+        dest.writeValue(this.cycling);
+        dest.writeValue(this.rowing);
+        dest.writeValue(this.moveI);
+        dest.writeValue(this.caloriesI);
     }
 
     public static final Creator<TrainingCounters> CREATOR = new Creator<TrainingCounters>() {

@@ -99,4 +99,21 @@ public class ExpenditureUnitOfMeasure implements Parcelable {
             return new ExpenditureUnitOfMeasure[size];
         }
     };
+    protected Integer id;
+
+    public ExpenditureUnitOfMeasure setId(Integer id) {
+        this.id = id;
+        return this;
+    }
+    protected ExpenditureUnitOfMeasureTypes unitOfMeasure;
+
+    public ExpenditureUnitOfMeasure setUnitOfMeasure(ExpenditureUnitOfMeasureTypes unitOfMeasure) {
+        this.unitOfMeasure = unitOfMeasure;
+        return this;
+    }
+
+    public ExpenditureUnitOfMeasure setName(String name) {
+        this.name = name;
+        return this;
+    }
 }

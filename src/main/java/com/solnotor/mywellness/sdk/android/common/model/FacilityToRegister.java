@@ -203,4 +203,79 @@ public class FacilityToRegister implements Parcelable {
             return new FacilityToRegister[size];
         }
     };
+
+    public String getName() {
+        return name;
+    }
+
+    public CompanyTypes getCompanyType() {
+        return companyType;
+    }
+
+    public String getContactEmail() {
+        return contactEmail;
+    }
+    protected String id;
+
+    public String getId() {
+        return id;
+    }
+    protected String salesForceId;
+
+    public String getSalesForceId() {
+        return salesForceId;
+    }
+
+    protected String equipmentsCount;
+
+    public String getEquipmentsCount() {
+        return equipmentsCount;
+    }
+    protected List<String> equipments;
+
+    public List<String> getEquipments() {
+        return equipments;
+    }
+
+    protected String baanCode;
+
+    public String getBaanCode() {
+        return baanCode;
+    }
+    protected String shippingStreet;
+
+    public String getShippingStreet() {
+        return shippingStreet;
+    }
+    protected String shippingCity;
+
+    public String getShippingCity() {
+        return shippingCity;
+    }
+    protected String shippingCountry;
+
+    public String getShippingCountry() {
+        return shippingCountry;
+    }
+    protected String shippingPostalCode;
+
+    public String getShippingPostalCode() {
+        return shippingPostalCode;
+    }
+
+    protected String country;
+
+    public String getCountry() {
+        return country;
+    }
+    protected String billingCompanyId;
+
+    public String getBillingCompanyId() {
+        return billingCompanyId;
+    }
+    protected Date modifiedOn;
+
+    public Date getModifiedOn() {
+        return modifiedOn;
+    }
 }

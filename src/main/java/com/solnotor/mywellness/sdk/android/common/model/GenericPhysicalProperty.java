@@ -132,4 +132,43 @@ public class GenericPhysicalProperty implements Parcelable {
             return new GenericPhysicalProperty[size];
         }
     };
+    protected PhysicalPropertyTypes propertyType;
+
+    public GenericPhysicalProperty setPropertyType(PhysicalPropertyTypes propertyType) {
+        this.propertyType = propertyType;
+        return this;
+    }
+
+    public GenericPhysicalProperty setValue(double value) {
+        this.value = value;
+        return this;
+    }
+    protected MeasurementUnitTypes measurementUnit;
+
+    public GenericPhysicalProperty setMeasurementUnit(MeasurementUnitTypes measurementUnit) {
+        this.measurementUnit = measurementUnit;
+        return this;
+    }
+    protected Boolean additionalWeight;
+
+    public GenericPhysicalProperty setAdditionalWeight(Boolean additionalWeight) {
+        this.additionalWeight = additionalWeight;
+        return this;
+    }
+
+    public PhysicalPropertyTypes getPropertyType() {
+        return propertyType;
+    }
+
+    public Double getValue() {
+        return value;
+    }
+
+    public MeasurementUnitTypes getMeasurementUnit() {
+        return measurementUnit;
+    }
+
+    public Boolean getAdditionalWeight() {
+        return additionalWeight;
+    }
 }

@@ -193,4 +193,77 @@ public class GpsTrackPoint implements Parcelable {
             return new GpsTrackPoint[size];
         }
     };
+    protected Integer time;
+
+    public GpsTrackPoint setTime(Integer time) {
+        this.time = time;
+        return this;
+    }
+
+    public GpsTrackPoint setLatitude(double latitude) {
+        this.latitude = latitude;
+        return this;
+    }
+
+    public GpsTrackPoint setLongitude(double longitude) {
+        this.longitude = longitude;
+        return this;
+    }
+
+    public GpsTrackPoint setAltitude(double altitude) {
+        this.altitude = altitude;
+        return this;
+    }
+    protected Double distance;
+
+    public GpsTrackPoint setDistance(Double distance) {
+        this.distance = distance;
+        return this;
+    }
+
+    public GpsTrackPoint setCadence(int cadence) {
+        this.cadence = cadence;
+        return this;
+    }
+    protected Integer power;
+
+    public GpsTrackPoint setPower(Integer power) {
+        this.power = power;
+        return this;
+    }
+
+    public Integer getTime() {
+        return time;
+    }
+
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
+    public Double getAltitude() {
+        return altitude;
+    }
+
+    public Double getDistance() {
+        return distance;
+    }
+
+    public Integer getCadence() {
+        return cadence;
+    }
+
+    public Integer getPower() {
+        return power;
+    }
+
+
+
+
+
+
+
 }

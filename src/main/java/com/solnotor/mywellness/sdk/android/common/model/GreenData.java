@@ -131,4 +131,34 @@ public class GreenData implements Parcelable {
             return new GreenData[size];
         }
     };
+    protected Double carbonOffset;
+
+    public GreenData setCarbonOffset(Double carbonOffset) {
+        this.carbonOffset = carbonOffset;
+        return this;
+    }
+    protected Double savedEnergy;
+
+    public GreenData setSavedEnergy(Double savedEnergy) {
+        this.savedEnergy = savedEnergy;
+        return this;
+    }
+    protected Integer duration;
+
+    public GreenData setDuration(Integer duration) {
+        this.duration = duration;
+        return this;
+    }
+    protected Integer exercises;
+
+    public GreenData setExercises(Integer exercises) {
+        this.exercises = exercises;
+        return this;
+    }
+    protected Date greenSince;
+
+    public GreenData setGreenSince(Date greenSince) {
+        this.greenSince = greenSince;
+        return this;
+    }
 }

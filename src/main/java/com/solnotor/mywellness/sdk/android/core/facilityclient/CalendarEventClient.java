@@ -21,7 +21,7 @@ import com.solnotor.mywellness.sdk.android.core.service.calendarevent.input.Unjo
 import com.solnotor.mywellness.sdk.android.core.service.calendarevent.input.json.BookInputJsonWriter;
 import com.solnotor.mywellness.sdk.android.core.service.calendarevent.input.json.ChangeStationInputJsonWriter;
 import com.solnotor.mywellness.sdk.android.core.service.calendarevent.input.json.DeleteInputJsonWriter;
-import com.solnotor.mywellness.sdk.android.core.service.calendarevent.input.json.writers.DetailsInputJsonWriter;
+import com.solnotor.mywellness.sdk.android.core.service.calendarevent.input.json.DetailsInputJsonWriter;
 import com.solnotor.mywellness.sdk.android.core.service.calendarevent.input.json.JoinFromThirdPartyInputJsonWriter;
 import com.solnotor.mywellness.sdk.android.core.service.calendarevent.input.json.ParticipantsInputJsonWriter;
 import com.solnotor.mywellness.sdk.android.core.service.calendarevent.input.json.RemoveFromWaitingListInputJsonWriter;
@@ -80,23 +80,23 @@ public class CalendarEventClient extends BaseClient {
 	protected <T> T parse(Class<T> classOfT, InputStreamReader body) throws IOException {
 		T result;
 		if (classOfT.equals(DetailsOutput.class)) {
-			result = (T)DetailsOutputReader.parse(new JsonReader(body));
+			result = (T)DetailsOutputReader.read(new JsonReader(body));
 		} else if (classOfT.equals(DeleteOutput.class)) {
-			result = (T)DeleteOutputReader.parse(new JsonReader(body));
+			result = (T)DeleteOutputReader.read(new JsonReader(body));
 		} else if (classOfT.equals(JoinFromThirdPartyOutput.class)) {
-			result = (T)JoinFromThirdPartyOutputReader.parse(new JsonReader(body));
+			result = (T)JoinFromThirdPartyOutputReader.read(new JsonReader(body));
 		} else if (classOfT.equals(UnjoinFromThirdPartyOutput.class)) {
-			result = (T)UnjoinFromThirdPartyOutputReader.parse(new JsonReader(body));
+			result = (T)UnjoinFromThirdPartyOutputReader.read(new JsonReader(body));
 		} else if (classOfT.equals(ParticipantsOutput.class)) {
-			result = (T)ParticipantsOutputReader.parse(new JsonReader(body));
+			result = (T)ParticipantsOutputReader.read(new JsonReader(body));
 		} else if (classOfT.equals(BookOutput.class)) {
-			result = (T)BookOutputReader.parse(new JsonReader(body));
+			result = (T)BookOutputReader.read(new JsonReader(body));
 		} else if (classOfT.equals(UnBookOutput.class)) {
-			result = (T)UnBookOutputReader.parse(new JsonReader(body));
+			result = (T)UnBookOutputReader.read(new JsonReader(body));
 		} else if (classOfT.equals(ChangeStationOutput.class)) {
-			result = (T)ChangeStationOutputReader.parse(new JsonReader(body));
+			result = (T)ChangeStationOutputReader.read(new JsonReader(body));
 		} else if (classOfT.equals(RemoveFromWaitingListOutput.class)) {
-			result = (T)RemoveFromWaitingListOutputReader.parse(new JsonReader(body));
+			result = (T)RemoveFromWaitingListOutputReader.read(new JsonReader(body));
 		} else {
 			// Any output type without a reader branch fails here rather than being parsed
 			// generically.

@@ -16,7 +16,7 @@ import com.solnotor.mywellness.sdk.android.core.service.chain.input.SearchFacili
 import com.solnotor.mywellness.sdk.android.core.service.chain.input.SearchFreeFacilitiesForChainInput;
 import com.solnotor.mywellness.sdk.android.core.service.chain.input.SearchStaffsInput;
 import com.solnotor.mywellness.sdk.android.core.service.chain.input.UpdateInput;
-import com.solnotor.mywellness.sdk.android.core.service.chain.input.json.writers.DetailsInputJsonWriter;
+import com.solnotor.mywellness.sdk.android.core.service.chain.input.json.DetailsInputJsonWriter;
 import com.solnotor.mywellness.sdk.android.core.service.chain.input.json.InviteChainDirectorInputJsonWriter;
 import com.solnotor.mywellness.sdk.android.core.service.chain.input.json.SaveFacilitiesForChainInputJsonWriter;
 import com.solnotor.mywellness.sdk.android.core.service.chain.input.json.SearchFacilitiesInputJsonWriter;

@@ -437,7 +437,7 @@ public class FacilityServiceClient extends BaseClient {
         } else if (c.equals(SaveCalendarEventFromThirdPartyOutput.class)) {
             r = (T) SaveCalendarEventFromThirdPartyOutputParser.parse(new JsonReader(in));
         } else if (c.equals(GetEventPenaltiesOutput.class)) {
-            r = (T) GetEventPenaltiesOutputParser.parse(new JsonReader(in));
+            r = (T) GetEventPenaltiesOutputParser.parseGetEventPenaltiesOutput(new JsonReader(in));
         } else if (c.equals(HighRiskActiveMembersOutput.class)) {
             r = (T) HighRiskActiveMembersOutputReader.read(new JsonReader(in));
         } else if (c.equals(HighRiskActiveMembersDetailsOutput.class)) {
@@ -463,7 +463,7 @@ public class FacilityServiceClient extends BaseClient {
         } else if (c.equals(DeleteFacilityLicenseOutput.class)) {
             r = (T) DeleteFacilityLicenseOutputJsonParser.parse(new JsonReader(in));
         } else if (c.equals(GetFacilityContractsOutput.class)) {
-            r = (T) GetFacilityContractsOutputParser.parse(new JsonReader(in));
+            r = (T) GetFacilityContractsOutputParser.parseGetFacilityContractsOutput(new JsonReader(in));
         } else if (c.equals(SaveTaskOutput.class)) {
             r = (T) SaveTaskResponseParser.parse(new JsonReader(in));
         } else if (c.equals(SaveLibraryTaskTypeOutput.class)) {
@@ -516,11 +516,11 @@ public class FacilityServiceClient extends BaseClient {
         } else if (c.equals(CreateFacilityUserFromWellnessExpertOutput.class)) {
             r = (T) CreateFacilityUserFromWellnessExpertOutputParser.parse(new JsonReader(in));
         } else if (c.equals(GetFacilityUserFromPermanentTokenOutput.class)) {
-            r = (T) GetFacilityUserFromPermanentTokenOutputParser.parse(new JsonReader(in));
+            r = (T) GetFacilityUserFromPermanentTokenOutputParser.parseGetFacilityUserFromPermanentTokenOutput(new JsonReader(in));
         } else if (c.equals(GetFacilityUserIdByUserIdOutput.class)) {
-            r = (T) GetFacilityUserIdByUserIdOutputParser.parse(new JsonReader(in));
+            r = (T) GetFacilityUserIdByUserIdOutputParser.parseGetFacilityUserIdByUserIdOutput(new JsonReader(in));
         } else if (c.equals(GetFacilityUserByExternalIDOutput.class)) {
-            r = (T) GetFacilityUserByExternalIdOutputParser.parse(new JsonReader(in));
+            r = (T) GetFacilityUserByExternalIdOutputParser.parseGetFacilityUserByExternalIdOutput(new JsonReader(in));
         } else if (c.equals(CreateFacilityUserFromThirdPartyOutput.class)) {
             r = (T) CreateFacilityUserFromThirdPartyOutputParser.parse(new JsonReader(in));
         } else if (c.equals(CreateFacilityUserOutput.class)) {
@@ -548,7 +548,7 @@ public class FacilityServiceClient extends BaseClient {
         } else if (c.equals(UpdateFacilityOptionsOutput.class)) {
             r = (T) UpdateFacilityOptionsOutputParser.parse(new JsonReader(in));
         } else if (c.equals(GetIntegrationInfoOutput.class)) {
-            r = (T) GetIntegrationInfoOutputParser.parse(new JsonReader(in));
+            r = (T) GetIntegrationInfoOutputParser.parseGetIntegrationInfoOutput(new JsonReader(in));
         } else if (c.equals(SaveIntegrationInfoOutput.class)) {
             r = (T) SaveIntegrationInfoResponseParser.parse(new JsonReader(in));
         } else if (c.equals(DeleteIntegrationInfoOutput.class)) {
@@ -564,7 +564,7 @@ public class FacilityServiceClient extends BaseClient {
         } else if (c.equals(SavePrivacyPolicyOutput.class)) {
             r = (T) SavePrivacyPolicyResponseParser.parse(new JsonReader(in));
         } else if (c.equals(GetPrivacyPolicyOutput.class)) {
-            r = (T) GetPrivacyPolicyOutputParser.parse(new JsonReader(in));
+            r = (T) GetPrivacyPolicyOutputParser.parseGetPrivacyPolicyOutput(new JsonReader(in));
         } else if (c.equals(WebBookmarksOutput.class)) {
             r = (T) WebBookmarksOutputParser.parse(new JsonReader(in));
         } else if (c.equals(SaveWebBookmarkOutput.class)) {
@@ -580,19 +580,19 @@ public class FacilityServiceClient extends BaseClient {
         } else if (c.equals(SaveEquipmentGeneralSettingsOutput.class)) {
             r = (T) SaveEquipmentGeneralSettingsResponseParser.parse(new JsonReader(in));
         } else if (c.equals(GetExtendedSettingsOutput.class)) {
-            r = (T) GetExtendedSettingsOutputParser.parse(new JsonReader(in));
+            r = (T) GetExtendedSettingsOutputParser.parseGetExtendedSettingsOutput(new JsonReader(in));
         } else if (c.equals(SaveExtendedSettingsOutput.class)) {
             r = (T) SaveExtendedSettingsResponseParser.parse(new JsonReader(in));
         } else if (c.equals(BulkEmailOutput.class)) {
-            r = (T) BulkEmailOutputParser.parse(new JsonReader(in));
+            r = (T) BulkEmailOutputParser.parseBulkEmailOutput(new JsonReader(in));
         } else if (c.equals(SendEmailToFacilityUsersOutput.class)) {
             r = (T) SendEmailToFacilityUsersOutputReader.read(new JsonReader(in));
         } else if (c.equals(GetFacebookCustomizationsOutput.class)) {
-            r = (T) GetFacebookCustomizationsOutputParser.parse(new JsonReader(in));
+            r = (T) GetFacebookCustomizationsOutputParser.parseGetFacebookCustomizationsOutput(new JsonReader(in));
         } else if (c.equals(SaveFacebookCustomizationsOutput.class)) {
             r = (T) SaveFacebookCustomizationsResponseParser.parse(new JsonReader(in));
         } else if (c.equals(GetFacilityVisitLogOutput.class)) {
-            r = (T) GetFacilityVisitLogOutputParser.parse(new JsonReader(in));
+            r = (T) GetFacilityVisitLogOutputParser.parseGetFacilityVisitLogOutput(new JsonReader(in));
         } else if (c.equals(SearchRoomsOutput.class)) {
             r = (T) SearchRoomsOutputReader.read(new JsonReader(in));
         } else if (c.equals(CreateRoomOutput.class)) {
@@ -839,7 +839,7 @@ public class FacilityServiceClient extends BaseClient {
         if (usePermanentToken && token!=null) {
             AuthTokenProvider.setAuthToken(context, token);
         }else if(account != null && token != null){
-            AccountHelper.setAuthToken(this.context, account, token);
+            AccountHelper.setAuthToken2(this.context, account, token);
             // The header is updated together with the stored account token, so the next call sends
             // the same value. This holds even if AccountHelper later returns something else.
             headers.put("Authorization", "Bearer " + token);
@@ -869,7 +869,7 @@ public class FacilityServiceClient extends BaseClient {
         if (usePermanentToken && token!=null) {
             AuthTokenProvider.setAuthToken(context, token);
         }else if(account != null && token != null){
-            AccountHelper.setAuthToken(this.context, account, token);
+            AccountHelper.setAuthToken2(this.context, account, token);
             headers.put("Authorization", "Bearer " + token);
         }   else if (tokenHolder != null) {
             tokenHolder.setToken(token);
@@ -908,7 +908,7 @@ public class FacilityServiceClient extends BaseClient {
         if (usePermanentToken && token!=null) {
             AuthTokenProvider.setAuthToken(context, token);
         }else if(account != null && token != null){
-            AccountHelper.setAuthToken(this.context, account, token);
+            AccountHelper.setAuthToken2(this.context, account, token);
             headers.put("Authorization", "Bearer " + token);
         }   else if (tokenHolder != null) {
             tokenHolder.setToken(token);
@@ -947,7 +947,7 @@ public class FacilityServiceClient extends BaseClient {
         if (usePermanentToken && token!=null) {
             AuthTokenProvider.setAuthToken(context, token);
         }else if(account != null && token != null){
-            AccountHelper.setAuthToken(this.context, account, token);
+            AccountHelper.setAuthToken2(this.context, account, token);
             headers.put("Authorization", "Bearer " + token);
         }   else if (tokenHolder != null) {
             tokenHolder.setToken(token);
@@ -986,7 +986,7 @@ public class FacilityServiceClient extends BaseClient {
         if (usePermanentToken && token!=null) {
             AuthTokenProvider.setAuthToken(context, token);
         }else if(account != null && token != null){
-            AccountHelper.setAuthToken(this.context, account, token);
+            AccountHelper.setAuthToken2(this.context, account, token);
             headers.put("Authorization", "Bearer " + token);
         }   else if (tokenHolder != null) {
             tokenHolder.setToken(token);

@@ -407,7 +407,7 @@ public class UserServiceClient extends BaseClient implements UserService {
 
     @SuppressWarnings("unchecked")
     @Override
-    protected <E> void writeInput(E obj, Class<E> type, OutputStreamWriter outputStream) throws IOException {
+    protected <E> void write(E obj, Class<E> type, OutputStreamWriter outputStream) throws IOException {
 
         // ( VisioWowApplicationsInput
         if (type.equals(VisioWowApplicationsInput.class))
@@ -632,7 +632,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -668,7 +668,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -704,7 +704,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -740,7 +740,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -772,7 +772,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -804,7 +804,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -836,7 +836,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -872,7 +872,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -907,7 +907,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -938,7 +938,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -973,7 +973,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -1008,7 +1008,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -1044,7 +1044,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -1079,7 +1079,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -1110,7 +1110,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -1145,7 +1145,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -1180,7 +1180,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -1216,7 +1216,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -1251,7 +1251,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -1286,7 +1286,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -1321,7 +1321,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -1357,7 +1357,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -1392,7 +1392,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -1428,7 +1428,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);
@@ -1464,7 +1464,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore && accessToken != null)
             AuthTokenProvider.setAuthToken(this.context, accessToken);
         else if (userAccount != null && accessToken != null) {
-            AccountHelper.setAuthToken(context, userAccount, accessToken);
+            AccountHelper.setAuthToken2(context, userAccount, accessToken);
             headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
             accessTokenHolder.setToken(accessToken);

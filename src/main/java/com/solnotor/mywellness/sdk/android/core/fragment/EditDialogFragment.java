@@ -18,7 +18,7 @@ import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyConstrai
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
 import com.solnotor.mywellness.sdk.android.core.R;
 import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyFormatter;
-import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
+import com.solnotor.mywellness.workout.helper.WorkoutUtils;
 import com.solnotor.mywellness.sdk.android.core.widget.TableEditPropertyExercise;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayConstraint;
 
@@ -109,7 +109,7 @@ public class EditDialogFragment extends DialogFragment
         }
         if (index > -1) {
             return EditDialogFragment.newInstance(index, defaultProperty,
-                    new ArrayList<DisplayConstraint>(DateUtils2.toDisplayConstraints(x)));
+                    WorkoutUtils.PropertyConverter.toConstraints(x));
         } else {
             return EditDialogFragment.newErrorInstance();
         }
@@ -248,18 +248,18 @@ public class EditDialogFragment extends DialogFragment
                 if (MeasurementUnitTypes.minute.equals(property.getUnit())) {
                     propMax = PhysicalPropertyFormatter.roundToDecimals(property.getMaxValue() * 60d, 0);
                     min =
-                            PhysicalPropertyFormatter.roundToDecimals(constraint.getDiscreteRange().getMin() * 60,
+                            PhysicalPropertyFormatter.roundToDecimals(constraint.getDiscreteRange().getMinimum() * 60,
                                     0);
                     max =
-                            PhysicalPropertyFormatter.roundToDecimals(constraint.getDiscreteRange().getMax() * 60,
+                            PhysicalPropertyFormatter.roundToDecimals(constraint.getDiscreteRange().getMaximum() * 60,
                                     0);
                     step =
                             PhysicalPropertyFormatter.roundToDecimals(constraint.getDiscreteRange().getStep() * 60,
                                     0);
                 } else {
                     propMax = property.getMaxValue();
-                    min = constraint.getDiscreteRange().getMin();
-                    max = constraint.getDiscreteRange().getMax();
+                    min = constraint.getDiscreteRange().getMinimum();
+                    max = constraint.getDiscreteRange().getMaximum();
                     step = constraint.getDiscreteRange().getStep();
                 }
                 // Clamps the value into [min, max], and otherwise rounds it to the nearest step

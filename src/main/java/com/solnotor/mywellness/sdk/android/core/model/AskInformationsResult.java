@@ -57,4 +57,10 @@ public class AskInformationsResult implements Parcelable {
         return 0;
     }
     // endregion
+    protected Boolean result;
+
+    public AskInformationsResult setResult(Boolean result) {
+        this.result = result;
+        return this;
+    }
 }

@@ -108,4 +108,24 @@ public class B2BPurchasedContent implements Parcelable {
         return 0;
     }
     // endregion
+    protected String itemCode;
+
+    public String getItemCode() {
+        return itemCode;
+    }
+    protected String transactionCode;
+
+    public String getTransactionCode() {
+        return transactionCode;
+    }
+    protected Date availableFrom;
+
+    public Date getAvailableFrom() {
+        return availableFrom;
+    }
+    protected Date availableTo;
+
+    public Date getAvailableTo() {
+        return availableTo;
+    }
 }

@@ -921,5 +921,244 @@ public class CalendarEventItem implements Parcelable {
         }
 
     };
+    protected String id;
 
+    public CalendarEventItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+    protected String name;
+
+    public CalendarEventItem setName(String name) {
+        this.name = name;
+        return this;
+    }
+    protected String roomId;
+
+    public CalendarEventItem setRoomId(String roomId) {
+        this.roomId = roomId;
+        return this;
+    }
+    protected Integer startHour;
+
+    public CalendarEventItem setStartHour(Integer startHour) {
+        this.startHour = startHour;
+        return this;
+    }
+    protected Integer startMinutes;
+
+    public CalendarEventItem setStartMinutes(Integer startMinutes) {
+        this.startMinutes = startMinutes;
+        return this;
+    }
+    protected Integer endHour;
+
+    public CalendarEventItem setEndHour(Integer endHour) {
+        this.endHour = endHour;
+        return this;
+    }
+    protected Integer endMinutes;
+
+    public CalendarEventItem setEndMinutes(Integer endMinutes) {
+        this.endMinutes = endMinutes;
+        return this;
+    }
+    protected Integer partitionDate;
+
+    public CalendarEventItem setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+    protected Integer startDate;
+
+    public CalendarEventItem setStartDate(Integer startDate) {
+        this.startDate = startDate;
+        return this;
+    }
+    protected Integer endDate;
+
+    public CalendarEventItem setEndDate(Integer endDate) {
+        this.endDate = endDate;
+        return this;
+    }
+    protected CalendarEventType calendarEventType;
+
+    public CalendarEventItem setCalendarEventType(CalendarEventType calendarEventType) {
+        this.calendarEventType = calendarEventType;
+        return this;
+    }
+    protected String eventTypeId;
+
+    public CalendarEventItem setEventTypeId(String eventTypeId) {
+        this.eventTypeId = eventTypeId;
+        return this;
+    }
+    protected String assignedTo;
+
+    public CalendarEventItem setAssignedTo(String assignedTo) {
+        this.assignedTo = assignedTo;
+        return this;
+    }
+    protected String assignedToUserId;
+
+    public CalendarEventItem setAssignedToUserId(String assignedToUserId) {
+        this.assignedToUserId = assignedToUserId;
+        return this;
+    }
+    protected String staffId;
+
+    public CalendarEventItem setStaffId(String staffId) {
+        this.staffId = staffId;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public CalendarEventItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected Boolean bookingAvailable;
+
+    public CalendarEventItem setBookingAvailable(Boolean bookingAvailable) {
+        this.bookingAvailable = bookingAvailable;
+        return this;
+    }
+    protected Boolean hasLayout;
+
+    public CalendarEventItem setHasLayout(Boolean hasLayout) {
+        this.hasLayout = hasLayout;
+        return this;
+    }
+    protected String instructions;
+
+    public CalendarEventItem setInstructions(String instructions) {
+        this.instructions = instructions;
+        return this;
+    }
+    protected Boolean isParticipant;
+
+    public CalendarEventItem setIsParticipant(Boolean isParticipant) {
+        this.isParticipant = isParticipant;
+        return this;
+    }
+    protected Boolean isInWaitingList;
+
+    public CalendarEventItem setIsInWaitingList(Boolean isInWaitingList) {
+        this.isInWaitingList = isInWaitingList;
+        return this;
+    }
+    protected Boolean hasDoneItem;
+
+    public CalendarEventItem setHasDoneItem(Boolean hasDoneItem) {
+        this.hasDoneItem = hasDoneItem;
+        return this;
+    }
+    protected String performedActivityId;
+
+    public CalendarEventItem setPerformedActivityId(String performedActivityId) {
+        this.performedActivityId = performedActivityId;
+        return this;
+    }
+    protected Integer idCr;
+
+    public CalendarEventItem setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+    protected Integer position;
+
+    public CalendarEventItem setPosition(Integer position) {
+        this.position = position;
+        return this;
+    }
+    protected Integer actualParticipants;
+
+    public CalendarEventItem setActualParticipants(Integer actualParticipants) {
+        this.actualParticipants = actualParticipants;
+        return this;
+    }
+    protected Boolean isSingleOccurrence;
+
+    public CalendarEventItem setIsSingleOccurrence(Boolean isSingleOccurrence) {
+        this.isSingleOccurrence = isSingleOccurrence;
+        return this;
+    }
+    protected Integer bookingDaysInAdvance;
+
+    public CalendarEventItem setBookingDaysInAdvance(Integer bookingDaysInAdvance) {
+        this.bookingDaysInAdvance = bookingDaysInAdvance;
+        return this;
+    }
+    protected Integer bookingMinutesInAdvance;
+
+    public CalendarEventItem setBookingMinutesInAdvance(Integer bookingMinutesInAdvance) {
+        this.bookingMinutesInAdvance = bookingMinutesInAdvance;
+        return this;
+    }
+    protected Integer cancellationMinutesInAdvance;
+
+    public CalendarEventItem setCancellationMinutesInAdvance(Integer cancellationMinutesInAdvance) {
+        this.cancellationMinutesInAdvance = cancellationMinutesInAdvance;
+        return this;
+    }
+    protected Integer bookingCloseMinutesInAdvance;
+
+    public CalendarEventItem setBookingCloseMinutesInAdvance(Integer bookingCloseMinutesInAdvance) {
+        this.bookingCloseMinutesInAdvance = bookingCloseMinutesInAdvance;
+        return this;
+    }
+    protected Boolean bookingHasWaitingList;
+
+    public CalendarEventItem setBookingHasWaitingList(Boolean bookingHasWaitingList) {
+        this.bookingHasWaitingList = bookingHasWaitingList;
+        return this;
+    }
+    protected List<Integer> bookingAvailableForGroups;
+
+    public CalendarEventItem setBookingAvailableForGroups(List<Integer> bookingAvailableForGroups) {
+        this.bookingAvailableForGroups = bookingAvailableForGroups;
+        return this;
+    }
+    protected ExpertiseLevelTypes classLevel;
+
+    public CalendarEventItem setClassLevel(ExpertiseLevelTypes classLevel) {
+        this.classLevel = classLevel;
+        return this;
+    }
+    protected Double mets;
+
+    public CalendarEventItem setMets(Double mets) {
+        this.mets = mets;
+        return this;
+    }
+    protected Integer estimatedCalories;
+
+    public CalendarEventItem setEstimatedCalories(Integer estimatedCalories) {
+        this.estimatedCalories = estimatedCalories;
+        return this;
+    }
+    protected Integer estimatedMove;
+
+    public CalendarEventItem setEstimatedMove(Integer estimatedMove) {
+        this.estimatedMove = estimatedMove;
+        return this;
+    }
+    protected Boolean autoLogin;
+
+    public CalendarEventItem setAutoLogin(Boolean autoLogin) {
+        this.autoLogin = autoLogin;
+        return this;
+    }
+    protected Integer waitingListPosition;
+
+    public CalendarEventItem setWaitingListPosition(Integer waitingListPosition) {
+        this.waitingListPosition = waitingListPosition;
+        return this;
+    }
+    protected Integer waitingListCounter;
+
+    public CalendarEventItem setWaitingListCounter(Integer waitingListCounter) {
+        this.waitingListCounter = waitingListCounter;
+        return this;
+    }
 }

@@ -101,5 +101,10 @@ public class CalendarEventSearchResult implements Parcelable {
         }
 
     };
+    protected List<CalendarEventItem> eventItems;
 
+    public CalendarEventSearchResult setEventItems(List<CalendarEventItem> eventItems) {
+        this.eventItems = eventItems;
+        return this;
+    }
 }

@@ -196,5 +196,58 @@ public class CalendarEventStrikeData implements Parcelable {
         }
 
     };
+    protected String calendarEventId;
 
+    public CalendarEventStrikeData setCalendarEventId(String calendarEventId) {
+        this.calendarEventId = calendarEventId;
+        return this;
+    }
+    protected Integer partitionDate;
+
+    public CalendarEventStrikeData setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+    protected String roomName;
+
+    public CalendarEventStrikeData setRoomName(String roomName) {
+        this.roomName = roomName;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public CalendarEventStrikeData setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected String assignedTo;
+
+    public CalendarEventStrikeData setAssignedTo(String assignedTo) {
+        this.assignedTo = assignedTo;
+        return this;
+    }
+    protected Integer startHour;
+
+    public CalendarEventStrikeData setStartHour(Integer startHour) {
+        this.startHour = startHour;
+        return this;
+    }
+    protected Integer startMinutes;
+
+    public CalendarEventStrikeData setStartMinutes(Integer startMinutes) {
+        this.startMinutes = startMinutes;
+        return this;
+    }
+    protected Integer endHour;
+
+    public CalendarEventStrikeData setEndHour(Integer endHour) {
+        this.endHour = endHour;
+        return this;
+    }
+    protected Integer endMinutes;
+
+    public CalendarEventStrikeData setEndMinutes(Integer endMinutes) {
+        this.endMinutes = endMinutes;
+        return this;
+    }
 }

@@ -643,4 +643,178 @@ public class DisplayCMTask implements Parcelable
             return new DisplayCMTask[size];
         }
     };
+    protected String taskId;
+
+    public DisplayCMTask setTaskId(String taskId) {
+        this.taskId = taskId;
+        return this;
+    }
+    protected String userId;
+
+    public DisplayCMTask setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+    protected String userFullName;
+
+    public DisplayCMTask setUserFullName(String userFullName) {
+        this.userFullName = userFullName;
+        return this;
+    }
+    protected String assignedToStaff;
+
+    public DisplayCMTask setAssignedToStaff(String assignedToStaff) {
+        this.assignedToStaff = assignedToStaff;
+        return this;
+    }
+    protected String assignedToStaffFullName;
+
+    public DisplayCMTask setAssignedToStaffFullName(String assignedToStaffFullName) {
+        this.assignedToStaffFullName = assignedToStaffFullName;
+        return this;
+    }
+    protected Date dueDate;
+
+    public DisplayCMTask setDueDate(Date dueDate) {
+        this.dueDate = dueDate;
+        return this;
+    }
+    protected CMTaskStatusTypes taskStatus;
+
+    public DisplayCMTask setTaskStatus(CMTaskStatusTypes taskStatus) {
+        this.taskStatus = taskStatus;
+        return this;
+    }
+    protected String notes;
+
+    public DisplayCMTask setNotes(String notes) {
+        this.notes = notes;
+        return this;
+    }
+    protected String doneByStaff;
+
+    public DisplayCMTask setDoneByStaff(String doneByStaff) {
+        this.doneByStaff = doneByStaff;
+        return this;
+    }
+    protected String doneByStaffFullName;
+
+    public DisplayCMTask setDoneByStaffFullName(String doneByStaffFullName) {
+        this.doneByStaffFullName = doneByStaffFullName;
+        return this;
+    }
+    protected Date doneOn;
+
+    public DisplayCMTask setDoneOn(Date doneOn) {
+        this.doneOn = doneOn;
+        return this;
+    }
+    protected String facilityId;
+
+    public DisplayCMTask setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+    protected Integer endMinute;
+
+    public DisplayCMTask setEndMinute(Integer endMinute) {
+        this.endMinute = endMinute;
+        return this;
+    }
+    protected Integer endHour;
+
+    public DisplayCMTask setEndHour(Integer endHour) {
+        this.endHour = endHour;
+        return this;
+    }
+    protected Integer startMinute;
+
+    public DisplayCMTask setStartMinute(Integer startMinute) {
+        this.startMinute = startMinute;
+        return this;
+    }
+    protected Integer startHour;
+
+    public DisplayCMTask setStartHour(Integer startHour) {
+        this.startHour = startHour;
+        return this;
+    }
+    protected Boolean inATimeFrame;
+
+    public DisplayCMTask setInATimeFrame(Boolean inATimeFrame) {
+        this.inATimeFrame = inATimeFrame;
+        return this;
+    }
+    protected Boolean sendReminder;
+
+    public DisplayCMTask setSendReminder(Boolean sendReminder) {
+        this.sendReminder = sendReminder;
+        return this;
+    }
+    protected String reminderNotes;
+
+    public DisplayCMTask setReminderNotes(String reminderNotes) {
+        this.reminderNotes = reminderNotes;
+        return this;
+    }
+    protected String userPictureUrl;
+
+    public DisplayCMTask setUserPictureUrl(String userPictureUrl) {
+        this.userPictureUrl = userPictureUrl;
+        return this;
+    }
+    protected String userThumbPictureUrl;
+
+    public DisplayCMTask setUserThumbPictureUrl(String userThumbPictureUrl) {
+        this.userThumbPictureUrl = userThumbPictureUrl;
+        return this;
+    }
+    protected String libraryTaskTypeId;
+
+    public DisplayCMTask setLibraryTaskTypeId(String libraryTaskTypeId) {
+        this.libraryTaskTypeId = libraryTaskTypeId;
+        return this;
+    }
+    protected Boolean isMultiUserTask;
+
+    public DisplayCMTask setIsMultiUserTask(Boolean isMultiUserTask) {
+        this.isMultiUserTask = isMultiUserTask;
+        return this;
+    }
+    protected Integer maxNumberOfMembers;
+
+    public DisplayCMTask setMaxNumberOfMembers(Integer maxNumberOfMembers) {
+        this.maxNumberOfMembers = maxNumberOfMembers;
+        return this;
+    }
+    protected String userSurveyId;
+
+    public DisplayCMTask setUserSurveyId(String userSurveyId) {
+        this.userSurveyId = userSurveyId;
+        return this;
+    }
+    protected String facilityUserId;
+
+    public DisplayCMTask setFacilityUserId(String facilityUserId) {
+        this.facilityUserId = facilityUserId;
+        return this;
+    }
+    protected DorLevelTypes userDorLevel;
+
+    public DisplayCMTask setUserDorLevel(DorLevelTypes userDorLevel) {
+        this.userDorLevel = userDorLevel;
+        return this;
+    }
+    protected String measurementDescriptorId;
+
+    public DisplayCMTask setMeasurementDescriptorId(String measurementDescriptorId) {
+        this.measurementDescriptorId = measurementDescriptorId;
+        return this;
+    }
+    protected PhysicalActivitiesTestTypes physicalActivitiesTestTypeId;
+
+    public DisplayCMTask setPhysicalActivitiesTestTypeId(PhysicalActivitiesTestTypes physicalActivitiesTestTypeId) {
+        this.physicalActivitiesTestTypeId = physicalActivitiesTestTypeId;
+        return this;
+    }
 }

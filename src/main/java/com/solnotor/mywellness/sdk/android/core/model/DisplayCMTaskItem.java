@@ -513,5 +513,142 @@ public class DisplayCMTaskItem implements Parcelable
             return new DisplayCMTaskItem[size];
         }
     };
+    protected String taskId;
 
+    public DisplayCMTaskItem setTaskId(String taskId) {
+        this.taskId = taskId;
+        return this;
+    }
+    protected String userId;
+
+    public DisplayCMTaskItem setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+    protected String facilityUserId;
+
+    public DisplayCMTaskItem setFacilityUserId(String facilityUserId) {
+        this.facilityUserId = facilityUserId;
+        return this;
+    }
+    protected String userThumbPictureUrl;
+
+    public DisplayCMTaskItem setUserThumbPictureUrl(String userThumbPictureUrl) {
+        this.userThumbPictureUrl = userThumbPictureUrl;
+        return this;
+    }
+    protected String userPictureUrl;
+
+    public DisplayCMTaskItem setUserPictureUrl(String userPictureUrl) {
+        this.userPictureUrl = userPictureUrl;
+        return this;
+    }
+    protected DorLevelTypes userDorLevel;
+
+    public DisplayCMTaskItem setUserDorLevel(DorLevelTypes userDorLevel) {
+        this.userDorLevel = userDorLevel;
+        return this;
+    }
+    protected String userFullName;
+
+    public DisplayCMTaskItem setUserFullName(String userFullName) {
+        this.userFullName = userFullName;
+        return this;
+    }
+    protected GenderTypes userGender;
+
+    public DisplayCMTaskItem setUserGender(GenderTypes userGender) {
+        this.userGender = userGender;
+        return this;
+    }
+    protected CMTaskStatusTypes taskStatus;
+
+    public DisplayCMTaskItem setTaskStatus(CMTaskStatusTypes taskStatus) {
+        this.taskStatus = taskStatus;
+        return this;
+    }
+    protected String notes;
+
+    public DisplayCMTaskItem setNotes(String notes) {
+        this.notes = notes;
+        return this;
+    }
+    protected Date displayDate;
+
+    public DisplayCMTaskItem setDisplayDate(Date displayDate) {
+        this.displayDate = displayDate;
+        return this;
+    }
+    protected Integer maxNumberOfMembers;
+
+    public DisplayCMTaskItem setMaxNumberOfMembers(Integer maxNumberOfMembers) {
+        this.maxNumberOfMembers = maxNumberOfMembers;
+        return this;
+    }
+    protected Boolean isMultiUserTask;
+
+    public DisplayCMTaskItem setIsMultiUserTask(Boolean isMultiUserTask) {
+        this.isMultiUserTask = isMultiUserTask;
+        return this;
+    }
+    protected Date dueDate;
+
+    public DisplayCMTaskItem setDueDate(Date dueDate) {
+        this.dueDate = dueDate;
+        return this;
+    }
+    protected String userSurveyId;
+
+    public DisplayCMTaskItem setUserSurveyId(String userSurveyId) {
+        this.userSurveyId = userSurveyId;
+        return this;
+    }
+    protected String measurementDescriptorId;
+
+    public DisplayCMTaskItem setMeasurementDescriptorId(String measurementDescriptorId) {
+        this.measurementDescriptorId = measurementDescriptorId;
+        return this;
+    }
+    protected PhysicalActivitiesTestTypes physicalActivitiesTestTypeId;
+
+    public DisplayCMTaskItem setPhysicalActivitiesTestTypeId(PhysicalActivitiesTestTypes physicalActivitiesTestTypeId) {
+        this.physicalActivitiesTestTypeId = physicalActivitiesTestTypeId;
+        return this;
+    }
+    protected String assignedToStaff;
+
+    public DisplayCMTaskItem setAssignedToStaff(String assignedToStaff) {
+        this.assignedToStaff = assignedToStaff;
+        return this;
+    }
+    protected Integer endMinute;
+
+    public DisplayCMTaskItem setEndMinute(Integer endMinute) {
+        this.endMinute = endMinute;
+        return this;
+    }
+    protected Integer endHour;
+
+    public DisplayCMTaskItem setEndHour(Integer endHour) {
+        this.endHour = endHour;
+        return this;
+    }
+    protected Integer startMinute;
+
+    public DisplayCMTaskItem setStartMinute(Integer startMinute) {
+        this.startMinute = startMinute;
+        return this;
+    }
+    protected Integer startHour;
+
+    public DisplayCMTaskItem setStartHour(Integer startHour) {
+        this.startHour = startHour;
+        return this;
+    }
+    protected Boolean inATimeFrame;
+
+    public DisplayCMTaskItem setInATimeFrame(Boolean inATimeFrame) {
+        this.inATimeFrame = inATimeFrame;
+        return this;
+    }
 }

@@ -256,5 +256,70 @@ public class DisplayCMTaskItemForUser implements Parcelable
             return new DisplayCMTaskItemForUser[size];
         }
     };
+    protected StaffItem staffData;
 
+    public DisplayCMTaskItemForUser setStaffData(StaffItem staffData) {
+        this.staffData = staffData;
+        return this;
+    }
+    protected String taskId;
+
+    public DisplayCMTaskItemForUser setTaskId(String taskId) {
+        this.taskId = taskId;
+        return this;
+    }
+    protected String assignedTo;
+
+    public DisplayCMTaskItemForUser setAssignedTo(String assignedTo) {
+        this.assignedTo = assignedTo;
+        return this;
+    }
+    protected String assignedToFullName;
+
+    public DisplayCMTaskItemForUser setAssignedToFullName(String assignedToFullName) {
+        this.assignedToFullName = assignedToFullName;
+        return this;
+    }
+    protected String assignedToPictureUrl;
+
+    public DisplayCMTaskItemForUser setAssignedToPictureUrl(String assignedToPictureUrl) {
+        this.assignedToPictureUrl = assignedToPictureUrl;
+        return this;
+    }
+    protected Integer dueDateInt;
+
+    public DisplayCMTaskItemForUser setDueDateInt(Integer dueDateInt) {
+        this.dueDateInt = dueDateInt;
+        return this;
+    }
+    protected Integer endMinute;
+
+    public DisplayCMTaskItemForUser setEndMinute(Integer endMinute) {
+        this.endMinute = endMinute;
+        return this;
+    }
+    protected Integer endHour;
+
+    public DisplayCMTaskItemForUser setEndHour(Integer endHour) {
+        this.endHour = endHour;
+        return this;
+    }
+    protected Integer startMinute;
+
+    public DisplayCMTaskItemForUser setStartMinute(Integer startMinute) {
+        this.startMinute = startMinute;
+        return this;
+    }
+    protected Integer startHour;
+
+    public DisplayCMTaskItemForUser setStartHour(Integer startHour) {
+        this.startHour = startHour;
+        return this;
+    }
+    protected String notes;
+
+    public DisplayCMTaskItemForUser setNotes(String notes) {
+        this.notes = notes;
+        return this;
+    }
 }

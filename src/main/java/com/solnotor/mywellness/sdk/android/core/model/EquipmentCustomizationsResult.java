@@ -128,4 +128,28 @@ public class EquipmentCustomizationsResult implements Parcelable {
             return new EquipmentCustomizationsResult[size];
         }
     };
+    protected ScreenSaverSettings screenSaver;
+
+    public EquipmentCustomizationsResult setScreenSaver(ScreenSaverSettings screenSaver) {
+        this.screenSaver = screenSaver;
+        return this;
+    }
+    protected UnitySelfScreenSaverSettings unitySelfScreenSaver;
+
+    public EquipmentCustomizationsResult setUnitySelfScreenSaver(UnitySelfScreenSaverSettings unitySelfScreenSaver) {
+        this.unitySelfScreenSaver = unitySelfScreenSaver;
+        return this;
+    }
+    protected ClubAreaSettings clubArea;
+
+    public EquipmentCustomizationsResult setClubArea(ClubAreaSettings clubArea) {
+        this.clubArea = clubArea;
+        return this;
+    }
+    protected UnityStrengthScreenSaverSettings unityStrengthScreenSaver;
+
+    public EquipmentCustomizationsResult setUnityStrengthScreenSaver(UnityStrengthScreenSaverSettings unityStrengthScreenSaver) {
+        this.unityStrengthScreenSaver = unityStrengthScreenSaver;
+        return this;
+    }
 }

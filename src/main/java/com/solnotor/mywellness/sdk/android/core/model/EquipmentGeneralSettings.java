@@ -140,4 +140,34 @@ public class EquipmentGeneralSettings implements Parcelable {
             return new EquipmentGeneralSettings[size];
         }
     };
+    protected Boolean hotelMode;
+
+    public EquipmentGeneralSettings setHotelMode(Boolean hotelMode) {
+        this.hotelMode = hotelMode;
+        return this;
+    }
+    protected Integer powerOffTime;
+
+    public EquipmentGeneralSettings setPowerOffTime(Integer powerOffTime) {
+        this.powerOffTime = powerOffTime;
+        return this;
+    }
+    protected Integer powerOffTimeRenew;
+
+    public EquipmentGeneralSettings setPowerOffTimeRenew(Integer powerOffTimeRenew) {
+        this.powerOffTimeRenew = powerOffTimeRenew;
+        return this;
+    }
+    protected Integer powerOffTimeUnitySelf;
+
+    public EquipmentGeneralSettings setPowerOffTimeUnitySelf(Integer powerOffTimeUnitySelf) {
+        this.powerOffTimeUnitySelf = powerOffTimeUnitySelf;
+        return this;
+    }
+    protected Integer powerOffTimeUnityStrength;
+
+    public EquipmentGeneralSettings setPowerOffTimeUnityStrength(Integer powerOffTimeUnityStrength) {
+        this.powerOffTimeUnityStrength = powerOffTimeUnityStrength;
+        return this;
+    }
 }

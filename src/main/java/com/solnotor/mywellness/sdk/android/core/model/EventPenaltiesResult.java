@@ -93,4 +93,10 @@ public class EventPenaltiesResult implements Parcelable {
             return new EventPenaltiesResult[size];
         }
     };
+    protected List<UserPenaltyItem> users;
+
+    public EventPenaltiesResult setUsers(List<UserPenaltyItem> users) {
+        this.users = users;
+        return this;
+    }
 }

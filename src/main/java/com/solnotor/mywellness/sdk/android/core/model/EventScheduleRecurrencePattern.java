@@ -385,4 +385,70 @@ public class EventScheduleRecurrencePattern implements Parcelable {
             return new EventScheduleRecurrencePattern[size];
         }
     };
+    protected Integer startHour;
+
+    public EventScheduleRecurrencePattern setStartHour(Integer startHour) {
+        this.startHour = startHour;
+        return this;
+    }
+    protected Integer startMinutes;
+
+    public EventScheduleRecurrencePattern setStartMinutes(Integer startMinutes) {
+        this.startMinutes = startMinutes;
+        return this;
+    }
+    protected Integer endHour;
+
+    public EventScheduleRecurrencePattern setEndHour(Integer endHour) {
+        this.endHour = endHour;
+        return this;
+    }
+    protected Integer endMinutes;
+
+    public EventScheduleRecurrencePattern setEndMinutes(Integer endMinutes) {
+        this.endMinutes = endMinutes;
+        return this;
+    }
+    protected Integer startDate;
+
+    public EventScheduleRecurrencePattern setStartDate(Integer startDate) {
+        this.startDate = startDate;
+        return this;
+    }
+    protected Integer endDate;
+
+    public EventScheduleRecurrencePattern setEndDate(Integer endDate) {
+        this.endDate = endDate;
+        return this;
+    }
+
+    public Integer getStartHour() {
+        return startHour;
+    }
+
+    public Integer getStartMinutes() {
+        return startMinutes;
+    }
+
+    public Integer getEndHour() {
+        return endHour;
+    }
+
+    public Integer getEndMinutes() {
+        return endMinutes;
+    }
+
+    public Integer getStartDate() {
+        return startDate;
+    }
+
+    public Integer getEndDate() {
+        return endDate;
+    }
+
+
+
+
+
+
 }

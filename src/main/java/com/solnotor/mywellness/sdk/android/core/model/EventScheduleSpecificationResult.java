@@ -554,4 +554,142 @@ public class EventScheduleSpecificationResult implements Parcelable {
             return new EventScheduleSpecificationResult[size];
         }
     };
+    protected String room;
+
+    public EventScheduleSpecificationResult setRoom(String room) {
+        this.room = room;
+        return this;
+    }
+    protected String roomId;
+
+    public EventScheduleSpecificationResult setRoomId(String roomId) {
+        this.roomId = roomId;
+        return this;
+    }
+    protected EventScheduleRecurrencePattern recurrence;
+
+    public EventScheduleSpecificationResult setRecurrence(EventScheduleRecurrencePattern recurrence) {
+        this.recurrence = recurrence;
+        return this;
+    }
+    protected CalendarEventType calendarEventType;
+
+    public EventScheduleSpecificationResult setCalendarEventType(CalendarEventType calendarEventType) {
+        this.calendarEventType = calendarEventType;
+        return this;
+    }
+    protected ExpertiseLevelTypes classLevel;
+
+    public EventScheduleSpecificationResult setClassLevel(ExpertiseLevelTypes classLevel) {
+        this.classLevel = classLevel;
+        return this;
+    }
+    protected String eventTypeId;
+
+    public EventScheduleSpecificationResult setEventTypeId(String eventTypeId) {
+        this.eventTypeId = eventTypeId;
+        return this;
+    }
+    protected String assignedTo;
+
+    public EventScheduleSpecificationResult setAssignedTo(String assignedTo) {
+        this.assignedTo = assignedTo;
+        return this;
+    }
+    protected String assignedToUserId;
+
+    public EventScheduleSpecificationResult setAssignedToUserId(String assignedToUserId) {
+        this.assignedToUserId = assignedToUserId;
+        return this;
+    }
+    protected String assignedToDescription;
+
+    public EventScheduleSpecificationResult setAssignedToDescription(String assignedToDescription) {
+        this.assignedToDescription = assignedToDescription;
+        return this;
+    }
+    protected String facilityId;
+
+    public EventScheduleSpecificationResult setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public EventScheduleSpecificationResult setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected Boolean bookingAvailable;
+
+    public EventScheduleSpecificationResult setBookingAvailable(Boolean bookingAvailable) {
+        this.bookingAvailable = bookingAvailable;
+        return this;
+    }
+    protected String instructions;
+
+    public EventScheduleSpecificationResult setInstructions(String instructions) {
+        this.instructions = instructions;
+        return this;
+    }
+    protected Boolean singleOccurrence;
+
+    public EventScheduleSpecificationResult setSingleOccurrence(Boolean singleOccurrence) {
+        this.singleOccurrence = singleOccurrence;
+        return this;
+    }
+    protected ClassBookingTimeInAdvanceTypes timeInAdvanceType;
+
+    public EventScheduleSpecificationResult setTimeInAdvanceType(ClassBookingTimeInAdvanceTypes timeInAdvanceType) {
+        this.timeInAdvanceType = timeInAdvanceType;
+        return this;
+    }
+    protected Integer timeInAdvanceValue;
+
+    public EventScheduleSpecificationResult setTimeInAdvanceValue(Integer timeInAdvanceValue) {
+        this.timeInAdvanceValue = timeInAdvanceValue;
+        return this;
+    }
+    protected Integer bookingDaysInAdvance;
+
+    public EventScheduleSpecificationResult setBookingDaysInAdvance(Integer bookingDaysInAdvance) {
+        this.bookingDaysInAdvance = bookingDaysInAdvance;
+        return this;
+    }
+    protected Boolean bookingHasWaitingList;
+
+    public EventScheduleSpecificationResult setBookingHasWaitingList(Boolean bookingHasWaitingList) {
+        this.bookingHasWaitingList = bookingHasWaitingList;
+        return this;
+    }
+    protected DisplayRoomLayout layout;
+
+    public EventScheduleSpecificationResult setLayout(DisplayRoomLayout layout) {
+        this.layout = layout;
+        return this;
+    }
+    protected Integer strikesToGetPenalty;
+
+    public EventScheduleSpecificationResult setStrikesToGetPenalty(Integer strikesToGetPenalty) {
+        this.strikesToGetPenalty = strikesToGetPenalty;
+        return this;
+    }
+    protected Integer strikeDaysEvaluation;
+
+    public EventScheduleSpecificationResult setStrikeDaysEvaluation(Integer strikeDaysEvaluation) {
+        this.strikeDaysEvaluation = strikeDaysEvaluation;
+        return this;
+    }
+    protected Integer penaltyExpirationDays;
+
+    public EventScheduleSpecificationResult setPenaltyExpirationDays(Integer penaltyExpirationDays) {
+        this.penaltyExpirationDays = penaltyExpirationDays;
+        return this;
+    }
+    protected Boolean notifyUsersAboutThisEvent;
+
+    public EventScheduleSpecificationResult setNotifyUsersAboutThisEvent(Boolean notifyUsersAboutThisEvent) {
+        this.notifyUsersAboutThisEvent = notifyUsersAboutThisEvent;
+        return this;
+    }
 }

@@ -184,4 +184,46 @@ public class EventSynchronizationItem implements Parcelable {
             return new EventSynchronizationItem[size];
         }
     };
+    protected String day;
+
+    public EventSynchronizationItem setDay(String day) {
+        this.day = day;
+        return this;
+    }
+    protected String startTime;
+
+    public EventSynchronizationItem setStartTime(String startTime) {
+        this.startTime = startTime;
+        return this;
+    }
+    protected String status;
+
+    public EventSynchronizationItem setStatus(String status) {
+        this.status = status;
+        return this;
+    }
+    protected String message;
+
+    public EventSynchronizationItem setMessage(String message) {
+        this.message = message;
+        return this;
+    }
+    protected String createdOn;
+
+    public EventSynchronizationItem setCreatedOn(String createdOn) {
+        this.createdOn = createdOn;
+        return this;
+    }
+    protected String lastSyncOn;
+
+    public EventSynchronizationItem setLastSyncOn(String lastSyncOn) {
+        this.lastSyncOn = lastSyncOn;
+        return this;
+    }
+    protected String deletedOn;
+
+    public EventSynchronizationItem setDeletedOn(String deletedOn) {
+        this.deletedOn = deletedOn;
+        return this;
+    }
 }

@@ -65,4 +65,22 @@ public class FacebookCustomizationsResult implements Parcelable{
             return (new FacebookCustomizationsResult[size]);
         }
     };
+    protected String customLogoUrl;
+
+    public FacebookCustomizationsResult setCustomLogoUrl(String customLogoUrl) {
+        this.customLogoUrl = customLogoUrl;
+        return this;
+    }
+    protected String defaultLogoUrl;
+
+    public FacebookCustomizationsResult setDefaultLogoUrl(String defaultLogoUrl) {
+        this.defaultLogoUrl = defaultLogoUrl;
+        return this;
+    }
+    protected String facebookBlogDescription;
+
+    public FacebookCustomizationsResult setFacebookBlogDescription(String facebookBlogDescription) {
+        this.facebookBlogDescription = facebookBlogDescription;
+        return this;
+    }
 }

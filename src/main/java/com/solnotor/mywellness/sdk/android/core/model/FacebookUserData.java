@@ -221,4 +221,64 @@ protected String firstName;
             return (new FacebookUserData[size]);
         }
     };
+    protected String nickName;
+
+    public String getNickName() {
+        return nickName;
+    }
+    protected String timeZone;
+
+    public String getTimeZone() {
+        return timeZone;
+    }
+    protected String culture;
+
+    public String getCulture() {
+        return culture;
+    }
+    protected String isoLanguageName;
+
+    public String getIsoLanguageName() {
+        return isoLanguageName;
+    }
+    protected String hasExtendedToken;
+
+    public String getHasExtendedToken() {
+        return hasExtendedToken;
+    }
+    protected String isoCountryCode;
+
+    public String getIsoCountryCode() {
+        return isoCountryCode;
+    }
+    protected String hasEmail;
+
+    public String getHasEmail() {
+        return hasEmail;
+    }
+    protected String userExtId;
+
+    public String getUserExtId() {
+        return userExtId;
+    }
+    protected String userExtAccessToken;
+
+    public String getUserExtAccessToken() {
+        return userExtAccessToken;
+    }
+    protected String userExtBusinessAccessToken;
+
+    public String getUserExtBusinessAccessToken() {
+        return userExtBusinessAccessToken;
+    }
+    protected String id;
+
+    public String getId() {
+        return id;
+    }
+    protected String accessToken;
+
+    public String getAccessToken() {
+        return accessToken;
+    }
 }

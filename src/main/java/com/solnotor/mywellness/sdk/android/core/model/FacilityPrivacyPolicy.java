@@ -137,5 +137,52 @@ public class FacilityPrivacyPolicy implements Parcelable {
         dest.writeValue(revision);
         dest.writeValue(mandatory);
     }
+    protected String privacyPolicyText;
 
+    public FacilityPrivacyPolicy setPrivacyPolicyText(String privacyPolicyText) {
+        this.privacyPolicyText = privacyPolicyText;
+        return this;
+    }
+    protected String termsConditionText;
+
+    public FacilityPrivacyPolicy setTermsConditionText(String termsConditionText) {
+        this.termsConditionText = termsConditionText;
+        return this;
+    }
+    protected List<PrivacySettingsConfigurationItem> privacySettingsConfiguration;
+
+    public FacilityPrivacyPolicy setPrivacySettingsConfiguration(List<PrivacySettingsConfigurationItem> privacySettingsConfiguration) {
+        this.privacySettingsConfiguration = privacySettingsConfiguration;
+        return this;
+    }
+    protected Date modifiedOn;
+
+    public FacilityPrivacyPolicy setModifiedOn(Date modifiedOn) {
+        this.modifiedOn = modifiedOn;
+        return this;
+    }
+    protected String modifiedBy;
+
+    public FacilityPrivacyPolicy setModifiedBy(String modifiedBy) {
+        this.modifiedBy = modifiedBy;
+        return this;
+    }
+    protected String modifiedByDisplayName;
+
+    public FacilityPrivacyPolicy setModifiedByDisplayName(String modifiedByDisplayName) {
+        this.modifiedByDisplayName = modifiedByDisplayName;
+        return this;
+    }
+    protected Integer professionalPasswordExpirationDays;
+
+    public FacilityPrivacyPolicy setProfessionalPasswordExpirationDays(Integer professionalPasswordExpirationDays) {
+        this.professionalPasswordExpirationDays = professionalPasswordExpirationDays;
+        return this;
+    }
+    protected Boolean professionalPasswordExpirationEnabled;
+
+    public FacilityPrivacyPolicy setProfessionalPasswordExpirationEnabled(Boolean professionalPasswordExpirationEnabled) {
+        this.professionalPasswordExpirationEnabled = professionalPasswordExpirationEnabled;
+        return this;
+    }
 }

@@ -612,5 +612,112 @@ public class FacilityUserItem implements Parcelable {
             return new FacilityUserItem(in);
         }
     };
+    protected String nickName;
 
+    public FacilityUserItem setNickName(String nickName) {
+        this.nickName = nickName;
+        return this;
+    }
+    protected String mobilePhoneNumber;
+
+    public FacilityUserItem setMobilePhoneNumber(String mobilePhoneNumber) {
+        this.mobilePhoneNumber = mobilePhoneNumber;
+        return this;
+    }
+    protected String phoneNumber;
+
+    public FacilityUserItem setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+        return this;
+    }
+    protected String externalId;
+
+    public FacilityUserItem setExternalId(String externalId) {
+        this.externalId = externalId;
+        return this;
+    }
+    protected String facilityUserId;
+
+    public FacilityUserItem setFacilityUserId(String facilityUserId) {
+        this.facilityUserId = facilityUserId;
+        return this;
+    }
+    protected String facilityId;
+
+    public FacilityUserItem setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+    protected String username;
+
+    public FacilityUserItem setUsername(String username) {
+        this.username = username;
+        return this;
+    }
+    protected String culture;
+
+    public FacilityUserItem setCulture(String culture) {
+        this.culture = culture;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public FacilityUserItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected String thumbPictureUrl;
+
+    public FacilityUserItem setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
+    protected Date lastInteractionDate;
+
+    public FacilityUserItem setLastInteractionDate(Date lastInteractionDate) {
+        this.lastInteractionDate = lastInteractionDate;
+        return this;
+    }
+    protected String guestPassEndDay;
+
+    public FacilityUserItem setGuestPassEndDay(String guestPassEndDay) {
+        this.guestPassEndDay = guestPassEndDay;
+        return this;
+    }
+    protected Boolean isInFacility;
+
+    public FacilityUserItem setIsInFacility(Boolean isInFacility) {
+        this.isInFacility = isInFacility;
+        return this;
+    }
+    protected Date leadCreationDate;
+
+    public FacilityUserItem setLeadCreationDate(Date leadCreationDate) {
+        this.leadCreationDate = leadCreationDate;
+        return this;
+    }
+    protected Date prospectCreatedOn;
+
+    public FacilityUserItem setProspectCreatedOn(Date prospectCreatedOn) {
+        this.prospectCreatedOn = prospectCreatedOn;
+        return this;
+    }
+    protected Date createdOn;
+
+    public FacilityUserItem setCreatedOn(Date createdOn) {
+        this.createdOn = createdOn;
+        return this;
+    }
+    protected Integer tasksToDo;
+
+    public FacilityUserItem setTasksToDo(Integer tasksToDo) {
+        this.tasksToDo = tasksToDo;
+        return this;
+    }
+    protected Boolean isNew;
+
+    public FacilityUserItem setIsNew(Boolean isNew) {
+        this.isNew = isNew;
+        return this;
+    }
 }

@@ -97,5 +97,10 @@ public class FacilityUserLevelOfInterest implements Parcelable {
             return new FacilityUserLevelOfInterest(in);
         }
     };
+    protected String name;
 
+    public FacilityUserLevelOfInterest setName(String name) {
+        this.name = name;
+        return this;
+    }
 }

@@ -63,4 +63,16 @@ public class FacilityUsersStatusWidget implements Parcelable {
             return new FacilityUsersStatusWidget(in);
         }
     };
+    protected Integer total;
+
+    public FacilityUsersStatusWidget setTotal(Integer total) {
+        this.total = total;
+        return this;
+    }
+    protected Integer active;
+
+    public FacilityUsersStatusWidget setActive(Integer active) {
+        this.active = active;
+        return this;
+    }
 }

@@ -75,5 +75,10 @@ public class FacilityVisitLogItem implements Parcelable {
             return new FacilityVisitLogItem(in);
         }
     };
+    protected String userPermanentToken;
 
+    public FacilityVisitLogItem setUserPermanentToken(String userPermanentToken) {
+        this.userPermanentToken = userPermanentToken;
+        return this;
+    }
 }

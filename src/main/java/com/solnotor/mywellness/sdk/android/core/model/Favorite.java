@@ -142,5 +142,52 @@ public class Favorite implements Parcelable {
             return new Favorite(in);
         }
     };
+    protected String id;
 
+    public Favorite setId(String id) {
+        this.id = id;
+        return this;
+    }
+    protected String name;
+
+    public Favorite setName(String name) {
+        this.name = name;
+        return this;
+    }
+    protected String favoriteImageKey;
+
+    public Favorite setFavoriteImageKey(String favoriteImageKey) {
+        this.favoriteImageKey = favoriteImageKey;
+        return this;
+    }
+    protected String pictureName;
+
+    public Favorite setPictureName(String pictureName) {
+        this.pictureName = pictureName;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public Favorite setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected Integer visioButtonColor;
+
+    public Favorite setVisioButtonColor(Integer visioButtonColor) {
+        this.visioButtonColor = visioButtonColor;
+        return this;
+    }
+    protected Integer userLink;
+
+    public Favorite setUserLink(Integer userLink) {
+        this.userLink = userLink;
+        return this;
+    }
+    protected Boolean isImageOnEquipment;
+
+    public Favorite setIsImageOnEquipment(Boolean isImageOnEquipment) {
+        this.isImageOnEquipment = isImageOnEquipment;
+        return this;
+    }
 }

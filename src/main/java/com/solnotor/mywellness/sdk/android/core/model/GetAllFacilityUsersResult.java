@@ -81,4 +81,16 @@ public class GetAllFacilityUsersResult implements Parcelable {
             return new GetAllFacilityUsersResult[size];
         }
     };
+    protected Integer totalCount;
+
+    public GetAllFacilityUsersResult setTotalCount(Integer totalCount) {
+        this.totalCount = totalCount;
+        return this;
+    }
+    protected List<FacilityUserItem> items;
+
+    public GetAllFacilityUsersResult setItems(List<FacilityUserItem> items) {
+        this.items = items;
+        return this;
+    }
 }

@@ -73,4 +73,10 @@ public class GetApplicationContentsResult implements Parcelable {
             return new GetApplicationContentsResult[size];
         }
     };
+    protected List<ApplicationContentItem> contents;
+
+    public GetApplicationContentsResult setContents(List<ApplicationContentItem> contents) {
+        this.contents = contents;
+        return this;
+    }
 }

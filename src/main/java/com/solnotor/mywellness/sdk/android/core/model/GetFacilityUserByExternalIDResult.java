@@ -60,4 +60,10 @@ public class GetFacilityUserByExternalIDResult implements Parcelable {
             return new GetFacilityUserByExternalIDResult[size];
         }
     };
+    protected String facilityUserId;
+
+    public GetFacilityUserByExternalIDResult setFacilityUserId(String facilityUserId) {
+        this.facilityUserId = facilityUserId;
+        return this;
+    }
 }

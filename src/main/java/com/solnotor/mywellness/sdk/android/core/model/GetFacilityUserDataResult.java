@@ -176,4 +176,48 @@ public class GetFacilityUserDataResult implements Parcelable {
             return new GetFacilityUserDataResult[size];
         }
     };
+    protected String facilityUserId;
+
+    public GetFacilityUserDataResult setFacilityUserId(String facilityUserId) {
+        this.facilityUserId = facilityUserId;
+        return this;
+    }
+    protected String externalId;
+
+    public GetFacilityUserDataResult setExternalId(String externalId) {
+        this.externalId = externalId;
+        return this;
+    }
+    protected String permanentToken;
+
+    public GetFacilityUserDataResult setPermanentToken(String permanentToken) {
+        this.permanentToken = permanentToken;
+        return this;
+    }
+    protected List<AssignedStaff> assignedStaffs;
+
+    public GetFacilityUserDataResult setAssignedStaffs(List<AssignedStaff> assignedStaffs) {
+        this.assignedStaffs = assignedStaffs;
+        return this;
+    }
+
+    public String getFacilityUserId() {
+        return facilityUserId;
+    }
+
+    public String getExternalId() {
+        return externalId;
+    }
+
+    public String getPermanentToken() {
+        return permanentToken;
+    }
+
+    public List<AssignedStaff> getAssignedStaffs() {
+        return assignedStaffs;
+    }
+
+
+
+
 }

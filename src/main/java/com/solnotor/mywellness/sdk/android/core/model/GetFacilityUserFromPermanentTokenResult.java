@@ -60,4 +60,10 @@ public class GetFacilityUserFromPermanentTokenResult implements Parcelable {
             return new GetFacilityUserFromPermanentTokenResult[size];
         }
     };
+    protected String facilityUserId;
+
+    public GetFacilityUserFromPermanentTokenResult setFacilityUserId(String facilityUserId) {
+        this.facilityUserId = facilityUserId;
+        return this;
+    }
 }

@@ -72,4 +72,16 @@ public class GetFacilityUserIdsResult implements Parcelable {
             return new GetFacilityUserIdsResult[size];
         }
     };
+    protected String facilityUserId;
+
+    public GetFacilityUserIdsResult setFacilityUserId(String facilityUserId) {
+        this.facilityUserId = facilityUserId;
+        return this;
+    }
+    protected String permanentToken;
+
+    public GetFacilityUserIdsResult setPermanentToken(String permanentToken) {
+        this.permanentToken = permanentToken;
+        return this;
+    }
 }

@@ -234,4 +234,76 @@ public class GetIntegrationInfoResult implements Parcelable {
             return new GetIntegrationInfoResult[size];
         }
     };
+    protected String integrationApiKey;
+
+    public GetIntegrationInfoResult setIntegrationApiKey(String integrationApiKey) {
+        this.integrationApiKey = integrationApiKey;
+        return this;
+    }
+    protected Boolean enableIntegration;
+
+    public GetIntegrationInfoResult setEnableIntegration(Boolean enableIntegration) {
+        this.enableIntegration = enableIntegration;
+        return this;
+    }
+    protected String authDomain;
+
+    public GetIntegrationInfoResult setAuthDomain(String authDomain) {
+        this.authDomain = authDomain;
+        return this;
+    }
+    protected String oAuthClientApplicationId;
+
+    public GetIntegrationInfoResult setOAuthClientApplicationId(String oAuthClientApplicationId) {
+        this.oAuthClientApplicationId = oAuthClientApplicationId;
+        return this;
+    }
+    protected Set<String> oAuthClientScopes;
+
+    public GetIntegrationInfoResult setOAuthClientScopes(Set<String> oAuthClientScopes) {
+        this.oAuthClientScopes = oAuthClientScopes;
+        return this;
+    }
+    protected Boolean enableCardioSync;
+
+    public GetIntegrationInfoResult setEnableCardioSync(Boolean enableCardioSync) {
+        this.enableCardioSync = enableCardioSync;
+        return this;
+    }
+    protected Boolean enableAllExeSync;
+
+    public GetIntegrationInfoResult setEnableAllExeSync(Boolean enableAllExeSync) {
+        this.enableAllExeSync = enableAllExeSync;
+        return this;
+    }
+    protected Boolean chainApiKey;
+
+    public GetIntegrationInfoResult setChainApiKey(Boolean chainApiKey) {
+        this.chainApiKey = chainApiKey;
+        return this;
+    }
+    protected Set<String> trustedDomains;
+
+    public GetIntegrationInfoResult setTrustedDomains(Set<String> trustedDomains) {
+        this.trustedDomains = trustedDomains;
+        return this;
+    }
+    protected Date createdOn;
+
+    public GetIntegrationInfoResult setCreatedOn(Date createdOn) {
+        this.createdOn = createdOn;
+        return this;
+    }
+    protected Boolean hasAlsoAChainApikey;
+
+    public GetIntegrationInfoResult setHasAlsoAChainApikey(Boolean hasAlsoAChainApikey) {
+        this.hasAlsoAChainApikey = hasAlsoAChainApikey;
+        return this;
+    }
+    protected Boolean canGenerateApiKey;
+
+    public GetIntegrationInfoResult setCanGenerateApiKey(Boolean canGenerateApiKey) {
+        this.canGenerateApiKey = canGenerateApiKey;
+        return this;
+    }
 }

@@ -68,4 +68,10 @@ public class GetPurchasedContentsResult implements Parcelable {
             return new GetPurchasedContentsResult[size];
         }
     };
+    protected List<PurchasedContentItem> purchasedContents;
+
+    public GetPurchasedContentsResult setPurchasedContents(List<PurchasedContentItem> purchasedContents) {
+        this.purchasedContents = purchasedContents;
+        return this;
+    }
 }

@@ -190,5 +190,34 @@ public class Group implements Parcelable {
             return new Group[size];
         }
     };
+    protected Boolean automatic;
 
+    public Group setAutomatic(Boolean automatic) {
+        this.automatic = automatic;
+        return this;
+    }
+    protected Boolean canMakeAvailable;
+
+    public Group setCanMakeAvailable(Boolean canMakeAvailable) {
+        this.canMakeAvailable = canMakeAvailable;
+        return this;
+    }
+    protected Boolean canEdit;
+
+    public Group setCanEdit(Boolean canEdit) {
+        this.canEdit = canEdit;
+        return this;
+    }
+    protected Boolean canDelete;
+
+    public Group setCanDelete(Boolean canDelete) {
+        this.canDelete = canDelete;
+        return this;
+    }
+    protected Boolean allConditionsAvailable;
+
+    public Group setAllConditionsAvailable(Boolean allConditionsAvailable) {
+        this.allConditionsAvailable = allConditionsAvailable;
+        return this;
+    }
 }

@@ -146,5 +146,34 @@ public class GroupItem implements Parcelable {
             return new GroupItem[size];
         }
     };
+    protected Boolean canEdit;
 
+    public GroupItem setCanEdit(Boolean canEdit) {
+        this.canEdit = canEdit;
+        return this;
+    }
+    protected Boolean canDelete;
+
+    public GroupItem setCanDelete(Boolean canDelete) {
+        this.canDelete = canDelete;
+        return this;
+    }
+    protected Boolean defaultForPremiumUsers;
+
+    public GroupItem setDefaultForPremiumUsers(Boolean defaultForPremiumUsers) {
+        this.defaultForPremiumUsers = defaultForPremiumUsers;
+        return this;
+    }
+    protected Boolean chain;
+
+    public GroupItem setChain(Boolean chain) {
+        this.chain = chain;
+        return this;
+    }
+    protected Boolean automatic;
+
+    public GroupItem setAutomatic(Boolean automatic) {
+        this.automatic = automatic;
+        return this;
+    }
 }

@@ -98,4 +98,37 @@ public  class IntegratorItem implements Parcelable {
             return new IntegratorItem(in);
         }
     };
+    protected Integer id;
+
+    public IntegratorItem setId(Integer id) {
+        this.id = id;
+        return this;
+    }
+    protected String name;
+
+    public IntegratorItem setName(String name) {
+        this.name = name;
+        return this;
+    }
+    protected List<String> emails;
+
+    public IntegratorItem setEmails(List<String> emails) {
+        this.emails = emails;
+        return this;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<String> getEmails() {
+        return emails;
+    }
+
+
+
 }

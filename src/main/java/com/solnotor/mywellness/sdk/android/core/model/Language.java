@@ -105,4 +105,28 @@ public  class Language implements Parcelable {
             return new Language(in);
         }
     };
+    protected Integer id;
+
+    public Language setId(Integer id) {
+        this.id = id;
+        return this;
+    }
+    protected String twoLetterISOLanguageName;
+
+    public Language setTwoLetterISOLanguageName(String twoLetterISOLanguageName) {
+        this.twoLetterISOLanguageName = twoLetterISOLanguageName;
+        return this;
+    }
+    protected String defaultCulture;
+
+    public Language setDefaultCulture(String defaultCulture) {
+        this.defaultCulture = defaultCulture;
+        return this;
+    }
+    protected String localizedContentColumnName;
+
+    public Language setLocalizedContentColumnName(String localizedContentColumnName) {
+        this.localizedContentColumnName = localizedContentColumnName;
+        return this;
+    }
 }

@@ -87,4 +87,28 @@ public  class License implements Parcelable {
             return new License(in);
         }
     };
+    protected Integer id;
+
+    public License setId(Integer id) {
+        this.id = id;
+        return this;
+    }
+    protected Boolean isBundle;
+
+    public License setIsBundle(Boolean isBundle) {
+        this.isBundle = isBundle;
+        return this;
+    }
+    protected Boolean isDefault;
+
+    public License setIsDefault(Boolean isDefault) {
+        this.isDefault = isDefault;
+        return this;
+    }
+    protected Boolean canManagedByChain;
+
+    public License setCanManagedByChain(Boolean canManagedByChain) {
+        this.canManagedByChain = canManagedByChain;
+        return this;
+    }
 }

@@ -144,4 +144,49 @@ public  class LifeTimeFitnessData implements Parcelable {
             return new LifeTimeFitnessData(in);
         }
     };
+    protected String hasExtendedToken;
+
+    public String getHasExtendedToken() {
+        return hasExtendedToken;
+    }
+    protected String socialNetworkType;
+
+    public String getSocialNetworkType() {
+        return socialNetworkType;
+    }
+    protected String isoCountryCode;
+
+    public String getIsoCountryCode() {
+        return isoCountryCode;
+    }
+    protected String hasEmail;
+
+    public String getHasEmail() {
+        return hasEmail;
+    }
+    protected String userExtId;
+
+    public String getUserExtId() {
+        return userExtId;
+    }
+    protected String userExtAccessToken;
+
+    public String getUserExtAccessToken() {
+        return userExtAccessToken;
+    }
+    protected String userExtBusinessAccessToken;
+
+    public String getUserExtBusinessAccessToken() {
+        return userExtBusinessAccessToken;
+    }
+    protected String id;
+
+    public String getId() {
+        return id;
+    }
+    protected String accessToken;
+
+    public String getAccessToken() {
+        return accessToken;
+    }
 }

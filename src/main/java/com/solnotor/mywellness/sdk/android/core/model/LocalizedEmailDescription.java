@@ -66,4 +66,14 @@ public  class LocalizedEmailDescription implements Parcelable {
             return new LocalizedEmailDescription(in);
         }
     };
+    protected String languageId;
+
+    public String getLanguageId() {
+        return languageId;
+    }
+    protected String message;
+
+    public String getMessage() {
+        return message;
+    }
 }

@@ -141,4 +141,22 @@ public  class LocationDataResult implements Parcelable {
             return new LocationDataResult(in);
         }
     };
+    protected List<GeoArea> geoFences;
+
+    public LocationDataResult setGeoFences(List<GeoArea> geoFences) {
+        this.geoFences = geoFences;
+        return this;
+    }
+    protected List<UserInGeoArea> userInAreas;
+
+    public LocationDataResult setUserInAreas(List<UserInGeoArea> userInAreas) {
+        this.userInAreas = userInAreas;
+        return this;
+    }
+    protected List<MenuCustomItem> menuCustomItems;
+
+    public LocationDataResult setMenuCustomItems(List<MenuCustomItem> menuCustomItems) {
+        this.menuCustomItems = menuCustomItems;
+        return this;
+    }
 }

@@ -730,5 +730,142 @@ public class LogBookItem implements Parcelable {
             return createArray(size);
         }
     };
+    protected Date whenUtc;
 
+    public LogBookItem setWhenUtc(Date whenUtc) {
+        this.whenUtc = whenUtc;
+        return this;
+    }
+    protected String thirdPartyKey;
+
+    public LogBookItem setThirdPartyKey(String thirdPartyKey) {
+        this.thirdPartyKey = thirdPartyKey;
+        return this;
+    }
+    protected Integer idCr;
+
+    public LogBookItem setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+    protected String userComment;
+
+    public LogBookItem setUserComment(String userComment) {
+        this.userComment = userComment;
+        return this;
+    }
+    protected String multimediaUrl;
+
+    public LogBookItem setMultimediaUrl(String multimediaUrl) {
+        this.multimediaUrl = multimediaUrl;
+        return this;
+    }
+    protected String id;
+
+    public LogBookItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+    protected String authorUserId;
+
+    public LogBookItem setAuthorUserId(String authorUserId) {
+        this.authorUserId = authorUserId;
+        return this;
+    }
+    protected String facilityId;
+
+    public LogBookItem setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+    protected String entityId;
+
+    public LogBookItem setEntityId(String entityId) {
+        this.entityId = entityId;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public LogBookItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected String facilityLogo;
+
+    public LogBookItem setFacilityLogo(String facilityLogo) {
+        this.facilityLogo = facilityLogo;
+        return this;
+    }
+    protected Date date;
+
+    public LogBookItem setDate(Date date) {
+        this.date = date;
+        return this;
+    }
+    protected Date dateUtc;
+
+    public LogBookItem setDateUtc(Date dateUtc) {
+        this.dateUtc = dateUtc;
+        return this;
+    }
+    protected String displayDate;
+
+    public LogBookItem setDisplayDate(String displayDate) {
+        this.displayDate = displayDate;
+        return this;
+    }
+    protected Integer day;
+
+    public LogBookItem setDay(Integer day) {
+        this.day = day;
+        return this;
+    }
+    protected LogBookItemTypes logBookType;
+
+    public LogBookItem setLogBookType(LogBookItemTypes logBookType) {
+        this.logBookType = logBookType;
+        return this;
+    }
+    protected GenderTypes userGender;
+
+    public LogBookItem setUserGender(GenderTypes userGender) {
+        this.userGender = userGender;
+        return this;
+    }
+    protected Integer threads;
+
+    public LogBookItem setThreads(Integer threads) {
+        this.threads = threads;
+        return this;
+    }
+    protected Integer userUnRead;
+
+    public LogBookItem setUserUnRead(Integer userUnRead) {
+        this.userUnRead = userUnRead;
+        return this;
+    }
+    protected Integer staffUnRead;
+
+    public LogBookItem setStaffUnRead(Integer staffUnRead) {
+        this.staffUnRead = staffUnRead;
+        return this;
+    }
+    protected String parentLogBookId;
+
+    public LogBookItem setParentLogBookId(String parentLogBookId) {
+        this.parentLogBookId = parentLogBookId;
+        return this;
+    }
+    protected String facilityUserId;
+
+    public LogBookItem setFacilityUserId(String facilityUserId) {
+        this.facilityUserId = facilityUserId;
+        return this;
+    }
+    protected List<String> extData;
+
+    public LogBookItem setExtData(List<String> extData) {
+        this.extData = extData;
+        return this;
+    }
 }

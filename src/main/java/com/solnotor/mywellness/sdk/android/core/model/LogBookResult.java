@@ -131,5 +131,10 @@ public class LogBookResult implements Parcelable {
             return createArray(size);
         }
     };
+    protected Integer totalCount;
 
+    public LogBookResult setTotalCount(Integer totalCount) {
+        this.totalCount = totalCount;
+        return this;
+    }
 }

@@ -388,5 +388,76 @@ public class LoginByCodeResult implements Parcelable {
             return createArray(size);
         }
     };
+    protected Boolean validData;
 
+    public LoginByCodeResult setValidData(Boolean validData) {
+        this.validData = validData;
+        return this;
+    }
+    protected Integer equipmentCode;
+
+    public LoginByCodeResult setEquipmentCode(Integer equipmentCode) {
+        this.equipmentCode = equipmentCode;
+        return this;
+    }
+    protected String name;
+
+    public LoginByCodeResult setName(String name) {
+        this.name = name;
+        return this;
+    }
+    protected String imageUrl;
+
+    public LoginByCodeResult setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        return this;
+    }
+    protected Boolean isKiosk;
+
+    public LoginByCodeResult setIsKiosk(Boolean isKiosk) {
+        this.isKiosk = isKiosk;
+        return this;
+    }
+    protected String room;
+
+    public LoginByCodeResult setRoom(String room) {
+        this.room = room;
+        return this;
+    }
+    protected String label;
+
+    public LoginByCodeResult setLabel(String label) {
+        this.label = label;
+        return this;
+    }
+    protected String equipmentId;
+
+    public LoginByCodeResult setEquipmentId(String equipmentId) {
+        this.equipmentId = equipmentId;
+        return this;
+    }
+    protected String ship;
+
+    public LoginByCodeResult setShip(String ship) {
+        this.ship = ship;
+        return this;
+    }
+    protected String roomId;
+
+    public LoginByCodeResult setRoomId(String roomId) {
+        this.roomId = roomId;
+        return this;
+    }
+    protected String facilityId;
+
+    public LoginByCodeResult setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+    protected Boolean smartLoginResult;
+
+    public LoginByCodeResult setSmartLoginResult(Boolean smartLoginResult) {
+        this.smartLoginResult = smartLoginResult;
+        return this;
+    }
 }

@@ -308,5 +308,52 @@ public class LoginResult implements Parcelable {
             return createArray(size);
         }
     };
+    protected String detailedMessage;
 
+    public LoginResult setDetailedMessage(String detailedMessage) {
+        this.detailedMessage = detailedMessage;
+        return this;
+    }
+    protected Boolean accountConfirmed;
+
+    public LoginResult setAccountConfirmed(Boolean accountConfirmed) {
+        this.accountConfirmed = accountConfirmed;
+        return this;
+    }
+    protected Date mustConfirmedBy;
+
+    public LoginResult setMustConfirmedBy(Date mustConfirmedBy) {
+        this.mustConfirmedBy = mustConfirmedBy;
+        return this;
+    }
+    protected User userContext;
+
+    public LoginResult setUserContext(User userContext) {
+        this.userContext = userContext;
+        return this;
+    }
+    protected LoginResultTypes result;
+
+    public LoginResult setResult(LoginResultTypes result) {
+        this.result = result;
+        return this;
+    }
+    protected String credentialId;
+
+    public LoginResult setCredentialId(String credentialId) {
+        this.credentialId = credentialId;
+        return this;
+    }
+    protected String parentEmail;
+
+    public LoginResult setParentEmail(String parentEmail) {
+        this.parentEmail = parentEmail;
+        return this;
+    }
+    protected String errorMessage;
+
+    public LoginResult setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+        return this;
+    }
 }

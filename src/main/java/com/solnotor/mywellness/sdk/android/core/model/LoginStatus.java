@@ -342,5 +342,64 @@ public class LoginStatus implements Parcelable {
             return createArray(size);
         }
     };
+    protected String applicationId;
 
+    public LoginStatus setApplicationId(String applicationId) {
+        this.applicationId = applicationId;
+        return this;
+    }
+    protected String userCulture;
+
+    public LoginStatus setUserCulture(String userCulture) {
+        this.userCulture = userCulture;
+        return this;
+    }
+    protected String defaultCulture;
+
+    public LoginStatus setDefaultCulture(String defaultCulture) {
+        this.defaultCulture = defaultCulture;
+        return this;
+    }
+    protected String facilityUrl;
+
+    public LoginStatus setFacilityUrl(String facilityUrl) {
+        this.facilityUrl = facilityUrl;
+        return this;
+    }
+    protected String staffId;
+
+    public LoginStatus setStaffId(String staffId) {
+        this.staffId = staffId;
+        return this;
+    }
+    protected String facilityId;
+
+    public LoginStatus setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+    protected LoginByTypes userLoginType;
+
+    public LoginStatus setUserLoginType(LoginByTypes userLoginType) {
+        this.userLoginType = userLoginType;
+        return this;
+    }
+    protected String windowTimeZoneId;
+
+    public LoginStatus setWindowTimeZoneId(String windowTimeZoneId) {
+        this.windowTimeZoneId = windowTimeZoneId;
+        return this;
+    }
+    protected Boolean isLoggedInChain;
+
+    public LoginStatus setIsLoggedInChain(Boolean isLoggedInChain) {
+        this.isLoggedInChain = isLoggedInChain;
+        return this;
+    }
+    protected Boolean canBeMultipleUser;
+
+    public LoginStatus setCanBeMultipleUser(Boolean canBeMultipleUser) {
+        this.canBeMultipleUser = canBeMultipleUser;
+        return this;
+    }
 }

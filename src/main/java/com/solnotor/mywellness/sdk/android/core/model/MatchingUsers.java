@@ -201,6 +201,58 @@ public class MatchingUsers implements Parcelable {
 		dest.writeValue(this.joinDate);
 
 	}
+    protected String facilityId;
 
+    public MatchingUsers setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+    protected String facilityLogo;
 
+    public MatchingUsers setFacilityLogo(String facilityLogo) {
+        this.facilityLogo = facilityLogo;
+        return this;
+    }
+    protected String facilityName;
+
+    public MatchingUsers setFacilityName(String facilityName) {
+        this.facilityName = facilityName;
+        return this;
+    }
+    protected String facilityAddress;
+
+    public MatchingUsers setFacilityAddress(String facilityAddress) {
+        this.facilityAddress = facilityAddress;
+        return this;
+    }
+    protected String facilityCity;
+
+    public MatchingUsers setFacilityCity(String facilityCity) {
+        this.facilityCity = facilityCity;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public MatchingUsers setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected String thumbPictureUrl;
+
+    public MatchingUsers setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
+    protected Date memberSince;
+
+    public MatchingUsers setMemberSince(Date memberSince) {
+        this.memberSince = memberSince;
+        return this;
+    }
+    protected Date lastVisitDate;
+
+    public MatchingUsers setLastVisitDate(Date lastVisitDate) {
+        this.lastVisitDate = lastVisitDate;
+        return this;
+    }
 }

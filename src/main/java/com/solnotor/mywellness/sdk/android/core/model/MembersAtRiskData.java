@@ -57,6 +57,16 @@ public class MembersAtRiskData implements Parcelable {
 		dest.writeValue(this.previousRisk);
 
 	}
+    protected RiskData actual;
 
+    public MembersAtRiskData setActual(RiskData actual) {
+        this.actual = actual;
+        return this;
+    }
+    protected RiskData previous;
 
+    public MembersAtRiskData setPrevious(RiskData previous) {
+        this.previous = previous;
+        return this;
+    }
 }

@@ -212,6 +212,114 @@ public class Membership implements Parcelable {
 		}
 
 	}
+    protected String statusDescription;
+
+    public Membership setStatusDescription(String statusDescription) {
+        this.statusDescription = statusDescription;
+        return this;
+    }
+    protected Date expiresOn;
+
+    public Membership setExpiresOn(Date expiresOn) {
+        this.expiresOn = expiresOn;
+        return this;
+    }
+    protected Date memberSince;
+
+    public Membership setMemberSince(Date memberSince) {
+        this.memberSince = memberSince;
+        return this;
+    }
+    protected String boughtInFacilityName;
+
+    public Membership setBoughtInFacilityName(String boughtInFacilityName) {
+        this.boughtInFacilityName = boughtInFacilityName;
+        return this;
+    }
+    protected String boughtInFacilityId;
+
+    public Membership setBoughtInFacilityId(String boughtInFacilityId) {
+        this.boughtInFacilityId = boughtInFacilityId;
+        return this;
+    }
+    protected String description;
+
+    public Membership setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+    protected Date startOn;
+
+    public Membership setStartOn(Date startOn) {
+        this.startOn = startOn;
+        return this;
+    }
+    protected String membershipExternalId;
+
+    public Membership setMembershipExternalId(String membershipExternalId) {
+        this.membershipExternalId = membershipExternalId;
+        return this;
+    }
+    protected List<String> facilitiesCanHaveAccessTo;
+
+    public Membership setFacilitiesCanHaveAccessTo(List<String> facilitiesCanHaveAccessTo) {
+        this.facilitiesCanHaveAccessTo = facilitiesCanHaveAccessTo;
+        return this;
+    }
+    protected Map<String,String> extData;
+
+    public Membership setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public String getStatusDescription() {
+        return statusDescription;
+    }
+
+    public Date getExpiresOn() {
+        return expiresOn;
+    }
+
+    public Date getMemberSince() {
+        return memberSince;
+    }
+
+    public String getBoughtInFacilityName() {
+        return boughtInFacilityName;
+    }
+
+    public String getBoughtInFacilityId() {
+        return boughtInFacilityId;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public Date getStartOn() {
+        return startOn;
+    }
+
+    public String getMembershipExternalId() {
+        return membershipExternalId;
+    }
+
+    public List<String> getFacilitiesCanHaveAccessTo() {
+        return facilitiesCanHaveAccessTo;
+    }
+
+    public Map<String,String> getExtData() {
+        return extData;
+    }
+
+
+
+
+
+
+
+
 
 
 }

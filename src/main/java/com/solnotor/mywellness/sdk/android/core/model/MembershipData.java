@@ -66,6 +66,10 @@ public class MembershipData implements Parcelable {
 		dest.writeValue(this.active);
 
 	}
+    protected Boolean hasMembership;
 
-
+    public MembershipData setHasMembership(Boolean hasMembership) {
+        this.hasMembership = hasMembership;
+        return this;
+    }
 }

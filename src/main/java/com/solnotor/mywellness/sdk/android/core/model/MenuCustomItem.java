@@ -109,6 +109,52 @@ public class MenuCustomItem implements Parcelable {
 		dest.writeValue(this.badge);
 
 	}
+    protected String id;
 
+    public MenuCustomItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+    protected String image;
 
+    public MenuCustomItem setImage(String image) {
+        this.image = image;
+        return this;
+    }
+    protected String primaryLabel;
+
+    public MenuCustomItem setPrimaryLabel(String primaryLabel) {
+        this.primaryLabel = primaryLabel;
+        return this;
+    }
+    protected String secondaryLabel;
+
+    public MenuCustomItem setSecondaryLabel(String secondaryLabel) {
+        this.secondaryLabel = secondaryLabel;
+        return this;
+    }
+    protected String actionLabel;
+
+    public MenuCustomItem setActionLabel(String actionLabel) {
+        this.actionLabel = actionLabel;
+        return this;
+    }
+    protected String link;
+
+    public MenuCustomItem setLink(String link) {
+        this.link = link;
+        return this;
+    }
+    protected String bgColor;
+
+    public MenuCustomItem setBgColor(String bgColor) {
+        this.bgColor = bgColor;
+        return this;
+    }
+    protected String actionTag;
+
+    public MenuCustomItem setActionTag(String actionTag) {
+        this.actionTag = actionTag;
+        return this;
+    }
 }

@@ -65,6 +65,16 @@ public class ModuleItem implements Parcelable {
 		dest.writeValue(this.enabled);
 
 	}
+    protected Integer id;
 
+    public ModuleItem setId(Integer id) {
+        this.id = id;
+        return this;
+    }
+    protected Boolean isAvailable;
 
+    public ModuleItem setIsAvailable(Boolean isAvailable) {
+        this.isAvailable = isAvailable;
+        return this;
+    }
 }

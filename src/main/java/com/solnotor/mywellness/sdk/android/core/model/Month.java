@@ -82,4 +82,10 @@ public class Month implements Parcelable {
     };
 
     //endregion
+    protected Integer id;
+
+    public Month setId(Integer id) {
+        this.id = id;
+        return this;
+    }
 }

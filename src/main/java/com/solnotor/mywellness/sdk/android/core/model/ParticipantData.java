@@ -222,5 +222,70 @@ public class ParticipantData implements Parcelable {
         @Override
         public ParticipantData[] newArray(int size) { return new ParticipantData[size]; }
     };
+    protected Date joinedOn;
 
+    public ParticipantData setJoinedOn(Date joinedOn) {
+        this.joinedOn = joinedOn;
+        return this;
+    }
+    protected String station;
+
+    public ParticipantData setStation(String station) {
+        this.station = station;
+        return this;
+    }
+    protected Boolean partecipated;
+
+    public ParticipantData setPartecipated(Boolean partecipated) {
+        this.partecipated = partecipated;
+        return this;
+    }
+    protected OnlineEquipmentPlacement bookedEquipment;
+
+    public ParticipantData setBookedEquipment(OnlineEquipmentPlacement bookedEquipment) {
+        this.bookedEquipment = bookedEquipment;
+        return this;
+    }
+    protected Map<String,String> extData;
+
+    public ParticipantData setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+    protected String userId;
+
+    public ParticipantData setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+    protected String lastName;
+
+    public ParticipantData setLastName(String lastName) {
+        this.lastName = lastName;
+        return this;
+    }
+    protected String nickName;
+
+    public ParticipantData setNickName(String nickName) {
+        this.nickName = nickName;
+        return this;
+    }
+    protected Date birthDate;
+
+    public ParticipantData setBirthDate(Date birthDate) {
+        this.birthDate = birthDate;
+        return this;
+    }
+    protected String country;
+
+    public ParticipantData setCountry(String country) {
+        this.country = country;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public ParticipantData setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
 }

@@ -94,5 +94,28 @@ public class PenaltyStatusData implements Parcelable {
         @Override
         public PenaltyStatusData[] newArray(int size) { return new PenaltyStatusData[size]; }
     };
+    protected Integer strikes;
 
+    public PenaltyStatusData setStrikes(Integer strikes) {
+        this.strikes = strikes;
+        return this;
+    }
+    protected Integer availableStrikes;
+
+    public PenaltyStatusData setAvailableStrikes(Integer availableStrikes) {
+        this.availableStrikes = availableStrikes;
+        return this;
+    }
+    protected Integer blockedOn;
+
+    public PenaltyStatusData setBlockedOn(Integer blockedOn) {
+        this.blockedOn = blockedOn;
+        return this;
+    }
+    protected Integer blockedUntil;
+
+    public PenaltyStatusData setBlockedUntil(Integer blockedUntil) {
+        this.blockedUntil = blockedUntil;
+        return this;
+    }
 }

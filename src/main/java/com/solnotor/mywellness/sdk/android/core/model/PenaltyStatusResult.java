@@ -50,5 +50,10 @@ public class PenaltyStatusResult implements Parcelable {
         @Override
         public PenaltyStatusResult[] newArray(int size) { return new PenaltyStatusResult[size]; }
     };
+    protected PenaltyStatusData eventBooking;
 
+    public PenaltyStatusResult setEventBooking(PenaltyStatusData eventBooking) {
+        this.eventBooking = eventBooking;
+        return this;
+    }
 }

@@ -135,5 +135,70 @@ public class PrivacyCheck implements Parcelable {
         @Override
         public PrivacyCheck[] newArray(int size) { return new PrivacyCheck[size]; }
     };
+    protected String key;
+
+    public PrivacyCheck setKey(String key) {
+        this.key = key;
+        return this;
+    }
+    protected String clientIp;
+
+    public PrivacyCheck setClientIp(String clientIp) {
+        this.clientIp = clientIp;
+        return this;
+    }
+    protected String clientApplication;
+
+    public PrivacyCheck setClientApplication(String clientApplication) {
+        this.clientApplication = clientApplication;
+        return this;
+    }
+    protected String userIdWhoDidIt;
+
+    public PrivacyCheck setUserIdWhoDidIt(String userIdWhoDidIt) {
+        this.userIdWhoDidIt = userIdWhoDidIt;
+        return this;
+    }
+    protected String userIdWhoDidItDisplayName;
+
+    public PrivacyCheck setUserIdWhoDidItDisplayName(String userIdWhoDidItDisplayName) {
+        this.userIdWhoDidItDisplayName = userIdWhoDidItDisplayName;
+        return this;
+    }
+    protected Date doneOn;
+
+    public PrivacyCheck setDoneOn(Date doneOn) {
+        this.doneOn = doneOn;
+        return this;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getClientIp() {
+        return clientIp;
+    }
+
+    public String getClientApplication() {
+        return clientApplication;
+    }
+
+    public String getUserIdWhoDidIt() {
+        return userIdWhoDidIt;
+    }
+
+    public String getUserIdWhoDidItDisplayName() {
+        return userIdWhoDidItDisplayName;
+    }
+
+    public Date getDoneOn() {
+        return doneOn;
+    }
+
+
+
+
+
 
 }

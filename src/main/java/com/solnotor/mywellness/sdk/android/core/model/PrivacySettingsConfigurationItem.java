@@ -111,4 +111,40 @@ public class PrivacySettingsConfigurationItem implements Parcelable {
         
     }
     
+    protected String key;
+
+    public PrivacySettingsConfigurationItem setKey(String key) {
+        this.key = key;
+        return this;
+    }
+    protected Boolean isMandatory;
+
+    public PrivacySettingsConfigurationItem setIsMandatory(Boolean isMandatory) {
+        this.isMandatory = isMandatory;
+        return this;
+    }
+    protected String title;
+
+    public PrivacySettingsConfigurationItem setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+    protected Boolean acceptedForNewUser;
+
+    public PrivacySettingsConfigurationItem setAcceptedForNewUser(Boolean acceptedForNewUser) {
+        this.acceptedForNewUser = acceptedForNewUser;
+        return this;
+    }
+    protected Boolean isDefaultPlatformSetting;
+
+    public PrivacySettingsConfigurationItem setIsDefaultPlatformSetting(Boolean isDefaultPlatformSetting) {
+        this.isDefaultPlatformSetting = isDefaultPlatformSetting;
+        return this;
+    }
+    protected Boolean acceptedForExistingUser;
+
+    public PrivacySettingsConfigurationItem setAcceptedForExistingUser(Boolean acceptedForExistingUser) {
+        this.acceptedForExistingUser = acceptedForExistingUser;
+        return this;
+    }
 }

@@ -88,4 +88,34 @@ public class PrivacySettingsItem implements Parcelable {
         
     }
     
+    protected String key;
+
+    public String getKey() {
+        return key;
+    }
+    protected String isMandatory;
+
+    public String getIsMandatory() {
+        return isMandatory;
+    }
+    protected String title;
+
+    public String getTitle() {
+        return title;
+    }
+    protected String acceptedForNewUser;
+
+    public String getAcceptedForNewUser() {
+        return acceptedForNewUser;
+    }
+    protected String isDefaultPlatformSetting;
+
+    public String getIsDefaultPlatformSetting() {
+        return isDefaultPlatformSetting;
+    }
+    protected String acceptedForExistingUser;
+
+    public String getAcceptedForExistingUser() {
+        return acceptedForExistingUser;
+    }
 }

@@ -79,4 +79,28 @@ public class PurchasedContentItem implements Parcelable {
         
     }
     
+    protected String contentId;
+
+    public PurchasedContentItem setContentId(String contentId) {
+        this.contentId = contentId;
+        return this;
+    }
+    protected String contentType;
+
+    public PurchasedContentItem setContentType(String contentType) {
+        this.contentType = contentType;
+        return this;
+    }
+    protected String transactionCode;
+
+    public PurchasedContentItem setTransactionCode(String transactionCode) {
+        this.transactionCode = transactionCode;
+        return this;
+    }
+    protected Date purchasedOn;
+
+    public PurchasedContentItem setPurchasedOn(Date purchasedOn) {
+        this.purchasedOn = purchasedOn;
+        return this;
+    }
 }

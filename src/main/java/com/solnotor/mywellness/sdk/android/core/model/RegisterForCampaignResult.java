@@ -59,4 +59,10 @@ public class RegisterForCampaignResult implements Parcelable {
         
     }
     
+    protected CampaignRegistrationTypes result;
+
+    public RegisterForCampaignResult setResult(CampaignRegistrationTypes result) {
+        this.result = result;
+        return this;
+    }
 }

@@ -68,4 +68,16 @@ public class ResourceUploadUrlResult implements Parcelable {
         
     }
     
+    protected String uploadResourceUrl;
+
+    public ResourceUploadUrlResult setUploadResourceUrl(String uploadResourceUrl) {
+        this.uploadResourceUrl = uploadResourceUrl;
+        return this;
+    }
+    protected String publicResourceUrl;
+
+    public ResourceUploadUrlResult setPublicResourceUrl(String publicResourceUrl) {
+        this.publicResourceUrl = publicResourceUrl;
+        return this;
+    }
 }

@@ -91,4 +91,40 @@ public class RiskData implements Parcelable {
         
     }
     
+    protected Integer highRisk;
+
+    public RiskData setHighRisk(Integer highRisk) {
+        this.highRisk = highRisk;
+        return this;
+    }
+    protected Integer mediumRisk;
+
+    public RiskData setMediumRisk(Integer mediumRisk) {
+        this.mediumRisk = mediumRisk;
+        return this;
+    }
+    protected Integer lowRisk;
+
+    public RiskData setLowRisk(Integer lowRisk) {
+        this.lowRisk = lowRisk;
+        return this;
+    }
+    protected Integer total;
+
+    public RiskData setTotal(Integer total) {
+        this.total = total;
+        return this;
+    }
+    protected Integer avgDOR;
+
+    public RiskData setAvgDOR(Integer avgDOR) {
+        this.avgDOR = avgDOR;
+        return this;
+    }
+    protected WidgetJudiceTypes highRiskJudice;
+
+    public RiskData setHighRiskJudice(WidgetJudiceTypes highRiskJudice) {
+        this.highRiskJudice = highRiskJudice;
+        return this;
+    }
 }

@@ -74,4 +74,22 @@ public class Role implements Parcelable {
         
     }
     
+    protected String sFNotification;
+
+    public Role setSFNotification(String sFNotification) {
+        this.sFNotification = sFNotification;
+        return this;
+    }
+    protected String id;
+
+    public Role setId(String id) {
+        this.id = id;
+        return this;
+    }
+    protected Boolean isAssignable;
+
+    public Role setIsAssignable(Boolean isAssignable) {
+        this.isAssignable = isAssignable;
+        return this;
+    }
 }

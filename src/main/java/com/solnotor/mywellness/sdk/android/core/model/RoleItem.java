@@ -78,4 +78,16 @@ public class RoleItem implements Parcelable {
         
     }
     
+    protected String id;
+
+    public RoleItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+    protected Boolean isAssignable;
+
+    public RoleItem setIsAssignable(Boolean isAssignable) {
+        this.isAssignable = isAssignable;
+        return this;
+    }
 }

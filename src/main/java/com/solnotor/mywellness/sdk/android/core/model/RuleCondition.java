@@ -59,4 +59,19 @@ public class RuleCondition implements Parcelable {
     };
 
     //#endregion
+    protected String conditionId;
+
+    public String getConditionId() {
+        return conditionId;
+    }
+    protected String operator;
+
+    public String getOperator() {
+        return operator;
+    }
+    protected String value;
+
+    public String getValue() {
+        return value;
+    }
 }

@@ -104,4 +104,22 @@ public class TimelineReportItem implements Parcelable {
 					return new TimelineReportItem[size];
 				}
 			};
+    protected String pictureUrl;
+
+    public TimelineReportItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected String content;
+
+    public TimelineReportItem setContent(String content) {
+        this.content = content;
+        return this;
+    }
+    protected String tag;
+
+    public TimelineReportItem setTag(String tag) {
+        this.tag = tag;
+        return this;
+    }
 }

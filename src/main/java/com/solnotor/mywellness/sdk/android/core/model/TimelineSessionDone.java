@@ -194,4 +194,34 @@ public class TimelineSessionDone implements Parcelable  {
 			return new TimelineSessionDone[size];
 		}
 	};
+    protected String pictureUrl;
+
+    public TimelineSessionDone setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected String title;
+
+    public TimelineSessionDone setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+    protected String content;
+
+    public TimelineSessionDone setContent(String content) {
+        this.content = content;
+        return this;
+    }
+    protected Integer idCr;
+
+    public TimelineSessionDone setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+    protected Integer partitionDate;
+
+    public TimelineSessionDone setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
 }

@@ -364,4 +364,118 @@ public class TrackingOnVisioUrlResult implements Parcelable  {
 			return new TrackingOnVisioUrlResult[size];
 		}
 	};
+    protected String equipmentToken;
+
+    public TrackingOnVisioUrlResult setEquipmentToken(String equipmentToken) {
+        this.equipmentToken = equipmentToken;
+        return this;
+    }
+    protected Boolean enableSaveTrackingData;
+
+    public TrackingOnVisioUrlResult setEnableSaveTrackingData(Boolean enableSaveTrackingData) {
+        this.enableSaveTrackingData = enableSaveTrackingData;
+        return this;
+    }
+    protected Boolean enableReDoLastExercise;
+
+    public TrackingOnVisioUrlResult setEnableReDoLastExercise(Boolean enableReDoLastExercise) {
+        this.enableReDoLastExercise = enableReDoLastExercise;
+        return this;
+    }
+    protected Boolean enableSendOfflineResult;
+
+    public TrackingOnVisioUrlResult setEnableSendOfflineResult(Boolean enableSendOfflineResult) {
+        this.enableSendOfflineResult = enableSendOfflineResult;
+        return this;
+    }
+    protected Boolean enableMyWellnessApps;
+
+    public TrackingOnVisioUrlResult setEnableMyWellnessApps(Boolean enableMyWellnessApps) {
+        this.enableMyWellnessApps = enableMyWellnessApps;
+        return this;
+    }
+    protected String facilityId;
+
+    public TrackingOnVisioUrlResult setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+    protected Integer manualLogoutTimeout;
+
+    public TrackingOnVisioUrlResult setManualLogoutTimeout(Integer manualLogoutTimeout) {
+        this.manualLogoutTimeout = manualLogoutTimeout;
+        return this;
+    }
+    protected Integer deviceLogoutTimeout;
+
+    public TrackingOnVisioUrlResult setDeviceLogoutTimeout(Integer deviceLogoutTimeout) {
+        this.deviceLogoutTimeout = deviceLogoutTimeout;
+        return this;
+    }
+    protected Integer fromOfflineToOnlinePolling;
+
+    public TrackingOnVisioUrlResult setFromOfflineToOnlinePolling(Integer fromOfflineToOnlinePolling) {
+        this.fromOfflineToOnlinePolling = fromOfflineToOnlinePolling;
+        return this;
+    }
+    protected Boolean hasWellnessSystem;
+
+    public TrackingOnVisioUrlResult setHasWellnessSystem(Boolean hasWellnessSystem) {
+        this.hasWellnessSystem = hasWellnessSystem;
+        return this;
+    }
+    protected Boolean hasTrainingModule;
+
+    public TrackingOnVisioUrlResult setHasTrainingModule(Boolean hasTrainingModule) {
+        this.hasTrainingModule = hasTrainingModule;
+        return this;
+    }
+    protected List<String> modules;
+
+    public TrackingOnVisioUrlResult setModules(List<String> modules) {
+        this.modules = modules;
+        return this;
+    }
+    protected String qrCodeService;
+
+    public TrackingOnVisioUrlResult setQrCodeService(String qrCodeService) {
+        this.qrCodeService = qrCodeService;
+        return this;
+    }
+    protected CommunicatorEquipmentParams communicatorParameters;
+
+    public TrackingOnVisioUrlResult setCommunicatorParameters(CommunicatorEquipmentParams communicatorParameters) {
+        this.communicatorParameters = communicatorParameters;
+        return this;
+    }
+    protected String newFacilityUrl;
+
+    public TrackingOnVisioUrlResult setNewFacilityUrl(String newFacilityUrl) {
+        this.newFacilityUrl = newFacilityUrl;
+        return this;
+    }
+    protected Boolean personal;
+
+    public TrackingOnVisioUrlResult setPersonal(Boolean personal) {
+        this.personal = personal;
+        return this;
+    }
+    protected String label;
+
+    public TrackingOnVisioUrlResult setLabel(String label) {
+        this.label = label;
+        return this;
+    }
+    protected String room;
+
+    public TrackingOnVisioUrlResult setRoom(String room) {
+        this.room = room;
+        return this;
+    }
+    protected String roomId;
+
+    public TrackingOnVisioUrlResult setRoomId(String roomId) {
+        this.roomId = roomId;
+        return this;
+    }
 }

@@ -81,4 +81,10 @@ public class TrainingWidgetsDescriptor implements Parcelable  {
 			return new TrainingWidgetsDescriptor[size];
 		}
 	};
+    protected Integer position;
+
+    public TrainingWidgetsDescriptor setPosition(Integer position) {
+        this.position = position;
+        return this;
+    }
 }

@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.sdk.android.core.model;
 
+import com.solnotor.mywellness.sdk.android.common.model.VisioUserProfile;
 import android.os.Parcelable;
 
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
@@ -138,4 +139,52 @@ public class TryLoginByCodeResult implements Parcelable {
             return new TryLoginByCodeResult[size];
         }
     };
+    protected String userId;
+
+    public TryLoginByCodeResult setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+    protected String token;
+
+    public TryLoginByCodeResult setToken(String token) {
+        this.token = token;
+        return this;
+    }
+    protected Boolean found;
+
+    public TryLoginByCodeResult setFound(Boolean found) {
+        this.found = found;
+        return this;
+    }
+    protected String fullName;
+
+    public TryLoginByCodeResult setFullName(String fullName) {
+        this.fullName = fullName;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public TryLoginByCodeResult setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected String accountUsername;
+
+    public TryLoginByCodeResult setAccountUsername(String accountUsername) {
+        this.accountUsername = accountUsername;
+        return this;
+    }
+    protected VisioUserProfile userProfile;
+
+    public TryLoginByCodeResult setUserProfile(VisioUserProfile userProfile) {
+        this.userProfile = userProfile;
+        return this;
+    }
+    protected Integer languageId;
+
+    public TryLoginByCodeResult setLanguageId(Integer languageId) {
+        this.languageId = languageId;
+        return this;
+    }
 }

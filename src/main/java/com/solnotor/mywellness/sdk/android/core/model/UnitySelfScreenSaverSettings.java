@@ -329,4 +329,191 @@ public class UnitySelfScreenSaverSettings implements Parcelable {
             return new UnitySelfScreenSaverSettings[size];
         }
     };
+    protected List<String> solnotorPrescribeDefaultSlideShow;
+
+    public UnitySelfScreenSaverSettings setSolnotorPrescribeDefaultSlideShow(List<String> solnotorPrescribeDefaultSlideShow) {
+        this.solnotorPrescribeDefaultSlideShow = solnotorPrescribeDefaultSlideShow;
+        return this;
+    }
+    protected List<String> solnotorSelfDefaultSlideShow;
+
+    public UnitySelfScreenSaverSettings setSolnotorSelfDefaultSlideShow(List<String> solnotorSelfDefaultSlideShow) {
+        this.solnotorSelfDefaultSlideShow = solnotorSelfDefaultSlideShow;
+        return this;
+    }
+    protected List<String> solnotorProfileDefaultSlideShow;
+
+    public UnitySelfScreenSaverSettings setSolnotorProfileDefaultSlideShow(List<String> solnotorProfileDefaultSlideShow) {
+        this.solnotorProfileDefaultSlideShow = solnotorProfileDefaultSlideShow;
+        return this;
+    }
+    protected String solnotorPrescribeDefaultMessage;
+
+    public UnitySelfScreenSaverSettings setSolnotorPrescribeDefaultMessage(String solnotorPrescribeDefaultMessage) {
+        this.solnotorPrescribeDefaultMessage = solnotorPrescribeDefaultMessage;
+        return this;
+    }
+    protected String solnotorSelfDefaultMessage;
+
+    public UnitySelfScreenSaverSettings setSolnotorSelfDefaultMessage(String solnotorSelfDefaultMessage) {
+        this.solnotorSelfDefaultMessage = solnotorSelfDefaultMessage;
+        return this;
+    }
+    protected String solnotorProfileDefaultMessage;
+
+    public UnitySelfScreenSaverSettings setSolnotorProfileDefaultMessage(String solnotorProfileDefaultMessage) {
+        this.solnotorProfileDefaultMessage = solnotorProfileDefaultMessage;
+        return this;
+    }
+    protected Boolean powerOffScreen;
+
+    public UnitySelfScreenSaverSettings setPowerOffScreen(Boolean powerOffScreen) {
+        this.powerOffScreen = powerOffScreen;
+        return this;
+    }
+    protected Integer powerOffScreenTime;
+
+    public UnitySelfScreenSaverSettings setPowerOffScreenTime(Integer powerOffScreenTime) {
+        this.powerOffScreenTime = powerOffScreenTime;
+        return this;
+    }
+    protected List<String> solnotorDefaultPictureSlideShow;
+
+    public UnitySelfScreenSaverSettings setSolnotorDefaultPictureSlideShow(List<String> solnotorDefaultPictureSlideShow) {
+        this.solnotorDefaultPictureSlideShow = solnotorDefaultPictureSlideShow;
+        return this;
+    }
+    protected List<String> solnotorLetsMovePictureSlideShow;
+
+    public UnitySelfScreenSaverSettings setSolnotorLetsMovePictureSlideShow(List<String> solnotorLetsMovePictureSlideShow) {
+        this.solnotorLetsMovePictureSlideShow = solnotorLetsMovePictureSlideShow;
+        return this;
+    }
+    protected List<ScreenSaverPictureSlideShowItem> customPictureSlideShow;
+
+    public UnitySelfScreenSaverSettings setCustomPictureSlideShow(List<ScreenSaverPictureSlideShowItem> customPictureSlideShow) {
+        this.customPictureSlideShow = customPictureSlideShow;
+        return this;
+    }
+    protected String customVideoUrl;
+
+    public UnitySelfScreenSaverSettings setCustomVideoUrl(String customVideoUrl) {
+        this.customVideoUrl = customVideoUrl;
+        return this;
+    }
+    protected Integer waitTime;
+
+    public UnitySelfScreenSaverSettings setWaitTime(Integer waitTime) {
+        this.waitTime = waitTime;
+        return this;
+    }
+    protected String message;
+
+    public UnitySelfScreenSaverSettings setMessage(String message) {
+        this.message = message;
+        return this;
+    }
+    protected String solnotorDefaultMessage;
+
+    public UnitySelfScreenSaverSettings setSolnotorDefaultMessage(String solnotorDefaultMessage) {
+        this.solnotorDefaultMessage = solnotorDefaultMessage;
+        return this;
+    }
+    protected String solnotorLetsMoveDefaultMessage;
+
+    public UnitySelfScreenSaverSettings setSolnotorLetsMoveDefaultMessage(String solnotorLetsMoveDefaultMessage) {
+        this.solnotorLetsMoveDefaultMessage = solnotorLetsMoveDefaultMessage;
+        return this;
+    }
+    protected Integer conversionStateVideoUrl;
+
+    public UnitySelfScreenSaverSettings setConversionStateVideoUrl(Integer conversionStateVideoUrl) {
+        this.conversionStateVideoUrl = conversionStateVideoUrl;
+        return this;
+    }
+
+    public List<String> getSolnotorPrescribeDefaultSlideShow() {
+        return solnotorPrescribeDefaultSlideShow;
+    }
+
+    public List<String> getSolnotorSelfDefaultSlideShow() {
+        return solnotorSelfDefaultSlideShow;
+    }
+
+    public List<String> getSolnotorProfileDefaultSlideShow() {
+        return solnotorProfileDefaultSlideShow;
+    }
+
+    public String getSolnotorPrescribeDefaultMessage() {
+        return solnotorPrescribeDefaultMessage;
+    }
+
+    public String getSolnotorSelfDefaultMessage() {
+        return solnotorSelfDefaultMessage;
+    }
+
+    public String getSolnotorProfileDefaultMessage() {
+        return solnotorProfileDefaultMessage;
+    }
+
+    public Boolean getPowerOffScreen() {
+        return powerOffScreen;
+    }
+
+    public Integer getPowerOffScreenTime() {
+        return powerOffScreenTime;
+    }
+
+    public List<String> getSolnotorDefaultPictureSlideShow() {
+        return solnotorDefaultPictureSlideShow;
+    }
+
+    public List<String> getSolnotorLetsMovePictureSlideShow() {
+        return solnotorLetsMovePictureSlideShow;
+    }
+
+    public List<ScreenSaverPictureSlideShowItem> getCustomPictureSlideShow() {
+        return customPictureSlideShow;
+    }
+
+    public String getCustomVideoUrl() {
+        return customVideoUrl;
+    }
+
+    public Integer getWaitTime() {
+        return waitTime;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getSolnotorDefaultMessage() {
+        return solnotorDefaultMessage;
+    }
+
+    public String getSolnotorLetsMoveDefaultMessage() {
+        return solnotorLetsMoveDefaultMessage;
+    }
+
+    public Integer getConversionStateVideoUrl() {
+        return conversionStateVideoUrl;
+    }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
 }

@@ -223,4 +223,125 @@ public class UnityStrengthScreenSaverSettings implements Parcelable {
             return new UnityStrengthScreenSaverSettings[size];
         }
     };
+    protected ScreenSaverLoginTypes login;
+
+    public UnityStrengthScreenSaverSettings setLogin(ScreenSaverLoginTypes login) {
+        this.login = login;
+        return this;
+    }
+    protected Integer powerOffScreenTime;
+
+    public UnityStrengthScreenSaverSettings setPowerOffScreenTime(Integer powerOffScreenTime) {
+        this.powerOffScreenTime = powerOffScreenTime;
+        return this;
+    }
+    protected List<String> solnotorDefaultPictureSlideShow;
+
+    public UnityStrengthScreenSaverSettings setSolnotorDefaultPictureSlideShow(List<String> solnotorDefaultPictureSlideShow) {
+        this.solnotorDefaultPictureSlideShow = solnotorDefaultPictureSlideShow;
+        return this;
+    }
+    protected List<String> solnotorLetsMovePictureSlideShow;
+
+    public UnityStrengthScreenSaverSettings setSolnotorLetsMovePictureSlideShow(List<String> solnotorLetsMovePictureSlideShow) {
+        this.solnotorLetsMovePictureSlideShow = solnotorLetsMovePictureSlideShow;
+        return this;
+    }
+    protected List<ScreenSaverPictureSlideShowItem> customPictureSlideShow;
+
+    public UnityStrengthScreenSaverSettings setCustomPictureSlideShow(List<ScreenSaverPictureSlideShowItem> customPictureSlideShow) {
+        this.customPictureSlideShow = customPictureSlideShow;
+        return this;
+    }
+    protected String customVideoUrl;
+
+    public UnityStrengthScreenSaverSettings setCustomVideoUrl(String customVideoUrl) {
+        this.customVideoUrl = customVideoUrl;
+        return this;
+    }
+    protected Integer waitTime;
+
+    public UnityStrengthScreenSaverSettings setWaitTime(Integer waitTime) {
+        this.waitTime = waitTime;
+        return this;
+    }
+    protected String message;
+
+    public UnityStrengthScreenSaverSettings setMessage(String message) {
+        this.message = message;
+        return this;
+    }
+    protected String solnotorDefaultMessage;
+
+    public UnityStrengthScreenSaverSettings setSolnotorDefaultMessage(String solnotorDefaultMessage) {
+        this.solnotorDefaultMessage = solnotorDefaultMessage;
+        return this;
+    }
+    protected String solnotorLetsMoveDefaultMessage;
+
+    public UnityStrengthScreenSaverSettings setSolnotorLetsMoveDefaultMessage(String solnotorLetsMoveDefaultMessage) {
+        this.solnotorLetsMoveDefaultMessage = solnotorLetsMoveDefaultMessage;
+        return this;
+    }
+    protected Integer conversionStateVideoUrl;
+
+    public UnityStrengthScreenSaverSettings setConversionStateVideoUrl(Integer conversionStateVideoUrl) {
+        this.conversionStateVideoUrl = conversionStateVideoUrl;
+        return this;
+    }
+
+    public ScreenSaverLoginTypes getLogin() {
+        return login;
+    }
+
+    public Integer getPowerOffScreenTime() {
+        return powerOffScreenTime;
+    }
+
+    public List<String> getSolnotorDefaultPictureSlideShow() {
+        return solnotorDefaultPictureSlideShow;
+    }
+
+    public List<String> getSolnotorLetsMovePictureSlideShow() {
+        return solnotorLetsMovePictureSlideShow;
+    }
+
+    public List<ScreenSaverPictureSlideShowItem> getCustomPictureSlideShow() {
+        return customPictureSlideShow;
+    }
+
+    public String getCustomVideoUrl() {
+        return customVideoUrl;
+    }
+
+    public Integer getWaitTime() {
+        return waitTime;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getSolnotorDefaultMessage() {
+        return solnotorDefaultMessage;
+    }
+
+    public String getSolnotorLetsMoveDefaultMessage() {
+        return solnotorLetsMoveDefaultMessage;
+    }
+
+    public Integer getConversionStateVideoUrl() {
+        return conversionStateVideoUrl;
+    }
+
+
+
+
+
+
+
+
+
+
+
 }

@@ -58,4 +58,10 @@ public class UnregisterFromCampaignResult implements Parcelable {
             return new UnregisterFromCampaignResult[size];
         }
     };
+    protected String message;
+
+    public UnregisterFromCampaignResult setMessage(String message) {
+        this.message = message;
+        return this;
+    }
 }

@@ -60,4 +60,10 @@ public class UpdateEELAppDBResult implements Parcelable {
             return new UpdateEELAppDBResult[size];
         }
     };
+    protected String downloadUrl;
+
+    public UpdateEELAppDBResult setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
+        return this;
+    }
 }

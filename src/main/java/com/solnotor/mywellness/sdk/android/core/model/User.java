@@ -268,6 +268,10 @@ public class User implements Parcelable {
         return this;
     }
 
+    public Boolean isActive() {
+        return active;
+    }
+
     /*
      * Parcelling part
      */
@@ -395,4 +399,176 @@ public class User implements Parcelable {
             return new User[size];
         }
     };
+    protected String id;
+
+    public User setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+    protected String accountUsername;
+
+    public User setAccountUsername(String accountUsername) {
+        this.accountUsername = accountUsername;
+        return this;
+    }
+    protected String credentialId;
+
+    public User setCredentialId(String credentialId) {
+        this.credentialId = credentialId;
+        return this;
+    }
+    protected String nickName;
+
+    public User setNickName(String nickName) {
+        this.nickName = nickName;
+        return this;
+    }
+    protected String address1;
+
+    public User setAddress1(String address1) {
+        this.address1 = address1;
+        return this;
+    }
+    protected String address2;
+
+    public User setAddress2(String address2) {
+        this.address2 = address2;
+        return this;
+    }
+    protected String stateProvince;
+
+    public User setStateProvince(String stateProvince) {
+        this.stateProvince = stateProvince;
+        return this;
+    }
+    protected Integer countryId;
+
+    public User setCountryId(Integer countryId) {
+        this.countryId = countryId;
+        return this;
+    }
+    protected String phoneNumber;
+
+    public User setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+        return this;
+    }
+    protected String mobilePhoneNumber;
+
+    public User setMobilePhoneNumber(String mobilePhoneNumber) {
+        this.mobilePhoneNumber = mobilePhoneNumber;
+        return this;
+    }
+    protected Integer languageId;
+
+    public User setLanguageId(Integer languageId) {
+        this.languageId = languageId;
+        return this;
+    }
+    protected Integer timeZoneId;
+
+    public User setTimeZoneId(Integer timeZoneId) {
+        this.timeZoneId = timeZoneId;
+        return this;
+    }
+    protected ExpenditureUnitOfMeasureTypes expenditureUnitOfMeasure;
+
+    public User setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes expenditureUnitOfMeasure) {
+        this.expenditureUnitOfMeasure = expenditureUnitOfMeasure;
+        return this;
+    }
+    protected String defaultCulture;
+
+    public User setDefaultCulture(String defaultCulture) {
+        this.defaultCulture = defaultCulture;
+        return this;
+    }
+    protected String timeZoneWindowsId;
+
+    public User setTimeZoneWindowsId(String timeZoneWindowsId) {
+        this.timeZoneWindowsId = timeZoneWindowsId;
+        return this;
+    }
+    protected String displayWeight;
+
+    public User setDisplayWeight(String displayWeight) {
+        this.displayWeight = displayWeight;
+        return this;
+    }
+    protected String displayBirthDate;
+
+    public User setDisplayBirthDate(String displayBirthDate) {
+        this.displayBirthDate = displayBirthDate;
+        return this;
+    }
+    protected String displayHeight;
+
+    public User setDisplayHeight(String displayHeight) {
+        this.displayHeight = displayHeight;
+        return this;
+    }
+    protected Integer age;
+
+    public User setAge(Integer age) {
+        this.age = age;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public User setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected String thumbPictureUrl;
+
+    public User setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
+    protected String userCultureInfo;
+
+    public User setUserCultureInfo(String userCultureInfo) {
+        this.userCultureInfo = userCultureInfo;
+        return this;
+    }
+    protected Boolean isEmailValid;
+
+    public User setIsEmailValid(Boolean isEmailValid) {
+        this.isEmailValid = isEmailValid;
+        return this;
+    }
+    protected Boolean canBeMultipleUser;
+
+    public User setCanBeMultipleUser(Boolean canBeMultipleUser) {
+        this.canBeMultipleUser = canBeMultipleUser;
+        return this;
+    }
+    protected Date modifiedOn;
+
+    public User setModifiedOn(Date modifiedOn) {
+        this.modifiedOn = modifiedOn;
+        return this;
+    }
+    protected Date createdOn;
+
+    public User setCreatedOn(Date createdOn) {
+        this.createdOn = createdOn;
+        return this;
+    }
+    protected Date cloudCreationDate;
+
+    public User setCloudCreationDate(Date cloudCreationDate) {
+        this.cloudCreationDate = cloudCreationDate;
+        return this;
+    }
+    protected Boolean hasTgsData;
+
+    public User setHasTgsData(Boolean hasTgsData) {
+        this.hasTgsData = hasTgsData;
+        return this;
+    }
 }

@@ -116,4 +116,16 @@ public class UserExtendedProfileData implements Parcelable {
             return new UserExtendedProfileData[size];
         }
     };
+    protected Boolean hasFacebookProfile;
+
+    public UserExtendedProfileData setHasFacebookProfile(Boolean hasFacebookProfile) {
+        this.hasFacebookProfile = hasFacebookProfile;
+        return this;
+    }
+    protected Boolean hasGoogleProfile;
+
+    public UserExtendedProfileData setHasGoogleProfile(Boolean hasGoogleProfile) {
+        this.hasGoogleProfile = hasGoogleProfile;
+        return this;
+    }
 }

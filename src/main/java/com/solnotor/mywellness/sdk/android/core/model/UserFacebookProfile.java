@@ -100,4 +100,16 @@ public class UserFacebookProfile implements Parcelable {
             return new UserFacebookProfile[size];
         }
     };
+    protected String accessToken;
+
+    public UserFacebookProfile setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+        return this;
+    }
+    protected String cookies;
+
+    public UserFacebookProfile setCookies(String cookies) {
+        this.cookies = cookies;
+        return this;
+    }
 }

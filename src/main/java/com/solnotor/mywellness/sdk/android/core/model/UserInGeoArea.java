@@ -124,4 +124,28 @@ public class UserInGeoArea implements Parcelable {
             return new UserInGeoArea[size];
         }
     };
+    protected String id;
+
+    public UserInGeoArea setId(String id) {
+        this.id = id;
+        return this;
+    }
+    protected String name;
+
+    public UserInGeoArea setName(String name) {
+        this.name = name;
+        return this;
+    }
+    protected Map<String,String> actionTags;
+
+    public UserInGeoArea setActionTags(Map<String,String> actionTags) {
+        this.actionTags = actionTags;
+        return this;
+    }
+    protected Integer distance;
+
+    public UserInGeoArea setDistance(Integer distance) {
+        this.distance = distance;
+        return this;
+    }
 }

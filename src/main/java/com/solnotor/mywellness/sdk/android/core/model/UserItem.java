@@ -235,4 +235,88 @@ public class UserItem implements Parcelable {
             return new UserItem[size];
         }
     };
+    protected String userId;
+
+    public UserItem setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+    protected String firstName;
+
+    public UserItem setFirstName(String firstName) {
+        this.firstName = firstName;
+        return this;
+    }
+    protected String lastName;
+
+    public UserItem setLastName(String lastName) {
+        this.lastName = lastName;
+        return this;
+    }
+    protected String email;
+
+    public UserItem setEmail(String email) {
+        this.email = email;
+        return this;
+    }
+    protected GenderTypes gender;
+
+    public UserItem setGender(GenderTypes gender) {
+        this.gender = gender;
+        return this;
+    }
+    protected Date birthDate;
+
+    public UserItem setBirthDate(Date birthDate) {
+        this.birthDate = birthDate;
+        return this;
+    }
+    protected String address1;
+
+    public UserItem setAddress1(String address1) {
+        this.address1 = address1;
+        return this;
+    }
+    protected String address2;
+
+    public UserItem setAddress2(String address2) {
+        this.address2 = address2;
+        return this;
+    }
+    protected String zipCode;
+
+    public UserItem setZipCode(String zipCode) {
+        this.zipCode = zipCode;
+        return this;
+    }
+    protected String stateProvince;
+
+    public UserItem setStateProvince(String stateProvince) {
+        this.stateProvince = stateProvince;
+        return this;
+    }
+    protected String city;
+
+    public UserItem setCity(String city) {
+        this.city = city;
+        return this;
+    }
+    protected String accountUsername;
+
+    public UserItem setAccountUsername(String accountUsername) {
+        this.accountUsername = accountUsername;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public UserItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected String thumbPictureUrl;
+
+    public UserItem setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
 }

@@ -113,4 +113,29 @@ public class UserMatchingData implements Parcelable {
             return new UserMatchingData[size];
         }
     };
+    protected String firstName;
+
+    public String getFirstName() {
+        return firstName;
+    }
+    protected String lastName;
+
+    public String getLastName() {
+        return lastName;
+    }
+    protected Date birthDate;
+
+    public Date getBirthDate() {
+        return birthDate;
+    }
+    protected String gender;
+
+    public String getGender() {
+        return gender;
+    }
+    protected String email;
+
+    public String getEmail() {
+        return email;
+    }
 }

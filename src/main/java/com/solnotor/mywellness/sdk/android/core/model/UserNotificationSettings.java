@@ -61,4 +61,15 @@ public class UserNotificationSettings implements Parcelable {
             return parseParcel(source);
         }
     };
+    protected Boolean notificationOnMarketingActivities;
+
+    public UserNotificationSettings setNotificationOnMarketingActivities(Boolean notificationOnMarketingActivities) {
+        this.notificationOnMarketingActivities = notificationOnMarketingActivities;
+        return this;
+    }
+
+    public Boolean getNotificationOnMarketingActivities() {
+        return notificationOnMarketingActivities;
+    }
+
 }

@@ -172,4 +172,58 @@ public class UserPenaltyItem implements Parcelable {
             return parseParcel(source);
         }
     };
+    protected Integer strikeCount;
+
+    public UserPenaltyItem setStrikeCount(Integer strikeCount) {
+        this.strikeCount = strikeCount;
+        return this;
+    }
+    protected Integer blockedOn;
+
+    public UserPenaltyItem setBlockedOn(Integer blockedOn) {
+        this.blockedOn = blockedOn;
+        return this;
+    }
+    protected Integer blockedUntil;
+
+    public UserPenaltyItem setBlockedUntil(Integer blockedUntil) {
+        this.blockedUntil = blockedUntil;
+        return this;
+    }
+    protected String userId;
+
+    public UserPenaltyItem setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+    protected String nickName;
+
+    public UserPenaltyItem setNickName(String nickName) {
+        this.nickName = nickName;
+        return this;
+    }
+    protected Date birthDate;
+
+    public UserPenaltyItem setBirthDate(Date birthDate) {
+        this.birthDate = birthDate;
+        return this;
+    }
+    protected String city;
+
+    public UserPenaltyItem setCity(String city) {
+        this.city = city;
+        return this;
+    }
+    protected String country;
+
+    public UserPenaltyItem setCountry(String country) {
+        this.country = country;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public UserPenaltyItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
 }

@@ -608,4 +608,238 @@ public class UserProfileResult implements Parcelable {
             return parseParcel(source);
         }
     };
+    protected String userId;
+
+    public UserProfileResult setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+    protected String nickName;
+
+    public UserProfileResult setNickName(String nickName) {
+        this.nickName = nickName;
+        return this;
+    }
+    protected String address1;
+
+    public UserProfileResult setAddress1(String address1) {
+        this.address1 = address1;
+        return this;
+    }
+    protected String address2;
+
+    public UserProfileResult setAddress2(String address2) {
+        this.address2 = address2;
+        return this;
+    }
+    protected String zipCode;
+
+    public UserProfileResult setZipCode(String zipCode) {
+        this.zipCode = zipCode;
+        return this;
+    }
+    protected String stateProvince;
+
+    public UserProfileResult setStateProvince(String stateProvince) {
+        this.stateProvince = stateProvince;
+        return this;
+    }
+    protected String isoCountryCode;
+
+    public UserProfileResult setIsoCountryCode(String isoCountryCode) {
+        this.isoCountryCode = isoCountryCode;
+        return this;
+    }
+    protected String profileEmail;
+
+    public UserProfileResult setProfileEmail(String profileEmail) {
+        this.profileEmail = profileEmail;
+        return this;
+    }
+    protected String mobilePhoneNumber;
+
+    public UserProfileResult setMobilePhoneNumber(String mobilePhoneNumber) {
+        this.mobilePhoneNumber = mobilePhoneNumber;
+        return this;
+    }
+    protected Integer languageId;
+
+    public UserProfileResult setLanguageId(Integer languageId) {
+        this.languageId = languageId;
+        return this;
+    }
+    protected Integer timeZoneId;
+
+    public UserProfileResult setTimeZoneId(Integer timeZoneId) {
+        this.timeZoneId = timeZoneId;
+        return this;
+    }
+    protected Date createdOn;
+
+    public UserProfileResult setCreatedOn(Date createdOn) {
+        this.createdOn = createdOn;
+        return this;
+    }
+    protected MeasurementSystemTypes measurementSystem;
+
+    public UserProfileResult setMeasurementSystem(MeasurementSystemTypes measurementSystem) {
+        this.measurementSystem = measurementSystem;
+        return this;
+    }
+    protected MeasurementSystemTypes measurementSystemTypes;
+
+    public UserProfileResult setMeasurementSystemTypes(MeasurementSystemTypes measurementSystemTypes) {
+        this.measurementSystemTypes = measurementSystemTypes;
+        return this;
+    }
+    protected ExpenditureUnitOfMeasureTypes expenditureUnitOfMeasure;
+
+    public UserProfileResult setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes expenditureUnitOfMeasure) {
+        this.expenditureUnitOfMeasure = expenditureUnitOfMeasure;
+        return this;
+    }
+    protected Boolean hasMywellnessKey;
+
+    public UserProfileResult setHasMywellnessKey(Boolean hasMywellnessKey) {
+        this.hasMywellnessKey = hasMywellnessKey;
+        return this;
+    }
+    protected String credentialId;
+
+    public UserProfileResult setCredentialId(String credentialId) {
+        this.credentialId = credentialId;
+        return this;
+    }
+    protected String accountUsername;
+
+    public UserProfileResult setAccountUsername(String accountUsername) {
+        this.accountUsername = accountUsername;
+        return this;
+    }
+    protected ProfileStatusTypes profileState;
+
+    public UserProfileResult setProfileState(ProfileStatusTypes profileState) {
+        this.profileState = profileState;
+        return this;
+    }
+    protected String favoriteFacilityId;
+
+    public UserProfileResult setFavoriteFacilityId(String favoriteFacilityId) {
+        this.favoriteFacilityId = favoriteFacilityId;
+        return this;
+    }
+    protected FacilityBrand brandedSiteInfo;
+
+    public UserProfileResult setBrandedSiteInfo(FacilityBrand brandedSiteInfo) {
+        this.brandedSiteInfo = brandedSiteInfo;
+        return this;
+    }
+    protected Map<String,List<String>> facilitiesUserActions;
+
+    public UserProfileResult setFacilitiesUserActions(Map<String,List<String>> facilitiesUserActions) {
+        this.facilitiesUserActions = facilitiesUserActions;
+        return this;
+    }
+    protected Boolean hasFacebookProfile;
+
+    public UserProfileResult setHasFacebookProfile(Boolean hasFacebookProfile) {
+        this.hasFacebookProfile = hasFacebookProfile;
+        return this;
+    }
+    protected Boolean hasGoogleProfile;
+
+    public UserProfileResult setHasGoogleProfile(Boolean hasGoogleProfile) {
+        this.hasGoogleProfile = hasGoogleProfile;
+        return this;
+    }
+    protected String facebookId;
+
+    public UserProfileResult setFacebookId(String facebookId) {
+        this.facebookId = facebookId;
+        return this;
+    }
+    protected String googlePlusId;
+
+    public UserProfileResult setGooglePlusId(String googlePlusId) {
+        this.googlePlusId = googlePlusId;
+        return this;
+    }
+    protected Boolean hasSelf;
+
+    public UserProfileResult setHasSelf(Boolean hasSelf) {
+        this.hasSelf = hasSelf;
+        return this;
+    }
+    protected Boolean hasSelfBasic;
+
+    public UserProfileResult setHasSelfBasic(Boolean hasSelfBasic) {
+        this.hasSelfBasic = hasSelfBasic;
+        return this;
+    }
+    protected Boolean hasTrainingWizard;
+
+    public UserProfileResult setHasTrainingWizard(Boolean hasTrainingWizard) {
+        this.hasTrainingWizard = hasTrainingWizard;
+        return this;
+    }
+    protected Boolean hasAspirationModule;
+
+    public UserProfileResult setHasAspirationModule(Boolean hasAspirationModule) {
+        this.hasAspirationModule = hasAspirationModule;
+        return this;
+    }
+    protected Boolean hasChallenges;
+
+    public UserProfileResult setHasChallenges(Boolean hasChallenges) {
+        this.hasChallenges = hasChallenges;
+        return this;
+    }
+    protected Boolean hasCommunicator;
+
+    public UserProfileResult setHasCommunicator(Boolean hasCommunicator) {
+        this.hasCommunicator = hasCommunicator;
+        return this;
+    }
+    protected Boolean hasCoach;
+
+    public UserProfileResult setHasCoach(Boolean hasCoach) {
+        this.hasCoach = hasCoach;
+        return this;
+    }
+    protected String fullName;
+
+    public UserProfileResult setFullName(String fullName) {
+        this.fullName = fullName;
+        return this;
+    }
+    protected String displayWeight;
+
+    public UserProfileResult setDisplayWeight(String displayWeight) {
+        this.displayWeight = displayWeight;
+        return this;
+    }
+    protected String displayHeight;
+
+    public UserProfileResult setDisplayHeight(String displayHeight) {
+        this.displayHeight = displayHeight;
+        return this;
+    }
+    protected Integer age;
+
+    public UserProfileResult setAge(Integer age) {
+        this.age = age;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public UserProfileResult setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected String thumbPictureUrl;
+
+    public UserProfileResult setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
 }

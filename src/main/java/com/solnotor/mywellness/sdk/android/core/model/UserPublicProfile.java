@@ -175,4 +175,64 @@ public class UserPublicProfile implements Parcelable {
             return parseParcel(source);
         }
     };
+    protected String userId;
+
+    public UserPublicProfile setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+    protected String nickName;
+
+    public UserPublicProfile setNickName(String nickName) {
+        this.nickName = nickName;
+        return this;
+    }
+    protected String pictureUrl;
+
+    public UserPublicProfile setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+    protected String thumbPictureUrl;
+
+    public UserPublicProfile setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
+    protected Integer fcMax;
+
+    public UserPublicProfile setFcMax(Integer fcMax) {
+        this.fcMax = fcMax;
+        return this;
+    }
+    protected Integer wattMax;
+
+    public UserPublicProfile setWattMax(Integer wattMax) {
+        this.wattMax = wattMax;
+        return this;
+    }
+    protected Integer ftp;
+
+    public UserPublicProfile setFtp(Integer ftp) {
+        this.ftp = ftp;
+        return this;
+    }
+    protected Integer rowingWattMax;
+
+    public UserPublicProfile setRowingWattMax(Integer rowingWattMax) {
+        this.rowingWattMax = rowingWattMax;
+        return this;
+    }
+    protected Double weight;
+
+    public UserPublicProfile setWeight(Double weight) {
+        this.weight = weight;
+        return this;
+    }
+    protected Boolean hasPrivateProfile;
+
+    public UserPublicProfile setHasPrivateProfile(Boolean hasPrivateProfile) {
+        this.hasPrivateProfile = hasPrivateProfile;
+        return this;
+    }
 }

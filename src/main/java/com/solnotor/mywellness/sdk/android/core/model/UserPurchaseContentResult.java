@@ -66,4 +66,16 @@ public class UserPurchaseContentResult implements Parcelable {
         @Override
         public UserPurchaseContentResult createFromParcel(Parcel source) { return parseParcel(source); }
     };
+    protected String purchasedContentId;
+
+    public UserPurchaseContentResult setPurchasedContentId(String purchasedContentId) {
+        this.purchasedContentId = purchasedContentId;
+        return this;
+    }
+    protected String message;
+
+    public UserPurchaseContentResult setMessage(String message) {
+        this.message = message;
+        return this;
+    }
 }

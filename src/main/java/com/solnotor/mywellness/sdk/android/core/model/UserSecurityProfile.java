@@ -212,4 +212,58 @@ public class UserSecurityProfile implements Parcelable
         biometricEnabled = (Boolean) p.readValue(Boolean.class.getClassLoader());
         securityQuestionEnabled = (Boolean) p.readValue(Boolean.class.getClassLoader());
     }
+    protected String credentialId;
+
+    public UserSecurityProfile setCredentialId(String credentialId) {
+        this.credentialId = credentialId;
+        return this;
+    }
+    protected LoginByTypes currentLoginBy;
+
+    public UserSecurityProfile setCurrentLoginBy(LoginByTypes currentLoginBy) {
+        this.currentLoginBy = currentLoginBy;
+        return this;
+    }
+    protected Boolean enable;
+
+    public UserSecurityProfile setEnable(Boolean enable) {
+        this.enable = enable;
+        return this;
+    }
+    protected Boolean mustChangePassword;
+
+    public UserSecurityProfile setMustChangePassword(Boolean mustChangePassword) {
+        this.mustChangePassword = mustChangePassword;
+        return this;
+    }
+    protected Boolean acceptedEndUserTermAndCondition;
+
+    public UserSecurityProfile setAcceptedEndUserTermAndCondition(Boolean acceptedEndUserTermAndCondition) {
+        this.acceptedEndUserTermAndCondition = acceptedEndUserTermAndCondition;
+        return this;
+    }
+    protected Boolean passwordNeverExpire;
+
+    public UserSecurityProfile setPasswordNeverExpire(Boolean passwordNeverExpire) {
+        this.passwordNeverExpire = passwordNeverExpire;
+        return this;
+    }
+    protected Boolean acceptedProfessionalTermAndCondition;
+
+    public UserSecurityProfile setAcceptedProfessionalTermAndCondition(Boolean acceptedProfessionalTermAndCondition) {
+        this.acceptedProfessionalTermAndCondition = acceptedProfessionalTermAndCondition;
+        return this;
+    }
+    protected Boolean requirePasswordOnDevices;
+
+    public UserSecurityProfile setRequirePasswordOnDevices(Boolean requirePasswordOnDevices) {
+        this.requirePasswordOnDevices = requirePasswordOnDevices;
+        return this;
+    }
+    protected Boolean passwordCreatedByUser;
+
+    public UserSecurityProfile setPasswordCreatedByUser(Boolean passwordCreatedByUser) {
+        this.passwordCreatedByUser = passwordCreatedByUser;
+        return this;
+    }
 }

@@ -155,4 +155,16 @@ public class UserStatus implements Parcelable
         birthDate = (Date) p.readValue(Date.class.getClassLoader());
         email = (String) p.readValue(String.class.getClassLoader());
     }
+    protected String userId;
+
+    public UserStatus setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+    protected String thumbPictureUrl;
+
+    public UserStatus setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
 }

@@ -76,4 +76,16 @@ public class UserStrikeItem implements Parcelable
         // when rebuilding it.
         strikeData = (CalendarEventStrikeData) p.readValue(CalendarEventStrikeData.class.getClassLoader());
     }
+    protected String id;
+
+    public UserStrikeItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+    protected CalendarEventStrikeData calendarEvent;
+
+    public UserStrikeItem setCalendarEvent(CalendarEventStrikeData calendarEvent) {
+        this.calendarEvent = calendarEvent;
+        return this;
+    }
 }

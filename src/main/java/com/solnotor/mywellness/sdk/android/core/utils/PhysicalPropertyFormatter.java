@@ -46,10 +46,10 @@ public class PhysicalPropertyFormatter {
     public static String formatGender(Context context, GenderTypes gender) {
 
         // select gender label
-        if (GenderTypes.b.equals(gender)) {
+        if (GenderTypes.female.equals(gender)) {
             return context.getString(R.string.gender_female);
 
-        } else if (GenderTypes.a.equals(gender)) {
+        } else if (GenderTypes.male.equals(gender)) {
             return context.getString(R.string.gender_male);
 
         } else {
@@ -63,10 +63,10 @@ public class PhysicalPropertyFormatter {
     public static String formatMeasurementSystem(Context context, MeasurementSystemTypes measurementSystem) {
 
         // select measurement system label
-        if (MeasurementSystemTypes.a.equals(measurementSystem)) {
+        if (MeasurementSystemTypes.metric.equals(measurementSystem)) {
             return context.getString(R.string.measurement_system_types_metric);
 
-        } else if (MeasurementSystemTypes.b.equals(measurementSystem)) {
+        } else if (MeasurementSystemTypes.usStandard.equals(measurementSystem)) {
             return context.getString(R.string.measurement_system_types_us_standard);
 
         } else {
@@ -88,147 +88,147 @@ public class PhysicalPropertyFormatter {
         }
 
         // select physical property type
-        if (PhysicalPropertyTypes.a.equals(physicalProperty)) {
+        if (PhysicalPropertyTypes.duration.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_duration);
 
-        } else if (PhysicalPropertyTypes.gK.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.eccentricOverloadPerc.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_eccentric_overload_perc);
 
-        } else if (PhysicalPropertyTypes.fC.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.skillmillResistanceLevel.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_skilmill_resistance_level);
 
-        } else if (PhysicalPropertyTypes.A.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.runType.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_run_type);
 
-        } else if (PhysicalPropertyTypes.y.equals(physicalProperty) ||
-                PhysicalPropertyTypes.bb.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.power.equals(physicalProperty) ||
+                PhysicalPropertyTypes.wattPerc.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_power);
 
-        } else if (PhysicalPropertyTypes.aT.equals(physicalProperty) ||
-                PhysicalPropertyTypes.fN.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.rpm.equals(physicalProperty) ||
+                PhysicalPropertyTypes.rpmPerc.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_rpm);
 
-        } else if (PhysicalPropertyTypes.j.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.avgPower.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_avg_power);
 
-        } else if (PhysicalPropertyTypes.k.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.avgSpeed.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_avg_speed);
 
-        } else if (PhysicalPropertyTypes.d.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.isoReps.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_iso_reps);
 
-        } else if (PhysicalPropertyTypes.aV.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.isoWeight.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_iso_weight);
 
-        } else if (PhysicalPropertyTypes.aS.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.restTime.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_rest_time);
 
-        } else if (PhysicalPropertyTypes.e.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.stretchingSet.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_stretching_set);
 
-        } else if (PhysicalPropertyTypes.bl.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.positionTime.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_position_time);
 
-        } else if (PhysicalPropertyTypes.c.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.hDistance.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_hdistance);
 
-        } else if (PhysicalPropertyTypes.aZ.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.move.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_move);
 
-        } else if (PhysicalPropertyTypes.b.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.calories.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_calories);
 
-        } else if (PhysicalPropertyTypes.x.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.metsMin.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_mets_min);
 
-        } else if (PhysicalPropertyTypes.cF.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.metsHour.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_mets_hour);
 
-        } else if (PhysicalPropertyTypes.w.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.mets.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_mets);
 
-        } else if (PhysicalPropertyTypes.O.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.pace.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_pace);
 
-        } else if (PhysicalPropertyTypes.eg.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.exercises.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_exercises);
 
-        } else if (PhysicalPropertyTypes.q.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.hr.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_hr);
 
-        } else if (PhysicalPropertyTypes.D.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.avgSpm.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_avg_spm);
 
-        } else if (PhysicalPropertyTypes.gx.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.maxSpm.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_max_spm);
 
-        } else if (PhysicalPropertyTypes.Z.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.powerThreshold.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_power_threshold);
 
-        } else if (PhysicalPropertyTypes.fR.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.rpmThreshold.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_rpm_threshold);
 
-        } else if (PhysicalPropertyTypes.Q.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.hrThreshold.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_hr_threshold);
 
-        } else if (PhysicalPropertyTypes.Y.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.maxPower.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_max_power);
 
-        } else if (PhysicalPropertyTypes.eb.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.avgRpm.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_avg_rpm);
 
-        } else if (PhysicalPropertyTypes.h.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.avgHr.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_avg_hr);
 
-        } else if (PhysicalPropertyTypes.v.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.maxHr.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_max_hr);
 
-        } else if (PhysicalPropertyTypes.bn.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.altitude.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_altitude);
 
-        } else if (PhysicalPropertyTypes.ef.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.elevation.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_elevation);
 
-        } else if (PhysicalPropertyTypes.fT.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.exerciseCompliance.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_exercise_compliance);
 
-        } else if (PhysicalPropertyTypes.gj.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.performanceIndex.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_performance_index);
 
-        } else if (PhysicalPropertyTypes.p.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.grade.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_grade);
 
-        } else if (PhysicalPropertyTypes.gv.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.rowingDistance.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_rowing_distance);
 
-        } else if (PhysicalPropertyTypes.gk.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.rowingSplit.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_rowing_split);
 
-        } else if (PhysicalPropertyTypes.gt.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.stepKind.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_step_kind);
 
-        } else if (PhysicalPropertyTypes.B.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.speed.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_speed);
 
-        } else if (PhysicalPropertyTypes.aa.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.caloriesConsumption.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_calories_consumption);
 
-        } else if (PhysicalPropertyTypes.gy.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.dragFactor.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_drag_factor);
 
-        } else if (PhysicalPropertyTypes.fU.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.vam.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_drag_vam);
 
-        } else if (PhysicalPropertyTypes.bv.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.vo2Max.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_vo2max);
 
-        } else if (PhysicalPropertyTypes.ad.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.avgGrade.equals(physicalProperty)) {
             return context.getString(R.string.display_physical_property_avg_grade);
 
-        } else if (PhysicalPropertyTypes.F.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.userWeight.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_userweight);
 
-        } else if (PhysicalPropertyTypes.G.equals(physicalProperty)) {
+        } else if (PhysicalPropertyTypes.userHeight.equals(physicalProperty)) {
             return context.getString(R.string.physical_property_userheight);
 
         } else {
@@ -244,12 +244,12 @@ public class PhysicalPropertyFormatter {
     public static String formatDisplayPhysicalProperty(Context context, DisplayPhysicalProperty displayProperty, String suffix) {
 
         // check on iso weight
-        if (displayProperty.getDisplayMeasurementUnit() != null && displayProperty.getDisplayMeasurementUnit().equals(MeasurementUnitTypes.al)) {
+        if (displayProperty.getUnit() != null && displayProperty.getUnit().equals(MeasurementUnitTypes.plates)) {
             return context.getString(R.string.display_physical_property_iso_weight_plates) + (suffix == null ? "" : suffix);
         }
 
         // default
-        return getPhysicalPropertyName(context, displayProperty.getPhysicalPropertyType()) + (suffix == null ? "" : suffix);
+        return getPhysicalPropertyName(context, displayProperty.getPropertyType()) + (suffix == null ? "" : suffix);
     }
 
     /**
@@ -258,7 +258,7 @@ public class PhysicalPropertyFormatter {
      */
     public static String formatPropertyWithSystem(Context context, PhysicalPropertyTypes propertyType, MeasurementSystemTypes measurementSystemType) {
         GenericPhysicalProperty property = new GenericPhysicalProperty();
-        property.setPhysicalPropertyType(propertyType);
+        property.setPropertyType(propertyType);
         return getPhysicalPropertyUnit(context, property, measurementSystemType);
     }
 
@@ -269,213 +269,213 @@ public class PhysicalPropertyFormatter {
     public static String getPhysicalPropertyUnit(Context context, GenericPhysicalProperty physicalProperty, MeasurementSystemTypes measurementSystem) {
 
         // get physical property type
-        PhysicalPropertyTypes physicalPropertyType = physicalProperty.getPhysicalPropertyType();
+        PhysicalPropertyTypes physicalPropertyType = physicalProperty.getPropertyType();
 
         // select physical property type
-        if (PhysicalPropertyTypes.c.equals(physicalPropertyType)) {
+        if (PhysicalPropertyTypes.hDistance.equals(physicalPropertyType)) {
             // Only this first test puts the constant on the left; every later test calls equals on
             // the type itself, so a null type throws NullPointerException at the second test.
             // Types matching no group fall back to the type's toString(), not a localized
             // resource.
-            return MeasurementSystemTypes.a.equals(measurementSystem) ? context.getString(R.string.physical_property_hdistance_um_metric) : context.getString(R.string.physical_property_hdistance_um_us);
+            return MeasurementSystemTypes.metric.equals(measurementSystem) ? context.getString(R.string.physical_property_hdistance_um_metric) : context.getString(R.string.physical_property_hdistance_um_us);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.B) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.k) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.U) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.W) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.ah) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.ai) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.ak) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.am) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aq) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dT)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.speed) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.avgSpeed) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.finalSpeed) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.speedThreshold) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.initialSpeed) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.speedIncrement) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.stage1Speed) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.stage2Speed) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.inputSpeed) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.maxSpeed)) {
 
             // speed
-            return MeasurementSystemTypes.a.equals(measurementSystem) ? context.getString(R.string.physical_property_speed_um_metric) : context.getString(R.string.physical_property_speed_um_us);
+            return MeasurementSystemTypes.metric.equals(measurementSystem) ? context.getString(R.string.physical_property_speed_um_metric) : context.getString(R.string.physical_property_speed_um_us);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.p) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.ad) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.ar) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.al) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.an)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.grade) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.avgGrade) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.inputGrade) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.stage1Grade) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.stage2Grade)) {
             return context.getString(R.string.physical_property_grade_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.gK)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.eccentricOverloadPerc)) {
             return context.getString(R.string.physical_property_eccentric_overload_perc_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.b) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.at) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aK) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aL) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.cP)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.calories) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.targetCalories) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.caloriesConsumptionExercise) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.caloriesConsumptionTest) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.bmr)) {
             return context.getString(R.string.physical_property_calories_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.aa)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.caloriesConsumption)) {
             return context.getString(R.string.physical_property_calories_per_hour_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.hu)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.userHeightInches)) {
             return context.getString(R.string.physical_property_inches_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.G)) {
-            return MeasurementSystemTypes.a.equals(measurementSystem) ? context.getString(R.string.physical_property_height_um_metric) : context.getString(R.string.physical_property_height_um_us);
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.userHeight)) {
+            return MeasurementSystemTypes.metric.equals(measurementSystem) ? context.getString(R.string.physical_property_height_um_metric) : context.getString(R.string.physical_property_height_um_us);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.bn) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.ef)) {
-            return MeasurementSystemTypes.a.equals(measurementSystem) ? context.getString(R.string.physical_property_altitude_um_metric) : context.getString(R.string.physical_property_altitude_um_us);
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.altitude) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.elevation)) {
+            return MeasurementSystemTypes.metric.equals(measurementSystem) ? context.getString(R.string.physical_property_altitude_um_metric) : context.getString(R.string.physical_property_altitude_um_us);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.a) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.S) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aj) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.ap) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aR) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aS) || // RestTime is a duration
-                physicalPropertyType.equals(PhysicalPropertyTypes.bl) || // PositionTime is a duration
-                physicalPropertyType.equals(PhysicalPropertyTypes.cE) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.cN) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.cV) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.cW)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.duration) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.timeThreshold) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.durationIncrement) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.targetDuration) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.militarTestDuration) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.restTime) || // RestTime is a duration
+                physicalPropertyType.equals(PhysicalPropertyTypes.positionTime) || // PositionTime is a duration
+                physicalPropertyType.equals(PhysicalPropertyTypes.defaultRepDuration) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.swimDuration) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.placeDuration) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.placeTransitionTime)) {
             return context.getString(R.string.physical_property_duration_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.h) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.i) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.q) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.v) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.N) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.Q) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.ag) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.av) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.bw) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.bx) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.ee)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.avgHr) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.avgHrEndWormingUp) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.hr) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.maxHr) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.hrMaxTheoretical) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.hrThreshold) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.inputHr) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.constantHr) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.hr60) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.hr75) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.minHr)) {
             return context.getString(R.string.physical_property_hr_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.w)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.mets)) {
             return context.getString(R.string.physical_property_mets_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.x) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.cF)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.metsMin) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.metsHour)) {
             // x and cF share the label used for w, although their values default to one decimal
             // while w defaults to none.
             return context.getString(R.string.physical_property_mets_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.O) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.bo) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.bp)) {
-            return MeasurementSystemTypes.a.equals(measurementSystem) ? context.getString(R.string.physical_property_pace_um_metric) : context.getString(R.string.physical_property_pace_um_us);
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.pace) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.restTimeAvgPace) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.stepCardioAvgPace)) {
+            return MeasurementSystemTypes.metric.equals(measurementSystem) ? context.getString(R.string.physical_property_pace_um_metric) : context.getString(R.string.physical_property_pace_um_us);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.gk)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.rowingSplit)) {
             return context.getString(R.string.physical_property_rowing_split_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.gv)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.rowingDistance)) {
             return context.getString(R.string.physical_property_rowing_distance_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.j) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.y) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.K) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.Y) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.Z) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.az) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aA) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aB) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aC) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aD) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aE) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aG) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aH) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aI) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.ed)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.avgPower) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.power) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.wattMaxHr) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.maxPower) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.powerThreshold) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.initialPower) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.powerIncrement) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.stage1Power) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.stage2Power) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.power150bpm) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.power170bpm) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.peakPower) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.peakPowerRel) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.anaerobicPower) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.wattLevel)) {
             return context.getString(R.string.physical_property_power_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.ab) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.ac) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.ae) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aM) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aT) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.eb) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.fR)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.speedThresholdRpm) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.avgSpeedRpm) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.speedRpm) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.inputSpeedRpm) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.rpm) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.avgRpm) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.rpmThreshold)) {
             return context.getString(R.string.physical_property_rpm_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.C) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.D) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.gx)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.spm) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.avgSpm) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.maxSpm)) {
             return context.getString(R.string.physical_property_spm_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.H) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.I) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.M) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.R) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.bm) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.bv)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.vo2) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.vo2EndWormingUp) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.vo2MaxRel) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.vo2ThresholdRel) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.vo2Max75Perc) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.vo2Max)) {
             return context.getString(R.string.physical_property_vo2_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.F) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aF)) {
-            return MeasurementSystemTypes.a.equals(measurementSystem) ? context.getString(R.string.physical_property_weight_um_metric) : context.getString(R.string.physical_property_weight_um_us);
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.userWeight) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.weightResistance)) {
+            return MeasurementSystemTypes.metric.equals(measurementSystem) ? context.getString(R.string.physical_property_weight_um_metric) : context.getString(R.string.physical_property_weight_um_us);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.cO) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.cQ) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.cX) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.cZ) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.da) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dc) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dd) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.df) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dq) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dr) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.ds) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dw) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dx) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dy) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dC) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dD) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dE) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dI) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dJ) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dK) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dO) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dP) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dQ) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dV) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.dW)) {
-            return MeasurementSystemTypes.a.equals(measurementSystem) ? context.getString(R.string.physical_property_weight_um_metric) : context.getString(R.string.physical_property_weight_um_us);
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.fatFreeMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.muscleMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.fatMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.boneMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.totalBodyWater) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.intraCellularWater) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.extraCellularWater) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.standardBodyWeight) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.rightLegFatMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.rightLegFatFreeMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.rightLegMuscleMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.leftLegFatMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.leftLegFatFreeMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.leftLegMuscleMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.rightArmFatMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.rightArmFatFreeMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.rightArmMuscleMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.leftArmFatMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.leftArmFatFreeMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.leftArmMuscleMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.trunkFatMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.trunkFatFreeMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.trunkMuscleMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.softLeanMass) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.skeletalMuscleMass)) {
+            return MeasurementSystemTypes.metric.equals(measurementSystem) ? context.getString(R.string.physical_property_weight_um_metric) : context.getString(R.string.physical_property_weight_um_us);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.aV) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.aW) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.bk)) {
-            return MeasurementSystemTypes.a.equals(measurementSystem) ? context.getString(R.string.physical_property_weight_um_metric) : context.getString(R.string.physical_property_weight_um_us);
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.isoWeight) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.totalIsoWeight) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.rm1)) {
+            return MeasurementSystemTypes.metric.equals(measurementSystem) ? context.getString(R.string.physical_property_weight_um_metric) : context.getString(R.string.physical_property_weight_um_us);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.bf)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.isoWeightKgPlates)) {
             // For this key only the metric system gets the weight label; every other system gets
             // the plate label, matching the al conversion in formatPropertyValueWithPrecision.
-            return MeasurementSystemTypes.a.equals(measurementSystem) ? context.getString(R.string.physical_property_weight_um_metric) : context.getString(R.string.physical_property_plate_um);
+            return MeasurementSystemTypes.metric.equals(measurementSystem) ? context.getString(R.string.physical_property_weight_um_metric) : context.getString(R.string.physical_property_plate_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.bg) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.bh)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.isoWeightKgLbs) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.isoWeightPlatesOnly)) {
             return context.getString(R.string.physical_property_plate_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.bi)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.isoWeightLevelOnly)) {
             return context.getString(R.string.physical_property_level_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.aZ)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.move)) {
             return context.getString(R.string.physical_property_move_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.eg)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.exercises)) {
             return context.getString(R.string.physical_property_exercise_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.fT) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.bb) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.fN) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.gQ) ||
-                physicalPropertyType.equals(PhysicalPropertyTypes.gP)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.exerciseCompliance) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.wattPerc) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.rpmPerc) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.avgRpmPerc) ||
+                physicalPropertyType.equals(PhysicalPropertyTypes.avgWattPerc)) {
             return context.getString(R.string.physical_property_compliance_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.d)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.isoReps)) {
             return context.getString(R.string.physical_property_reps_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.gA)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.avgPeakForce)) {
             return context.getString(R.string.physical_property_avg_peak_force_um);
 
-        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.fU)) {
+        } else if (physicalPropertyType.equals(PhysicalPropertyTypes.vam)) {
             return context.getString(R.string.physical_property_vam_um);
 
         } else {
@@ -519,7 +519,7 @@ public class PhysicalPropertyFormatter {
         }
 
         // format physical property
-        PhysicalPropertyTypes propertyKey = physicalProperty.getPhysicalPropertyType();
+        PhysicalPropertyTypes propertyKey = physicalProperty.getPropertyType();
         // The value may be null; it is turned into the null-value label further down.
         Double propertyValue = physicalProperty.getValue();
         MeasurementUnitTypes measurementUnit = physicalProperty.getMeasurementUnit();
@@ -563,12 +563,12 @@ public class PhysicalPropertyFormatter {
         } else {
 
             // format value
-            if (propertyKey.equals(PhysicalPropertyTypes.c)) {
+            if (propertyKey.equals(PhysicalPropertyTypes.hDistance)) {
                 // Only the a constant selects the metric branch; b, null or any other system takes
                 // the non-metric conversion. The same rule holds in every system-dependent branch
                 // below and in getPhysicalPropertyUnit.
-                if (MeasurementSystemTypes.a.equals(measurementSystem)) {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.u, propertyValue);
+                if (MeasurementSystemTypes.metric.equals(measurementSystem)) {
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.km, propertyValue);
 
                     // The threshold is tested on the unrounded value. 99.96 takes the one-decimal
                     // path and prints "100.0", 123.4 prints "123", and 12.34 prints "12.3".
@@ -578,79 +578,79 @@ public class PhysicalPropertyFormatter {
                         formattedValue = formatNumber(convertedValue, precision != null ? precision : 1);
                     }
                 } else {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.v, propertyValue);
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.mile, propertyValue);
                     formattedValue = formatNumber(convertedValue, precision != null ? precision : 2);
                 }
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.B) ||
-                    propertyKey.equals(PhysicalPropertyTypes.k) ||
-                    propertyKey.equals(PhysicalPropertyTypes.U) ||
-                    propertyKey.equals(PhysicalPropertyTypes.W) ||
-                    propertyKey.equals(PhysicalPropertyTypes.ah) ||
-                    propertyKey.equals(PhysicalPropertyTypes.ai) ||
-                    propertyKey.equals(PhysicalPropertyTypes.ak) ||
-                    propertyKey.equals(PhysicalPropertyTypes.am) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aq) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dT)) {
+            } else if (propertyKey.equals(PhysicalPropertyTypes.speed) ||
+                    propertyKey.equals(PhysicalPropertyTypes.avgSpeed) ||
+                    propertyKey.equals(PhysicalPropertyTypes.finalSpeed) ||
+                    propertyKey.equals(PhysicalPropertyTypes.speedThreshold) ||
+                    propertyKey.equals(PhysicalPropertyTypes.initialSpeed) ||
+                    propertyKey.equals(PhysicalPropertyTypes.speedIncrement) ||
+                    propertyKey.equals(PhysicalPropertyTypes.stage1Speed) ||
+                    propertyKey.equals(PhysicalPropertyTypes.stage2Speed) ||
+                    propertyKey.equals(PhysicalPropertyTypes.inputSpeed) ||
+                    propertyKey.equals(PhysicalPropertyTypes.maxSpeed)) {
 
                 // speed
-                if (MeasurementSystemTypes.a.equals(measurementSystem)) {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.h, propertyValue);
+                if (MeasurementSystemTypes.metric.equals(measurementSystem)) {
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.kmH, propertyValue);
                     formattedValue = formatNumber(convertedValue, precision != null ? precision : 1);
                 } else {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.E, propertyValue);
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.mileH, propertyValue);
                     formattedValue = formatNumber(convertedValue, precision != null ? precision : 1);
                 }
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.b) ||
-                    propertyKey.equals(PhysicalPropertyTypes.at) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aK) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aL) ||
-                    propertyKey.equals(PhysicalPropertyTypes.cP)) {
-                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.g, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.calories) ||
+                    propertyKey.equals(PhysicalPropertyTypes.targetCalories) ||
+                    propertyKey.equals(PhysicalPropertyTypes.caloriesConsumptionExercise) ||
+                    propertyKey.equals(PhysicalPropertyTypes.caloriesConsumptionTest) ||
+                    propertyKey.equals(PhysicalPropertyTypes.bmr)) {
+                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.kcal, propertyValue);
                 formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.aa)) {
-                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.W, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.caloriesConsumption)) {
+                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.kcalH, propertyValue);
                 formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.G)) {
-                if (MeasurementSystemTypes.a.equals(measurementSystem)) {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.H, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.userHeight)) {
+                if (MeasurementSystemTypes.metric.equals(measurementSystem)) {
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.cm, propertyValue);
                     formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
 
                 } else {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.K, propertyValue);
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.feet, propertyValue);
                     formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
                 }
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.bn) ||
-                    propertyKey.equals(PhysicalPropertyTypes.ef)) {
-                if (MeasurementSystemTypes.a.equals(measurementSystem)) {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.b, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.altitude) ||
+                    propertyKey.equals(PhysicalPropertyTypes.elevation)) {
+                if (MeasurementSystemTypes.metric.equals(measurementSystem)) {
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.meter, propertyValue);
                     formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
 
                 } else {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.K, propertyValue);
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.feet, propertyValue);
                     formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
                 }
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.a) ||
-                    propertyKey.equals(PhysicalPropertyTypes.S) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aj) ||
-                    propertyKey.equals(PhysicalPropertyTypes.ap) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aR) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aS) || // RestTime is a duration
-                    propertyKey.equals(PhysicalPropertyTypes.bl) || // PositionTime is a duration
-                    propertyKey.equals(PhysicalPropertyTypes.cE) ||
-                    propertyKey.equals(PhysicalPropertyTypes.cN) ||
-                    propertyKey.equals(PhysicalPropertyTypes.cV) ||
-                    propertyKey.equals(PhysicalPropertyTypes.cW) ||
-                    propertyKey.equals(PhysicalPropertyTypes.gm) ||
-                    propertyKey.equals(PhysicalPropertyTypes.gn)) {
+            } else if (propertyKey.equals(PhysicalPropertyTypes.duration) ||
+                    propertyKey.equals(PhysicalPropertyTypes.timeThreshold) ||
+                    propertyKey.equals(PhysicalPropertyTypes.durationIncrement) ||
+                    propertyKey.equals(PhysicalPropertyTypes.targetDuration) ||
+                    propertyKey.equals(PhysicalPropertyTypes.militarTestDuration) ||
+                    propertyKey.equals(PhysicalPropertyTypes.restTime) || // RestTime is a duration
+                    propertyKey.equals(PhysicalPropertyTypes.positionTime) || // PositionTime is a duration
+                    propertyKey.equals(PhysicalPropertyTypes.defaultRepDuration) ||
+                    propertyKey.equals(PhysicalPropertyTypes.swimDuration) ||
+                    propertyKey.equals(PhysicalPropertyTypes.placeDuration) ||
+                    propertyKey.equals(PhysicalPropertyTypes.placeTransitionTime) ||
+                    propertyKey.equals(PhysicalPropertyTypes.warmupDuration) ||
+                    propertyKey.equals(PhysicalPropertyTypes.colldownDuration)) {
 
                 // round the duration to whole seconds
-                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.c, propertyValue);
+                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.sec, propertyValue);
                 // new BigDecimal(double) takes the exact binary value, and HALF_UP then rounds to
                 // whole seconds, so 90.5 s becomes 91 s. A NaN or infinite converted value makes
                 // the constructor throw NumberFormatException.
@@ -660,34 +660,34 @@ public class PhysicalPropertyFormatter {
                 // durations show hours: 91 s prints "00:01:31".
                 formattedValue = formatDurationWithStyle(TimeUnit.SECONDS.toMillis(bd.longValue()), precision != null ? precision : 3);
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.h) ||
-                    propertyKey.equals(PhysicalPropertyTypes.i) ||
-                    propertyKey.equals(PhysicalPropertyTypes.q) ||
-                    propertyKey.equals(PhysicalPropertyTypes.v) ||
-                    propertyKey.equals(PhysicalPropertyTypes.N) ||
-                    propertyKey.equals(PhysicalPropertyTypes.Q) ||
-                    propertyKey.equals(PhysicalPropertyTypes.ag) ||
-                    propertyKey.equals(PhysicalPropertyTypes.av) ||
-                    propertyKey.equals(PhysicalPropertyTypes.bw) ||
-                    propertyKey.equals(PhysicalPropertyTypes.bx) ||
-                    propertyKey.equals(PhysicalPropertyTypes.ee)) {
-                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.f, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.avgHr) ||
+                    propertyKey.equals(PhysicalPropertyTypes.avgHrEndWormingUp) ||
+                    propertyKey.equals(PhysicalPropertyTypes.hr) ||
+                    propertyKey.equals(PhysicalPropertyTypes.maxHr) ||
+                    propertyKey.equals(PhysicalPropertyTypes.hrMaxTheoretical) ||
+                    propertyKey.equals(PhysicalPropertyTypes.hrThreshold) ||
+                    propertyKey.equals(PhysicalPropertyTypes.inputHr) ||
+                    propertyKey.equals(PhysicalPropertyTypes.constantHr) ||
+                    propertyKey.equals(PhysicalPropertyTypes.hr60) ||
+                    propertyKey.equals(PhysicalPropertyTypes.hr75) ||
+                    propertyKey.equals(PhysicalPropertyTypes.minHr)) {
+                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.bpm, propertyValue);
                 formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.w)) {
-                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.i, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.mets)) {
+                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.mets, propertyValue);
                 formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.x) ||
-                    propertyKey.equals(PhysicalPropertyTypes.cF)) {
-                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.i, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.metsMin) ||
+                    propertyKey.equals(PhysicalPropertyTypes.metsHour)) {
+                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.mets, propertyValue);
                 formattedValue = formatNumber(convertedValue, precision != null ? precision : 1);
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.O) ||
-                    propertyKey.equals(PhysicalPropertyTypes.bo) ||
-                    propertyKey.equals(PhysicalPropertyTypes.bp)) {
-                if (MeasurementSystemTypes.a.equals(measurementSystem)) {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.R, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.pace) ||
+                    propertyKey.equals(PhysicalPropertyTypes.restTimeAvgPace) ||
+                    propertyKey.equals(PhysicalPropertyTypes.stepCardioAvgPace)) {
+                if (MeasurementSystemTypes.metric.equals(measurementSystem)) {
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.minKm, propertyValue);
                     // The converted value is read as minutes, and the cast truncates toward zero.
                     // 5.25 becomes 315,000 ms and prints "05:15" with the default two-field style.
                     // As with durations, precision picks the clock style.
@@ -695,169 +695,169 @@ public class PhysicalPropertyFormatter {
                     formattedValue = formatDurationWithStyle(millis, precision != null ? precision : 2);
 
                 } else {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.S, propertyValue);
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.minMile, propertyValue);
                     long millis = (long) (convertedValue * 60000.0);
                     formattedValue = formatDurationWithStyle(millis, precision != null ? precision : 2);
                 }
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.gk)) {
-                if (MeasurementSystemTypes.a.equals(measurementSystem)) {
+            } else if (propertyKey.equals(PhysicalPropertyTypes.rowingSplit)) {
+                if (MeasurementSystemTypes.metric.equals(measurementSystem)) {
                     // Both measurement systems convert to the same unit in this branch, so the
                     // output does not depend on measurementSystem.
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.aG, propertyValue);
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.min500m, propertyValue);
                     long millis = (long) (convertedValue * 60000.0);
                     formattedValue = formatDurationWithStyle(millis, precision != null ? precision : 2);
 
                 } else {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.aG, propertyValue);
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.min500m, propertyValue);
                     long millis = (long) (convertedValue * 60000.0);
                     formattedValue = formatDurationWithStyle(millis, precision != null ? precision : 2);
                 }
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.gv)) {
-                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.b, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.rowingDistance)) {
+                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.meter, propertyValue);
                 formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.j) ||
-                    propertyKey.equals(PhysicalPropertyTypes.y) ||
-                    propertyKey.equals(PhysicalPropertyTypes.K) ||
-                    propertyKey.equals(PhysicalPropertyTypes.Y) ||
-                    propertyKey.equals(PhysicalPropertyTypes.Z) ||
-                    propertyKey.equals(PhysicalPropertyTypes.az) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aA) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aB) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aC) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aD) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aE) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aG) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aH) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aI) ||
-                    propertyKey.equals(PhysicalPropertyTypes.ed) ||
-                    propertyKey.equals(PhysicalPropertyTypes.bb)) {
-                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.d, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.avgPower) ||
+                    propertyKey.equals(PhysicalPropertyTypes.power) ||
+                    propertyKey.equals(PhysicalPropertyTypes.wattMaxHr) ||
+                    propertyKey.equals(PhysicalPropertyTypes.maxPower) ||
+                    propertyKey.equals(PhysicalPropertyTypes.powerThreshold) ||
+                    propertyKey.equals(PhysicalPropertyTypes.initialPower) ||
+                    propertyKey.equals(PhysicalPropertyTypes.powerIncrement) ||
+                    propertyKey.equals(PhysicalPropertyTypes.stage1Power) ||
+                    propertyKey.equals(PhysicalPropertyTypes.stage2Power) ||
+                    propertyKey.equals(PhysicalPropertyTypes.power150bpm) ||
+                    propertyKey.equals(PhysicalPropertyTypes.power170bpm) ||
+                    propertyKey.equals(PhysicalPropertyTypes.peakPower) ||
+                    propertyKey.equals(PhysicalPropertyTypes.peakPowerRel) ||
+                    propertyKey.equals(PhysicalPropertyTypes.anaerobicPower) ||
+                    propertyKey.equals(PhysicalPropertyTypes.wattLevel) ||
+                    propertyKey.equals(PhysicalPropertyTypes.wattPerc)) {
+                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.watt, propertyValue);
                 formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.ab) ||
-                    propertyKey.equals(PhysicalPropertyTypes.ac) ||
-                    propertyKey.equals(PhysicalPropertyTypes.ae) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aM) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aT) ||
-                    propertyKey.equals(PhysicalPropertyTypes.eb) ||
-                    propertyKey.equals(PhysicalPropertyTypes.fN)) {
-                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.l, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.speedThresholdRpm) ||
+                    propertyKey.equals(PhysicalPropertyTypes.avgSpeedRpm) ||
+                    propertyKey.equals(PhysicalPropertyTypes.speedRpm) ||
+                    propertyKey.equals(PhysicalPropertyTypes.inputSpeedRpm) ||
+                    propertyKey.equals(PhysicalPropertyTypes.rpm) ||
+                    propertyKey.equals(PhysicalPropertyTypes.avgRpm) ||
+                    propertyKey.equals(PhysicalPropertyTypes.rpmPerc)) {
+                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.rpm, propertyValue);
                 formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.C) ||
-                    propertyKey.equals(PhysicalPropertyTypes.D) ||
-                    propertyKey.equals(PhysicalPropertyTypes.gx)) {
-                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.k, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.spm) ||
+                    propertyKey.equals(PhysicalPropertyTypes.avgSpm) ||
+                    propertyKey.equals(PhysicalPropertyTypes.maxSpm)) {
+                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.spm, propertyValue);
                 formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.H) ||
-                    propertyKey.equals(PhysicalPropertyTypes.I) ||
-                    propertyKey.equals(PhysicalPropertyTypes.M) ||
-                    propertyKey.equals(PhysicalPropertyTypes.R) ||
-                    propertyKey.equals(PhysicalPropertyTypes.bm) ||
-                    propertyKey.equals(PhysicalPropertyTypes.bv)) {
-                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.x, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.vo2) ||
+                    propertyKey.equals(PhysicalPropertyTypes.vo2EndWormingUp) ||
+                    propertyKey.equals(PhysicalPropertyTypes.vo2MaxRel) ||
+                    propertyKey.equals(PhysicalPropertyTypes.vo2ThresholdRel) ||
+                    propertyKey.equals(PhysicalPropertyTypes.vo2Max75Perc) ||
+                    propertyKey.equals(PhysicalPropertyTypes.vo2Max)) {
+                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.mlKgMin, propertyValue);
                 formattedValue = formatNumber(convertedValue, precision != null ? precision : 1);
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.F) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aF)) {
-                if (MeasurementSystemTypes.a.equals(measurementSystem)) {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.a, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.userWeight) ||
+                    propertyKey.equals(PhysicalPropertyTypes.weightResistance)) {
+                if (MeasurementSystemTypes.metric.equals(measurementSystem)) {
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.kg, propertyValue);
                     formattedValue = formatNumber(convertedValue, precision != null ? precision : 2);
 
                 } else {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.w, propertyValue);
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.lbs, propertyValue);
                     formattedValue = formatNumber(convertedValue, precision != null ? precision : 2);
                 }
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.cO) ||
-                    propertyKey.equals(PhysicalPropertyTypes.cQ) ||
-                    propertyKey.equals(PhysicalPropertyTypes.cX) ||
-                    propertyKey.equals(PhysicalPropertyTypes.cZ) ||
-                    propertyKey.equals(PhysicalPropertyTypes.da) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dc) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dd) ||
-                    propertyKey.equals(PhysicalPropertyTypes.df) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dq) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dr) ||
-                    propertyKey.equals(PhysicalPropertyTypes.ds) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dw) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dx) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dy) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dC) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dD) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dE) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dI) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dJ) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dK) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dO) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dP) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dQ) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dV) ||
-                    propertyKey.equals(PhysicalPropertyTypes.dW)) {
-                if (MeasurementSystemTypes.a.equals(measurementSystem)) {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.a, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.fatFreeMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.muscleMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.fatMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.boneMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.totalBodyWater) ||
+                    propertyKey.equals(PhysicalPropertyTypes.intraCellularWater) ||
+                    propertyKey.equals(PhysicalPropertyTypes.extraCellularWater) ||
+                    propertyKey.equals(PhysicalPropertyTypes.standardBodyWeight) ||
+                    propertyKey.equals(PhysicalPropertyTypes.rightLegFatMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.rightLegFatFreeMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.rightLegMuscleMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.leftLegFatMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.leftLegFatFreeMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.leftLegMuscleMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.rightArmFatMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.rightArmFatFreeMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.rightArmMuscleMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.leftArmFatMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.leftArmFatFreeMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.leftArmMuscleMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.trunkFatMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.trunkFatFreeMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.trunkMuscleMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.softLeanMass) ||
+                    propertyKey.equals(PhysicalPropertyTypes.skeletalMuscleMass)) {
+                if (MeasurementSystemTypes.metric.equals(measurementSystem)) {
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.kg, propertyValue);
                     // In this group metric values default to one decimal and non-metric values to
                     // none, so one stored value can show different precision per system.
                     formattedValue = formatNumber(convertedValue, precision != null ? precision : 1);
 
                 } else {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.w, propertyValue);
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.lbs, propertyValue);
                     formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
                 }
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.aV) ||
-                    propertyKey.equals(PhysicalPropertyTypes.aW) ||
-                    propertyKey.equals(PhysicalPropertyTypes.bk)) {
-                if (MeasurementSystemTypes.a.equals(measurementSystem)) {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.a, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.isoWeight) ||
+                    propertyKey.equals(PhysicalPropertyTypes.totalIsoWeight) ||
+                    propertyKey.equals(PhysicalPropertyTypes.rm1)) {
+                if (MeasurementSystemTypes.metric.equals(measurementSystem)) {
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.kg, propertyValue);
                     formattedValue = formatNumber(convertedValue, precision != null ? precision : 2);
 
                 } else {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.av, propertyValue);
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.lbsIsoWeight, propertyValue);
                     formattedValue = formatNumber(convertedValue, precision != null ? precision : 2);
                 }
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.bf)) {
-                if (MeasurementSystemTypes.a.equals(measurementSystem)) {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.a, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.isoWeightKgPlates)) {
+                if (MeasurementSystemTypes.metric.equals(measurementSystem)) {
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.kg, propertyValue);
                     formattedValue = formatNumber(convertedValue, precision != null ? precision : 2);
 
                 } else {
-                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.al, propertyValue);
+                    double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.plates, propertyValue);
                     // Outside the metric system this value is converted to the al unit and shown
                     // as whole numbers. This matches the plate label that getPhysicalPropertyUnit
                     // returns for this key outside the metric system.
                     formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
                 }
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.bg) ||
-                    propertyKey.equals(PhysicalPropertyTypes.bh)) {
-                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.al, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.isoWeightKgLbs) ||
+                    propertyKey.equals(PhysicalPropertyTypes.isoWeightPlatesOnly)) {
+                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.plates, propertyValue);
                 formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.bi)) {
-                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.am, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.isoWeightLevelOnly)) {
+                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.level, propertyValue);
                 formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.aZ)) {
-                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.aa, propertyValue);
+            } else if (propertyKey.equals(PhysicalPropertyTypes.move)) {
+                double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.move, propertyValue);
                 formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.p) ||
-                    propertyKey.equals(PhysicalPropertyTypes.ad)) {
+            } else if (propertyKey.equals(PhysicalPropertyTypes.grade) ||
+                    propertyKey.equals(PhysicalPropertyTypes.avgGrade)) {
                 // These keys are printed as stored, with no unit conversion, so measurementUnit is
                 // ignored.
                 formattedValue = formatNumber(propertyValue, precision != null ? precision : 1);
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.gA)) {
+            } else if (propertyKey.equals(PhysicalPropertyTypes.avgPeakForce)) {
                 // This branch ignores precision and always prints whole numbers.
                 formattedValue = formatNumber(propertyValue, 0);
 
-            } else if (propertyKey.equals(PhysicalPropertyTypes.gt)) {
+            } else if (propertyKey.equals(PhysicalPropertyTypes.stepKind)) {
 
                 // handling step kind types (1/Work, 2/Rest)
                 formattedValue = getStepKindLabel(context, propertyValue);

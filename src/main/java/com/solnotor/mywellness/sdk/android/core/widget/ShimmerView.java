@@ -10,7 +10,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -84,7 +84,7 @@ public class ShimmerView extends View implements ValueAnimator.AnimatorUpdateLis
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         // If this check fails, the animator is cancelled so it stops redrawing the view.
-        if (s.D(this)) {
+        if (ViewCompat.isAttachedToWindow(this)) {
             final float gradientRelativeLocation = (float) animation.getAnimatedValue();
             updateGradient(getWidth(), gradientRelativeLocation);
             invalidate();

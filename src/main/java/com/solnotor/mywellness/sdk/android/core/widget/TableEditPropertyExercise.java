@@ -84,8 +84,8 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
                 // duration and rowingSplit get a TimePicker in addEditorRow, so only placeholder
                 // entries are added for them.
                 if(!PhysicalPropertyTypes.duration.equals(displayPhysicalProperty.getPropertyType()) && !PhysicalPropertyTypes.rowingSplit.equals(displayPhysicalProperty.getPropertyType())) {
-                    Double max = MathUtils.round(displayConstraint.getDiscreteRange().getMax(), 1);
-                    Double min = MathUtils.round(displayConstraint.getDiscreteRange().getMin(), 1);
+                    Double max = MathUtils.round(displayConstraint.getDiscreteRange().getMaximum(), 1);
+                    Double min = MathUtils.round(displayConstraint.getDiscreteRange().getMinimum(), 1);
                     Double step = MathUtils.round(displayConstraint.getDiscreteRange().getStep(), 1);
                     // A zero step would never advance the loop below, so 0.1 is used instead.
                     step = step == 0 ? 0.1 : step;

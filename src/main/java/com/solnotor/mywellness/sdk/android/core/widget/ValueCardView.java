@@ -26,6 +26,6 @@ public interface ValueCardView extends View.OnClickListener {
      * Listener notified with the clicked {@link ValueCardView}
      */
     public interface OnClickPropertyListener {
-        public void onClick(ValueCardView view);
+        public void onClick2(ValueCardView view);
     }
 }

@@ -31,6 +31,7 @@ public class GpsActivity implements Parcelable {
      * Every field is an object type, so any of them may be null. writeValue and readValue carry
      * null through the Parcel unchanged.
      */
+    private String id;
     private String name;
     private Date startTime;
     private Long elapsedTime;
@@ -48,6 +49,11 @@ public class GpsActivity implements Parcelable {
     /**
      * Setters return this, so an activity can be built in one chained expression.
      */
+    public GpsActivity setId(String id) {
+        this.id = id;
+        return this;
+    }
+
     public GpsActivity setName(String name) {
         this.name = name;
         return this;

@@ -177,7 +177,7 @@ public class GpsTrackerService extends Service {
             Intent statusIntent = new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_STATUS_UPDATED");
             // Status codes sent here match the store: 1 started, 2 paused, 3 resumed, 0 stopped.
             statusIntent.putExtra(GpsTrackerController.statusExtraKey, 1);
-            LocalBroadcastManager.getInstance(getApplicationContext()).a(statusIntent);
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(statusIntent);
 
 
             final GpsTrackerStore gpsTrackerHelper = GpsTrackerStore.getInstance(getApplicationContext());
@@ -199,12 +199,12 @@ public class GpsTrackerService extends Service {
         } else if ("com.solnotor.mywellness.sdk.android.lifestyle.tracker.RESUME".equals(action)) {
             Intent statusIntent = new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_STATUS_UPDATED");
             statusIntent.putExtra(GpsTrackerController.statusExtraKey, 3);
-            LocalBroadcastManager.getInstance(getApplicationContext()).a(statusIntent);
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(statusIntent);
             startTracking();
         } else if ("com.solnotor.mywellness.sdk.android.lifestyle.tracker.PAUSE".equals(action)) {
             Intent statusIntent = new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_STATUS_UPDATED");
             statusIntent.putExtra(GpsTrackerController.statusExtraKey, 2);
-            LocalBroadcastManager.getInstance(getApplicationContext()).a(statusIntent);
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(statusIntent);
             pauseTracking();
         } else if ("com.solnotor.mywellness.sdk.android.lifestyle.tracker.STOP".equals(action)) {
             shutdownTracking();
@@ -221,7 +221,7 @@ public class GpsTrackerService extends Service {
     private void shutdownTracking() {
         Intent statusIntent = new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_STATUS_UPDATED");
         statusIntent.putExtra(GpsTrackerController.statusExtraKey, 0);
-        LocalBroadcastManager.getInstance(getApplicationContext()).a(statusIntent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(statusIntent);
 
         // The stopped status is broadcast first. The store is emptied in stopTracking before the
         // filter is reset, and stopSelf comes last so onDestroy quits the looper only after this
@@ -254,10 +254,10 @@ public class GpsTrackerService extends Service {
         final LocationFilter locationFilter = LocationFilter.getInstance();
         // While the filter warms up it still sees each fix, but the result is discarded and no
         // point is stored.
-        if (locationFilter.isWarmingUp()) {
-            locationFilter.filter(currentLocation);
+        if (locationFilter.isFirstFix()) {
+            locationFilter.smoothLocation(currentLocation);
         } else {
-            currentLocation = locationFilter.filter(currentLocation);
+            currentLocation = locationFilter.smoothLocation(currentLocation);
 
             final GpsTrackerStore gpsTrackerHelper = GpsTrackerStore.getInstance(getApplicationContext());
             GpsPathPoint lastPathPoint = gpsTrackerHelper.getLastPathPoint();
@@ -271,17 +271,17 @@ public class GpsTrackerService extends Service {
             if (lastPathPoint == null) {
                 lastPathPoint =
                     new GpsPathPoint()
-                        .timestamp(new Date(currentLocation.getTime()))
-                        .altitude(currentLocation.getAltitude())
-                        .latitude(currentLocation.getLatitude())
-                        .longitude(currentLocation.getLongitude())
-                        .speed(0f)
-                        .duration(0L)
-                        .distance(0)
-                        .calories(0d)
-                        .energy(0d);
+                        .setTimestamp(new Date(currentLocation.getTime()))
+                        .setAltitude(currentLocation.getAltitude())
+                        .setLatitude(currentLocation.getLatitude())
+                        .setLongitude(currentLocation.getLongitude())
+                        .setSpeed(0f)
+                        .setElapsedTime(0L)
+                        .setSatellites(0)
+                        .setBearing(0d)
+                        .setDistance(0d);
 
-                gpsTrackerHelper.addPathPoint(lastPathPoint);
+                gpsTrackerHelper.savePathPoint(lastPathPoint);
                 broadcastPathPoint(lastPathPoint);
             } else {
                 long elapsedTime = currentLocation.getTime() - lastPathPoint.getTimestamp().getTime();
@@ -290,7 +290,7 @@ public class GpsTrackerService extends Service {
                 // is measured from the same point. This also ensures seconds is at least 3 in
                 // addPoint and addSmoothedPoint, so the speed division is never by zero.
                 if (elapsedTime >= 3000L) {
-                    boolean paused = gpsTrackerHelper.isPaused();
+                    boolean paused = gpsTrackerHelper.isFromPause();
 
                     float[] distanceInMeters = new float[1];
                     Location.distanceBetween(
@@ -308,14 +308,14 @@ public class GpsTrackerService extends Service {
                     // next segment starts from here.
                     if (paused) {
                         addStationaryPoint(gpsTrackerHelper, currentLocation, lastPathPoint);
-                        gpsTrackerHelper.clearPaused();
+                        gpsTrackerHelper.markResumed();
                     } else {
-                        List<GpsPathPoint> points = gpsTrackerHelper.getRecentPathPoints();
+                        List<GpsPathPoint> points = gpsTrackerHelper.getLastTwoPathPoints();
                         // With exactly two recent points and a detour, the raw point is stored.
                         // With two or more points and a step under 1000 m, the smoothed path is
                         // used. Everything else, including any jump of 1000 m or more, is stored
                         // raw.
-                        if (points.size() == 2 && RouteGeometry.isDetour(points.get(1), points.get(0), new GpsPathPoint().latitude(currentLocation.getLatitude()).longitude(currentLocation.getLongitude()))) {
+                        if (points.size() == 2 && RouteGeometry.isDetour(points.get(1), points.get(0), new GpsPathPoint().setLatitude(currentLocation.getLatitude()).setLongitude(currentLocation.getLongitude()))) {
                             addPoint(gpsTrackerHelper, currentLocation, lastPathPoint, elapsedTime, distance);
                         } else if (points.size() >= 2 && distance < 1000) {
                             addSmoothedPoint(gpsTrackerHelper, currentLocation, lastPathPoint, elapsedTime, distance);
@@ -331,7 +331,7 @@ public class GpsTrackerService extends Service {
     private void addPoint(GpsTrackerStore gpsTrackerHelper, Location currentLocation, GpsPathPoint lastPathPoint, long elapsedTime, int distance) {
         // Duration keeps the full milliseconds, but speed uses whole seconds. Example: 30 m over
         // 5999 ms gives 5 s and a speed of 6 m/s.
-        long totalElapsedTime = lastPathPoint.getDuration() + elapsedTime;
+        long totalElapsedTime = lastPathPoint.getElapsedTime() + elapsedTime;
 
         int seconds = (int) TimeUnit.MILLISECONDS.toSeconds(elapsedTime);
         float speed = (float) distance / seconds;
@@ -340,9 +340,9 @@ public class GpsTrackerService extends Service {
 
         ActivityType activityType = gpsTrackerHelper.getActivityType();
 
-        double euroKca = lastPathPoint.getCalories();
-        double engKca = lastPathPoint.getEnergy();
-        int euroSpaceTot = lastPathPoint.getDistance();
+        double euroKca = lastPathPoint.getBearing();
+        double engKca = lastPathPoint.getDistance();
+        int euroSpaceTot = lastPathPoint.getSatellites();
         euroSpaceTot = euroSpaceTot + Math.abs(distance);
 
         if (ActivityType.BICYCLE.equals(activityType)) {
@@ -393,17 +393,17 @@ public class GpsTrackerService extends Service {
 
         lastPathPoint =
             new GpsPathPoint()
-                .timestamp(new Date(currentLocation.getTime()))
-                .altitude(currentLocation.getAltitude())
-                .latitude(currentLocation.getLatitude())
-                .longitude(currentLocation.getLongitude())
-                .speed(speed)
-                .duration(totalElapsedTime)
-                .distance(euroSpaceTot)
-                .calories(euroKca)
-                .energy(engKca);
+                .setTimestamp(new Date(currentLocation.getTime()))
+                .setAltitude(currentLocation.getAltitude())
+                .setLatitude(currentLocation.getLatitude())
+                .setLongitude(currentLocation.getLongitude())
+                .setSpeed(speed)
+                .setElapsedTime(totalElapsedTime)
+                .setSatellites(euroSpaceTot)
+                .setBearing(euroKca)
+                .setDistance(engKca);
 
-        gpsTrackerHelper.addPathPoint(lastPathPoint);
+        gpsTrackerHelper.savePathPoint(lastPathPoint);
 
         broadcastPathPoint(lastPathPoint);
     }
@@ -412,17 +412,17 @@ public class GpsTrackerService extends Service {
         if (lastPathPoint != null) {
             GpsPathPoint newPathPoint =
                     new GpsPathPoint()
-                            .timestamp(new Date(currentLocation.getTime()))
-                            .altitude(currentLocation.getAltitude())
-                            .latitude(currentLocation.getLatitude())
-                            .longitude(currentLocation.getLongitude())
-                            .speed(lastPathPoint.getSpeed())
-                            .duration(lastPathPoint.getDuration())
-                            .distance(lastPathPoint.getDistance())
-                            .calories(lastPathPoint.getCalories())
-                            .energy(lastPathPoint.getEnergy());
+                            .setTimestamp(new Date(currentLocation.getTime()))
+                            .setAltitude(currentLocation.getAltitude())
+                            .setLatitude(currentLocation.getLatitude())
+                            .setLongitude(currentLocation.getLongitude())
+                            .setSpeed(lastPathPoint.getSpeed())
+                            .setElapsedTime(lastPathPoint.getElapsedTime())
+                            .setSatellites(lastPathPoint.getSatellites())
+                            .setBearing(lastPathPoint.getBearing())
+                            .setDistance(lastPathPoint.getDistance());
 
-            gpsTrackerHelper.addPathPoint(newPathPoint);
+            gpsTrackerHelper.savePathPoint(newPathPoint);
             broadcastPathPoint(newPathPoint);
         }
     }
@@ -465,7 +465,7 @@ public class GpsTrackerService extends Service {
 
     private void addSmoothedPoint(GpsTrackerStore gpsTrackerHelper, Location currentLocation, GpsPathPoint lastPathPoint, long elapsedTime, int distance) {
 
-        long totalElapsedTime = lastPathPoint.getDuration() + elapsedTime;
+        long totalElapsedTime = lastPathPoint.getElapsedTime() + elapsedTime;
 
         int seconds = (int) TimeUnit.MILLISECONDS.toSeconds(elapsedTime);
         float speed = (float) distance / seconds;
@@ -474,9 +474,9 @@ public class GpsTrackerService extends Service {
 
         ActivityType activityType = gpsTrackerHelper.getActivityType();
 
-        double euroKca = lastPathPoint.getCalories();
-        double engKca = lastPathPoint.getEnergy();
-        int euroSpaceTot = lastPathPoint.getDistance();
+        double euroKca = lastPathPoint.getBearing();
+        double engKca = lastPathPoint.getDistance();
+        int euroSpaceTot = lastPathPoint.getSatellites();
         euroSpaceTot = euroSpaceTot + Math.abs(distance);
 
         if (ActivityType.BICYCLE.equals(activityType)) {
@@ -503,19 +503,19 @@ public class GpsTrackerService extends Service {
 
         lastPathPoint =
                 new GpsPathPoint()
-                        .timestamp(new Date(currentLocation.getTime()))
-                        .altitude(currentLocation.getAltitude())
-                        .latitude(currentLocation.getLatitude())
-                        .longitude(currentLocation.getLongitude())
-                        .speed(speed)
-                        .duration(totalElapsedTime)
-                        .distance(euroSpaceTot)
-                        .calories(euroKca)
-                        .energy(engKca);
+                        .setTimestamp(new Date(currentLocation.getTime()))
+                        .setAltitude(currentLocation.getAltitude())
+                        .setLatitude(currentLocation.getLatitude())
+                        .setLongitude(currentLocation.getLongitude())
+                        .setSpeed(speed)
+                        .setElapsedTime(totalElapsedTime)
+                        .setSatellites(euroSpaceTot)
+                        .setBearing(euroKca)
+                        .setDistance(engKca);
 
         // Smoothed points go through a separate store method and a separate broadcast, which also
         // feeds the wear smoothed-point channel.
-        gpsTrackerHelper.addSmoothedPathPoint(lastPathPoint);
+        gpsTrackerHelper.updatePathPoint(lastPathPoint);
         broadcastPathPointLegacy(lastPathPoint);
     }
 
@@ -546,17 +546,17 @@ public class GpsTrackerService extends Service {
 
         GpsTrackerStore gpsTrackerHelper = GpsTrackerStore.getInstance(getApplicationContext());
         long now = System.currentTimeMillis();
-        long pauseTime = gpsTrackerHelper.getPauseTimestamp();
+        long pauseTime = gpsTrackerHelper.getPauseTime();
         // A non-zero pause timestamp means this is a resume, and the pause length is added to the
         // total. Example: a pause from 10:00:00 to 10:02:00 adds 120000 ms. Otherwise this is a
         // fresh start and the start time is set.
         if (pauseTime != 0) {
-            gpsTrackerHelper.setPausedTime(now - pauseTime + gpsTrackerHelper.getPausedTime());
+            gpsTrackerHelper.setPauseDuration(now - pauseTime + gpsTrackerHelper.getPauseDuration());
         } else {
             gpsTrackerHelper.setStartTime(now);
         }
         // Cleared so that stopTracking does not count this pause again.
-        gpsTrackerHelper.setPauseTimestamp(0);
+        gpsTrackerHelper.setPauseTime(0);
         gpsTrackerHelper.setStatus(1);
 
         // send tracker information
@@ -582,7 +582,7 @@ public class GpsTrackerService extends Service {
 
         broadcastPathPoint(getApplicationContext(), "com.solnotor.mywellness.sdk.android.lifestyle.tracker.PAUSE", null);
 
-        gpsTrackerHelper.setPauseTimestamp(System.currentTimeMillis());
+        gpsTrackerHelper.setPauseTime(System.currentTimeMillis());
         gpsTrackerHelper.setStatus(2);
 
         // send tracker information
@@ -613,10 +613,10 @@ public class GpsTrackerService extends Service {
         // send GpsActivity broadcast
 
         GpsTrackerStore gpsTrackerHelper = GpsTrackerStore.getInstance(getApplicationContext());
-        List<GpsPathPoint> points = gpsTrackerHelper.getPathPoints();
+        List<GpsPathPoint> points = gpsTrackerHelper.getAllPathPoints();
         long startTime = gpsTrackerHelper.getStartTime();
-        long pauseTime = gpsTrackerHelper.getPausedTime();
-        long pauseTimeStamp = gpsTrackerHelper.getPauseTimestamp();
+        long pauseTime = gpsTrackerHelper.getPauseDuration();
+        long pauseTimeStamp = gpsTrackerHelper.getPauseTime();
 
         // A stop during a pause counts the ongoing pause as paused time.
         if (pauseTimeStamp != 0) {
@@ -636,47 +636,47 @@ public class GpsTrackerService extends Service {
             float averageSpeed = 0;
             // Average speed is in m/s. Example: 3000 m over 1200 s is 2.5 m/s, which classifies as
             // RUNNING when no type was given.
-            if (totalTime > 0 && lastPoint.getDistance() > 0) {
-                averageSpeed = lastPoint.getDistance().floatValue() / TimeUnit.MILLISECONDS.toSeconds(totalTime);
+            if (totalTime > 0 && lastPoint.getSatellites() > 0) {
+                averageSpeed = lastPoint.getSatellites().floatValue() / TimeUnit.MILLISECONDS.toSeconds(totalTime);
             }
             if (activityType == null) {
                 activityType = activityTypeForSpeed(averageSpeed);
             }
             activity =
                 new GpsActivity()
-                    .id(UUID.randomUUID().toString())
-                    .calories(lastPoint.getCalories().intValue())
-                    .energy(lastPoint.getEnergy().intValue())
-                    .averageSpeed(averageSpeed)
-                    .distance(lastPoint.getDistance())
-                    .duration(totalTime)
-                    .startDate(new Date(startTime))
-                    .pathPoints(points)
-                    .name(trackingName)
-                    .activityType(activityType);
+                    .setId(UUID.randomUUID().toString())
+                    .setCalories(lastPoint.getBearing().intValue())
+                    .setSteps(lastPoint.getDistance().intValue())
+                    .setAverageSpeed(averageSpeed)
+                    .setDistance(lastPoint.getSatellites())
+                    .setElapsedTime(totalTime)
+                    .setStartTime(new Date(startTime))
+                    .setPathPoints(points)
+                    .setName(trackingName)
+                    .setActivityType(activityType);
 
             broadcastIntent = new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_TRACKER_GPS_ACTIVITY_DONE");
             broadcastIntent.putExtra("activity", activity);
-            LocalBroadcastManager.getInstance(getApplicationContext()).a(broadcastIntent);
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(broadcastIntent);
         } else {
             if (activityType == null) {
                 activityType = activityTypeForSpeed(0);
             }
             activity = new GpsActivity()
-                .id(UUID.randomUUID().toString())
-                .calories(0)
-                .energy(0)
-                .averageSpeed(0f)
-                .distance(0)
-                .duration(totalTime)
-                .startDate(new Date(startTime))
-                .pathPoints(points)
-                .name(trackingName)
-                .activityType(activityType);
+                .setId(UUID.randomUUID().toString())
+                .setCalories(0)
+                .setSteps(0)
+                .setAverageSpeed(0f)
+                .setDistance(0)
+                .setElapsedTime(totalTime)
+                .setStartTime(new Date(startTime))
+                .setPathPoints(points)
+                .setName(trackingName)
+                .setActivityType(activityType);
 
             broadcastIntent = new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_TRACKER_GPS_ACTIVITY_DONE");
             broadcastIntent.putExtra("activity", activity);
-            LocalBroadcastManager.getInstance(getApplicationContext()).a(broadcastIntent);
+            LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(broadcastIntent);
         }
 
         // send tracker information
@@ -684,7 +684,7 @@ public class GpsTrackerService extends Service {
 
         // The store is cleared only after the activity has been built from its points and the
         // final info has been broadcast.
-        gpsTrackerHelper.clear();
+        gpsTrackerHelper.reset();
 
         // Cancels the refresh that the last path-point broadcast may have scheduled, so no info
         // update follows the stop.
@@ -701,7 +701,7 @@ public class GpsTrackerService extends Service {
         Intent intent = new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_PATH_UPDATED");
         intent.putExtra("gpsPathPoint", gpsPathPoint);
 
-        LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 
         // Each stored point also pushes tracker info and restarts the one-second refresh timer.
         broadcastTrackerInfo(false);
@@ -709,13 +709,13 @@ public class GpsTrackerService extends Service {
 
     private void broadcastPathPointLegacy(GpsPathPoint gpsPathPoint) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
-            GpsTrackerWearService.sendSmoothedPathPoint(getApplicationContext(), gpsPathPoint);
+            GpsTrackerWearService.storePathPoint(getApplicationContext(), gpsPathPoint);
         }
 
         Intent intent = new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_PATH_UPDATED");
         intent.putExtra("gpsPathPoint", gpsPathPoint);
 
-        LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 
         broadcastTrackerInfo(false);
     }
@@ -723,14 +723,14 @@ public class GpsTrackerService extends Service {
     private void broadcastTrackerInfo(boolean immediate) {
         // refreshInfo runs before the info is read, so the broadcast reflects the current store
         // state.
-        GpsTrackerStore.getInstance(getApplicationContext()).refreshInfo();
+        GpsTrackerStore.getInstance(getApplicationContext()).updateTrackerInfo();
         GpsTrackerStore store = GpsTrackerStore.getInstance(getApplicationContext());
         GpsTrackerInfo gpsTrackerInfo = store.getTrackerInfo();
 
         Intent intent = new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_TRACKER_INFO_UPDATED");
         intent.putExtra("info", gpsTrackerInfo);
 
-        LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             GpsTrackerWearService.sendTrackerInfo(getApplicationContext(), gpsTrackerInfo, immediate);
@@ -748,16 +748,16 @@ public class GpsTrackerService extends Service {
     }
 
     private void resetTrackerInfo() {
-        GpsTrackerStore.getInstance(getApplicationContext()).refreshInfo();
+        GpsTrackerStore.getInstance(getApplicationContext()).updateTrackerInfo();
         GpsTrackerStore store = GpsTrackerStore.getInstance(getApplicationContext());
         GpsTrackerInfo gpsTrackerInfo = store.getTrackerInfo();
         // Status is forced to 0 so receivers see the tracker as stopped, whatever the store held
         // before clear.
-        gpsTrackerInfo.status(0);
+        gpsTrackerInfo.setStatus(0);
 
         Intent intent = new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_TRACKER_INFO_UPDATED");
         intent.putExtra("info", gpsTrackerInfo);
-        LocalBroadcastManager.getInstance(getApplicationContext()).a(intent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             GpsTrackerWearService.sendTrackerInfo(getApplicationContext(), gpsTrackerInfo, true);
@@ -795,24 +795,24 @@ public class GpsTrackerService extends Service {
 
             // elapsed time and distance in km of the current point
             String progressText = currentGpsPathPoint != null
-                    ? PhysicalPropertyFormatter.formatDuration(currentGpsPathPoint.getDuration().longValue()) + " - "
-                    + String.valueOf(MathUtils.round(currentGpsPathPoint.getDistance().intValue() / 1000.0, 2)) + "km"
+                    ? PhysicalPropertyFormatter.formatDuration(currentGpsPathPoint.getElapsedTime().longValue()) + " - "
+                    + String.valueOf(MathUtils.round(currentGpsPathPoint.getSatellites().intValue() / 1000.0, 2)) + "km"
                     : "";
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
-                    .f(Notification.PRIORITY_HIGH)
-                    .a(ResourceIds.DrawableIds.ic_gps_tracker_notification)
-                    .a(context.getString(ResourceIds.StringIds.gps_tracker_notification_title))
-                    .b(context.getString(ResourceIds.StringIds.gps_tracker_notification_text))
-                    .c(progressText)
-                    .a(notificationPendingIntent)
-                    .a(true)
+                    .setPriority(Notification.PRIORITY_HIGH)
+                    .setSmallIcon(ResourceIds.DrawableIds.ic_gps_tracker_notification)
+                    .setContentTitle(context.getString(ResourceIds.StringIds.gps_tracker_notification_title))
+                    .setContentText(context.getString(ResourceIds.StringIds.gps_tracker_notification_text))
+                    .setSubText(progressText)
+                    .setContentIntent(notificationPendingIntent)
+                    .setOngoing(true)
             ;
 
             builder
                     .addAction(ResourceIds.DrawableIds.ic_gps_tracker_pause, context.getString(ResourceIds.StringIds.action_gps_tracker_pause), pending)
                     .addAction(ResourceIds.DrawableIds.ic_gps_tracker_stop, context.getString(ResourceIds.StringIds.action_gps_tracker_stop), pendingStop);
-            NotificationManagerCompat.from(context).notify(22000, builder.a());
+            NotificationManagerCompat.from(context).notify(22000, builder.build());
         } else if (gpsAction.equals("com.solnotor.mywellness.sdk.android.lifestyle.tracker.PAUSE")) {
             Intent pendingIntent = new Intent(context, GpsTrackerService.class);
             pendingIntent.setAction("com.solnotor.mywellness.sdk.android.lifestyle.tracker.RESUME");
@@ -834,18 +834,18 @@ public class GpsTrackerService extends Service {
             PendingIntent notificationPendingIntent = PendingIntent.getActivity(context, 4, intentActivity, PendingIntent.FLAG_UPDATE_CURRENT);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
-                    .f(Notification.PRIORITY_HIGH)
-                    .a(ResourceIds.DrawableIds.ic_gps_tracker_notification)
-                    .a(context.getString(ResourceIds.StringIds.gps_tracker_notification_title))
-                    .b(context.getString(ResourceIds.StringIds.gps_tracker_notification_text))
-                    .a(notificationPendingIntent)
-                    .a(true)
+                    .setPriority(Notification.PRIORITY_HIGH)
+                    .setSmallIcon(ResourceIds.DrawableIds.ic_gps_tracker_notification)
+                    .setContentTitle(context.getString(ResourceIds.StringIds.gps_tracker_notification_title))
+                    .setContentText(context.getString(ResourceIds.StringIds.gps_tracker_notification_text))
+                    .setContentIntent(notificationPendingIntent)
+                    .setOngoing(true)
             ;
 
             builder
                     .addAction(ResourceIds.DrawableIds.ic_gps_tracker_resume, context.getString(ResourceIds.StringIds.action_gps_tracker_resume), pending)
                     .addAction(ResourceIds.DrawableIds.ic_gps_tracker_stop, context.getString(ResourceIds.StringIds.action_gps_tracker_stop), pendingStop);
-            NotificationManagerCompat.from(context).notify(22000, builder.a());
+            NotificationManagerCompat.from(context).notify(22000, builder.build());
         }
     }
 

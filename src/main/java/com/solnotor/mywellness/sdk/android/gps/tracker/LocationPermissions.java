@@ -3,7 +3,7 @@ package com.solnotor.mywellness.sdk.android.gps.tracker;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.support.v4.content.b_2;
+import android.support.v4.content.ContextCompat;
 
 public class LocationPermissions {
 
@@ -11,7 +11,7 @@ public class LocationPermissions {
      * True only when the check for ACCESS_FINE_LOCATION returns PERMISSION_GRANTED.
      */
     public static boolean hasFineLocationPermission(Context context){
-       return b_2.b(context,
+       return ContextCompat.checkSelfPermission(context,
                 Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 

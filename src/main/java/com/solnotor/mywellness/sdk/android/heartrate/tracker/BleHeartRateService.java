@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.heartrate.tracker;
 
+import com.solnotor.benrietdijksport.R;
+
 import android.annotation.TargetApi;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -664,7 +666,7 @@ public class BleHeartRateService extends Service {
             heartRateTrackerStore.setPauseDuration(pause);
         } else {
             HeartRateTrackerManager.getInstance(context).setActivity(null);
-            heartRateTrackerStore.reset();
+            heartRateTrackerStore.clear();
             heartRateTrackerStore.setStartTime(startTime);
         }
 

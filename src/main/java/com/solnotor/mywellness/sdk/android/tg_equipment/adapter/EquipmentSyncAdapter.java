@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.ApplicationClient;
@@ -28,10 +28,10 @@ import java.util.List;
  * "output" reports success, except in one branch below that stores the login result under the same
  * key.
  */
-public class EquipmentSyncAdapter extends a_2 {
+public class EquipmentSyncAdapter extends AsyncOp {
 
     @Override
-    public Bundle a(Context context, Bundle input) {
+    public Bundle execute(Context context, Bundle input) {
         Bundle output = new Bundle();
         // Defaults to false, so every early return below reports failure unless a later step
         // overwrites it.

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.EquipmentStorage;
 import com.solnotor.mywellness.sdk.android.tg_equipment.sync.CloudSyncAdapter;
 
-public class RemoveEquipmentAdapter extends a_2 {
+public class RemoveEquipmentAdapter extends AsyncOp {
 
     @Override
-    public Bundle a(Context context, Bundle input) {
+    public Bundle execute(Context context, Bundle input) {
         Bundle output = new Bundle();
         // The equipment is unmarked locally before the cloud push. Output is true whatever the
         // push does, because the fresh SyncResult is never read.

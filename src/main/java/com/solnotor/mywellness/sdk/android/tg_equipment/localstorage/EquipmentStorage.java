@@ -135,15 +135,15 @@ public class EquipmentStorage {
         if(realmItem == null) {
             realmItem = new EquipmentSettingsRealm();
             realmItem.setSelectable(false);
-            realmItem.setLabel3(item.getName());
+            realmItem.setLabel(item.getName());
             // operation 0: nothing pending
             realmItem.setVersion(0);
         }
         realmItem.setSortOrder(item.getCount());
         // A null position is stored as 0.
-        realmItem.setMaxValue2((item.getPosition() != null)?item.getPosition():0);
+        realmItem.setMaxValue((item.getPosition() != null)?item.getPosition():0);
         realmItem.setCode(item.getCode());
-        realmItem.setDescription3(item.getLabel());
+        realmItem.setDescription(item.getLabel());
         realmItem.setImageUrl(item.getImageUrl());
         realmItem.setVideoUrl(item.getVideoUrl());
         realmItem.setEnabled(item.getConnectable());
@@ -181,11 +181,11 @@ public class EquipmentStorage {
         }
 
         realmItem = new EquipmentSettingsRealm();
-        realmItem.setLabel3(item.getName());
+        realmItem.setLabel(item.getName());
         realmItem.setSortOrder(item.getCount());
-        realmItem.setMaxValue2((item.getPosition() != null ? item.getPosition() : 0));
+        realmItem.setMaxValue((item.getPosition() != null ? item.getPosition() : 0));
         realmItem.setCode(item.getCode());
-        realmItem.setDescription3(item.getLabel());
+        realmItem.setDescription(item.getLabel());
         realmItem.setImageUrl(item.getImageUrl());
         realmItem.setVideoUrl(item.getVideoUrl());
         realmItem.setEnabled(item.getConnectable());
@@ -458,11 +458,11 @@ public class EquipmentStorage {
                 .setTypeCode(realmItem.getSortOrder())
                 .setModelCode(realmItem.getMaxValue())
                 .setDescription(realmItem.getCode())
-                .setImageUrl(realmItem.getDescription2())
+                .setImageUrl(realmItem.getDescription())
                 .setThumbnailUrl(realmItem.getImageUrl())
                 .setVideoUrl(realmItem.getVideoUrl())
-                .setActive(realmItem.isEnabled2())
-                .setFavorite(realmItem.isVisible2());
+                .setActive(realmItem.isEnabled())
+                .setFavorite(realmItem.isVisible());
     }
 
     /**

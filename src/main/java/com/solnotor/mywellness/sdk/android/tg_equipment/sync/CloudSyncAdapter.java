@@ -163,7 +163,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         }
 
         //run through results and add all the equipment to local storage
-        for (EquipmentItem item : output.getResult().getItems()) {
+        for (EquipmentItem item : output.getResult().getEquipment()) {
             storage.addMyEquipmentItem(item);
         }
 
@@ -505,7 +505,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
                 }
             }
 
-            if (output.getResult() == null) {
+            if (output.getSuccess() == null) {
                 syncResult.stats.numParseExceptions += 1;
                 return false;
             }

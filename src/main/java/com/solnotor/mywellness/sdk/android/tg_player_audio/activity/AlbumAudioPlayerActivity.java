@@ -7,8 +7,8 @@ import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import com.github.asyncop.core.AsyncOperationHelper;
-import com.github.asyncop.core.RequestCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
+import com.github.mguidi.asyncop.AsyncOpCallback;
 import com.solnotor.mywellness.sdk.android.core.activity.BaseActivity;
 import com.solnotor.mywellness.sdk.android.core.d.MessageDialogFragment;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.R;
@@ -24,10 +24,10 @@ import java.util.ArrayList;
  * Loads the albums in the background. Picking one saves it as the player's source and closes the
  * screen.
  */
-public class AlbumAudioPlayerActivity extends BaseActivity implements RequestCallback, MessageDialogFragment.MessageDialogListener, AlbumAdapter.AlbumClickListener {
+public class AlbumAudioPlayerActivity extends BaseActivity implements AsyncOpCallback, MessageDialogFragment.MessageDialogListener, AlbumAdapter.AlbumClickListener {
 
     // helpers
-    private AsyncOperationHelper asyncRequester;
+    private AsyncOpHelper asyncRequester;
 
     // ui
     private Toolbar toolbar;
@@ -59,22 +59,22 @@ public class AlbumAudioPlayerActivity extends BaseActivity implements RequestCal
         recyclerView.setAdapter(adapter);
 
         // request albums
-        asyncRequester = new AsyncOperationHelper(this, savedInstanceState, this);
+        asyncRequester = new AsyncOpHelper(this, savedInstanceState, this);
         // The key must match the registration in AlbumRequestRegistrar and the check in
         // onOperationCompleted.
-        asyncRequester.start("com.solnotor.tg.player.audio.asyncop.TG_ALBUMS_REQUEST", null);
+        asyncRequester.execute("com.solnotor.tg.player.audio.asyncop.TG_ALBUMS_REQUEST", null);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        asyncRequester.resume();
+        asyncRequester.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        asyncRequester.pause();
+        asyncRequester.onPause();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class AlbumAudioPlayerActivity extends BaseActivity implements RequestCal
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // The helper's state goes into the bundle that onCreate later passes back to the helper.
-        asyncRequester.saveInstanceState(outState);
+        asyncRequester.onSaveInstanceState(outState);
     }
 
     @Override
@@ -113,14 +113,14 @@ public class AlbumAudioPlayerActivity extends BaseActivity implements RequestCal
     }
 
     @Override
-    public void onOperationStatus(int id, String message) {
+    public void onAsyncOpFail(int id, String message) {
     }
 
     /*
      * Received when the query is completed
      */
     @Override
-    public void onOperationCompleted(int id, String message, Bundle request, Bundle response) {
+    public void onAsyncOpFinish(int id, String message, Bundle request, Bundle response) {
         if ("com.solnotor.tg.player.audio.asyncop.TG_ALBUMS_REQUEST".equals(message)) {
             // A null or empty result shows a dialog whose OK button closes the screen.
             ArrayList<PlaylistData> albums = (ArrayList<PlaylistData>) response.getSerializable("result");

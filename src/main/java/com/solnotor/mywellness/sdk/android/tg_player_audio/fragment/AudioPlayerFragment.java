@@ -24,7 +24,7 @@ import com.solnotor.mywellness.sdk.android.tg_player_audio.player.PlayerServiceC
 
 /**
  * Pager of songs plus a play/pause button and a "no music" box. Letting the pager settle on a page
- * plays that page's song. Tapping the box, or the adapter's openPlayer callback, opens
+ * plays that page's song. Tapping the box, or the adapter's onSongClicked callback, opens
  * MainAudioPlayerActivity.
  */
 public class AudioPlayerFragment extends BaseNavigationFragment implements ViewPager.OnPageChangeListener, View.OnClickListener, SongPagerAdapter.OpenPlayerListener {
@@ -92,7 +92,7 @@ public class AudioPlayerFragment extends BaseNavigationFragment implements ViewP
         songAdapter = new SongPagerAdapter(getActivity(), this);
 
         pager.setAdapter(songAdapter);
-        pager.a(this);
+        pager.addOnPageChangeListener(this);
 
         View boxPlayer = rootView.findViewById(R.id.boxPlayer);
         // GONE rather than INVISIBLE, so the hidden box takes no layout space.
@@ -170,7 +170,7 @@ public class AudioPlayerFragment extends BaseNavigationFragment implements ViewP
     }
 
     @Override
-    public void openPlayer() {
+    public void onSongClicked() {
         // Same destination as tapping the "no music" box.
         startActivity(new Intent(getActivity(), MainAudioPlayerActivity.class));
     }

@@ -17,7 +17,7 @@ public class MediaLibrary {
 
 
     /**
-     * ALBUM keeps rows whose album equals pref.getSortOrder(), and ALL_SONGS keeps every row
+     * ALBUM keeps rows whose album equals pref.getSortOrder(), and ALL_MUSIC keeps every row
      * except album "ui"; both refill songsList in place and return that same object. UNSUPPORTED
      * gives null, NONE a new empty list, and any other type null.
      */
@@ -81,9 +81,9 @@ public class MediaLibrary {
                 }
             }
             list = songsList;
-        }else if (TGMusicPrefPathType.UNSUPPORTED.toString().equals(pref.getPathType().toString())){
+        }else if (TGMusicPrefPathType.UNDEFINED.toString().equals(pref.getPathType().toString())){
             list= null;
-        } else if (TGMusicPrefPathType.ALL_SONGS.toString().equals(pref.getPathType().toString())){
+        } else if (TGMusicPrefPathType.ALL_MUSIC.toString().equals(pref.getPathType().toString())){
             songsList.clear();
             for (int j = 0; j < 2; j++) {
                 ContentResolver contentResolver = context.getContentResolver();
@@ -130,7 +130,7 @@ public class MediaLibrary {
                 }
             }
             list = songsList;
-        } else if (TGMusicPrefPathType.NONE.toString().equals(pref.getPathType().toString())){
+        } else if (TGMusicPrefPathType.NO_MUSIC.toString().equals(pref.getPathType().toString())){
             list= new ArrayList<>();
         }
         return list;

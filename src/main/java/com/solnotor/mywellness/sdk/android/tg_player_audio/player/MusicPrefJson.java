@@ -20,11 +20,11 @@ public class MusicPrefJson {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    // An unrecognised path type becomes INVALID instead of failing the whole read.
+                    // An unrecognised path type becomes UNDEFINED instead of failing the whole read.
                     try{
-                        user.setPathType(    TGMusicPrefPathType.fromString(reader.nextString()));
+                        user.setPathType(    TGMusicPrefPathType.fromName(reader.nextString()));
                     }catch(IllegalArgumentException  e){
-                        user.setPathType(TGMusicPrefPathType.INVALID);
+                        user.setPathType(TGMusicPrefPathType.UNDEFINED);
                     }
 
                 }
@@ -44,19 +44,19 @@ public class MusicPrefJson {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    user.setPath(reader.nextString());
+                    user.setSourceName(reader.nextString());
                 }
             } else if (name.equals("album")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    user.setAlbum(reader.nextString());
+                    user.setSortOrder(reader.nextString());
                 }
             } else if (name.equals("album_id")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    user.setAlbumId(reader.nextLong());
+                    user.setPlaylistId(reader.nextLong());
                 }
             } else {
                 reader.skipValue();
@@ -75,7 +75,7 @@ public class MusicPrefJson {
 
         if(pref.getPathType() != null){
             writer.name("pathType");
-            // Written with toString and read back with fromString, so the two must stay inverses
+            // Written with toString and read back with fromName, so the two must stay inverses
             // of each other.
             writer.value(pref.getPathType().toString());
         }
@@ -88,17 +88,17 @@ public class MusicPrefJson {
             writer.value(pref.getShuffle().booleanValue());
         }
 
-        if(pref.getPath() != null){
+        if(pref.getSourceName() != null){
             writer.name("path");
-            writer.value(pref.getPath());
+            writer.value(pref.getSourceName());
         }
-        if(pref.getAlbum() != null){
+        if(pref.getSortOrder() != null){
             writer.name("album");
-            writer.value(pref.getAlbum());
+            writer.value(pref.getSortOrder());
         }
-        if(pref.getAlbumId() != null){
+        if(pref.getPlaylistId() != null){
             writer.name("album_id");
-            writer.value(pref.getAlbumId().longValue());
+            writer.value(pref.getPlaylistId().longValue());
         }
         writer.endObject();
     }

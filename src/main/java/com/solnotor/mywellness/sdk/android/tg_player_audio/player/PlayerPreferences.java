@@ -96,7 +96,7 @@ class PlayerPreferences {
         TGMusicPref out = new TGMusicPref();
         out.setLoop(true);
         out.setShuffle(false);
-        out.setPathType(TGMusicPrefPathType.DEFAULT);
+        out.setPathType(TGMusicPrefPathType.ALL_MUSIC);
         try {
             String prefJsonData = prefs.getString("player_audio_pref", null);
             if (prefJsonData != null) {

@@ -310,7 +310,7 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
     private void broadcastCurrentSong() {
 
         if (!assetMode && songs != null && songs.size() > 0 && currentSongIndex < songs.size()) {
-            PlayerBroadcaster.sendStatusChanged(this, songs.get(currentSongIndex).getTitle(), songs.get(currentSongIndex).getArtist(), songs.get(currentSongIndex).getExtraInfo(), PlayerPreferences.getInstance(this).getPlayerStatus());
+            PlayerBroadcaster.sendStatusChanged(this, songs.get(currentSongIndex).getTitle(), songs.get(currentSongIndex).getArtist(), songs.get(currentSongIndex).getAlbum(), PlayerPreferences.getInstance(this).getPlayerStatus());
         }
     }
 

@@ -94,7 +94,7 @@ public class ModelMapper {
                     .setLastName(input.getLastName())
                     .setPreferences(input.getPreferences())
                     .setMiddleName(input.getMiddleName())
-                    .setNickname(input.getNickname())
+                    .setNickName(input.getNickname())
                     .setClubCode(input.getClubCode())
                     .setWeight(input.getWeight() != null ? new GenericPhysicalProperty()
                             .setValue(input.getWeight())
@@ -105,25 +105,25 @@ public class ModelMapper {
                             .setUnit(MeasurementUnitTypes.cm)
                             .setPropertyType(PhysicalPropertyTypes.userHeight) : null)
                     .setAddressLine2(input.getAddressLine2())
-                    .setBirthDate(input.getBirthDate())
+                    .setDob(input.getBirthDate())
                     .setWeightKg(input.getWeightKg())
                     .setHeightCm(input.getHeightCm())
                     .setCountry(input.getCountry())
                     .setGender(input.getGender())
                     .setDistanceUnit(input.getDistanceUnit())
-                    .setJoinExpoChallenge(Boolean.valueOf(isJointExpoChallenge)) // join expo challenge
-                    .setMarketingActivities(Boolean.valueOf(isMarketingActivitiesEnabled)) // allow marketing actvities
-                    .setBtleAdvertiseId(advertiseIdForBTLE)
-                    .setNfcAdvertiseId(advertiseIdForNFC)
-                    .setSHealthEnabled(Boolean.valueOf(isSHealthEnabled))
-                    .setGoogleFitEnabled(Boolean.valueOf(isGoogleFitEnabled))
-                    .setUserColor(color)
-                    .setRegistrationDate(input.getRegistrationDate())
-                    .setMobileNumber(input.getMobileNumber())
+                    .setMwcJoinExpoChallenge(Boolean.valueOf(isJointExpoChallenge)) // join expo challenge
+                    .setMwcMarketingActivities(Boolean.valueOf(isMarketingActivitiesEnabled)) // allow marketing actvities
+                    .setMwcBtleAdvertiseId(advertiseIdForBTLE)
+                    .setMwcNfcAdvertiseId(advertiseIdForNFC)
+                    .setMwcSHealth(Boolean.valueOf(isSHealthEnabled))
+                    .setMwcGoogleFit(Boolean.valueOf(isGoogleFitEnabled))
+                    .setColor(color)
+                    .setCreatedOn(input.getRegistrationDate())
+                    .setPhoneNumber(input.getMobileNumber())
                     .setPushNotificationCoaches(Boolean.valueOf(isPushCoaches))
                     .setZwfConnected(zwfConnected)
                     .setLoyaltyPoints(input.getLoyaltyPoints().intValue())
-                    .setPrivacyVisibility(privacyVisibility);
+                    .setPrivacy(privacyVisibility);
         }
         return result;
     }
@@ -137,17 +137,17 @@ public class ModelMapper {
         if (input == null) return null;
 
         TGUserCounter result = new TGUserCounter()
-                .setTotalMove(new GenericPhysicalProperty().setValue(Double.valueOf(input.getWorkoutCount().doubleValue())).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
-                .setTotalCalories(new GenericPhysicalProperty().setValue(Double.valueOf(input.getExerciseCount().doubleValue())).setPropertyType(PhysicalPropertyTypes.calories).setUnit(MeasurementUnitTypes.kcal))
-                .setOtherMove(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalSets().doubleValue())).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
-                .setOtherDuration(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalRepetitions().doubleValue())).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
-                .setSpeedDistance(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalSteps().doubleValue())).setPropertyType(PhysicalPropertyTypes.hDistance).setUnit(MeasurementUnitTypes.meter))
-                .setSpeedDuration(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalCalories().doubleValue())).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
-                .setAvgSpeed(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalWeight().doubleValue() * 3.6)).setPropertyType(PhysicalPropertyTypes.avgSpeed).setUnit(MeasurementUnitTypes.kmH))
-                .setPaceDistance(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalPoints().doubleValue())).setPropertyType(PhysicalPropertyTypes.hDistance).setUnit(MeasurementUnitTypes.meter))
-                .setPaceDuration(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalDistance().doubleValue())).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
-                .setAvgPace(new GenericPhysicalProperty().setValue(input.getTotalIntensity()).setPropertyType(PhysicalPropertyTypes.pace).setUnit(MeasurementUnitTypes.minPerKm))
-                .setFootSteps(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalDurationMillis().doubleValue())).setPropertyType(PhysicalPropertyTypes.footSteps).setUnit(MeasurementUnitTypes.number));
+                .setMove(new GenericPhysicalProperty().setValue(Double.valueOf(input.getWorkoutCount().doubleValue())).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
+                .setCalories(new GenericPhysicalProperty().setValue(Double.valueOf(input.getExerciseCount().doubleValue())).setPropertyType(PhysicalPropertyTypes.calories).setUnit(MeasurementUnitTypes.kcal))
+                .setWorkoutMove(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalSets().doubleValue())).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
+                .setWorkoutTime(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalRepetitions().doubleValue())).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
+                .setCyclingDistance(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalSteps().doubleValue())).setPropertyType(PhysicalPropertyTypes.hDistance).setUnit(MeasurementUnitTypes.meter))
+                .setCyclingTime(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalCalories().doubleValue())).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
+                .setCyclingAvgSpeed(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalWeight().doubleValue() * 3.6)).setPropertyType(PhysicalPropertyTypes.avgSpeed).setUnit(MeasurementUnitTypes.kmH))
+                .setRunningDistance(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalPoints().doubleValue())).setPropertyType(PhysicalPropertyTypes.hDistance).setUnit(MeasurementUnitTypes.meter))
+                .setRunningTime(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalDistance().doubleValue())).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
+                .setRunningAvgPace(new GenericPhysicalProperty().setValue(input.getTotalIntensity()).setPropertyType(PhysicalPropertyTypes.pace).setUnit(MeasurementUnitTypes.minPerKm))
+                .setSteps(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalDurationMillis().doubleValue())).setPropertyType(PhysicalPropertyTypes.footSteps).setUnit(MeasurementUnitTypes.number));
         return result;
     }
 
@@ -241,16 +241,16 @@ public class ModelMapper {
      */
     public static TGUserCounter createEmptyUserCounter() {
         final TGUserCounter result = new TGUserCounter()
-                .setTotalMove(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
-                .setTotalCalories(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.calories).setUnit(MeasurementUnitTypes.kcal))
-                .setAvgSpeed(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.avgSpeed).setUnit(MeasurementUnitTypes.kmH))
-                .setSpeedDistance(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.hDistance).setUnit(MeasurementUnitTypes.km))
-                .setSpeedDuration(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
-                .setAvgPace(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.pace).setUnit(MeasurementUnitTypes.minPerKm))
-                .setPaceDistance(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.hDistance).setUnit(MeasurementUnitTypes.km))
-                .setPaceDuration(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
-                .setOtherMove(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
-                .setOtherDuration(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
+                .setMove(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
+                .setCalories(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.calories).setUnit(MeasurementUnitTypes.kcal))
+                .setCyclingAvgSpeed(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.avgSpeed).setUnit(MeasurementUnitTypes.kmH))
+                .setCyclingDistance(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.hDistance).setUnit(MeasurementUnitTypes.km))
+                .setCyclingTime(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
+                .setRunningAvgPace(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.pace).setUnit(MeasurementUnitTypes.minPerKm))
+                .setRunningDistance(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.hDistance).setUnit(MeasurementUnitTypes.km))
+                .setRunningTime(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
+                .setWorkoutMove(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
+                .setWorkoutTime(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
         ;
         return result;
     }
@@ -286,7 +286,7 @@ public class ModelMapper {
     }
 
     /**
-     * Adds the item into the speed fields and the shared move and calorie totals. The item must
+     * Adds the item into the cycling fields and the shared move and calorie totals. The item must
      * carry duration, distance, move and calories properties, or the sum receives null. Average
      * speed is recomputed from the running totals, not averaged per item. For example, 5000 m in
      * 1500 s gives 12.0 km/h.
@@ -300,20 +300,20 @@ public class ModelMapper {
 
 
         // actual totals
-        final GenericPhysicalProperty currentTotalDuration = counter.getSpeedDuration();
-        final GenericPhysicalProperty currentTotalDistance = counter.getSpeedDistance();
-        final GenericPhysicalProperty currentTotalMove = counter.getTotalMove();
-        final GenericPhysicalProperty currentTotalCalories = counter.getTotalCalories();
+        final GenericPhysicalProperty currentTotalDuration = counter.getCyclingTime();
+        final GenericPhysicalProperty currentTotalDistance = counter.getCyclingDistance();
+        final GenericPhysicalProperty currentTotalMove = counter.getMove();
+        final GenericPhysicalProperty currentTotalCalories = counter.getCalories();
 
         // new partial totals
         final GenericPhysicalProperty newTotalDuration = sumPhysicalProperties(currentTotalDuration, duration);
         final GenericPhysicalProperty newTotalDistance = sumPhysicalProperties(currentTotalDistance, distance);
         final GenericPhysicalProperty newTotalMove = sumPhysicalProperties(currentTotalMove, move);
         final GenericPhysicalProperty newTotalCalories = sumPhysicalProperties(currentTotalCalories, calories);
-        counter.setSpeedDuration(newTotalDuration);
-        counter.setSpeedDistance(newTotalDistance);
-        counter.setTotalMove(newTotalMove);
-        counter.setTotalCalories(newTotalCalories);
+        counter.setCyclingTime(newTotalDuration);
+        counter.setCyclingDistance(newTotalDistance);
+        counter.setMove(newTotalMove);
+        counter.setCalories(newTotalCalories);
 
         // avg speed in km/h from distance [meters] and duration [sec]
         final double newTotalDistanceMeters = UnitConverter.convert(newTotalDistance.getUnit(), MeasurementUnitTypes.meter, newTotalDistance.getValue());
@@ -329,11 +329,11 @@ public class ModelMapper {
                 .setValue(Double.valueOf(avgSpeedKmH))
                 .setPropertyType(PhysicalPropertyTypes.avgSpeed)
                 .setUnit(MeasurementUnitTypes.kmH);
-        counter.setAvgSpeed(newTotalSpeed);
+        counter.setCyclingAvgSpeed(newTotalSpeed);
     }
 
     /**
-     * Same accumulation into the pace fields. For example, 10000 m in 3000 s gives 12.0 km/h,
+     * Same accumulation into the running fields. For example, 10000 m in 3000 s gives 12.0 km/h,
      * which is a pace of 5.0 min/km.
      */
     public static void applyLogbookItemTrends(TGUserCounter counter, TGLogbookItem item) {
@@ -345,20 +345,20 @@ public class ModelMapper {
 
 
         // actual totals
-        final GenericPhysicalProperty currentTotalDuration = counter.getPaceDuration();
-        final GenericPhysicalProperty currentTotalDistance = counter.getPaceDistance();
-        final GenericPhysicalProperty currentTotalMove = counter.getTotalMove();
-        final GenericPhysicalProperty currentTotalCalories = counter.getTotalCalories();
+        final GenericPhysicalProperty currentTotalDuration = counter.getRunningTime();
+        final GenericPhysicalProperty currentTotalDistance = counter.getRunningDistance();
+        final GenericPhysicalProperty currentTotalMove = counter.getMove();
+        final GenericPhysicalProperty currentTotalCalories = counter.getCalories();
 
         // new partial totals
         final GenericPhysicalProperty newTotalDuration = sumPhysicalProperties(currentTotalDuration, duration);
         final GenericPhysicalProperty newTotalDistance = sumPhysicalProperties(currentTotalDistance, distance);
         final GenericPhysicalProperty newTotalMove = sumPhysicalProperties(currentTotalMove, move);
         final GenericPhysicalProperty newTotalCalories = sumPhysicalProperties(currentTotalCalories, calories);
-        counter.setPaceDuration(newTotalDuration);
-        counter.setPaceDistance(newTotalDistance);
-        counter.setTotalMove(newTotalMove);
-        counter.setTotalCalories(newTotalCalories);
+        counter.setRunningTime(newTotalDuration);
+        counter.setRunningDistance(newTotalDistance);
+        counter.setMove(newTotalMove);
+        counter.setCalories(newTotalCalories);
 
         // pace: [min/km]
         final double newTotalDistanceMeters = UnitConverter.convert(newTotalDistance.getUnit(), MeasurementUnitTypes.meter, newTotalDistance.getValue());
@@ -375,11 +375,11 @@ public class ModelMapper {
                 .setValue(Double.valueOf(newTotalPace))
                 .setPropertyType(PhysicalPropertyTypes.pace)
                 .setUnit(MeasurementUnitTypes.minPerKm);
-        counter.setAvgPace(pace);
+        counter.setRunningAvgPace(pace);
     }
 
     /**
-     * Only duration and move feed the other fields. Move is added both to other move and to total
+     * Only duration and move feed the workout fields. Move is added both to workout move and to
      * move, and calories to total calories. Distance is not used. The item must carry duration,
      * move and calories properties.
      */
@@ -390,20 +390,20 @@ public class ModelMapper {
         final GenericPhysicalProperty calories = findPhysicalProperty(item.getPhysicalProperties(), PhysicalPropertyTypes.calories);
 
         // actual totals
-        final GenericPhysicalProperty currentTotalDuration = counter.getOtherDuration();
-        final GenericPhysicalProperty currentTotalMove = counter.getOtherMove();
-        final GenericPhysicalProperty currentWeeklyMove = counter.getTotalMove();
-        final GenericPhysicalProperty currentWeeklyCalories = counter.getTotalCalories();
+        final GenericPhysicalProperty currentTotalDuration = counter.getWorkoutTime();
+        final GenericPhysicalProperty currentTotalMove = counter.getWorkoutMove();
+        final GenericPhysicalProperty currentWeeklyMove = counter.getMove();
+        final GenericPhysicalProperty currentWeeklyCalories = counter.getCalories();
 
         // new partial totals
         final GenericPhysicalProperty newTotalDuration = sumPhysicalProperties(currentTotalDuration, duration);
         final GenericPhysicalProperty newTotalMove = sumPhysicalProperties(currentTotalMove, move);
         final GenericPhysicalProperty newWeeklyMove = sumPhysicalProperties(currentWeeklyMove, move);
         final GenericPhysicalProperty newWeeklyCalories = sumPhysicalProperties(currentWeeklyCalories, calories);
-        counter.setOtherDuration(newTotalDuration);
-        counter.setOtherMove(newTotalMove);
-        counter.setTotalMove(newWeeklyMove);
-        counter.setTotalCalories(newWeeklyCalories);
+        counter.setWorkoutTime(newTotalDuration);
+        counter.setWorkoutMove(newTotalMove);
+        counter.setMove(newWeeklyMove);
+        counter.setCalories(newWeeklyCalories);
     }
 
     /**

@@ -89,14 +89,12 @@ public class ProfileUtils {
     public static TgDataPoint toTgDataPoint(DayPointRealm dayPointRealm) {
 
         TgDataPoint dp = new TgDataPoint();
-        dp.setDate(dayPointRealm.getDate());
-        dp.setValue(dayPointRealm.getValue());
-        dp.setGoal(dayPointRealm.getGoal());
-        dp.setUnit(dayPointRealm.getUnit());
-
-        dp.setType(dayPointRealm.getType());
-        dp.setSource(dayPointRealm.getSource());
-        dp.setDetails(dayPointRealm.getDetails());
+        dp.setTimestamp(dayPointRealm.f());
+        dp.setDayKey(dayPointRealm.b());
+        dp.setWeekKey(dayPointRealm.r_());
+        dp.setMonthKey(dayPointRealm.j());
+        dp.setRealValue(dayPointRealm.c());
+        dp.setType(dayPointRealm.g());
 
         return dp;
 
@@ -131,7 +129,7 @@ public class ProfileUtils {
     }
 
 
-    public static String toJson2(Object data) {
+    public static String toJson(Object data) {
         Gson gson = new Gson();
         return gson.toJson(data);
     }
@@ -139,7 +137,7 @@ public class ProfileUtils {
     /**
      * When deserialization throws, the error is logged and null is returned.
      */
-    public static <T> T fromJson2(String json, Class<T> classOfT) {
+    public static <T> T fromJson(String json, Class<T> classOfT) {
         T object = null;
         try {
             Gson gson = new Gson();

@@ -44,7 +44,7 @@ import io.realm.RealmQuery;
 import io.realm.RealmResults;
 import io.realm.Sort;
 
-import org.a.a.c.a.a_2;
+import org.apache.commons.lang3.time.DateUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -164,11 +164,11 @@ public class TgUserProfileDataStorage {
         List<TgDataPoint> result = new ArrayList<>();
         Realm realm = Realm.getInstance(RealmSetup.realmConfiguration);
         RealmQuery<DayPointRealm> query = realm.where(DayPointRealm.class)
-                .a("partitionDate", ProfileUtils.toDateKey(from))
-                .c("partitionDate", ProfileUtils.toDateKey(to)).a("type", Integer.valueOf(type));
+                .greaterThanOrEqualTo("partitionDate", ProfileUtils.toDateKey(from))
+                .lessThanOrEqualTo("partitionDate", ProfileUtils.toDateKey(to)).equalTo("type", Integer.valueOf(type));
         // Points are returned oldest first by partition date. The from and to dates go through the
         // same date-key conversion as addToDayPoint.
-        List<DayPointRealm> list = query.e().sort("partitionDate", Sort.ASCENDING);
+        List<DayPointRealm> list = query.findAll().sort("partitionDate", Sort.ASCENDING);
         for (DayPointRealm dayPointRealm : list) {
             TgDataPoint dayPoint = ProfileUtils.toTgDataPoint(dayPointRealm);
             result.add(dayPoint);
@@ -202,7 +202,7 @@ public class TgUserProfileDataStorage {
         // preference afterwards sees the new path.
         preferences.edit().putString("local_profile_picture", localPath).commit();
         Intent i = new Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.USER_PROFILE_PIC_UPDATED");
-        LocalBroadcastManager.getInstance(context).a(i);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(i);
     }
 
     public MeasurementSystemTypes getMeasurementSystem() {
@@ -356,9 +356,9 @@ public class TgUserProfileDataStorage {
         String yearMonthDay = new SimpleDateFormat("yyyyMMdd", Locale.US).format(activityOverview.getDate());
         pairRealm.setKey(yearMonthDay);
         pairRealm.setValue(ProfileUtils.toJson(activityOverview));
-        realm.b();
-        realm.b(pairRealm);
-        realm.c();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(pairRealm);
+        realm.commitTransaction();
 
         realm.close();
 
@@ -375,11 +375,11 @@ public class TgUserProfileDataStorage {
 
             // The realm is closed in finally, so an exception thrown inside the transaction does
             // not leave the instance open.
-            realm.a(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.b(FacilityItemRealm.class);
-                    realm.a(FacilityItemRealm.fromFacilityItems(facilities));
+                    realm.delete(FacilityItemRealm.class);
+                    realm.copyToRealm(FacilityItemRealm.fromFacilityItems(facilities));
                 }
             });
         } finally {
@@ -389,7 +389,7 @@ public class TgUserProfileDataStorage {
 
     public ArrayList<FacilityItem> getFacilities() {
         Realm realm = Realm.getInstance(RealmSetup.realmConfiguration);
-        RealmResults<FacilityItemRealm> facilityItemRealm = realm.where(FacilityItemRealm.class).e();
+        RealmResults<FacilityItemRealm> facilityItemRealm = realm.where(FacilityItemRealm.class).findAll();
         ArrayList<FacilityItem> facilityItems = new ArrayList<>();
         // Items are copied into plain FacilityItem objects before close, because Realm objects
         // can't be read afterwards.
@@ -406,14 +406,14 @@ public class TgUserProfileDataStorage {
         Realm realm = Realm.getInstance(RealmSetup.realmConfiguration);
 
         UserProfileRealm realmObj = (UserProfileRealm) realm.where(UserProfileRealm.class)
-                .a("id", id)
-                .g();
+                .equalTo("id", id)
+                .findFirst();
         if (realmObj != null) {
-            realm.b();
+            realm.beginTransaction();
 
-            realmObj.w();
+            realmObj.deleteFromRealm();
 
-            realm.c();
+            realm.commitTransaction();
         }
 
         realm.close();
@@ -449,11 +449,11 @@ public class TgUserProfileDataStorage {
             for (Integer id : tgActivityTypeIds) {
                 realmObj.addTypeKey(id.intValue());
             }
-            realm.b();
+            realm.beginTransaction();
 
-            realm.b(realmObj);
+            realm.copyToRealmOrUpdate(realmObj);
 
-            realm.c();
+            realm.commitTransaction();
 
             realm.close();
 
@@ -473,12 +473,12 @@ public class TgUserProfileDataStorage {
             realm = Realm.getInstance(RealmSetup.realmConfiguration);
 
             final UserProfileRealm realmObj = (UserProfileRealm) realm.where(UserProfileRealm.class)
-                    .a("id", logbookItemId)
-                    .g();
+                    .equalTo("id", logbookItemId)
+                    .findFirst();
             // An unknown logbook id does nothing. When the id is found, the cloud id and both sync
             // fields, milliseconds and formatted text, are set together in one transaction.
             if (realmObj != null) {
-                realm.a(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         realmObj.setCloudId(cloudId);
@@ -521,19 +521,19 @@ public class TgUserProfileDataStorage {
         long start = System.currentTimeMillis();
 
         Realm realm = Realm.getInstance(RealmSetup.realmConfiguration);
-        realm.b();
+        realm.beginTransaction();
 
-        Date tmpFrom = a_2.c(from, 5);
+        Date tmpFrom = DateUtils.truncate(from, 5);
         RealmQuery<UserProfileRealm> query = realm.where(UserProfileRealm.class)
-                .a("timeStamp", tmpFrom.getTime())
-                .b("timeStamp", to.getTime());
+                .greaterThanOrEqualTo("timeStamp", tmpFrom.getTime())
+                .lessThan("timeStamp", to.getTime());
         // Only activity types 2 and 3 narrow the query by type key. Any other value, including the
         // -1 passed by getLogbookItems, returns items of every type.
         if (activityType == 2 || activityType == 3) {
-            query = query.a("typeKeys.value", Integer.valueOf(activityType));
+            query = query.equalTo("typeKeys.moduleId", Integer.valueOf(activityType));
         }
         // Results are ordered newest first by timeStamp.
-        List<UserProfileRealm> list = query.e()
+        List<UserProfileRealm> list = query.findAll()
                 .sort("timeStamp", Sort.DESCENDING);
         List<TGLogbookItem> result = new ArrayList<>();
         // Each row is decoded into a plain object before the realm is closed, because Realm
@@ -542,7 +542,7 @@ public class TgUserProfileDataStorage {
             TGLogbookItem item = ProfileUtils.fromJson(e.getJson(), TGLogbookItem.class);
             result.add(item);
         }
-        realm.c();
+        realm.commitTransaction();
         realm.close();
 
         long millis2 = System.currentTimeMillis();
@@ -556,17 +556,17 @@ public class TgUserProfileDataStorage {
         long start = System.currentTimeMillis();
 
         Realm realm = Realm.getInstance(RealmSetup.realmConfiguration);
-        realm.b();
+        realm.beginTransaction();
 
-        Date tmpFrom = a_2.c(from, 5);
-        Date maxTo = a_2.b(a_2.c(to, 5), 1);
+        Date tmpFrom = DateUtils.truncate(from, 5);
+        Date maxTo = DateUtils.addDays(DateUtils.truncate(to, 5), 1);
         RealmResults<UserProfileRealm> list = realm.where(UserProfileRealm.class)
-                .a("timeStamp", tmpFrom.getTime())
-                .b("timeStamp", maxTo.getTime())
-                .e();
-        list.e();
+                .greaterThanOrEqualTo("timeStamp", tmpFrom.getTime())
+                .lessThan("timeStamp", maxTo.getTime())
+                .findAll();
+        list.deleteAllFromRealm();
 
-        realm.c();
+        realm.commitTransaction();
         realm.close();
 
         long millis2 = System.currentTimeMillis();
@@ -591,15 +591,15 @@ public class TgUserProfileDataStorage {
         Realm realm = Realm.getInstance(RealmSetup.realmConfiguration);
 
         RealmQuery<UserProfileRealm> query = realm.where(UserProfileRealm.class);
-        query.a("cloudId");
+        query.isNull("cloudId");
         // A null day removes the time bound, so every item that passes the cloudId condition is
         // returned, newest first.
         if (forDay != null) {
-            Date from = a_2.c(forDay, 5);
-            Date to = a_2.b(a_2.c(forDay, 5), 1);
-            query.a("timeStamp", from.getTime()).b("timeStamp", to.getTime());
+            Date from = DateUtils.truncate(forDay, 5);
+            Date to = DateUtils.addDays(DateUtils.truncate(forDay, 5), 1);
+            query.greaterThanOrEqualTo("timeStamp", from.getTime()).lessThan("timeStamp", to.getTime());
         }
-        List<UserProfileRealm> list = query.e().sort("timeStamp", Sort.DESCENDING);
+        List<UserProfileRealm> list = query.findAll().sort("timeStamp", Sort.DESCENDING);
         List<TGLogbookItem> result = new ArrayList<>();
         for (UserProfileRealm e : list) {
             TGLogbookItem item = ProfileUtils.fromJson(e.getJson(), TGLogbookItem.class);
@@ -622,10 +622,10 @@ public class TgUserProfileDataStorage {
 
         // Returns null when no row matches. The JSON is decoded before the realm is closed.
         UserProfileRealm pairRealm = (UserProfileRealm) realm.where(UserProfileRealm.class)
-                .a("id", logbookItemId)
-                .c()
-                .a("cloudId", cloudId)
-                .g();
+                .equalTo("id", logbookItemId)
+                .or()
+                .equalTo("cloudId", cloudId)
+                .findFirst();
         if (pairRealm != null) {
             result = ProfileUtils.fromJson(pairRealm.getJson(), TGLogbookItem.class);
         }
@@ -665,9 +665,9 @@ public class TgUserProfileDataStorage {
             i++;
         }
 
-        realm.b();
-        realm.b(result);
-        realm.c();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(result);
+        realm.commitTransaction();
 
         realm.close();
 
@@ -716,9 +716,9 @@ public class TgUserProfileDataStorage {
             i++;
         }
 
-        realm.b();
-        realm.b(result);
-        realm.c();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(result);
+        realm.commitTransaction();
 
         realm.close();
 
@@ -742,15 +742,15 @@ public class TgUserProfileDataStorage {
         boolean result = false;
         Realm realm = Realm.getInstance(RealmSetup.realmConfiguration);
         DayPointRealm dayPointRealm = (DayPointRealm) realm.where(DayPointRealm.class)
-                .a("partitionDate", Integer.valueOf(partitionDate))
-                .a("type", Integer.valueOf(dayPointType))
-                .g();
+                .equalTo("partitionDate", Integer.valueOf(partitionDate))
+                .equalTo("type", Integer.valueOf(dayPointType))
+                .findFirst();
         // Returns false and writes nothing when no row exists for that day and type. A missing row
         // is not created here.
         if (dayPointRealm != null) {
-            realm.b();
-            dayPointRealm.setValue(dayPointRealm.getValue() + value);
-            realm.c();
+            realm.beginTransaction();
+            dayPointRealm.c(dayPointRealm.c() + value);
+            realm.commitTransaction();
             result = true;
         }
         realm.close();
@@ -765,11 +765,11 @@ public class TgUserProfileDataStorage {
         // and staff context, before the Realm data.
         preferences.edit().clear().commit();
         Realm realm = Realm.getInstance(RealmSetup.realmConfiguration);
-        realm.b();
+        realm.beginTransaction();
 
-        realm.n();
+        realm.deleteAll();
 
-        realm.c();
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -778,11 +778,11 @@ public class TgUserProfileDataStorage {
         try {
             realm = Realm.getInstance(RealmSetup.realmConfiguration);
 
-            realm.a(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.b(LanguageRealm.class);
-                    realm.a(LanguageRealm.fromLanguages(languages));
+                    realm.delete(LanguageRealm.class);
+                    realm.copyToRealm(LanguageRealm.fromLanguages(languages));
                 }
             });
         } finally {
@@ -795,7 +795,7 @@ public class TgUserProfileDataStorage {
         List<Language> languages = new ArrayList<>();
         try {
             realm = Realm.getInstance(RealmSetup.realmConfiguration);
-            List<LanguageRealm> languagesRealm = realm.where(LanguageRealm.class).e();
+            List<LanguageRealm> languagesRealm = realm.where(LanguageRealm.class).findAll();
             for (LanguageRealm languageRealm : languagesRealm) {
                 Language language = languageRealm.toLanguage();
                 // Rows that convert to null are left out of the returned list.
@@ -815,11 +815,11 @@ public class TgUserProfileDataStorage {
         try {
             realm = Realm.getInstance(RealmSetup.realmConfiguration);
 
-            realm.a(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.b(TimeZoneRealm.class);
-                    realm.a(TimeZoneRealm.fromTimeZones(timeZones));
+                    realm.delete(TimeZoneRealm.class);
+                    realm.copyToRealm(TimeZoneRealm.fromTimeZones(timeZones));
                 }
             });
         } finally {
@@ -832,7 +832,7 @@ public class TgUserProfileDataStorage {
         List<TimeZone> timeZones = new ArrayList<>();
         try {
             realm = Realm.getInstance(RealmSetup.realmConfiguration);
-            List<TimeZoneRealm> timeZoneRealms = realm.where(TimeZoneRealm.class).e();
+            List<TimeZoneRealm> timeZoneRealms = realm.where(TimeZoneRealm.class).findAll();
             for (TimeZoneRealm timeZoneRealm : timeZoneRealms) {
                 TimeZone timeZone = timeZoneRealm.toTimeZone();
                 // Rows that convert to null are left out of the returned list.

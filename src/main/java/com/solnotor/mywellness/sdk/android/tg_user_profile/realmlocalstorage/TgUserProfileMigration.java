@@ -19,43 +19,43 @@ public class TgUserProfileMigration implements RealmMigration
 	 * every later step in one call. A new step must follow the same pattern.
 	 */
 	@Override
-	public void a(DynamicRealm realm, long oldVersion, long newVersion)
+	public void migrate(DynamicRealm realm, long oldVersion, long newVersion)
 	{
-		RealmSchema schema = realm.m();
+		RealmSchema schema = realm.getSchema();
 
 		// From version 1: add FacilityItemRealm.
 		if (oldVersion == 1)
 		{
 			// Column names and types here must match the fields of FacilityItemRealm.
-			schema.b("FacilityItemRealm").b
+			schema.create("FacilityItemRealm").addField
 					(
 							"id", String.class, FieldAttribute.PRIMARY_KEY
 					)
-					.b
+					.addField
 							(
 									"url", String.class
 							)
-					.b
+					.addField
 							(
 									"name", String.class
 							)
-					.b
+					.addField
 							(
 									"companyName", String.class
 							)
-					.b
+					.addField
 							(
 									"chainFacilityId", String.class
 							)
-					.b
+					.addField
 							(
 									"chainName", String.class
 							)
-					.b
+					.addField
 							(
 									"isChain", Boolean.class
 							)
-					.b
+					.addField
 							(
 									"rawData", byte[].class
 							);
@@ -66,7 +66,7 @@ public class TgUserProfileMigration implements RealmMigration
 		// This step changes no schema but still bumps oldVersion, so the version 3 step runs next.
 		if (oldVersion == 2)
 		{
-			realm.n();
+			realm.deleteAll();
 			//noinspection UnusedAssignment
 			oldVersion++;
 		}
@@ -74,8 +74,8 @@ public class TgUserProfileMigration implements RealmMigration
 		// From version 3: add DayPointRealm, remove DayPointValueRealm.
 		if (oldVersion == 3)
 		{
-			schema.b("DayPointRealm").b("partitionDate", int.class, FieldAttribute.PRIMARY_KEY).b("value", int.class).b("trend", int.class).b("lastUpdated", long.class);
-			schema.c("DayPointValueRealm");
+			schema.create("DayPointRealm").addField("partitionDate", int.class, FieldAttribute.PRIMARY_KEY).addField("value", int.class).addField("trend", int.class).addField("lastUpdated", long.class);
+			schema.remove("DayPointValueRealm");
 			//noinspection UnusedAssignment
 			oldVersion++;
 		}
@@ -83,22 +83,22 @@ public class TgUserProfileMigration implements RealmMigration
 		// From version 4: add fields to DayPointRealm and fill "id".
 		if (oldVersion == 4)
 		{
-			schema.a("DayPointRealm").h().b("type", int.class).b("unitOfMeasure", String.class).b("weekOfYear", int.class).b("month", int.class).b("id", int.class).b(new RealmObjectSchema.Function()
+			schema.get("DayPointRealm").removePrimaryKey().addField("type", int.class).addField("unitOfMeasure", String.class).addField("weekOfYear", int.class).addField("month", int.class).addField("id", int.class).transform(new RealmObjectSchema.Function()
 			{
 				@Override
-				public void a(DynamicRealmObject obj)
+				public void apply(DynamicRealmObject obj)
 				{
 					// Compute "id" field for old records.
-					Integer key = obj.a("partitionDate") * 10 + 0;
+					Integer key = obj.getInt("partitionDate") * 10 + 0;
 					// Same formula as DayPointRealm.fromDayPoint with type 0. For example,
 					// partitionDate 123 gives id 1230.
-					obj.a(
+					obj.setInt(
 						"id", key
 					);
 				}
 			})
-			.e("id")
-			.d("id");
+			.addIndex("id")
+			.addPrimaryKey("id");
 
 			//noinspection UnusedAssignment
 			oldVersion++;
@@ -108,7 +108,7 @@ public class TgUserProfileMigration implements RealmMigration
 		if (oldVersion == 5)
 		{
 			// Long.TYPE is the primitive long, matching the long date field.
-			schema.a("DayPointRealm").b("date", Long.TYPE);
+			schema.get("DayPointRealm").addField("date", Long.TYPE);
 
 			//noinspection UnusedAssignment
 			oldVersion++;

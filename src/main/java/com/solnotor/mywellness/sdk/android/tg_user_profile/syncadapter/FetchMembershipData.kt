@@ -3,7 +3,7 @@ package com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter
 import android.accounts.Account
 import android.content.Context
 import android.util.Log
-import com.work.backgroundfetch.WorkError
+import com.work.backgroundfetch.ErrorCode
 import com.work.backgroundfetch.WorkResult
 import com.solnotor.mywellness.sdk.android.core.model.MembershipData
 import com.solnotor.mywellness.sdk.android.core.service.user.input.GetEndUserMembershipInput
@@ -33,13 +33,13 @@ class FetchMembershipData(
             // it also has a membership. Each call sets exactly one outcome.
             when {
                 output.errors != null -> {
-                    result.getErrorHandler().setError(WorkError.GENERIC_ERROR)
+                    result.status.setError(ErrorCode.GENERIC_ERROR)
                 }
                 output.membership == null -> {
-                    result.getErrorHandler().setError(WorkError.NO_REMOTE_DATA)
+                    result.status.setError(ErrorCode.NO_REMOTE_DATA)
                 }
                 else -> {
-                    result.setResult(output.membership)
+                    result.data = output.membership
                 }
             }
 
@@ -47,7 +47,7 @@ class FetchMembershipData(
         } catch (e: IOException) {
             // Only IOException is mapped to a connection failure. Other exceptions reach the
             // caller.
-            result.getErrorHandler().setError(WorkError.INTERNET_CONNECTION_FAILED)
+            result.status.setError(ErrorCode.INTERNET_CONNECTION_FAILED)
         }
 
     }

@@ -4,8 +4,8 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.EngineConstants;
@@ -21,21 +21,21 @@ import java.util.ArrayList;
  * Sends one physical activity to the server through markPhysicalActivityAsDone, with skipped set
  * to true.
  */
-public class AddPhysicalActivityTask extends a_2 {
+public class AddPhysicalActivityTask extends AsyncOp {
 
     /**
      * The session id travels as an int under ARGS_WORKOUT_SESSION_ID_CR. The handler reads it back
      * with 0 as the default.
      */
-    public static void enqueue(c_2 taskHelper, GenericWorkoutSessionPhysicalActivity item, int sessionId) {
+    public static void enqueue(AsyncOpHelper taskHelper, GenericWorkoutSessionPhysicalActivity item, int sessionId) {
         Bundle params = new Bundle();
         params.putInt(EngineConstants.ARGS_WORKOUT_SESSION_ID_CR, sessionId);
         params.putParcelable("physical_activity", item);
-        taskHelper.a(EngineConstants.ADD_PHYSICAL_ACTIVITY, params);
+        taskHelper.execute(EngineConstants.ADD_PHYSICAL_ACTIVITY, params);
     }
 
     @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
         Bundle result = new Bundle();
         Account account = AccountHelper.getAccount(context);
         String userId = AccountHelper.getUserId(context, account);

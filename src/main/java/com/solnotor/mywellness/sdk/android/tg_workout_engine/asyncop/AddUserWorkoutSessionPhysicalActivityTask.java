@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.EngineConstants;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Adds an activity to a workout session on the server and, if the server accepts it, syncs the
  * affected workout.
  */
-public class AddUserWorkoutSessionPhysicalActivityTask extends a_2 {
+public class AddUserWorkoutSessionPhysicalActivityTask extends AsyncOp {
 
     //INPUT KEYS
     private static final String ARGS_FACILITY_ID_KEY = "args_facility_id";
@@ -42,18 +42,18 @@ public class AddUserWorkoutSessionPhysicalActivityTask extends a_2 {
      * workoutId may be empty. The handler then takes it from the locally stored workout of the
      * session.
      */
-    public static int enqueue(c_2 taskHelper, String facilityId, String workoutSessionId, String workoutId,
+    public static int enqueue(AsyncOpHelper taskHelper, String facilityId, String workoutSessionId, String workoutId,
                               GenericWorkoutSessionPhysicalActivity physicalActivity) {
         Bundle params = new Bundle();
         params.putString(ARGS_FACILITY_ID_KEY, facilityId);
         params.putString(ARGS_WORKOUT_ID_KEY, workoutId);
         params.putString(ARGS_WORKOUT_SESSION_ID_KEY, workoutSessionId);
         params.putParcelable(ARGS_PHYSICAL_ACTIVITY_KEY, physicalActivity);
-        return taskHelper.a(EngineConstants.ADD_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY_REQUEST, params);
+        return taskHelper.execute(EngineConstants.ADD_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY_REQUEST, params);
     }
 
     @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
         Bundle result = new Bundle();
         Account account = AccountHelper.getAccount(context);
         String userId = AccountHelper.getUserId(context, account);

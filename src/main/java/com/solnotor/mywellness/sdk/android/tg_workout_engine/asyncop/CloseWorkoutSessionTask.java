@@ -9,8 +9,8 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.github.a.a.a_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.R;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
@@ -31,7 +31,7 @@ import java.io.IOException;
  * Closes the current session locally, pushes pending activity changes, closes the session on the
  * server, then clears local state, requests follow-up syncs and broadcasts the close.
  */
-public class CloseWorkoutSessionTask extends a_2 {
+public class CloseWorkoutSessionTask extends AsyncOp {
 
     public static String FACILITY_ID_KEY = "args_facility_id";
     public static String WORKOUT_RATING_KEY = "args_workout_rating";
@@ -44,19 +44,19 @@ public class CloseWorkoutSessionTask extends a_2 {
     /**
      * A rating of 0 means no feedback is sent.
      */
-    public static void close(c_2 taskHelper, String facilityId) {
+    public static void close(AsyncOpHelper taskHelper, String facilityId) {
         closeWithRating(taskHelper, facilityId, 0);
     }
 
-    public static void closeWithRating(c_2 taskHelper, String facilityId, int workoutRating) {
+    public static void closeWithRating(AsyncOpHelper taskHelper, String facilityId, int workoutRating) {
         Bundle params = new Bundle();
         params.putInt(WORKOUT_RATING_KEY, workoutRating);
         params.putString(FACILITY_ID_KEY, facilityId);
-        taskHelper.a(EngineConstants.CLOSE_WORKOUT_SESSION_REQUEST, params);
+        taskHelper.execute(EngineConstants.CLOSE_WORKOUT_SESSION_REQUEST, params);
     }
 
     @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
         String facilityId = bundle.getString(FACILITY_ID_KEY);
         // Seeds the no-exercise flag from the caller's value. Only a successful server close
         // replaces it with the server's count.
@@ -144,7 +144,7 @@ public class CloseWorkoutSessionTask extends a_2 {
             if (displayCurrentWorkout != null) {
                 broadcastIntent.putExtra(EngineConstants.EXTRA_WORKOUT_ID, displayCurrentWorkout.getTitle());
                 broadcastIntent.putExtra(EngineConstants.EXTRA_WORKOUTSESSION_ID, displayCurrentWorkout.getDuration());
-                LocalBroadcastManager.getInstance(context).a(broadcastIntent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(broadcastIntent);
                 if (context.getResources().getBoolean(R.bool.tg_workout_engine_notifications_enabled)) {
                     WorkoutNotifier workoutNotifier = new WorkoutNotifier(context);
                     workoutNotifier.notifySessionClosed(displayCurrentWorkout);

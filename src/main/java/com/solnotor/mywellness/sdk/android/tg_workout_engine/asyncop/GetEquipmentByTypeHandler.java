@@ -18,10 +18,10 @@ import java.util.ArrayList;
  * Handler for the equipment-by-type request. It reads paging and filter values from the argument
  * bundle and answers in a new bundle.
  */
-public class GetEquipmentByTypeHandler extends com.github.a.a.a_2
+public class GetEquipmentByTypeHandler extends com.github.mguidi.asyncop.AsyncOp
 {
     @Override
-    public Bundle a(final Context context, final Bundle arg) {
+    public Bundle execute(final Context context, final Bundle arg) {
         final Bundle result = new Bundle();
         // getInt yields 0 for a missing key, so absent paging values reach the request as 0.
         final int to = arg.getInt("to");

@@ -17,10 +17,10 @@ import java.util.ArrayList;
  * Lists the equipment types of one facility. The group is fixed to cardio equipment, and no paging
  * is read from the argument bundle.
  */
-public class GetEquipmentTypesHandler extends com.github.a.a.a_2
+public class GetEquipmentTypesHandler extends com.github.mguidi.asyncop.AsyncOp
 {
     @Override
-    public Bundle a(final Context context, final Bundle arg) {
+    public Bundle execute(final Context context, final Bundle arg) {
         final Bundle result = new Bundle();
         final Account account = AccountHelper.getAccount(context);
         final String facilityId = arg.getString("facility_id");

@@ -4,7 +4,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.EquipmentGroupTypes;
 import com.solnotor.mywellness.sdk.android.training.client.TrainingFacilityClient;
@@ -17,10 +17,10 @@ import java.util.ArrayList;
 /**
  * Fetches the equipment types of one group for a facility.
  */
-public class GetEquipmentTypesTask extends a_2 {
+public class GetEquipmentTypesTask extends AsyncOp {
 
     @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
         Bundle result = new Bundle();
         // Expects "equipment_group" and "facility_id" in the bundle.
         EquipmentGroupTypes group = bundle.getParcelable("equipment_group");

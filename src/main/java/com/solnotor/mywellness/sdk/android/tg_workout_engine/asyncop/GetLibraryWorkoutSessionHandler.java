@@ -27,10 +27,10 @@ import java.util.Iterator;
  * Fetches one library workout session and rebuilds it as a DisplayWorkout with its exercises,
  * constraints, properties and numbered steps. The DisplayWorkout is stored under "result".
  */
-public class GetLibraryWorkoutSessionHandler extends com.github.a.a.a_2
+public class GetLibraryWorkoutSessionHandler extends com.github.mguidi.asyncop.AsyncOp
 {
     @Override
-    public Bundle a(final Context context, final Bundle arg) {
+    public Bundle execute(final Context context, final Bundle arg) {
         final Bundle result = new Bundle();
         final Account account = AccountHelper.getAccount(context);
         final String userId = AccountHelper.getUserId(context, account);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Logs in with an equipment code for the given application. It answers with "result" on success
  * and "errors" otherwise.
  */
-public class LoginByCodeHandler extends com.github.a.a.a_2
+public class LoginByCodeHandler extends com.github.mguidi.asyncop.AsyncOp
 {
     /**
      * Callers use these public keys to build the argument bundle with the same names read below.
@@ -25,7 +25,7 @@ public class LoginByCodeHandler extends com.github.a.a.a_2
     public static String applicationIdKey = "application_id";
 
     @Override
-    public Bundle a(final Context context, final Bundle arg) {
+    public Bundle execute(final Context context, final Bundle arg) {
         final Bundle bundle = new Bundle();
         final String code = arg.getString(LoginByCodeHandler.equipmentCodeKey);
         final String applicationId = arg.getString(LoginByCodeHandler.applicationIdKey);

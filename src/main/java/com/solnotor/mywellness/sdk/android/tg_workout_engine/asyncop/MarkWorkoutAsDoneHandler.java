@@ -22,7 +22,7 @@ import java.util.Date;
  * Records a completed workout locally, sends it to the server and, on success, marks it synched
  * and broadcasts WORKOUT_DONE_SYNCHED.
  */
-public class MarkWorkoutAsDoneHandler extends com.github.a.a.a_2
+public class MarkWorkoutAsDoneHandler extends com.github.mguidi.asyncop.AsyncOp
 {
     public static String workoutIdKey = "args_workout_id";
     public static String movesKey = "args_moves";
@@ -32,7 +32,7 @@ public class MarkWorkoutAsDoneHandler extends com.github.a.a.a_2
     public static String errorsKey = "result_errors";
 
     @Override
-    public Bundle a(final Context context, final Bundle arg) {
+    public Bundle execute(final Context context, final Bundle arg) {
         MarkWorkoutAsDoneOutput output = null;
         final Bundle resultBundle = new Bundle();
         final String workoutid = arg.getString(MarkWorkoutAsDoneHandler.workoutIdKey);
@@ -87,7 +87,7 @@ public class MarkWorkoutAsDoneHandler extends com.github.a.a.a_2
         WorkoutDataStorage.getInstance(context).markDisplayWorkoutSynched(workoutid, completedDate, output.getResult().getIdCr(), output.getResult().getPartitionDate());
         // The broadcast is sent only after markDisplayWorkoutSynched has returned.
         final Intent i = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DONE_SYNCHED");
-        LocalBroadcastManager.getInstance(context).a(i);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(i);
         resultBundle.putInt(MarkWorkoutAsDoneHandler.idcrKey, output.getResult().getIdCr());
         resultBundle.putInt(MarkWorkoutAsDoneHandler.partitionDateKey, output.getResult().getPartitionDate());
         resultBundle.putLong(MarkWorkoutAsDoneHandler.timestampKey, completedDate);

@@ -16,10 +16,10 @@ import java.util.ArrayList;
  * Creates a user physical activity from two bundle strings, with reminders disabled. It answers
  * with "result" or "errors".
  */
-public class NewPhysicalActivityHandler extends com.github.a.a.a_2
+public class NewPhysicalActivityHandler extends com.github.mguidi.asyncop.AsyncOp
 {
     @Override
-    public Bundle a(final Context context, final Bundle arg) {
+    public Bundle execute(final Context context, final Bundle arg) {
         final Bundle result = new Bundle();
         final Account account = AccountHelper.getAccount(context);
         final String userId = AccountHelper.getUserId(context, account);

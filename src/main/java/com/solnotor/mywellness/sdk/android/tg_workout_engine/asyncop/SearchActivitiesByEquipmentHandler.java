@@ -16,10 +16,10 @@ import java.util.ArrayList;
  * Searches the user's physical activities by equipment, limited to favourites. It returns
  * "total_count" and "items", or "errors".
  */
-public class SearchActivitiesByEquipmentHandler extends com.github.a.a.a_2
+public class SearchActivitiesByEquipmentHandler extends com.github.mguidi.asyncop.AsyncOp
 {
     @Override
-    public Bundle a(final Context context, final Bundle arg) {
+    public Bundle execute(final Context context, final Bundle arg) {
         final Bundle result = new Bundle();
         // getInt reads missing int keys as 0.
         final int to = arg.getInt("to");

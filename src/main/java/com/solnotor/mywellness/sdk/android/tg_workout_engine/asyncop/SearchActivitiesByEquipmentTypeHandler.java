@@ -17,10 +17,10 @@ import java.util.ArrayList;
  * Facility search by equipment type, with "from" as the page number and "to" as the limit. It
  * answers with "total_count" and "items", or "errors".
  */
-public class SearchActivitiesByEquipmentTypeHandler extends com.github.a.a.a_2
+public class SearchActivitiesByEquipmentTypeHandler extends com.github.mguidi.asyncop.AsyncOp
 {
     @Override
-    public Bundle a(final Context context, final Bundle arg) {
+    public Bundle execute(final Context context, final Bundle arg) {
         final Bundle result = new Bundle();
         // Absent paging keys read as 0 through getInt.
         final int to = arg.getInt("to");

@@ -18,10 +18,10 @@ import java.util.ArrayList;
  * Facility search of physical activities by macro group and an optional body part. It answers with
  * "total_count" and "items", or "errors".
  */
-public class SearchActivitiesByGroupHandler extends com.github.a.a.a_2
+public class SearchActivitiesByGroupHandler extends com.github.mguidi.asyncop.AsyncOp
 {
     @Override
-    public Bundle a(final Context context, final Bundle arg) {
+    public Bundle execute(final Context context, final Bundle arg) {
         final Bundle result = new Bundle();
         // getInt returns 0 for absent keys, so "to" and "from" default to 0.
         final int to = arg.getInt("to");

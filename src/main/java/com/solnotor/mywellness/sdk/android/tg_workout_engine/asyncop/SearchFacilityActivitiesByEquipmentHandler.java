@@ -16,10 +16,10 @@ import java.util.ArrayList;
  * Searches a facility's physical activities by equipment name. "from" is the page number and "to"
  * the page limit.
  */
-public class SearchFacilityActivitiesByEquipmentHandler extends com.github.a.a.a_2
+public class SearchFacilityActivitiesByEquipmentHandler extends com.github.mguidi.asyncop.AsyncOp
 {
     @Override
-    public Bundle a(final Context context, final Bundle arg) {
+    public Bundle execute(final Context context, final Bundle arg) {
         final Bundle result = new Bundle();
         // getInt gives 0 for an absent key, so the paging values default to 0.
         final int to = arg.getInt("to");

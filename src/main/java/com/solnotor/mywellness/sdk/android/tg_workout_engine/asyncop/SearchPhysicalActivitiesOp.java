@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.github.async.operation.AsyncOperation;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.SortTypes;
 import com.solnotor.mywellness.sdk.android.training.client.TrainingFacilityClient;
@@ -20,9 +20,9 @@ import java.util.ArrayList;
  * Searches the facility's physical activities by text. On success the bundle holds "total_count"
  * and "items"; otherwise it holds "errors".
  */
-public class SearchPhysicalActivitiesOp extends AsyncOperation {
+public class SearchPhysicalActivitiesOp extends AsyncOp {
     @Override
-    public Bundle handle(Context context, Bundle inputData) {
+    public Bundle execute(Context context, Bundle inputData) {
         Bundle outputData = new Bundle();
 
         String filter = inputData.getString("search_text");

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.github.async.operation.AsyncOperation;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.training.client.UserTrainingClient;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.SearchRecentPhysicalActivitiesInput;
@@ -18,9 +18,9 @@ import java.util.ArrayList;
  * Fetches the current user's recent physical activities. On success the bundle holds "total_count"
  * and "items"; otherwise it holds "errors".
  */
-public class SearchRecentActivitiesOp extends AsyncOperation {
+public class SearchRecentActivitiesOp extends AsyncOp {
     @Override
-    public Bundle handle(Context context, Bundle inputData) {
+    public Bundle execute(Context context, Bundle inputData) {
         Bundle outputData = new Bundle();
 
         Account mAccount = AccountHelper.getAccount(context);

@@ -7,8 +7,8 @@ import android.content.SyncResult;
 import android.os.Bundle;
 import android.support.v4.content.LocalBroadcastManager;
 
-import com.github.async.operation.AsyncOperation;
-import com.github.async.operation.AsyncOperationHelper;
+import com.github.mguidi.asyncop.AsyncOp;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.sync.CloudSyncAdapter;
 
@@ -16,7 +16,7 @@ import com.solnotor.mywellness.sdk.android.tg_workout_engine.sync.CloudSyncAdapt
  * Starts a workout session through CloudSyncAdapter and reports success with a local
  * WORKOUT_SESSION_STARTED broadcast.
  */
-public class StartWorkoutSessionOp extends AsyncOperation {
+public class StartWorkoutSessionOp extends AsyncOp {
     public static String facilityIdKey = "facility_id",
             workoutIdKey = "args_workout_id",
             workoutNameKey = "args_workout_name",
@@ -26,22 +26,22 @@ public class StartWorkoutSessionOp extends AsyncOperation {
     /**
      * Same as the four-argument form with an empty workout name.
      */
-    public static void start(AsyncOperationHelper helper, String workoutId, String facilityId) {
+    public static void start(AsyncOpHelper helper, String workoutId, String facilityId) {
         StartWorkoutSessionOp.start(helper, workoutId, facilityId, "");
     }
 
-    public static void start(AsyncOperationHelper helper, String workoutId, String facilityId, String workoutName) {
+    public static void start(AsyncOpHelper helper, String workoutId, String facilityId, String workoutName) {
         Bundle data = new Bundle();
         data.putString(StartWorkoutSessionOp.facilityIdKey, facilityId);
         data.putString(StartWorkoutSessionOp.workoutIdKey, workoutId);
         data.putString(StartWorkoutSessionOp.workoutNameKey, workoutName);
-        helper.run("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.START_WORKOUT_SESSION_REQUEST", data);
+        helper.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.START_WORKOUT_SESSION_REQUEST", data);
     }
 
 
 
     @Override
-    public Bundle handle(Context context, Bundle inputData) {
+    public Bundle execute(Context context, Bundle inputData) {
         Bundle outputData = new Bundle();
 
         String workoutId = inputData.getString(workoutIdKey);

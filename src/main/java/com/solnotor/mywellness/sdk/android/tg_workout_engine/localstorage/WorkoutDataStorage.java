@@ -11,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.R;
 import com.solnotor.mywellness.sdk.android.common.model.TrainingEfficacyTypes;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.WorkoutEngine;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.comparator.ActivityComparator;
-import com.solnotor.mywellness.sdk.android.tg_workout_engine.comparator.ParcelableSerializer;
+import com.solnotor.mywellness.sdk.android.core.utils.ParcelableSerializer;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.CurrentWorkoutSessionRealm;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ExerciseRealm;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.PhysicalActivityItemRealm;
@@ -122,7 +122,7 @@ public class WorkoutDataStorage {
     // -------------------------------------------------------------------------------------
 
     public void addSimpleTargets(List<SimpleTarget> targets) {
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
         ArrayList<ExerciseRealm> realmTargets = new ArrayList<ExerciseRealm>();
 
         for (SimpleTarget simpleTarget : targets) {
@@ -157,9 +157,9 @@ public class WorkoutDataStorage {
 
         // All targets are written in one batch after the loop, so serialization happens before any
         // write.
-        realm.b();
-        realm.b(realmTargets);
-        realm.c();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(realmTargets);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -173,7 +173,7 @@ public class WorkoutDataStorage {
 
     public void addDisplayWorkouts(List<DisplayWorkout> workouts) {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
         ArrayList<UserTrainingProgramDetailsRealm> realmWorkouts = new ArrayList<UserTrainingProgramDetailsRealm>();
 
         for (DisplayWorkout displayWorkout : workouts) {
@@ -194,15 +194,15 @@ public class WorkoutDataStorage {
                 Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> addDisplayWorkout: " + displayWorkout.getName() + " " + (float) (System.currentTimeMillis() - startTime) / 1000.0f + " [sec]");
             }
         }
-        realm.b();
-        realm.b(realmWorkouts);
-        realm.c();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(realmWorkouts);
+        realm.commitTransaction();
         realm.close();
     }
 
     public void addDisplayWorkout(DisplayWorkout displayWorkout) {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
         UserTrainingProgramDetailsRealm userTrainingProgramDetailsRealm = new UserTrainingProgramDetailsRealm();
         userTrainingProgramDetailsRealm.setId(displayWorkout.getId());
         userTrainingProgramDetailsRealm.setWorkoutSessionId(displayWorkout.getWorkoutSessionId());
@@ -216,9 +216,9 @@ public class WorkoutDataStorage {
         if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
             Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> addDisplayWorkout: " + displayWorkout.getName() + " " + (float) (System.currentTimeMillis() - startTime) / 1000.0f + " [sec]");
         }
-        realm.b();
-        realm.b(userTrainingProgramDetailsRealm);
-        realm.c();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(userTrainingProgramDetailsRealm);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -253,13 +253,13 @@ public class WorkoutDataStorage {
 
     public void deleteWorkout(String id) {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
-        UserTrainingProgramDetailsRealm wr = realm.a(UserTrainingProgramDetailsRealm.class).a("id", id).g();
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
+        UserTrainingProgramDetailsRealm wr = realm.where(UserTrainingProgramDetailsRealm.class).equalTo("id", id).findFirst();
 
         if (wr != null) {
-            realm.b();
-            wr.w();
-            realm.c();
+            realm.beginTransaction();
+            wr.deleteFromRealm();
+            realm.commitTransaction();
 
             if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable))
                 Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> deletedWorkout: " + wr.getId() + " " + (float) (System.currentTimeMillis() - startTime) / 1000.0f + " [sec]");
@@ -273,9 +273,9 @@ public class WorkoutDataStorage {
      */
     public DisplayWorkout getDisplayWorkoutBySessionId(String sessionId) {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
 
-        UserTrainingProgramDetailsRealm wr = realm.a(UserTrainingProgramDetailsRealm.class).a("workoutSessionId", sessionId).g();
+        UserTrainingProgramDetailsRealm wr = realm.where(UserTrainingProgramDetailsRealm.class).equalTo("workoutSessionId", sessionId).findFirst();
         DisplayWorkout displayWorkout = null;
         if (wr != null) {
             try {
@@ -296,9 +296,9 @@ public class WorkoutDataStorage {
         // A null or empty id returns null without opening Realm.
         if (!TextUtils.isEmpty(id)) {
             long startTime = System.currentTimeMillis();
-            Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+            Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
 
-            UserTrainingProgramDetailsRealm wr = realm.a(UserTrainingProgramDetailsRealm.class).a("id", id).g();
+            UserTrainingProgramDetailsRealm wr = realm.where(UserTrainingProgramDetailsRealm.class).equalTo("id", id).findFirst();
             if (wr != null) {
                 try {
                     if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable))
@@ -334,7 +334,7 @@ public class WorkoutDataStorage {
 
     public void addDisplayWorkoutToSync(String workoutSessionId, int workoutId, long workoutDate) {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
 
         SessionProgressRealm sp = new SessionProgressRealm();
         sp.setTimestamp(workoutDate);
@@ -342,9 +342,9 @@ public class WorkoutDataStorage {
         sp.setWorkoutId(workoutId);
         sp.setToSync(true);
 
-        realm.b();
-        realm.b(sp);
-        realm.c();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(sp);
+        realm.commitTransaction();
 
         if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
             Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> addDisplayWorkoutToSync id: " +
@@ -355,8 +355,8 @@ public class WorkoutDataStorage {
 
     public void markDisplayWorkoutSynched(String workoutSessionId, long workoutDate, int workoutId, int energyTraining) {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
-        realm.b();
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
+        realm.beginTransaction();
 
         SessionProgressRealm sp = new SessionProgressRealm();
         sp.setTimestamp(workoutDate);
@@ -365,8 +365,8 @@ public class WorkoutDataStorage {
         sp.setResultId(workoutId);
         sp.setEnergyTraining(energyTraining);
 
-        realm.b(sp);
-        realm.c();
+        realm.copyToRealmOrUpdate(sp);
+        realm.commitTransaction();
 
         if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
             Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> markDisplayWorkoutSynched: " +
@@ -380,8 +380,8 @@ public class WorkoutDataStorage {
      * objects can't be read after close.
      */
     public ArrayList<DisplayWorkoutDone> getWorkoutsToSync() {
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
-        List<SessionProgressRealm> results = realm.a(SessionProgressRealm.class).a("toSync", true).e();
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
+        List<SessionProgressRealm> results = realm.where(SessionProgressRealm.class).equalTo("toSync", true).findAll();
         ArrayList<DisplayWorkoutDone> workouts = new ArrayList<DisplayWorkoutDone>();
 
         for (SessionProgressRealm result : results) {
@@ -399,14 +399,14 @@ public class WorkoutDataStorage {
     }
 
     public ArrayList<DisplayWorkout> getAllWorkouts() {
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
         ArrayList<DisplayWorkout> workouts = queryWorkouts(realm);
         realm.close();
         return workouts;
     }
 
     private ArrayList<DisplayWorkout> queryWorkouts(Realm realm) {
-        List<UserTrainingProgramDetailsRealm> results = realm.a(UserTrainingProgramDetailsRealm.class).e();
+        List<UserTrainingProgramDetailsRealm> results = realm.where(UserTrainingProgramDetailsRealm.class).findAll();
         if (results != null) {
             try {
                 ArrayList<DisplayWorkout> workouts = new ArrayList<DisplayWorkout>();
@@ -426,28 +426,28 @@ public class WorkoutDataStorage {
     }
 
     public void clearWorkouts() {
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
-        realm.b();
-        realm.a(UserTrainingProgramDetailsRealm.class).e().e();
-        realm.c();
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
+        realm.beginTransaction();
+        realm.where(UserTrainingProgramDetailsRealm.class).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
         realm.close();
     }
 
     public void setUserTrainingProgram(com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingProgram userTrainingProgram) {
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
-        realm.b();
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
+        realm.beginTransaction();
         // The program is looked up without any filter, so only one stored program is expected at a
         // time.
-        UserTrainingProgramRealm existing = realm.a(UserTrainingProgramRealm.class).g();
+        UserTrainingProgramRealm existing = realm.where(UserTrainingProgramRealm.class).findFirst();
         if (existing != null) {
-            existing.w();
+            existing.deleteFromRealm();
         }
         UserTrainingProgramRealm utp = new UserTrainingProgramRealm();
         utp.setId(userTrainingProgram.getId());
         utp.setSerializedProgram(utp.serialize(userTrainingProgram));
 
-        realm.b(utp);
-        realm.c();
+        realm.copyToRealmOrUpdate(utp);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -455,8 +455,8 @@ public class WorkoutDataStorage {
      * Returns null both when nothing is stored and when the stored program can't be read back.
      */
     public com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingProgram getUserTrainingProgram() {
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
-        UserTrainingProgramRealm utp = realm.a(UserTrainingProgramRealm.class).g();
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
+        UserTrainingProgramRealm utp = realm.where(UserTrainingProgramRealm.class).findFirst();
         DisplayUserTrainingProgram program = null;
         try {
             if (utp != null) {
@@ -464,9 +464,9 @@ public class WorkoutDataStorage {
                     program = utp.toProgram();
                 } catch (Exception e) {
                     // The stored program can't be read back: drop it
-                    realm.b();
-                    utp.w();
-                    realm.c();
+                    realm.beginTransaction();
+                    utp.deleteFromRealm();
+                    realm.commitTransaction();
                 }
             }
         } finally {
@@ -479,7 +479,7 @@ public class WorkoutDataStorage {
 
     public void updateCurrentWorkoutSession(DisplayCurrentWorkout currentWorkout, String trainingProgramSessionId) {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
 
         // The preference id is the entry point for getCurrentWorkoutSession and every per-exercise
         // lookup. It must match the idcr stored on the row just below, so both use
@@ -489,7 +489,7 @@ public class WorkoutDataStorage {
         CurrentWorkoutSessionRealm currentSessionRealm = new CurrentWorkoutSessionRealm();
         currentSessionRealm.setIdcr(String.valueOf(currentWorkout.getIdcr()));
         currentSessionRealm.setWorkoutId(currentWorkout.getWorkoutId());
-        currentSessionRealm.setName(currentWorkout.getName());
+        currentSessionRealm.setTitle(currentWorkout.getName());
         currentSessionRealm.setDescription(currentWorkout.getDescription());
         currentSessionRealm.setSessionType(currentWorkout.getSessionType().toString());
         // 0 marks an open session. closeCurrentWorkoutSession looks for status 0 and sets it to 1.
@@ -501,7 +501,7 @@ public class WorkoutDataStorage {
         // replaceCurrentWorkoutExercises, and are put back so the caller's object looks unchanged
         // afterwards.
         currentWorkout.setPhysicalActivities(null);
-        currentSessionRealm.setSerializedWorkout(ParcelableSerializer.serialize(currentWorkout));
+        currentSessionRealm.setRawData(ParcelableSerializer.toBytes(currentWorkout));
         currentWorkout.setPhysicalActivities(activities);
 
         if ((currentWorkout.getEfficacyScore() != null) && (currentWorkout.getTrainingEfficacyType() != null)) {
@@ -519,9 +519,9 @@ public class WorkoutDataStorage {
             Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> updateCurrentWorkoutSession: " +
                     currentWorkout.getName() + " " + (float) (System.currentTimeMillis() - startTime) / 1000.0f + " [sec]");
         }
-        realm.b();
-        realm.b(currentSessionRealm);
-        realm.c();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(currentSessionRealm);
+        realm.commitTransaction();
         realm.close();
 
         replaceCurrentWorkoutExercises(currentWorkout);
@@ -531,18 +531,18 @@ public class WorkoutDataStorage {
      * Returns null when no current session id is stored, or when no session row has that idcr.
      */
     public DisplayCurrentWorkout getCurrentWorkoutSession() {
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
         String id = getCurrentSessionWorkoutId();
         if (id == null) {
             realm.close();
             return null;
         } else {
-            CurrentWorkoutSessionRealm currentSessionRealm = realm.a(CurrentWorkoutSessionRealm.class).a("idcr", id).g();
+            CurrentWorkoutSessionRealm currentSessionRealm = realm.where(CurrentWorkoutSessionRealm.class).equalTo("idcr", id).findFirst();
             if (currentSessionRealm == null) {
                 realm.close();
                 return null;
             }
-            List<PhysicalActivityStatusRealm> pas = realm.a(PhysicalActivityStatusRealm.class).c("exerciseId", id).e();
+            List<PhysicalActivityStatusRealm> pas = realm.where(PhysicalActivityStatusRealm.class).beginsWith("exerciseId", id).findAll();
             DisplayCurrentWorkout currentWorkout = buildCurrentWorkout(currentSessionRealm, pas, realm);
             realm.close();
             return currentWorkout;
@@ -552,9 +552,9 @@ public class WorkoutDataStorage {
     private DisplayCurrentWorkout buildCurrentWorkout(CurrentWorkoutSessionRealm currentSessionRealm, List<PhysicalActivityStatusRealm> pas, Realm realm) {
         DisplayCurrentWorkout currentWorkout = null;
         try {
-            currentWorkout = currentSessionRealm.toCurrentWorkout();
+            currentWorkout = currentSessionRealm.getDisplayCurrentWorkout();
             currentWorkout.setStatus(currentSessionRealm.getStatus());
-            currentWorkout.setName(currentSessionRealm.getName());
+            currentWorkout.setName(currentSessionRealm.getTitle());
             currentWorkout.setDescription(currentSessionRealm.getDescription());
             // Session type and efficacy type are stored with toString() and read back with
             // fromValue(). The round trip holds only while toString() yields the value fromValue()
@@ -598,14 +598,14 @@ public class WorkoutDataStorage {
      */
     public void closeCurrentWorkoutSession() {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
-        CurrentWorkoutSessionRealm session = realm.a(CurrentWorkoutSessionRealm.class).a("status", 0).g();
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
+        CurrentWorkoutSessionRealm session = realm.where(CurrentWorkoutSessionRealm.class).equalTo("status", 0).findFirst();
 
         if (session != null) {
-            realm.b();
+            realm.beginTransaction();
             session.setStatus(1);
-            realm.b(session);
-            realm.c();
+            realm.copyToRealmOrUpdate(session);
+            realm.commitTransaction();
             if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
                 Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> closeCurrentWorkoutSession: No session opened" +
                         (float) (System.currentTimeMillis() - startTime) / 1000.0f + " [sec]");
@@ -622,16 +622,16 @@ public class WorkoutDataStorage {
 
     private void replaceCurrentWorkoutExercises(DisplayCurrentWorkout currentWorkout) {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
 
-        realm.b();
+        realm.beginTransaction();
 
         // Clean old synched exercise
-        RealmResults<PhysicalActivityStatusRealm> physicalActivitiesSynched = realm.a(PhysicalActivityStatusRealm.class).a("synched", true).e();
-        physicalActivitiesSynched.e();
+        RealmResults<PhysicalActivityStatusRealm> physicalActivitiesSynched = realm.where(PhysicalActivityStatusRealm.class).equalTo("synched", true).findAll();
+        physicalActivitiesSynched.deleteAllFromRealm();
 
         // Retrieve all not synched exercise
-        List<PhysicalActivityStatusRealm> physicalActivitiesNotSynched = realm.a(PhysicalActivityStatusRealm.class).a("synched", false).e();
+        List<PhysicalActivityStatusRealm> physicalActivitiesNotSynched = realm.where(PhysicalActivityStatusRealm.class).equalTo("synched", false).findAll();
 
         List<PhysicalActivityStatusRealm> physicalActivitiesStatusRealms = new ArrayList<PhysicalActivityStatusRealm>();
         for (DisplayCurrentWorkoutPhysicalActivity physicalActivity : currentWorkout.getPhysicalActivities()) {
@@ -664,22 +664,22 @@ public class WorkoutDataStorage {
             }
         }
 
-        realm.b(physicalActivitiesStatusRealms);
-        realm.c();
+        realm.copyToRealmOrUpdate(physicalActivitiesStatusRealms);
+        realm.commitTransaction();
         realm.close();
     }
 
     public void clearCurrentWorkoutSession() {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
         // Passing null to putString removes the key, so every reader of the current session id
         // sees null and returns early.
         setCurrentSessionWorkoutId(null);
 
-        realm.b();
-        realm.b(CurrentWorkoutSessionRealm.class);
-        realm.b(PhysicalActivityStatusRealm.class);
-        realm.c();
+        realm.beginTransaction();
+        realm.delete(CurrentWorkoutSessionRealm.class);
+        realm.delete(PhysicalActivityStatusRealm.class);
+        realm.commitTransaction();
 
         if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
             Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> clearCurrentWorkoutSession" +
@@ -720,14 +720,14 @@ public class WorkoutDataStorage {
 
     public void updateCurrentExercise(DisplayCurrentWorkoutPhysicalActivity currentActivity) {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
-        realm.b();
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
+        realm.beginTransaction();
 
         String currentCrId = getCurrentSessionWorkoutId();
 
         // getPosition() is turned to text with toString(), so a null position throws before the
         // lookup.
-        PhysicalActivityStatusRealm pas = realm.a(PhysicalActivityStatusRealm.class).a("exerciseId", currentCrId + "_" + currentActivity.getPosition().toString()).g();
+        PhysicalActivityStatusRealm pas = realm.where(PhysicalActivityStatusRealm.class).equalTo("exerciseId", currentCrId + "_" + currentActivity.getPosition().toString()).findFirst();
 
         if (pas == null) {
             if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
@@ -747,21 +747,21 @@ public class WorkoutDataStorage {
                         currentActivity.getName() + " " + (float) (System.currentTimeMillis() - startTime) / 1000.0f + " [sec]");
             }
 
-            realm.b(pas);
-            realm.c();
+            realm.copyToRealmOrUpdate(pas);
+            realm.commitTransaction();
             realm.close();
         }
     }
 
     public void markCurrentExercisesDone(List<Integer> positions, boolean isDone) {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
 
         for (Integer position : positions) {
             // With no current session the id is null and the key becomes "null_3". No row matches
             // that key, so the position is only logged and skipped.
             String currentCrId = getCurrentSessionWorkoutId();
-            PhysicalActivityStatusRealm pas = realm.a(PhysicalActivityStatusRealm.class).a("exerciseId", currentCrId + "_" + position).g();
+            PhysicalActivityStatusRealm pas = realm.where(PhysicalActivityStatusRealm.class).equalTo("exerciseId", currentCrId + "_" + position).findFirst();
 
             if (pas == null) {
                 if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
@@ -771,7 +771,7 @@ public class WorkoutDataStorage {
                 }
 
             } else {
-                realm.b();
+                realm.beginTransaction();
                 pas.setStatus(isDone ? PhysicalActivityStatusTypes.DONE.toString() : PhysicalActivityStatusTypes.TO_DO.toString());
                 // Any local status change clears synched, for the same reason as in
                 // updateCurrentExercise.
@@ -782,8 +782,8 @@ public class WorkoutDataStorage {
                             pas.getExerciseId() + pas.getStatus() + " " + (float) (System.currentTimeMillis() - startTime) / 1000.0f + " [sec]");
                 }
 
-                realm.b(pas);
-                realm.c();
+                realm.copyToRealmOrUpdate(pas);
+                realm.commitTransaction();
             }
         }
 
@@ -793,11 +793,11 @@ public class WorkoutDataStorage {
 
     public void markCurrentExercisesSynched(List<Integer> positions) {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
 
         for (Integer position : positions) {
             String currentCrId = getCurrentSessionWorkoutId();
-            PhysicalActivityStatusRealm pas = realm.a(PhysicalActivityStatusRealm.class).a("exerciseId", currentCrId + "_" + position).g();
+            PhysicalActivityStatusRealm pas = realm.where(PhysicalActivityStatusRealm.class).equalTo("exerciseId", currentCrId + "_" + position).findFirst();
 
             if (pas == null) {
                 if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
@@ -806,7 +806,7 @@ public class WorkoutDataStorage {
                 }
 
             } else {
-                realm.b();
+                realm.beginTransaction();
                 pas.setSynched(true);
 
                 if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
@@ -814,8 +814,8 @@ public class WorkoutDataStorage {
                             pas.getExerciseId() + "Sync :" + pas.isSynched() + (float) (System.currentTimeMillis() - startTime) / 1000.0f + " [sec]");
                 }
 
-                realm.b(pas);
-                realm.c();
+                realm.copyToRealmOrUpdate(pas);
+                realm.commitTransaction();
             }
         }
         realm.close();
@@ -823,10 +823,10 @@ public class WorkoutDataStorage {
 
     public List<Integer> getExercisesNotSynched() {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
         List<Integer> positions = new ArrayList<Integer>();
 
-        List<PhysicalActivityStatusRealm> pasrl = realm.a(PhysicalActivityStatusRealm.class).a("status", PhysicalActivityStatusTypes.TO_DO.toString()).a("synched", false).e();
+        List<PhysicalActivityStatusRealm> pasrl = realm.where(PhysicalActivityStatusRealm.class).equalTo("status", PhysicalActivityStatusTypes.TO_DO.toString()).equalTo("synched", false).findAll();
 
         if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
             Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> getAllCurrentPositionExeMarkedAsToDoPositionsNotSynched found: " + pasrl.size() + "exe. " +
@@ -846,9 +846,9 @@ public class WorkoutDataStorage {
 
     public List<DisplayCurrentWorkoutPhysicalActivity> getExercisesMarkedDone() {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
 
-        List<PhysicalActivityStatusRealm> pasrl = realm.a(PhysicalActivityStatusRealm.class).b("status", PhysicalActivityStatusTypes.TO_DO.toString()).a("synched", false).e();
+        List<PhysicalActivityStatusRealm> pasrl = realm.where(PhysicalActivityStatusRealm.class).notEqualTo("status", PhysicalActivityStatusTypes.TO_DO.toString()).equalTo("synched", false).findAll();
 
         if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
             Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> getAllCurrentExeMarkedAsDone found: " + pasrl.size() +
@@ -870,7 +870,7 @@ public class WorkoutDataStorage {
 
     public DisplayCurrentWorkoutPhysicalActivity getCurrentActivityByPosition(int position) {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
         String id = getCurrentSessionWorkoutId();
 
         // Without a current session id there is nothing to build a key from, so null is returned.
@@ -878,7 +878,7 @@ public class WorkoutDataStorage {
             realm.close();
             return null;
         } else {
-            PhysicalActivityStatusRealm pas = realm.a(PhysicalActivityStatusRealm.class).a("exerciseId", id + "_" + position).g();
+            PhysicalActivityStatusRealm pas = realm.where(PhysicalActivityStatusRealm.class).equalTo("exerciseId", id + "_" + position).findFirst();
             if (pas == null) {
                 realm.close();
                 return null;
@@ -896,7 +896,7 @@ public class WorkoutDataStorage {
     }
 
     public List<DisplayCurrentWorkoutPhysicalActivity> getCurrentActivitiesInRange(int from, int to) {
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
         String id = getCurrentSessionWorkoutId();
 
         // Unlike getCurrentActivityByPosition, an empty id also counts as "no session" here.
@@ -904,16 +904,16 @@ public class WorkoutDataStorage {
             realm.close();
             return null;
         } else {
-            RealmQuery<PhysicalActivityStatusRealm> query = realm.a(PhysicalActivityStatusRealm.class);
+            RealmQuery<PhysicalActivityStatusRealm> query = realm.where(PhysicalActivityStatusRealm.class);
             // The loop covers from up to to minus one, and to is added after it, so the range
             // includes both ends. For example from 2 and to 4 ask for id_2, id_3 and id_4. When
             // from is not below to, only the key for to is asked for.
             for (int i = from; i < to; i++) {
-                query.a("exerciseId", id + "_" + i);
-                query.c();
+                query.equalTo("exerciseId", id + "_" + i);
+                query.or();
             }
-            query.a("exerciseId", id + "_" + to);
-            List<PhysicalActivityStatusRealm> pas = query.e();
+            query.equalTo("exerciseId", id + "_" + to);
+            List<PhysicalActivityStatusRealm> pas = query.findAll();
             if (pas == null) {
                 realm.close();
                 return new ArrayList<DisplayCurrentWorkoutPhysicalActivity>();
@@ -941,7 +941,7 @@ public class WorkoutDataStorage {
         }
 
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
         try {
 
             SyncStatusRealm syncStatusRealm = new SyncStatusRealm();
@@ -955,9 +955,9 @@ public class WorkoutDataStorage {
 
             syncStatusRealm.setSerializedResult(new String(os.toByteArray(), "UTF-8"));
 
-            realm.b();
-            realm.b(syncStatusRealm);
-            realm.c();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(syncStatusRealm);
+            realm.commitTransaction();
             realm.close();
             if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
                 Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> addWorkoutDetails idcr: " + workoutDetails.getWorkoutSession().getIdcr() +
@@ -973,11 +973,11 @@ public class WorkoutDataStorage {
 
     public UserWorkoutSessionPerformedResult getWorkoutDetailsFromDone(String workoutSessionId, long timestamp) {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
 
         // A done entry is found only by both timestamp and session id. Entries still waiting for
         // sync return null because they carry no result id yet.
-        SessionProgressRealm sp = realm.a(SessionProgressRealm.class).a("timestamp", timestamp).a("id", workoutSessionId).g();
+        SessionProgressRealm sp = realm.where(SessionProgressRealm.class).equalTo("timestamp", timestamp).equalTo("id", workoutSessionId).findFirst();
         if (sp == null) {
             realm.close();
             return null;
@@ -1003,9 +1003,9 @@ public class WorkoutDataStorage {
 
     public UserWorkoutSessionPerformedResult getWorkoutDetails(Integer workoutId) {
         long startTime = System.currentTimeMillis();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
         // The given id is matched against the idcr used as the key in addWorkoutDetails.
-        SyncStatusRealm sp = realm.a(SyncStatusRealm.class).a("idcr", workoutId).g();
+        SyncStatusRealm sp = realm.where(SyncStatusRealm.class).equalTo("idcr", workoutId).findFirst();
 
         if (sp == null) {
             realm.close();
@@ -1043,24 +1043,24 @@ public class WorkoutDataStorage {
      */
     public void clearAll() {
         preferences.edit().clear().commit();
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
-        realm.b();
-        realm.n();
-        realm.c();
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
         realm.close();
     }
 
     public void clearRecentActivities(RecentTypes recentType) {
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
-        realm.b();
-        realm.a(PhysicalActivityItemRealm.class).a("recentType", recentType.toString()).e().e();
-        realm.c();
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
+        realm.beginTransaction();
+        realm.where(PhysicalActivityItemRealm.class).equalTo("recentType", recentType.toString()).findAll().deleteAllFromRealm();
+        realm.commitTransaction();
         realm.close();
     }
 
     public void addRecentActivities(List<PhysicalActivityItem> physicalActivityItems, RecentTypes recentType) {
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
-        realm.b();
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
+        realm.beginTransaction();
 
         // Rows already stored for this type are not removed here; clearRecentActivities does that
         // separately.
@@ -1071,22 +1071,22 @@ public class WorkoutDataStorage {
             // lists gets two rows.
             physicalActivityItemRealm.setId(activity.getId() + recentType.toString());
             physicalActivityItemRealm.setRecentType(recentType.toString());
-            physicalActivityItemRealm.setSerializedItem(physicalActivityItemRealm.serialize(activity));
-            realm.b(physicalActivityItemRealm);
+            physicalActivityItemRealm.setRawData(physicalActivityItemRealm.serializeItem(activity));
+            realm.copyToRealmOrUpdate(physicalActivityItemRealm);
 
         }
 
-        realm.c();
+        realm.commitTransaction();
 
         realm.close();
     }
 
     public List<PhysicalActivityItem> getRecentActivities(RecentTypes recentType) {
-        Realm realm = Realm.b(WorkoutEngine.realmConfiguration);
-        List<PhysicalActivityItemRealm> physicalActivityItemRealms = realm.a(PhysicalActivityItemRealm.class).a("recentType", recentType.toString()).e();
+        Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
+        List<PhysicalActivityItemRealm> physicalActivityItemRealms = realm.where(PhysicalActivityItemRealm.class).equalTo("recentType", recentType.toString()).findAll();
         List<PhysicalActivityItem> physicalActivityItems = new ArrayList<PhysicalActivityItem>(physicalActivityItemRealms.size());
         for (PhysicalActivityItemRealm p : physicalActivityItemRealms) {
-            PhysicalActivityItem activity = p.toPhysicalActivityItem();
+            PhysicalActivityItem activity = p.getItem();
             // Items that can't be converted back are dropped from the list.
             if (activity != null) {
                 physicalActivityItems.add(activity);

@@ -1,6 +1,6 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage;
 
-import com.solnotor.mywellness.sdk.android.tg_workout_engine.comparator.ParcelableSerializer;
+import com.solnotor.mywellness.sdk.android.core.utils.ParcelableSerializer;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
 
 import io.realm.DynamicRealm;
@@ -29,7 +29,7 @@ public class WorkoutEngineMigration implements RealmMigration {
                 for (DynamicRealmObject row : rows) {
                     // Fills the new column so getDisplayCurrentWorkout finds bytes to decode on
                     // sessions saved before it existed.
-                    row.set("rawData", ParcelableSerializer.serialize(new DisplayCurrentWorkout()));
+                    row.set("rawData", ParcelableSerializer.toBytes(new DisplayCurrentWorkout()));
                 }
             }
         }

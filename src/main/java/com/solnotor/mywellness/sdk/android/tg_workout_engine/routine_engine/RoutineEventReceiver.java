@@ -35,7 +35,7 @@ class RoutineEventReceiver extends BroadcastReceiver {
         intent.setAction(ACTION_TICK_ROUTINE);
         intent.putExtra("extra_tick_routine", elapsedSeconds);
 
-        LocalBroadcastManager.getInstance(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -46,7 +46,7 @@ class RoutineEventReceiver extends BroadcastReceiver {
         intent.setAction(ACTION_TICK_EXERCISE);
         intent.putExtra("extra_tick_exercise", elapsedSeconds);
 
-        LocalBroadcastManager.getInstance(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -57,7 +57,7 @@ class RoutineEventReceiver extends BroadcastReceiver {
         intent.setAction(ACTION_TICK_REST);
         intent.putExtra("extra_tick_rest", elapsedSeconds);
 
-        LocalBroadcastManager.getInstance(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void broadcastExerciseDuration(Context context, DisplayPhysicalActivityExe exercise, int position) {
@@ -66,7 +66,7 @@ class RoutineEventReceiver extends BroadcastReceiver {
         intent.putExtra("extra_dur_ex", exercise);
         intent.putExtra("extra_pos", position);
 
-        LocalBroadcastManager.getInstance(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -81,7 +81,7 @@ class RoutineEventReceiver extends BroadcastReceiver {
         // never clash.
         intent.putExtra("extra_pos", position);
 
-        LocalBroadcastManager.getInstance(context).b(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcastSync(intent);
     }
 
     public static void broadcastExerciseStep(Context context, DisplayPhysicalActivityExe exercise, int position) {
@@ -90,7 +90,7 @@ class RoutineEventReceiver extends BroadcastReceiver {
         intent.putExtra("extra_step_ex", exercise);
         intent.putExtra("extra_pos", position);
 
-        LocalBroadcastManager.getInstance(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void broadcastEndRoutine(Context context, DisplayWorkout workout) {
@@ -98,7 +98,7 @@ class RoutineEventReceiver extends BroadcastReceiver {
         intent.setAction(ACTION_END_ROUTINE);
         intent.putExtra("extra_workout", workout);
 
-        LocalBroadcastManager.getInstance(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Override

@@ -192,7 +192,7 @@ public class RoutineExecutorService extends Service {
             stateEventIntent.putExtra("extra_routine_state", routineState == null ? null : routineState.toJsonString());
 
             // broadcast event to requestor
-            LocalBroadcastManager.getInstance(RoutineExecutorService.this).a(stateEventIntent);
+            LocalBroadcastManager.getInstance(RoutineExecutorService.this).sendBroadcast(stateEventIntent);
         }
 
         // If the process is killed, the service is not recreated. onStartCommand never sees a

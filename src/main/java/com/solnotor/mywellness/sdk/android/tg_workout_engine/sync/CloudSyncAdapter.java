@@ -235,7 +235,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         WorkoutDataStorage.getInstance(context).setSuggestedWorkoutId(output.getResult().getWorkoutId());
 
         // Notify suggested result
-        LocalBroadcastManager.getInstance(context).a(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_ID_NEW_SUGGESTED_UPDATE"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_ID_NEW_SUGGESTED_UPDATE"));
         return true;
     }
 
@@ -288,7 +288,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         workoutDataStorage.addSimpleTargets(output.getResult().getTargets());
 
         // Notify new list of targets
-        LocalBroadcastManager.getInstance(context).a(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_TARGETS_UPDATE"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_TARGETS_UPDATE"));
         return true;
     }
 
@@ -340,7 +340,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         workoutDataStorage.addDisplayWorkout(output.getResult());
 
         // Notify updated workout
-        LocalBroadcastManager.getInstance(context).a(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_UPDATED"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_UPDATED"));
 
         return true;
     }
@@ -451,7 +451,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         }
 
         // notify that data has been changed
-        LocalBroadcastManager.getInstance(context).a(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_LIST_UPDATED"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_LIST_UPDATED"));
 
         return true;
 
@@ -524,7 +524,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         }
 
         // Notify training program result
-        LocalBroadcastManager.getInstance(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         return true;
     }
 
@@ -597,7 +597,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
                 workoutDataStorage.updateCurrentWorkoutSession(currentWorkout, null);
 
                 // Notify starting new session
-                LocalBroadcastManager.getInstance(context).a(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.LOCAL_SESSION_OLD_START_NEW_SESSION"));
+                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.LOCAL_SESSION_OLD_START_NEW_SESSION"));
 
                 // show notification
                 if (notifier != null)
@@ -618,15 +618,15 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
             workoutDataStorage.clearCurrentWorkoutSession();
 
             // Notify session dead
-            LocalBroadcastManager.getInstance(context).a(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.LOCAL_SESSION_IS_DEAD"));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.LOCAL_SESSION_IS_DEAD"));
         }
 
         // Notify new workout session
-        LocalBroadcastManager.getInstance(context).a(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_SESSION_UPDATED"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_SESSION_UPDATED"));
 
         // Both final intents are sent in every case except the one where both sides are empty.
         // That case returns early and sends nothing.
-        LocalBroadcastManager.getInstance(context).a(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DATA_UPDATED"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DATA_UPDATED"));
         return true;
     }
 
@@ -727,7 +727,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         syncCurrentWorkoutSession(context, account, syncResult);
 
         // Notify free session start
-        LocalBroadcastManager.getInstance(context).a(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.FREE_WORKOUT_SESSION_STARTED"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.FREE_WORKOUT_SESSION_STARTED"));
 
         // The refresh runs before FREE_WORKOUT_SESSION_STARTED is passed on. Its result is
         // ignored, so true means only that the server started the free session.
@@ -779,7 +779,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
 
         // Notify session closed
         Intent intent = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_SESSION_CLOSED");
-        LocalBroadcastManager.getInstance(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         return true;
     }
 
@@ -840,7 +840,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         // exercises already sent in this run are marked, so the next run sends all of them again.
         workoutDataStorage.markCurrentExercisesSynched(exerciseLevels);
 
-        LocalBroadcastManager.getInstance(context).a(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DATA_UPDATED"));
+        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DATA_UPDATED"));
         return true;
     }
 
@@ -897,7 +897,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
             // later run. When the server reports none, no intent is sent.
             workoutDataStorage.markCurrentExercisesSynched(deletedActivityIds);
 
-            LocalBroadcastManager.getInstance(context).a(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DATA_UPDATED"));
+            LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DATA_UPDATED"));
         }
 
         return true;
@@ -954,7 +954,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         // AccountHelper.getAccount rather than the account parameter, and a fresh SyncResult. Its
         // failures are therefore not counted in the caller's stats, but its boolean becomes this
         // method's result.
-        LocalBroadcastManager.getInstance(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
         // sync workout details now
         return syncWorkoutDetails(context, AccountHelper.getAccount(context), output.getResult().getIdCr(), output.getResult().getPartitionDate(), new SyncResult());
@@ -1013,7 +1013,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         if (workoutsToSync.size() > 0) {
 
             Intent intent = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DONE_SYNCHED");
-            LocalBroadcastManager.getInstance(context).a(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
         return true;
     }
@@ -1061,7 +1061,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
 
         // notify
         Intent intent = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.WORKOUT_DETAILS_UPDATED");
-        LocalBroadcastManager.getInstance(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         return true;
     }
 
@@ -1119,7 +1119,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
             Intent intent = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.RECENT_PHYSICAL_ACTIVITIES_RELOADED");
             // "empty" is true for both a null and a zero-length activity list.
             intent.putExtra("empty", output.getResult().getActivities() == null || output.getResult().getActivities().size() == 0);
-            LocalBroadcastManager.getInstance(context).a(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         } catch (IOException e) {
             // An IOException here returns false and leaves syncResult stats unchanged.
             e.printStackTrace();

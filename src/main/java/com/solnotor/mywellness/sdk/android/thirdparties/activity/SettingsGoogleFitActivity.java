@@ -8,8 +8,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -30,7 +30,7 @@ import java.io.IOException;
  * Screen that connects or disconnects Google Fit for the current user. A loading view replaces the
  * content while a request runs.
  */
-public class SettingsGoogleFitActivity extends BaseActivity implements View.OnClickListener, b_2 {
+public class SettingsGoogleFitActivity extends BaseActivity implements View.OnClickListener, AsyncOpCallback {
 
     private GoogleApiClient apiClient = null;
     private Button connectButton;
@@ -48,7 +48,7 @@ public class SettingsGoogleFitActivity extends BaseActivity implements View.OnCl
      * this is true.
      */
     private boolean connecting = false;
-    private c_2 operations;
+    private AsyncOpHelper operations;
 
 
     @Override
@@ -76,7 +76,7 @@ public class SettingsGoogleFitActivity extends BaseActivity implements View.OnCl
             authPending = savedInstanceState.getBoolean("auth_state_pending");
         }
 
-        operations = new c_2(this, savedInstanceState, this);
+        operations = new AsyncOpHelper(this, savedInstanceState, this);
 
 
         buildApiClient();
@@ -176,7 +176,7 @@ public class SettingsGoogleFitActivity extends BaseActivity implements View.OnCl
 
                             // The profile item is deleted only after Fit was disabled. This name
                             // is the one compared in the a(...) methods below.
-                            operations.a("DeleteItemToExtendedProfileOp", _input);
+                            operations.execute("DeleteItemToExtendedProfileOp", _input);
 
                         }
 
@@ -264,7 +264,7 @@ public class SettingsGoogleFitActivity extends BaseActivity implements View.OnCl
      * Both callbacks only compare the operation name and take no action on the result.
      */
     @Override
-    public void a(int resultCode, String operation, Bundle request, Bundle result) {
+    public void onAsyncOpFinish(int resultCode, String operation, Bundle request, Bundle result) {
         if (operation.equals("DeleteItemToExtendedProfileOp")) {
 
 
@@ -273,7 +273,7 @@ public class SettingsGoogleFitActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    public void a(int resultCode, String operation) {
+    public void onAsyncOpFail(int resultCode, String operation) {
         if (operation.equals("DeleteItemToExtendedProfileOp")) {
 
         }

@@ -16,8 +16,8 @@ import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.core.activity.BaseActivity;
 import com.solnotor.mywellness.sdk.android.res.R;
 import com.solnotor.mywellness.sdk.android.thirdparties.SocialAccountAdapter;
@@ -34,13 +34,13 @@ import java.util.List;
  * Lists the third-party connections and starts connect or disconnect for each one by its layout
  * type. Connection states are refreshed from the extended profile.
  */
-public class ThirdPartsActivity extends BaseActivity implements b_2, SocialAccountAdapter.AccountActionListener {
+public class ThirdPartsActivity extends BaseActivity implements AsyncOpCallback, SocialAccountAdapter.AccountActionListener {
 
     private Toolbar toolbar;
 
     private RecyclerView.LayoutManager layoutManager;
     private CallbackManager callbackManager;
-    private c_2 operations;
+    private AsyncOpHelper operations;
     private List<ThirdPartyItem> items;
     private SocialAccountAdapter adapter;
     private String tokenExtra;
@@ -95,7 +95,7 @@ public class ThirdPartsActivity extends BaseActivity implements b_2, SocialAccou
         adapter = new SocialAccountAdapter(recyclerView, items, this);
         recyclerView.setAdapter(adapter);
 
-        operations = new c_2(this, savedInstanceState, this);
+        operations = new AsyncOpHelper(this, savedInstanceState, this);
 
         FacebookSdk.sdkInitialize(this.getApplicationContext());
         // The login callback runs only if activity results reach this callback manager.
@@ -128,7 +128,7 @@ public class ThirdPartsActivity extends BaseActivity implements b_2, SocialAccou
                         Bundle request = new Bundle();
                         request.putString("user_facebook_id", facebookUserId);
                         request.putString("facebook_token", facebookToken);
-                        operations.a("AddFacebookAccountOp", request);
+                        operations.execute("AddFacebookAccountOp", request);
 
 
                     }
@@ -143,7 +143,7 @@ public class ThirdPartsActivity extends BaseActivity implements b_2, SocialAccou
         Bundle _input = new Bundle();
         // The profile is reloaded on every start so the connection states shown match the stored
         // profile.
-        operations.a("GetExtendedProfileOp", _input);
+        operations.execute("GetExtendedProfileOp", _input);
         if (getFullPath() != null && !TextUtils.isEmpty(getFullPath())) {
             showToken(getFullPath());
         }
@@ -224,7 +224,7 @@ public class ThirdPartsActivity extends BaseActivity implements b_2, SocialAccou
                 // facebookToken holds whichever came last: the latest login or "fcb_accesstoken"
                 // from the latest profile load.
                 _input.putString("facebook_token", facebookToken);
-                operations.a("RemoveFacebookAccountOp", _input);
+                operations.execute("RemoveFacebookAccountOp", _input);
 
 
         } else if (1 == item.getLayoutType()) {
@@ -244,7 +244,7 @@ public class ThirdPartsActivity extends BaseActivity implements b_2, SocialAccou
 
 
     @Override
-    public void a(int resultCode, String operation, Bundle request, Bundle result) {
+    public void onAsyncOpFinish(int resultCode, String operation, Bundle request, Bundle result) {
 
 
         // A null result leaves the list with its previous connection states.
@@ -273,14 +273,14 @@ public class ThirdPartsActivity extends BaseActivity implements b_2, SocialAccou
                 if(isToReload) {
 
                     Bundle _input = new Bundle();
-                    operations.a("GetExtendedProfileOp", _input);
+                    operations.execute("GetExtendedProfileOp", _input);
                 }
             }
         }
     }
 
     @Override
-    public void a(int resultCode, String operation) {
+    public void onAsyncOpFail(int resultCode, String operation) {
 
     }
 
@@ -288,19 +288,19 @@ public class ThirdPartsActivity extends BaseActivity implements b_2, SocialAccou
     @Override
     protected void onResume() {
         super.onResume();
-        operations.a();
+        operations.onResume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        operations.a(outState);
+        operations.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        operations.b();
+        operations.onPause();
     }
 
     @Override
@@ -317,7 +317,7 @@ public class ThirdPartsActivity extends BaseActivity implements b_2, SocialAccou
 
         if(requestCode == 222 || requestCode == 333){
             Bundle _input = new Bundle();
-            operations.a("GetExtendedProfileOp", _input);
+            operations.execute("GetExtendedProfileOp", _input);
 
         }else callbackManager.onActivityResult(requestCode, resultCode, data);
 

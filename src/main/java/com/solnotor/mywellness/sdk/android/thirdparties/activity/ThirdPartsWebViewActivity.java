@@ -12,8 +12,8 @@ import android.webkit.CookieSyncManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.BaseClient;
 import com.solnotor.mywellness.sdk.android.res.R;
 
@@ -23,11 +23,11 @@ import java.net.URLEncoder;
  * Signs the user in through a web page with an access token, and closes when the page navigates to
  * the app's own scheme.
  */
-public class ThirdPartsWebViewActivity extends AppCompatActivity implements b_2 {
+public class ThirdPartsWebViewActivity extends AppCompatActivity implements AsyncOpCallback {
 
     private WebView webView;
 
-    private c_2 delegate;
+    private AsyncOpHelper delegate;
 
 
     @Override
@@ -35,7 +35,7 @@ public class ThirdPartsWebViewActivity extends AppCompatActivity implements b_2 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
 
-        delegate = new c_2(this, savedInstanceState, this);
+        delegate = new AsyncOpHelper(this, savedInstanceState, this);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
@@ -138,12 +138,12 @@ public class ThirdPartsWebViewActivity extends AppCompatActivity implements b_2 
         return url;
     }
     @Override
-    public void a(int requestId, String message, Bundle savedState, Bundle callbackState) {
+    public void onAsyncOpFinish(int requestId, String message, Bundle savedState, Bundle callbackState) {
 
     }
 
     @Override
-    public void a(int requestId, String description) {
+    public void onAsyncOpFail(int requestId, String description) {
 
     }
 }

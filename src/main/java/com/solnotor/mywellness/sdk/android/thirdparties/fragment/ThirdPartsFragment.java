@@ -16,8 +16,8 @@ import com.facebook.FacebookException;
 import com.facebook.FacebookSdk;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
-import com.github.a.a.b_2;
-import com.github.a.a.c_2;
+import com.github.mguidi.asyncop.AsyncOpCallback;
+import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.mywellness.sdk.android.core.fragment.BaseNavigationFragment;
 import com.solnotor.mywellness.sdk.android.resources.R;
 import com.solnotor.mywellness.sdk.android.thirdparties.SocialAccountAdapter;
@@ -37,14 +37,14 @@ import java.util.List;
  * chosen by the item's layout type. The list is reloaded from the server profile after a Facebook
  * add or remove and after either connection screen returns.
  */
-public class ThirdPartsFragment extends BaseNavigationFragment implements b_2, SocialAccountAdapter.AccountActionListener {
+public class ThirdPartsFragment extends BaseNavigationFragment implements AsyncOpCallback, SocialAccountAdapter.AccountActionListener {
     private static final int REQUEST_CODE_UPDATE = 1;
     private static final int REQUEST_CODE_CONNECTION = 222;
     private static final int REQUEST_CODE_CONNECTION_S_HEALTH = 333;
     private RecyclerView recyclerView;
     private SocialAccountAdapter adapter;
     private RecyclerView.LayoutManager layoutManager;
-    private c_2 client;
+    private AsyncOpHelper client;
     private CallbackManager callbackManager;
     private List<ThirdPartyItem> thirdParts;
     private String facebookAccessToken;
@@ -94,8 +94,8 @@ public class ThirdPartsFragment extends BaseNavigationFragment implements b_2, S
         adapter = new SocialAccountAdapter(recyclerView, this.thirdParts, this);
         recyclerView.setAdapter(adapter);
         // The bundle Android returns here is the one handed to the client in onSaveInstanceState.
-        client = new c_2(getContext(), savedInstanceState, this);
-        client.a("GetExtendedProfileOp", new Bundle());
+        client = new AsyncOpHelper(getContext(), savedInstanceState, this);
+        client.execute("GetExtendedProfileOp", new Bundle());
 
         // The SDK is initialised before the CallbackManager and LoginManager below are used.
         FacebookSdk.sdkInitialize(getContext());
@@ -126,7 +126,7 @@ public class ThirdPartsFragment extends BaseNavigationFragment implements b_2, S
                 Bundle bundle = new Bundle();
                 bundle.putString("user_facebook_id", facebookUserId);
                 bundle.putString("facebook_token", facebookAccessToken);
-                client.a("AddFacebookAccountOp", bundle);
+                client.execute("AddFacebookAccountOp", bundle);
             }
         });
     }
@@ -168,7 +168,7 @@ public class ThirdPartsFragment extends BaseNavigationFragment implements b_2, S
         } else if (item.getLayoutType() == 0) {
             Bundle bundle = new Bundle();
             bundle.putString("facebook_token", facebookAccessToken);
-            client.a("RemoveFacebookAccountOp", bundle);
+            client.execute("RemoveFacebookAccountOp", bundle);
         } else if (1 == item.getLayoutType()) {
             startActivity(new Intent(getContext(), SettingsGoogleFitActivity.class));
         } else if (4 == item.getLayoutType()) {
@@ -183,7 +183,7 @@ public class ThirdPartsFragment extends BaseNavigationFragment implements b_2, S
     }
 
     @Override
-    public void a(int requestCode, String operationName, Bundle input, Bundle result) {
+    public void onAsyncOpFinish(int requestCode, String operationName, Bundle input, Bundle result) {
         // Operations other than these three are ignored.
         if (operationName.equals("GetExtendedProfileOp") && result != null) {
             HashMap<String, String> profile = (HashMap<String, String>) result.getSerializable("profile");
@@ -201,32 +201,32 @@ public class ThirdPartsFragment extends BaseNavigationFragment implements b_2, S
             // The profile is reloaded only when the add or remove reports success, so the adapter
             // shows the new connection state. A missing "result" key counts as failure.
             if (success) {
-                client.a("GetExtendedProfileOp", new Bundle());
+                client.execute("GetExtendedProfileOp", new Bundle());
             }
         }
     }
 
     @Override
-    public void a(int requestCode, String operationName) {
+    public void onAsyncOpFail(int requestCode, String operationName) {
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Paired with client.b() in onPause.
-        client.a();
+        // Paired with client.onPause() in onPause.
+        client.onResume();
     }
 
     @Override
     public void onSaveInstanceState(final Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        client.a(bundle);
+        client.onSaveInstanceState(bundle);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        client.b();
+        client.onPause();
     }
 
     @Override
@@ -244,7 +244,7 @@ public class ThirdPartsFragment extends BaseNavigationFragment implements b_2, S
         // request code, including the Facebook login's and REQUEST_CODE_UPDATE (1), goes to
         // callbackManager.
         if (requestCode == REQUEST_CODE_CONNECTION || requestCode == REQUEST_CODE_CONNECTION_S_HEALTH) {
-            client.a("GetExtendedProfileOp", new Bundle());
+            client.execute("GetExtendedProfileOp", new Bundle());
         } else {
             callbackManager.onActivityResult(requestCode, resultCode, data);
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.authentication.exception.ServiceErrorsException;
 import com.solnotor.mywellness.sdk.android.authentication.logout.SocialProfileOperations;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
@@ -14,10 +14,10 @@ import com.solnotor.mywellness.sdk.android.core.error.SdkException;
  * Assigns a Facebook profile to the current account, using the id and token passed in the input
  * bundle.
  */
-public class AddFacebookAccountOp extends a_2 {
+public class AddFacebookAccountOp extends AsyncOp {
 
     @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
 
         String accessToken = bundle.getString("facebook_token");
         String facebookId = bundle.getString("user_facebook_id");

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.UserServiceClient;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.SaveExtendedDataInput;
@@ -18,14 +18,14 @@ import java.util.List;
  * Sends the "code_social" value as the only tag of a save-extended-data request for the current
  * account.
  */
-public class DeleteExtendedProfileItemOp extends a_2 {
+public class DeleteExtendedProfileItemOp extends AsyncOp {
 
     public DeleteExtendedProfileItemOp() {
         super();
     }
 
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
 
         Account account = AccountHelper.getAccount(context);
         String userId = AccountHelper.getUserId(context, account);

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.UserServiceClient;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.GetExtendedProfileInput;
@@ -17,7 +17,7 @@ import java.util.HashMap;
 /**
  * Loads the extended profile values of the current account together with its auth token.
  */
-public class GetExtendedProfileOp extends a_2 {
+public class GetExtendedProfileOp extends AsyncOp {
 
     public GetExtendedProfileOp() {
         super();
@@ -28,7 +28,7 @@ public class GetExtendedProfileOp extends a_2 {
      * Callers must check for null before reading "profile" or "token".
      */
     @Override
-    public Bundle a(Context context, Bundle extras) {
+    public Bundle execute(Context context, Bundle extras) {
         Bundle _r = null;
         Account account = AccountHelper.getAccount(context);
         String userId = AccountHelper.getUserId(context, account);
@@ -38,11 +38,11 @@ public class GetExtendedProfileOp extends a_2 {
         try {
             GetExtendedProfileOutput profileOutput = iService.getExtendedProfile(new GetExtendedProfileInput(), 3);
             if (profileOutput.getErrors() == null && profileOutput.getExtendedProfile() != null
-                    && profileOutput.getExtendedProfile().getValues() != null) {
+                    && profileOutput.getExtendedProfile().getExtendedData() != null) {
                 Log.v("AAA", "DATA ACCOUNT OK");
                 // The values are copied into a HashMap so they can be stored in the bundle as one
                 // Serializable under "profile".
-                HashMap<String, String> dataExtended = new HashMap<String, String>(profileOutput.getExtendedProfile().getValues());
+                HashMap<String, String> dataExtended = new HashMap<String, String>(profileOutput.getExtendedProfile().getExtendedData());
                 _r = new Bundle();
                 _r.putSerializable("profile", dataExtended);
                 _r.putString("token",mToken);

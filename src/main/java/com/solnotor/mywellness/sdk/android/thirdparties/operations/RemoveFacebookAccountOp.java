@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.github.a.a.a_2;
+import com.github.mguidi.asyncop.AsyncOp;
 import com.solnotor.mywellness.sdk.android.authentication.exception.ServiceErrorsException;
 import com.solnotor.mywellness.sdk.android.authentication.logout.SocialProfileOperations;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
@@ -14,10 +14,10 @@ import com.solnotor.mywellness.sdk.android.core.error.SdkException;
  * Removes the Facebook profile from the current account. Only the access token from the input is
  * sent.
  */
-public class RemoveFacebookAccountOp extends a_2{
+public class RemoveFacebookAccountOp extends AsyncOp{
 
     @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
 
         String accessToken = bundle.getString("facebook_token");
 

@@ -12,7 +12,7 @@ import com.solnotor.mywellness.sdk.android.common.auth.TokenHolder;
 import com.solnotor.mywellness.sdk.android.training.service.cardiolog.input.DetailsInput;
 import com.solnotor.mywellness.sdk.android.training.service.cardiolog.input.SetAsFavoriteInput;
 import com.solnotor.mywellness.sdk.android.training.service.cardiolog.input.UnsetAsFavoriteInput;
-import com.solnotor.mywellness.sdk.android.training.service.cardiolog.input.json.adapter.DetailsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.cardiolog.input.json.DetailsInputWriter;
 import com.solnotor.mywellness.sdk.android.training.service.cardiolog.input.json.SetAsFavoriteInputWriter;
 import com.solnotor.mywellness.sdk.android.training.service.cardiolog.input.json.UnsetAsFavoriteInputWriter;
 import com.solnotor.mywellness.sdk.android.training.service.cardiolog.output.DetailsOutput;
@@ -116,7 +116,7 @@ public class CardioLogClient extends BaseClient {
 		if (useTokenStore && token!= null) {
 			AuthTokenProvider.setAuthToken(context, token);
 		} else if (account!=null && token!=null) {
-			AccountHelper.saveAuthToken(context,account, token);
+			AccountHelper.setAuthToken2(context,account, token);
 			// Updating the header makes later requests on this client send the returned token.
 			headers.put("Authorization", "Bearer "+ token);
 		} else if (tokenStore !=null) {

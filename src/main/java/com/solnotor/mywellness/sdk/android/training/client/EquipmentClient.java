@@ -14,7 +14,7 @@ import com.solnotor.mywellness.sdk.android.training.service.equipment.input.Equi
 import com.solnotor.mywellness.sdk.android.training.service.equipment.input.GetSettingConstraintsInput;
 import com.solnotor.mywellness.sdk.android.training.service.equipment.input.IsUserLoggedInput;
 import com.solnotor.mywellness.sdk.android.training.service.equipment.input.SaveEquipmentConfigurationDetailsInput;
-import com.solnotor.mywellness.sdk.android.training.service.equipment.input.json.adapter.DetailsInputWriter;
+import com.solnotor.mywellness.sdk.android.training.service.equipment.input.json.DetailsInputWriter;
 import com.solnotor.mywellness.sdk.android.training.service.equipment.input.json.EquipmentConfigurationDetailsInputWriter;
 import com.solnotor.mywellness.sdk.android.training.service.equipment.input.json.GetSettingConstraintsInputWriter;
 import com.solnotor.mywellness.sdk.android.training.service.equipment.input.json.IsUserLoggedInputWriter;
@@ -133,7 +133,7 @@ public class EquipmentClient extends BaseClient {
 		if (useTokenStore && token!= null) {
 			AuthTokenProvider.setAuthToken(context, token);
 		} else if (account!=null && token!=null) {
-			AccountHelper.saveAuthToken(context,account, token);
+			AccountHelper.setAuthToken2(context,account, token);
 			// Keeps the header in step with the saved token for later calls on this client.
 			headers.put("Authorization", "Bearer "+ token);
 		} else if (tokenStore !=null) {

@@ -109,7 +109,7 @@ public class PerformedPhysicalActivityClient extends BaseClient {
 		if (useTokenStore && token!= null) {
 			AuthTokenProvider.setAuthToken(context, token);
 		} else if (account!=null && token!=null) {
-			AccountHelper.saveAuthToken(context,account, token);
+			AccountHelper.setAuthToken2(context,account, token);
 			headers.put("Authorization", "Bearer "+ token);
 		} else if (tokenStore !=null) {
 			// Also reached when the response token is null, which is then stored as null.

@@ -367,12 +367,12 @@ public class PhysicalActivityApi extends BaseClient
             input.setTrackingActivityId(tokenStore.getToken());
         }
 		
-		// The token from the response is read with getMessage() on the returned output. The steps
+		// The token from the response is read with getToken() on the returned output. The steps
 		// that follow assume request returned a non-null output.
 		GetTrackingActivityDetailsOutput output = request(url, input, HttpMethod.POST, GetTrackingActivityDetailsInput.class, GetTrackingActivityDetailsOutput.class, numRetry);	
 
 		// store the token returned by the server
-		String t = output.getMessage();
+		String t = output.getToken();
 		// The save branches are tested in the same order as the attach branches, but each also
 		// needs a non-null token. A null token in legacy mode, or with an account, falls through
 		// to the token store branch.
@@ -419,8 +419,8 @@ public class PhysicalActivityApi extends BaseClient
 		GetPhysicalActivityPublicInfoOutput output = request(url, input, HttpMethod.POST, GetPhysicalActivityPublicInfoInput.class, GetPhysicalActivityPublicInfoOutput.class, numRetry);	
 
 		// store the token returned by the server
-		String t = output.getMessage();
-		// A non-null message replaces the legacy token or the account token. A null message
+		String t = output.getToken();
+		// A non-null token replaces the legacy token or the account token. A null token
 		// reaches only the token store branch.
 		if(legacyTokenMode && t != null)
 		{

@@ -59,6 +59,14 @@ public class ActivityLevel implements Parcelable {
     protected Integer progress;
     protected UserTargetSetting target;
     protected Integer sortOrder;
+    protected Integer manualLifeStyle;
+    protected Integer mwKeyLifeStyle;
+    protected Integer manualTrainingMove;
+    protected Integer indoorMove;
+    protected Integer calories;
+    protected Integer activityLevelValue;
+    protected Integer activityCounter;
+    protected Integer userWillStopMovingAt;
 
     /**
      * Creates an empty instance of the ActivityLevel.
@@ -378,6 +386,14 @@ public class ActivityLevel implements Parcelable {
         // here.
         this.target = (UserTargetSetting) in.readValue(UserTargetSetting.class.getClassLoader());
         this.sortOrder = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.manualLifeStyle = (Integer) in.readValue(ActivityLevel.class.getClassLoader());
+        this.mwKeyLifeStyle = (Integer) in.readValue(ActivityLevel.class.getClassLoader());
+        this.manualTrainingMove = (Integer) in.readValue(ActivityLevel.class.getClassLoader());
+        this.indoorMove = (Integer) in.readValue(ActivityLevel.class.getClassLoader());
+        this.calories = (Integer) in.readValue(ActivityLevel.class.getClassLoader());
+        this.activityLevelValue = (Integer) in.readValue(ActivityLevel.class.getClassLoader());
+        this.activityCounter = (Integer) in.readValue(ActivityLevel.class.getClassLoader());
+        this.userWillStopMovingAt = (Integer) in.readValue(ActivityLevel.class.getClassLoader());
     }
 
     @Override
@@ -439,6 +455,85 @@ public class ActivityLevel implements Parcelable {
         dest.writeValue(progress);
         dest.writeValue(target);
         dest.writeValue(sortOrder);
+        dest.writeValue(this.manualLifeStyle);
+        dest.writeValue(this.mwKeyLifeStyle);
+        dest.writeValue(this.manualTrainingMove);
+        dest.writeValue(this.indoorMove);
+        dest.writeValue(this.calories);
+        dest.writeValue(this.activityLevelValue);
+        dest.writeValue(this.activityCounter);
+        dest.writeValue(this.userWillStopMovingAt);
     }
 
+    public ActivityLevel setManualLifeStyle(Integer manualLifeStyle) {
+        this.manualLifeStyle = manualLifeStyle;
+        return this;
+    }
+
+    public Integer getManualLifeStyle() {
+        return manualLifeStyle;
+    }
+
+    public ActivityLevel setMwKeyLifeStyle(Integer mwKeyLifeStyle) {
+        this.mwKeyLifeStyle = mwKeyLifeStyle;
+        return this;
+    }
+
+    public Integer getMwKeyLifeStyle() {
+        return mwKeyLifeStyle;
+    }
+
+    public ActivityLevel setManualTrainingMove(Integer manualTrainingMove) {
+        this.manualTrainingMove = manualTrainingMove;
+        return this;
+    }
+
+    public Integer getManualTrainingMove() {
+        return manualTrainingMove;
+    }
+
+    public ActivityLevel setIndoorMove(Integer indoorMove) {
+        this.indoorMove = indoorMove;
+        return this;
+    }
+
+    public Integer getIndoorMove() {
+        return indoorMove;
+    }
+
+    public ActivityLevel setCalories(Integer calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public ActivityLevel setActivityLevelValue(Integer activityLevelValue) {
+        this.activityLevelValue = activityLevelValue;
+        return this;
+    }
+
+    public Integer getActivityLevelValue() {
+        return activityLevelValue;
+    }
+
+    public ActivityLevel setActivityCounter(Integer activityCounter) {
+        this.activityCounter = activityCounter;
+        return this;
+    }
+
+    public Integer getActivityCounter() {
+        return activityCounter;
+    }
+
+    public ActivityLevel setUserWillStopMovingAt(Integer userWillStopMovingAt) {
+        this.userWillStopMovingAt = userWillStopMovingAt;
+        return this;
+    }
+
+    public Integer getUserWillStopMovingAt() {
+        return userWillStopMovingAt;
+    }
 }

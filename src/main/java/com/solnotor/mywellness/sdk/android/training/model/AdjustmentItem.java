@@ -32,6 +32,8 @@ public class AdjustmentItem implements Parcelable {
 
 
 	protected Double total;
+    protected Double min;
+    protected Double max;
 
     public AdjustmentItem setTotal(Double total) {
         this.total = total;
@@ -48,6 +50,8 @@ public class AdjustmentItem implements Parcelable {
 		name = (String) in.readValue(String.class.getClassLoader());
 		amount = (Double) in.readValue(Double.class.getClassLoader());
 		total = (Double) in.readValue(Double.class.getClassLoader());
+        this.min = (Double) in.readValue(AdjustmentItem.class.getClassLoader());
+        this.max = (Double) in.readValue(AdjustmentItem.class.getClassLoader());
 	}
 
 
@@ -60,6 +64,8 @@ public class AdjustmentItem implements Parcelable {
 		dest.writeValue(name);
 		dest.writeValue(amount);
 		dest.writeValue(total);
+        dest.writeValue(this.min);
+        dest.writeValue(this.max);
 	}
 
 	/**
@@ -85,6 +91,23 @@ public class AdjustmentItem implements Parcelable {
 		}
 	};
 
+    public AdjustmentItem setMin(Double min) {
+        this.min = min;
+        return this;
+    }
+
+    public Double getMin() {
+        return min;
+    }
+
+    public AdjustmentItem setMax(Double max) {
+        this.max = max;
+        return this;
+    }
+
+    public Double getMax() {
+        return max;
+    }
 }
 
 // end of file

@@ -19,6 +19,9 @@ public class AnaliticsPhysicalActivityData implements Parcelable {
     protected List<HrZone> hrZones;
     protected List<PowerZone> powerZones;
     protected Integer duration;
+    protected List<AnaliticsSampleDataDescriptor> descriptor;
+    protected List<AnaliticsHrData> hr;
+    protected Integer classBuilderOffset;
     public  AnaliticsPhysicalActivityData()
     {
     }
@@ -158,6 +161,9 @@ public class AnaliticsPhysicalActivityData implements Parcelable {
         // duration is the last entry in the parcel. Because it is read with readValue, a null
         // duration comes back as null.
         this.duration  = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.descriptor = (List<AnaliticsSampleDataDescriptor>) in.readValue(AnaliticsPhysicalActivityData.class.getClassLoader());
+        this.hr = (List<AnaliticsHrData>) in.readValue(AnaliticsPhysicalActivityData.class.getClassLoader());
+        this.classBuilderOffset = (Integer) in.readValue(AnaliticsPhysicalActivityData.class.getClassLoader());
     }
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -212,7 +218,36 @@ public class AnaliticsPhysicalActivityData implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(this.duration);
+        dest.writeValue(this.descriptor);
+        dest.writeValue(this.hr);
+        dest.writeValue(this.classBuilderOffset);
     }
     @Override
     public int describeContents() {	    return 0;}
+    public AnaliticsPhysicalActivityData setDescriptor(List<AnaliticsSampleDataDescriptor> descriptor) {
+        this.descriptor = descriptor;
+        return this;
+    }
+
+    public List<AnaliticsSampleDataDescriptor> getDescriptor() {
+        return descriptor;
+    }
+
+    public AnaliticsPhysicalActivityData setHr(List<AnaliticsHrData> hr) {
+        this.hr = hr;
+        return this;
+    }
+
+    public List<AnaliticsHrData> getHr() {
+        return hr;
+    }
+
+    public AnaliticsPhysicalActivityData setClassBuilderOffset(Integer classBuilderOffset) {
+        this.classBuilderOffset = classBuilderOffset;
+        return this;
+    }
+
+    public Integer getClassBuilderOffset() {
+        return classBuilderOffset;
+    }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 public class AnaliticsSampleData implements Parcelable {
     protected List<Double> values;
     protected Integer sampleRate;
+    protected Integer time;
     public  AnaliticsSampleData()
     {
     }
@@ -45,6 +46,7 @@ public class AnaliticsSampleData implements Parcelable {
              }
          }
         this.sampleRate  = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.time = (Integer) in.readValue(AnaliticsSampleData.class.getClassLoader());
     }
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -59,7 +61,16 @@ public class AnaliticsSampleData implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(this.sampleRate);
+        dest.writeValue(this.time);
     }
     @Override
     public int describeContents() {	    return 0;}
+    public AnaliticsSampleData setTime(Integer time) {
+        this.time = time;
+        return this;
+    }
+
+    public Integer getTime() {
+        return time;
+    }
 }

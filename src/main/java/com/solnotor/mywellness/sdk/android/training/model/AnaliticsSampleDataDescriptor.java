@@ -12,6 +12,7 @@ import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
 public class AnaliticsSampleDataDescriptor implements Parcelable {
     protected Integer dataType;
     protected GenericPhysicalProperty property;
+    protected Integer index;
     public  AnaliticsSampleDataDescriptor()
     {
     }
@@ -48,12 +49,22 @@ public class AnaliticsSampleDataDescriptor implements Parcelable {
     private AnaliticsSampleDataDescriptor(Parcel in) {
         this.dataType  = (Integer)in.readValue(Integer.class.getClassLoader());
         this.property  = (GenericPhysicalProperty)in.readValue(GenericPhysicalProperty.class.getClassLoader());
+        this.index = (Integer) in.readValue(AnaliticsSampleDataDescriptor.class.getClassLoader());
     }
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.dataType);
         dest.writeValue(this.property);
+        dest.writeValue(this.index);
     }
     @Override
     public int describeContents() {	    return 0;}
+    public AnaliticsSampleDataDescriptor setIndex(Integer index) {
+        this.index = index;
+        return this;
+    }
+
+    public Integer getIndex() {
+        return index;
+    }
 }

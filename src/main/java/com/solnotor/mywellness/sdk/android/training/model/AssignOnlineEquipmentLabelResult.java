@@ -12,6 +12,8 @@ import com.solnotor.mywellness.sdk.android.common.model.OnlineEquipmentLabel;
 public class AssignOnlineEquipmentLabelResult implements Parcelable {
     protected OnlineEquipmentLabel label;
     protected Boolean success;
+    protected OnlineEquipmentLabel equipment;
+    protected Boolean assigned;
     public AssignOnlineEquipmentLabelResult() {}
     public AssignOnlineEquipmentLabelResult setLabel(OnlineEquipmentLabel label) {
         this.label = label;
@@ -32,12 +34,33 @@ public class AssignOnlineEquipmentLabelResult implements Parcelable {
     private AssignOnlineEquipmentLabelResult(Parcel in) {
         this.label  = (OnlineEquipmentLabel)in.readValue(OnlineEquipmentLabel.class.getClassLoader());
         this.success  = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.equipment = (OnlineEquipmentLabel) in.readValue(AssignOnlineEquipmentLabelResult.class.getClassLoader());
+        this.assigned = (Boolean) in.readValue(AssignOnlineEquipmentLabelResult.class.getClassLoader());
     }
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.label );
         dest.writeValue(this.success);
+        dest.writeValue(this.equipment);
+        dest.writeValue(this.assigned);
     }
     @Override
     public int describeContents() {	    return 0;}
+    public AssignOnlineEquipmentLabelResult setEquipment(OnlineEquipmentLabel equipment) {
+        this.equipment = equipment;
+        return this;
+    }
+
+    public OnlineEquipmentLabel getEquipment() {
+        return equipment;
+    }
+
+    public AssignOnlineEquipmentLabelResult setAssigned(Boolean assigned) {
+        this.assigned = assigned;
+        return this;
+    }
+
+    public Boolean getAssigned() {
+        return assigned;
+    }
 }

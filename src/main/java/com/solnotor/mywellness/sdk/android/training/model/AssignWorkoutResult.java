@@ -29,6 +29,8 @@ public class AssignWorkoutResult implements Parcelable {
 	}
 
 	protected String userId;
+    protected String userWorkoutId;
+    protected String id;
 
 	/**
 	 * Set the userId
@@ -55,6 +57,8 @@ public class AssignWorkoutResult implements Parcelable {
 	private AssignWorkoutResult(final Parcel in) {
 		workoutId = (String)in.readValue(String.class.getClassLoader());
 		userId = (String)in.readValue(String.class.getClassLoader());
+        this.userWorkoutId = (String) in.readValue(AssignWorkoutResult.class.getClassLoader());
+        this.id = (String) in.readValue(AssignWorkoutResult.class.getClassLoader());
 	}
 
 	/**
@@ -64,6 +68,8 @@ public class AssignWorkoutResult implements Parcelable {
 	public void writeToParcel(final Parcel dest, final int flags) {
 		dest.writeValue(workoutId);
 		dest.writeValue(userId);
+        dest.writeValue(this.userWorkoutId);
+        dest.writeValue(this.id);
 	}
 
 	public static final Parcelable.Creator<AssignWorkoutResult> CREATOR = new Parcelable.Creator<AssignWorkoutResult>() {
@@ -77,4 +83,21 @@ public class AssignWorkoutResult implements Parcelable {
 			return new AssignWorkoutResult[size];
 		}
 	};
+    public AssignWorkoutResult setUserWorkoutId(String userWorkoutId) {
+        this.userWorkoutId = userWorkoutId;
+        return this;
+    }
+
+    public String getUserWorkoutId() {
+        return userWorkoutId;
+    }
+
+    public AssignWorkoutResult setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
 }

@@ -168,6 +168,17 @@ public class BioCircuitResultItem implements Parcelable {
 	}
 
 	protected Date timestamp;
+    protected String userId;
+    protected Integer calories;
+    protected Integer move;
+    protected String pictureUrl;
+    protected Integer day;
+    protected Integer exerciseCompliance;
+    protected Integer idCr;
+    protected Integer minutes;
+    protected Double kg;
+    protected String workoutId;
+    protected Date when;
 
 	/**
 	 * Set the timestamp
@@ -209,6 +220,17 @@ public class BioCircuitResultItem implements Parcelable {
 		// Date is not Parcelable. writeValue stores it through Java serialization, and readValue
 		// rebuilds it as a new Date object.
 		timestamp = (Date)in.readValue(Date.class.getClassLoader());
+        this.userId = (String) in.readValue(BioCircuitResultItem.class.getClassLoader());
+        this.calories = (Integer) in.readValue(BioCircuitResultItem.class.getClassLoader());
+        this.move = (Integer) in.readValue(BioCircuitResultItem.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(BioCircuitResultItem.class.getClassLoader());
+        this.day = (Integer) in.readValue(BioCircuitResultItem.class.getClassLoader());
+        this.exerciseCompliance = (Integer) in.readValue(BioCircuitResultItem.class.getClassLoader());
+        this.idCr = (Integer) in.readValue(BioCircuitResultItem.class.getClassLoader());
+        this.minutes = (Integer) in.readValue(BioCircuitResultItem.class.getClassLoader());
+        this.kg = (Double) in.readValue(BioCircuitResultItem.class.getClassLoader());
+        this.workoutId = (String) in.readValue(BioCircuitResultItem.class.getClassLoader());
+        this.when = (Date) in.readValue(BioCircuitResultItem.class.getClassLoader());
 	}
 
 	/**
@@ -228,6 +250,17 @@ public class BioCircuitResultItem implements Parcelable {
 		dest.writeValue(score);
 		dest.writeValue(comment);
 		dest.writeValue(timestamp);
+        dest.writeValue(this.userId);
+        dest.writeValue(this.calories);
+        dest.writeValue(this.move);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.day);
+        dest.writeValue(this.exerciseCompliance);
+        dest.writeValue(this.idCr);
+        dest.writeValue(this.minutes);
+        dest.writeValue(this.kg);
+        dest.writeValue(this.workoutId);
+        dest.writeValue(this.when);
 	}
 
 	/**
@@ -244,4 +277,102 @@ public class BioCircuitResultItem implements Parcelable {
 			return new BioCircuitResultItem[size];
 		}
 	};
+    public BioCircuitResultItem setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public BioCircuitResultItem setCalories(Integer calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public BioCircuitResultItem setMove(Integer move) {
+        this.move = move;
+        return this;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public BioCircuitResultItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public BioCircuitResultItem setDay(Integer day) {
+        this.day = day;
+        return this;
+    }
+
+    public Integer getDay() {
+        return day;
+    }
+
+    public BioCircuitResultItem setExerciseCompliance(Integer exerciseCompliance) {
+        this.exerciseCompliance = exerciseCompliance;
+        return this;
+    }
+
+    public Integer getExerciseCompliance() {
+        return exerciseCompliance;
+    }
+
+    public BioCircuitResultItem setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public BioCircuitResultItem setMinutes(Integer minutes) {
+        this.minutes = minutes;
+        return this;
+    }
+
+    public Integer getMinutes() {
+        return minutes;
+    }
+
+    public BioCircuitResultItem setKg(Double kg) {
+        this.kg = kg;
+        return this;
+    }
+
+    public Double getKg() {
+        return kg;
+    }
+
+    public BioCircuitResultItem setWorkoutId(String workoutId) {
+        this.workoutId = workoutId;
+        return this;
+    }
+
+    public String getWorkoutId() {
+        return workoutId;
+    }
+
+    public BioCircuitResultItem setWhen(Date when) {
+        this.when = when;
+        return this;
+    }
+
+    public Date getWhen() {
+        return when;
+    }
 }

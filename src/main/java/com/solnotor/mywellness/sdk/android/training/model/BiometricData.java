@@ -40,6 +40,8 @@ public class BiometricData implements Parcelable {
 	}
 
 	protected Double value;
+    protected String type;
+    protected String measurementUnit;
 
 	/**
 	 * Get value
@@ -64,6 +66,8 @@ public class BiometricData implements Parcelable {
 		label = (String)in.readValue(String.class.getClassLoader());
 		unit = (String)in.readValue(String.class.getClassLoader());
 		value = (Double)in.readValue(Double.class.getClassLoader());
+        this.type = (String) in.readValue(BiometricData.class.getClassLoader());
+        this.measurementUnit = (String) in.readValue(BiometricData.class.getClassLoader());
 	}
 
 	@Override
@@ -71,6 +75,8 @@ public class BiometricData implements Parcelable {
 		dest.writeValue(label);
 		dest.writeValue(unit);
 		dest.writeValue(value);
+        dest.writeValue(this.type);
+        dest.writeValue(this.measurementUnit);
 	}
 
 	public static final Parcelable.Creator<BiometricData> CREATOR = new Parcelable.Creator<BiometricData>() {
@@ -84,4 +90,21 @@ public class BiometricData implements Parcelable {
 			return new BiometricData[size];
 		}
 	};
+    public BiometricData setType(String type) {
+        this.type = type;
+        return this;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public BiometricData setMeasurementUnit(String measurementUnit) {
+        this.measurementUnit = measurementUnit;
+        return this;
+    }
+
+    public String getMeasurementUnit() {
+        return measurementUnit;
+    }
 }

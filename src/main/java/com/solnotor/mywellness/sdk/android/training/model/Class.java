@@ -33,6 +33,15 @@ public class Class implements Parcelable {
     protected ActivityCategoryTypes category;
 
     protected String code;
+    protected String id;
+    protected String pictureUrl;
+    protected String videoUrl;
+    protected Boolean suggested;
+    protected DisplayPhysicalActivityTypes type;
+    protected String typeName;
+    protected String activityCategoryName;
+    protected String physicalActivityId;
+    protected Integer duration;
 
     public Class() {}
 
@@ -135,6 +144,15 @@ public class Class implements Parcelable {
      this.thumbnailUrl = (String)in.readValue(String.class.getClassLoader());
      this.category = (ActivityCategoryTypes)in.readValue(ActivityCategoryTypes.class.getClassLoader());
      this.code = (String)in.readValue(String.class.getClassLoader());
+        this.id = (String) in.readValue(Class.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(Class.class.getClassLoader());
+        this.videoUrl = (String) in.readValue(Class.class.getClassLoader());
+        this.suggested = (Boolean) in.readValue(Class.class.getClassLoader());
+        this.type = (DisplayPhysicalActivityTypes) in.readValue(Class.class.getClassLoader());
+        this.typeName = (String) in.readValue(Class.class.getClassLoader());
+        this.activityCategoryName = (String) in.readValue(Class.class.getClassLoader());
+        this.physicalActivityId = (String) in.readValue(Class.class.getClassLoader());
+        this.duration = (Integer) in.readValue(Class.class.getClassLoader());
     }
 
     @Override
@@ -155,6 +173,94 @@ public class Class implements Parcelable {
      dest.writeValue(this.thumbnailUrl);
      dest.writeValue(this.category);
      dest.writeValue(this.code);
+        dest.writeValue(this.id);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.videoUrl);
+        dest.writeValue(this.suggested);
+        dest.writeValue(this.type);
+        dest.writeValue(this.typeName);
+        dest.writeValue(this.activityCategoryName);
+        dest.writeValue(this.physicalActivityId);
+        dest.writeValue(this.duration);
     }
 
+    public Class setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Class setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public Class setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+        return this;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public Class setSuggested(Boolean suggested) {
+        this.suggested = suggested;
+        return this;
+    }
+
+    public Boolean getSuggested() {
+        return suggested;
+    }
+
+    public Class setType(DisplayPhysicalActivityTypes type) {
+        this.type = type;
+        return this;
+    }
+
+    public DisplayPhysicalActivityTypes getType() {
+        return type;
+    }
+
+    public Class setTypeName(String typeName) {
+        this.typeName = typeName;
+        return this;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public Class setActivityCategoryName(String activityCategoryName) {
+        this.activityCategoryName = activityCategoryName;
+        return this;
+    }
+
+    public String getActivityCategoryName() {
+        return activityCategoryName;
+    }
+    public Class setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public Class setDuration(Integer duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
 }

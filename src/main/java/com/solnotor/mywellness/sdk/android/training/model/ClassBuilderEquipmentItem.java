@@ -40,6 +40,10 @@ public class ClassBuilderEquipmentItem implements Parcelable
      * The advanced profile category types list
      */
     protected List<AdvancedProfileCategoryTypes> advancedProfileCategoryTypes;
+    protected String id;
+    protected List<DisplayPhysicalProperty> workloads;
+    protected List<SimpleDisplayPhysicalProperty> targets;
+    protected List<AdvancedProfileCategoryTypes> categories;
 
     /**
      * Empty public constructor
@@ -172,6 +176,10 @@ public class ClassBuilderEquipmentItem implements Parcelable
                 this.advancedProfileCategoryTypes = list;
             }
         }
+        this.id = (String) parcel.readValue(ClassBuilderEquipmentItem.class.getClassLoader());
+        this.workloads = (List<DisplayPhysicalProperty>) parcel.readValue(ClassBuilderEquipmentItem.class.getClassLoader());
+        this.targets = (List<SimpleDisplayPhysicalProperty>) parcel.readValue(ClassBuilderEquipmentItem.class.getClassLoader());
+        this.categories = (List<AdvancedProfileCategoryTypes>) parcel.readValue(ClassBuilderEquipmentItem.class.getClassLoader());
     }
 
     /**
@@ -220,5 +228,44 @@ public class ClassBuilderEquipmentItem implements Parcelable
         {
             parcel.writeInt(-1);
         }
+        parcel.writeValue(this.id);
+        parcel.writeValue(this.workloads);
+        parcel.writeValue(this.targets);
+        parcel.writeValue(this.categories);
+    }
+    public ClassBuilderEquipmentItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public ClassBuilderEquipmentItem setWorkloads(List<DisplayPhysicalProperty> workloads) {
+        this.workloads = workloads;
+        return this;
+    }
+
+    public List<DisplayPhysicalProperty> getWorkloads() {
+        return workloads;
+    }
+
+    public ClassBuilderEquipmentItem setTargets(List<SimpleDisplayPhysicalProperty> targets) {
+        this.targets = targets;
+        return this;
+    }
+
+    public List<SimpleDisplayPhysicalProperty> getTargets() {
+        return targets;
+    }
+
+    public ClassBuilderEquipmentItem setCategories(List<AdvancedProfileCategoryTypes> categories) {
+        this.categories = categories;
+        return this;
+    }
+
+    public List<AdvancedProfileCategoryTypes> getCategories() {
+        return categories;
     }
 }

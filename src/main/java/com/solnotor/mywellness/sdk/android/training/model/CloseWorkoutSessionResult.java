@@ -52,6 +52,8 @@ public class CloseWorkoutSessionResult implements Parcelable
      * Bonus points granted to the user for user goals progress.
      */
     protected Integer bonusPoints;
+    protected Integer doneExercisesCount;
+    protected Integer partitionDate;
 
     /**
      * Empty public constructor
@@ -211,6 +213,8 @@ public class CloseWorkoutSessionResult implements Parcelable
         this.durationSeconds = (Integer) parcel.readValue(Integer.class.getClassLoader());
         this.scoreValue = (Integer) parcel.readValue(Integer.class.getClassLoader());
         this.bonusPoints = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        this.doneExercisesCount = (Integer) parcel.readValue(CloseWorkoutSessionResult.class.getClassLoader());
+        this.partitionDate = (Integer) parcel.readValue(CloseWorkoutSessionResult.class.getClassLoader());
     }
 
     @Override
@@ -242,5 +246,24 @@ public class CloseWorkoutSessionResult implements Parcelable
         // These two fields are written last because the reader reads them last.
         parcel.writeValue(this.scoreValue);
         parcel.writeValue(this.bonusPoints);
+        parcel.writeValue(this.doneExercisesCount);
+        parcel.writeValue(this.partitionDate);
+    }
+    public CloseWorkoutSessionResult setDoneExercisesCount(Integer doneExercisesCount) {
+        this.doneExercisesCount = doneExercisesCount;
+        return this;
+    }
+
+    public Integer getDoneExercisesCount() {
+        return doneExercisesCount;
+    }
+
+    public CloseWorkoutSessionResult setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
     }
 }

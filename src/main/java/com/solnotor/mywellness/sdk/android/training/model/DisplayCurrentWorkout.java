@@ -31,6 +31,11 @@ public class DisplayCurrentWorkout implements Parcelable {
 	protected Map<String, String> metadata;
 	protected List<PhysicalActivityGroup> activityGroups;
 	protected List<DisplayCurrentWorkoutPhysicalActivity> activities;
+    protected Integer idcr;
+    protected String workoutId;
+    protected String id;
+    protected String subtitle;
+    protected Integer efficacyScore;
 
 
 	
@@ -209,6 +214,11 @@ public class DisplayCurrentWorkout implements Parcelable {
 			}
 		}
 	
+        this.idcr = (Integer) in.readValue(DisplayCurrentWorkout.class.getClassLoader());
+        this.workoutId = (String) in.readValue(DisplayCurrentWorkout.class.getClassLoader());
+        this.id = (String) in.readValue(DisplayCurrentWorkout.class.getClassLoader());
+        this.subtitle = (String) in.readValue(DisplayCurrentWorkout.class.getClassLoader());
+        this.efficacyScore = (Integer) in.readValue(DisplayCurrentWorkout.class.getClassLoader());
 	}
 	
 	
@@ -278,5 +288,54 @@ public class DisplayCurrentWorkout implements Parcelable {
 			dest.writeInt(-1);
 		}
 	
+        dest.writeValue(this.idcr);
+        dest.writeValue(this.workoutId);
+        dest.writeValue(this.id);
+        dest.writeValue(this.subtitle);
+        dest.writeValue(this.efficacyScore);
 	}
+    public DisplayCurrentWorkout setIdcr(Integer idcr) {
+        this.idcr = idcr;
+        return this;
+    }
+
+    public Integer getIdcr() {
+        return idcr;
+    }
+
+    public DisplayCurrentWorkout setWorkoutId(String workoutId) {
+        this.workoutId = workoutId;
+        return this;
+    }
+
+    public String getWorkoutId() {
+        return workoutId;
+    }
+
+    public DisplayCurrentWorkout setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public DisplayCurrentWorkout setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        return this;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public DisplayCurrentWorkout setEfficacyScore(Integer efficacyScore) {
+        this.efficacyScore = efficacyScore;
+        return this;
+    }
+
+    public Integer getEfficacyScore() {
+        return efficacyScore;
+    }
 }

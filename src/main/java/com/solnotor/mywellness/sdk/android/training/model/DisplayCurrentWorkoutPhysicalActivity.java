@@ -96,6 +96,9 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         protected Integer maxSets;
 
         protected Map<String, String> attributes;
+    protected String id;
+    protected String details;
+    protected List<Integer> activityTypeIds;
 
         /**
          * Default constructor
@@ -251,6 +254,9 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
                     }
             }
             
+        this.id = (String) in.readValue(DisplayCurrentWorkoutPhysicalActivity.class.getClassLoader());
+        this.details = (String) in.readValue(DisplayCurrentWorkoutPhysicalActivity.class.getClassLoader());
+        this.activityTypeIds = (List<Integer>) in.readValue(DisplayCurrentWorkoutPhysicalActivity.class.getClassLoader());
         }
 
         /**
@@ -780,6 +786,9 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
             else {
                 out.writeInt(-1);
             }
+        out.writeValue(this.id);
+        out.writeValue(this.details);
+        out.writeValue(this.activityTypeIds);
         }
         
         /**
@@ -801,4 +810,30 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
             }
         };
 
+        public DisplayCurrentWorkoutPhysicalActivity setId(String id) {
+        this.id = id;
+        return this;
     }
+
+    public String getId() {
+        return id;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setDetails(String details) {
+        this.details = details;
+        return this;
+    }
+
+    public String getDetails() {
+        return details;
+    }
+
+    public DisplayCurrentWorkoutPhysicalActivity setActivityTypeIds(List<Integer> activityTypeIds) {
+        this.activityTypeIds = activityTypeIds;
+        return this;
+    }
+
+    public List<Integer> getActivityTypeIds() {
+        return activityTypeIds;
+    }
+}

@@ -126,6 +126,7 @@ public class DisplayPerformedWorkout implements Parcelable {
     }
 
     protected List<DisplayCurrentWorkoutPhysicalActivity> activities;
+    protected Integer idcr;
 
     public DisplayPerformedWorkout() {
 
@@ -289,6 +290,7 @@ public class DisplayPerformedWorkout implements Parcelable {
                 this.activities.add((DisplayCurrentWorkoutPhysicalActivity)in.readValue(DisplayCurrentWorkoutPhysicalActivity.class.getClassLoader()));
             }
         }
+        this.idcr = (Integer) in.readValue(DisplayPerformedWorkout.class.getClassLoader());
     }
 
     @Override
@@ -353,6 +355,7 @@ public class DisplayPerformedWorkout implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        dest.writeValue(this.idcr);
     }
 
     /**
@@ -373,4 +376,12 @@ public class DisplayPerformedWorkout implements Parcelable {
             return new DisplayPerformedWorkout[size];
         }
     };
+    public DisplayPerformedWorkout setIdcr(Integer idcr) {
+        this.idcr = idcr;
+        return this;
+    }
+
+    public Integer getIdcr() {
+        return idcr;
+    }
 }

@@ -74,6 +74,23 @@ public class DisplayPhysicalActivity implements Parcelable {
     protected PhysicalPropertyTypes propertyType;
 
     protected AdvancedProfileCategoryTypes profileCategory;
+    protected String canCreateTypeName;
+    protected CreateOnEquipment createdOnEquipment;
+    protected WhoCanUseItTypes whoCanUseItType;
+    protected Boolean canHaveStructure;
+    protected Boolean isCardio;
+    protected String pictureUrl;
+    protected String pictureThumbUrl;
+    protected String videoUrl;
+    protected String author;
+    protected String guideMeText;
+    protected Boolean pictureConverted;
+    protected Boolean videoConverted;
+    protected Boolean pictureConversionFailed;
+    protected Boolean videoConversionFailed;
+    protected Map<String,DisplayPhysicalProperty> extData;
+    protected PhysicalPropertyTypes targetType;
+    protected AdvancedProfileCategoryTypes advancedProfileCategoryType;
 
     public DisplayPhysicalActivity() {
 
@@ -277,6 +294,23 @@ public class DisplayPhysicalActivity implements Parcelable {
         }
         this.propertyType = (PhysicalPropertyTypes)in.readValue(PhysicalPropertyTypes.class.getClassLoader());
         this.profileCategory = (AdvancedProfileCategoryTypes)in.readValue(AdvancedProfileCategoryTypes.class.getClassLoader());
+        this.canCreateTypeName = (String) in.readValue(DisplayPhysicalActivity.class.getClassLoader());
+        this.createdOnEquipment = (CreateOnEquipment) in.readValue(DisplayPhysicalActivity.class.getClassLoader());
+        this.whoCanUseItType = (WhoCanUseItTypes) in.readValue(DisplayPhysicalActivity.class.getClassLoader());
+        this.canHaveStructure = (Boolean) in.readValue(DisplayPhysicalActivity.class.getClassLoader());
+        this.isCardio = (Boolean) in.readValue(DisplayPhysicalActivity.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(DisplayPhysicalActivity.class.getClassLoader());
+        this.pictureThumbUrl = (String) in.readValue(DisplayPhysicalActivity.class.getClassLoader());
+        this.videoUrl = (String) in.readValue(DisplayPhysicalActivity.class.getClassLoader());
+        this.author = (String) in.readValue(DisplayPhysicalActivity.class.getClassLoader());
+        this.guideMeText = (String) in.readValue(DisplayPhysicalActivity.class.getClassLoader());
+        this.pictureConverted = (Boolean) in.readValue(DisplayPhysicalActivity.class.getClassLoader());
+        this.videoConverted = (Boolean) in.readValue(DisplayPhysicalActivity.class.getClassLoader());
+        this.pictureConversionFailed = (Boolean) in.readValue(DisplayPhysicalActivity.class.getClassLoader());
+        this.videoConversionFailed = (Boolean) in.readValue(DisplayPhysicalActivity.class.getClassLoader());
+        this.extData = (Map<String,DisplayPhysicalProperty>) in.readValue(DisplayPhysicalActivity.class.getClassLoader());
+        this.targetType = (PhysicalPropertyTypes) in.readValue(DisplayPhysicalActivity.class.getClassLoader());
+        this.advancedProfileCategoryType = (AdvancedProfileCategoryTypes) in.readValue(DisplayPhysicalActivity.class.getClassLoader());
     }
 
     /**
@@ -350,6 +384,23 @@ public class DisplayPhysicalActivity implements Parcelable {
         }
         dest.writeValue(propertyType);
         dest.writeValue(profileCategory);
+        dest.writeValue(this.canCreateTypeName);
+        dest.writeValue(this.createdOnEquipment);
+        dest.writeValue(this.whoCanUseItType);
+        dest.writeValue(this.canHaveStructure);
+        dest.writeValue(this.isCardio);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.pictureThumbUrl);
+        dest.writeValue(this.videoUrl);
+        dest.writeValue(this.author);
+        dest.writeValue(this.guideMeText);
+        dest.writeValue(this.pictureConverted);
+        dest.writeValue(this.videoConverted);
+        dest.writeValue(this.pictureConversionFailed);
+        dest.writeValue(this.videoConversionFailed);
+        dest.writeValue(this.extData);
+        dest.writeValue(this.targetType);
+        dest.writeValue(this.advancedProfileCategoryType);
     }
 
     /**
@@ -370,4 +421,156 @@ public class DisplayPhysicalActivity implements Parcelable {
             return new DisplayPhysicalActivity[size];
         }
     };
+    public DisplayPhysicalActivity setCanCreateTypeName(String canCreateTypeName) {
+        this.canCreateTypeName = canCreateTypeName;
+        return this;
+    }
+
+    public String getCanCreateTypeName() {
+        return canCreateTypeName;
+    }
+
+    public DisplayPhysicalActivity setCreatedOnEquipment(CreateOnEquipment createdOnEquipment) {
+        this.createdOnEquipment = createdOnEquipment;
+        return this;
+    }
+
+    public CreateOnEquipment getCreatedOnEquipment() {
+        return createdOnEquipment;
+    }
+
+    public DisplayPhysicalActivity setWhoCanUseItType(WhoCanUseItTypes whoCanUseItType) {
+        this.whoCanUseItType = whoCanUseItType;
+        return this;
+    }
+
+    public WhoCanUseItTypes getWhoCanUseItType() {
+        return whoCanUseItType;
+    }
+
+    public DisplayPhysicalActivity setCanHaveStructure(Boolean canHaveStructure) {
+        this.canHaveStructure = canHaveStructure;
+        return this;
+    }
+
+    public Boolean getCanHaveStructure() {
+        return canHaveStructure;
+    }
+
+    public DisplayPhysicalActivity setIsCardio(Boolean isCardio) {
+        this.isCardio = isCardio;
+        return this;
+    }
+
+    public Boolean getIsCardio() {
+        return isCardio;
+    }
+
+    public DisplayPhysicalActivity setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public DisplayPhysicalActivity setPictureThumbUrl(String pictureThumbUrl) {
+        this.pictureThumbUrl = pictureThumbUrl;
+        return this;
+    }
+
+    public String getPictureThumbUrl() {
+        return pictureThumbUrl;
+    }
+
+    public DisplayPhysicalActivity setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+        return this;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public DisplayPhysicalActivity setAuthor(String author) {
+        this.author = author;
+        return this;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public DisplayPhysicalActivity setGuideMeText(String guideMeText) {
+        this.guideMeText = guideMeText;
+        return this;
+    }
+
+    public String getGuideMeText() {
+        return guideMeText;
+    }
+
+    public DisplayPhysicalActivity setPictureConverted(Boolean pictureConverted) {
+        this.pictureConverted = pictureConverted;
+        return this;
+    }
+
+    public Boolean getPictureConverted() {
+        return pictureConverted;
+    }
+
+    public DisplayPhysicalActivity setVideoConverted(Boolean videoConverted) {
+        this.videoConverted = videoConverted;
+        return this;
+    }
+
+    public Boolean getVideoConverted() {
+        return videoConverted;
+    }
+
+    public DisplayPhysicalActivity setPictureConversionFailed(Boolean pictureConversionFailed) {
+        this.pictureConversionFailed = pictureConversionFailed;
+        return this;
+    }
+
+    public Boolean getPictureConversionFailed() {
+        return pictureConversionFailed;
+    }
+
+    public DisplayPhysicalActivity setVideoConversionFailed(Boolean videoConversionFailed) {
+        this.videoConversionFailed = videoConversionFailed;
+        return this;
+    }
+
+    public Boolean getVideoConversionFailed() {
+        return videoConversionFailed;
+    }
+
+    public DisplayPhysicalActivity setExtData(Map<String,DisplayPhysicalProperty> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public Map<String,DisplayPhysicalProperty> getExtData() {
+        return extData;
+    }
+
+    public DisplayPhysicalActivity setTargetType(PhysicalPropertyTypes targetType) {
+        this.targetType = targetType;
+        return this;
+    }
+
+    public PhysicalPropertyTypes getTargetType() {
+        return targetType;
+    }
+
+    public DisplayPhysicalActivity setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes advancedProfileCategoryType) {
+        this.advancedProfileCategoryType = advancedProfileCategoryType;
+        return this;
+    }
+
+    public AdvancedProfileCategoryTypes getAdvancedProfileCategoryType() {
+        return advancedProfileCategoryType;
+    }
 }

@@ -36,6 +36,22 @@ public class DisplaySimpleWorkout implements Parcelable {
     protected Integer count;
     protected String subtitle;
     protected String comment;
+    protected Date modifiedOn;
+    protected String id;
+    protected ExpertiseLevelTypes level;
+    protected String target;
+    protected WorkoutSessionTypes workoutType;
+    protected String pictureUrl;
+    protected String squarePictureUrl;
+    protected String voiceIntroUrl;
+    protected String voiceOutroUrl;
+    protected Boolean searchable;
+    protected Integer scheduleDate;
+    protected DisplaySkillAthleticsClassType classType;
+    protected DisplayWorkoutProperties workoutProperties;
+    protected Integer intensityLevel;
+    protected String targetName;
+    protected String stripePictureUrl;
 
     public DisplaySimpleWorkout() {
     }
@@ -213,6 +229,22 @@ public class DisplaySimpleWorkout implements Parcelable {
         this.count = (Integer) in.readValue((Integer.class.getClassLoader()));
         this.subtitle = (String) in.readValue((String.class.getClassLoader()));
         this.comment = (String) in.readValue((String.class.getClassLoader()));
+        this.modifiedOn = (Date) in.readValue(DisplaySimpleWorkout.class.getClassLoader());
+        this.id = (String) in.readValue(DisplaySimpleWorkout.class.getClassLoader());
+        this.level = (ExpertiseLevelTypes) in.readValue(DisplaySimpleWorkout.class.getClassLoader());
+        this.target = (String) in.readValue(DisplaySimpleWorkout.class.getClassLoader());
+        this.workoutType = (WorkoutSessionTypes) in.readValue(DisplaySimpleWorkout.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(DisplaySimpleWorkout.class.getClassLoader());
+        this.squarePictureUrl = (String) in.readValue(DisplaySimpleWorkout.class.getClassLoader());
+        this.voiceIntroUrl = (String) in.readValue(DisplaySimpleWorkout.class.getClassLoader());
+        this.voiceOutroUrl = (String) in.readValue(DisplaySimpleWorkout.class.getClassLoader());
+        this.searchable = (Boolean) in.readValue(DisplaySimpleWorkout.class.getClassLoader());
+        this.scheduleDate = (Integer) in.readValue(DisplaySimpleWorkout.class.getClassLoader());
+        this.classType = (DisplaySkillAthleticsClassType) in.readValue(DisplaySimpleWorkout.class.getClassLoader());
+        this.workoutProperties = (DisplayWorkoutProperties) in.readValue(DisplaySimpleWorkout.class.getClassLoader());
+        this.intensityLevel = (Integer) in.readValue(DisplaySimpleWorkout.class.getClassLoader());
+        this.targetName = (String) in.readValue(DisplaySimpleWorkout.class.getClassLoader());
+        this.stripePictureUrl = (String) in.readValue(DisplaySimpleWorkout.class.getClassLoader());
     }
 
     @Override
@@ -258,6 +290,22 @@ public class DisplaySimpleWorkout implements Parcelable {
         dest.writeValue(count);
         dest.writeValue(subtitle);
         dest.writeValue(comment);
+        dest.writeValue(this.modifiedOn);
+        dest.writeValue(this.id);
+        dest.writeValue(this.level);
+        dest.writeValue(this.target);
+        dest.writeValue(this.workoutType);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.squarePictureUrl);
+        dest.writeValue(this.voiceIntroUrl);
+        dest.writeValue(this.voiceOutroUrl);
+        dest.writeValue(this.searchable);
+        dest.writeValue(this.scheduleDate);
+        dest.writeValue(this.classType);
+        dest.writeValue(this.workoutProperties);
+        dest.writeValue(this.intensityLevel);
+        dest.writeValue(this.targetName);
+        dest.writeValue(this.stripePictureUrl);
     }
 
     @Override
@@ -283,4 +331,147 @@ public class DisplaySimpleWorkout implements Parcelable {
         }
     };
 
+    public DisplaySimpleWorkout setModifiedOn(Date modifiedOn) {
+        this.modifiedOn = modifiedOn;
+        return this;
+    }
+
+    public Date getModifiedOn() {
+        return modifiedOn;
+    }
+
+    public DisplaySimpleWorkout setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public DisplaySimpleWorkout setLevel(ExpertiseLevelTypes level) {
+        this.level = level;
+        return this;
+    }
+
+    public ExpertiseLevelTypes getLevel() {
+        return level;
+    }
+
+    public DisplaySimpleWorkout setTarget(String target) {
+        this.target = target;
+        return this;
+    }
+
+    public String getTarget() {
+        return target;
+    }
+
+    public DisplaySimpleWorkout setWorkoutType(WorkoutSessionTypes workoutType) {
+        this.workoutType = workoutType;
+        return this;
+    }
+
+    public WorkoutSessionTypes getWorkoutType() {
+        return workoutType;
+    }
+
+    public DisplaySimpleWorkout setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public DisplaySimpleWorkout setSquarePictureUrl(String squarePictureUrl) {
+        this.squarePictureUrl = squarePictureUrl;
+        return this;
+    }
+
+    public String getSquarePictureUrl() {
+        return squarePictureUrl;
+    }
+
+    public DisplaySimpleWorkout setVoiceIntroUrl(String voiceIntroUrl) {
+        this.voiceIntroUrl = voiceIntroUrl;
+        return this;
+    }
+
+    public String getVoiceIntroUrl() {
+        return voiceIntroUrl;
+    }
+
+    public DisplaySimpleWorkout setVoiceOutroUrl(String voiceOutroUrl) {
+        this.voiceOutroUrl = voiceOutroUrl;
+        return this;
+    }
+
+    public String getVoiceOutroUrl() {
+        return voiceOutroUrl;
+    }
+
+    public DisplaySimpleWorkout setSearchable(Boolean searchable) {
+        this.searchable = searchable;
+        return this;
+    }
+
+    public Boolean getSearchable() {
+        return searchable;
+    }
+
+    public DisplaySimpleWorkout setScheduleDate(Integer scheduleDate) {
+        this.scheduleDate = scheduleDate;
+        return this;
+    }
+
+    public Integer getScheduleDate() {
+        return scheduleDate;
+    }
+
+    public DisplaySimpleWorkout setClassType(DisplaySkillAthleticsClassType classType) {
+        this.classType = classType;
+        return this;
+    }
+
+    public DisplaySkillAthleticsClassType getClassType() {
+        return classType;
+    }
+
+    public DisplaySimpleWorkout setWorkoutProperties(DisplayWorkoutProperties workoutProperties) {
+        this.workoutProperties = workoutProperties;
+        return this;
+    }
+
+    public DisplayWorkoutProperties getWorkoutProperties() {
+        return workoutProperties;
+    }
+
+    public DisplaySimpleWorkout setIntensityLevel(Integer intensityLevel) {
+        this.intensityLevel = intensityLevel;
+        return this;
+    }
+
+    public Integer getIntensityLevel() {
+        return intensityLevel;
+    }
+
+    public DisplaySimpleWorkout setTargetName(String targetName) {
+        this.targetName = targetName;
+        return this;
+    }
+
+    public String getTargetName() {
+        return targetName;
+    }
+
+    public DisplaySimpleWorkout setStripePictureUrl(String stripePictureUrl) {
+        this.stripePictureUrl = stripePictureUrl;
+        return this;
+    }
+
+    public String getStripePictureUrl() {
+        return stripePictureUrl;
+    }
 }

@@ -13,6 +13,8 @@ public class DisplaySkillAthleticsClassType implements Parcelable {
      */
     protected SkillAthleticsClassTypes type;
     protected String label;
+    protected SkillAthleticsClassTypes skillAthleticsClassType;
+    protected String name;
 
     public DisplaySkillAthleticsClassType() {
     }
@@ -45,6 +47,8 @@ public class DisplaySkillAthleticsClassType implements Parcelable {
         // nulls written by writeValue.
         this.type = (SkillAthleticsClassTypes) in.readValue((SkillAthleticsClassTypes.class.getClassLoader()));
         this.label = (String) in.readValue((String.class.getClassLoader()));
+        this.skillAthleticsClassType = (SkillAthleticsClassTypes) in.readValue(DisplaySkillAthleticsClassType.class.getClassLoader());
+        this.name = (String) in.readValue(DisplaySkillAthleticsClassType.class.getClassLoader());
     }
 
     @Override
@@ -52,6 +56,8 @@ public class DisplaySkillAthleticsClassType implements Parcelable {
         // The read order in the private constructor depends on this write order.
         dest.writeValue(type);
         dest.writeValue(label);
+        dest.writeValue(this.skillAthleticsClassType);
+        dest.writeValue(this.name);
     }
 
     @Override
@@ -71,4 +77,21 @@ public class DisplaySkillAthleticsClassType implements Parcelable {
         }
     };
 
+    public DisplaySkillAthleticsClassType setSkillAthleticsClassType(SkillAthleticsClassTypes skillAthleticsClassType) {
+        this.skillAthleticsClassType = skillAthleticsClassType;
+        return this;
+    }
+
+    public SkillAthleticsClassTypes getSkillAthleticsClassType() {
+        return skillAthleticsClassType;
+    }
+
+    public DisplaySkillAthleticsClassType setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

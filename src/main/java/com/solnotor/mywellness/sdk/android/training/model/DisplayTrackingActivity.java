@@ -38,9 +38,29 @@ public class DisplayTrackingActivity implements Parcelable {
     protected String tooltip;
     protected Date date;
     protected Integer sortOrder;
-    protected Integer steps;
+    protected List<DisplayPhysicalProperty> steps;
     protected Double weight;
     protected Boolean visible;
+    protected List<DisplayPhysicalProperty> results;
+    protected String guideMeText;
+    protected String imageStorageUrl;
+    protected String imageExt;
+    protected Integer imageMaxWidth;
+    protected Integer imageMaxHeight;
+    protected Boolean onlyTrackManually;
+    protected String videoUrl;
+    protected String physicalActivityId;
+    protected TrackingActivityTypes trackingActivityType;
+    protected ActivityCategoryTypes activityCategory;
+    protected String name;
+    protected String pictureUrl;
+    protected String thumbPictureUrl;
+    protected Date performedDate;
+    protected Integer distance;
+    protected Double mWKeyPrecision;
+    protected Boolean isFromWellnessSystem;
+    protected String statusText;
+    protected Boolean performed;
 
     public DisplayTrackingActivity() {
     }
@@ -179,7 +199,7 @@ public class DisplayTrackingActivity implements Parcelable {
         return this.sortOrder;
     }
 
-    public DisplayTrackingActivity setSteps(Integer steps) {
+    public DisplayTrackingActivity setSteps(List<DisplayPhysicalProperty> steps) {
         this.steps = steps;
         return this;
     }
@@ -241,9 +261,29 @@ public class DisplayTrackingActivity implements Parcelable {
         this.tooltip = (String) in.readValue(String.class.getClassLoader());
         this.date = (Date) in.readValue(Date.class.getClassLoader());
         this.sortOrder = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.steps = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.steps = (List<DisplayPhysicalProperty>) in.readValue(DisplayPhysicalProperty.class.getClassLoader());
         this.weight = (Double) in.readValue(Double.class.getClassLoader());
         this.visible = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.results = (List<DisplayPhysicalProperty>) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.guideMeText = (String) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.imageStorageUrl = (String) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.imageExt = (String) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.imageMaxWidth = (Integer) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.imageMaxHeight = (Integer) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.onlyTrackManually = (Boolean) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.videoUrl = (String) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.physicalActivityId = (String) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.trackingActivityType = (TrackingActivityTypes) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.activityCategory = (ActivityCategoryTypes) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.name = (String) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.thumbPictureUrl = (String) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.performedDate = (Date) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.distance = (Integer) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.mWKeyPrecision = (Double) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.isFromWellnessSystem = (Boolean) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.statusText = (String) in.readValue(DisplayTrackingActivity.class.getClassLoader());
+        this.performed = (Boolean) in.readValue(DisplayTrackingActivity.class.getClassLoader());
     }
 
     @Override
@@ -295,6 +335,26 @@ public class DisplayTrackingActivity implements Parcelable {
         dest.writeValue(steps);
         dest.writeValue(weight);
         dest.writeValue(visible);
+        dest.writeValue(this.results);
+        dest.writeValue(this.guideMeText);
+        dest.writeValue(this.imageStorageUrl);
+        dest.writeValue(this.imageExt);
+        dest.writeValue(this.imageMaxWidth);
+        dest.writeValue(this.imageMaxHeight);
+        dest.writeValue(this.onlyTrackManually);
+        dest.writeValue(this.videoUrl);
+        dest.writeValue(this.physicalActivityId);
+        dest.writeValue(this.trackingActivityType);
+        dest.writeValue(this.activityCategory);
+        dest.writeValue(this.name);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.thumbPictureUrl);
+        dest.writeValue(this.performedDate);
+        dest.writeValue(this.distance);
+        dest.writeValue(this.mWKeyPrecision);
+        dest.writeValue(this.isFromWellnessSystem);
+        dest.writeValue(this.statusText);
+        dest.writeValue(this.performed);
     }
 
     @Override
@@ -319,4 +379,182 @@ public class DisplayTrackingActivity implements Parcelable {
             return new com.solnotor.mywellness.sdk.android.training.model.DisplayTrackingActivity[size];
         }
     };
+    public DisplayTrackingActivity setResults(List<DisplayPhysicalProperty> results) {
+        this.results = results;
+        return this;
+    }
+
+    public List<DisplayPhysicalProperty> getResults() {
+        return results;
+    }
+
+    public DisplayTrackingActivity setGuideMeText(String guideMeText) {
+        this.guideMeText = guideMeText;
+        return this;
+    }
+
+    public String getGuideMeText() {
+        return guideMeText;
+    }
+
+    public DisplayTrackingActivity setImageStorageUrl(String imageStorageUrl) {
+        this.imageStorageUrl = imageStorageUrl;
+        return this;
+    }
+
+    public String getImageStorageUrl() {
+        return imageStorageUrl;
+    }
+
+    public DisplayTrackingActivity setImageExt(String imageExt) {
+        this.imageExt = imageExt;
+        return this;
+    }
+
+    public String getImageExt() {
+        return imageExt;
+    }
+
+    public DisplayTrackingActivity setImageMaxWidth(Integer imageMaxWidth) {
+        this.imageMaxWidth = imageMaxWidth;
+        return this;
+    }
+
+    public Integer getImageMaxWidth() {
+        return imageMaxWidth;
+    }
+
+    public DisplayTrackingActivity setImageMaxHeight(Integer imageMaxHeight) {
+        this.imageMaxHeight = imageMaxHeight;
+        return this;
+    }
+
+    public Integer getImageMaxHeight() {
+        return imageMaxHeight;
+    }
+
+    public DisplayTrackingActivity setOnlyTrackManually(Boolean onlyTrackManually) {
+        this.onlyTrackManually = onlyTrackManually;
+        return this;
+    }
+
+    public Boolean getOnlyTrackManually() {
+        return onlyTrackManually;
+    }
+
+    public DisplayTrackingActivity setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+        return this;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public DisplayTrackingActivity setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public DisplayTrackingActivity setTrackingActivityType(TrackingActivityTypes trackingActivityType) {
+        this.trackingActivityType = trackingActivityType;
+        return this;
+    }
+
+    public TrackingActivityTypes getTrackingActivityType() {
+        return trackingActivityType;
+    }
+
+    public DisplayTrackingActivity setActivityCategory(ActivityCategoryTypes activityCategory) {
+        this.activityCategory = activityCategory;
+        return this;
+    }
+
+    public ActivityCategoryTypes getActivityCategory() {
+        return activityCategory;
+    }
+
+    public DisplayTrackingActivity setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public DisplayTrackingActivity setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public DisplayTrackingActivity setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
+
+    public String getThumbPictureUrl() {
+        return thumbPictureUrl;
+    }
+
+    public DisplayTrackingActivity setPerformedDate(Date performedDate) {
+        this.performedDate = performedDate;
+        return this;
+    }
+
+    public Date getPerformedDate() {
+        return performedDate;
+    }
+
+    public DisplayTrackingActivity setDistance(Integer distance) {
+        this.distance = distance;
+        return this;
+    }
+
+    public Integer getDistance() {
+        return distance;
+    }
+
+    public DisplayTrackingActivity setMWKeyPrecision(Double mWKeyPrecision) {
+        this.mWKeyPrecision = mWKeyPrecision;
+        return this;
+    }
+
+    public Double getMWKeyPrecision() {
+        return mWKeyPrecision;
+    }
+
+    public DisplayTrackingActivity setIsFromWellnessSystem(Boolean isFromWellnessSystem) {
+        this.isFromWellnessSystem = isFromWellnessSystem;
+        return this;
+    }
+
+    public Boolean getIsFromWellnessSystem() {
+        return isFromWellnessSystem;
+    }
+    public DisplayTrackingActivity setStatusText(String statusText) {
+        this.statusText = statusText;
+        return this;
+    }
+
+    public String getStatusText() {
+        return statusText;
+    }
+
+    public DisplayTrackingActivity setPerformed(Boolean performed) {
+        this.performed = performed;
+        return this;
+    }
+
+    public Boolean isPerformed() {
+        return performed;
+    }
 }

@@ -45,6 +45,30 @@ public class DisplayTrackingActivityResult implements Parcelable {
 	protected Integer score;
 	protected Double distance;
 	protected Boolean verified;
+    protected Integer idCr;
+    protected Integer position;
+    protected String equipmentName;
+    protected Integer move;
+    protected String performedPhysicalActivityId;
+    protected Boolean isWorkoutResult;
+    protected Date lastUpdateOn;
+    protected Map<String,String> extData;
+    protected Boolean readOnly;
+    protected String userComment;
+    protected String postMessage;
+    protected String multimediaUrl;
+    protected DisplayPerfomedPhysicalActivityData displayPerformedPhysicalActivityData;
+    protected List<GpsTrackPoint> path;
+    protected String polyline;
+    protected List<Integer> laps;
+    protected String physicalActivityId;
+    protected TrackingActivityTypes trackingActivityType;
+    protected ActivityCategoryTypes activityCategory;
+    protected String pictureUrl;
+    protected String thumbPictureUrl;
+    protected Date performedDate;
+    protected Double mWKeyPrecision;
+    protected Boolean isFromWellnessSystem;
 
 	public DisplayTrackingActivityResult() {
 	}
@@ -335,6 +359,30 @@ public class DisplayTrackingActivityResult implements Parcelable {
 		this.score = (Integer) in.readValue(Integer.class.getClassLoader());
 		this.distance = (Double) in.readValue(Double.class.getClassLoader());
 		this.verified = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.idCr = (Integer) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.position = (Integer) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.equipmentName = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.move = (Integer) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.performedPhysicalActivityId = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.isWorkoutResult = (Boolean) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.lastUpdateOn = (Date) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.extData = (Map<String,String>) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.readOnly = (Boolean) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.userComment = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.postMessage = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.multimediaUrl = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.displayPerformedPhysicalActivityData = (DisplayPerfomedPhysicalActivityData) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.path = (List<GpsTrackPoint>) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.polyline = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.laps = (List<Integer>) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.physicalActivityId = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.trackingActivityType = (TrackingActivityTypes) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.activityCategory = (ActivityCategoryTypes) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.thumbPictureUrl = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.performedDate = (Date) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.mWKeyPrecision = (Double) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
+        this.isFromWellnessSystem = (Boolean) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
 	}
 
 	/**
@@ -425,6 +473,30 @@ public class DisplayTrackingActivityResult implements Parcelable {
 		dest.writeValue(score);
 		dest.writeValue(distance);
 		dest.writeValue(verified);
+        dest.writeValue(this.idCr);
+        dest.writeValue(this.position);
+        dest.writeValue(this.equipmentName);
+        dest.writeValue(this.move);
+        dest.writeValue(this.performedPhysicalActivityId);
+        dest.writeValue(this.isWorkoutResult);
+        dest.writeValue(this.lastUpdateOn);
+        dest.writeValue(this.extData);
+        dest.writeValue(this.readOnly);
+        dest.writeValue(this.userComment);
+        dest.writeValue(this.postMessage);
+        dest.writeValue(this.multimediaUrl);
+        dest.writeValue(this.displayPerformedPhysicalActivityData);
+        dest.writeValue(this.path);
+        dest.writeValue(this.polyline);
+        dest.writeValue(this.laps);
+        dest.writeValue(this.physicalActivityId);
+        dest.writeValue(this.trackingActivityType);
+        dest.writeValue(this.activityCategory);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.thumbPictureUrl);
+        dest.writeValue(this.performedDate);
+        dest.writeValue(this.mWKeyPrecision);
+        dest.writeValue(this.isFromWellnessSystem);
 	}
 
 	/**
@@ -450,4 +522,219 @@ public class DisplayTrackingActivityResult implements Parcelable {
 			return new DisplayTrackingActivityResult[size];
 		}
 	};
+    public DisplayTrackingActivityResult setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public DisplayTrackingActivityResult setPosition(Integer position) {
+        this.position = position;
+        return this;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public DisplayTrackingActivityResult setEquipmentName(String equipmentName) {
+        this.equipmentName = equipmentName;
+        return this;
+    }
+
+    public String getEquipmentName() {
+        return equipmentName;
+    }
+
+    public DisplayTrackingActivityResult setMove(Integer move) {
+        this.move = move;
+        return this;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public DisplayTrackingActivityResult setPerformedPhysicalActivityId(String performedPhysicalActivityId) {
+        this.performedPhysicalActivityId = performedPhysicalActivityId;
+        return this;
+    }
+
+    public String getPerformedPhysicalActivityId() {
+        return performedPhysicalActivityId;
+    }
+
+    public DisplayTrackingActivityResult setIsWorkoutResult(Boolean isWorkoutResult) {
+        this.isWorkoutResult = isWorkoutResult;
+        return this;
+    }
+
+    public Boolean getIsWorkoutResult() {
+        return isWorkoutResult;
+    }
+
+    public DisplayTrackingActivityResult setLastUpdateOn(Date lastUpdateOn) {
+        this.lastUpdateOn = lastUpdateOn;
+        return this;
+    }
+
+    public Date getLastUpdateOn() {
+        return lastUpdateOn;
+    }
+
+    public DisplayTrackingActivityResult setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public Map<String,String> getExtData() {
+        return extData;
+    }
+
+    public DisplayTrackingActivityResult setReadOnly(Boolean readOnly) {
+        this.readOnly = readOnly;
+        return this;
+    }
+
+    public Boolean getReadOnly() {
+        return readOnly;
+    }
+
+    public DisplayTrackingActivityResult setUserComment(String userComment) {
+        this.userComment = userComment;
+        return this;
+    }
+
+    public String getUserComment() {
+        return userComment;
+    }
+
+    public DisplayTrackingActivityResult setPostMessage(String postMessage) {
+        this.postMessage = postMessage;
+        return this;
+    }
+
+    public String getPostMessage() {
+        return postMessage;
+    }
+
+    public DisplayTrackingActivityResult setMultimediaUrl(String multimediaUrl) {
+        this.multimediaUrl = multimediaUrl;
+        return this;
+    }
+
+    public String getMultimediaUrl() {
+        return multimediaUrl;
+    }
+
+    public DisplayTrackingActivityResult setDisplayPerformedPhysicalActivityData(DisplayPerfomedPhysicalActivityData displayPerformedPhysicalActivityData) {
+        this.displayPerformedPhysicalActivityData = displayPerformedPhysicalActivityData;
+        return this;
+    }
+
+    public DisplayPerfomedPhysicalActivityData getDisplayPerformedPhysicalActivityData() {
+        return displayPerformedPhysicalActivityData;
+    }
+
+    public DisplayTrackingActivityResult setPath(List<GpsTrackPoint> path) {
+        this.path = path;
+        return this;
+    }
+
+    public List<GpsTrackPoint> getPath() {
+        return path;
+    }
+
+    public DisplayTrackingActivityResult setPolyline(String polyline) {
+        this.polyline = polyline;
+        return this;
+    }
+
+    public String getPolyline() {
+        return polyline;
+    }
+
+    public DisplayTrackingActivityResult setLaps(List<Integer> laps) {
+        this.laps = laps;
+        return this;
+    }
+
+    public List<Integer> getLaps() {
+        return laps;
+    }
+
+    public DisplayTrackingActivityResult setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public DisplayTrackingActivityResult setTrackingActivityType(TrackingActivityTypes trackingActivityType) {
+        this.trackingActivityType = trackingActivityType;
+        return this;
+    }
+
+    public TrackingActivityTypes getTrackingActivityType() {
+        return trackingActivityType;
+    }
+
+    public DisplayTrackingActivityResult setActivityCategory(ActivityCategoryTypes activityCategory) {
+        this.activityCategory = activityCategory;
+        return this;
+    }
+
+    public ActivityCategoryTypes getActivityCategory() {
+        return activityCategory;
+    }
+
+    public DisplayTrackingActivityResult setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public DisplayTrackingActivityResult setThumbPictureUrl(String thumbPictureUrl) {
+        this.thumbPictureUrl = thumbPictureUrl;
+        return this;
+    }
+
+    public String getThumbPictureUrl() {
+        return thumbPictureUrl;
+    }
+
+    public DisplayTrackingActivityResult setPerformedDate(Date performedDate) {
+        this.performedDate = performedDate;
+        return this;
+    }
+
+    public Date getPerformedDate() {
+        return performedDate;
+    }
+
+    public DisplayTrackingActivityResult setMWKeyPrecision(Double mWKeyPrecision) {
+        this.mWKeyPrecision = mWKeyPrecision;
+        return this;
+    }
+
+    public Double getMWKeyPrecision() {
+        return mWKeyPrecision;
+    }
+
+    public DisplayTrackingActivityResult setIsFromWellnessSystem(Boolean isFromWellnessSystem) {
+        this.isFromWellnessSystem = isFromWellnessSystem;
+        return this;
+    }
+
+    public Boolean getIsFromWellnessSystem() {
+        return isFromWellnessSystem;
+    }
 }

@@ -17,6 +17,13 @@ public class DisplayUserTrainingPlan implements Parcelable {
 	protected String level;
 	protected String notes;
 	protected Integer weeks;
+    protected String libraryTrainingPlanId;
+    protected List<DisplayUserTrainingProgram> phases;
+    protected String id;
+    protected String author;
+    protected String description;
+    protected String pictureUrl;
+    protected Integer phaseCounter;
 
 	public DisplayUserTrainingPlan() {
 	}
@@ -81,6 +88,13 @@ public class DisplayUserTrainingPlan implements Parcelable {
 		this.level = (String) in.readValue(String.class.getClassLoader());
 		this.notes = (String) in.readValue(String.class.getClassLoader());
 		this.weeks = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.libraryTrainingPlanId = (String) in.readValue(DisplayUserTrainingPlan.class.getClassLoader());
+        this.phases = (List<DisplayUserTrainingProgram>) in.readValue(DisplayUserTrainingPlan.class.getClassLoader());
+        this.id = (String) in.readValue(DisplayUserTrainingPlan.class.getClassLoader());
+        this.author = (String) in.readValue(DisplayUserTrainingPlan.class.getClassLoader());
+        this.description = (String) in.readValue(DisplayUserTrainingPlan.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(DisplayUserTrainingPlan.class.getClassLoader());
+        this.phaseCounter = (Integer) in.readValue(DisplayUserTrainingPlan.class.getClassLoader());
 	}
 
 	@Override
@@ -108,6 +122,13 @@ public class DisplayUserTrainingPlan implements Parcelable {
 		dest.writeValue(level);
 		dest.writeValue(notes);
 		dest.writeValue(weeks);
+        dest.writeValue(this.libraryTrainingPlanId);
+        dest.writeValue(this.phases);
+        dest.writeValue(this.id);
+        dest.writeValue(this.author);
+        dest.writeValue(this.description);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.phaseCounter);
 	}
 
 	public static final Parcelable.Creator<DisplayUserTrainingPlan> CREATOR = new Parcelable.Creator<DisplayUserTrainingPlan>() {
@@ -129,4 +150,66 @@ public class DisplayUserTrainingPlan implements Parcelable {
 			return new DisplayUserTrainingPlan[size];
 		}
 	};
+    public DisplayUserTrainingPlan setLibraryTrainingPlanId(String libraryTrainingPlanId) {
+        this.libraryTrainingPlanId = libraryTrainingPlanId;
+        return this;
+    }
+
+    public String getLibraryTrainingPlanId() {
+        return libraryTrainingPlanId;
+    }
+
+    public DisplayUserTrainingPlan setPhases(List<DisplayUserTrainingProgram> phases) {
+        this.phases = phases;
+        return this;
+    }
+
+    public List<DisplayUserTrainingProgram> getPhases() {
+        return phases;
+    }
+
+    public DisplayUserTrainingPlan setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public DisplayUserTrainingPlan setAuthor(String author) {
+        this.author = author;
+        return this;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public DisplayUserTrainingPlan setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public DisplayUserTrainingPlan setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public DisplayUserTrainingPlan setPhaseCounter(Integer phaseCounter) {
+        this.phaseCounter = phaseCounter;
+        return this;
+    }
+
+    public Integer getPhaseCounter() {
+        return phaseCounter;
+    }
 }

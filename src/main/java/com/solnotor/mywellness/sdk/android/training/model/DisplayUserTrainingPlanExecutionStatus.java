@@ -11,6 +11,8 @@ public class DisplayUserTrainingPlanExecutionStatus implements Parcelable {
 
 	protected String name;
 	protected List<DisplayWorkoutExecutionStatus> workoutStatuses;
+    protected String id;
+    protected List<DisplayWorkoutExecutionStatus> executionStatus;
 
 	public DisplayUserTrainingPlanExecutionStatus() {
 	}
@@ -36,6 +38,8 @@ public class DisplayUserTrainingPlanExecutionStatus implements Parcelable {
 				this.workoutStatuses.add((DisplayWorkoutExecutionStatus) in.readValue(DisplayWorkoutExecutionStatus.class.getClassLoader()));
 			}
 		}
+        this.id = (String) in.readValue(DisplayUserTrainingPlanExecutionStatus.class.getClassLoader());
+        this.executionStatus = (List<DisplayWorkoutExecutionStatus>) in.readValue(DisplayUserTrainingPlanExecutionStatus.class.getClassLoader());
 	}
 
 	@Override
@@ -57,6 +61,8 @@ public class DisplayUserTrainingPlanExecutionStatus implements Parcelable {
 		} else {
 			dest.writeInt(-1);
 		}
+        dest.writeValue(this.id);
+        dest.writeValue(this.executionStatus);
 	}
 
 	public static final Parcelable.Creator<DisplayUserTrainingPlanExecutionStatus> CREATOR = new Parcelable.Creator<DisplayUserTrainingPlanExecutionStatus>() {
@@ -78,4 +84,21 @@ public class DisplayUserTrainingPlanExecutionStatus implements Parcelable {
 			return new DisplayUserTrainingPlanExecutionStatus[size];
 		}
 	};
+    public DisplayUserTrainingPlanExecutionStatus setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public DisplayUserTrainingPlanExecutionStatus setExecutionStatus(List<DisplayWorkoutExecutionStatus> executionStatus) {
+        this.executionStatus = executionStatus;
+        return this;
+    }
+
+    public List<DisplayWorkoutExecutionStatus> getExecutionStatus() {
+        return executionStatus;
+    }
 }

@@ -21,6 +21,16 @@ public class DisplayUserTrainingProgram implements Parcelable {
 	protected String coachName;
 	protected String clubName;
 	protected String shareCode;
+    protected String nutritionalTips;
+    protected String lifestyleTips;
+    protected String goal;
+    protected Date assignedOn;
+    protected Date expiresOn;
+    protected Integer workoutsCounter;
+    protected Integer workoutsPerBlock;
+    protected String trainingProgramId;
+    protected String pictureUrl;
+    protected Integer level;
 
 	public DisplayUserTrainingProgram() {
 	}
@@ -156,6 +166,16 @@ public class DisplayUserTrainingProgram implements Parcelable {
 		this.coachName = (String) in.readValue(String.class.getClassLoader());
 		this.clubName = (String) in.readValue(String.class.getClassLoader());
 		this.shareCode = (String) in.readValue(String.class.getClassLoader());
+        this.nutritionalTips = (String) in.readValue(DisplayUserTrainingProgram.class.getClassLoader());
+        this.lifestyleTips = (String) in.readValue(DisplayUserTrainingProgram.class.getClassLoader());
+        this.goal = (String) in.readValue(DisplayUserTrainingProgram.class.getClassLoader());
+        this.assignedOn = (Date) in.readValue(DisplayUserTrainingProgram.class.getClassLoader());
+        this.expiresOn = (Date) in.readValue(DisplayUserTrainingProgram.class.getClassLoader());
+        this.workoutsCounter = (Integer) in.readValue(DisplayUserTrainingProgram.class.getClassLoader());
+        this.workoutsPerBlock = (Integer) in.readValue(DisplayUserTrainingProgram.class.getClassLoader());
+        this.trainingProgramId = (String) in.readValue(DisplayUserTrainingProgram.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(DisplayUserTrainingProgram.class.getClassLoader());
+        this.level = (Integer) in.readValue(DisplayUserTrainingProgram.class.getClassLoader());
 	}
 
 	@Override
@@ -187,6 +207,16 @@ public class DisplayUserTrainingProgram implements Parcelable {
 		dest.writeValue(coachName);
 		dest.writeValue(clubName);
 		dest.writeValue(shareCode);
+        dest.writeValue(this.nutritionalTips);
+        dest.writeValue(this.lifestyleTips);
+        dest.writeValue(this.goal);
+        dest.writeValue(this.assignedOn);
+        dest.writeValue(this.expiresOn);
+        dest.writeValue(this.workoutsCounter);
+        dest.writeValue(this.workoutsPerBlock);
+        dest.writeValue(this.trainingProgramId);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.level);
 	}
 
 	public static final Parcelable.Creator<DisplayUserTrainingProgram> CREATOR = new Parcelable.Creator<DisplayUserTrainingProgram>() {
@@ -208,4 +238,92 @@ public class DisplayUserTrainingProgram implements Parcelable {
 			return new DisplayUserTrainingProgram[size];
 		}
 	};
+    public DisplayUserTrainingProgram setNutritionalTips(String nutritionalTips) {
+        this.nutritionalTips = nutritionalTips;
+        return this;
+    }
+
+    public String getNutritionalTips() {
+        return nutritionalTips;
+    }
+
+    public DisplayUserTrainingProgram setLifestyleTips(String lifestyleTips) {
+        this.lifestyleTips = lifestyleTips;
+        return this;
+    }
+
+    public String getLifestyleTips() {
+        return lifestyleTips;
+    }
+
+    public DisplayUserTrainingProgram setGoal(String goal) {
+        this.goal = goal;
+        return this;
+    }
+
+    public String getGoal() {
+        return goal;
+    }
+
+    public DisplayUserTrainingProgram setAssignedOn(Date assignedOn) {
+        this.assignedOn = assignedOn;
+        return this;
+    }
+
+    public Date getAssignedOn() {
+        return assignedOn;
+    }
+
+    public DisplayUserTrainingProgram setExpiresOn(Date expiresOn) {
+        this.expiresOn = expiresOn;
+        return this;
+    }
+
+    public Date getExpiresOn() {
+        return expiresOn;
+    }
+
+    public DisplayUserTrainingProgram setWorkoutsCounter(Integer workoutsCounter) {
+        this.workoutsCounter = workoutsCounter;
+        return this;
+    }
+
+    public Integer getWorkoutsCounter() {
+        return workoutsCounter;
+    }
+
+    public DisplayUserTrainingProgram setWorkoutsPerBlock(Integer workoutsPerBlock) {
+        this.workoutsPerBlock = workoutsPerBlock;
+        return this;
+    }
+
+    public Integer getWorkoutsPerBlock() {
+        return workoutsPerBlock;
+    }
+
+    public DisplayUserTrainingProgram setTrainingProgramId(String trainingProgramId) {
+        this.trainingProgramId = trainingProgramId;
+        return this;
+    }
+
+    public String getTrainingProgramId() {
+        return trainingProgramId;
+    }
+
+    public DisplayUserTrainingProgram setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+    public DisplayUserTrainingProgram setLevel(Integer level) {
+        this.level = level;
+        return this;
+    }
+
+    public Integer getLevel() {
+        return level;
+    }
 }

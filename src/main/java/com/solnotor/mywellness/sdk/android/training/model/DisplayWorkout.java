@@ -49,6 +49,28 @@ public class DisplayWorkout implements Parcelable  {
     protected Integer version;
     protected DisplaySkillAthleticsClassType athleticsClassType;
     protected DisplayWorkoutProperties properties;
+    protected Integer countExe;
+    protected Integer moves;
+    protected String id;
+    protected String workoutSessionId;
+    protected String trainingTarget;
+    protected WorkoutSessionTypes workoutType;
+    protected String author;
+    protected String pictureUrl;
+    protected String squarePictureUrl;
+    protected String stripePictureUrl;
+    protected String voiceIntroUrl;
+    protected String voiceOutUrl;
+    protected Boolean isSearchable;
+    protected Boolean hasWorkloads;
+    protected Integer intensityLevel;
+    protected List<BodyPartScore> bodyParts;
+    protected List<PhysicalActivityGroup> exerciseGroups;
+    protected Date modifiedOn;
+    protected Map<String,String> extData;
+    protected Integer scheduleDate;
+    protected Boolean active;
+    protected Integer position;
 
     /**
      * Empty instance for the chained setters; every field starts null.
@@ -507,6 +529,28 @@ public class DisplayWorkout implements Parcelable  {
         this.version = (Integer)in.readValue(Integer.class.getClassLoader());
         this.athleticsClassType = (DisplaySkillAthleticsClassType)in.readValue(DisplaySkillAthleticsClassType.class.getClassLoader());
         this.properties = (DisplayWorkoutProperties)in.readValue(DisplayWorkoutProperties.class.getClassLoader());
+        this.countExe = (Integer) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.moves = (Integer) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.id = (String) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.workoutSessionId = (String) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.trainingTarget = (String) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.workoutType = (WorkoutSessionTypes) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.author = (String) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.squarePictureUrl = (String) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.stripePictureUrl = (String) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.voiceIntroUrl = (String) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.voiceOutUrl = (String) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.isSearchable = (Boolean) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.hasWorkloads = (Boolean) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.intensityLevel = (Integer) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.bodyParts = (List<BodyPartScore>) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.exerciseGroups = (List<PhysicalActivityGroup>) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.modifiedOn = (Date) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.extData = (Map<String,String>) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.scheduleDate = (Integer) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.active = (Boolean) in.readValue(DisplayWorkout.class.getClassLoader());
+        this.position = (Integer) in.readValue(DisplayWorkout.class.getClassLoader());
     }
 
     /**
@@ -573,6 +617,28 @@ public class DisplayWorkout implements Parcelable  {
         // Nested objects go through writeValue, which writes a type marker and class name before
         // their own content. A null writes only the marker.
         dest.writeValue(properties);
+        dest.writeValue(this.countExe);
+        dest.writeValue(this.moves);
+        dest.writeValue(this.id);
+        dest.writeValue(this.workoutSessionId);
+        dest.writeValue(this.trainingTarget);
+        dest.writeValue(this.workoutType);
+        dest.writeValue(this.author);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.squarePictureUrl);
+        dest.writeValue(this.stripePictureUrl);
+        dest.writeValue(this.voiceIntroUrl);
+        dest.writeValue(this.voiceOutUrl);
+        dest.writeValue(this.isSearchable);
+        dest.writeValue(this.hasWorkloads);
+        dest.writeValue(this.intensityLevel);
+        dest.writeValue(this.bodyParts);
+        dest.writeValue(this.exerciseGroups);
+        dest.writeValue(this.modifiedOn);
+        dest.writeValue(this.extData);
+        dest.writeValue(this.scheduleDate);
+        dest.writeValue(this.active);
+        dest.writeValue(this.position);
     }
 
     /**
@@ -590,4 +656,200 @@ public class DisplayWorkout implements Parcelable  {
         public DisplayWorkout[] newArray(int size) { return new DisplayWorkout[size]; }
     };
 
+    public DisplayWorkout setCountExe(Integer countExe) {
+        this.countExe = countExe;
+        return this;
+    }
+
+    public Integer getCountExe() {
+        return countExe;
+    }
+
+    public DisplayWorkout setMoves(Integer moves) {
+        this.moves = moves;
+        return this;
+    }
+
+    public Integer getMoves() {
+        return moves;
+    }
+
+    public DisplayWorkout setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public DisplayWorkout setWorkoutSessionId(String workoutSessionId) {
+        this.workoutSessionId = workoutSessionId;
+        return this;
+    }
+
+    public String getWorkoutSessionId() {
+        return workoutSessionId;
+    }
+
+    public DisplayWorkout setTrainingTarget(String trainingTarget) {
+        this.trainingTarget = trainingTarget;
+        return this;
+    }
+
+    public String getTrainingTarget() {
+        return trainingTarget;
+    }
+
+    public DisplayWorkout setWorkoutType(WorkoutSessionTypes workoutType) {
+        this.workoutType = workoutType;
+        return this;
+    }
+
+    public WorkoutSessionTypes getWorkoutType() {
+        return workoutType;
+    }
+
+    public DisplayWorkout setAuthor(String author) {
+        this.author = author;
+        return this;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public DisplayWorkout setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public DisplayWorkout setSquarePictureUrl(String squarePictureUrl) {
+        this.squarePictureUrl = squarePictureUrl;
+        return this;
+    }
+
+    public String getSquarePictureUrl() {
+        return squarePictureUrl;
+    }
+
+    public DisplayWorkout setStripePictureUrl(String stripePictureUrl) {
+        this.stripePictureUrl = stripePictureUrl;
+        return this;
+    }
+
+    public String getStripePictureUrl() {
+        return stripePictureUrl;
+    }
+
+    public DisplayWorkout setVoiceIntroUrl(String voiceIntroUrl) {
+        this.voiceIntroUrl = voiceIntroUrl;
+        return this;
+    }
+
+    public String getVoiceIntroUrl() {
+        return voiceIntroUrl;
+    }
+
+    public DisplayWorkout setVoiceOutUrl(String voiceOutUrl) {
+        this.voiceOutUrl = voiceOutUrl;
+        return this;
+    }
+
+    public String getVoiceOutUrl() {
+        return voiceOutUrl;
+    }
+
+    public DisplayWorkout setIsSearchable(Boolean isSearchable) {
+        this.isSearchable = isSearchable;
+        return this;
+    }
+
+    public Boolean getIsSearchable() {
+        return isSearchable;
+    }
+
+    public DisplayWorkout setHasWorkloads(Boolean hasWorkloads) {
+        this.hasWorkloads = hasWorkloads;
+        return this;
+    }
+
+    public Boolean getHasWorkloads() {
+        return hasWorkloads;
+    }
+
+    public DisplayWorkout setIntensityLevel(Integer intensityLevel) {
+        this.intensityLevel = intensityLevel;
+        return this;
+    }
+
+    public Integer getIntensityLevel() {
+        return intensityLevel;
+    }
+
+    public DisplayWorkout setBodyParts(List<BodyPartScore> bodyParts) {
+        this.bodyParts = bodyParts;
+        return this;
+    }
+
+    public List<BodyPartScore> getBodyParts() {
+        return bodyParts;
+    }
+
+    public DisplayWorkout setExerciseGroups(List<PhysicalActivityGroup> exerciseGroups) {
+        this.exerciseGroups = exerciseGroups;
+        return this;
+    }
+
+    public List<PhysicalActivityGroup> getExerciseGroups() {
+        return exerciseGroups;
+    }
+
+    public DisplayWorkout setModifiedOn(Date modifiedOn) {
+        this.modifiedOn = modifiedOn;
+        return this;
+    }
+
+    public Date getModifiedOn() {
+        return modifiedOn;
+    }
+
+    public DisplayWorkout setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public Map<String,String> getExtData() {
+        return extData;
+    }
+
+    public DisplayWorkout setScheduleDate(Integer scheduleDate) {
+        this.scheduleDate = scheduleDate;
+        return this;
+    }
+
+    public Integer getScheduleDate() {
+        return scheduleDate;
+    }
+    public DisplayWorkout setActive(Boolean active) {
+        this.active = active;
+        return this;
+    }
+
+    public Boolean isActive() {
+        return active;
+    }
+
+    public DisplayWorkout setPosition(Integer position) {
+        this.position = position;
+        return this;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
 }

@@ -10,6 +10,8 @@ public class DisplayWorkoutCategoryItem implements Parcelable  {
 
     protected Integer itemId;
     protected String label;
+    protected Integer id;
+    protected String name;
 
     public DisplayWorkoutCategoryItem() {
     }
@@ -30,11 +32,15 @@ public class DisplayWorkoutCategoryItem implements Parcelable  {
     private DisplayWorkoutCategoryItem(Parcel in) {
         this.itemId = (Integer)in.readValue(Integer.class.getClassLoader());
         this.label = (String)in.readValue(String.class.getClassLoader());
+        this.id = (Integer) in.readValue(DisplayWorkoutCategoryItem.class.getClassLoader());
+        this.name = (String) in.readValue(DisplayWorkoutCategoryItem.class.getClassLoader());
     }
 
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(itemId);
         dest.writeValue(label);
+        dest.writeValue(this.id);
+        dest.writeValue(this.name);
     }
 
     public int describeContents() { return 0; }
@@ -47,4 +53,21 @@ public class DisplayWorkoutCategoryItem implements Parcelable  {
         public DisplayWorkoutCategoryItem[] newArray(int size) { return new DisplayWorkoutCategoryItem[size]; }
     };
 
+    public DisplayWorkoutCategoryItem setId(Integer id) {
+        this.id = id;
+        return this;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public DisplayWorkoutCategoryItem setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

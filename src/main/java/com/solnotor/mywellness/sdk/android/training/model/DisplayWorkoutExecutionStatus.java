@@ -17,6 +17,9 @@ public class DisplayWorkoutExecutionStatus implements Parcelable  {
     protected Integer completedCount;
     protected Integer totalCount;
     protected List<DisplayPhysicalProperty> physicalProperties;
+    protected String workoutId;
+    protected Integer idCr;
+    protected Integer partitionDate;
 
     public DisplayWorkoutExecutionStatus() {
     }
@@ -57,6 +60,9 @@ public class DisplayWorkoutExecutionStatus implements Parcelable  {
                 physicalProperties.add((DisplayPhysicalProperty) in.readValue(DisplayPhysicalProperty.class.getClassLoader()));
             }
         }
+        this.workoutId = (String) in.readValue(DisplayWorkoutExecutionStatus.class.getClassLoader());
+        this.idCr = (Integer) in.readValue(DisplayWorkoutExecutionStatus.class.getClassLoader());
+        this.partitionDate = (Integer) in.readValue(DisplayWorkoutExecutionStatus.class.getClassLoader());
     }
 
     /**
@@ -72,6 +78,9 @@ public class DisplayWorkoutExecutionStatus implements Parcelable  {
             dest.writeInt(physicalProperties.size());
             for (DisplayPhysicalProperty physicalProperty : physicalProperties) dest.writeValue(physicalProperty);
         } else dest.writeInt(-1);
+        dest.writeValue(this.workoutId);
+        dest.writeValue(this.idCr);
+        dest.writeValue(this.partitionDate);
     }
 
     public int describeContents() { return 0; }
@@ -81,4 +90,30 @@ public class DisplayWorkoutExecutionStatus implements Parcelable  {
         public DisplayWorkoutExecutionStatus[] newArray(int size) { return new DisplayWorkoutExecutionStatus[size]; }
     };
 
+    public DisplayWorkoutExecutionStatus setWorkoutId(String workoutId) {
+        this.workoutId = workoutId;
+        return this;
+    }
+
+    public String getWorkoutId() {
+        return workoutId;
+    }
+
+    public DisplayWorkoutExecutionStatus setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public DisplayWorkoutExecutionStatus setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
 }

@@ -19,6 +19,7 @@ public class DistanceTypeGraphResult implements Parcelable {
     protected List<DistanceDayPoint> trendPoints;
     
     protected String unit;
+    protected String period;
     
 
     public DistanceTypeGraphResult(){
@@ -94,6 +95,7 @@ public class DistanceTypeGraphResult implements Parcelable {
         // unit comes last here and in writeToParcel. The order of the three lists and the unit
         // must stay in step on both sides.
         unit = (String)in.readValue(String.class.getClassLoader());
+        this.period = (String) in.readValue(DistanceTypeGraphResult.class.getClassLoader());
     }
     
     @Override
@@ -124,10 +126,19 @@ public class DistanceTypeGraphResult implements Parcelable {
             out.writeInt(-1);
         }
         out.writeValue(unit);
+        out.writeValue(this.period);
     }
 
     @Override
     public int describeContents() {
         return 0;
+    }
+    public DistanceTypeGraphResult setPeriod(String period) {
+        this.period = period;
+        return this;
+    }
+
+    public String getPeriod() {
+        return period;
     }
 }

@@ -17,6 +17,11 @@ public class FacilityTrainingProgramItem implements Parcelable {
 	protected String imageUrl;
 	protected String videoUrl;
 	protected String code;
+    protected String facilityId;
+    protected String pictureUrl;
+    protected String specificGoal;
+    protected String targetWorkoutPerWeek;
+    protected String numberOfSessions;
 
 	public FacilityTrainingProgramItem() {
 	}
@@ -111,6 +116,11 @@ public class FacilityTrainingProgramItem implements Parcelable {
 		this.imageUrl = (String)parcel.readValue(String.class.getClassLoader());
 		this.videoUrl = (String)parcel.readValue(String.class.getClassLoader());
 		this.code = (String)parcel.readValue(String.class.getClassLoader());
+        this.facilityId = (String) parcel.readValue(FacilityTrainingProgramItem.class.getClassLoader());
+        this.pictureUrl = (String) parcel.readValue(FacilityTrainingProgramItem.class.getClassLoader());
+        this.specificGoal = (String) parcel.readValue(FacilityTrainingProgramItem.class.getClassLoader());
+        this.targetWorkoutPerWeek = (String) parcel.readValue(FacilityTrainingProgramItem.class.getClassLoader());
+        this.numberOfSessions = (String) parcel.readValue(FacilityTrainingProgramItem.class.getClassLoader());
 	}
 
 	@Override
@@ -133,6 +143,11 @@ public class FacilityTrainingProgramItem implements Parcelable {
 		parcel.writeValue(imageUrl);
 		parcel.writeValue(videoUrl);
 		parcel.writeValue(code);
+        parcel.writeValue(this.facilityId);
+        parcel.writeValue(this.pictureUrl);
+        parcel.writeValue(this.specificGoal);
+        parcel.writeValue(this.targetWorkoutPerWeek);
+        parcel.writeValue(this.numberOfSessions);
 	}
 
 	public static final Parcelable.Creator<FacilityTrainingProgramItem> CREATOR = new Parcelable.Creator<FacilityTrainingProgramItem>() {
@@ -147,4 +162,48 @@ public class FacilityTrainingProgramItem implements Parcelable {
 			return new FacilityTrainingProgramItem[size];
 		}
 	};
+    public FacilityTrainingProgramItem setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public FacilityTrainingProgramItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public FacilityTrainingProgramItem setSpecificGoal(String specificGoal) {
+        this.specificGoal = specificGoal;
+        return this;
+    }
+
+    public String getSpecificGoal() {
+        return specificGoal;
+    }
+
+    public FacilityTrainingProgramItem setTargetWorkoutPerWeek(String targetWorkoutPerWeek) {
+        this.targetWorkoutPerWeek = targetWorkoutPerWeek;
+        return this;
+    }
+
+    public String getTargetWorkoutPerWeek() {
+        return targetWorkoutPerWeek;
+    }
+
+    public FacilityTrainingProgramItem setNumberOfSessions(String numberOfSessions) {
+        this.numberOfSessions = numberOfSessions;
+        return this;
+    }
+
+    public String getNumberOfSessions() {
+        return numberOfSessions;
+    }
 }

@@ -18,6 +18,11 @@ public class GenericGraphResult implements Parcelable {
 	protected List<MonthPoint> monthPoints;
 	protected List<DayPoint> comparisonDayPoints;
 	protected String label;
+    protected List<DayPoint> days;
+    protected List<MonthPoint> months;
+    protected List<DayPoint> trend;
+    protected String unitOfMeasure;
+    protected String period;
 
 	public GenericGraphResult() {
 	}
@@ -88,6 +93,11 @@ public class GenericGraphResult implements Parcelable {
 		}
 		// The label is read last, after all three lists.
 		this.label = (String)parcel.readValue(String.class.getClassLoader());
+        this.days = (List<DayPoint>) parcel.readValue(GenericGraphResult.class.getClassLoader());
+        this.months = (List<MonthPoint>) parcel.readValue(GenericGraphResult.class.getClassLoader());
+        this.trend = (List<DayPoint>) parcel.readValue(GenericGraphResult.class.getClassLoader());
+        this.unitOfMeasure = (String) parcel.readValue(GenericGraphResult.class.getClassLoader());
+        this.period = (String) parcel.readValue(GenericGraphResult.class.getClassLoader());
 	}
 
 	@Override
@@ -125,6 +135,11 @@ public class GenericGraphResult implements Parcelable {
 			parcel.writeInt(-1);
 		}
 		parcel.writeValue(label);
+        parcel.writeValue(this.days);
+        parcel.writeValue(this.months);
+        parcel.writeValue(this.trend);
+        parcel.writeValue(this.unitOfMeasure);
+        parcel.writeValue(this.period);
 	}
 
 	public static final Parcelable.Creator<GenericGraphResult> CREATOR = new Parcelable.Creator<GenericGraphResult>() {
@@ -139,4 +154,47 @@ public class GenericGraphResult implements Parcelable {
 			return new GenericGraphResult[size];
 		}
 	};
+    public GenericGraphResult setDays(List<DayPoint> days) {
+        this.days = days;
+        return this;
+    }
+
+    public List<DayPoint> getDays() {
+        return days;
+    }
+
+    public GenericGraphResult setMonths(List<MonthPoint> months) {
+        this.months = months;
+        return this;
+    }
+
+    public List<MonthPoint> getMonths() {
+        return months;
+    }
+
+    public GenericGraphResult setTrend(List<DayPoint> trend) {
+        this.trend = trend;
+        return this;
+    }
+
+    public List<DayPoint> getTrend() {
+        return trend;
+    }
+
+    public GenericGraphResult setUnitOfMeasure(String unitOfMeasure) {
+        this.unitOfMeasure = unitOfMeasure;
+        return this;
+    }
+
+    public String getUnitOfMeasure() {
+        return unitOfMeasure;
+    }
+    public GenericGraphResult setPeriod(String period) {
+        this.period = period;
+        return this;
+    }
+
+    public String getPeriod() {
+        return period;
+    }
 }

@@ -19,6 +19,9 @@ public class GenericPhysicalActivityData implements Parcelable {
 	protected List<GenericPhysicalActivityStep> steps;
 	protected List<PhysicalActivityStepGroup> stepGroups;
 	protected PrescribedAnaliticsData analytics;
+    protected PhysicalPropertyTypes target;
+    protected List<GenericPhysicalProperty> data;
+    protected PrescribedAnaliticsData analitics;
 
 	public GenericPhysicalActivityData() {
 	}
@@ -103,6 +106,9 @@ public class GenericPhysicalActivityData implements Parcelable {
 		}
 		// Read after the three lists. Any new list must go at the same position on both sides.
 		this.analytics = (PrescribedAnaliticsData)parcel.readValue(PrescribedAnaliticsData.class.getClassLoader());
+        this.target = (PhysicalPropertyTypes) parcel.readValue(GenericPhysicalActivityData.class.getClassLoader());
+        this.data = (List<GenericPhysicalProperty>) parcel.readValue(GenericPhysicalActivityData.class.getClassLoader());
+        this.analitics = (PrescribedAnaliticsData) parcel.readValue(GenericPhysicalActivityData.class.getClassLoader());
 	}
 
 	@Override
@@ -144,6 +150,9 @@ public class GenericPhysicalActivityData implements Parcelable {
 			parcel.writeInt(-1);
 		}
 		parcel.writeValue(analytics);
+        parcel.writeValue(this.target);
+        parcel.writeValue(this.data);
+        parcel.writeValue(this.analitics);
 	}
 
 	public static final Parcelable.Creator<GenericPhysicalActivityData> CREATOR = new Parcelable.Creator<GenericPhysicalActivityData>() {
@@ -158,4 +167,30 @@ public class GenericPhysicalActivityData implements Parcelable {
 			return new GenericPhysicalActivityData[size];
 		}
 	};
+    public GenericPhysicalActivityData setTarget(PhysicalPropertyTypes target) {
+        this.target = target;
+        return this;
+    }
+
+    public PhysicalPropertyTypes getTarget() {
+        return target;
+    }
+
+    public GenericPhysicalActivityData setData(List<GenericPhysicalProperty> data) {
+        this.data = data;
+        return this;
+    }
+
+    public List<GenericPhysicalProperty> getData() {
+        return data;
+    }
+
+    public GenericPhysicalActivityData setAnalitics(PrescribedAnaliticsData analitics) {
+        this.analitics = analitics;
+        return this;
+    }
+
+    public PrescribedAnaliticsData getAnalitics() {
+        return analitics;
+    }
 }

@@ -56,6 +56,11 @@ public class GenericPhysicalActivityStep implements Parcelable {
                 attributes.put(key, value);
             }
         }
+        this.position = (byte) parcel_.readValue(GenericPhysicalActivityStep.class.getClassLoader());
+        this.stepData = (List<GenericPhysicalProperty>) parcel_.readValue(GenericPhysicalActivityStep.class.getClassLoader());
+        this.notes = (String) parcel_.readValue(GenericPhysicalActivityStep.class.getClassLoader());
+        this.userInstructions = (String) parcel_.readValue(GenericPhysicalActivityStep.class.getClassLoader());
+        this.extData = (Map<String,String>) parcel_.readValue(GenericPhysicalActivityStep.class.getClassLoader());
     }
 
     @Override
@@ -87,6 +92,11 @@ public class GenericPhysicalActivityStep implements Parcelable {
         } else {
             parcel_.writeInt(-1);
         }
+        parcel_.writeValue(this.position);
+        parcel_.writeValue(this.stepData);
+        parcel_.writeValue(this.notes);
+        parcel_.writeValue(this.userInstructions);
+        parcel_.writeValue(this.extData);
     }
 
     @Override
@@ -167,6 +177,11 @@ public class GenericPhysicalActivityStep implements Parcelable {
 
 
     protected Map<String, String> attributes;
+    protected byte position;
+    protected List<GenericPhysicalProperty> stepData;
+    protected String notes;
+    protected String userInstructions;
+    protected Map<String,String> extData;
 
     /**
      * Setter for attributes
@@ -196,4 +211,48 @@ public class GenericPhysicalActivityStep implements Parcelable {
             return new GenericPhysicalActivityStep[size_];
         }
     };
+    public GenericPhysicalActivityStep setPosition(byte position) {
+        this.position = position;
+        return this;
+    }
+
+    public Byte getPosition() {
+        return position;
+    }
+
+    public GenericPhysicalActivityStep setStepData(List<GenericPhysicalProperty> stepData) {
+        this.stepData = stepData;
+        return this;
+    }
+
+    public List<GenericPhysicalProperty> getStepData() {
+        return stepData;
+    }
+
+    public GenericPhysicalActivityStep setNotes(String notes) {
+        this.notes = notes;
+        return this;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public GenericPhysicalActivityStep setUserInstructions(String userInstructions) {
+        this.userInstructions = userInstructions;
+        return this;
+    }
+
+    public String getUserInstructions() {
+        return userInstructions;
+    }
+
+    public GenericPhysicalActivityStep setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public Map<String,String> getExtData() {
+        return extData;
+    }
 }

@@ -68,6 +68,12 @@ public class GenericWorkoutSession implements Parcelable {
                 attributes.put(key, value);
             }
         }
+        this.id = (String) parcel_.readValue(GenericWorkoutSession.class.getClassLoader());
+        this.position = (Integer) parcel_.readValue(GenericWorkoutSession.class.getClassLoader());
+        this.physicalActivitiesCounter = (Integer) parcel_.readValue(GenericWorkoutSession.class.getClassLoader());
+        this.physicalActivities = (List<GenericWorkoutSessionPhysicalActivity>) parcel_.readValue(GenericWorkoutSession.class.getClassLoader());
+        this.physicalActivitiesGroups = (List<PhysicalActivityGroup>) parcel_.readValue(GenericWorkoutSession.class.getClassLoader());
+        this.extData = (Map<String,String>) parcel_.readValue(GenericWorkoutSession.class.getClassLoader());
     }
 
     @Override
@@ -114,6 +120,12 @@ public class GenericWorkoutSession implements Parcelable {
         } else {
             parcel_.writeInt(-1);
         }
+        parcel_.writeValue(this.id);
+        parcel_.writeValue(this.position);
+        parcel_.writeValue(this.physicalActivitiesCounter);
+        parcel_.writeValue(this.physicalActivities);
+        parcel_.writeValue(this.physicalActivitiesGroups);
+        parcel_.writeValue(this.extData);
     }
 
     @Override
@@ -250,6 +262,12 @@ public class GenericWorkoutSession implements Parcelable {
 
 
     protected Map<String, String> attributes;
+    protected String id;
+    protected Integer position;
+    protected Integer physicalActivitiesCounter;
+    protected List<GenericWorkoutSessionPhysicalActivity> physicalActivities;
+    protected List<PhysicalActivityGroup> physicalActivitiesGroups;
+    protected Map<String,String> extData;
 
     /**
      * Setter for attributes
@@ -279,4 +297,57 @@ public class GenericWorkoutSession implements Parcelable {
             return new GenericWorkoutSession[size_];
         }
     };
+    public GenericWorkoutSession setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public GenericWorkoutSession setPosition(Integer position) {
+        this.position = position;
+        return this;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public GenericWorkoutSession setPhysicalActivitiesCounter(Integer physicalActivitiesCounter) {
+        this.physicalActivitiesCounter = physicalActivitiesCounter;
+        return this;
+    }
+
+    public Integer getPhysicalActivitiesCounter() {
+        return physicalActivitiesCounter;
+    }
+
+    public GenericWorkoutSession setPhysicalActivities(List<GenericWorkoutSessionPhysicalActivity> physicalActivities) {
+        this.physicalActivities = physicalActivities;
+        return this;
+    }
+
+    public List<GenericWorkoutSessionPhysicalActivity> getPhysicalActivities() {
+        return physicalActivities;
+    }
+
+    public GenericWorkoutSession setPhysicalActivitiesGroups(List<PhysicalActivityGroup> physicalActivitiesGroups) {
+        this.physicalActivitiesGroups = physicalActivitiesGroups;
+        return this;
+    }
+
+    public List<PhysicalActivityGroup> getPhysicalActivitiesGroups() {
+        return physicalActivitiesGroups;
+    }
+
+    public GenericWorkoutSession setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public Map<String,String> getExtData() {
+        return extData;
+    }
 }

@@ -20,6 +20,8 @@ public class GenericWorkoutSessionPhysicalActivity implements Parcelable {
         seconds = (Integer)parcel_.readValue(Integer.class.getClassLoader());
 
         notes = (String)parcel_.readValue(String.class.getClassLoader());
+        this.physicalActivityId = (String) parcel_.readValue(GenericWorkoutSessionPhysicalActivity.class.getClassLoader());
+        this.position = (Integer) parcel_.readValue(GenericWorkoutSessionPhysicalActivity.class.getClassLoader());
     }
 
     /**
@@ -34,6 +36,8 @@ public class GenericWorkoutSessionPhysicalActivity implements Parcelable {
         parcel_.writeValue(seconds);
 
         parcel_.writeValue(notes);
+        parcel_.writeValue(this.physicalActivityId);
+        parcel_.writeValue(this.position);
     }
 
     @Override
@@ -96,6 +100,8 @@ public class GenericWorkoutSessionPhysicalActivity implements Parcelable {
 
 
     protected String notes;
+    protected String physicalActivityId;
+    protected Integer position;
 
     /**
      * Setter for notes
@@ -125,4 +131,21 @@ public class GenericWorkoutSessionPhysicalActivity implements Parcelable {
             return new GenericWorkoutSessionPhysicalActivity[size_];
         }
     };
+    public GenericWorkoutSessionPhysicalActivity setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public GenericWorkoutSessionPhysicalActivity setPosition(Integer position) {
+        this.position = position;
+        return this;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
 }

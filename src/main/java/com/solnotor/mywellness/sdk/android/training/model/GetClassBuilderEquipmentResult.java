@@ -25,6 +25,7 @@ public class GetClassBuilderEquipmentResult implements Parcelable {
                 items.add((ClassBuilderEquipmentItem)parcel_.readValue(ClassBuilderEquipmentItem.class.getClassLoader()));
             }
         }
+        this.equipment = (List<ClassBuilderEquipmentItem>) parcel_.readValue(GetClassBuilderEquipmentResult.class.getClassLoader());
     }
 
     @Override
@@ -38,6 +39,7 @@ public class GetClassBuilderEquipmentResult implements Parcelable {
             // -1 is the null marker checked by the constructor.
             parcel_.writeInt(-1);
         }
+        parcel_.writeValue(this.equipment);
     }
 
     @Override
@@ -46,6 +48,7 @@ public class GetClassBuilderEquipmentResult implements Parcelable {
     }
 
     protected List<ClassBuilderEquipmentItem> items;
+    protected List<ClassBuilderEquipmentItem> equipment;
 
     /**
      * Setter for items
@@ -69,4 +72,12 @@ public class GetClassBuilderEquipmentResult implements Parcelable {
             return new GetClassBuilderEquipmentResult[size_];
         }
     };
+    public GetClassBuilderEquipmentResult setEquipment(List<ClassBuilderEquipmentItem> equipment) {
+        this.equipment = equipment;
+        return this;
+    }
+
+    public List<ClassBuilderEquipmentItem> getEquipment() {
+        return equipment;
+    }
 }

@@ -17,6 +17,8 @@ public class GetCurrentTrainingPlanResult implements Parcelable {
         active = (Boolean)parcel_.readValue(Boolean.class.getClassLoader());
 
         executionStatus = (DisplayUserTrainingPlanExecutionStatus)parcel_.readValue(DisplayUserTrainingPlanExecutionStatus.class.getClassLoader());
+        this.trainingPlan = (DisplayUserTrainingPlan) parcel_.readValue(GetCurrentTrainingPlanResult.class.getClassLoader());
+        this.hasTest = (Boolean) parcel_.readValue(GetCurrentTrainingPlanResult.class.getClassLoader());
     }
 
     @Override
@@ -26,6 +28,8 @@ public class GetCurrentTrainingPlanResult implements Parcelable {
         parcel_.writeValue(active);
 
         parcel_.writeValue(executionStatus);
+        parcel_.writeValue(this.trainingPlan);
+        parcel_.writeValue(this.hasTest);
     }
 
     @Override
@@ -57,6 +61,8 @@ public class GetCurrentTrainingPlanResult implements Parcelable {
 
 
     protected DisplayUserTrainingPlanExecutionStatus executionStatus;
+    protected DisplayUserTrainingPlan trainingPlan;
+    protected Boolean hasTest;
 
     /**
      * Setter for executionStatus
@@ -82,4 +88,21 @@ public class GetCurrentTrainingPlanResult implements Parcelable {
             return new GetCurrentTrainingPlanResult[size_];
         }
     };
+    public GetCurrentTrainingPlanResult setTrainingPlan(DisplayUserTrainingPlan trainingPlan) {
+        this.trainingPlan = trainingPlan;
+        return this;
+    }
+
+    public DisplayUserTrainingPlan getTrainingPlan() {
+        return trainingPlan;
+    }
+
+    public GetCurrentTrainingPlanResult setHasTest(Boolean hasTest) {
+        this.hasTest = hasTest;
+        return this;
+    }
+
+    public Boolean getHasTest() {
+        return hasTest;
+    }
 }

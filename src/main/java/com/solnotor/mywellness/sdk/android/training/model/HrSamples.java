@@ -14,6 +14,7 @@ public class HrSamples  implements Parcelable {
     protected List<Integer> samples;
     
     protected Integer averageHeartRate;
+    protected Integer samplingRate;
 
     public HrSamples() {}
 
@@ -67,6 +68,7 @@ public class HrSamples  implements Parcelable {
             }
         }
         this.averageHeartRate = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.samplingRate = (Integer) in.readValue(HrSamples.class.getClassLoader());
     }
 
     public void writeToParcel(Parcel dest, int flags) {
@@ -81,5 +83,14 @@ public class HrSamples  implements Parcelable {
         // Written after the list, so the reader reaches it only once all counted elements are
         // consumed.
         dest.writeValue(this.averageHeartRate);
+        dest.writeValue(this.samplingRate);
+    }
+    public HrSamples setSamplingRate(Integer samplingRate) {
+        this.samplingRate = samplingRate;
+        return this;
+    }
+
+    public Integer getSamplingRate() {
+        return samplingRate;
     }
 }

@@ -23,6 +23,13 @@ public class HrZone implements Parcelable {
 
     /** Zone percentage. */
     protected Double percentage;
+    protected Double secondsInZone;
+    protected String name;
+    protected String color;
+    protected Double upperBound;
+    protected Double lowerBound;
+    protected Integer index;
+    protected String id;
 
 
     public HrZone() {}
@@ -121,6 +128,13 @@ public class HrZone implements Parcelable {
         this.description = (String) in.readValue(String.class.getClassLoader());
         this.maxValue = (Double) in.readValue(Double.class.getClassLoader());
         this.percentage = (Double) in.readValue(Double.class.getClassLoader());
+        this.secondsInZone = (Double) in.readValue(HrZone.class.getClassLoader());
+        this.name = (String) in.readValue(HrZone.class.getClassLoader());
+        this.color = (String) in.readValue(HrZone.class.getClassLoader());
+        this.upperBound = (Double) in.readValue(HrZone.class.getClassLoader());
+        this.lowerBound = (Double) in.readValue(HrZone.class.getClassLoader());
+        this.index = (Integer) in.readValue(HrZone.class.getClassLoader());
+        this.id = (String) in.readValue(HrZone.class.getClassLoader());
     }
 
     /**
@@ -133,5 +147,73 @@ public class HrZone implements Parcelable {
         dest.writeValue(this.description);
         dest.writeValue(this.maxValue);
         dest.writeValue(this.percentage);
+        dest.writeValue(this.secondsInZone);
+        dest.writeValue(this.name);
+        dest.writeValue(this.color);
+        dest.writeValue(this.upperBound);
+        dest.writeValue(this.lowerBound);
+        dest.writeValue(this.index);
+        dest.writeValue(this.id);
+    }
+    public HrZone setSecondsInZone(Double secondsInZone) {
+        this.secondsInZone = secondsInZone;
+        return this;
+    }
+
+    public Double getSecondsInZone() {
+        return secondsInZone;
+    }
+
+    public HrZone setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public HrZone setColor(String color) {
+        this.color = color;
+        return this;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public HrZone setUpperBound(Double upperBound) {
+        this.upperBound = upperBound;
+        return this;
+    }
+
+    public Double getUpperBound() {
+        return upperBound;
+    }
+
+    public HrZone setLowerBound(Double lowerBound) {
+        this.lowerBound = lowerBound;
+        return this;
+    }
+
+    public Double getLowerBound() {
+        return lowerBound;
+    }
+    public HrZone setIndex(Integer index) {
+        this.index = index;
+        return this;
+    }
+
+    public Integer getIndex() {
+        return index;
+    }
+
+    public HrZone setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
     }
 }

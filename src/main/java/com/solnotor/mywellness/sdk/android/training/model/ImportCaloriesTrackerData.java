@@ -30,6 +30,11 @@ public class ImportCaloriesTrackerData  implements Parcelable {
     protected Map<String, String> extras;
     /** Tracked movement info. */
     protected TrackedMovementItem trackedMovement;
+    protected String trackerType;
+    protected Integer day;
+    protected Integer move;
+    protected String mets;
+    protected Map<String, String> extData;
 
     /**
      * Every field starts null. There are no setters here, so values come from the Parcel
@@ -158,6 +163,11 @@ public class ImportCaloriesTrackerData  implements Parcelable {
         }
         this.trackedMovement = (com.solnotor.mywellness.sdk.android.training.model.TrackedMovementItem)
                 in.readValue(com.solnotor.mywellness.sdk.android.training.model.TrackedMovementItem.class.getClassLoader());
+        this.trackerType = (String) in.readValue(ImportCaloriesTrackerData.class.getClassLoader());
+        this.day = (Integer) in.readValue(ImportCaloriesTrackerData.class.getClassLoader());
+        this.move = (Integer) in.readValue(ImportCaloriesTrackerData.class.getClassLoader());
+        this.mets = (String) in.readValue(ImportCaloriesTrackerData.class.getClassLoader());
+        this.extData = (Map<String, String>) in.readValue(ImportCaloriesTrackerData.class.getClassLoader());
     }
 
     public void writeToParcel(Parcel dest, int flags) {
@@ -182,5 +192,54 @@ public class ImportCaloriesTrackerData  implements Parcelable {
         }
         // Written last, after the map, so it is read only after every extras pair.
         dest.writeValue(this.trackedMovement);
+        dest.writeValue(this.trackerType);
+        dest.writeValue(this.day);
+        dest.writeValue(this.move);
+        dest.writeValue(this.mets);
+        dest.writeValue(this.extData);
+    }
+    public ImportCaloriesTrackerData setTrackerType(String trackerType) {
+        this.trackerType = trackerType;
+        return this;
+    }
+
+    public String getTrackerType() {
+        return trackerType;
+    }
+
+    public ImportCaloriesTrackerData setDay(Integer day) {
+        this.day = day;
+        return this;
+    }
+
+    public Integer getDay() {
+        return day;
+    }
+
+    public ImportCaloriesTrackerData setMove(Integer move) {
+        this.move = move;
+        return this;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public ImportCaloriesTrackerData setMets(String mets) {
+        this.mets = mets;
+        return this;
+    }
+
+    public String getMets() {
+        return mets;
+    }
+
+    public ImportCaloriesTrackerData setExtData(Map<String, String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public Map<String, String> getExtData() {
+        return extData;
     }
 }

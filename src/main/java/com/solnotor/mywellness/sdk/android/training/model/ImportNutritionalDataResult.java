@@ -14,6 +14,7 @@ public class ImportNutritionalDataResult  implements Parcelable {
      * List of messages.
      */
     protected List<String> messages;
+    protected List<String> ids;
 
     /**
      * messages stays null until set. Null and empty lists are parcelled differently.
@@ -60,6 +61,7 @@ public class ImportNutritionalDataResult  implements Parcelable {
                         in.readValue(java.lang.String.class.getClassLoader()));
             }
         }
+        this.ids = (List<String>) in.readValue(ImportNutritionalDataResult.class.getClassLoader());
     }
 
     public void writeToParcel(Parcel dest, int flags) {
@@ -72,5 +74,14 @@ public class ImportNutritionalDataResult  implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        dest.writeValue(this.ids);
+    }
+    public ImportNutritionalDataResult setIds(List<String> ids) {
+        this.ids = ids;
+        return this;
+    }
+
+    public List<String> getIds() {
+        return ids;
     }
 }

@@ -27,6 +27,16 @@ public class IncomeDayPoint  implements Parcelable {
     protected Double net;
     /** PoI period. */
     protected String period;
+    protected Double displayValue;
+    protected String carbsFormattedValue;
+    protected Double carbsDisplayValue;
+    protected String proteinFormattedValue;
+    protected Double proteinDisplayValue;
+    protected String fatFormattedValue;
+    protected Double fatDisplayValue;
+    protected Integer id;
+    protected Double duration;
+    protected String dayAsString;
 
     /**
      * All ten fields start null. Setters return this so calls can be chained. The class does no
@@ -158,6 +168,16 @@ public class IncomeDayPoint  implements Parcelable {
         this.count = (Integer) in.readValue(Integer.class.getClassLoader());
         this.net = (Double) in.readValue(Double.class.getClassLoader());
         this.period = (String) in.readValue(String.class.getClassLoader());
+        this.displayValue = (Double) in.readValue(IncomeDayPoint.class.getClassLoader());
+        this.carbsFormattedValue = (String) in.readValue(IncomeDayPoint.class.getClassLoader());
+        this.carbsDisplayValue = (Double) in.readValue(IncomeDayPoint.class.getClassLoader());
+        this.proteinFormattedValue = (String) in.readValue(IncomeDayPoint.class.getClassLoader());
+        this.proteinDisplayValue = (Double) in.readValue(IncomeDayPoint.class.getClassLoader());
+        this.fatFormattedValue = (String) in.readValue(IncomeDayPoint.class.getClassLoader());
+        this.fatDisplayValue = (Double) in.readValue(IncomeDayPoint.class.getClassLoader());
+        this.id = (Integer) in.readValue(IncomeDayPoint.class.getClassLoader());
+        this.duration = (Double) in.readValue(IncomeDayPoint.class.getClassLoader());
+        this.dayAsString = (String) in.readValue(IncomeDayPoint.class.getClassLoader());
     }
 
     /**
@@ -175,5 +195,104 @@ public class IncomeDayPoint  implements Parcelable {
         dest.writeValue(this.count);
         dest.writeValue(this.net);
         dest.writeValue(this.period);
+        dest.writeValue(this.displayValue);
+        dest.writeValue(this.carbsFormattedValue);
+        dest.writeValue(this.carbsDisplayValue);
+        dest.writeValue(this.proteinFormattedValue);
+        dest.writeValue(this.proteinDisplayValue);
+        dest.writeValue(this.fatFormattedValue);
+        dest.writeValue(this.fatDisplayValue);
+        dest.writeValue(this.id);
+        dest.writeValue(this.duration);
+        dest.writeValue(this.dayAsString);
+    }
+    public IncomeDayPoint setDisplayValue(Double displayValue) {
+        this.displayValue = displayValue;
+        return this;
+    }
+
+    public Double getDisplayValue() {
+        return displayValue;
+    }
+
+    public IncomeDayPoint setCarbsFormattedValue(String carbsFormattedValue) {
+        this.carbsFormattedValue = carbsFormattedValue;
+        return this;
+    }
+
+    public String getCarbsFormattedValue() {
+        return carbsFormattedValue;
+    }
+
+    public IncomeDayPoint setCarbsDisplayValue(Double carbsDisplayValue) {
+        this.carbsDisplayValue = carbsDisplayValue;
+        return this;
+    }
+
+    public Double getCarbsDisplayValue() {
+        return carbsDisplayValue;
+    }
+
+    public IncomeDayPoint setProteinFormattedValue(String proteinFormattedValue) {
+        this.proteinFormattedValue = proteinFormattedValue;
+        return this;
+    }
+
+    public String getProteinFormattedValue() {
+        return proteinFormattedValue;
+    }
+
+    public IncomeDayPoint setProteinDisplayValue(Double proteinDisplayValue) {
+        this.proteinDisplayValue = proteinDisplayValue;
+        return this;
+    }
+
+    public Double getProteinDisplayValue() {
+        return proteinDisplayValue;
+    }
+
+    public IncomeDayPoint setFatFormattedValue(String fatFormattedValue) {
+        this.fatFormattedValue = fatFormattedValue;
+        return this;
+    }
+
+    public String getFatFormattedValue() {
+        return fatFormattedValue;
+    }
+
+    public IncomeDayPoint setFatDisplayValue(Double fatDisplayValue) {
+        this.fatDisplayValue = fatDisplayValue;
+        return this;
+    }
+
+    public Double getFatDisplayValue() {
+        return fatDisplayValue;
+    }
+
+    public IncomeDayPoint setId(Integer id) {
+        this.id = id;
+        return this;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public IncomeDayPoint setDuration(Double duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public Double getDuration() {
+        return duration;
+    }
+
+    public IncomeDayPoint setDayAsString(String dayAsString) {
+        this.dayAsString = dayAsString;
+        return this;
+    }
+
+    public String getDayAsString() {
+        return dayAsString;
     }
 }

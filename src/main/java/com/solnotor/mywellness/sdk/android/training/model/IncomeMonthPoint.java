@@ -33,6 +33,19 @@ public class IncomeMonthPoint  implements Parcelable {
     protected String label;
     /** PoI note. */
     protected String note;
+    protected Double displayValue;
+    protected String carbsFormattedValue;
+    protected Double carbsDisplayValue;
+    protected String proteinFormattedValue;
+    protected Double proteinDisplayValue;
+    protected String fatFormattedValue;
+    protected Double fatDisplayValue;
+    protected Integer id;
+    protected Double duration;
+    protected Integer start;
+    protected Integer end;
+    protected String monthAsString;
+    protected String monthAsShortString;
 
     /**
      * All thirteen fields start null. Setters return this for chaining. The first nine fields
@@ -196,6 +209,19 @@ public class IncomeMonthPoint  implements Parcelable {
         this.month = (Integer) in.readValue(Integer.class.getClassLoader());
         this.label = (String) in.readValue(String.class.getClassLoader());
         this.note = (String) in.readValue(String.class.getClassLoader());
+        this.displayValue = (Double) in.readValue(IncomeMonthPoint.class.getClassLoader());
+        this.carbsFormattedValue = (String) in.readValue(IncomeMonthPoint.class.getClassLoader());
+        this.carbsDisplayValue = (Double) in.readValue(IncomeMonthPoint.class.getClassLoader());
+        this.proteinFormattedValue = (String) in.readValue(IncomeMonthPoint.class.getClassLoader());
+        this.proteinDisplayValue = (Double) in.readValue(IncomeMonthPoint.class.getClassLoader());
+        this.fatFormattedValue = (String) in.readValue(IncomeMonthPoint.class.getClassLoader());
+        this.fatDisplayValue = (Double) in.readValue(IncomeMonthPoint.class.getClassLoader());
+        this.id = (Integer) in.readValue(IncomeMonthPoint.class.getClassLoader());
+        this.duration = (Double) in.readValue(IncomeMonthPoint.class.getClassLoader());
+        this.start = (Integer) in.readValue(IncomeMonthPoint.class.getClassLoader());
+        this.end = (Integer) in.readValue(IncomeMonthPoint.class.getClassLoader());
+        this.monthAsString = (String) in.readValue(IncomeMonthPoint.class.getClassLoader());
+        this.monthAsShortString = (String) in.readValue(IncomeMonthPoint.class.getClassLoader());
     }
 
     /**
@@ -216,5 +242,134 @@ public class IncomeMonthPoint  implements Parcelable {
         dest.writeValue(this.month);
         dest.writeValue(this.label);
         dest.writeValue(this.note);
+        dest.writeValue(this.displayValue);
+        dest.writeValue(this.carbsFormattedValue);
+        dest.writeValue(this.carbsDisplayValue);
+        dest.writeValue(this.proteinFormattedValue);
+        dest.writeValue(this.proteinDisplayValue);
+        dest.writeValue(this.fatFormattedValue);
+        dest.writeValue(this.fatDisplayValue);
+        dest.writeValue(this.id);
+        dest.writeValue(this.duration);
+        dest.writeValue(this.start);
+        dest.writeValue(this.end);
+        dest.writeValue(this.monthAsString);
+        dest.writeValue(this.monthAsShortString);
+    }
+    public IncomeMonthPoint setDisplayValue(Double displayValue) {
+        this.displayValue = displayValue;
+        return this;
+    }
+
+    public Double getDisplayValue() {
+        return displayValue;
+    }
+
+    public IncomeMonthPoint setCarbsFormattedValue(String carbsFormattedValue) {
+        this.carbsFormattedValue = carbsFormattedValue;
+        return this;
+    }
+
+    public String getCarbsFormattedValue() {
+        return carbsFormattedValue;
+    }
+
+    public IncomeMonthPoint setCarbsDisplayValue(Double carbsDisplayValue) {
+        this.carbsDisplayValue = carbsDisplayValue;
+        return this;
+    }
+
+    public Double getCarbsDisplayValue() {
+        return carbsDisplayValue;
+    }
+
+    public IncomeMonthPoint setProteinFormattedValue(String proteinFormattedValue) {
+        this.proteinFormattedValue = proteinFormattedValue;
+        return this;
+    }
+
+    public String getProteinFormattedValue() {
+        return proteinFormattedValue;
+    }
+
+    public IncomeMonthPoint setProteinDisplayValue(Double proteinDisplayValue) {
+        this.proteinDisplayValue = proteinDisplayValue;
+        return this;
+    }
+
+    public Double getProteinDisplayValue() {
+        return proteinDisplayValue;
+    }
+
+    public IncomeMonthPoint setFatFormattedValue(String fatFormattedValue) {
+        this.fatFormattedValue = fatFormattedValue;
+        return this;
+    }
+
+    public String getFatFormattedValue() {
+        return fatFormattedValue;
+    }
+
+    public IncomeMonthPoint setFatDisplayValue(Double fatDisplayValue) {
+        this.fatDisplayValue = fatDisplayValue;
+        return this;
+    }
+
+    public Double getFatDisplayValue() {
+        return fatDisplayValue;
+    }
+
+    public IncomeMonthPoint setId(Integer id) {
+        this.id = id;
+        return this;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public IncomeMonthPoint setDuration(Double duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public Double getDuration() {
+        return duration;
+    }
+
+    public IncomeMonthPoint setStart(Integer start) {
+        this.start = start;
+        return this;
+    }
+
+    public Integer getStart() {
+        return start;
+    }
+
+    public IncomeMonthPoint setEnd(Integer end) {
+        this.end = end;
+        return this;
+    }
+
+    public Integer getEnd() {
+        return end;
+    }
+
+    public IncomeMonthPoint setMonthAsString(String monthAsString) {
+        this.monthAsString = monthAsString;
+        return this;
+    }
+
+    public String getMonthAsString() {
+        return monthAsString;
+    }
+
+    public IncomeMonthPoint setMonthAsShortString(String monthAsShortString) {
+        this.monthAsShortString = monthAsShortString;
+        return this;
+    }
+
+    public String getMonthAsShortString() {
+        return monthAsShortString;
     }
 }

@@ -18,6 +18,10 @@ public class IncomeTrendsGraphResult  implements Parcelable {
     protected List<IncomeDayPoint> previousDayPoints;
     /** Chart title. */
     protected String title;
+    protected List<IncomeDayPoint> days;
+    protected List<IncomeMonthPoint> months;
+    protected List<IncomeDayPoint> trend;
+    protected String unitOfMeasure;
 
     /**
      * All three lists and the title start null. Setters keep the list passed in rather than
@@ -114,6 +118,10 @@ public class IncomeTrendsGraphResult  implements Parcelable {
             }
         }
         this.title = (String) in.readValue(String.class.getClassLoader());
+        this.days = (List<IncomeDayPoint>) in.readValue(IncomeTrendsGraphResult.class.getClassLoader());
+        this.months = (List<IncomeMonthPoint>) in.readValue(IncomeTrendsGraphResult.class.getClassLoader());
+        this.trend = (List<IncomeDayPoint>) in.readValue(IncomeTrendsGraphResult.class.getClassLoader());
+        this.unitOfMeasure = (String) in.readValue(IncomeTrendsGraphResult.class.getClassLoader());
     }
 
     /**
@@ -148,5 +156,44 @@ public class IncomeTrendsGraphResult  implements Parcelable {
         }
         // Written after the three lists so it is read last.
         dest.writeValue(this.title);
+        dest.writeValue(this.days);
+        dest.writeValue(this.months);
+        dest.writeValue(this.trend);
+        dest.writeValue(this.unitOfMeasure);
+    }
+    public IncomeTrendsGraphResult setDays(List<IncomeDayPoint> days) {
+        this.days = days;
+        return this;
+    }
+
+    public List<IncomeDayPoint> getDays() {
+        return days;
+    }
+
+    public IncomeTrendsGraphResult setMonths(List<IncomeMonthPoint> months) {
+        this.months = months;
+        return this;
+    }
+
+    public List<IncomeMonthPoint> getMonths() {
+        return months;
+    }
+
+    public IncomeTrendsGraphResult setTrend(List<IncomeDayPoint> trend) {
+        this.trend = trend;
+        return this;
+    }
+
+    public List<IncomeDayPoint> getTrend() {
+        return trend;
+    }
+
+    public IncomeTrendsGraphResult setUnitOfMeasure(String unitOfMeasure) {
+        this.unitOfMeasure = unitOfMeasure;
+        return this;
+    }
+
+    public String getUnitOfMeasure() {
+        return unitOfMeasure;
     }
 }

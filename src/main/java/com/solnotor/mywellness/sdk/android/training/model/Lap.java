@@ -62,6 +62,10 @@ public class Lap implements Parcelable {
     protected Double  distance;
     protected Double  speed;
     protected Integer heartRate;
+    protected Integer totalTime;
+    protected Double totalDistance;
+    protected Double lapDistance;
+    protected Integer lapTime;
 
     /**
      * Field order must match writeToParcel: number, duration, distance, speed, heartRate. If two
@@ -75,6 +79,10 @@ public class Lap implements Parcelable {
         this.distance = (Double)parcel.readValue(Double.class.getClassLoader());
         this.speed = (Double)parcel.readValue(Double.class.getClassLoader());
         this.heartRate = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        this.totalTime = (Integer) parcel.readValue(Lap.class.getClassLoader());
+        this.totalDistance = (Double) parcel.readValue(Lap.class.getClassLoader());
+        this.lapDistance = (Double) parcel.readValue(Lap.class.getClassLoader());
+        this.lapTime = (Integer) parcel.readValue(Lap.class.getClassLoader());
     }
 
     @Override
@@ -89,6 +97,10 @@ public class Lap implements Parcelable {
         parcel.writeValue(this.distance);
         parcel.writeValue(this.speed);
         parcel.writeValue(this.heartRate);
+        parcel.writeValue(this.totalTime);
+        parcel.writeValue(this.totalDistance);
+        parcel.writeValue(this.lapDistance);
+        parcel.writeValue(this.lapTime);
     }
 
     public static final Parcelable.Creator<Lap> CREATOR = new Parcelable.Creator<Lap>() {
@@ -103,4 +115,39 @@ public class Lap implements Parcelable {
             return new Lap[size];
         }
     };
+    public Lap setTotalTime(Integer totalTime) {
+        this.totalTime = totalTime;
+        return this;
+    }
+
+    public Integer getTotalTime() {
+        return totalTime;
+    }
+
+    public Lap setTotalDistance(Double totalDistance) {
+        this.totalDistance = totalDistance;
+        return this;
+    }
+
+    public Double getTotalDistance() {
+        return totalDistance;
+    }
+
+    public Lap setLapDistance(Double lapDistance) {
+        this.lapDistance = lapDistance;
+        return this;
+    }
+
+    public Double getLapDistance() {
+        return lapDistance;
+    }
+
+    public Lap setLapTime(Integer lapTime) {
+        this.lapTime = lapTime;
+        return this;
+    }
+
+    public Integer getLapTime() {
+        return lapTime;
+    }
 }

@@ -27,6 +27,7 @@ public class LapData implements Parcelable {
     protected Integer index;
     protected Integer duration;
     protected Integer calories;
+    protected Integer distance;
 
     /**
      * Reads three Integers in writeToParcel's order. A mismatch would swap values without any
@@ -36,6 +37,7 @@ public class LapData implements Parcelable {
         this.index = (Integer)parcel.readValue(Integer.class.getClassLoader());
         this.duration = (Integer) parcel.readValue(Integer.class.getClassLoader());
         this.calories = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        this.distance = (Integer) parcel.readValue(LapData.class.getClassLoader());
     }
 
     @Override
@@ -48,6 +50,7 @@ public class LapData implements Parcelable {
         parcel.writeValue(this.index);
         parcel.writeValue(this.duration);
         parcel.writeValue(this.calories);
+        parcel.writeValue(this.distance);
     }
 
     public static final Parcelable.Creator<LapData> CREATOR = new Parcelable.Creator<LapData>() {
@@ -62,4 +65,12 @@ public class LapData implements Parcelable {
             return new LapData[size];
         }
     };
+    public LapData setDistance(Integer distance) {
+        this.distance = distance;
+        return this;
+    }
+
+    public Integer getDistance() {
+        return distance;
+    }
 }

@@ -155,6 +155,23 @@ public class LibraryTrainingPlanItem implements Parcelable {
     protected String code;
     protected String category;
     protected String tag;
+    protected String owner;
+    protected Boolean suggested;
+    protected String displayName;
+    protected Boolean availableInFacility;
+    protected String maxDuration;
+    protected String maxTargetWorkouts;
+    protected Boolean newValue;
+    protected Boolean favorite;
+    protected Integer availableInFacilityCount;
+    protected String id;
+    protected Boolean tgCertified;
+    protected Boolean canEdit;
+    protected Boolean canDelete;
+    protected String pictureUrl;
+    protected String pictureThumbUrl;
+    protected String pictureSmallUrl;
+    protected String goalPictureUrl;
 
     /**
      * Reads 23 fields in the exact order writeToParcel writes them. The parcel holds no field
@@ -198,6 +215,23 @@ public class LibraryTrainingPlanItem implements Parcelable {
         this.code = (String) parcel.readValue(String.class.getClassLoader());
         this.category = (String) parcel.readValue(String.class.getClassLoader());
         this.tag = (String) parcel.readValue(String.class.getClassLoader());
+        this.owner = (String) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader());
+        this.suggested = (Boolean) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader());
+        this.displayName = (String) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader());
+        this.availableInFacility = (Boolean) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader());
+        this.maxDuration = (String) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader());
+        this.maxTargetWorkouts = (String) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader());
+        this.newValue = (Boolean) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader());
+        this.favorite = (Boolean) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader());
+        this.availableInFacilityCount = (Integer) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader());
+        this.id = (String) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader());
+        this.tgCertified = (Boolean) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader());
+        this.canEdit = (Boolean) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader());
+        this.canDelete = (Boolean) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader());
+        this.pictureUrl = (String) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader());
+        this.pictureThumbUrl = (String) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader());
+        this.pictureSmallUrl = (String) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader());
+        this.goalPictureUrl = (String) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader());
     }
 
     @Override
@@ -244,6 +278,23 @@ public class LibraryTrainingPlanItem implements Parcelable {
         parcel.writeValue(this.code);
         parcel.writeValue(this.category);
         parcel.writeValue(this.tag);
+        parcel.writeValue(this.owner);
+        parcel.writeValue(this.suggested);
+        parcel.writeValue(this.displayName);
+        parcel.writeValue(this.availableInFacility);
+        parcel.writeValue(this.maxDuration);
+        parcel.writeValue(this.maxTargetWorkouts);
+        parcel.writeValue(this.newValue);
+        parcel.writeValue(this.favorite);
+        parcel.writeValue(this.availableInFacilityCount);
+        parcel.writeValue(this.id);
+        parcel.writeValue(this.tgCertified);
+        parcel.writeValue(this.canEdit);
+        parcel.writeValue(this.canDelete);
+        parcel.writeValue(this.pictureUrl);
+        parcel.writeValue(this.pictureThumbUrl);
+        parcel.writeValue(this.pictureSmallUrl);
+        parcel.writeValue(this.goalPictureUrl);
     }
 
     public static final Parcelable.Creator<LibraryTrainingPlanItem> CREATOR = new Parcelable.Creator<LibraryTrainingPlanItem>() {
@@ -258,4 +309,156 @@ public class LibraryTrainingPlanItem implements Parcelable {
             return new LibraryTrainingPlanItem[size];
         }
     };
+    public LibraryTrainingPlanItem setOwner(String owner) {
+        this.owner = owner;
+        return this;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public LibraryTrainingPlanItem setSuggested(Boolean suggested) {
+        this.suggested = suggested;
+        return this;
+    }
+
+    public Boolean getSuggested() {
+        return suggested;
+    }
+
+    public LibraryTrainingPlanItem setDisplayName(String displayName) {
+        this.displayName = displayName;
+        return this;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public LibraryTrainingPlanItem setAvailableInFacility(Boolean availableInFacility) {
+        this.availableInFacility = availableInFacility;
+        return this;
+    }
+
+    public Boolean getAvailableInFacility() {
+        return availableInFacility;
+    }
+
+    public LibraryTrainingPlanItem setMaxDuration(String maxDuration) {
+        this.maxDuration = maxDuration;
+        return this;
+    }
+
+    public String getMaxDuration() {
+        return maxDuration;
+    }
+
+    public LibraryTrainingPlanItem setMaxTargetWorkouts(String maxTargetWorkouts) {
+        this.maxTargetWorkouts = maxTargetWorkouts;
+        return this;
+    }
+
+    public String getMaxTargetWorkouts() {
+        return maxTargetWorkouts;
+    }
+
+    public LibraryTrainingPlanItem setNew(Boolean newValue) {
+        this.newValue = newValue;
+        return this;
+    }
+
+    public Boolean getNew() {
+        return newValue;
+    }
+
+    public LibraryTrainingPlanItem setFavorite(Boolean favorite) {
+        this.favorite = favorite;
+        return this;
+    }
+
+    public Boolean getFavorite() {
+        return favorite;
+    }
+
+    public LibraryTrainingPlanItem setAvailableInFacilityCount(Integer availableInFacilityCount) {
+        this.availableInFacilityCount = availableInFacilityCount;
+        return this;
+    }
+
+    public Integer getAvailableInFacilityCount() {
+        return availableInFacilityCount;
+    }
+
+    public LibraryTrainingPlanItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public LibraryTrainingPlanItem setTgCertified(Boolean tgCertified) {
+        this.tgCertified = tgCertified;
+        return this;
+    }
+
+    public Boolean getTgCertified() {
+        return tgCertified;
+    }
+
+    public LibraryTrainingPlanItem setCanEdit(Boolean canEdit) {
+        this.canEdit = canEdit;
+        return this;
+    }
+
+    public Boolean getCanEdit() {
+        return canEdit;
+    }
+
+    public LibraryTrainingPlanItem setCanDelete(Boolean canDelete) {
+        this.canDelete = canDelete;
+        return this;
+    }
+
+    public Boolean getCanDelete() {
+        return canDelete;
+    }
+
+    public LibraryTrainingPlanItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public LibraryTrainingPlanItem setPictureThumbUrl(String pictureThumbUrl) {
+        this.pictureThumbUrl = pictureThumbUrl;
+        return this;
+    }
+
+    public String getPictureThumbUrl() {
+        return pictureThumbUrl;
+    }
+
+    public LibraryTrainingPlanItem setPictureSmallUrl(String pictureSmallUrl) {
+        this.pictureSmallUrl = pictureSmallUrl;
+        return this;
+    }
+
+    public String getPictureSmallUrl() {
+        return pictureSmallUrl;
+    }
+
+    public LibraryTrainingPlanItem setGoalPictureUrl(String goalPictureUrl) {
+        this.goalPictureUrl = goalPictureUrl;
+        return this;
+    }
+
+    public String getGoalPictureUrl() {
+        return goalPictureUrl;
+    }
 }

@@ -33,6 +33,7 @@ public class LibraryTrainingPlanListResult implements Parcelable {
     protected Integer totalCount;
     protected Integer pageNumber;
     protected List<LibraryTrainingPlanItem> items;
+    protected Integer facilityCount;
 
     /**
      * Reads totalCount, pageNumber, the item count, then the items, matching writeToParcel. A
@@ -50,6 +51,7 @@ public class LibraryTrainingPlanListResult implements Parcelable {
                 this.items.add((LibraryTrainingPlanItem) parcel.readValue(LibraryTrainingPlanItem.class.getClassLoader()));
             }
         }
+        this.facilityCount = (Integer) parcel.readValue(LibraryTrainingPlanListResult.class.getClassLoader());
     }
 
     @Override
@@ -71,6 +73,7 @@ public class LibraryTrainingPlanListResult implements Parcelable {
             // -1 marks a null list
             parcel.writeInt(-1);
         }
+        parcel.writeValue(this.facilityCount);
     }
 
     public static final Parcelable.Creator<LibraryTrainingPlanListResult> CREATOR = new Parcelable.Creator<LibraryTrainingPlanListResult>() {
@@ -85,4 +88,12 @@ public class LibraryTrainingPlanListResult implements Parcelable {
             return new LibraryTrainingPlanListResult[size];
         }
     };
+    public LibraryTrainingPlanListResult setFacilityCount(Integer facilityCount) {
+        this.facilityCount = facilityCount;
+        return this;
+    }
+
+    public Integer getFacilityCount() {
+        return facilityCount;
+    }
 }

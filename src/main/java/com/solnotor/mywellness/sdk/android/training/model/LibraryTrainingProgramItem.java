@@ -35,6 +35,22 @@ public class LibraryTrainingProgramItem implements Parcelable {
 	protected String imageUrl;
 	protected String videoUrl;
 	protected String tag;
+    protected String numberOfSessions;
+    protected String workoutDurationPictureUrl;
+    protected String sessionDuration;
+    protected String name;
+    protected String displayName;
+    protected String trainingPlanDescription;
+    protected String workoutDuration;
+    protected String id;
+    protected String author;
+    protected Boolean tgCertified;
+    protected Boolean canEdit;
+    protected Boolean canDelete;
+    protected String pictureUrl;
+    protected String pictureThumbUrl;
+    protected String pictureSmallUrl;
+    protected String goalPictureUrl;
 
     public LibraryTrainingProgramItem() {
     }
@@ -316,6 +332,22 @@ public class LibraryTrainingProgramItem implements Parcelable {
         this.videoUrl = (String) in.readValue(String.class.getClassLoader());
         this.tag = (String) in.readValue(String.class.getClassLoader());
 
+        this.numberOfSessions = (String) in.readValue(LibraryTrainingProgramItem.class.getClassLoader());
+        this.workoutDurationPictureUrl = (String) in.readValue(LibraryTrainingProgramItem.class.getClassLoader());
+        this.sessionDuration = (String) in.readValue(LibraryTrainingProgramItem.class.getClassLoader());
+        this.name = (String) in.readValue(LibraryTrainingProgramItem.class.getClassLoader());
+        this.displayName = (String) in.readValue(LibraryTrainingProgramItem.class.getClassLoader());
+        this.trainingPlanDescription = (String) in.readValue(LibraryTrainingProgramItem.class.getClassLoader());
+        this.workoutDuration = (String) in.readValue(LibraryTrainingProgramItem.class.getClassLoader());
+        this.id = (String) in.readValue(LibraryTrainingProgramItem.class.getClassLoader());
+        this.author = (String) in.readValue(LibraryTrainingProgramItem.class.getClassLoader());
+        this.tgCertified = (Boolean) in.readValue(LibraryTrainingProgramItem.class.getClassLoader());
+        this.canEdit = (Boolean) in.readValue(LibraryTrainingProgramItem.class.getClassLoader());
+        this.canDelete = (Boolean) in.readValue(LibraryTrainingProgramItem.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(LibraryTrainingProgramItem.class.getClassLoader());
+        this.pictureThumbUrl = (String) in.readValue(LibraryTrainingProgramItem.class.getClassLoader());
+        this.pictureSmallUrl = (String) in.readValue(LibraryTrainingProgramItem.class.getClassLoader());
+        this.goalPictureUrl = (String) in.readValue(LibraryTrainingProgramItem.class.getClassLoader());
     }
 
 	/**
@@ -365,6 +397,22 @@ public class LibraryTrainingProgramItem implements Parcelable {
         dest.writeValue(this.videoUrl);
         dest.writeValue(this.tag);
 
+        dest.writeValue(this.numberOfSessions);
+        dest.writeValue(this.workoutDurationPictureUrl);
+        dest.writeValue(this.sessionDuration);
+        dest.writeValue(this.name);
+        dest.writeValue(this.displayName);
+        dest.writeValue(this.trainingPlanDescription);
+        dest.writeValue(this.workoutDuration);
+        dest.writeValue(this.id);
+        dest.writeValue(this.author);
+        dest.writeValue(this.tgCertified);
+        dest.writeValue(this.canEdit);
+        dest.writeValue(this.canDelete);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.pictureThumbUrl);
+        dest.writeValue(this.pictureSmallUrl);
+        dest.writeValue(this.goalPictureUrl);
 	}
 	
 	/**
@@ -394,4 +442,147 @@ public class LibraryTrainingProgramItem implements Parcelable {
 		}
 	};
 
+    public LibraryTrainingProgramItem setNumberOfSessions(String numberOfSessions) {
+        this.numberOfSessions = numberOfSessions;
+        return this;
+    }
+
+    public String getNumberOfSessions() {
+        return numberOfSessions;
+    }
+
+    public LibraryTrainingProgramItem setWorkoutDurationPictureUrl(String workoutDurationPictureUrl) {
+        this.workoutDurationPictureUrl = workoutDurationPictureUrl;
+        return this;
+    }
+
+    public String getWorkoutDurationPictureUrl() {
+        return workoutDurationPictureUrl;
+    }
+
+    public LibraryTrainingProgramItem setSessionDuration(String sessionDuration) {
+        this.sessionDuration = sessionDuration;
+        return this;
+    }
+
+    public String getSessionDuration() {
+        return sessionDuration;
+    }
+
+    public LibraryTrainingProgramItem setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public LibraryTrainingProgramItem setDisplayName(String displayName) {
+        this.displayName = displayName;
+        return this;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public LibraryTrainingProgramItem setTrainingPlanDescription(String trainingPlanDescription) {
+        this.trainingPlanDescription = trainingPlanDescription;
+        return this;
+    }
+
+    public String getTrainingPlanDescription() {
+        return trainingPlanDescription;
+    }
+
+    public LibraryTrainingProgramItem setWorkoutDuration(String workoutDuration) {
+        this.workoutDuration = workoutDuration;
+        return this;
+    }
+
+    public String getWorkoutDuration() {
+        return workoutDuration;
+    }
+
+    public LibraryTrainingProgramItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public LibraryTrainingProgramItem setAuthor(String author) {
+        this.author = author;
+        return this;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public LibraryTrainingProgramItem setTgCertified(Boolean tgCertified) {
+        this.tgCertified = tgCertified;
+        return this;
+    }
+
+    public Boolean getTgCertified() {
+        return tgCertified;
+    }
+
+    public LibraryTrainingProgramItem setCanEdit(Boolean canEdit) {
+        this.canEdit = canEdit;
+        return this;
+    }
+
+    public Boolean getCanEdit() {
+        return canEdit;
+    }
+
+    public LibraryTrainingProgramItem setCanDelete(Boolean canDelete) {
+        this.canDelete = canDelete;
+        return this;
+    }
+
+    public Boolean getCanDelete() {
+        return canDelete;
+    }
+
+    public LibraryTrainingProgramItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public LibraryTrainingProgramItem setPictureThumbUrl(String pictureThumbUrl) {
+        this.pictureThumbUrl = pictureThumbUrl;
+        return this;
+    }
+
+    public String getPictureThumbUrl() {
+        return pictureThumbUrl;
+    }
+
+    public LibraryTrainingProgramItem setPictureSmallUrl(String pictureSmallUrl) {
+        this.pictureSmallUrl = pictureSmallUrl;
+        return this;
+    }
+
+    public String getPictureSmallUrl() {
+        return pictureSmallUrl;
+    }
+
+    public LibraryTrainingProgramItem setGoalPictureUrl(String goalPictureUrl) {
+        this.goalPictureUrl = goalPictureUrl;
+        return this;
+    }
+
+    public String getGoalPictureUrl() {
+        return goalPictureUrl;
+    }
 }

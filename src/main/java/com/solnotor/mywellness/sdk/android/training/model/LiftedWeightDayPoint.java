@@ -19,6 +19,7 @@ public class LiftedWeightDayPoint implements Parcelable {
 	protected Integer repetitions;
 	protected Double volume;
 	protected String note;
+    protected Double duration;
 
     public LiftedWeightDayPoint() {
     }
@@ -151,6 +152,7 @@ public class LiftedWeightDayPoint implements Parcelable {
         this.volume = (Double) in.readValue( Double.class.getClassLoader());
         this.note = (String) in.readValue( String.class.getClassLoader());
 
+        this.duration = (Double) in.readValue(LiftedWeightDayPoint.class.getClassLoader());
     }
 
 	@Override
@@ -176,6 +178,7 @@ public class LiftedWeightDayPoint implements Parcelable {
         dest.writeValue(this.volume);
         dest.writeValue(this.note);
 
+        dest.writeValue(this.duration);
 	}
 	
 	/**
@@ -206,4 +209,12 @@ public class LiftedWeightDayPoint implements Parcelable {
 		}
 	};
 
+    public LiftedWeightDayPoint setDuration(Double duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public Double getDuration() {
+        return duration;
+    }
 }

@@ -20,6 +20,7 @@ public class MarkPhysicalActivityAsDoneResult implements Parcelable {
     protected KeyStatusOnPerformedExercise keyStatus;
     protected List<DisplayPhysicalProperty> properties;
     protected List<DisplayPhysicalPropertyStep> propertySteps;
+    protected String id;
 
     /**
      * The no-argument constructor leaves every field null, including both lists, until the setters
@@ -119,6 +120,7 @@ public class MarkPhysicalActivityAsDoneResult implements Parcelable {
             }
         }
         else dest.writeInt(-1);
+        dest.writeValue(this.id);
     }
 
     public static final Parcelable.Creator<MarkPhysicalActivityAsDoneResult> CREATOR
@@ -158,5 +160,14 @@ public class MarkPhysicalActivityAsDoneResult implements Parcelable {
                 this.propertySteps.add((DisplayPhysicalPropertyStep)in.readValue(DisplayPhysicalPropertyStep.class.getClassLoader()));
             }
         }
+        this.id = (String) in.readValue(MarkPhysicalActivityAsDoneResult.class.getClassLoader());
+    }
+    public MarkPhysicalActivityAsDoneResult setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
     }
 }

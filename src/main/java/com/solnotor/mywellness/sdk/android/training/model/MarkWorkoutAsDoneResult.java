@@ -6,6 +6,8 @@ import android.os.Parcelable;
 public class MarkWorkoutAsDoneResult implements Parcelable {
     protected Integer durationSeconds;
     protected Integer caloriesBurned;
+    protected Integer idCr;
+    protected Integer partitionDate;
 
     public MarkWorkoutAsDoneResult() {}
 
@@ -38,6 +40,8 @@ public class MarkWorkoutAsDoneResult implements Parcelable {
         // writeInt could not do. The constructor reads them in this same order.
         dest.writeValue(durationSeconds);
         dest.writeValue(caloriesBurned);
+        dest.writeValue(this.idCr);
+        dest.writeValue(this.partitionDate);
     }
 
     public static final Parcelable.Creator<MarkWorkoutAsDoneResult> CREATOR
@@ -58,5 +62,24 @@ public class MarkWorkoutAsDoneResult implements Parcelable {
     private MarkWorkoutAsDoneResult(Parcel in) {
         this.durationSeconds = (Integer)in.readValue(Integer.class.getClassLoader());
         this.caloriesBurned = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.idCr = (Integer) in.readValue(MarkWorkoutAsDoneResult.class.getClassLoader());
+        this.partitionDate = (Integer) in.readValue(MarkWorkoutAsDoneResult.class.getClassLoader());
+    }
+    public MarkWorkoutAsDoneResult setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public MarkWorkoutAsDoneResult setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
     }
 }

@@ -23,6 +23,10 @@ public class PhysicalActivityGroup
     protected Integer maxRest;
     protected Integer order;
     protected List<PhysicalActivityGroupItem> items;
+    protected String id;
+    protected Integer rounds;
+    protected Integer roundCount;
+    protected Integer restTime;
 
     public PhysicalActivityGroup()
     {
@@ -97,6 +101,10 @@ public class PhysicalActivityGroup
                 this.items.add((PhysicalActivityGroupItem) in.readValue(PhysicalActivityGroupItem.class.getClassLoader()));
         }
 
+        this.id = (String) in.readValue(PhysicalActivityGroup.class.getClassLoader());
+        this.rounds = (Integer) in.readValue(PhysicalActivityGroup.class.getClassLoader());
+        this.roundCount = (Integer) in.readValue(PhysicalActivityGroup.class.getClassLoader());
+        this.restTime = (Integer) in.readValue(PhysicalActivityGroup.class.getClassLoader());
     }
 
     @Override
@@ -129,6 +137,10 @@ public class PhysicalActivityGroup
         }
         else
             dest.writeInt(-1);
+        dest.writeValue(this.id);
+        dest.writeValue(this.rounds);
+        dest.writeValue(this.roundCount);
+        dest.writeValue(this.restTime);
     }
 
 
@@ -146,4 +158,39 @@ public class PhysicalActivityGroup
             return new PhysicalActivityGroup[size];
         }
     };
+    public PhysicalActivityGroup setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public PhysicalActivityGroup setRounds(Integer rounds) {
+        this.rounds = rounds;
+        return this;
+    }
+
+    public Integer getRounds() {
+        return rounds;
+    }
+
+    public PhysicalActivityGroup setRoundCount(Integer roundCount) {
+        this.roundCount = roundCount;
+        return this;
+    }
+
+    public Integer getRoundCount() {
+        return roundCount;
+    }
+
+    public PhysicalActivityGroup setRestTime(Integer restTime) {
+        this.restTime = restTime;
+        return this;
+    }
+
+    public Integer getRestTime() {
+        return restTime;
+    }
 }

@@ -44,6 +44,26 @@ public class PhysicalActivityItem implements Parcelable {
     protected String brand;
     protected PhysicalPropertyTypes propertyType;
     protected AdvancedProfileCategoryTypes category;
+    protected String shortName;
+    protected Boolean isActivity;
+    protected Boolean isClassProfile;
+    protected String owner;
+    protected Map<String,DisplayPhysicalProperty> extData;
+    protected Date createdOn;
+    protected Date modifiedOn;
+    protected String pictureUrl;
+    protected String pictureThumbUrl;
+    protected Boolean isAvailableInFacility;
+    protected Boolean canEdit;
+    protected Boolean isSuggested;
+    protected Boolean isNew;
+    protected Integer facilityCount;
+    protected Integer availableInFacilityCount;
+    protected String guideMe;
+    protected String bodyPart;
+    protected String mainQuality;
+    protected PhysicalPropertyTypes targetType;
+    protected AdvancedProfileCategoryTypes advancedProfileCategoryType;
 
     public PhysicalActivityItem() {
     }
@@ -310,6 +330,26 @@ public class PhysicalActivityItem implements Parcelable {
         brand = (String) in.readValue(String.class.getClassLoader());
         propertyType = (PhysicalPropertyTypes) in.readValue(PhysicalPropertyTypes.class.getClassLoader());
         category = (AdvancedProfileCategoryTypes) in.readValue(AdvancedProfileCategoryTypes.class.getClassLoader());
+        this.shortName = (String) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.isActivity = (Boolean) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.isClassProfile = (Boolean) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.owner = (String) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.extData = (Map<String,DisplayPhysicalProperty>) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.createdOn = (Date) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.modifiedOn = (Date) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.pictureThumbUrl = (String) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.isAvailableInFacility = (Boolean) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.canEdit = (Boolean) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.isSuggested = (Boolean) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.isNew = (Boolean) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.facilityCount = (Integer) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.availableInFacilityCount = (Integer) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.guideMe = (String) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.bodyPart = (String) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.mainQuality = (String) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.targetType = (PhysicalPropertyTypes) in.readValue(PhysicalActivityItem.class.getClassLoader());
+        this.advancedProfileCategoryType = (AdvancedProfileCategoryTypes) in.readValue(PhysicalActivityItem.class.getClassLoader());
     }
 
     @Override
@@ -357,6 +397,26 @@ public class PhysicalActivityItem implements Parcelable {
         dest.writeValue(brand);
         dest.writeValue(propertyType);
         dest.writeValue(category);
+        dest.writeValue(this.shortName);
+        dest.writeValue(this.isActivity);
+        dest.writeValue(this.isClassProfile);
+        dest.writeValue(this.owner);
+        dest.writeValue(this.extData);
+        dest.writeValue(this.createdOn);
+        dest.writeValue(this.modifiedOn);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.pictureThumbUrl);
+        dest.writeValue(this.isAvailableInFacility);
+        dest.writeValue(this.canEdit);
+        dest.writeValue(this.isSuggested);
+        dest.writeValue(this.isNew);
+        dest.writeValue(this.facilityCount);
+        dest.writeValue(this.availableInFacilityCount);
+        dest.writeValue(this.guideMe);
+        dest.writeValue(this.bodyPart);
+        dest.writeValue(this.mainQuality);
+        dest.writeValue(this.targetType);
+        dest.writeValue(this.advancedProfileCategoryType);
     }
 
     /**
@@ -374,4 +434,183 @@ public class PhysicalActivityItem implements Parcelable {
             return new PhysicalActivityItem[size];
         }
     };
+    public PhysicalActivityItem setShortName(String shortName) {
+        this.shortName = shortName;
+        return this;
+    }
+
+    public String getShortName() {
+        return shortName;
+    }
+
+    public PhysicalActivityItem setIsActivity(Boolean isActivity) {
+        this.isActivity = isActivity;
+        return this;
+    }
+
+    public Boolean getIsActivity() {
+        return isActivity;
+    }
+
+    public PhysicalActivityItem setIsClassProfile(Boolean isClassProfile) {
+        this.isClassProfile = isClassProfile;
+        return this;
+    }
+
+    public Boolean getIsClassProfile() {
+        return isClassProfile;
+    }
+
+    public PhysicalActivityItem setOwner(String owner) {
+        this.owner = owner;
+        return this;
+    }
+
+    public String getOwner() {
+        return owner;
+    }
+
+    public PhysicalActivityItem setExtData(Map<String,DisplayPhysicalProperty> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public Map<String,DisplayPhysicalProperty> getExtData() {
+        return extData;
+    }
+
+    public PhysicalActivityItem setCreatedOn(Date createdOn) {
+        this.createdOn = createdOn;
+        return this;
+    }
+
+    public Date getCreatedOn() {
+        return createdOn;
+    }
+
+    public PhysicalActivityItem setModifiedOn(Date modifiedOn) {
+        this.modifiedOn = modifiedOn;
+        return this;
+    }
+
+    public Date getModifiedOn() {
+        return modifiedOn;
+    }
+
+    public PhysicalActivityItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public PhysicalActivityItem setPictureThumbUrl(String pictureThumbUrl) {
+        this.pictureThumbUrl = pictureThumbUrl;
+        return this;
+    }
+
+    public String getPictureThumbUrl() {
+        return pictureThumbUrl;
+    }
+
+    public PhysicalActivityItem setIsAvailableInFacility(Boolean isAvailableInFacility) {
+        this.isAvailableInFacility = isAvailableInFacility;
+        return this;
+    }
+
+    public Boolean getIsAvailableInFacility() {
+        return isAvailableInFacility;
+    }
+
+    public PhysicalActivityItem setCanEdit(Boolean canEdit) {
+        this.canEdit = canEdit;
+        return this;
+    }
+
+    public Boolean getCanEdit() {
+        return canEdit;
+    }
+
+    public PhysicalActivityItem setIsSuggested(Boolean isSuggested) {
+        this.isSuggested = isSuggested;
+        return this;
+    }
+
+    public Boolean getIsSuggested() {
+        return isSuggested;
+    }
+
+    public PhysicalActivityItem setIsNew(Boolean isNew) {
+        this.isNew = isNew;
+        return this;
+    }
+
+    public Boolean getIsNew() {
+        return isNew;
+    }
+
+    public PhysicalActivityItem setFacilityCount(Integer facilityCount) {
+        this.facilityCount = facilityCount;
+        return this;
+    }
+
+    public Integer getFacilityCount() {
+        return facilityCount;
+    }
+
+    public PhysicalActivityItem setAvailableInFacilityCount(Integer availableInFacilityCount) {
+        this.availableInFacilityCount = availableInFacilityCount;
+        return this;
+    }
+
+    public Integer getAvailableInFacilityCount() {
+        return availableInFacilityCount;
+    }
+
+    public PhysicalActivityItem setGuideMe(String guideMe) {
+        this.guideMe = guideMe;
+        return this;
+    }
+
+    public String getGuideMe() {
+        return guideMe;
+    }
+
+    public PhysicalActivityItem setBodyPart(String bodyPart) {
+        this.bodyPart = bodyPart;
+        return this;
+    }
+
+    public String getBodyPart() {
+        return bodyPart;
+    }
+
+    public PhysicalActivityItem setMainQuality(String mainQuality) {
+        this.mainQuality = mainQuality;
+        return this;
+    }
+
+    public String getMainQuality() {
+        return mainQuality;
+    }
+
+    public PhysicalActivityItem setTargetType(PhysicalPropertyTypes targetType) {
+        this.targetType = targetType;
+        return this;
+    }
+
+    public PhysicalPropertyTypes getTargetType() {
+        return targetType;
+    }
+
+    public PhysicalActivityItem setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes advancedProfileCategoryType) {
+        this.advancedProfileCategoryType = advancedProfileCategoryType;
+        return this;
+    }
+
+    public AdvancedProfileCategoryTypes getAdvancedProfileCategoryType() {
+        return advancedProfileCategoryType;
+    }
 }

@@ -20,6 +20,13 @@ public class PhysicalActivityItemDetail implements Parcelable {
     protected Boolean visible;
     protected String imageName;
     protected Date date;
+    protected String typeName;
+    protected String canCreateTypeName;
+    protected Boolean canHaveStructure;
+    protected Boolean isSuggested;
+    protected Boolean isFavorite;
+    protected String pictureThumbUrl;
+    protected Date lastUpdateDate;
 
     public PhysicalActivityItemDetail() {
     }
@@ -84,6 +91,13 @@ public class PhysicalActivityItemDetail implements Parcelable {
         visible = (Boolean) in.readValue(Boolean.class.getClassLoader());
         imageName = (String) in.readValue(String.class.getClassLoader());
         date = (Date) in.readValue(Date.class.getClassLoader());
+        this.typeName = (String) in.readValue(PhysicalActivityItemDetail.class.getClassLoader());
+        this.canCreateTypeName = (String) in.readValue(PhysicalActivityItemDetail.class.getClassLoader());
+        this.canHaveStructure = (Boolean) in.readValue(PhysicalActivityItemDetail.class.getClassLoader());
+        this.isSuggested = (Boolean) in.readValue(PhysicalActivityItemDetail.class.getClassLoader());
+        this.isFavorite = (Boolean) in.readValue(PhysicalActivityItemDetail.class.getClassLoader());
+        this.pictureThumbUrl = (String) in.readValue(PhysicalActivityItemDetail.class.getClassLoader());
+        this.lastUpdateDate = (Date) in.readValue(PhysicalActivityItemDetail.class.getClassLoader());
     }
 
     @Override
@@ -102,6 +116,13 @@ public class PhysicalActivityItemDetail implements Parcelable {
         dest.writeValue(visible);
         dest.writeValue(imageName);
         dest.writeValue(date);
+        dest.writeValue(this.typeName);
+        dest.writeValue(this.canCreateTypeName);
+        dest.writeValue(this.canHaveStructure);
+        dest.writeValue(this.isSuggested);
+        dest.writeValue(this.isFavorite);
+        dest.writeValue(this.pictureThumbUrl);
+        dest.writeValue(this.lastUpdateDate);
     }
 
     public static final Parcelable.Creator<PhysicalActivityItemDetail> CREATOR = new Parcelable.Creator<PhysicalActivityItemDetail>() {
@@ -115,4 +136,66 @@ public class PhysicalActivityItemDetail implements Parcelable {
             return new PhysicalActivityItemDetail[size];
         }
     };
+    public PhysicalActivityItemDetail setTypeName(String typeName) {
+        this.typeName = typeName;
+        return this;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public PhysicalActivityItemDetail setCanCreateTypeName(String canCreateTypeName) {
+        this.canCreateTypeName = canCreateTypeName;
+        return this;
+    }
+
+    public String getCanCreateTypeName() {
+        return canCreateTypeName;
+    }
+
+    public PhysicalActivityItemDetail setCanHaveStructure(Boolean canHaveStructure) {
+        this.canHaveStructure = canHaveStructure;
+        return this;
+    }
+
+    public Boolean getCanHaveStructure() {
+        return canHaveStructure;
+    }
+
+    public PhysicalActivityItemDetail setIsSuggested(Boolean isSuggested) {
+        this.isSuggested = isSuggested;
+        return this;
+    }
+
+    public Boolean getIsSuggested() {
+        return isSuggested;
+    }
+
+    public PhysicalActivityItemDetail setIsFavorite(Boolean isFavorite) {
+        this.isFavorite = isFavorite;
+        return this;
+    }
+
+    public Boolean getIsFavorite() {
+        return isFavorite;
+    }
+
+    public PhysicalActivityItemDetail setPictureThumbUrl(String pictureThumbUrl) {
+        this.pictureThumbUrl = pictureThumbUrl;
+        return this;
+    }
+
+    public String getPictureThumbUrl() {
+        return pictureThumbUrl;
+    }
+
+    public PhysicalActivityItemDetail setLastUpdateDate(Date lastUpdateDate) {
+        this.lastUpdateDate = lastUpdateDate;
+        return this;
+    }
+
+    public Date getLastUpdateDate() {
+        return lastUpdateDate;
+    }
 }

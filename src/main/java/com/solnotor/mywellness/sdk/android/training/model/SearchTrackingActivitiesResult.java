@@ -15,6 +15,8 @@ public class SearchTrackingActivitiesResult implements Parcelable {
 	protected List<TrackingActivityItem> activities;
 	protected Integer total;
 	protected List<TrackingActivityItem> extraActivities;
+    protected List<TrackingActivityItem> mostRecentActivities;
+    protected List<TrackingActivityItem> items;
 	
 	public SearchTrackingActivitiesResult() { }
 
@@ -64,6 +66,8 @@ public class SearchTrackingActivitiesResult implements Parcelable {
 	            this.extraActivities.add((TrackingActivityItem)in.readValue(TrackingActivityItem.class.getClassLoader()));
 	        }
     	}
+        this.mostRecentActivities = (List<TrackingActivityItem>) in.readValue(SearchTrackingActivitiesResult.class.getClassLoader());
+        this.items = (List<TrackingActivityItem>) in.readValue(SearchTrackingActivitiesResult.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<SearchTrackingActivitiesResult> CREATOR =
@@ -105,6 +109,25 @@ public class SearchTrackingActivitiesResult implements Parcelable {
         } else {
         	dest.writeInt(-1);
         }
+        dest.writeValue(this.mostRecentActivities);
+        dest.writeValue(this.items);
     }
 
+    public SearchTrackingActivitiesResult setMostRecentActivities(List<TrackingActivityItem> mostRecentActivities) {
+        this.mostRecentActivities = mostRecentActivities;
+        return this;
+    }
+
+    public List<TrackingActivityItem> getMostRecentActivities() {
+        return mostRecentActivities;
+    }
+
+    public SearchTrackingActivitiesResult setItems(List<TrackingActivityItem> items) {
+        this.items = items;
+        return this;
+    }
+
+    public List<TrackingActivityItem> getItems() {
+        return items;
+    }
 }

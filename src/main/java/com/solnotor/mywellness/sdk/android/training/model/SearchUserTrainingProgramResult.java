@@ -15,6 +15,8 @@ public class SearchUserTrainingProgramResult implements Parcelable {
 	protected SearchUserTrainingProgramResultTypes resultType;
 	protected Integer total;
 	protected List<LibraryTrainingProgramItem> programs;
+    protected SearchUserTrainingProgramResultTypes searchUserTrainingProgramResultType;
+    protected List<LibraryTrainingProgramItem> items;
 	
 	public SearchUserTrainingProgramResult() { }
 
@@ -55,6 +57,8 @@ public class SearchUserTrainingProgramResult implements Parcelable {
 	            this.programs.add((LibraryTrainingProgramItem)in.readValue(LibraryTrainingProgramItem.class.getClassLoader()));
 	        }
     	}
+        this.searchUserTrainingProgramResultType = (SearchUserTrainingProgramResultTypes) in.readValue(SearchUserTrainingProgramResult.class.getClassLoader());
+        this.items = (List<LibraryTrainingProgramItem>) in.readValue(SearchUserTrainingProgramResult.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<SearchUserTrainingProgramResult> CREATOR =
@@ -90,6 +94,25 @@ public class SearchUserTrainingProgramResult implements Parcelable {
         	// Null marker, checked by the count >= 0 test when reading.
         	dest.writeInt(-1);
         }
+        dest.writeValue(this.searchUserTrainingProgramResultType);
+        dest.writeValue(this.items);
     }
 
+    public SearchUserTrainingProgramResult setSearchUserTrainingProgramResultType(SearchUserTrainingProgramResultTypes searchUserTrainingProgramResultType) {
+        this.searchUserTrainingProgramResultType = searchUserTrainingProgramResultType;
+        return this;
+    }
+
+    public SearchUserTrainingProgramResultTypes getSearchUserTrainingProgramResultType() {
+        return searchUserTrainingProgramResultType;
+    }
+
+    public SearchUserTrainingProgramResult setItems(List<LibraryTrainingProgramItem> items) {
+        this.items = items;
+        return this;
+    }
+
+    public List<LibraryTrainingProgramItem> getItems() {
+        return items;
+    }
 }

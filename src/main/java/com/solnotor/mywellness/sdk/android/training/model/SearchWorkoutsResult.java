@@ -15,6 +15,9 @@ public class SearchWorkoutsResult implements Parcelable {
 	protected Integer count;
 	protected Integer total;
 	protected List<DisplayWorkoutItem> workouts;
+    protected Integer facilityCount;
+    protected Integer totalCount;
+    protected List<DisplayWorkoutItem> items;
 	
 	public SearchWorkoutsResult() { }
 
@@ -48,6 +51,9 @@ public class SearchWorkoutsResult implements Parcelable {
 	            this.workouts.add((DisplayWorkoutItem)in.readValue(DisplayWorkoutItem.class.getClassLoader()));
 	        }
     	}
+        this.facilityCount = (Integer) in.readValue(SearchWorkoutsResult.class.getClassLoader());
+        this.totalCount = (Integer) in.readValue(SearchWorkoutsResult.class.getClassLoader());
+        this.items = (List<DisplayWorkoutItem>) in.readValue(SearchWorkoutsResult.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<SearchWorkoutsResult> CREATOR =
@@ -81,6 +87,35 @@ public class SearchWorkoutsResult implements Parcelable {
         	// This is never a valid size, so it cannot be confused with an empty list.
         	dest.writeInt(-1);
         }
+        dest.writeValue(this.facilityCount);
+        dest.writeValue(this.totalCount);
+        dest.writeValue(this.items);
     }
 
+    public SearchWorkoutsResult setFacilityCount(Integer facilityCount) {
+        this.facilityCount = facilityCount;
+        return this;
+    }
+
+    public Integer getFacilityCount() {
+        return facilityCount;
+    }
+
+    public SearchWorkoutsResult setTotalCount(Integer totalCount) {
+        this.totalCount = totalCount;
+        return this;
+    }
+
+    public Integer getTotalCount() {
+        return totalCount;
+    }
+
+    public SearchWorkoutsResult setItems(List<DisplayWorkoutItem> items) {
+        this.items = items;
+        return this;
+    }
+
+    public List<DisplayWorkoutItem> getItems() {
+        return items;
+    }
 }

@@ -13,6 +13,7 @@ public class SendAttivaTrainingProgramResult implements Parcelable {
 	 * Boxed, so null ("not set") stays distinct from false.
 	 */
 	protected Boolean success;
+    protected Boolean sent;
 	
 	public SendAttivaTrainingProgramResult() { }
 
@@ -27,6 +28,7 @@ public class SendAttivaTrainingProgramResult implements Parcelable {
     	// round trip instead of turning into false. This read pairs with the single writeValue
     	// below.
     	this.success = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.sent = (Boolean) in.readValue(SendAttivaTrainingProgramResult.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<SendAttivaTrainingProgramResult> CREATOR =
@@ -50,6 +52,15 @@ public class SendAttivaTrainingProgramResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.success);
+        dest.writeValue(this.sent);
     }
 
+    public SendAttivaTrainingProgramResult setSent(Boolean sent) {
+        this.sent = sent;
+        return this;
+    }
+
+    public Boolean getSent() {
+        return sent;
+    }
 }

@@ -26,6 +26,12 @@ public class SimpleTarget  implements Parcelable {
 	protected String label;
 	protected String subtitle;
 	protected String note;
+    protected String target;
+    protected String iconUrl;
+    protected List<ChildSimpleTarget> childTargets;
+    protected String action;
+    protected String squaredImageUrl;
+    protected String stripedImageUrl;
 	
 	public SimpleTarget() { }
 
@@ -137,6 +143,12 @@ public class SimpleTarget  implements Parcelable {
     	this.label = (String)in.readValue(String.class.getClassLoader());
     	this.subtitle = (String)in.readValue(String.class.getClassLoader());
     	this.note = (String)in.readValue(String.class.getClassLoader());
+        this.target = (String) in.readValue(SimpleTarget.class.getClassLoader());
+        this.iconUrl = (String) in.readValue(SimpleTarget.class.getClassLoader());
+        this.childTargets = (List<ChildSimpleTarget>) in.readValue(SimpleTarget.class.getClassLoader());
+        this.action = (String) in.readValue(SimpleTarget.class.getClassLoader());
+        this.squaredImageUrl = (String) in.readValue(SimpleTarget.class.getClassLoader());
+        this.stripedImageUrl = (String) in.readValue(SimpleTarget.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<SimpleTarget> CREATOR =
@@ -181,6 +193,65 @@ public class SimpleTarget  implements Parcelable {
         dest.writeValue(this.label);
         dest.writeValue(this.subtitle);
         dest.writeValue(this.note);
+        dest.writeValue(this.target);
+        dest.writeValue(this.iconUrl);
+        dest.writeValue(this.childTargets);
+        dest.writeValue(this.action);
+        dest.writeValue(this.squaredImageUrl);
+        dest.writeValue(this.stripedImageUrl);
     }
 
+    public SimpleTarget setTarget(String target) {
+        this.target = target;
+        return this;
+    }
+
+    public String getTarget() {
+        return target;
+    }
+
+    public SimpleTarget setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+        return this;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public SimpleTarget setChildTargets(List<ChildSimpleTarget> childTargets) {
+        this.childTargets = childTargets;
+        return this;
+    }
+
+    public List<ChildSimpleTarget> getChildTargets() {
+        return childTargets;
+    }
+
+    public SimpleTarget setAction(String action) {
+        this.action = action;
+        return this;
+    }
+
+    public String getAction() {
+        return action;
+    }
+
+    public SimpleTarget setSquaredImageUrl(String squaredImageUrl) {
+        this.squaredImageUrl = squaredImageUrl;
+        return this;
+    }
+
+    public String getSquaredImageUrl() {
+        return squaredImageUrl;
+    }
+
+    public SimpleTarget setStripedImageUrl(String stripedImageUrl) {
+        this.stripedImageUrl = stripedImageUrl;
+        return this;
+    }
+
+    public String getStripedImageUrl() {
+        return stripedImageUrl;
+    }
 }

@@ -11,6 +11,8 @@ public class SpecificGoal implements Parcelable {
 	
 	protected SpecificGoalTypes goalType;
 	protected String label;
+    protected SpecificGoalTypes specificGoalType;
+    protected String name;
 	
 	public SpecificGoal() {}
 	
@@ -49,6 +51,8 @@ public class SpecificGoal implements Parcelable {
 	private SpecificGoal(Parcel in) {
 		this.goalType = (SpecificGoalTypes) in.readValue(SpecificGoalTypes.class.getClassLoader());
 		this.label = (String) in.readValue(String.class.getClassLoader());
+        this.specificGoalType = (SpecificGoalTypes) in.readValue(SpecificGoal.class.getClassLoader());
+        this.name = (String) in.readValue(SpecificGoal.class.getClassLoader());
 	}
 
 	public int describeContents() {
@@ -58,5 +62,24 @@ public class SpecificGoal implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeValue(goalType);
 		dest.writeValue(label);
+        dest.writeValue(this.specificGoalType);
+        dest.writeValue(this.name);
 	}    
+    public SpecificGoal setSpecificGoalType(SpecificGoalTypes specificGoalType) {
+        this.specificGoalType = specificGoalType;
+        return this;
+    }
+
+    public SpecificGoalTypes getSpecificGoalType() {
+        return specificGoalType;
+    }
+
+    public SpecificGoal setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

@@ -12,6 +12,9 @@ public class StartExerciseOnEquipmentResult implements Parcelable {
 	protected String message;
 	protected Boolean success;
 	protected Integer code;
+    protected String startedExeId;
+    protected Boolean enablePartialSave;
+    protected Integer sendPartialEachMinutes;
 	
 	public StartExerciseOnEquipmentResult() {}
 	
@@ -50,6 +53,9 @@ public class StartExerciseOnEquipmentResult implements Parcelable {
 		this.message = (String) in.readValue(String.class.getClassLoader());
 		this.success = (Boolean) in.readValue(Boolean.class.getClassLoader());
 		this.code = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.startedExeId = (String) in.readValue(StartExerciseOnEquipmentResult.class.getClassLoader());
+        this.enablePartialSave = (Boolean) in.readValue(StartExerciseOnEquipmentResult.class.getClassLoader());
+        this.sendPartialEachMinutes = (Integer) in.readValue(StartExerciseOnEquipmentResult.class.getClassLoader());
 	}
 
 	public int describeContents() {
@@ -60,5 +66,34 @@ public class StartExerciseOnEquipmentResult implements Parcelable {
 		dest.writeValue(message);
 		dest.writeValue(success);
 		dest.writeValue(code);
+        dest.writeValue(this.startedExeId);
+        dest.writeValue(this.enablePartialSave);
+        dest.writeValue(this.sendPartialEachMinutes);
 	}
+    public StartExerciseOnEquipmentResult setStartedExeId(String startedExeId) {
+        this.startedExeId = startedExeId;
+        return this;
+    }
+
+    public String getStartedExeId() {
+        return startedExeId;
+    }
+
+    public StartExerciseOnEquipmentResult setEnablePartialSave(Boolean enablePartialSave) {
+        this.enablePartialSave = enablePartialSave;
+        return this;
+    }
+
+    public Boolean getEnablePartialSave() {
+        return enablePartialSave;
+    }
+
+    public StartExerciseOnEquipmentResult setSendPartialEachMinutes(Integer sendPartialEachMinutes) {
+        this.sendPartialEachMinutes = sendPartialEachMinutes;
+        return this;
+    }
+
+    public Integer getSendPartialEachMinutes() {
+        return sendPartialEachMinutes;
+    }
 }

@@ -12,6 +12,8 @@ public class StartFreeSessionResult implements Parcelable {
 	
 	protected Integer resultCode;
 	protected List<WriteBitsDevice> devices;
+    protected Integer idCr;
+    protected List<WriteBitsDevice> keyContent;
 	
 	public StartFreeSessionResult() {}
 	
@@ -45,6 +47,8 @@ public class StartFreeSessionResult implements Parcelable {
         		numVal--;
         	}
         }
+        this.idCr = (Integer) in.readValue(StartFreeSessionResult.class.getClassLoader());
+        this.keyContent = (List<WriteBitsDevice>) in.readValue(StartFreeSessionResult.class.getClassLoader());
     }
 
     /**
@@ -84,5 +88,24 @@ public class StartFreeSessionResult implements Parcelable {
 		} else {
 			dest.writeInt(-1);
 		}    	
+        dest.writeValue(this.idCr);
+        dest.writeValue(this.keyContent);
     }    
+    public StartFreeSessionResult setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public StartFreeSessionResult setKeyContent(List<WriteBitsDevice> keyContent) {
+        this.keyContent = keyContent;
+        return this;
+    }
+
+    public List<WriteBitsDevice> getKeyContent() {
+        return keyContent;
+    }
 }

@@ -11,6 +11,8 @@ public class StartWorkoutSessionFromLibraryResult implements Parcelable {
 	
 	protected StartWorkoutSessionFromLibraryResultTypes resultType;
 	protected StartWorkoutSessionResult session;
+    protected StartWorkoutSessionFromLibraryResultTypes result;
+    protected StartWorkoutSessionResult startSessionResult;
 	
 	public StartWorkoutSessionFromLibraryResult() {}
 	
@@ -44,6 +46,8 @@ public class StartWorkoutSessionFromLibraryResult implements Parcelable {
 	private StartWorkoutSessionFromLibraryResult(Parcel in) {
 		this.resultType = (StartWorkoutSessionFromLibraryResultTypes) in.readValue(StartWorkoutSessionFromLibraryResultTypes.class.getClassLoader());
 		this.session = (StartWorkoutSessionResult) in.readValue(StartWorkoutSessionResult.class.getClassLoader());
+        this.result = (StartWorkoutSessionFromLibraryResultTypes) in.readValue(StartWorkoutSessionFromLibraryResult.class.getClassLoader());
+        this.startSessionResult = (StartWorkoutSessionResult) in.readValue(StartWorkoutSessionFromLibraryResult.class.getClassLoader());
 	}
 
 	public int describeContents() {
@@ -53,5 +57,24 @@ public class StartWorkoutSessionFromLibraryResult implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeValue(resultType);
 		dest.writeValue(session);
+        dest.writeValue(this.result);
+        dest.writeValue(this.startSessionResult);
 	}    
+    public StartWorkoutSessionFromLibraryResult setResult(StartWorkoutSessionFromLibraryResultTypes result) {
+        this.result = result;
+        return this;
+    }
+
+    public StartWorkoutSessionFromLibraryResultTypes getResult() {
+        return result;
+    }
+
+    public StartWorkoutSessionFromLibraryResult setStartSessionResult(StartWorkoutSessionResult startSessionResult) {
+        this.startSessionResult = startSessionResult;
+        return this;
+    }
+
+    public StartWorkoutSessionResult getStartSessionResult() {
+        return startSessionResult;
+    }
 }

@@ -17,6 +17,9 @@ public class StartWorkoutSessionResult implements Parcelable {
 	protected String sessionId;
 	protected Integer status;
 	protected List<WriteBitsDevice> devices;
+    protected String workoutId;
+    protected Integer idCr;
+    protected List<WriteBitsDevice> keyContent;
 	
 	public StartWorkoutSessionResult() {}
 	
@@ -65,6 +68,9 @@ public class StartWorkoutSessionResult implements Parcelable {
         		numVal--;
         	}
         }
+        this.workoutId = (String) in.readValue(StartWorkoutSessionResult.class.getClassLoader());
+        this.idCr = (Integer) in.readValue(StartWorkoutSessionResult.class.getClassLoader());
+        this.keyContent = (List<WriteBitsDevice>) in.readValue(StartWorkoutSessionResult.class.getClassLoader());
 	}
 
 	public int describeContents() {
@@ -86,5 +92,34 @@ public class StartWorkoutSessionResult implements Parcelable {
 		} else {
 			dest.writeInt(-1);
 		}    	
+        dest.writeValue(this.workoutId);
+        dest.writeValue(this.idCr);
+        dest.writeValue(this.keyContent);
 	}    
+    public StartWorkoutSessionResult setWorkoutId(String workoutId) {
+        this.workoutId = workoutId;
+        return this;
+    }
+
+    public String getWorkoutId() {
+        return workoutId;
+    }
+
+    public StartWorkoutSessionResult setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public StartWorkoutSessionResult setKeyContent(List<WriteBitsDevice> keyContent) {
+        this.keyContent = keyContent;
+        return this;
+    }
+
+    public List<WriteBitsDevice> getKeyContent() {
+        return keyContent;
+    }
 }

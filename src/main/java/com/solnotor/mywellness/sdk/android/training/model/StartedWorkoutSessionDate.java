@@ -12,6 +12,7 @@ public class StartedWorkoutSessionDate implements Parcelable {
 	
 	protected String sessionId;
 	protected Date startDate;
+    protected Date startedOn;
 	
 	public StartedWorkoutSessionDate() {}
 	
@@ -45,6 +46,7 @@ public class StartedWorkoutSessionDate implements Parcelable {
 	private StartedWorkoutSessionDate(Parcel in) {
 		this.sessionId = (String) in.readValue(String.class.getClassLoader());
 		this.startDate = (Date) in.readValue(Date.class.getClassLoader());
+        this.startedOn = (Date) in.readValue(StartedWorkoutSessionDate.class.getClassLoader());
 	}
 
 	public int describeContents() {
@@ -54,5 +56,14 @@ public class StartedWorkoutSessionDate implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeValue(sessionId);
 		dest.writeValue(startDate);
+        dest.writeValue(this.startedOn);
 	}
+    public StartedWorkoutSessionDate setStartedOn(Date startedOn) {
+        this.startedOn = startedOn;
+        return this;
+    }
+
+    public Date getStartedOn() {
+        return startedOn;
+    }
 }

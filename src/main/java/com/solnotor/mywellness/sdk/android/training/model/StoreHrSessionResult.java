@@ -10,6 +10,8 @@ public class StoreHrSessionResult implements Parcelable {
 	
 	protected Integer sessionId;
 	protected Integer status;
+    protected Integer idCr;
+    protected Integer partitionDate;
 	
 	public StoreHrSessionResult() {}
 	
@@ -43,6 +45,8 @@ public class StoreHrSessionResult implements Parcelable {
 	private StoreHrSessionResult(Parcel in) {
 		this.sessionId = (Integer) in.readValue(Integer.class.getClassLoader());
 		this.status = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.idCr = (Integer) in.readValue(StoreHrSessionResult.class.getClassLoader());
+        this.partitionDate = (Integer) in.readValue(StoreHrSessionResult.class.getClassLoader());
 	}
 
 	public int describeContents() {
@@ -52,5 +56,24 @@ public class StoreHrSessionResult implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeValue(sessionId);
 		dest.writeValue(status);
+        dest.writeValue(this.idCr);
+        dest.writeValue(this.partitionDate);
 	}
+    public StoreHrSessionResult setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public StoreHrSessionResult setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
 }

@@ -20,6 +20,11 @@ public class StrengthTestTemplate implements Parcelable {
 	protected List<DisplayPhysicalActivityConstraints> constraints;
 	protected List<DisplayPhysicalProperty> properties;
 	protected List<DisplayPhysicalProperty> testProperties;
+    protected String equipmentName;
+    protected String physicalActivityName;
+    protected String physicalActivityId;
+    protected List<DisplayPhysicalActivityConstraints> constraint;
+    protected List<DisplayPhysicalProperty> calcProperties;
 
 	public StrengthTestTemplate() {}
 
@@ -103,6 +108,11 @@ public class StrengthTestTemplate implements Parcelable {
         		numVal--;
         	}
         }
+        this.equipmentName = (String) in.readValue(StrengthTestTemplate.class.getClassLoader());
+        this.physicalActivityName = (String) in.readValue(StrengthTestTemplate.class.getClassLoader());
+        this.physicalActivityId = (String) in.readValue(StrengthTestTemplate.class.getClassLoader());
+        this.constraint = (List<DisplayPhysicalActivityConstraints>) in.readValue(StrengthTestTemplate.class.getClassLoader());
+        this.calcProperties = (List<DisplayPhysicalProperty>) in.readValue(StrengthTestTemplate.class.getClassLoader());
 	}
 
 	public int describeContents() {
@@ -145,5 +155,54 @@ public class StrengthTestTemplate implements Parcelable {
 		} else {
 			dest.writeInt(-1);
 		}
+        dest.writeValue(this.equipmentName);
+        dest.writeValue(this.physicalActivityName);
+        dest.writeValue(this.physicalActivityId);
+        dest.writeValue(this.constraint);
+        dest.writeValue(this.calcProperties);
 	}    
+    public StrengthTestTemplate setEquipmentName(String equipmentName) {
+        this.equipmentName = equipmentName;
+        return this;
+    }
+
+    public String getEquipmentName() {
+        return equipmentName;
+    }
+
+    public StrengthTestTemplate setPhysicalActivityName(String physicalActivityName) {
+        this.physicalActivityName = physicalActivityName;
+        return this;
+    }
+
+    public String getPhysicalActivityName() {
+        return physicalActivityName;
+    }
+
+    public StrengthTestTemplate setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public StrengthTestTemplate setConstraint(List<DisplayPhysicalActivityConstraints> constraint) {
+        this.constraint = constraint;
+        return this;
+    }
+
+    public List<DisplayPhysicalActivityConstraints> getConstraint() {
+        return constraint;
+    }
+
+    public StrengthTestTemplate setCalcProperties(List<DisplayPhysicalProperty> calcProperties) {
+        this.calcProperties = calcProperties;
+        return this;
+    }
+
+    public List<DisplayPhysicalProperty> getCalcProperties() {
+        return calcProperties;
+    }
 }

@@ -14,6 +14,7 @@ public class SuggestMeAWorkoutResult implements Parcelable {
      * The suggestion message
      */
     protected String message;
+    protected String workoutId;
 
     public SuggestMeAWorkoutResult() {
     }
@@ -42,6 +43,7 @@ public class SuggestMeAWorkoutResult implements Parcelable {
     // Using readString here would misread the type tag.
     private SuggestMeAWorkoutResult(Parcel in) {
         this.message = (String) in.readValue(String.class.getClassLoader());
+        this.workoutId = (String) in.readValue(SuggestMeAWorkoutResult.class.getClassLoader());
     }
 
     @Override
@@ -54,6 +56,7 @@ public class SuggestMeAWorkoutResult implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // A null message is written with its own type tag and reads back as null.
         dest.writeValue(this.message);
+        dest.writeValue(this.workoutId);
     }
 
     public static final Creator<SuggestMeAWorkoutResult> CREATOR = new Creator<SuggestMeAWorkoutResult>() {
@@ -67,4 +70,12 @@ public class SuggestMeAWorkoutResult implements Parcelable {
             return new SuggestMeAWorkoutResult[size];
         }
     };
+    public SuggestMeAWorkoutResult setWorkoutId(String workoutId) {
+        this.workoutId = workoutId;
+        return this;
+    }
+
+    public String getWorkoutId() {
+        return workoutId;
+    }
 }

@@ -25,6 +25,7 @@ public class TrackingActivityCreateRequest implements Parcelable {
     protected String notes;
     protected String source;
     protected String clientVersion;
+    protected String physicalActivityId;
 
     public TrackingActivityCreateRequest() { }
 
@@ -128,6 +129,7 @@ public class TrackingActivityCreateRequest implements Parcelable {
         this.notes = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
         this.source = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
         this.clientVersion = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.physicalActivityId = (String) in.readValue(TrackingActivityCreateRequest.class.getClassLoader());
     }
 
     public int describeContents() { return 0; }
@@ -168,6 +170,7 @@ public class TrackingActivityCreateRequest implements Parcelable {
         out.writeValue(this.notes);
         out.writeValue(this.source);
         out.writeValue(this.clientVersion);
+        out.writeValue(this.physicalActivityId);
     }
 
     public static final Parcelable.Creator<TrackingActivityCreateRequest> CREATOR = new Parcelable.Creator<TrackingActivityCreateRequest>() {
@@ -180,4 +183,12 @@ public class TrackingActivityCreateRequest implements Parcelable {
         }
     };
     // </editor-fold>
+    public TrackingActivityCreateRequest setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
 }

@@ -17,6 +17,8 @@ public class TrainingEfficacyTrendsResult implements Parcelable {
      */
     protected List<com.solnotor.mywellness.sdk.android.training.model.TrainingEfficacy> current;
     protected List<com.solnotor.mywellness.sdk.android.training.model.TrainingEfficacy> previous;
+    protected List<TrainingEfficacy> days;
+    protected List<TrainingEfficacy> trend;
 
     public TrainingEfficacyTrendsResult() {
     }
@@ -51,6 +53,8 @@ public class TrainingEfficacyTrendsResult implements Parcelable {
                 previous.add((com.solnotor.mywellness.sdk.android.training.model.TrainingEfficacy) in.readValue(TrainingEfficacy.class.getClassLoader()));
             }
         }
+        this.days = (List<TrainingEfficacy>) in.readValue(TrainingEfficacyTrendsResult.class.getClassLoader());
+        this.trend = (List<TrainingEfficacy>) in.readValue(TrainingEfficacyTrendsResult.class.getClassLoader());
     }
 
     @Override
@@ -78,6 +82,8 @@ public class TrainingEfficacyTrendsResult implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        dest.writeValue(this.days);
+        dest.writeValue(this.trend);
     }
 
     /**
@@ -95,4 +101,21 @@ public class TrainingEfficacyTrendsResult implements Parcelable {
             return new com.solnotor.mywellness.sdk.android.training.model.TrainingEfficacyTrendsResult[size];
         }
     };
+    public TrainingEfficacyTrendsResult setDays(List<TrainingEfficacy> days) {
+        this.days = days;
+        return this;
+    }
+
+    public List<TrainingEfficacy> getDays() {
+        return days;
+    }
+
+    public TrainingEfficacyTrendsResult setTrend(List<TrainingEfficacy> trend) {
+        this.trend = trend;
+        return this;
+    }
+
+    public List<TrainingEfficacy> getTrend() {
+        return trend;
+    }
 }

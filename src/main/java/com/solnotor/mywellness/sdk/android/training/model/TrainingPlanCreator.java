@@ -13,6 +13,7 @@ public class TrainingPlanCreator implements Parcelable {
      */
     protected com.solnotor.mywellness.sdk.android.training.model.TrainingPlanCreatorTypes creatorType;
     protected String name;
+    protected TrainingPlanCreatorTypes type;
 
     public TrainingPlanCreator() {
     }
@@ -34,6 +35,7 @@ public class TrainingPlanCreator implements Parcelable {
     private TrainingPlanCreator(Parcel in) {
         creatorType = (com.solnotor.mywellness.sdk.android.training.model.TrainingPlanCreatorTypes) in.readValue(com.solnotor.mywellness.sdk.android.training.model.TrainingPlanCreatorTypes.class.getClassLoader());
         name = (String) in.readValue(String.class.getClassLoader());
+        this.type = (TrainingPlanCreatorTypes) in.readValue(TrainingPlanCreator.class.getClassLoader());
     }
 
     @Override
@@ -47,6 +49,7 @@ public class TrainingPlanCreator implements Parcelable {
         // that can find TrainingPlanCreatorTypes.
         dest.writeValue(creatorType);
         dest.writeValue(name);
+        dest.writeValue(this.type);
     }
 
     public static final Parcelable.Creator<com.solnotor.mywellness.sdk.android.training.model.TrainingPlanCreator> CREATOR = new Parcelable.Creator<com.solnotor.mywellness.sdk.android.training.model.TrainingPlanCreator>() {
@@ -60,4 +63,12 @@ public class TrainingPlanCreator implements Parcelable {
             return new com.solnotor.mywellness.sdk.android.training.model.TrainingPlanCreator[size];
         }
     };
+    public TrainingPlanCreator setType(TrainingPlanCreatorTypes type) {
+        this.type = type;
+        return this;
+    }
+
+    public TrainingPlanCreatorTypes getType() {
+        return type;
+    }
 }

@@ -28,6 +28,13 @@ public class TrainingPlanSearchFiltersResult implements Parcelable {
     protected TimesForWeekTypes timesForWeek;
     protected TimeForWorkoutTypes timeForWorkout;
     protected ExpertiseLevelTypes expertiseLevel;
+    protected List<TPFiltersTimesForWeek> timesForWeeks;
+    protected List<TPFiltersTimeForWorkout> timesForWorkout;
+    protected List<TPFiltersExpertiseLevel> expertiseLevels;
+    protected List<TPFiltersTarget> targets;
+    protected TimesForWeekTypes defaultTimesForWeek;
+    protected TimeForWorkoutTypes defaultTimeForWorkout;
+    protected ExpertiseLevelTypes defaultExpertiseLevels;
 
 
     public TrainingPlanSearchFiltersResult() {
@@ -125,6 +132,13 @@ public class TrainingPlanSearchFiltersResult implements Parcelable {
         timesForWeek = (TimesForWeekTypes) in.readValue(TimesForWeekTypes.class.getClassLoader());
         timeForWorkout = (TimeForWorkoutTypes) in.readValue(TimeForWorkoutTypes.class.getClassLoader());
         expertiseLevel = (ExpertiseLevelTypes) in.readValue(ExpertiseLevelTypes.class.getClassLoader());
+        this.timesForWeeks = (List<TPFiltersTimesForWeek>) in.readValue(TrainingPlanSearchFiltersResult.class.getClassLoader());
+        this.timesForWorkout = (List<TPFiltersTimeForWorkout>) in.readValue(TrainingPlanSearchFiltersResult.class.getClassLoader());
+        this.expertiseLevels = (List<TPFiltersExpertiseLevel>) in.readValue(TrainingPlanSearchFiltersResult.class.getClassLoader());
+        this.targets = (List<TPFiltersTarget>) in.readValue(TrainingPlanSearchFiltersResult.class.getClassLoader());
+        this.defaultTimesForWeek = (TimesForWeekTypes) in.readValue(TrainingPlanSearchFiltersResult.class.getClassLoader());
+        this.defaultTimeForWorkout = (TimeForWorkoutTypes) in.readValue(TrainingPlanSearchFiltersResult.class.getClassLoader());
+        this.defaultExpertiseLevels = (ExpertiseLevelTypes) in.readValue(TrainingPlanSearchFiltersResult.class.getClassLoader());
     }
 
     @Override
@@ -174,6 +188,13 @@ public class TrainingPlanSearchFiltersResult implements Parcelable {
         dest.writeValue(timesForWeek);
         dest.writeValue(timeForWorkout);
         dest.writeValue(expertiseLevel);
+        dest.writeValue(this.timesForWeeks);
+        dest.writeValue(this.timesForWorkout);
+        dest.writeValue(this.expertiseLevels);
+        dest.writeValue(this.targets);
+        dest.writeValue(this.defaultTimesForWeek);
+        dest.writeValue(this.defaultTimeForWorkout);
+        dest.writeValue(this.defaultExpertiseLevels);
     }
 
     /**
@@ -190,4 +211,66 @@ public class TrainingPlanSearchFiltersResult implements Parcelable {
             return new com.solnotor.mywellness.sdk.android.training.model.TrainingPlanSearchFiltersResult[size];
         }
     };
+    public TrainingPlanSearchFiltersResult setTimesForWeeks(List<TPFiltersTimesForWeek> timesForWeeks) {
+        this.timesForWeeks = timesForWeeks;
+        return this;
+    }
+
+    public List<TPFiltersTimesForWeek> getTimesForWeeks() {
+        return timesForWeeks;
+    }
+
+    public TrainingPlanSearchFiltersResult setTimesForWorkout(List<TPFiltersTimeForWorkout> timesForWorkout) {
+        this.timesForWorkout = timesForWorkout;
+        return this;
+    }
+
+    public List<TPFiltersTimeForWorkout> getTimesForWorkout() {
+        return timesForWorkout;
+    }
+
+    public TrainingPlanSearchFiltersResult setExpertiseLevels(List<TPFiltersExpertiseLevel> expertiseLevels) {
+        this.expertiseLevels = expertiseLevels;
+        return this;
+    }
+
+    public List<TPFiltersExpertiseLevel> getExpertiseLevels() {
+        return expertiseLevels;
+    }
+
+    public TrainingPlanSearchFiltersResult setTargets(List<TPFiltersTarget> targets) {
+        this.targets = targets;
+        return this;
+    }
+
+    public List<TPFiltersTarget> getTargets() {
+        return targets;
+    }
+
+    public TrainingPlanSearchFiltersResult setDefaultTimesForWeek(TimesForWeekTypes defaultTimesForWeek) {
+        this.defaultTimesForWeek = defaultTimesForWeek;
+        return this;
+    }
+
+    public TimesForWeekTypes getDefaultTimesForWeek() {
+        return defaultTimesForWeek;
+    }
+
+    public TrainingPlanSearchFiltersResult setDefaultTimeForWorkout(TimeForWorkoutTypes defaultTimeForWorkout) {
+        this.defaultTimeForWorkout = defaultTimeForWorkout;
+        return this;
+    }
+
+    public TimeForWorkoutTypes getDefaultTimeForWorkout() {
+        return defaultTimeForWorkout;
+    }
+
+    public TrainingPlanSearchFiltersResult setDefaultExpertiseLevels(ExpertiseLevelTypes defaultExpertiseLevels) {
+        this.defaultExpertiseLevels = defaultExpertiseLevels;
+        return this;
+    }
+
+    public ExpertiseLevelTypes getDefaultExpertiseLevels() {
+        return defaultExpertiseLevels;
+    }
 }

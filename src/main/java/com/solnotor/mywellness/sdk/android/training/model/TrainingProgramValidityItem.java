@@ -15,6 +15,8 @@ public class TrainingProgramValidityItem implements Parcelable {
     protected com.solnotor.mywellness.sdk.android.training.model.TrainingProgramExpirationModeTypes expirationMode;
     protected Integer validity;
     protected String description;
+    protected Integer expirationValue;
+    protected String validityDescription;
 
     public TrainingProgramValidityItem() {
     }
@@ -42,6 +44,8 @@ public class TrainingProgramValidityItem implements Parcelable {
         expirationMode = (com.solnotor.mywellness.sdk.android.training.model.TrainingProgramExpirationModeTypes) in.readValue(com.solnotor.mywellness.sdk.android.training.model.TrainingProgramExpirationModeTypes.class.getClassLoader());
         validity = (Integer) in.readValue(Integer.class.getClassLoader());
         description = (String) in.readValue(String.class.getClassLoader());
+        this.expirationValue = (Integer) in.readValue(TrainingProgramValidityItem.class.getClassLoader());
+        this.validityDescription = (String) in.readValue(TrainingProgramValidityItem.class.getClassLoader());
     }
 
     @Override
@@ -55,6 +59,8 @@ public class TrainingProgramValidityItem implements Parcelable {
         // writeValue keeps null for the boxed Integer, which a plain writeInt could not carry.
         dest.writeValue(validity);
         dest.writeValue(description);
+        dest.writeValue(this.expirationValue);
+        dest.writeValue(this.validityDescription);
     }
 
     public static final Parcelable.Creator<com.solnotor.mywellness.sdk.android.training.model.TrainingProgramValidityItem> CREATOR = new Parcelable.Creator<com.solnotor.mywellness.sdk.android.training.model.TrainingProgramValidityItem>() {
@@ -68,4 +74,21 @@ public class TrainingProgramValidityItem implements Parcelable {
             return new com.solnotor.mywellness.sdk.android.training.model.TrainingProgramValidityItem[size];
         }
     };
+    public TrainingProgramValidityItem setExpirationValue(Integer expirationValue) {
+        this.expirationValue = expirationValue;
+        return this;
+    }
+
+    public Integer getExpirationValue() {
+        return expirationValue;
+    }
+
+    public TrainingProgramValidityItem setValidityDescription(String validityDescription) {
+        this.validityDescription = validityDescription;
+        return this;
+    }
+
+    public String getValidityDescription() {
+        return validityDescription;
+    }
 }

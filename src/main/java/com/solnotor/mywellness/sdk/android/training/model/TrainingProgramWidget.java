@@ -26,6 +26,15 @@ public class TrainingProgramWidget implements Parcelable {
     protected Boolean visible;
     protected Boolean enabled;
     protected Boolean highlighted;
+    protected String needImageUrl;
+    protected String needName;
+    protected String tpName;
+    protected String tpImageUrl;
+    protected String trainingProgramId;
+    protected String facilityId;
+    protected Boolean expired;
+    protected Boolean hasCurrentSession;
+    protected Boolean freeSession;
 
     public TrainingProgramWidget() {
     }
@@ -109,6 +118,15 @@ public class TrainingProgramWidget implements Parcelable {
         visible = (Boolean) in.readValue(Boolean.class.getClassLoader());
         enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
         highlighted = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.needImageUrl = (String) in.readValue(TrainingProgramWidget.class.getClassLoader());
+        this.needName = (String) in.readValue(TrainingProgramWidget.class.getClassLoader());
+        this.tpName = (String) in.readValue(TrainingProgramWidget.class.getClassLoader());
+        this.tpImageUrl = (String) in.readValue(TrainingProgramWidget.class.getClassLoader());
+        this.trainingProgramId = (String) in.readValue(TrainingProgramWidget.class.getClassLoader());
+        this.facilityId = (String) in.readValue(TrainingProgramWidget.class.getClassLoader());
+        this.expired = (Boolean) in.readValue(TrainingProgramWidget.class.getClassLoader());
+        this.hasCurrentSession = (Boolean) in.readValue(TrainingProgramWidget.class.getClassLoader());
+        this.freeSession = (Boolean) in.readValue(TrainingProgramWidget.class.getClassLoader());
     }
 
     @Override
@@ -132,6 +150,15 @@ public class TrainingProgramWidget implements Parcelable {
         dest.writeValue(visible);
         dest.writeValue(enabled);
         dest.writeValue(highlighted);
+        dest.writeValue(this.needImageUrl);
+        dest.writeValue(this.needName);
+        dest.writeValue(this.tpName);
+        dest.writeValue(this.tpImageUrl);
+        dest.writeValue(this.trainingProgramId);
+        dest.writeValue(this.facilityId);
+        dest.writeValue(this.expired);
+        dest.writeValue(this.hasCurrentSession);
+        dest.writeValue(this.freeSession);
     }
 
     /**
@@ -148,4 +175,84 @@ public class TrainingProgramWidget implements Parcelable {
             return new com.solnotor.mywellness.sdk.android.training.model.TrainingProgramWidget[size];
         }
     };
+    public TrainingProgramWidget setNeedImageUrl(String needImageUrl) {
+        this.needImageUrl = needImageUrl;
+        return this;
+    }
+
+    public String getNeedImageUrl() {
+        return needImageUrl;
+    }
+
+    public TrainingProgramWidget setNeedName(String needName) {
+        this.needName = needName;
+        return this;
+    }
+
+    public String getNeedName() {
+        return needName;
+    }
+
+    public TrainingProgramWidget setTpName(String tpName) {
+        this.tpName = tpName;
+        return this;
+    }
+
+    public String getTpName() {
+        return tpName;
+    }
+
+    public TrainingProgramWidget setTpImageUrl(String tpImageUrl) {
+        this.tpImageUrl = tpImageUrl;
+        return this;
+    }
+
+    public String getTpImageUrl() {
+        return tpImageUrl;
+    }
+
+    public TrainingProgramWidget setTrainingProgramId(String trainingProgramId) {
+        this.trainingProgramId = trainingProgramId;
+        return this;
+    }
+
+    public String getTrainingProgramId() {
+        return trainingProgramId;
+    }
+
+    public TrainingProgramWidget setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public TrainingProgramWidget setExpired(Boolean expired) {
+        this.expired = expired;
+        return this;
+    }
+
+    public Boolean getExpired() {
+        return expired;
+    }
+
+    public TrainingProgramWidget setHasCurrentSession(Boolean hasCurrentSession) {
+        this.hasCurrentSession = hasCurrentSession;
+        return this;
+    }
+
+    public Boolean getHasCurrentSession() {
+        return hasCurrentSession;
+    }
+
+    public TrainingProgramWidget setFreeSession(Boolean freeSession) {
+        this.freeSession = freeSession;
+        return this;
+    }
+
+    public Boolean getFreeSession() {
+        return freeSession;
+    }
 }

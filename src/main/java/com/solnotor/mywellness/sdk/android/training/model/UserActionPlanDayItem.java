@@ -18,6 +18,10 @@ public class UserActionPlanDayItem implements Parcelable {
     protected Integer order;
     protected Integer duration;
     protected Boolean completed;
+    protected String actionPlanItemId;
+    protected Integer day;
+    protected Integer timesDone;
+    protected Boolean userHasToDoActions;
 
     public UserActionPlanDayItem() {
     }
@@ -80,6 +84,10 @@ public class UserActionPlanDayItem implements Parcelable {
         this.order = (Integer)in.readValue(Integer.class.getClassLoader());
         this.duration = (Integer)in.readValue(Integer.class.getClassLoader());
         this.completed = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.actionPlanItemId = (String) in.readValue(UserActionPlanDayItem.class.getClassLoader());
+        this.day = (Integer) in.readValue(UserActionPlanDayItem.class.getClassLoader());
+        this.timesDone = (Integer) in.readValue(UserActionPlanDayItem.class.getClassLoader());
+        this.userHasToDoActions = (Boolean) in.readValue(UserActionPlanDayItem.class.getClassLoader());
     }
 
     /**
@@ -91,6 +99,10 @@ public class UserActionPlanDayItem implements Parcelable {
         out.writeValue(order);
         out.writeValue(duration);
         out.writeValue(completed);
+        out.writeValue(this.actionPlanItemId);
+        out.writeValue(this.day);
+        out.writeValue(this.timesDone);
+        out.writeValue(this.userHasToDoActions);
     }
 
     public static final Parcelable.Creator<UserActionPlanDayItem> CREATOR = new Parcelable.Creator<UserActionPlanDayItem>() {
@@ -102,4 +114,39 @@ public class UserActionPlanDayItem implements Parcelable {
             return new UserActionPlanDayItem[size];
         }
     };
+    public UserActionPlanDayItem setActionPlanItemId(String actionPlanItemId) {
+        this.actionPlanItemId = actionPlanItemId;
+        return this;
+    }
+
+    public String getActionPlanItemId() {
+        return actionPlanItemId;
+    }
+
+    public UserActionPlanDayItem setDay(Integer day) {
+        this.day = day;
+        return this;
+    }
+
+    public Integer getDay() {
+        return day;
+    }
+
+    public UserActionPlanDayItem setTimesDone(Integer timesDone) {
+        this.timesDone = timesDone;
+        return this;
+    }
+
+    public Integer getTimesDone() {
+        return timesDone;
+    }
+
+    public UserActionPlanDayItem setUserHasToDoActions(Boolean userHasToDoActions) {
+        this.userHasToDoActions = userHasToDoActions;
+        return this;
+    }
+
+    public Boolean getUserHasToDoActions() {
+        return userHasToDoActions;
+    }
 }

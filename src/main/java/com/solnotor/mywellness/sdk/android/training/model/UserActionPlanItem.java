@@ -23,6 +23,8 @@ public class UserActionPlanItem implements Parcelable {
     protected Date endDate;
     protected List<UserActionPlanDayItem> days;
     protected Integer sortOrder;
+    protected String id;
+    protected Integer timesDone;
 
     public UserActionPlanItem() {
     }
@@ -116,6 +118,8 @@ public class UserActionPlanItem implements Parcelable {
         }
         // sortOrder is written last, after the days block, and must be read last too.
         this.sortOrder = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.id = (String) in.readValue(UserActionPlanItem.class.getClassLoader());
+        this.timesDone = (Integer) in.readValue(UserActionPlanItem.class.getClassLoader());
     }
 
     public void writeToParcel(Parcel out, int flags) {
@@ -136,6 +140,8 @@ public class UserActionPlanItem implements Parcelable {
             out.writeInt(-1);
         }
         out.writeValue(sortOrder);
+        out.writeValue(this.id);
+        out.writeValue(this.timesDone);
     }
 
     public static final Parcelable.Creator<UserActionPlanItem> CREATOR = new Parcelable.Creator<UserActionPlanItem>() {
@@ -147,4 +153,21 @@ public class UserActionPlanItem implements Parcelable {
             return new UserActionPlanItem[size];
         }
     };
+    public UserActionPlanItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public UserActionPlanItem setTimesDone(Integer timesDone) {
+        this.timesDone = timesDone;
+        return this;
+    }
+
+    public Integer getTimesDone() {
+        return timesDone;
+    }
 }

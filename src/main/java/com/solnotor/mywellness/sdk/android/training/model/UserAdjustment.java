@@ -18,6 +18,10 @@ public class UserAdjustment implements Parcelable {
 	protected Integer count;
 	protected List<Adjustment> adjustments;
 	protected Date date;
+    protected String id;
+    protected String userId;
+    protected Integer progress;
+    protected String updatedOn;
 
 	public UserAdjustment() {
 	}
@@ -59,6 +63,10 @@ public class UserAdjustment implements Parcelable {
 		// The date follows the list items, matching the write order. Reading it earlier would
 		// misalign every later value.
 		date = (Date) in.readValue(Date.class.getClassLoader());
+        this.id = (String) in.readValue(UserAdjustment.class.getClassLoader());
+        this.userId = (String) in.readValue(UserAdjustment.class.getClassLoader());
+        this.progress = (Integer) in.readValue(UserAdjustment.class.getClassLoader());
+        this.updatedOn = (String) in.readValue(UserAdjustment.class.getClassLoader());
 	}
 
 	public int describeContents() {
@@ -79,6 +87,10 @@ public class UserAdjustment implements Parcelable {
 			out.writeInt(-1);
 		}
 		out.writeValue(date);
+        out.writeValue(this.id);
+        out.writeValue(this.userId);
+        out.writeValue(this.progress);
+        out.writeValue(this.updatedOn);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -92,4 +104,39 @@ public class UserAdjustment implements Parcelable {
 		}
 	};
 
+    public UserAdjustment setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public UserAdjustment setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public UserAdjustment setProgress(Integer progress) {
+        this.progress = progress;
+        return this;
+    }
+
+    public Integer getProgress() {
+        return progress;
+    }
+
+    public UserAdjustment setUpdatedOn(String updatedOn) {
+        this.updatedOn = updatedOn;
+        return this;
+    }
+
+    public String getUpdatedOn() {
+        return updatedOn;
+    }
 }

@@ -11,6 +11,7 @@ public class UserCurrentWorkoutSessionResult implements Parcelable {
 
 	protected DisplayCurrentWorkout workout;
 	protected Boolean completed;
+    protected Boolean hasCurrentWorkout;
 
 	public UserCurrentWorkoutSessionResult() {
 	}
@@ -37,6 +38,7 @@ public class UserCurrentWorkoutSessionResult implements Parcelable {
 		workout = (DisplayCurrentWorkout) in.readValue(com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout.class
 				.getClassLoader());
 		completed = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.hasCurrentWorkout = (Boolean) in.readValue(UserCurrentWorkoutSessionResult.class.getClassLoader());
 	}
 
 	public int describeContents() {
@@ -46,6 +48,7 @@ public class UserCurrentWorkoutSessionResult implements Parcelable {
 	public void writeToParcel(Parcel out, int flags) {
 		out.writeValue(workout);
 		out.writeValue(completed);
+        out.writeValue(this.hasCurrentWorkout);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -59,4 +62,12 @@ public class UserCurrentWorkoutSessionResult implements Parcelable {
 		}
 	};
 
+    public UserCurrentWorkoutSessionResult setHasCurrentWorkout(Boolean hasCurrentWorkout) {
+        this.hasCurrentWorkout = hasCurrentWorkout;
+        return this;
+    }
+
+    public Boolean getHasCurrentWorkout() {
+        return hasCurrentWorkout;
+    }
 }

@@ -19,6 +19,14 @@ public class UserHistoricalTrainingProgramDetails implements Parcelable {
 	protected String level;
 	protected Integer sessions;
 	protected String imageUrl;
+    protected String id;
+    protected String assignedByFacilityId;
+    protected Integer assignedOnDate;
+    protected Integer replacedOnDate;
+    protected String picture;
+    protected String goalName;
+    protected Integer targetWPW;
+    protected String displayDuration;
 
 	public UserHistoricalTrainingProgramDetails() {
 	}
@@ -89,6 +97,14 @@ public class UserHistoricalTrainingProgramDetails implements Parcelable {
 		level = (String) in.readValue(String.class.getClassLoader());
 		sessions = (Integer) in.readValue(Integer.class.getClassLoader());
 		imageUrl = (String) in.readValue(String.class.getClassLoader());
+        this.id = (String) in.readValue(UserHistoricalTrainingProgramDetails.class.getClassLoader());
+        this.assignedByFacilityId = (String) in.readValue(UserHistoricalTrainingProgramDetails.class.getClassLoader());
+        this.assignedOnDate = (Integer) in.readValue(UserHistoricalTrainingProgramDetails.class.getClassLoader());
+        this.replacedOnDate = (Integer) in.readValue(UserHistoricalTrainingProgramDetails.class.getClassLoader());
+        this.picture = (String) in.readValue(UserHistoricalTrainingProgramDetails.class.getClassLoader());
+        this.goalName = (String) in.readValue(UserHistoricalTrainingProgramDetails.class.getClassLoader());
+        this.targetWPW = (Integer) in.readValue(UserHistoricalTrainingProgramDetails.class.getClassLoader());
+        this.displayDuration = (String) in.readValue(UserHistoricalTrainingProgramDetails.class.getClassLoader());
 	}
 
 	public int describeContents() {
@@ -108,6 +124,14 @@ public class UserHistoricalTrainingProgramDetails implements Parcelable {
 		out.writeValue(level);
 		out.writeValue(sessions);
 		out.writeValue(imageUrl);
+        out.writeValue(this.id);
+        out.writeValue(this.assignedByFacilityId);
+        out.writeValue(this.assignedOnDate);
+        out.writeValue(this.replacedOnDate);
+        out.writeValue(this.picture);
+        out.writeValue(this.goalName);
+        out.writeValue(this.targetWPW);
+        out.writeValue(this.displayDuration);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -121,4 +145,75 @@ public class UserHistoricalTrainingProgramDetails implements Parcelable {
 		}
 	};
 
+    public UserHistoricalTrainingProgramDetails setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public UserHistoricalTrainingProgramDetails setAssignedByFacilityId(String assignedByFacilityId) {
+        this.assignedByFacilityId = assignedByFacilityId;
+        return this;
+    }
+
+    public String getAssignedByFacilityId() {
+        return assignedByFacilityId;
+    }
+
+    public UserHistoricalTrainingProgramDetails setAssignedOnDate(Integer assignedOnDate) {
+        this.assignedOnDate = assignedOnDate;
+        return this;
+    }
+
+    public Integer getAssignedOnDate() {
+        return assignedOnDate;
+    }
+
+    public UserHistoricalTrainingProgramDetails setReplacedOnDate(Integer replacedOnDate) {
+        this.replacedOnDate = replacedOnDate;
+        return this;
+    }
+
+    public Integer getReplacedOnDate() {
+        return replacedOnDate;
+    }
+
+    public UserHistoricalTrainingProgramDetails setPicture(String picture) {
+        this.picture = picture;
+        return this;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public UserHistoricalTrainingProgramDetails setGoalName(String goalName) {
+        this.goalName = goalName;
+        return this;
+    }
+
+    public String getGoalName() {
+        return goalName;
+    }
+
+    public UserHistoricalTrainingProgramDetails setTargetWPW(Integer targetWPW) {
+        this.targetWPW = targetWPW;
+        return this;
+    }
+
+    public Integer getTargetWPW() {
+        return targetWPW;
+    }
+
+    public UserHistoricalTrainingProgramDetails setDisplayDuration(String displayDuration) {
+        this.displayDuration = displayDuration;
+        return this;
+    }
+
+    public String getDisplayDuration() {
+        return displayDuration;
+    }
 }

@@ -12,6 +12,7 @@ public class UserHistoryPerformedValues implements Parcelable {
 
 	protected PerformedHistorySerie serie;
 	protected Date date;
+    protected Date today;
 
 	public UserHistoryPerformedValues() {
 	}
@@ -33,6 +34,7 @@ public class UserHistoryPerformedValues implements Parcelable {
 	private UserHistoryPerformedValues(Parcel in) {
 		serie = (PerformedHistorySerie) in.readValue(PerformedHistorySerie.class.getClassLoader());
 		date = (Date) in.readValue(Date.class.getClassLoader());
+        this.today = (Date) in.readValue(UserHistoryPerformedValues.class.getClassLoader());
 	}
 
 	public int describeContents() {
@@ -42,6 +44,7 @@ public class UserHistoryPerformedValues implements Parcelable {
 	public void writeToParcel(Parcel out, int flags) {
 		out.writeValue(serie);
 		out.writeValue(date);
+        out.writeValue(this.today);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -55,4 +58,12 @@ public class UserHistoryPerformedValues implements Parcelable {
 		}
 	};
 
+    public UserHistoryPerformedValues setToday(Date today) {
+        this.today = today;
+        return this;
+    }
+
+    public Date getToday() {
+        return today;
+    }
 }

@@ -22,6 +22,13 @@ public class UserLastExerciseDetails implements Parcelable {
 	protected String description;
 	protected String imageUrl;
 	protected String thumbnailUrl;
+    protected String physicalActivityId;
+    protected String physicalActivityName;
+    protected String pictureThumbUrl;
+    protected String pictureUrl;
+    protected String formatDuration;
+    protected String formatCalories;
+    protected String formatDistance;
 
 	public UserLastExerciseDetails() {
 	}
@@ -99,6 +106,13 @@ public class UserLastExerciseDetails implements Parcelable {
 		description = (String) in.readValue(String.class.getClassLoader());
 		imageUrl = (String) in.readValue(String.class.getClassLoader());
 		thumbnailUrl = (String) in.readValue(String.class.getClassLoader());
+        this.physicalActivityId = (String) in.readValue(UserLastExerciseDetails.class.getClassLoader());
+        this.physicalActivityName = (String) in.readValue(UserLastExerciseDetails.class.getClassLoader());
+        this.pictureThumbUrl = (String) in.readValue(UserLastExerciseDetails.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(UserLastExerciseDetails.class.getClassLoader());
+        this.formatDuration = (String) in.readValue(UserLastExerciseDetails.class.getClassLoader());
+        this.formatCalories = (String) in.readValue(UserLastExerciseDetails.class.getClassLoader());
+        this.formatDistance = (String) in.readValue(UserLastExerciseDetails.class.getClassLoader());
 	}
 
 	public int describeContents() {
@@ -119,6 +133,13 @@ public class UserLastExerciseDetails implements Parcelable {
 		out.writeValue(description);
 		out.writeValue(imageUrl);
 		out.writeValue(thumbnailUrl);
+        out.writeValue(this.physicalActivityId);
+        out.writeValue(this.physicalActivityName);
+        out.writeValue(this.pictureThumbUrl);
+        out.writeValue(this.pictureUrl);
+        out.writeValue(this.formatDuration);
+        out.writeValue(this.formatCalories);
+        out.writeValue(this.formatDistance);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -132,4 +153,66 @@ public class UserLastExerciseDetails implements Parcelable {
 		}
 	};
 
+    public UserLastExerciseDetails setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public UserLastExerciseDetails setPhysicalActivityName(String physicalActivityName) {
+        this.physicalActivityName = physicalActivityName;
+        return this;
+    }
+
+    public String getPhysicalActivityName() {
+        return physicalActivityName;
+    }
+
+    public UserLastExerciseDetails setPictureThumbUrl(String pictureThumbUrl) {
+        this.pictureThumbUrl = pictureThumbUrl;
+        return this;
+    }
+
+    public String getPictureThumbUrl() {
+        return pictureThumbUrl;
+    }
+
+    public UserLastExerciseDetails setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public UserLastExerciseDetails setFormatDuration(String formatDuration) {
+        this.formatDuration = formatDuration;
+        return this;
+    }
+
+    public String getFormatDuration() {
+        return formatDuration;
+    }
+
+    public UserLastExerciseDetails setFormatCalories(String formatCalories) {
+        this.formatCalories = formatCalories;
+        return this;
+    }
+
+    public String getFormatCalories() {
+        return formatCalories;
+    }
+
+    public UserLastExerciseDetails setFormatDistance(String formatDistance) {
+        this.formatDistance = formatDistance;
+        return this;
+    }
+
+    public String getFormatDistance() {
+        return formatDistance;
+    }
 }

@@ -19,6 +19,12 @@ public class UserMeetings implements Parcelable {
 	protected Date endDate;
 	protected DisplayCMTask task;
 	protected DisplayCMTask linkedTask;
+    protected String userId;
+    protected String facilityId;
+    protected Date nextMeeting;
+    protected Date lastMeeting;
+    protected DisplayCMTask nextMeetingTask;
+    protected DisplayCMTask lastMeetingTask;
 
 	public UserMeetings() {
 	}
@@ -65,6 +71,12 @@ public class UserMeetings implements Parcelable {
 		endDate = (Date) in.readValue(Date.class.getClassLoader());
 		task = (DisplayCMTask) in.readValue(com.solnotor.mywellness.sdk.android.core.model.DisplayCMTask.class.getClassLoader());
 		linkedTask = (DisplayCMTask) in.readValue(com.solnotor.mywellness.sdk.android.core.model.DisplayCMTask.class.getClassLoader());
+        this.userId = (String) in.readValue(UserMeetings.class.getClassLoader());
+        this.facilityId = (String) in.readValue(UserMeetings.class.getClassLoader());
+        this.nextMeeting = (Date) in.readValue(UserMeetings.class.getClassLoader());
+        this.lastMeeting = (Date) in.readValue(UserMeetings.class.getClassLoader());
+        this.nextMeetingTask = (DisplayCMTask) in.readValue(UserMeetings.class.getClassLoader());
+        this.lastMeetingTask = (DisplayCMTask) in.readValue(UserMeetings.class.getClassLoader());
 	}
 
 	public int describeContents() {
@@ -78,6 +90,12 @@ public class UserMeetings implements Parcelable {
 		out.writeValue(endDate);
 		out.writeValue(task);
 		out.writeValue(linkedTask);
+        out.writeValue(this.userId);
+        out.writeValue(this.facilityId);
+        out.writeValue(this.nextMeeting);
+        out.writeValue(this.lastMeeting);
+        out.writeValue(this.nextMeetingTask);
+        out.writeValue(this.lastMeetingTask);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -91,4 +109,56 @@ public class UserMeetings implements Parcelable {
 		}
 	};
 
+    public UserMeetings setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public UserMeetings setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public UserMeetings setNextMeeting(Date nextMeeting) {
+        this.nextMeeting = nextMeeting;
+        return this;
+    }
+
+    public Date getNextMeeting() {
+        return nextMeeting;
+    }
+
+    public UserMeetings setLastMeeting(Date lastMeeting) {
+        this.lastMeeting = lastMeeting;
+        return this;
+    }
+
+    public Date getLastMeeting() {
+        return lastMeeting;
+    }
+    public UserMeetings setNextMeetingTask(DisplayCMTask nextMeetingTask) {
+        this.nextMeetingTask = nextMeetingTask;
+        return this;
+    }
+
+    public DisplayCMTask getNextMeetingTask() {
+        return nextMeetingTask;
+    }
+
+    public UserMeetings setLastMeetingTask(DisplayCMTask lastMeetingTask) {
+        this.lastMeetingTask = lastMeetingTask;
+        return this;
+    }
+
+    public DisplayCMTask getLastMeetingTask() {
+        return lastMeetingTask;
+    }
 }

@@ -54,6 +54,31 @@ public class UserPerformedWorkoutSessionOverview implements Parcelable
     protected Integer points;
     protected String summary;
     protected List<MuscleScore> muscleScores;
+    protected List<String> physicalActivityDonePictureUrlList;
+    protected List<PerformedPhysicalActivityItem> physicalActivitiesDone;
+    protected String sessionNotes;
+    protected String userId;
+    protected Integer idCr;
+    protected Integer numberOfExerciseToDo;
+    protected Integer numberOfExerciseDone;
+    protected Map<String,String> extData;
+    protected Integer totalNumberOfExercises;
+    protected Integer totalNumberOfExercisesWithGroups;
+    protected String sessionName;
+    protected String tpName;
+    protected Integer performedCalories;
+    protected Integer performedMoves;
+    protected Integer runningDistance;
+    protected Integer cyclingDistance;
+    protected Double weightLifted;
+    protected Integer workoutEffectiveness;
+    protected Integer workoutCompliance;
+    protected Integer userWorkoutRating;
+    protected Date performedOn;
+    protected String pictureUrl;
+    protected Integer performedDay;
+    protected Integer addedExercises;
+    protected String doneInFacility;
 
     /**
      * Every field starts as null. Fill the fields through the chained setters.
@@ -672,6 +697,31 @@ public class UserPerformedWorkoutSessionOverview implements Parcelable
             	muscleScores.add((MuscleScore) in.readValue(MuscleScore.class.getClassLoader()));
             }
         }
+        this.physicalActivityDonePictureUrlList = (List<String>) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.physicalActivitiesDone = (List<PerformedPhysicalActivityItem>) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.sessionNotes = (String) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.userId = (String) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.idCr = (Integer) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.numberOfExerciseToDo = (Integer) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.numberOfExerciseDone = (Integer) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.extData = (Map<String,String>) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.totalNumberOfExercises = (Integer) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.totalNumberOfExercisesWithGroups = (Integer) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.sessionName = (String) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.tpName = (String) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.performedCalories = (Integer) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.performedMoves = (Integer) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.runningDistance = (Integer) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.cyclingDistance = (Integer) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.weightLifted = (Double) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.workoutEffectiveness = (Integer) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.workoutCompliance = (Integer) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.userWorkoutRating = (Integer) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.performedOn = (Date) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.performedDay = (Integer) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.addedExercises = (Integer) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
+        this.doneInFacility = (String) in.readValue(UserPerformedWorkoutSessionOverview.class.getClassLoader());
     }
 
     /**
@@ -754,6 +804,31 @@ public class UserPerformedWorkoutSessionOverview implements Parcelable
         } else {
             dest.writeInt(-1);
         }        
+        dest.writeValue(this.physicalActivityDonePictureUrlList);
+        dest.writeValue(this.physicalActivitiesDone);
+        dest.writeValue(this.sessionNotes);
+        dest.writeValue(this.userId);
+        dest.writeValue(this.idCr);
+        dest.writeValue(this.numberOfExerciseToDo);
+        dest.writeValue(this.numberOfExerciseDone);
+        dest.writeValue(this.extData);
+        dest.writeValue(this.totalNumberOfExercises);
+        dest.writeValue(this.totalNumberOfExercisesWithGroups);
+        dest.writeValue(this.sessionName);
+        dest.writeValue(this.tpName);
+        dest.writeValue(this.performedCalories);
+        dest.writeValue(this.performedMoves);
+        dest.writeValue(this.runningDistance);
+        dest.writeValue(this.cyclingDistance);
+        dest.writeValue(this.weightLifted);
+        dest.writeValue(this.workoutEffectiveness);
+        dest.writeValue(this.workoutCompliance);
+        dest.writeValue(this.userWorkoutRating);
+        dest.writeValue(this.performedOn);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.performedDay);
+        dest.writeValue(this.addedExercises);
+        dest.writeValue(this.doneInFacility);
     }    
 
     /**
@@ -773,4 +848,228 @@ public class UserPerformedWorkoutSessionOverview implements Parcelable
             return new UserPerformedWorkoutSessionOverview[size];
         }
     };
+    public UserPerformedWorkoutSessionOverview setPhysicalActivityDonePictureUrlList(List<String> physicalActivityDonePictureUrlList) {
+        this.physicalActivityDonePictureUrlList = physicalActivityDonePictureUrlList;
+        return this;
+    }
+
+    public List<String> getPhysicalActivityDonePictureUrlList() {
+        return physicalActivityDonePictureUrlList;
+    }
+
+    public UserPerformedWorkoutSessionOverview setPhysicalActivitiesDone(List<PerformedPhysicalActivityItem> physicalActivitiesDone) {
+        this.physicalActivitiesDone = physicalActivitiesDone;
+        return this;
+    }
+
+    public List<PerformedPhysicalActivityItem> getPhysicalActivitiesDone() {
+        return physicalActivitiesDone;
+    }
+
+    public UserPerformedWorkoutSessionOverview setSessionNotes(String sessionNotes) {
+        this.sessionNotes = sessionNotes;
+        return this;
+    }
+
+    public String getSessionNotes() {
+        return sessionNotes;
+    }
+
+    public UserPerformedWorkoutSessionOverview setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public UserPerformedWorkoutSessionOverview setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public UserPerformedWorkoutSessionOverview setNumberOfExerciseToDo(Integer numberOfExerciseToDo) {
+        this.numberOfExerciseToDo = numberOfExerciseToDo;
+        return this;
+    }
+
+    public Integer getNumberOfExerciseToDo() {
+        return numberOfExerciseToDo;
+    }
+
+    public UserPerformedWorkoutSessionOverview setNumberOfExerciseDone(Integer numberOfExerciseDone) {
+        this.numberOfExerciseDone = numberOfExerciseDone;
+        return this;
+    }
+
+    public Integer getNumberOfExerciseDone() {
+        return numberOfExerciseDone;
+    }
+
+    public UserPerformedWorkoutSessionOverview setExtData(Map<String,String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public Map<String,String> getExtData() {
+        return extData;
+    }
+
+    public UserPerformedWorkoutSessionOverview setTotalNumberOfExercises(Integer totalNumberOfExercises) {
+        this.totalNumberOfExercises = totalNumberOfExercises;
+        return this;
+    }
+
+    public Integer getTotalNumberOfExercises() {
+        return totalNumberOfExercises;
+    }
+
+    public UserPerformedWorkoutSessionOverview setTotalNumberOfExercisesWithGroups(Integer totalNumberOfExercisesWithGroups) {
+        this.totalNumberOfExercisesWithGroups = totalNumberOfExercisesWithGroups;
+        return this;
+    }
+
+    public Integer getTotalNumberOfExercisesWithGroups() {
+        return totalNumberOfExercisesWithGroups;
+    }
+
+    public UserPerformedWorkoutSessionOverview setSessionName(String sessionName) {
+        this.sessionName = sessionName;
+        return this;
+    }
+
+    public String getSessionName() {
+        return sessionName;
+    }
+
+    public UserPerformedWorkoutSessionOverview setTpName(String tpName) {
+        this.tpName = tpName;
+        return this;
+    }
+
+    public String getTpName() {
+        return tpName;
+    }
+
+    public UserPerformedWorkoutSessionOverview setPerformedCalories(Integer performedCalories) {
+        this.performedCalories = performedCalories;
+        return this;
+    }
+
+    public Integer getPerformedCalories() {
+        return performedCalories;
+    }
+
+    public UserPerformedWorkoutSessionOverview setPerformedMoves(Integer performedMoves) {
+        this.performedMoves = performedMoves;
+        return this;
+    }
+
+    public Integer getPerformedMoves() {
+        return performedMoves;
+    }
+
+    public UserPerformedWorkoutSessionOverview setRunningDistance(Integer runningDistance) {
+        this.runningDistance = runningDistance;
+        return this;
+    }
+
+    public Integer getRunningDistance() {
+        return runningDistance;
+    }
+
+    public UserPerformedWorkoutSessionOverview setCyclingDistance(Integer cyclingDistance) {
+        this.cyclingDistance = cyclingDistance;
+        return this;
+    }
+
+    public Integer getCyclingDistance() {
+        return cyclingDistance;
+    }
+
+    public UserPerformedWorkoutSessionOverview setWeightLifted(Double weightLifted) {
+        this.weightLifted = weightLifted;
+        return this;
+    }
+
+    public Double getWeightLifted() {
+        return weightLifted;
+    }
+
+    public UserPerformedWorkoutSessionOverview setWorkoutEffectiveness(Integer workoutEffectiveness) {
+        this.workoutEffectiveness = workoutEffectiveness;
+        return this;
+    }
+
+    public Integer getWorkoutEffectiveness() {
+        return workoutEffectiveness;
+    }
+
+    public UserPerformedWorkoutSessionOverview setWorkoutCompliance(Integer workoutCompliance) {
+        this.workoutCompliance = workoutCompliance;
+        return this;
+    }
+
+    public Integer getWorkoutCompliance() {
+        return workoutCompliance;
+    }
+
+    public UserPerformedWorkoutSessionOverview setUserWorkoutRating(Integer userWorkoutRating) {
+        this.userWorkoutRating = userWorkoutRating;
+        return this;
+    }
+
+    public Integer getUserWorkoutRating() {
+        return userWorkoutRating;
+    }
+
+    public UserPerformedWorkoutSessionOverview setPerformedOn(Date performedOn) {
+        this.performedOn = performedOn;
+        return this;
+    }
+
+    public Date getPerformedOn() {
+        return performedOn;
+    }
+
+    public UserPerformedWorkoutSessionOverview setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public UserPerformedWorkoutSessionOverview setPerformedDay(Integer performedDay) {
+        this.performedDay = performedDay;
+        return this;
+    }
+
+    public Integer getPerformedDay() {
+        return performedDay;
+    }
+
+    public UserPerformedWorkoutSessionOverview setAddedExercises(Integer addedExercises) {
+        this.addedExercises = addedExercises;
+        return this;
+    }
+
+    public Integer getAddedExercises() {
+        return addedExercises;
+    }
+
+    public UserPerformedWorkoutSessionOverview setDoneInFacility(String doneInFacility) {
+        this.doneInFacility = doneInFacility;
+        return this;
+    }
+
+    public String getDoneInFacility() {
+        return doneInFacility;
+    }
 }

@@ -18,6 +18,13 @@ public class VisioSpecificGoal implements Parcelable {
 	protected VisioButtonColorTypes buttonColor;
 	protected SpecificGoalTypes goalType;
 	protected String unit;
+    protected String breadcrumb;
+    protected String abstractValue;
+    protected String picture;
+    protected String pictureSmall;
+    protected VisioButtonColorTypes visioButtonColorPicture;
+    protected SpecificGoalTypes specificGoalType;
+    protected String name;
 
 	public VisioSpecificGoal() {}
 
@@ -79,6 +86,13 @@ public class VisioSpecificGoal implements Parcelable {
 		dest.writeValue(buttonColor);
 		dest.writeValue(goalType);
 		dest.writeValue(unit);
+        dest.writeValue(this.breadcrumb);
+        dest.writeValue(this.abstractValue);
+        dest.writeValue(this.picture);
+        dest.writeValue(this.pictureSmall);
+        dest.writeValue(this.visioButtonColorPicture);
+        dest.writeValue(this.specificGoalType);
+        dest.writeValue(this.name);
 	}
 
 	public static final Parcelable.Creator<VisioSpecificGoal> CREATOR = new Parcelable.Creator<VisioSpecificGoal>() {
@@ -107,6 +121,75 @@ public class VisioSpecificGoal implements Parcelable {
 			buttonColor = (VisioButtonColorTypes) source.readValue(VisioButtonColorTypes.class.getClassLoader());
 			goalType = (SpecificGoalTypes) source.readValue(SpecificGoalTypes.class.getClassLoader());
 			unit = (String) source.readValue(String.class.getClassLoader());
+        this.breadcrumb = (String) source.readValue(VisioSpecificGoal.class.getClassLoader());
+        this.abstractValue = (String) source.readValue(VisioSpecificGoal.class.getClassLoader());
+        this.picture = (String) source.readValue(VisioSpecificGoal.class.getClassLoader());
+        this.pictureSmall = (String) source.readValue(VisioSpecificGoal.class.getClassLoader());
+        this.visioButtonColorPicture = (VisioButtonColorTypes) source.readValue(VisioSpecificGoal.class.getClassLoader());
+        this.specificGoalType = (SpecificGoalTypes) source.readValue(VisioSpecificGoal.class.getClassLoader());
+        this.name = (String) source.readValue(VisioSpecificGoal.class.getClassLoader());
 	}
 
+    public VisioSpecificGoal setBreadcrumb(String breadcrumb) {
+        this.breadcrumb = breadcrumb;
+        return this;
+    }
+
+    public String getBreadcrumb() {
+        return breadcrumb;
+    }
+
+    public VisioSpecificGoal setAbstract(String abstractValue) {
+        this.abstractValue = abstractValue;
+        return this;
+    }
+
+    public String getAbstract() {
+        return abstractValue;
+    }
+
+    public VisioSpecificGoal setPicture(String picture) {
+        this.picture = picture;
+        return this;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public VisioSpecificGoal setPictureSmall(String pictureSmall) {
+        this.pictureSmall = pictureSmall;
+        return this;
+    }
+
+    public String getPictureSmall() {
+        return pictureSmall;
+    }
+
+    public VisioSpecificGoal setVisioButtonColorPicture(VisioButtonColorTypes visioButtonColorPicture) {
+        this.visioButtonColorPicture = visioButtonColorPicture;
+        return this;
+    }
+
+    public VisioButtonColorTypes getVisioButtonColorPicture() {
+        return visioButtonColorPicture;
+    }
+
+    public VisioSpecificGoal setSpecificGoalType(SpecificGoalTypes specificGoalType) {
+        this.specificGoalType = specificGoalType;
+        return this;
+    }
+
+    public SpecificGoalTypes getSpecificGoalType() {
+        return specificGoalType;
+    }
+
+    public VisioSpecificGoal setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

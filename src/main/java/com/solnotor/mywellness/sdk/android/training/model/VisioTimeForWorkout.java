@@ -14,6 +14,11 @@ public class VisioTimeForWorkout implements Parcelable {
 	protected String subtitle;
 	protected String note;
 	protected VisioButtonColorTypes buttonColor;
+    protected TimeForWorkoutTypes timeForWorkoutType;
+    protected String name;
+    protected String picture;
+    protected String breadcrumb;
+    protected VisioButtonColorTypes visioButtonColorPicture;
 
 	public VisioTimeForWorkout() {}
 
@@ -54,6 +59,11 @@ public class VisioTimeForWorkout implements Parcelable {
 		dest.writeValue(subtitle);
 		dest.writeValue(note);
 		dest.writeValue(buttonColor);
+        dest.writeValue(this.timeForWorkoutType);
+        dest.writeValue(this.name);
+        dest.writeValue(this.picture);
+        dest.writeValue(this.breadcrumb);
+        dest.writeValue(this.visioButtonColorPicture);
 	}
 
 	public static final Parcelable.Creator<VisioTimeForWorkout> CREATOR = new Parcelable.Creator<VisioTimeForWorkout>() {
@@ -79,6 +89,55 @@ public class VisioTimeForWorkout implements Parcelable {
 			subtitle = (String) source.readValue(String.class.getClassLoader());
 			note = (String) source.readValue(String.class.getClassLoader());
 			buttonColor = (VisioButtonColorTypes) source.readValue(VisioButtonColorTypes.class.getClassLoader());
+        this.timeForWorkoutType = (TimeForWorkoutTypes) source.readValue(VisioTimeForWorkout.class.getClassLoader());
+        this.name = (String) source.readValue(VisioTimeForWorkout.class.getClassLoader());
+        this.picture = (String) source.readValue(VisioTimeForWorkout.class.getClassLoader());
+        this.breadcrumb = (String) source.readValue(VisioTimeForWorkout.class.getClassLoader());
+        this.visioButtonColorPicture = (VisioButtonColorTypes) source.readValue(VisioTimeForWorkout.class.getClassLoader());
 	}
 
+    public VisioTimeForWorkout setTimeForWorkoutType(TimeForWorkoutTypes timeForWorkoutType) {
+        this.timeForWorkoutType = timeForWorkoutType;
+        return this;
+    }
+
+    public TimeForWorkoutTypes getTimeForWorkoutType() {
+        return timeForWorkoutType;
+    }
+
+    public VisioTimeForWorkout setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public VisioTimeForWorkout setPicture(String picture) {
+        this.picture = picture;
+        return this;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public VisioTimeForWorkout setBreadcrumb(String breadcrumb) {
+        this.breadcrumb = breadcrumb;
+        return this;
+    }
+
+    public String getBreadcrumb() {
+        return breadcrumb;
+    }
+
+    public VisioTimeForWorkout setVisioButtonColorPicture(VisioButtonColorTypes visioButtonColorPicture) {
+        this.visioButtonColorPicture = visioButtonColorPicture;
+        return this;
+    }
+
+    public VisioButtonColorTypes getVisioButtonColorPicture() {
+        return visioButtonColorPicture;
+    }
 }

@@ -14,6 +14,11 @@ public class VisioTimesForWeek implements Parcelable {
 	protected String subtitle;
 	protected String note;
 	protected VisioButtonColorTypes buttonColor;
+    protected TimesForWeekTypes timesForWeekType;
+    protected String name;
+    protected String breadcrumb;
+    protected String picture;
+    protected VisioButtonColorTypes visioButtonColorPicture;
 
 	public VisioTimesForWeek() {}
 
@@ -54,6 +59,11 @@ public class VisioTimesForWeek implements Parcelable {
 		dest.writeValue(subtitle);
 		dest.writeValue(note);
 		dest.writeValue(buttonColor);
+        dest.writeValue(this.timesForWeekType);
+        dest.writeValue(this.name);
+        dest.writeValue(this.breadcrumb);
+        dest.writeValue(this.picture);
+        dest.writeValue(this.visioButtonColorPicture);
 	}
 
 	public static final Parcelable.Creator<VisioTimesForWeek> CREATOR = new Parcelable.Creator<VisioTimesForWeek>() {
@@ -79,6 +89,55 @@ public class VisioTimesForWeek implements Parcelable {
 			subtitle = (String) source.readValue(String.class.getClassLoader());
 			note = (String) source.readValue(String.class.getClassLoader());
 			buttonColor = (VisioButtonColorTypes) source.readValue(VisioButtonColorTypes.class.getClassLoader());
+        this.timesForWeekType = (TimesForWeekTypes) source.readValue(VisioTimesForWeek.class.getClassLoader());
+        this.name = (String) source.readValue(VisioTimesForWeek.class.getClassLoader());
+        this.breadcrumb = (String) source.readValue(VisioTimesForWeek.class.getClassLoader());
+        this.picture = (String) source.readValue(VisioTimesForWeek.class.getClassLoader());
+        this.visioButtonColorPicture = (VisioButtonColorTypes) source.readValue(VisioTimesForWeek.class.getClassLoader());
 	}
 
+    public VisioTimesForWeek setTimesForWeekType(TimesForWeekTypes timesForWeekType) {
+        this.timesForWeekType = timesForWeekType;
+        return this;
+    }
+
+    public TimesForWeekTypes getTimesForWeekType() {
+        return timesForWeekType;
+    }
+
+    public VisioTimesForWeek setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public VisioTimesForWeek setBreadcrumb(String breadcrumb) {
+        this.breadcrumb = breadcrumb;
+        return this;
+    }
+
+    public String getBreadcrumb() {
+        return breadcrumb;
+    }
+
+    public VisioTimesForWeek setPicture(String picture) {
+        this.picture = picture;
+        return this;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public VisioTimesForWeek setVisioButtonColorPicture(VisioButtonColorTypes visioButtonColorPicture) {
+        this.visioButtonColorPicture = visioButtonColorPicture;
+        return this;
+    }
+
+    public VisioButtonColorTypes getVisioButtonColorPicture() {
+        return visioButtonColorPicture;
+    }
 }

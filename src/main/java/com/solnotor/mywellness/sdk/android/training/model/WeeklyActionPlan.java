@@ -11,6 +11,7 @@ public class WeeklyActionPlan implements Parcelable {
 	protected List<UserActionPlanItem> items;
 	protected Date startDate;
 	protected Date endDate;
+    protected List<UserActionPlanItem> actions;
 
 	public WeeklyActionPlan() {}
 
@@ -61,6 +62,7 @@ public class WeeklyActionPlan implements Parcelable {
 		}
 		dest.writeValue(startDate);
 		dest.writeValue(endDate);
+        dest.writeValue(this.actions);
 	}
 
 	public static final Parcelable.Creator<WeeklyActionPlan> CREATOR = new Parcelable.Creator<WeeklyActionPlan>() {
@@ -91,6 +93,15 @@ public class WeeklyActionPlan implements Parcelable {
 			}
 			startDate = (Date) source.readValue(Date.class.getClassLoader());
 			endDate = (Date) source.readValue(Date.class.getClassLoader());
+        this.actions = (List<UserActionPlanItem>) source.readValue(WeeklyActionPlan.class.getClassLoader());
 	}
 
+    public WeeklyActionPlan setActions(List<UserActionPlanItem> actions) {
+        this.actions = actions;
+        return this;
+    }
+
+    public List<UserActionPlanItem> getActions() {
+        return actions;
+    }
 }

@@ -13,6 +13,9 @@ public class WeeklyActivityOverviewResult implements Parcelable {
 	protected Integer activeMinutes;
 	protected Integer sessionCount;
 	protected List<DailyActivityOverviewResult> dailyResults;
+    protected Integer dayFrom;
+    protected Integer dayTo;
+    protected List<DailyActivityOverviewResult> days;
 
 	public WeeklyActivityOverviewResult() {
 	}
@@ -49,6 +52,9 @@ public class WeeklyActivityOverviewResult implements Parcelable {
 		} else {
 			dest.writeInt(-1);
 		}
+        dest.writeValue(this.dayFrom);
+        dest.writeValue(this.dayTo);
+        dest.writeValue(this.days);
 	}
 
 	public static final Parcelable.Creator<WeeklyActivityOverviewResult> CREATOR = new Parcelable.Creator<WeeklyActivityOverviewResult>() {
@@ -79,6 +85,35 @@ public class WeeklyActivityOverviewResult implements Parcelable {
 				dailyResults.add((DailyActivityOverviewResult) source.readValue(DailyActivityOverviewResult.class.getClassLoader()));
 			}
 		}
+        this.dayFrom = (Integer) source.readValue(WeeklyActivityOverviewResult.class.getClassLoader());
+        this.dayTo = (Integer) source.readValue(WeeklyActivityOverviewResult.class.getClassLoader());
+        this.days = (List<DailyActivityOverviewResult>) source.readValue(WeeklyActivityOverviewResult.class.getClassLoader());
 	}
 
+    public WeeklyActivityOverviewResult setDayFrom(Integer dayFrom) {
+        this.dayFrom = dayFrom;
+        return this;
+    }
+
+    public Integer getDayFrom() {
+        return dayFrom;
+    }
+
+    public WeeklyActivityOverviewResult setDayTo(Integer dayTo) {
+        this.dayTo = dayTo;
+        return this;
+    }
+
+    public Integer getDayTo() {
+        return dayTo;
+    }
+
+    public WeeklyActivityOverviewResult setDays(List<DailyActivityOverviewResult> days) {
+        this.days = days;
+        return this;
+    }
+
+    public List<DailyActivityOverviewResult> getDays() {
+        return days;
+    }
 }

@@ -14,6 +14,9 @@ public class WeeklyTrainingExercisesResult implements Parcelable {
 	protected Date startDate;
 	protected Date endDate;
 	protected List<DailyPhysicalActivity> dailyActivities;
+    protected Date startWeek;
+    protected Date endWeek;
+    protected List<DailyPhysicalActivity> days;
 
 	public WeeklyTrainingExercisesResult() {}
 
@@ -49,6 +52,9 @@ public class WeeklyTrainingExercisesResult implements Parcelable {
 		} else {
 			dest.writeInt(-1);
 		}
+        dest.writeValue(this.startWeek);
+        dest.writeValue(this.endWeek);
+        dest.writeValue(this.days);
 	}
 
 	public static final Parcelable.Creator<WeeklyTrainingExercisesResult> CREATOR = new Parcelable.Creator<WeeklyTrainingExercisesResult>() {
@@ -78,6 +84,35 @@ public class WeeklyTrainingExercisesResult implements Parcelable {
 					dailyActivities.add((DailyPhysicalActivity) source.readValue(DailyPhysicalActivity.class.getClassLoader()));
 				}
 			}
+        this.startWeek = (Date) source.readValue(WeeklyTrainingExercisesResult.class.getClassLoader());
+        this.endWeek = (Date) source.readValue(WeeklyTrainingExercisesResult.class.getClassLoader());
+        this.days = (List<DailyPhysicalActivity>) source.readValue(WeeklyTrainingExercisesResult.class.getClassLoader());
 	}
 
+    public WeeklyTrainingExercisesResult setStartWeek(Date startWeek) {
+        this.startWeek = startWeek;
+        return this;
+    }
+
+    public Date getStartWeek() {
+        return startWeek;
+    }
+
+    public WeeklyTrainingExercisesResult setEndWeek(Date endWeek) {
+        this.endWeek = endWeek;
+        return this;
+    }
+
+    public Date getEndWeek() {
+        return endWeek;
+    }
+
+    public WeeklyTrainingExercisesResult setDays(List<DailyPhysicalActivity> days) {
+        this.days = days;
+        return this;
+    }
+
+    public List<DailyPhysicalActivity> getDays() {
+        return days;
+    }
 }

@@ -10,6 +10,8 @@ import android.os.Parcelable;
 public class WhoCanUseIt implements Parcelable {
 	protected WhoCanUseItTypes type;
 	protected String description;
+    protected WhoCanUseItTypes whoCanUseItType;
+    protected String name;
 
 	public WhoCanUseIt() {
 	}
@@ -33,6 +35,8 @@ public class WhoCanUseIt implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeValue(type);
 		dest.writeValue(description);
+        dest.writeValue(this.whoCanUseItType);
+        dest.writeValue(this.name);
 	}
 
 	public static final Parcelable.Creator<WhoCanUseIt> CREATOR = new Parcelable.Creator<WhoCanUseIt>() {
@@ -51,6 +55,25 @@ public class WhoCanUseIt implements Parcelable {
 	private WhoCanUseIt(Parcel source) {
 			type = (WhoCanUseItTypes) source.readValue(WhoCanUseItTypes.class.getClassLoader());
 			description = (String) source.readValue(String.class.getClassLoader());
+        this.whoCanUseItType = (WhoCanUseItTypes) source.readValue(WhoCanUseIt.class.getClassLoader());
+        this.name = (String) source.readValue(WhoCanUseIt.class.getClassLoader());
 	}
 
+    public WhoCanUseIt setWhoCanUseItType(WhoCanUseItTypes whoCanUseItType) {
+        this.whoCanUseItType = whoCanUseItType;
+        return this;
+    }
+
+    public WhoCanUseItTypes getWhoCanUseItType() {
+        return whoCanUseItType;
+    }
+
+    public WhoCanUseIt setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

@@ -31,6 +31,20 @@ public class WidgetPerformedPhysicalActivityTest implements Parcelable {
 	 * This field shares its name with the Parcel parameter of the private constructor.
 	 */
 	protected String source;
+    protected String name;
+    protected String executionModeName;
+    protected Date executionDate;
+    protected String judiceName;
+    protected Double storedValue;
+    protected Double judiceRifValue;
+    protected String displayUnitOfMeasure;
+    protected String displayValue;
+    protected Double minRange;
+    protected Double maxRange;
+    protected Double minIdealRange;
+    protected Double maxIdealRange;
+    protected Boolean canPrescribe;
+    protected String imageUrl;
 
 	public WidgetPerformedPhysicalActivityTest() {
 	}
@@ -132,6 +146,20 @@ public class WidgetPerformedPhysicalActivityTest implements Parcelable {
 		dest.writeValue(duration);
 		dest.writeValue(completed);
 		dest.writeValue(source);
+        dest.writeValue(this.name);
+        dest.writeValue(this.executionModeName);
+        dest.writeValue(this.executionDate);
+        dest.writeValue(this.judiceName);
+        dest.writeValue(this.storedValue);
+        dest.writeValue(this.judiceRifValue);
+        dest.writeValue(this.displayUnitOfMeasure);
+        dest.writeValue(this.displayValue);
+        dest.writeValue(this.minRange);
+        dest.writeValue(this.maxRange);
+        dest.writeValue(this.minIdealRange);
+        dest.writeValue(this.maxIdealRange);
+        dest.writeValue(this.canPrescribe);
+        dest.writeValue(this.imageUrl);
 	}
 
 	public static final Parcelable.Creator<WidgetPerformedPhysicalActivityTest> CREATOR = new Parcelable.Creator<WidgetPerformedPhysicalActivityTest>() {
@@ -169,6 +197,145 @@ public class WidgetPerformedPhysicalActivityTest implements Parcelable {
 			// this. is needed because the Parcel parameter shadows the field. Without it the line
 			// would try to assign a String to a Parcel and would not compile.
 			this.source = (String) source.readValue(String.class.getClassLoader());
+        this.name = (String) source.readValue(WidgetPerformedPhysicalActivityTest.class.getClassLoader());
+        this.executionModeName = (String) source.readValue(WidgetPerformedPhysicalActivityTest.class.getClassLoader());
+        this.executionDate = (Date) source.readValue(WidgetPerformedPhysicalActivityTest.class.getClassLoader());
+        this.judiceName = (String) source.readValue(WidgetPerformedPhysicalActivityTest.class.getClassLoader());
+        this.storedValue = (Double) source.readValue(WidgetPerformedPhysicalActivityTest.class.getClassLoader());
+        this.judiceRifValue = (Double) source.readValue(WidgetPerformedPhysicalActivityTest.class.getClassLoader());
+        this.displayUnitOfMeasure = (String) source.readValue(WidgetPerformedPhysicalActivityTest.class.getClassLoader());
+        this.displayValue = (String) source.readValue(WidgetPerformedPhysicalActivityTest.class.getClassLoader());
+        this.minRange = (Double) source.readValue(WidgetPerformedPhysicalActivityTest.class.getClassLoader());
+        this.maxRange = (Double) source.readValue(WidgetPerformedPhysicalActivityTest.class.getClassLoader());
+        this.minIdealRange = (Double) source.readValue(WidgetPerformedPhysicalActivityTest.class.getClassLoader());
+        this.maxIdealRange = (Double) source.readValue(WidgetPerformedPhysicalActivityTest.class.getClassLoader());
+        this.canPrescribe = (Boolean) source.readValue(WidgetPerformedPhysicalActivityTest.class.getClassLoader());
+        this.imageUrl = (String) source.readValue(WidgetPerformedPhysicalActivityTest.class.getClassLoader());
 	}
 
+    public WidgetPerformedPhysicalActivityTest setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setExecutionModeName(String executionModeName) {
+        this.executionModeName = executionModeName;
+        return this;
+    }
+
+    public String getExecutionModeName() {
+        return executionModeName;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setExecutionDate(Date executionDate) {
+        this.executionDate = executionDate;
+        return this;
+    }
+
+    public Date getExecutionDate() {
+        return executionDate;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setJudiceName(String judiceName) {
+        this.judiceName = judiceName;
+        return this;
+    }
+
+    public String getJudiceName() {
+        return judiceName;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setStoredValue(Double storedValue) {
+        this.storedValue = storedValue;
+        return this;
+    }
+
+    public Double getStoredValue() {
+        return storedValue;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setJudiceRifValue(Double judiceRifValue) {
+        this.judiceRifValue = judiceRifValue;
+        return this;
+    }
+
+    public Double getJudiceRifValue() {
+        return judiceRifValue;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setDisplayUnitOfMeasure(String displayUnitOfMeasure) {
+        this.displayUnitOfMeasure = displayUnitOfMeasure;
+        return this;
+    }
+
+    public String getDisplayUnitOfMeasure() {
+        return displayUnitOfMeasure;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setDisplayValue(String displayValue) {
+        this.displayValue = displayValue;
+        return this;
+    }
+
+    public String getDisplayValue() {
+        return displayValue;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setMinRange(Double minRange) {
+        this.minRange = minRange;
+        return this;
+    }
+
+    public Double getMinRange() {
+        return minRange;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setMaxRange(Double maxRange) {
+        this.maxRange = maxRange;
+        return this;
+    }
+
+    public Double getMaxRange() {
+        return maxRange;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setMinIdealRange(Double minIdealRange) {
+        this.minIdealRange = minIdealRange;
+        return this;
+    }
+
+    public Double getMinIdealRange() {
+        return minIdealRange;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setMaxIdealRange(Double maxIdealRange) {
+        this.maxIdealRange = maxIdealRange;
+        return this;
+    }
+
+    public Double getMaxIdealRange() {
+        return maxIdealRange;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setCanPrescribe(Boolean canPrescribe) {
+        this.canPrescribe = canPrescribe;
+        return this;
+    }
+
+    public Boolean getCanPrescribe() {
+        return canPrescribe;
+    }
+
+    public WidgetPerformedPhysicalActivityTest setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
 }

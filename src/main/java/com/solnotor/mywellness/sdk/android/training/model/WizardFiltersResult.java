@@ -30,6 +30,9 @@ public class WizardFiltersResult implements Parcelable {
      * Training Targets choices
      */
     protected List<UserTrainingTarget> trainingTargets;
+    protected List<VisioTimesForWeek> timesForWeek;
+    protected List<VisioTimeForWorkout> timeForWorkout;
+    protected List<UserTrainingTarget> userTrainingTarget;
 
 
     /**
@@ -104,6 +107,9 @@ public class WizardFiltersResult implements Parcelable {
                 this.trainingTargets.add((UserTrainingTarget) in.readValue(UserTrainingTarget.class.getClassLoader()));
             }
         }
+        this.timesForWeek = (List<VisioTimesForWeek>) in.readValue(WizardFiltersResult.class.getClassLoader());
+        this.timeForWorkout = (List<VisioTimeForWorkout>) in.readValue(WizardFiltersResult.class.getClassLoader());
+        this.userTrainingTarget = (List<UserTrainingTarget>) in.readValue(WizardFiltersResult.class.getClassLoader());
     }
 
     /**
@@ -146,6 +152,9 @@ public class WizardFiltersResult implements Parcelable {
         } else {
             out.writeInt(-1);
         }
+        out.writeValue(this.timesForWeek);
+        out.writeValue(this.timeForWorkout);
+        out.writeValue(this.userTrainingTarget);
     }
 
     public int describeContents()
@@ -169,4 +178,30 @@ public class WizardFiltersResult implements Parcelable {
             return new WizardFiltersResult[size];
         }
     };
+    public WizardFiltersResult setTimesForWeek(List<VisioTimesForWeek> timesForWeek) {
+        this.timesForWeek = timesForWeek;
+        return this;
+    }
+
+    public List<VisioTimesForWeek> getTimesForWeek() {
+        return timesForWeek;
+    }
+
+    public WizardFiltersResult setTimeForWorkout(List<VisioTimeForWorkout> timeForWorkout) {
+        this.timeForWorkout = timeForWorkout;
+        return this;
+    }
+
+    public List<VisioTimeForWorkout> getTimeForWorkout() {
+        return timeForWorkout;
+    }
+
+    public WizardFiltersResult setUserTrainingTarget(List<UserTrainingTarget> userTrainingTarget) {
+        this.userTrainingTarget = userTrainingTarget;
+        return this;
+    }
+
+    public List<UserTrainingTarget> getUserTrainingTarget() {
+        return userTrainingTarget;
+    }
 }

@@ -69,6 +69,14 @@ public class WizardPhysicalActivityDetailsResult implements Parcelable {
      * Physical Activity notes
      */
     protected String notes;
+    protected String physicalActivityId;
+    protected String equipmentName;
+    protected String pictureUrl;
+    protected String videoUrl;
+    protected DisplayPhysicalActivityTypes physicalActivityType;
+    protected PhysicalPropertyTypes target;
+    protected List<DisplayConstrainedPhysicalProperty> results;
+    protected String guideMeText;
 
 
     /**
@@ -189,6 +197,14 @@ public class WizardPhysicalActivityDetailsResult implements Parcelable {
         }
         // Notes are read after the lists because that is where writeToParcel puts them.
         this.notes = (String) in.readValue(String.class.getClassLoader());
+        this.physicalActivityId = (String) in.readValue(WizardPhysicalActivityDetailsResult.class.getClassLoader());
+        this.equipmentName = (String) in.readValue(WizardPhysicalActivityDetailsResult.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(WizardPhysicalActivityDetailsResult.class.getClassLoader());
+        this.videoUrl = (String) in.readValue(WizardPhysicalActivityDetailsResult.class.getClassLoader());
+        this.physicalActivityType = (DisplayPhysicalActivityTypes) in.readValue(WizardPhysicalActivityDetailsResult.class.getClassLoader());
+        this.target = (PhysicalPropertyTypes) in.readValue(WizardPhysicalActivityDetailsResult.class.getClassLoader());
+        this.results = (List<DisplayConstrainedPhysicalProperty>) in.readValue(WizardPhysicalActivityDetailsResult.class.getClassLoader());
+        this.guideMeText = (String) in.readValue(WizardPhysicalActivityDetailsResult.class.getClassLoader());
     }
 
     /**
@@ -230,6 +246,14 @@ public class WizardPhysicalActivityDetailsResult implements Parcelable {
             out.writeInt(-1);
         }
         out.writeValue(this.notes);
+        out.writeValue(this.physicalActivityId);
+        out.writeValue(this.equipmentName);
+        out.writeValue(this.pictureUrl);
+        out.writeValue(this.videoUrl);
+        out.writeValue(this.physicalActivityType);
+        out.writeValue(this.target);
+        out.writeValue(this.results);
+        out.writeValue(this.guideMeText);
     }
 
     @Override
@@ -254,4 +278,75 @@ public class WizardPhysicalActivityDetailsResult implements Parcelable {
             return new WizardPhysicalActivityDetailsResult[size];
         }
     };
+    public WizardPhysicalActivityDetailsResult setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public WizardPhysicalActivityDetailsResult setEquipmentName(String equipmentName) {
+        this.equipmentName = equipmentName;
+        return this;
+    }
+
+    public String getEquipmentName() {
+        return equipmentName;
+    }
+
+    public WizardPhysicalActivityDetailsResult setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public WizardPhysicalActivityDetailsResult setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+        return this;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public WizardPhysicalActivityDetailsResult setPhysicalActivityType(DisplayPhysicalActivityTypes physicalActivityType) {
+        this.physicalActivityType = physicalActivityType;
+        return this;
+    }
+
+    public DisplayPhysicalActivityTypes getPhysicalActivityType() {
+        return physicalActivityType;
+    }
+
+    public WizardPhysicalActivityDetailsResult setTarget(PhysicalPropertyTypes target) {
+        this.target = target;
+        return this;
+    }
+
+    public PhysicalPropertyTypes getTarget() {
+        return target;
+    }
+
+    public WizardPhysicalActivityDetailsResult setResults(List<DisplayConstrainedPhysicalProperty> results) {
+        this.results = results;
+        return this;
+    }
+
+    public List<DisplayConstrainedPhysicalProperty> getResults() {
+        return results;
+    }
+
+    public WizardPhysicalActivityDetailsResult setGuideMeText(String guideMeText) {
+        this.guideMeText = guideMeText;
+        return this;
+    }
+
+    public String getGuideMeText() {
+        return guideMeText;
+    }
 }

@@ -16,4 +16,6 @@ public interface ScanResult2 {
     int getFlags();
 
     List<ParcelUuid> getServiceUuids();
+
+    int getTxPower();
 }

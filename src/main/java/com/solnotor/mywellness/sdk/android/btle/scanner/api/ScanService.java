@@ -15,5 +15,7 @@ public interface ScanService {
 
     void restart();
 
+    void stopScanning();
+
     void setEventListener(ScanCallback2 callback);
 }

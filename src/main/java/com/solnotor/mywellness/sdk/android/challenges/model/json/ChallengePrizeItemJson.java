@@ -60,7 +60,7 @@ public class ChallengePrizeItemJson {
             } else if (name__.equals("pictureUrl")) {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
-                } else out__.setPictureUrl(in.nextString());
+                } else out__.setImageUrl(in.nextString());
             } else if (name__.equals("thumbPictureUrl")) {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
@@ -126,9 +126,9 @@ public class ChallengePrizeItemJson {
             out.name("position");
             out.value(value.getPosition());
         }
-        if (value.getPictureUrl() != null) {
+        if (value.getImageUrl() != null) {
             out.name("pictureUrl");
-            out.value(value.getPictureUrl());
+            out.value(value.getImageUrl());
         }
         if (value.getThumbPictureUrl() != null) {
             out.name("thumbPictureUrl");

@@ -28,7 +28,7 @@ public class ChallengeStandingsResultJson {
                     // An unrecognised participantsType becomes undefined instead of failing the
                     // whole parse. nextString runs before fromValue throws, so the value is
                     // already consumed and the reader stays in step.
-                    out__.setParticipantsType(ChallengeParticipantsTypes.fromValue(in.nextString()));
+                    out__.setParticipantsType(ChallengeParticipantsTypes.fromString(in.nextString()));
                 } catch (IllegalArgumentException ex) {
                     out__.setParticipantsType(ChallengeParticipantsTypes.undefined);
                 }
@@ -42,7 +42,7 @@ public class ChallengeStandingsResultJson {
                     final List<ChallengeParticipant> value__ = new LinkedList<>();
                     // The list is attached before it is filled. If an element read throws, the
                     // exception propagates and no result is returned.
-                    out__.setIndividuals(value__);
+                    out__.setParticipants(value__);
                     in.beginArray();
                     while (in.hasNext()) {
                         value__.add(ChallengeParticipantReader.readChallengeParticipant(in));
@@ -64,7 +64,7 @@ public class ChallengeStandingsResultJson {
             } else if (name__.equals("totalCount")) {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
-                } else out__.setTotalCount(in.nextInt());
+                } else out__.setCount(in.nextInt());
             } else in.skipValue();
         }
         in.endObject();

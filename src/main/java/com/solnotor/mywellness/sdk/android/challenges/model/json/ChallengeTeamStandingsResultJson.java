@@ -26,7 +26,7 @@ public class ChallengeTeamStandingsResultJson {
                     // An empty array gives an empty list, while null or absence leaves individuals
                     // unset. Array order is preserved.
                     final List<ChallengeParticipant> value__ = new LinkedList<>();
-                    out__.setIndividuals(value__);
+                    out__.setParticipants(value__);
                     in.beginArray();
                     while (in.hasNext()) {
                         value__.add(ChallengeParticipantReader.readChallengeParticipant(in));
@@ -38,7 +38,7 @@ public class ChallengeTeamStandingsResultJson {
                 // individuals.
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
-                } else out__.setTotalCount(in.nextInt());
+                } else out__.setTotal(in.nextInt());
             } else in.skipValue();
         }
         in.endObject();

@@ -20,7 +20,7 @@ public class ChallengeUpdateDeliveredPrizesResultJson {
                 // IllegalStateException. Null leaves result unset.
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
-                } else out__.setResult(in.nextBoolean());
+                } else out__.setDelivered(in.nextBoolean());
             } else in.skipValue();
         }
         in.endObject();

@@ -23,7 +23,7 @@ public class CloudCountersJson {
                 // Null is skipped here, so the parser is never handed a NULL token for totals.
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
-                } else out__.setTotals(TrainingCountersParser.parse(in));
+                } else out__.setCounters(TrainingCountersParser.parse(in));
             } else if (name__.equals("months")) {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
@@ -31,7 +31,7 @@ public class CloudCountersJson {
                     // An empty months array gives an empty list, while null leaves months unset.
                     // Entries keep their array order.
                     final List<TrainingCounters> value__ = new LinkedList<>();
-                    out__.setMonths(value__);
+                    out__.setCountersList(value__);
                     in.beginArray();
                     while (in.hasNext()) {
                         value__.add(TrainingCountersParser.parse(in));

@@ -19,7 +19,7 @@ public class CountryParticipantItemJson {
             if (name__.equals("participants")) {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
-                } else out__.setParticipants(in.nextInt());
+                } else out__.setParticipantCount(in.nextInt());
             } else if (name__.equals("facilities")) {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
@@ -33,21 +33,21 @@ public class CountryParticipantItemJson {
             } else if (name__.equals("pictureUrl")) {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
-                } else out__.setPictureUrl(in.nextString());
+                } else out__.setCountryFlagUrl(in.nextString());
             } else if (name__.equals("displayName")) {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
-                } else out__.setDisplayName(in.nextString());
+                } else out__.setCountryName(in.nextString());
             } else if (name__.equals("move")) {
                 // move is read with nextInt, so a negative value such as -2 is accepted. A
                 // fractional value throws NumberFormatException and aborts the whole read.
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
-                } else out__.setMove(in.nextInt());
+                } else out__.setPoints(in.nextInt());
             } else if (name__.equals("position")) {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
-                } else out__.setPosition(in.nextInt());
+                } else out__.setRank(in.nextInt());
             } else in.skipValue();
         }
         in.endObject();

@@ -20,11 +20,11 @@ public class DisplayCountryItemJson {
                 // A null is skipped, so the setter is never called for a JSON null.
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
-                } else out__.setIsoCountryCode(in.nextString());
+                } else out__.setCountryCode(in.nextString());
             } else if (name__.equals("displayName")) {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
-                } else out__.setDisplayName(in.nextString());
+                } else out__.setCountryName(in.nextString());
             } else in.skipValue();
         }
         in.endObject();

@@ -57,7 +57,7 @@ public class DisplayPersonalRecordJson {
                     // "2021-03-05T10:00:00Z" gives the same date. The format is lenient, so
                     // "2021-13-01" rolls over to 1 January 2022. The string is consumed even when
                     // parsing fails.
-                    out__.setWhen(new SimpleDateFormat("yyyy-MM-dd").parse(in.nextString()));
+                    out__.setDate(new SimpleDateFormat("yyyy-MM-dd").parse(in.nextString()));
                 } catch (ParseException ex) {
                     // an unparseable date leaves the field unset
                 }
@@ -82,7 +82,7 @@ public class DisplayPersonalRecordJson {
             } else if (name__.equals("unitOfMeasure")) {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
-                } else out__.setUnitOfMeasure(in.nextString());
+                } else out__.setUnit(in.nextString());
             } else if (name__.equals("property")) {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();

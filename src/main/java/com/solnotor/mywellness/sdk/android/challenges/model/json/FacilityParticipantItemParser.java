@@ -46,7 +46,7 @@ public class FacilityParticipantItemParser {
                 } else {
                     // A value that cannot be read as an int makes nextInt throw, which ends the
                     // whole parse.
-                    facilityParticipantItem.setParticipants(reader.nextInt());
+                    facilityParticipantItem.setParticipantCount(reader.nextInt());
                 }
             } else if (name.equals("subscribedOn")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -64,25 +64,25 @@ public class FacilityParticipantItemParser {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    facilityParticipantItem.setPictureUrl(reader.nextString());
+                    facilityParticipantItem.setImageUrl(reader.nextString());
                 }
             } else if (name.equals("displayName")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    facilityParticipantItem.setDisplayName(reader.nextString());
+                    facilityParticipantItem.setName(reader.nextString());
                 }
             } else if (name.equals("move")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    facilityParticipantItem.setMove(reader.nextInt());
+                    facilityParticipantItem.setPoints(reader.nextInt());
                 }
             } else if (name.equals("position")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    facilityParticipantItem.setPosition(reader.nextInt());
+                    facilityParticipantItem.setRank(reader.nextInt());
                 }
             } else {
                 // Unknown keys are skipped together with any nested object or array, so the reader

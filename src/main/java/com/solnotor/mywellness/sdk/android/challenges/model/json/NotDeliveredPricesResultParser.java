@@ -28,7 +28,7 @@ public class NotDeliveredPricesResultParser {
                 } else {
                     // A fractional or out-of-range number throws NumberFormatException and ends
                     // the parse.
-                    result.setPricesCount(reader.nextInt());
+                    result.setCount(reader.nextInt());
                 }
             } else {
                 reader.skipValue();

@@ -56,7 +56,7 @@ public class UserLeaderboardItemReader {
                 try {
                     // A gender value not known to GenderTypes becomes undefined. The string is
                     // already consumed, so the stream stays aligned.
-                    target.setGender(GenderTypes.fromValue(json.nextString()));
+                    target.setGender(GenderTypes.fromString(json.nextString()));
                 } catch (IllegalArgumentException e) {
                     target.setGender(GenderTypes.undefined);
                 }

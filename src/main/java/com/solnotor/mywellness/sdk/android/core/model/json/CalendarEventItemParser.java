@@ -259,9 +259,9 @@ public class CalendarEventItemParser {
 			// Same fallback as the event type: a level string that fromValue rejects becomes
 			// UNDEFINED.
 			try {
-				result.setClassLevel(ExpertiseLevelTypes.fromValue(reader.nextString()));
+				result.setClassLevel(ExpertiseLevelTypes.fromString(reader.nextString()));
 			} catch (IllegalArgumentException e) {
-				result.setClassLevel(ExpertiseLevelTypes.UNDEFINED);
+				result.setClassLevel(ExpertiseLevelTypes.undefined);
 			}
 			}
 		} else if (name.equals("mets")) {

@@ -81,10 +81,10 @@ public class EventScheduleSpecificationResultAdapter {
                 if (reader.peek() != JsonToken.NULL) {
                     try {
                         // Same fallback as the event type: an unknown level becomes
-                        // ExpertiseLevelTypes.UNDEFINED.
-                        eventScheduleSpecificationResult.setClassLevel(ExpertiseLevelTypes.fromValue(reader.nextString()));
+                        // ExpertiseLevelTypes.undefined.
+                        eventScheduleSpecificationResult.setClassLevel(ExpertiseLevelTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        eventScheduleSpecificationResult.setClassLevel(ExpertiseLevelTypes.UNDEFINED);
+                        eventScheduleSpecificationResult.setClassLevel(ExpertiseLevelTypes.undefined);
                     }
                 } else {
                     reader.skipValue();

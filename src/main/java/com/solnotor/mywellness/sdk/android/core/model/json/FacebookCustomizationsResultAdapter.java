@@ -56,7 +56,7 @@ public class FacebookCustomizationsResultAdapter {
                         // IllegalArgumentException is caught.
                         facebookCustomizationsResult.setLogoPictureType(FacebookLogoPictureTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        facebookCustomizationsResult.setLogoPictureType(FacebookLogoPictureTypes.UNDEFINED);
+                        facebookCustomizationsResult.setLogoPictureType(FacebookLogoPictureTypes.Undefined);
                     }
                 } else {
                     reader.skipValue();

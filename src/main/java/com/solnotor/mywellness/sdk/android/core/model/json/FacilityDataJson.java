@@ -81,7 +81,7 @@ public class FacilityDataJson {
                     jsonReader.skipValue();
                 } else {
                     try {
-                        result.setExpenditureUnit(ExpenditureUnitOfMeasureTypes.fromName(jsonReader.nextString()));
+                        result.setExpenditureUnit(ExpenditureUnitOfMeasureTypes.fromString(jsonReader.nextString()));
                     } catch (IllegalArgumentException ignored) {
                         result.setExpenditureUnit(ExpenditureUnitOfMeasureTypes.undefined);
                     }

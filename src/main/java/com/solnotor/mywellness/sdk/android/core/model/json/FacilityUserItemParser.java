@@ -131,9 +131,9 @@ public class FacilityUserItemParser {
                 // Unknown gender strings fall back to UNDEFINED rather than aborting the whole
                 // user.
                 try {
-                    obj.setGender(GenderTypes.fromValue(reader.nextString()));
+                    obj.setGender(GenderTypes.fromString(reader.nextString()));
                 } catch (IllegalArgumentException e) {
-                    obj.setGender(GenderTypes.UNDEFINED);
+                    obj.setGender(GenderTypes.undefined);
                 }
             } else if (key.equals("birthDate")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -57,9 +57,9 @@ public class GeoFacilityItemParser  {
                         // the list length matches the array length. A null or non-string element
                         // still makes nextString throw and aborts the whole parse.
                         try {
-                            facilityTypes.add(FacilityTypes.fromValue(reader.nextString()));
+                            facilityTypes.add(FacilityTypes.fromString(reader.nextString()));
                         } catch (IllegalArgumentException ex) {
-                            facilityTypes.add(FacilityTypes.OTHER);
+                            facilityTypes.add(FacilityTypes.undefined);
                         }
                     }
                     reader.endArray();

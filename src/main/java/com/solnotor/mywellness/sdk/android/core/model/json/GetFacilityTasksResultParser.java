@@ -32,7 +32,7 @@ public class GetFacilityTasksResultParser  {
                     while(reader.hasNext()) {
                         // DisplayCMTaskItemParser.parse must consume exactly one element per call,
                         // or endArray meets the wrong token.
-                        tasks.add(DisplayCMTaskItemParser.parse(reader));
+                        tasks.add(DisplayCMTaskItemParser.parse9(reader));
                     }
                     reader.endArray();
                 }

@@ -178,7 +178,7 @@ public class LogBookItemReader {
                     continue;
                 }
                 try{
-                    logBookItem.setUserGender(GenderTypes.fromValue(reader.nextString()));
+                    logBookItem.setUserGender(GenderTypes.fromString(reader.nextString()));
                 } catch(IllegalArgumentException e) {
                     logBookItem.setUserGender(GenderTypes.undefined);
                 }

@@ -77,9 +77,9 @@ public class LoginResultReader {
 					reader.skipValue();
 				} else {
 					try {
-						loginResult.setResult(LoginResultTypes.fromValue(reader.nextString()));
+						loginResult.setResult(LoginResultTypes.fromName(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						loginResult.setResult(LoginResultTypes.UNDEFINED);
+						loginResult.setResult(LoginResultTypes.undefined);
 					}
 				}
 			} else if (name.equals("credentialId")) {

@@ -45,7 +45,7 @@ public class LoginStatusReader {
 					try {
 						loginStatus.setStatus(LoginStatusTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						loginStatus.setStatus (LoginStatusTypes.UNDEFINED);
+						loginStatus.setStatus (LoginStatusTypes.undefined);
 					}
 				}
 			} else if (name.equals("userCulture")) {
@@ -67,9 +67,9 @@ public class LoginStatusReader {
 					// Uses the same fallback as status, so an unknown measurement system becomes
 					// UNDEFINED.
 					try {
-						loginStatus.setMeasurementSystem (MeasurementSystemTypes.fromValue(reader.nextString()));
+						loginStatus.setMeasurementSystem (MeasurementSystemTypes.fromString(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						loginStatus.setMeasurementSystem (MeasurementSystemTypes.UNDEFINED);
+						loginStatus.setMeasurementSystem (MeasurementSystemTypes.undefined);
 					}
 				}
 			}
@@ -99,9 +99,9 @@ public class LoginStatusReader {
 					reader.skipValue();
 				} else {
 					try {
-						loginStatus.setUserLoginType (LoginByTypes.fromValue(reader.nextString()));
+						loginStatus.setUserLoginType (LoginByTypes.fromName(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						loginStatus.setUserLoginType(LoginByTypes.UNDEFINED);
+						loginStatus.setUserLoginType(LoginByTypes.undefined);
 					}
 				}
 			}

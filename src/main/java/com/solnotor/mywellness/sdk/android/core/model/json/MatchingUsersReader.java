@@ -93,9 +93,9 @@ public class MatchingUsersReader {
 				} else {
 					try {
 						// An unknown gender value becomes UNDEFINED instead of failing the read.
-						matchingUsers.setGender (GenderTypes.fromValue(reader.nextString()));
+						matchingUsers.setGender (GenderTypes.fromString(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						matchingUsers.setGender (GenderTypes.UNDEFINED);
+						matchingUsers.setGender (GenderTypes.undefined);
 					}
 				}
 			} else if (name.equals("pictureUrl")) {

@@ -53,9 +53,9 @@ public class MyCoachProfileReader {
                     // IllegalArgumentException becomes UNDEFINED instead of failing the whole
                     // profile.
                     try {
-                        profile.setGender(GenderTypes.fromValue(reader.nextString()));
+                        profile.setGender(GenderTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        profile.setGender(GenderTypes.UNDEFINED);
+                        profile.setGender(GenderTypes.undefined);
                     }
                 }
             } else if (name.equals("email")) {

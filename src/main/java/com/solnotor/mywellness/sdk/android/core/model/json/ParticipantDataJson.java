@@ -126,9 +126,9 @@ public class ParticipantDataJson {
 					try {
 						// A value GenderTypes does not accept becomes UNRECOGNIZED instead of
 						// failing the whole participant.
-						item.setGender(GenderTypes.fromValue(in.nextString()));
+						item.setGender(GenderTypes.fromString(in.nextString()));
 					} catch (final IllegalArgumentException e) {
-						item.setGender(GenderTypes.UNRECOGNIZED);
+						item.setGender(GenderTypes.undefined);
 					}
 				}
 			} else if (fieldName.equals("email")) {

@@ -34,7 +34,7 @@ public class PenaltyStatusDataJson {
 						// UNRECOGNIZED instead of ending the read.
 						item.setStatus(PenaltyStatusTypes.fromValue(in.nextString()));
 					} catch (final IllegalArgumentException e) {
-						item.setStatus(PenaltyStatusTypes.UNRECOGNIZED);
+						item.setStatus(PenaltyStatusTypes.UNDEFINED);
 					}
 				}
 			} else if (fieldName.equals("strikes")) {

@@ -66,7 +66,7 @@ public class RiskDataJson {
 						// of failing the read.
 						item.setHighRiskJudice(WidgetJudiceTypes.fromValue(in.nextString()));
 					} catch (final IllegalArgumentException e) {
-						item.setHighRiskJudice(WidgetJudiceTypes.UNRECOGNIZED);
+						item.setHighRiskJudice(WidgetJudiceTypes.undefined);
 					}
 				}
 			} else {

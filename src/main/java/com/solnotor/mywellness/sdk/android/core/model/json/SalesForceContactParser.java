@@ -77,7 +77,7 @@ public class SalesForceContactParser {
                     try {
                         // A string that fromValue rejects with IllegalArgumentException becomes
                         // undefined instead of aborting the whole contact.
-                        obj.setGender(GenderTypes.fromValue(reader.nextString()));
+                        obj.setGender(GenderTypes.fromString(reader.nextString()));
                     }  catch (IllegalArgumentException e) {
                         obj.setGender(GenderTypes.undefined);
                     }

@@ -21,7 +21,7 @@ public class SaveTaskResultParser {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    obj.setTask(DisplayCMTaskParser.read(reader));
+                    obj.setTask(DisplayCMTaskParser.parse8(reader));
                 }
             } else {
                 reader.skipValue();

@@ -36,7 +36,7 @@ public class SearchChainFacilitiesResultParser {
                     obj.setFacilities(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        list.add(GeoFacilityItemParser.read(reader));
+                        list.add(GeoFacilityItemParser.parse(reader));
                     }
                     reader.endArray();
                 }

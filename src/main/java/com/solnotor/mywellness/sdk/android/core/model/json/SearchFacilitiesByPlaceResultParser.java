@@ -46,7 +46,7 @@ public class SearchFacilitiesByPlaceResultParser {
                     while (reader.hasNext()) {
                         // GeoFacilityItemParser must consume exactly one element, or the array
                         // loop falls out of step with the stream.
-                        facilities.add(GeoFacilityItemParser.read(reader));
+                        facilities.add(GeoFacilityItemParser.parse(reader));
                     }
                     reader.endArray();
                 }

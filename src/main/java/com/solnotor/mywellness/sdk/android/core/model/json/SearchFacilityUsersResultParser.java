@@ -53,7 +53,7 @@ public class SearchFacilityUsersResultParser {
                     while (reader.hasNext()) {
                         // Each call must consume exactly one user element so the next hasNext
                         // check sees the following one.
-                        facilities.add(FacilityUserItemParser.read(reader));
+                        facilities.add(FacilityUserItemParser.parse(reader));
                     }
                     reader.endArray();
                 }

@@ -129,7 +129,7 @@ public class StaffAvailabilityItemParser {
                 } else {
                     // Same fallback as whoCanBook: an unrecognized gender becomes undefined.
                     try {
-                        response.setGender(GenderTypes.fromValue(reader.nextString()));
+                        response.setGender(GenderTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         response.setGender(GenderTypes.undefined);
                     }

@@ -91,7 +91,7 @@ public class StaffItemJsonReader {
                         GenderTypes gender = GenderTypes.fromString(reader.nextString());
                         staffItem.setGender(gender);
                     } catch (IllegalArgumentException e) {
-                        staffItem.setGender(GenderTypes.UNDEFINED);
+                        staffItem.setGender(GenderTypes.undefined);
                     }
                 }
             }

@@ -53,7 +53,7 @@ public class StaffMembersAtRiskDataJsonReader {
                         GenderTypes gender = GenderTypes.fromString(reader.nextString());
                         staffMembersAtRiskData.setGender(gender);
                     } catch (IllegalArgumentException e) {
-                        staffMembersAtRiskData.setGender(GenderTypes.UNDEFINED);
+                        staffMembersAtRiskData.setGender(GenderTypes.undefined);
                     }
                 }
             }

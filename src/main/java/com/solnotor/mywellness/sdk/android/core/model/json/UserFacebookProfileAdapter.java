@@ -49,7 +49,7 @@ public class UserFacebookProfileAdapter {
                 // so undefined means the key was present with a value fromValue did not match. A
                 // non-string token still throws.
                 try {
-                    tempResult.setCredentialType(FacebookCredentialTypes.fromValue(reader.nextString()));
+                    tempResult.setCredentialType(FacebookCredentialTypes.fromString(reader.nextString()));
                 } catch (IllegalArgumentException e) {
                     tempResult.setCredentialType(FacebookCredentialTypes.undefined);
                 }

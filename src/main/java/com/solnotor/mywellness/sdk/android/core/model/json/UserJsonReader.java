@@ -86,10 +86,10 @@ public class UserJsonReader {
                     try {
                         // A JSON null leaves gender unset, while an unrecognised string gives
                         // UNDEFINED, so the two cases stay distinguishable.
-                        u.setGender(GenderTypes.fromValue(reader.nextString()));
+                        u.setGender(GenderTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         // unrecognised values fall back to the default constant
-                        u.setGender(GenderTypes.UNDEFINED);
+                        u.setGender(GenderTypes.undefined);
                     }
                 }
             }else if(name.equals("address1")) {
@@ -167,9 +167,9 @@ public class UserJsonReader {
                     try {
                         // Same rule as gender: null leaves the field unset, and an unknown value
                         // gives UNDEFINED.
-                        u.setMeasurementSystem(MeasurementSystemTypes.fromValue(reader.nextString()));
+                        u.setMeasurementSystem(MeasurementSystemTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        u.setMeasurementSystem(MeasurementSystemTypes.UNDEFINED);
+                        u.setMeasurementSystem(MeasurementSystemTypes.undefined);
                     }
                 }
             }else if(name.equals("expenditureUnitOfMeasure")) {
@@ -177,9 +177,9 @@ public class UserJsonReader {
                     reader.skipValue();
                 } else {
                     try {
-                        u.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.fromValue(reader.nextString()));
+                        u.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        u.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.UNDEFINED);
+                        u.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.undefined);
                     }
                 }
             }else if(name.equals("defaultCulture")) {
@@ -218,7 +218,7 @@ public class UserJsonReader {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    u.setHeight(reader.nextDouble());
+                    u.setHeight(reader.nextInt());
                 }
             }else if(name.equals("displayHeight")) {
                 if (reader.peek() == JsonToken.NULL) {

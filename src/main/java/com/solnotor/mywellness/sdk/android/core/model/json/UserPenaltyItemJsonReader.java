@@ -86,9 +86,9 @@ public class UserPenaltyItemJsonReader {
                     try {
                         // A null gender leaves the field unset, while an unknown string becomes
                         // UNDEFINED.
-                        u.setGender(GenderTypes.fromValue(reader.nextString()));
+                        u.setGender(GenderTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        u.setGender(GenderTypes.UNDEFINED);
+                        u.setGender(GenderTypes.undefined);
                     }
                 }
             }else if(name.equals("email")) {

@@ -80,7 +80,7 @@ public class WaitingListDataReader {
                     // lookup fails.
                     String value = reader.nextString();
                     try {
-                        waitingListData.setGender(GenderTypes.fromValue(value));
+                        waitingListData.setGender(GenderTypes.fromString(value));
                     } catch (IllegalArgumentException ex) {
                         // If fromValue rejects the value, undefined is stored instead of aborting
                         // the whole object.

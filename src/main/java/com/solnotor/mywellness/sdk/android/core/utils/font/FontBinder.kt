@@ -28,7 +28,7 @@ object FontBinder {
         assets = context.applicationContext.assets
         val fileNames: Array<out String>
         try {
-            fileNames = assets.list("fonts")
+            fileNames = assets.list("fonts")!!
         } catch (e: IOException) {
             Log.e(TAG, "Error loading fonts from assets/fonts.")
             return

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.nfc.hce.service;
 
+import com.solnotor.benrietdijksport.R;
+
 import android.annotation.TargetApi;
 import android.app.Notification;
 import android.app.NotificationChannel;

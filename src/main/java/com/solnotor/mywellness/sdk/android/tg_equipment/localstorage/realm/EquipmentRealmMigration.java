@@ -10,6 +10,6 @@ public class EquipmentRealmMigration implements RealmMigration {
      */
     @Override
     public void migrate(final DynamicRealm realm, long oldVersion, long newVersion) {
-        realm.m();
+        realm.getSchema();
     }
 }

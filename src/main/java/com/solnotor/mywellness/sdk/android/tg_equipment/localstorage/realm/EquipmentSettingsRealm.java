@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.realm;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.ap;
 import io.realm.internal.RealmObjectProxy;
 
@@ -13,14 +14,15 @@ public class EquipmentSettingsRealm extends RealmObject implements ap {
     private boolean enabled;
     private int maxValue;
     private boolean visible;
-    private boolean selectable;
-    private int version;
-    private String label;
+    private boolean isMine;
+    private int operation;
+    @PrimaryKey
+    private String id;
     private String code;
     private String description;
     private String imageUrl;
     private String videoUrl;
-    private String manualUrl;
+    private String usageType;
 
     /**
      * Only a proxy instance injects its realm context; a plain object created with new stays
@@ -152,17 +154,17 @@ public class EquipmentSettingsRealm extends RealmObject implements ap {
 
     @Override
     public void f(int version) {
-        this.version = version;
+        this.operation = version;
     }
 
     @Override
     public void f(boolean selectable) {
-        this.selectable = selectable;
+        this.isMine = selectable;
     }
 
     @Override
     public void g(String label) {
-        this.label = label;
+        this.id = label;
     }
 
     @Override
@@ -177,7 +179,7 @@ public class EquipmentSettingsRealm extends RealmObject implements ap {
 
     @Override
     public String j() {
-        return label;
+        return id;
     }
 
     @Override
@@ -202,7 +204,7 @@ public class EquipmentSettingsRealm extends RealmObject implements ap {
 
     @Override
     public void l(String manualUrl) {
-        this.manualUrl = manualUrl;
+        this.usageType = manualUrl;
     }
 
     @Override
@@ -232,7 +234,7 @@ public class EquipmentSettingsRealm extends RealmObject implements ap {
 
     @Override
     public String r() {
-        return manualUrl;
+        return usageType;
     }
 
     @Override
@@ -242,12 +244,12 @@ public class EquipmentSettingsRealm extends RealmObject implements ap {
 
     @Override
     public boolean t() {
-        return selectable;
+        return isMine;
     }
 
     @Override
     public int u() {
-        return version;
+        return operation;
     }
 
 }

@@ -5,9 +5,9 @@ import android.os.Bundle;
 
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.MediaLibrary;
 
-public class AlbumProvider extends com.github.a.a.a_2 {
+public class AlbumProvider extends com.github.mguidi.asyncop.AsyncOp {
     @Override
-    public Bundle a(Context context, Bundle bundle) {
+    public Bundle execute(Context context, Bundle bundle) {
         Bundle result = new Bundle();
         result.putSerializable("result", MediaLibrary.loadAlbums(context));
         return result;

@@ -36,7 +36,7 @@ public class DayPointRealm extends RealmObject implements af
 		// Set up the Realm proxy, if this is one.
 		if (this instanceof RealmObjectProxy)
 		{
-			((RealmObjectProxy) this).u_();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 
@@ -88,7 +88,7 @@ public class DayPointRealm extends RealmObject implements af
 	 */
 	private static void setCalendarFields(DayPointRealm retVal, int partitionDate)
 	{
-		Calendar cal = ProfileUtils.toCalendar(partitionDate);
+		Calendar cal = ProfileUtils.fromDateKey(partitionDate);
 		retVal.f(cal.get(Calendar.YEAR) * 100 + cal.get(Calendar.WEEK_OF_YEAR));
 		retVal.g(cal.get(Calendar.YEAR) * 100 + cal.get(Calendar.MONTH));
 

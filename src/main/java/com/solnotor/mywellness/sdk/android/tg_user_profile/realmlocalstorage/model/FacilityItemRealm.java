@@ -38,7 +38,7 @@ public class FacilityItemRealm extends RealmObject implements at
         // Set up the Realm proxy, if this is one.
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy) this).u_();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -59,8 +59,8 @@ public class FacilityItemRealm extends RealmObject implements at
             fir.d(fi.getCompanyName());
             fir.e(fi.getChainFacilityId());
             fir.f(fi.getChainName());
-            fir.a(fi.isChain());
-            fir.g(ProfileUtils.serialize(fi));
+            fir.a(fi.getIsChain());
+            fir.g(ProfileUtils.toJson(fi));
             retVal.add(fir);
         }
         return retVal;
@@ -72,7 +72,7 @@ public class FacilityItemRealm extends RealmObject implements at
      */
     public FacilityItem toFacilityItem()
     {
-        return ProfileUtils.deserialize(i(), FacilityItem.class);
+        return ProfileUtils.fromJson(i(), FacilityItem.class);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class LanguageRealm extends RealmObject implements bg
         // Set up the Realm proxy, if this is one.
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy) this).u_();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -57,7 +57,7 @@ public class LanguageRealm extends RealmObject implements bg
      */
     public Language toLanguage()
     {
-        return ProfileUtils.deserialize(c(), Language.class);
+        return ProfileUtils.fromJson(c(), Language.class);
     }
 
     /**
@@ -65,7 +65,7 @@ public class LanguageRealm extends RealmObject implements bg
      */
     public String serializeLanguage(Language l)
     {
-        return ProfileUtils.serialize(l);
+        return ProfileUtils.toJson(l);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ModuleIdRealm extends RealmObject implements ck
 		// Set up the Realm proxy, if this is one.
 		if (this instanceof RealmObjectProxy)
 		{
-			((RealmObjectProxy) this).u_();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 
@@ -38,7 +38,7 @@ public class ModuleIdRealm extends RealmObject implements ck
 		// Set up the Realm proxy, if this is one.
 		if (this instanceof RealmObjectProxy)
 		{
-			((RealmObjectProxy) this).u_();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 		a(value);
 	}

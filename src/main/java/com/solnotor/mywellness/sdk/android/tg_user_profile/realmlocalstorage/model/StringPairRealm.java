@@ -23,7 +23,7 @@ public class StringPairRealm extends RealmObject implements ad
 		// Set up the Realm proxy, if this is one.
 		if (this instanceof RealmObjectProxy)
 		{
-			((RealmObjectProxy) this).u_();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 	}
 

@@ -29,7 +29,7 @@ public class TimeZoneRealm extends RealmObject implements dh
         // Set up the Realm proxy, if this is one.
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy) this).u_();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -56,7 +56,7 @@ public class TimeZoneRealm extends RealmObject implements dh
      */
     public TimeZone toTimeZone()
     {
-        return ProfileUtils.deserialize(c(), TimeZone.class);
+        return ProfileUtils.fromJson(c(), TimeZone.class);
     }
 
     /**
@@ -64,7 +64,7 @@ public class TimeZoneRealm extends RealmObject implements dh
      */
     public String serializeTimeZone(TimeZone tz)
     {
-        return ProfileUtils.serialize(tz);
+        return ProfileUtils.toJson(tz);
     }
 
     @Override

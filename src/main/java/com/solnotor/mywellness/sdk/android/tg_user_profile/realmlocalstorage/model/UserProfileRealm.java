@@ -34,6 +34,24 @@ public class UserProfileRealm extends RealmObject implements bk
 
     private RealmList<ModuleIdRealm> moduleIds;
 
+    // The logbook row that TgUserProfileDataStorage keeps in this table: the item as JSON in
+    // rawData, with the fields its queries filter and sort on.
+    private String cloudId;
+
+    private long timeStamp;
+
+    private String timeStampText;
+
+    private String itemType;
+
+    private long syncTimeStamp;
+
+    private String syncTimeStampString;
+
+    private String rawData;
+
+    private RealmList<ModuleIdRealm> typeKeys = new RealmList<>();
+
     /**
      * Realm requires a public no-argument constructor on model classes.
      */
@@ -42,7 +60,7 @@ public class UserProfileRealm extends RealmObject implements bk
         // Set up the Realm proxy, if this is one.
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy) this).u_();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Starts with an empty list so addModule can call j() on a new object without a null
         // check.
@@ -149,7 +167,7 @@ public class UserProfileRealm extends RealmObject implements bk
     {
         ModuleIdRealm moduleIdRealm = new ModuleIdRealm(id);
         if (!j().contains(moduleIdRealm))
-            j().a(moduleIdRealm);
+            j().add(moduleIdRealm);
     }
 
     /**
@@ -262,5 +280,55 @@ public class UserProfileRealm extends RealmObject implements bk
     public void l(String id)
     {
         this.id = id;
+    }
+
+    public void setCloudId(String cloudId)
+    {
+        this.cloudId = cloudId;
+    }
+
+    public void setTimeStamp(long timeStamp)
+    {
+        this.timeStamp = timeStamp;
+    }
+
+    public void setDate(String timeStampText)
+    {
+        this.timeStampText = timeStampText;
+    }
+
+    public void setType(String itemType)
+    {
+        this.itemType = itemType;
+    }
+
+    public void setSyncTimeStamp(long syncTimeStamp)
+    {
+        this.syncTimeStamp = syncTimeStamp;
+    }
+
+    public void setSyncDate(String syncTimeStampString)
+    {
+        this.syncTimeStampString = syncTimeStampString;
+    }
+
+    public void setJson(String rawData)
+    {
+        this.rawData = rawData;
+    }
+
+    public String getJson()
+    {
+        return rawData;
+    }
+
+    /**
+     * Adds an activity type key unless an equal one is already in the list.
+     */
+    public void addTypeKey(int typeKey)
+    {
+        ModuleIdRealm key = new ModuleIdRealm(typeKey);
+        if (!typeKeys.contains(key))
+            typeKeys.add(key);
     }
 }

@@ -1,15 +1,24 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity;
 
-import com.solnotor.mywellness.sdk.android.tg_workout_engine.comparator.ParcelableSerializer;
+import com.solnotor.mywellness.sdk.android.core.utils.ParcelableSerializer;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Workout session where the full display model is kept as Parcelable bytes in rawData beside a few
  * plain columns.
  */
 public class CurrentWorkoutSessionRealm extends RealmObject {
+
+    // The row that WorkoutDataStorage keeps here, with the fields its queries filter on.
+    @PrimaryKey
+    private String idcr;
+    private String sessionType;
+    private int status;
+    private int efficacyScore;
+    private String trainingEfficacyType;
     private String workoutId;
     private String title;
     private String description;
@@ -94,6 +103,46 @@ public class CurrentWorkoutSessionRealm extends RealmObject {
      * PhysicalActivityItemRealm.getItem, decoding errors are not caught here and reach the caller.
      */
     public DisplayCurrentWorkout getDisplayCurrentWorkout() {
-        return ParcelableSerializer.deserialize(rawData, DisplayCurrentWorkout.CREATOR);
+        return ParcelableSerializer.fromBytes(rawData, DisplayCurrentWorkout.CREATOR);
+    }
+
+    public void setIdcr(String idcr) {
+        this.idcr = idcr;
+    }
+
+    public String getIdcr() {
+        return idcr;
+    }
+
+    public void setSessionType(String sessionType) {
+        this.sessionType = sessionType;
+    }
+
+    public String getSessionType() {
+        return sessionType;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setEfficacyScore(int efficacyScore) {
+        this.efficacyScore = efficacyScore;
+    }
+
+    public int getEfficacyScore() {
+        return efficacyScore;
+    }
+
+    public void setTrainingEfficacyType(String trainingEfficacyType) {
+        this.trainingEfficacyType = trainingEfficacyType;
+    }
+
+    public String getTrainingEfficacyType() {
+        return trainingEfficacyType;
     }
 }

@@ -1,8 +1,18 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class ExerciseRealm extends RealmObject {
+
+    // The row that WorkoutDataStorage keeps here, with the fields its queries filter on.
+    @PrimaryKey
+    private String id;
+    private String code;
+    private String description;
+    private String name;
+    private Integer position;
+    private String serializedTarget;
     private String exerciseId;
     private String exerciseName;
     private String category;
@@ -35,5 +45,53 @@ public class ExerciseRealm extends RealmObject {
 
     public void setNotes(String notes) {
         this.notes = notes;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setPosition(Integer position) {
+        this.position = position;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public void setSerializedTarget(String serializedTarget) {
+        this.serializedTarget = serializedTarget;
+    }
+
+    public String getSerializedTarget() {
+        return serializedTarget;
     }
 }

@@ -1,14 +1,16 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity;
 
-import com.solnotor.mywellness.sdk.android.tg_workout_engine.comparator.ParcelableSerializer;
+import com.solnotor.mywellness.sdk.android.core.utils.ParcelableSerializer;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityItem;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * The full item is kept as Parcelable bytes in rawData, with id and recentType as plain columns.
  */
 public class PhysicalActivityItemRealm extends RealmObject {
+    @PrimaryKey
     private String id;
     /**
      * This column is added by the migration for any stored version up to 5.
@@ -34,7 +36,7 @@ public class PhysicalActivityItemRealm extends RealmObject {
     public PhysicalActivityItem getItem() {
         PhysicalActivityItem retValue = null;
         try {
-            retValue = ParcelableSerializer.deserialize(rawData, PhysicalActivityItem.CREATOR);
+            retValue = ParcelableSerializer.fromBytes(rawData, PhysicalActivityItem.CREATOR);
         } catch (Exception e) {
             // Decoding errors are only logged, so callers must handle a null item.
             e.printStackTrace();
@@ -46,6 +48,6 @@ public class PhysicalActivityItemRealm extends RealmObject {
      * Encode a PhysicalActivityItem to a Parcelable byte array
      */
     public byte[] serializeItem(PhysicalActivityItem item) {
-        return ParcelableSerializer.serialize(item);
+        return ParcelableSerializer.toBytes(item);
     }
 }

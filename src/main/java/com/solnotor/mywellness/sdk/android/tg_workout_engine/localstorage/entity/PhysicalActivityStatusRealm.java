@@ -3,8 +3,16 @@ package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entit
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class PhysicalActivityStatusRealm extends RealmObject {
+
+    // The row that WorkoutDataStorage keeps here, with the fields its queries filter on.
+    @PrimaryKey
+    private String exerciseId;
+    private String status;
+    private boolean synched;
+    private String serializedActivity;
 
     private String name;
     private String label;
@@ -49,5 +57,37 @@ public class PhysicalActivityStatusRealm extends RealmObject {
 
     public boolean isActive() {
         return active;
+    }
+
+    public void setExerciseId(String exerciseId) {
+        this.exerciseId = exerciseId;
+    }
+
+    public String getExerciseId() {
+        return exerciseId;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setSynched(boolean synched) {
+        this.synched = synched;
+    }
+
+    public boolean isSynched() {
+        return synched;
+    }
+
+    public void setSerializedActivity(String serializedActivity) {
+        this.serializedActivity = serializedActivity;
+    }
+
+    public String getSerializedActivity() {
+        return serializedActivity;
     }
 }

@@ -1,8 +1,18 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class SessionProgressRealm extends RealmObject {
+
+    // The row that WorkoutDataStorage keeps here, with the fields its queries filter on.
+    @PrimaryKey
+    private String id;
+    private long timestamp;
+    private boolean toSync;
+    private int workoutId;
+    private int resultId;
+    private int energyTraining;
     private long startedAt;
     private String sessionName;
     private int repetitions;
@@ -68,5 +78,53 @@ public class SessionProgressRealm extends RealmObject {
 
     public boolean isCompleted() {
         return completed;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public void setToSync(boolean toSync) {
+        this.toSync = toSync;
+    }
+
+    public boolean isToSync() {
+        return toSync;
+    }
+
+    public void setWorkoutId(int workoutId) {
+        this.workoutId = workoutId;
+    }
+
+    public int getWorkoutId() {
+        return workoutId;
+    }
+
+    public void setResultId(int resultId) {
+        this.resultId = resultId;
+    }
+
+    public int getResultId() {
+        return resultId;
+    }
+
+    public void setEnergyTraining(int energyTraining) {
+        this.energyTraining = energyTraining;
+    }
+
+    public int getEnergyTraining() {
+        return energyTraining;
     }
 }

@@ -1,8 +1,14 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class SyncStatusRealm extends RealmObject {
+
+    // The row that WorkoutDataStorage keeps here, with the fields its queries filter on.
+    @PrimaryKey
+    private Integer idcr;
+    private String serializedResult;
     private int retryCount;
     private long lastSyncTime;
     private String syncToken;
@@ -24,5 +30,21 @@ public class SyncStatusRealm extends RealmObject {
 
     public String getSyncToken() {
         return syncToken;
+    }
+
+    public void setIdcr(Integer idcr) {
+        this.idcr = idcr;
+    }
+
+    public Integer getIdcr() {
+        return idcr;
+    }
+
+    public void setSerializedResult(String serializedResult) {
+        this.serializedResult = serializedResult;
+    }
+
+    public String getSerializedResult() {
+        return serializedResult;
     }
 }

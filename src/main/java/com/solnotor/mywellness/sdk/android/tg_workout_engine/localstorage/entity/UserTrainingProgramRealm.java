@@ -1,8 +1,17 @@
 package com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity;
 
+import com.solnotor.mywellness.sdk.android.core.utils.ParcelableSerializer;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingProgram;
+
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 public class UserTrainingProgramRealm extends RealmObject {
+
+    // The row that WorkoutDataStorage keeps here, with the fields its queries filter on.
+    @PrimaryKey
+    private String id;
+    private byte[] serializedProgram;
 
     private String detailsId;
     private String programName;
@@ -63,5 +72,29 @@ public class UserTrainingProgramRealm extends RealmObject {
 
     public String getLastUpdated() {
         return lastUpdated;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setSerializedProgram(byte[] serializedProgram) {
+        this.serializedProgram = serializedProgram;
+    }
+
+    public byte[] getSerializedProgram() {
+        return serializedProgram;
+    }
+
+    public byte[] serialize(DisplayUserTrainingProgram program) {
+        return ParcelableSerializer.toBytes(program);
+    }
+
+    public DisplayUserTrainingProgram toProgram() {
+        return ParcelableSerializer.fromBytes(serializedProgram, DisplayUserTrainingProgram.CREATOR);
     }
 }

@@ -47,12 +47,12 @@ public class ActivityLevelJson {
 					reader.skipValue();
 					continue;
 				}
-				// A type string that fromValue rejects becomes UNRECOGNIZED instead of failing the
+				// A type string that fromValue rejects becomes undefined instead of failing the
 				// whole object.
 				try {
 					target.setType(ActivityLevelTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					target.setType(ActivityLevelTypes.UNRECOGNIZED);
+					target.setType(ActivityLevelTypes.undefined);
 				}
 			} else if (name.equals("outdoorDuration")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -139,7 +139,7 @@ public class ActivityLevelJson {
 				try {
 					target.setAssessmentType(ActivityLevelAssessmentTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					target.setAssessmentType(ActivityLevelAssessmentTypes.UNRECOGNIZED);
+					target.setAssessmentType(ActivityLevelAssessmentTypes.undefined);
 				}
 			} else if (name.equals("calories")) {
 				if (reader.peek() == JsonToken.NULL) {

@@ -29,7 +29,7 @@ public class AerobicTestTemplateAdapter {
                 } else {
                     // Nested objects go to their own adapters, which must consume the whole object
                     // so this loop resumes at the next key.
-                    result.setEquipmentItem(EquipmentItemAdapter.readEquipmentItem(jsonReader));
+                    result.setEquipmentItem(EquipmentItemJson.readEquipmentItem(jsonReader));
                 }
             } else if (name.equals("aerobicTest")) {
                 if (jsonReader.peek() == JsonToken.NULL) {

@@ -43,7 +43,7 @@ public class DailyPhysicalActivityJson {
 				dailyPhysicalActivityEntity.setTrackingResults(trackingActivityResultsList);
 				reader.beginArray();
 				while(reader.hasNext())
-					trackingActivityResultsList.add(DisplayTrackingActivityResultReader.read(reader));
+					trackingActivityResultsList.add(DisplayTrackingActivityResultReader.parse(reader));
 				reader.endArray();
 			} else {
 				reader.skipValue();

@@ -291,7 +291,7 @@ public class DisplayTrackingActivityResultReader {
                 }
             } else if (name.equals("distance")) {
                 if (reader.peek() != JsonToken.NULL) {
-                    dataBean.setDistance(Integer.valueOf(reader.nextInt()));
+                    dataBean.setDistance(Double.valueOf(reader.nextDouble()));
                 } else {
                     reader.skipValue();
                 }

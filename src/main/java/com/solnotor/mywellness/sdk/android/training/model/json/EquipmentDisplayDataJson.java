@@ -66,12 +66,12 @@ public class EquipmentDisplayDataJson {
 					reader.skipValue();
 					continue;
 				}
-				// A string that fromValue rejects becomes UNRECOGNIZED, so one unknown type does
+				// A string that fromValue rejects becomes undefined, so one unknown type does
 				// not fail the object.
 				try {
 					target.setEquipmentType(EquipmentTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					target.setEquipmentType(EquipmentTypes.UNRECOGNIZED);
+					target.setEquipmentType(EquipmentTypes.undefined);
 				}
 			} else if (name.equals("bodyParts")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -85,11 +85,11 @@ public class EquipmentDisplayDataJson {
 				reader.beginArray();
 				while (reader.hasNext()) {
 					try {
-						// Each rejected entry becomes its own UNRECOGNIZED element, so the list is
+						// Each rejected entry becomes its own undefined element, so the list is
 						// always as long as the array.
 						list.add(BodyPartTypes.fromString(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						list.add(BodyPartTypes.UNRECOGNIZED);
+						list.add(BodyPartTypes.undefined);
 					}
 				}
 				reader.endArray();

@@ -53,12 +53,12 @@ public class EquipmentItemJson {
 					reader.skipValue();
 					continue;
 				}
-				// A usage type that fromValue rejects becomes UNRECOGNIZED rather than failing the
+				// A usage type that fromValue rejects becomes undefined rather than failing the
 				// item.
 				try {
 					target.setUsageType(EquipmentUsageTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					target.setUsageType(EquipmentUsageTypes.UNRECOGNIZED);
+					target.setUsageType(EquipmentUsageTypes.undefined);
 				}
 			} else if (name.equals("equipmentTypeName")) {
 				if (reader.peek() == JsonToken.NULL) {

@@ -25,12 +25,12 @@ public class ExpertiseLevelJson {
 					reader.skipValue();
 					continue;
 				}
-				// A level string that fromValue rejects becomes UNRECOGNIZED, so an unknown level
+				// A level string that fromValue rejects becomes undefined, so an unknown level
 				// does not fail the object.
 				try {
-					target.setLevel(ExpertiseLevelTypes.fromValue(reader.nextString()));
+					target.setLevel(ExpertiseLevelTypes.fromString(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					target.setLevel(ExpertiseLevelTypes.UNRECOGNIZED);
+					target.setLevel(ExpertiseLevelTypes.undefined);
 				}
 			} else if (name.equals("name")) {
 				if (reader.peek() == JsonToken.NULL) {

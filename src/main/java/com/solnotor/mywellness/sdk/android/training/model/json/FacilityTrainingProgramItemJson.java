@@ -25,7 +25,7 @@ public class FacilityTrainingProgramItemJson {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();				
 				} else{
-					ret.setTrainingProgramId(reader.nextString());
+					ret.setProgramId(reader.nextString());
 				}
 				
 				
@@ -65,7 +65,7 @@ public class FacilityTrainingProgramItemJson {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();				
 				} else{
-					ret.setExpertiseLevel(reader.nextString());
+					ret.setLevel(reader.nextString());
 				}
 				
 				
@@ -76,7 +76,7 @@ public class FacilityTrainingProgramItemJson {
 					// Duration, workouts per week and session count are all read with nextString,
 					// which also accepts a JSON number and returns its text, so 3 and "3" both
 					// give "3".
-					ret.setWorkoutDuration(reader.nextString());
+					ret.setDuration(reader.nextString());
 				}
 				
 				

@@ -53,9 +53,9 @@ public class GenericWorkoutSessionJson {
 						// Reading uses fromValue, while write emits toString(). A session type
 						// round-trips only if these two agree; otherwise it reads back as
 						// undefined.
-						ret.setSessionType(WorkoutSessionTypes.fromValue((reader.nextString())));
+						ret.setType(WorkoutSessionTypes.fromValue((reader.nextString())));
 					} catch(IllegalArgumentException ile) {
-						ret.setSessionType(WorkoutSessionTypes.undefined);
+						ret.setType(WorkoutSessionTypes.undefined);
 					}					
 				}
 				
@@ -154,11 +154,11 @@ public class GenericWorkoutSessionJson {
 			writer.value(data.getPosition());
 		}
 		
-		if(data.getSessionType() != null) {
+		if(data.getType() != null) {
 			writer.name("sessionType");
 			// This text must be what WorkoutSessionTypes.fromValue accepts, or the type reads back
 			// as undefined.
-			writer.value(data.getSessionType().toString());
+			writer.value(data.getType().toString());
 		}
 		
 		if(data.getName() != null) {

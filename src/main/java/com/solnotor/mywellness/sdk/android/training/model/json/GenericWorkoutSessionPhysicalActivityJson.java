@@ -27,7 +27,7 @@ public class GenericWorkoutSessionPhysicalActivityJson {
 				} else{
 					// GenericPhysicalActivityDataJson.read consumes the whole nested object,
 					// including its closing brace.
-					ret.setPhysicalActivityData(GenericPhysicalActivityDataJson.read(reader));
+					ret.setActivityData(GenericPhysicalActivityDataJson.read(reader));
 				}
 				
 				
@@ -70,11 +70,11 @@ public class GenericWorkoutSessionPhysicalActivityJson {
 	 */
 	public static void write(GenericWorkoutSessionPhysicalActivity data, JsonWriter writer) throws IOException {
 		writer.beginObject();
-		if(data.getPhysicalActivityData() != null) {
+		if(data.getActivityData() != null) {
 			writer.name("physicalActivityData");
 			// The name must already be written before delegating, because the nested writer starts
 			// directly with beginObject.
-			GenericPhysicalActivityDataJson.write(data.getPhysicalActivityData(), writer);
+			GenericPhysicalActivityDataJson.write(data.getActivityData(), writer);
 		}
 		
 		if(data.getPhysicalActivityId() != null) {

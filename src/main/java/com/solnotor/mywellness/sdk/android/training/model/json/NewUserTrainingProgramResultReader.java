@@ -25,7 +25,7 @@ public class NewUserTrainingProgramResultReader {
 				}
 				
 				// parse18 must consume exactly the details value, or the member loop loses step.
-				o.setTrainingProgramDetails(TrainingProgramDetailsReader.parse18(reader));
+				o.setTrainingProgramDetails(TrainingProgramDetailsReader.parse(reader));
 			} else {
 				reader.skipValue();
 			}

@@ -66,9 +66,9 @@ public class PhysicalActivityItemJson {
                     // IllegalArgumentException from fromValue becomes Undefined. targetType and
                     // advancedProfileCategoryType follow the same pattern.
                     try {
-                        physicalActivityItem.setType(DisplayPhysicalActivityTypes.fromValue(reader.nextString()));
+                        physicalActivityItem.setType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        physicalActivityItem.setType(DisplayPhysicalActivityTypes.Undefined);
+                        physicalActivityItem.setType(DisplayPhysicalActivityTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("isActivity")) {
@@ -177,7 +177,7 @@ public class PhysicalActivityItemJson {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    physicalActivityItem.setIsFavorite(reader.nextBoolean());
+                    physicalActivityItem.setFavorite(reader.nextBoolean());
                 }
             } else if (name.equals("isSuggested")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -228,9 +228,9 @@ public class PhysicalActivityItemJson {
                     reader.skipValue();
                 } else {
                     try {
-                        physicalActivityItem.setTargetType(PhysicalPropertyTypes.fromValue(reader.nextString()));
+                        physicalActivityItem.setTargetType(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        physicalActivityItem.setTargetType(PhysicalPropertyTypes.Undefined);
+                        physicalActivityItem.setTargetType(PhysicalPropertyTypes.undefined);
                     }
                 }
             } else if (name.equals("advancedProfileCategoryType")) {
@@ -240,7 +240,7 @@ public class PhysicalActivityItemJson {
                     try {
                         physicalActivityItem.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        physicalActivityItem.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.Undefined);
+                        physicalActivityItem.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.undefined);
                     }
                 }
             } else {
@@ -338,9 +338,9 @@ public class PhysicalActivityItemJson {
             writer.name("canEdit");
             writer.value(physicalActivityItem.getCanEdit());
         }
-        if (physicalActivityItem.getIsFavorite() != null) {
+        if (physicalActivityItem.getFavorite() != null) {
             writer.name("isFavorite");
-            writer.value(physicalActivityItem.getIsFavorite());
+            writer.value(physicalActivityItem.getFavorite());
         }
         if (physicalActivityItem.getIsSuggested() != null) {
             writer.name("isSuggested");

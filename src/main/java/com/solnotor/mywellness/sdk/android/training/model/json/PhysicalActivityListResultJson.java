@@ -23,7 +23,7 @@ public class PhysicalActivityListResultJson {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					physicalActivityListResult.setTotalCount(reader.nextInt());
+					physicalActivityListResult.setCount(reader.nextInt());
 				}
 			} else if (name.equals("items")) {
 				if (reader.peek() == JsonToken.NULL) {

@@ -80,9 +80,9 @@ public class PhysicalActivityReader {
                     // if the token is an object or array, nextString throws IllegalStateException,
                     // and that still propagates.
                     try {
-                        objectInstance.setActivityCategory(ActivityCategoryTypes.fromValue(reader.nextString()));
+                        objectInstance.setCategory(ActivityCategoryTypes.fromValue(reader.nextString()));
                     }catch (IllegalArgumentException e){
-                        objectInstance.setActivityCategory(ActivityCategoryTypes.UNDEFINED);
+                        objectInstance.setCategory(ActivityCategoryTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("activityCategoryName")) {

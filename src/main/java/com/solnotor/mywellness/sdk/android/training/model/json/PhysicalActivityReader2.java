@@ -150,7 +150,7 @@ public class PhysicalActivityReader2 {
                     // An empty JSON array gives an empty list, while null leaves the field unset,
                     // so callers can tell the two apart.
                     java.util.List<DisplayPropertyDescriptor> list = new java.util.LinkedList<>();
-                    physicalActivity.setProperties(list);
+                    physicalActivity.setPropertyDescriptors(list);
 
                     reader.beginArray();
                     while (reader.hasNext()) {
@@ -165,7 +165,7 @@ public class PhysicalActivityReader2 {
                     reader.skipValue();
                 } else {
                     java.util.List<DisplayPhysicalActivityStepData> list = new java.util.LinkedList<>();
-                    physicalActivity.setSteps(list);
+                    physicalActivity.setStepData(list);
 
                     reader.beginArray();
                     while (reader.hasNext()) {
@@ -190,7 +190,7 @@ public class PhysicalActivityReader2 {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    physicalActivity.setWorkload(DisplayPhysicalPropertyAdapter.read(reader));
+                    physicalActivity.setDefaultProperty(DisplayPhysicalPropertyAdapter.read(reader));
                 }
             } else if (name.equals("constraints")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -212,9 +212,9 @@ public class PhysicalActivityReader2 {
                     // Unrecognised workload text falls back to WorkloadsTypes.UNDEFINED, as with
                     // whoCanUseItType.
                     try {
-                        physicalActivity.setWorkloadType(WorkloadsTypes.fromValue(reader.nextString()));
+                        physicalActivity.setWorkload(WorkloadsTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        physicalActivity.setWorkloadType(WorkloadsTypes.UNDEFINED);
+                        physicalActivity.setWorkload(WorkloadsTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("extData")) {

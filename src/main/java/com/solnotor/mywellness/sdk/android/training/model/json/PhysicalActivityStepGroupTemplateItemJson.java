@@ -38,7 +38,7 @@ public class PhysicalActivityStepGroupTemplateItemJson {
                     try {
                         physicalActivityStepGroupTemplateItem.setWorkloadType(WorkloadsTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        physicalActivityStepGroupTemplateItem.setWorkloadType(WorkloadsTypes.Undefined);
+                        physicalActivityStepGroupTemplateItem.setWorkloadType(WorkloadsTypes.UNDEFINED);
                     }
                 }
             } else {

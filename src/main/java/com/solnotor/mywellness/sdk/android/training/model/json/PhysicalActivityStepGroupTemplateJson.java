@@ -55,7 +55,7 @@ public class PhysicalActivityStepGroupTemplateJson {
                     try {
                         physicalActivityStepGroupTemplate.setWorkloadType(WorkloadsTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        physicalActivityStepGroupTemplate.setWorkloadType(WorkloadsTypes.Undefined);
+                        physicalActivityStepGroupTemplate.setWorkloadType(WorkloadsTypes.UNDEFINED);
                     }
                 }
             } else {

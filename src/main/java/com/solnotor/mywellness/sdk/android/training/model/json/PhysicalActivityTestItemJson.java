@@ -30,7 +30,7 @@ public class PhysicalActivityTestItemJson {
                     try {
                         physicalActivityTestItem.setId(PhysicalActivitiesTestTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        physicalActivityTestItem.setId(PhysicalActivitiesTestTypes.Undefined);
+                        physicalActivityTestItem.setId(PhysicalActivitiesTestTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("categoryTestType")) {
@@ -41,7 +41,7 @@ public class PhysicalActivityTestItemJson {
                     try {
                         physicalActivityTestItem.setCategoryTestType(PhysicalActivityCategoryTestTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        physicalActivityTestItem.setCategoryTestType(PhysicalActivityCategoryTestTypes.Undefined);
+                        physicalActivityTestItem.setCategoryTestType(PhysicalActivityCategoryTestTypes.undefined);
                     }
                 }
             } else if (name.equals("name")) {

@@ -46,7 +46,7 @@ public class SearchTrackingActivitiesResultParser {
 				    reader.skipValue();
 				    continue;
 				}
-				destObj.setTotalCount(Integer.valueOf(reader.nextInt()));
+				destObj.setTotal(Integer.valueOf(reader.nextInt()));
 			} else if(name.equals("items")){
 			    if(reader.peek() == JsonToken.NULL) {
 				    reader.skipValue();

@@ -44,7 +44,7 @@ public class SearchUserTrainingProgramResultParser {
 				    reader.skipValue();
 				    continue;
 				}
-				destObj.setTotalCount(Integer.valueOf(reader.nextInt()));
+				destObj.setTotal(Integer.valueOf(reader.nextInt()));
 			} else if(name.equals("items")){
 			    if(reader.peek() == JsonToken.NULL) {
 				    reader.skipValue();

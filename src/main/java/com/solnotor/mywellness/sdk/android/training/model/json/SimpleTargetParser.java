@@ -38,7 +38,7 @@ public class SimpleTargetParser {
 				    reader.skipValue();
 				    continue;
 				}
-				destObj.setImageUrl(reader.nextString());
+				destObj.setImage(reader.nextString());
 			} else if(name.equals("iconUrl")){
 			    if(reader.peek() == JsonToken.NULL) {
 				    reader.skipValue();
@@ -64,7 +64,7 @@ public class SimpleTargetParser {
 				}
 				// order is stored as an Integer. It is left null when absent or null, and write
 				// then omits it.
-				destObj.setOrder(Integer.valueOf(reader.nextInt()));
+				destObj.setSortOrder(Integer.valueOf(reader.nextInt()));
 			} else if(name.equals("childTargets")){
 			    if(reader.peek() == JsonToken.NULL) {
 				    reader.skipValue();
@@ -119,9 +119,9 @@ public class SimpleTargetParser {
             writer.name("target");
             writer.value(o.getTarget());
         }
-        if(o.getImageUrl() != null){
+        if(o.getImage() != null){
             writer.name("imageUrl");
-            writer.value(o.getImageUrl());
+            writer.value(o.getImage());
         }
         if(o.getIconUrl() != null){
             writer.name("iconUrl");
@@ -135,9 +135,9 @@ public class SimpleTargetParser {
             writer.name("description");
             writer.value(o.getDescription());
         }
-        if(o.getOrder() != null){
+        if(o.getSortOrder() != null){
             writer.name("order");
-            writer.value(o.getOrder());
+            writer.value(o.getSortOrder());
         }
         // A non-null but empty list is written as an empty array, which keeps it distinct from an
         // absent one.

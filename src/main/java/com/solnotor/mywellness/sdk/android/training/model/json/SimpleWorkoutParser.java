@@ -57,7 +57,7 @@ public class SimpleWorkoutParser {
         try {
           workout.setLevel(ExpertiseLevelTypes.fromString(reader.nextString()));
         } catch (IllegalArgumentException e) {
-          workout.setLevel(ExpertiseLevelTypes.UNDEFINED);
+          workout.setLevel(ExpertiseLevelTypes.undefined);
         }
       } else if (name.equals("target")) {
         if (reader.peek() == JsonToken.NULL) {
@@ -72,9 +72,9 @@ public class SimpleWorkoutParser {
         }
         // An unknown workout type falls back to UNDEFINED in the same way.
         try {
-          workout.setWorkoutType(WorkoutSessionTypes.fromString(reader.nextString()));
+          workout.setWorkoutType(WorkoutSessionTypes.fromValue(reader.nextString()));
         } catch (IllegalArgumentException e) {
-          workout.setWorkoutType(WorkoutSessionTypes.UNDEFINED);
+          workout.setWorkoutType(WorkoutSessionTypes.undefined);
         }
       } else if (name.equals("author")) {
         if (reader.peek() == JsonToken.NULL) {

@@ -32,7 +32,7 @@ public class TPLastStartedWorkoutsParser {
 					reader.beginArray();
 					while (reader.hasNext()) {
 						dates.add(StartedWorkoutSessionDateParser
-								.read(reader));
+								.parse(reader));
 					}
 					reader.endArray();
 				}

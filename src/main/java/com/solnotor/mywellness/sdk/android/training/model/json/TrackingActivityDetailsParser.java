@@ -25,7 +25,7 @@ public class TrackingActivityDetailsParser {
 					reader.skipValue();
 				} else {
 					result.setActivity(DisplayTrackingActivityReader
-							.read(reader));
+							.parse(reader));
 				}
 			} else {
 				reader.skipValue();

@@ -25,7 +25,7 @@ public class TrackingActivityResultDetailsParser {
 					reader.skipValue();
 				} else {
 					result.setActivityResult(DisplayTrackingActivityResultReader
-							.read(reader));
+							.parse(reader));
 				}
 			} else {
 				reader.skipValue();

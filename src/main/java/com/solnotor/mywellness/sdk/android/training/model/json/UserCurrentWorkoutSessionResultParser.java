@@ -19,7 +19,7 @@ public class UserCurrentWorkoutSessionResultParser {
                 } else {
                     // The nested read must consume exactly this value so the loop resumes at the
                     // next name.
-                    userCurrentWorkoutSessionResult.setWorkoutSession(DisplayCurrentWorkoutAdapter.read(reader));
+                    userCurrentWorkoutSessionResult.setWorkout(DisplayCurrentWorkoutAdapter.read(reader));
                 }
             } else if (name.equals("hasCurrentWorkout")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -66,13 +66,13 @@ public class UserMeetingsParser {
                 } else {
                     // Both meeting tasks use the same nested parser, which must consume the whole
                     // object so the loop resumes at the next name.
-                    userMeetings.setNextMeetingTask(DisplayCMTaskParser.readDisplayCMTask(reader));
+                    userMeetings.setNextMeetingTask(DisplayCMTaskParser.parse8(reader));
                 }
             } else if (name.equals("lastMeetingTask")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    userMeetings.setLastMeetingTask(DisplayCMTaskParser.readDisplayCMTask(reader));
+                    userMeetings.setLastMeetingTask(DisplayCMTaskParser.parse8(reader));
                 }
             } else {
                 reader.skipValue();

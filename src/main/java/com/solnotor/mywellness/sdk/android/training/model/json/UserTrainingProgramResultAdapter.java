@@ -31,7 +31,7 @@ public class UserTrainingProgramResultAdapter {
                     continue;
                 }
                 // If the same key appears twice, the later value replaces the earlier one.
-                object.setUserTrainingProgramDetails(TrainingProgramDetailsReader.read(jsonReader));
+                object.setUserTrainingProgramDetails(TrainingProgramDetailsReader.parse(jsonReader));
                 continue;
             }
             jsonReader.skipValue();

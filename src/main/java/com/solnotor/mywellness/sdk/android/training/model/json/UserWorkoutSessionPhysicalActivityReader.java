@@ -451,7 +451,7 @@ public class UserWorkoutSessionPhysicalActivityReader {
                 try {
                     userWorkoutSessionPhysicalActivity.setContextType(PhysicalActivityContextTypes.fromString(reader.nextString()));
                 } catch (IllegalArgumentException e) {
-                    userWorkoutSessionPhysicalActivity.setContextType(PhysicalActivityContextTypes.UNDEFINED);
+                    userWorkoutSessionPhysicalActivity.setContextType(PhysicalActivityContextTypes.undefined);
                 }
 
             } else if (name.equals("tgsData")) {

@@ -31,7 +31,7 @@ public class VisioExpertiseLevelReader {
                 try {
                     visioExpertiseLevel.setExpertiseLevelType(ExpertiseLevelTypes.fromString(reader.nextString()));
                 } catch (IllegalArgumentException e) {
-                    visioExpertiseLevel.setExpertiseLevelType(ExpertiseLevelTypes.UNDEFINED);
+                    visioExpertiseLevel.setExpertiseLevelType(ExpertiseLevelTypes.undefined);
                 }
 
             } else if (name.equals("name")) {

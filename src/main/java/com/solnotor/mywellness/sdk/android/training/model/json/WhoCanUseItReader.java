@@ -26,7 +26,7 @@ public class WhoCanUseItReader {
                         // undefined.
                         result.setWhoCanUseItType(WhoCanUseItTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        result.setWhoCanUseItType(WhoCanUseItTypes.undefined);
+                        result.setWhoCanUseItType(WhoCanUseItTypes.UNDEFINED);
                     }
                 } else {
                     reader.skipValue();

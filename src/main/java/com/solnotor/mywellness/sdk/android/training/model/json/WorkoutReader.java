@@ -171,7 +171,7 @@ public class WorkoutReader
 				}
 				else
 				{
-					workout.setDisplayName(reader.nextString());
+					workout.setName(reader.nextString());
 				}
 			}
 			else if (name.equals("description"))
@@ -454,7 +454,7 @@ public class WorkoutReader
 				else
 				{
 					// The class type parser receives the value itself and must consume all of it.
-					workout.setClassType(SkillAthleticsClassTypeParser.readSkillAthleticsClassType(reader));
+					workout.setAthleticsClassType(SkillAthleticsClassTypeParser.readSkillAthleticsClassType(reader));
 				}
 			}
 			else if (name.equals("workoutProperties"))
@@ -465,7 +465,7 @@ public class WorkoutReader
 				}
 				else
 				{
-					workout.setWorkoutProperties(DisplayWorkoutPropertiesJson.read(reader));
+					workout.setProperties(DisplayWorkoutPropertiesJson.read(reader));
 				}
 			}
 			else
@@ -505,7 +505,7 @@ public class WorkoutReader
 		
 		if (workout.getAuthor() != null) { writer.name("author"); writer.value(workout.getAuthor()); }
 		if (workout.getName() != null) { writer.name("name"); writer.value(workout.getName()); }
-		if (workout.getDisplayName() != null) { writer.name("displayName"); writer.value(workout.getDisplayName()); }
+		if (workout.getName() != null) { writer.name("displayName"); writer.value(workout.getName()); }
 		if (workout.getDescription() != null) { writer.name("description"); writer.value(workout.getDescription()); }
 		if (workout.getPictureUrl() != null) { writer.name("pictureUrl"); writer.value(workout.getPictureUrl()); }
 		if (workout.getSquarePictureUrl() != null) { writer.name("squarePictureUrl"); writer.value(workout.getSquarePictureUrl()); }
@@ -594,16 +594,16 @@ public class WorkoutReader
 		
 		if (workout.getScheduleDate() != null) { writer.name("scheduleDate"); writer.value(workout.getScheduleDate()); }
 		
-		if (workout.getClassType() != null) 
+		if (workout.getAthleticsClassType() != null) 
 		{
 			writer.name("classType");
-			SkillAthleticsClassTypeParser.writeSkillAthleticsClassType(workout.getClassType(), writer);
+			SkillAthleticsClassTypeParser.writeSkillAthleticsClassType(workout.getAthleticsClassType(), writer);
 		}
 		
-		if (workout.getWorkoutProperties() != null) 
+		if (workout.getProperties() != null) 
 		{ 
 			writer.name("workoutProperties");
-			DisplayWorkoutPropertiesJson.write(workout.getWorkoutProperties(), writer);
+			DisplayWorkoutPropertiesJson.write(workout.getProperties(), writer);
 		}
 		
 		writer.endObject();

@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.aspirations.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable request that carries a single user id, which may be null.
  */
-public class GetAspirationMapInput implements Parcelable {
+public class GetAspirationMapInput extends BaseInput<GetAspirationMapInput> implements Parcelable {
 
     protected String userId;
 

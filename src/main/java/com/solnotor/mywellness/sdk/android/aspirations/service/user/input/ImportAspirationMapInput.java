@@ -4,12 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Date;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable input whose scores are boxed Integers, so each one can be null independently of the
  * others.
  */
-public class ImportAspirationMapInput implements Parcelable {
+public class ImportAspirationMapInput extends BaseInput<ImportAspirationMapInput> implements Parcelable {
 
     protected Date lastUpdateDate;
 

@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.aspirations.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable input made of three strings, any of which may be null.
  */
-public class SaveAspirationMapInput implements Parcelable {
+public class SaveAspirationMapInput extends BaseInput<SaveAspirationMapInput> implements Parcelable {
 
     protected String userId;
 

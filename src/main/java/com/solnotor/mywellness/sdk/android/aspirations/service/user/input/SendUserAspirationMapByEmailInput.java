@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.aspirations.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable input made of two strings, either of which may be null.
  */
-public class SendUserAspirationMapByEmailInput implements Parcelable {
+public class SendUserAspirationMapByEmailInput extends BaseInput<SendUserAspirationMapByEmailInput> implements Parcelable {
 
     protected String userId;
 

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.aspirations.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.aspirations.model.AspirationMapResult;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * JSON Parcelable object.
  *
  */
-public class GetAspirationMapOutput implements Parcelable {
+public class GetAspirationMapOutput extends BaseOutput implements Parcelable {
   /**
    * AspirationMapResult
    */

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.aspirations.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * JSON Parcelable object.
  *
  */
-public class SendUserAspirationMapByEmailOutput implements Parcelable {
+public class SendUserAspirationMapByEmailOutput extends BaseOutput implements Parcelable {
   /**
    * Boolean
    */

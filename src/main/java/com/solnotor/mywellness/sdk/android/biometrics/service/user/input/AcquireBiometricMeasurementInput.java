@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricValue;
 
 import java.util.Date;
@@ -15,7 +16,7 @@ import java.util.Map;
  * Parcelable request for acquiring a measurement. The fields are protected and have no setters
  * here, so a subclass, same-package code or a parcel fills them.
  */
-public class AcquireBiometricMeasurementInput  implements Parcelable {
+public class AcquireBiometricMeasurementInput extends BaseInput<AcquireBiometricMeasurementInput> implements Parcelable {
 	protected List<BiometricValue> values;
 	protected String type;
 	protected Map<String, String> attributes;

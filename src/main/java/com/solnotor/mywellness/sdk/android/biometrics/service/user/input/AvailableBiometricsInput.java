@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable carrying a single code, which has no setter here.
  */
-public class AvailableBiometricsInput  implements Parcelable {
+public class AvailableBiometricsInput extends BaseInput<AvailableBiometricsInput> implements Parcelable {
 	protected String code;
 
 	public AvailableBiometricsInput() {

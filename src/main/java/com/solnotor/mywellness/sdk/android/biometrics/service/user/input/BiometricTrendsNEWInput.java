@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.common.model.TrendsTypes;
 
 import java.util.Date;
@@ -11,7 +12,7 @@ import java.util.Date;
  * Parcelable query for trend data, built with setters that return this for chaining. interval has
  * no setter here, so it comes from a parcel, a subclass or same-package code.
  */
-public class BiometricTrendsNEWInput  implements Parcelable {
+public class BiometricTrendsNEWInput extends BaseInput<BiometricTrendsNEWInput> implements Parcelable {
 	protected String userId;
 	protected Date startDate;
 	protected Integer interval;

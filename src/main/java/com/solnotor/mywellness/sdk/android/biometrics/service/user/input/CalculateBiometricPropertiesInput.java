@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.biometrics.model.GenericBiometricValue;
 
 import java.util.LinkedList;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Parcelable request carrying values, a property name and a unit. None of them has a setter here.
  */
-public class CalculateBiometricPropertiesInput  implements Parcelable {
+public class CalculateBiometricPropertiesInput extends BaseInput<CalculateBiometricPropertiesInput> implements Parcelable {
 	protected List<GenericBiometricValue> values;
 	protected String property;
 	protected String unit;

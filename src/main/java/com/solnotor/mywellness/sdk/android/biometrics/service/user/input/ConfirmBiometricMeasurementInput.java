@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable pair of a measurement id and a confirmation code, with no setters here.
  */
-public class ConfirmBiometricMeasurementInput  implements Parcelable {
+public class ConfirmBiometricMeasurementInput extends BaseInput<ConfirmBiometricMeasurementInput> implements Parcelable {
 	protected String measurementId;
 	protected String confirmationCode;
 

@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable naming a measurement to delete and its user. The setters return this for chaining.
  */
-public class DeleteMeasurementInput  implements Parcelable {
+public class DeleteMeasurementInput extends BaseInput<DeleteMeasurementInput> implements Parcelable {
 	protected String measurementId;
 	protected String userId;
 

@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Date;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable query with an optional limit, since date and type. Any of them may be null.
  */
-public class GetBiometricsMeasurementsInput implements Parcelable {
+public class GetBiometricsMeasurementsInput extends BaseInput<GetBiometricsMeasurementsInput> implements Parcelable {
     protected Integer limit;
     protected Date since;
     protected String type;

@@ -2,12 +2,13 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable carrying height as a String exactly as given. No parsing or unit handling happens
  * here.
  */
-public class HeightInput  implements Parcelable {
+public class HeightInput extends BaseInput<HeightInput> implements Parcelable {
 	protected String height;
 
 	public HeightInput() {

@@ -2,12 +2,13 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable carrying one descriptor String. It has no setter here, so a subclass, same-package
  * code or a parcel sets it.
  */
-public class HeightMeasurementDescriptorDetailsInput  implements Parcelable {
+public class HeightMeasurementDescriptorDetailsInput extends BaseInput<HeightMeasurementDescriptorDetailsInput> implements Parcelable {
 	protected String descriptor;
 
 	public HeightMeasurementDescriptorDetailsInput() {

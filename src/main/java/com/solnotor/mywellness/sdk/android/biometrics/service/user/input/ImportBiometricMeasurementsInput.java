@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.biometrics.model.ImportBiometricMeasurementRequest;
 
 import java.util.LinkedList;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Parcelable batch of measurements to import, plus their source.
  */
-public class ImportBiometricMeasurementsInput  implements Parcelable {
+public class ImportBiometricMeasurementsInput extends BaseInput<ImportBiometricMeasurementsInput> implements Parcelable {
 	protected List<ImportBiometricMeasurementRequest> measurements;
 	protected String source;
 

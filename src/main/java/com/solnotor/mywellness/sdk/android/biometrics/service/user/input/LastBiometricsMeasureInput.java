@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable carrying a single measureId, which has no setter here.
  */
-public class LastBiometricsMeasureInput  implements Parcelable {
+public class LastBiometricsMeasureInput extends BaseInput<LastBiometricsMeasureInput> implements Parcelable {
 	protected String measureId;
 
 	public LastBiometricsMeasureInput() {

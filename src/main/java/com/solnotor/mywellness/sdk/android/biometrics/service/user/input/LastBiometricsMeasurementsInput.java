@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTypes;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable query for the latest measurements of the given types for a user. limit has no setter
  * here.
  */
-public class LastBiometricsMeasurementsInput  implements Parcelable {
+public class LastBiometricsMeasurementsInput extends BaseInput<LastBiometricsMeasurementsInput> implements Parcelable {
 	protected List<BiometricTypes> types;
 	protected Integer limit;
 	protected String userId;

@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable pairing a descriptor with a unit. Neither has a setter here.
  */
-public class MeasurementDescriptorDetailsInput  implements Parcelable {
+public class MeasurementDescriptorDetailsInput extends BaseInput<MeasurementDescriptorDetailsInput> implements Parcelable {
 	protected String descriptor;
 	protected String unit;
 

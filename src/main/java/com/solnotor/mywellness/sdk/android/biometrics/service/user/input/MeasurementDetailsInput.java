@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * The bean representing the information for a descriptor to be modified
  */
-public class MeasurementDetailsInput implements Parcelable {
+public class MeasurementDetailsInput extends BaseInput<MeasurementDetailsInput> implements Parcelable {
 
     /**
      * Indicates whether descriptor is active or not

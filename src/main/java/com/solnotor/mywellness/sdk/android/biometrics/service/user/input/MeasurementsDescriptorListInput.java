@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * A bean representing filters to be applied when a list of descriptors is retrieved from a user.
  */
-public class MeasurementsDescriptorListInput implements Parcelable {
+public class MeasurementsDescriptorListInput extends BaseInput<MeasurementsDescriptorListInput> implements Parcelable {
 
     /**
      * The descriptor key

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricValue;
 
 import java.util.Date;
@@ -14,7 +15,7 @@ import java.util.Map;
 /**
  * A bean representing a new biometric measurement.
  */
-public class SaveBiometricMeasurementInput implements Parcelable {
+public class SaveBiometricMeasurementInput extends BaseInput<SaveBiometricMeasurementInput> implements Parcelable {
 
     /**
      * The values of the new biometric measurement

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes;
 
 import java.util.Date;
@@ -10,7 +11,7 @@ import java.util.Date;
 /**
  * The bean representing the information for a height to be added
  */
-public class SaveHeightInput implements Parcelable {
+public class SaveHeightInput extends BaseInput<SaveHeightInput> implements Parcelable {
 
     /**
      * The reference to set the height

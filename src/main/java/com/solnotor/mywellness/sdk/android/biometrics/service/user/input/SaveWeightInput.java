@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes;
 
 import java.util.Date;
@@ -10,7 +11,7 @@ import java.util.Date;
 /**
  * The bean representing the information for a weight to be added
  */
-public class SaveWeightInput implements Parcelable {
+public class SaveWeightInput extends BaseInput<SaveWeightInput> implements Parcelable {
 
     /**
      * The reference to set the weight

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricValue;
 
 import java.util.Date;
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * A bean representing the biometric measurement details to be updated.
  */
-public class UpdateMeasurementInput implements Parcelable {
+public class UpdateMeasurementInput extends BaseInput<UpdateMeasurementInput> implements Parcelable {
 
     /**
      * The values of the biometric measurement

@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * The bean representing the information for a weight
  */
-public class WeightInput implements Parcelable {
+public class WeightInput extends BaseInput<WeightInput> implements Parcelable {
 
     /**
      * The reference of the weight input

@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * A bean representing the descriptor details updated for a user weight measurement.
  */
-public class WeightMeasurementDescriptorDetailsInput implements Parcelable {
+public class WeightMeasurementDescriptorDetailsInput extends BaseInput<WeightMeasurementDescriptorDetailsInput> implements Parcelable {
 
     /**
      * The weight reference updated for an user weight measurement

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.biometrics.model.UserHeightResult;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * HeightOutput class
  */
-public class HeightOutput implements Parcelable {
+public class HeightOutput extends BaseOutput implements Parcelable {
 
     protected UserHeightResult heightResult;
 

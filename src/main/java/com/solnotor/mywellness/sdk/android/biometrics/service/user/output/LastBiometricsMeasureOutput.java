@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.biometrics.model.LastBiometricMeasureResult;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * LastBiometricsMeasureOutput class
  */
-public class LastBiometricsMeasureOutput implements Parcelable {
+public class LastBiometricsMeasureOutput extends BaseOutput implements Parcelable {
 
     protected LastBiometricMeasureResult measureResult;
 

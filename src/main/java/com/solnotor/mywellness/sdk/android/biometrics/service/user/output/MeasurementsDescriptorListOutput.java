@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.biometrics.model.MeasurementsDescriptorListResponse;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Parcelable result of a descriptor list call; every setter returns this so calls chain.
  */
-public class MeasurementsDescriptorListOutput implements Parcelable {
+public class MeasurementsDescriptorListOutput extends BaseOutput implements Parcelable {
     protected MeasurementsDescriptorListResponse response;
     protected String message;
     protected List<Error> errors;
@@ -52,6 +53,10 @@ public class MeasurementsDescriptorListOutput implements Parcelable {
     public MeasurementsDescriptorListOutput setRequestId(String requestId) {
         this.requestId = requestId;
         return this;
+    }
+
+    public String getRequestId() {
+        return requestId;
     }
 
     public MeasurementsDescriptorListOutput setTimestamp(Long timestamp) {

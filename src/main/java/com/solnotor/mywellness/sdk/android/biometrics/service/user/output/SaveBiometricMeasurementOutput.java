@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
 import java.util.LinkedList;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Parcelable result of saving a biometric measurement, built by chained setters that return this.
  */
-public class SaveBiometricMeasurementOutput implements Parcelable {
+public class SaveBiometricMeasurementOutput extends BaseOutput implements Parcelable {
     protected String result;
     protected String message;
     protected List<Error> errors;
@@ -50,6 +51,10 @@ public class SaveBiometricMeasurementOutput implements Parcelable {
     public SaveBiometricMeasurementOutput setRequestId(String requestId) {
         this.requestId = requestId;
         return this;
+    }
+
+    public String getRequestId() {
+        return requestId;
     }
 
     public SaveBiometricMeasurementOutput setTimestamp(Long timestamp) {

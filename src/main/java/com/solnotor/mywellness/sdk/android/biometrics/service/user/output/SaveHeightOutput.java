@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
 import java.util.LinkedList;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Parcelable result of saving a height; setters return this for chaining.
  */
-public class SaveHeightOutput implements Parcelable {
+public class SaveHeightOutput extends BaseOutput implements Parcelable {
     protected String result;
     protected String message;
     protected List<Error> errors;
@@ -51,6 +52,10 @@ public class SaveHeightOutput implements Parcelable {
     public SaveHeightOutput setRequestId(String requestId) {
         this.requestId = requestId;
         return this;
+    }
+
+    public String getRequestId() {
+        return requestId;
     }
 
     public SaveHeightOutput setTimestamp(Long timestamp) {

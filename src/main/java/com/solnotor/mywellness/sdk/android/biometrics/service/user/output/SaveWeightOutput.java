@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
 import java.util.LinkedList;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Parcelable result of saving a weight; each setter returns this so they chain.
  */
-public class SaveWeightOutput implements Parcelable {
+public class SaveWeightOutput extends BaseOutput implements Parcelable {
     protected String result;
     protected String message;
     protected List<Error> errors;
@@ -54,6 +55,10 @@ public class SaveWeightOutput implements Parcelable {
     public SaveWeightOutput setRequestId(String requestId) {
         this.requestId = requestId;
         return this;
+    }
+
+    public String getRequestId() {
+        return requestId;
     }
 
     public SaveWeightOutput setTimestamp(Long timestamp) {

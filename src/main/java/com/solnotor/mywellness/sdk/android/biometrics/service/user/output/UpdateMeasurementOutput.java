@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.biometrics.model.UserMeasurement;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Parcelable result of updating a measurement, carrying the updated UserMeasurement plus message,
  * errors, requestId and timestamp.
  */
-public class UpdateMeasurementOutput implements Parcelable {
+public class UpdateMeasurementOutput extends BaseOutput implements Parcelable {
     protected UserMeasurement measurement;
     protected String message;
     protected List<Error> errors;
@@ -49,6 +50,10 @@ public class UpdateMeasurementOutput implements Parcelable {
     public UpdateMeasurementOutput setRequestId(String requestId) {
         this.requestId = requestId;
         return this;
+    }
+
+    public String getRequestId() {
+        return requestId;
     }
 
     public UpdateMeasurementOutput setTimestamp(Long timestamp) {

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.biometrics.model.MeasurementDescriptor;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Parcelable result holding a weight measurement descriptor; setters return this for chaining.
  */
-public class WeightMeasurementDescriptorDetailsOutput implements Parcelable {
+public class WeightMeasurementDescriptorDetailsOutput extends BaseOutput implements Parcelable {
     protected MeasurementDescriptor descriptor;
     protected String message;
     protected List<Error> errors;

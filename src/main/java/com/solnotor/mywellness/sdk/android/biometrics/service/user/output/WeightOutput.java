@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.biometrics.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.biometrics.model.UserWeightResult;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Parcelable result of a weight call holding a UserWeightResult; chained setters return this.
  */
-public class WeightOutput implements Parcelable {
+public class WeightOutput extends BaseOutput implements Parcelable {
     protected UserWeightResult weightResult;
     protected String message;
     protected List<Error> errors;

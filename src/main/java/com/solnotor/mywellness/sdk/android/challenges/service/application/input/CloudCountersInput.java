@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.challenges.service.application.input
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Has no fields, so parceling writes and reads nothing and always gives back an empty instance.
  */
-public class CloudCountersInput implements Parcelable {
+public class CloudCountersInput extends BaseInput<CloudCountersInput> implements Parcelable {
 
     /**
      * The untyped Creator methods forward to typed helpers so that callers receive

@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.challenges.service.application.input
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Holds no state, so writeToParcel writes nothing and the Parcel constructor reads nothing back.
  */
-public class CloudMovesInput implements Parcelable {
+public class CloudMovesInput extends BaseInput<CloudMovesInput> implements Parcelable {
 
     /**
      * The untyped createFromParcel and newArray delegate to helpers that build CloudMovesInput

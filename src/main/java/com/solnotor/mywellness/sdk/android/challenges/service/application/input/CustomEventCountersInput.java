@@ -5,11 +5,12 @@ import android.os.Parcelable;
 
 import java.util.LinkedList;
 import java.util.List;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Input holding a list of item strings and a label, carried across a Parcel.
  */
-public class CustomEventCountersInput implements Parcelable {
+public class CustomEventCountersInput extends BaseInput<CustomEventCountersInput> implements Parcelable {
 
     public static final Creator<CustomEventCountersInput> CREATOR = new Creator() {
         @Override

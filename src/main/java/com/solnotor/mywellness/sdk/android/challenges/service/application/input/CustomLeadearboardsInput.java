@@ -5,12 +5,13 @@ import android.os.Parcelable;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Input holding a string attribute map, an optional limit, a name and a description, carried
  * across a Parcel.
  */
-public class CustomLeadearboardsInput implements Parcelable {
+public class CustomLeadearboardsInput extends BaseInput<CustomLeadearboardsInput> implements Parcelable {
 
     public static final Creator<CustomLeadearboardsInput> CREATOR = new Creator() {
         @Override
@@ -62,6 +63,17 @@ public class CustomLeadearboardsInput implements Parcelable {
     }
 
 
+    protected String tag;
+
+    public CustomLeadearboardsInput setTag(String tag) {
+        this.tag = tag;
+        return this;
+    }
+
+    public String getTag() {
+        return this.tag;
+    }
+
     /**
      * Must mirror writeToParcel: the map size, then the key/value pairs, then limit, name and
      * description.
@@ -83,6 +95,7 @@ public class CustomLeadearboardsInput implements Parcelable {
         limit = (Integer) in.readValue(Integer.class.getClassLoader());
         name = (String) in.readValue(String.class.getClassLoader());
         description = (String) in.readValue(String.class.getClassLoader());
+        this.tag = (String) in.readValue(String.class.getClassLoader());
     }
 
 
@@ -100,5 +113,6 @@ public class CustomLeadearboardsInput implements Parcelable {
 dest.writeValue(limit);
 dest.writeValue(name);
 dest.writeValue(description);
+        dest.writeValue(this.tag);
     }
 }

@@ -3,13 +3,14 @@ package com.solnotor.mywellness.sdk.android.challenges.service.application.input
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.challenges.model.CampaignItemOrderTypes;
 
 /**
  * Query input for campaign data in one country. Every field may be null, and null is preserved
  * across parceling.
  */
-public class GetCampaignDataInACountryInput implements Parcelable {
+public class GetCampaignDataInACountryInput extends BaseInput<GetCampaignDataInACountryInput> implements Parcelable {
 
     public static final Creator<GetCampaignDataInACountryInput> CREATOR = new Creator() {
         @Override
@@ -66,6 +67,39 @@ public class GetCampaignDataInACountryInput implements Parcelable {
     }
 
 
+    protected String campaignId;
+
+    public GetCampaignDataInACountryInput setCampaignId(String campaignId) {
+        this.campaignId = campaignId;
+        return this;
+    }
+
+    public String getCampaignId() {
+        return this.campaignId;
+    }
+
+    protected Boolean onlyForCountry;
+
+    public GetCampaignDataInACountryInput setOnlyForCountry(Boolean onlyForCountry) {
+        this.onlyForCountry = onlyForCountry;
+        return this;
+    }
+
+    public Boolean getOnlyForCountry() {
+        return this.onlyForCountry;
+    }
+
+    protected Boolean showOtherCountriesSummary;
+
+    public GetCampaignDataInACountryInput setShowOtherCountriesSummary(Boolean showOtherCountriesSummary) {
+        this.showOtherCountriesSummary = showOtherCountriesSummary;
+        return this;
+    }
+
+    public Boolean getShowOtherCountriesSummary() {
+        return this.showOtherCountriesSummary;
+    }
+
     /**
      * The read order must match writeToParcel exactly. Values carry no field markers, so
      * reordering one side puts values into the wrong fields.
@@ -79,6 +113,9 @@ public class GetCampaignDataInACountryInput implements Parcelable {
         orderType = (CampaignItemOrderTypes) in.readValue(CampaignItemOrderTypes.class.getClassLoader());
         includeDisabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
         countryCode = (String) in.readValue(String.class.getClassLoader());
+        this.campaignId = (String) in.readValue(String.class.getClassLoader());
+        this.onlyForCountry = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.showOtherCountriesSummary = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
 
@@ -92,5 +129,8 @@ public class GetCampaignDataInACountryInput implements Parcelable {
         dest.writeValue(orderType);
         dest.writeValue(includeDisabled);
         dest.writeValue(countryCode);
+        dest.writeValue(this.campaignId);
+        dest.writeValue(this.onlyForCountry);
+        dest.writeValue(this.showOtherCountriesSummary);
     }
 }

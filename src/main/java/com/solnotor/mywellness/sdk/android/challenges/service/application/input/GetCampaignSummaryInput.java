@@ -3,13 +3,14 @@ package com.solnotor.mywellness.sdk.android.challenges.service.application.input
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.challenges.model.CampaignItemOrderTypes;
 
 /**
  * Query input for a campaign summary: a limit, an order type and two inclusion flags, each of
  * which may be null.
  */
-public class GetCampaignSummaryInput implements Parcelable {
+public class GetCampaignSummaryInput extends BaseInput<GetCampaignSummaryInput> implements Parcelable {
 
     public static final Creator<GetCampaignSummaryInput> CREATOR = new Creator() {
         @Override

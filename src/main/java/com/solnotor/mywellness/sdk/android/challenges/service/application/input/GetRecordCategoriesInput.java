@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.challenges.service.application.input
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Input carrying only a language code, which may be null.
  */
-public class GetRecordCategoriesInput implements Parcelable {
+public class GetRecordCategoriesInput extends BaseInput<GetRecordCategoriesInput> implements Parcelable {
 
     public static final Creator<GetRecordCategoriesInput> CREATOR = new Creator() {
         @Override

@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.challenges.service.application.input
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Input carrying a single record type string. A null value is preserved across parceling.
  */
-public class GetRecordPropertiesInput implements Parcelable {
+public class GetRecordPropertiesInput extends BaseInput<GetRecordPropertiesInput> implements Parcelable {
 
     public static final Creator<GetRecordPropertiesInput> CREATOR = new Creator() {
         @Override

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.application.outpu
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.CloudCounters;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable holder for one call's result: counters, message, errors, token and timestamp. Setters
  * return this so calls can be chained.
  */
-public class CloudCountersOutput implements Parcelable {
+public class CloudCountersOutput extends BaseOutput implements Parcelable {
     protected CloudCounters counters;
 
     public CloudCountersOutput setCounters(CloudCounters param) {

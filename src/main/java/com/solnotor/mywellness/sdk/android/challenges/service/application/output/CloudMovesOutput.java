@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.application.outpu
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.CloudCounters;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable holder for a moves call result. It carries CloudCounters plus message, errors, token
  * and timestamp, and setters return this for chaining.
  */
-public class CloudMovesOutput implements Parcelable {
+public class CloudMovesOutput extends BaseOutput implements Parcelable {
     protected CloudCounters counters;
 
     public CloudMovesOutput setCounters(CloudCounters param) {

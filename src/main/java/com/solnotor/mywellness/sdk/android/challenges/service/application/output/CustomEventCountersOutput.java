@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.application.outpu
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.CustomEventCounters;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable result holding CustomEventCounters, message, errors, token and timestamp. Each setter
  * returns this so calls can be chained.
  */
-public class CustomEventCountersOutput implements Parcelable {
+public class CustomEventCountersOutput extends BaseOutput implements Parcelable {
     protected CustomEventCounters counters;
 
     public CustomEventCountersOutput setCounters(CustomEventCounters param) {

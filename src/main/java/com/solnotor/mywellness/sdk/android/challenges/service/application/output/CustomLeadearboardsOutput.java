@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.application.outpu
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserLeaderboadCounters;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable result for a leaderboard call. It holds UserLeaderboadCounters, message, errors,
  * token and timestamp, and setters return this for chaining.
  */
-public class CustomLeadearboardsOutput implements Parcelable {
+public class CustomLeadearboardsOutput extends BaseOutput implements Parcelable {
     protected UserLeaderboadCounters counters;
 
     public CustomLeadearboardsOutput setCounters(UserLeaderboadCounters param) {

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.application.outpu
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.CampaignDataInCountry;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable result holding CampaignDataInCountry as data, plus message, errors, token and
  * timestamp. Setters return this so they can be chained.
  */
-public class GetCampaignDataInACountryOutput implements Parcelable {
+public class GetCampaignDataInACountryOutput extends BaseOutput implements Parcelable {
     protected CampaignDataInCountry data;
 
     public GetCampaignDataInACountryOutput setData(CampaignDataInCountry param) {

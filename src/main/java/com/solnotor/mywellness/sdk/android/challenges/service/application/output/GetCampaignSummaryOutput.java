@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.application.outpu
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.CampaignSummary;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable result holding a CampaignSummary plus message, errors, token and timestamp. Setters
  * return this, allowing chained calls.
  */
-public class GetCampaignSummaryOutput implements Parcelable {
+public class GetCampaignSummaryOutput extends BaseOutput implements Parcelable {
     protected CampaignSummary summary;
 
     public GetCampaignSummaryOutput setSummary(CampaignSummary param) {

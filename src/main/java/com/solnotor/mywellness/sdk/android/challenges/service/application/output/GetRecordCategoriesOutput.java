@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.application.outpu
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.DisplayRecordCategory;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Parcelable result holding record categories, token, errors, version and expiry
  */
-public class GetRecordCategoriesOutput implements Parcelable {
+public class GetRecordCategoriesOutput extends BaseOutput implements Parcelable {
 
     /**
      * Rebuilds instances through the private Parcel constructor. Its read order must stay in step

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.application.outpu
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.DisplayRecordProperty;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -12,7 +13,7 @@ import java.util.List;
 /**
  * Parcelable result holding record properties, token, errors, version and expiry
  */
-public class GetRecordPropertiesOutput implements Parcelable {
+public class GetRecordPropertiesOutput extends BaseOutput implements Parcelable {
 
     /**
      * Creates instances through the private Parcel constructor. That constructor must read fields

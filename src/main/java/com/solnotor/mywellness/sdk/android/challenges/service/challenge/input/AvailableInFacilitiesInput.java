@@ -2,12 +2,13 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable holder for one optional filter string. There is no setter, so outside unparcelling
  * only this package or a subclass can set the field.
  */
-public class AvailableInFacilitiesInput implements Parcelable {
+public class AvailableInFacilitiesInput extends BaseInput<AvailableInFacilitiesInput> implements Parcelable {
 
     protected String filter;
 

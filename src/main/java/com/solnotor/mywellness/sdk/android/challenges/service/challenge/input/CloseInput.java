@@ -2,8 +2,9 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
-public class CloseInput implements Parcelable {
+public class CloseInput extends BaseInput<CloseInput> implements Parcelable {
 
     protected Boolean closed;
     protected String closeReason;

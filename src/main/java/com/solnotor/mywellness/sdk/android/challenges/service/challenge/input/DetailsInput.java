@@ -2,8 +2,9 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
-public class DetailsInput implements Parcelable {
+public class DetailsInput extends BaseInput<DetailsInput> implements Parcelable {
 
     protected String details;
 

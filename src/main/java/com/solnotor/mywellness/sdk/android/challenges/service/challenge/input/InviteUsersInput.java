@@ -3,12 +3,13 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeInvitationTypes;
 
 import java.util.LinkedList;
 import java.util.List;
 
-public class InviteUsersInput implements Parcelable {
+public class InviteUsersInput extends BaseInput<InviteUsersInput> implements Parcelable {
 
     protected List<Integer> userIds;
     protected ChallengeInvitationTypes invitationType;

@@ -5,8 +5,9 @@ import android.os.Parcelable;
 
 import java.util.LinkedList;
 import java.util.List;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
-public class MakeAvailableInFacilitiesInput implements Parcelable {
+public class MakeAvailableInFacilitiesInput extends BaseInput<MakeAvailableInFacilitiesInput> implements Parcelable {
 
     protected List<String> facilityIds;
     protected String note;

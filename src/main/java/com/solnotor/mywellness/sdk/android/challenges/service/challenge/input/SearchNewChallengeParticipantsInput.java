@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Every field is boxed, so null can mean unset, distinct from 0 or an empty string.
  */
-public class SearchNewChallengeParticipantsInput implements Parcelable {
+public class SearchNewChallengeParticipantsInput extends BaseInput<SearchNewChallengeParticipantsInput> implements Parcelable {
 
     protected Integer offset;
     protected Integer limit;

@@ -2,12 +2,13 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * The setters return this for chaining. ascending and rank have getters only, so outside
  * unparcelling only this package or a subclass can set them.
  */
-public class StandingsInput implements Parcelable {
+public class StandingsInput extends BaseInput<StandingsInput> implements Parcelable {
 
     protected Integer page;
     protected Boolean ascending;

@@ -2,8 +2,9 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
-public class StatusDetailsInput implements Parcelable {
+public class StatusDetailsInput extends BaseInput<StatusDetailsInput> implements Parcelable {
 
     protected String info;
 

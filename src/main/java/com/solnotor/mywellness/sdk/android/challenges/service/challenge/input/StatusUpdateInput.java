@@ -2,8 +2,9 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
-public class StatusUpdateInput implements Parcelable {
+public class StatusUpdateInput extends BaseInput<StatusUpdateInput> implements Parcelable {
 
     protected Integer statusCode;
     protected String statusMessage;

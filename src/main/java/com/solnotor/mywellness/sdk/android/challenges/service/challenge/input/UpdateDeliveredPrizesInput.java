@@ -3,12 +3,13 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeDeliveredPrize;
 
 import java.util.LinkedList;
 import java.util.List;
 
-public class UpdateDeliveredPrizesInput implements Parcelable {
+public class UpdateDeliveredPrizesInput extends BaseInput<UpdateDeliveredPrizesInput> implements Parcelable {
 
     protected List<ChallengeDeliveredPrize> deliveredPrizes;
     protected String deliveryNote;

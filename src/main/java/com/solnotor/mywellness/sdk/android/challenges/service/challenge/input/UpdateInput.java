@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengePrizeItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeTeamItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.ClassesDoneSelectionTypes;
@@ -16,7 +17,7 @@ import java.util.Set;
  * Holds the fields of a challenge update. Any field may be null, and UpdateInputWriter leaves null
  * fields out of the JSON body.
  */
-public class UpdateInput implements Parcelable {
+public class UpdateInput extends BaseInput<UpdateInput> implements Parcelable {
 
     public static final Creator<UpdateInput> CREATOR = new Creator<UpdateInput>() {
         @Override

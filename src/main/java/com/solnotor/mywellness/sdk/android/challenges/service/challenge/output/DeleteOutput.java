@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.DeleteChallengeResult;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Parcelable result of a delete call. It is flattened as result, message, errors, traceId,
  * timestamp.
  */
-public class DeleteOutput implements Parcelable {
+public class DeleteOutput extends BaseOutput implements Parcelable {
 
     public DeleteOutput() {
     }

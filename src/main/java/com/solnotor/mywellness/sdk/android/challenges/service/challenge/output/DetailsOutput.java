@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.Challenge;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Parcelable result of a details call, carrying one challenge. It is flattened as challenge,
  * message, errors, traceId, timestamp.
  */
-public class DetailsOutput implements Parcelable {
+public class DetailsOutput extends BaseOutput implements Parcelable {
 
     public DetailsOutput() {
     }

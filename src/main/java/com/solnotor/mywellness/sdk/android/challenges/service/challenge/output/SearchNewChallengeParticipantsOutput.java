@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.core.model.SearchFacilityUsersResult;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Parcelable result of a participant search. It is flattened as result, message, errors, traceId,
  * timestamp.
  */
-public class SearchNewChallengeParticipantsOutput implements Parcelable {
+public class SearchNewChallengeParticipantsOutput extends BaseOutput implements Parcelable {
 
     public SearchNewChallengeParticipantsOutput() {
     }

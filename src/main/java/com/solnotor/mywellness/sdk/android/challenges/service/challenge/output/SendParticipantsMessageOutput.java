@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable result of sending a message to participants. It is flattened as sent, message,
  * errors, traceId, timestamp.
  */
-public class SendParticipantsMessageOutput implements Parcelable {
+public class SendParticipantsMessageOutput extends BaseOutput implements Parcelable {
 
     public SendParticipantsMessageOutput() {
     }

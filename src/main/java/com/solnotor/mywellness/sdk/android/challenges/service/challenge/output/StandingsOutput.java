@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeStandingsResult;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Parcelable result of a standings request: the standings payload plus message, errors, reference
  * and timestamp, any of which may be null.
  */
-public class StandingsOutput implements Parcelable {
+public class StandingsOutput extends BaseOutput implements Parcelable {
 
     protected ChallengeStandingsResult standings;
 

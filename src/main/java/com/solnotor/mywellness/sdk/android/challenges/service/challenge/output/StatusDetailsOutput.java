@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeItem;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Parcelable result of a status-details request, carrying a challenge item alongside message,
  * errors, reference and timestamp.
  */
-public class StatusDetailsOutput implements Parcelable {
+public class StatusDetailsOutput extends BaseOutput implements Parcelable {
 
     protected ChallengeItem challengeItem;
 

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable result of a status update. Updated is a Boolean, so a null value stays distinct from
  * false across parcelling.
  */
-public class StatusUpdateOutput implements Parcelable {
+public class StatusUpdateOutput extends BaseOutput implements Parcelable {
 
     protected Boolean updated;
 

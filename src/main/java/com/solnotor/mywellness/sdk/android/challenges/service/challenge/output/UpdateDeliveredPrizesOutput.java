@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeUpdateDeliveredPrizesResult;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Parcelable result of an update-delivered-prizes request, holding the result plus message,
  * errors, reference and timestamp.
  */
-public class UpdateDeliveredPrizesOutput implements Parcelable {
+public class UpdateDeliveredPrizesOutput extends BaseOutput implements Parcelable {
 
     protected ChallengeUpdateDeliveredPrizesResult result;
 

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.challenge.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.Challenge;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Parcelable result of a challenge update, holding the challenge plus message, errors, reference
  * and timestamp.
  */
-public class UpdateOutput implements Parcelable {
+public class UpdateOutput extends BaseOutput implements Parcelable {
 
     protected Challenge challenge;
 

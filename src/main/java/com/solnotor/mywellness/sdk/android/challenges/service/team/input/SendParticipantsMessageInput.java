@@ -3,12 +3,13 @@ package com.solnotor.mywellness.sdk.android.challenges.service.team.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.core.model.LocalizedEmailDescription;
 
 import java.util.LinkedList;
 import java.util.List;
 
-public class SendParticipantsMessageInput implements Parcelable {
+public class SendParticipantsMessageInput extends BaseInput<SendParticipantsMessageInput> implements Parcelable {
     public static final Creator<SendParticipantsMessageInput> CREATOR = new Creator<SendParticipantsMessageInput>() {
         @Override
         public SendParticipantsMessageInput createFromParcel(Parcel in) {

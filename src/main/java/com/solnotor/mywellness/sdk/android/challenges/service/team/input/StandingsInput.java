@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.challenges.service.team.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Request for team standings. The setters return this, so calls can be chained.
  */
-public class StandingsInput implements Parcelable {
+public class StandingsInput extends BaseInput<StandingsInput> implements Parcelable {
     public static final Creator<StandingsInput> CREATOR = new Creator<StandingsInput>() {
         @Override
         public StandingsInput createFromParcel(Parcel in) {

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.team.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
 import java.util.LinkedList;
@@ -11,7 +12,7 @@ import java.util.List;
 /**
  * Result of sending a participants message. The setters return this for chaining.
  */
-public class SendParticipantsMessageOutput implements Parcelable {
+public class SendParticipantsMessageOutput extends BaseOutput implements Parcelable {
     public static final Creator<SendParticipantsMessageOutput> CREATOR = new Creator<SendParticipantsMessageOutput>() {
         @Override
         public SendParticipantsMessageOutput createFromParcel(Parcel in) {

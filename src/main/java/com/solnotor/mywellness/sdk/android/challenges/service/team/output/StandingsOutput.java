@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.team.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeTeamStandingsResult;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Result of a team standings request. It is carried between components as a Parcelable, and the
  * setters return this.
  */
-public class StandingsOutput implements Parcelable {
+public class StandingsOutput extends BaseOutput implements Parcelable {
     public static final Creator<StandingsOutput> CREATOR = new Creator<StandingsOutput>() {
         @Override
         public StandingsOutput createFromParcel(Parcel in) {

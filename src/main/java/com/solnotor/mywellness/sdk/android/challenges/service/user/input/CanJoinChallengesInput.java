@@ -2,12 +2,13 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable holder for one challenge id. There is no setter here, so the value comes from a
  * Parcel or from subclasses and code in this package.
  */
-public class CanJoinChallengesInput implements Parcelable {
+public class CanJoinChallengesInput extends BaseInput<CanJoinChallengesInput> implements Parcelable {
 
 		protected String challengeId;
 	

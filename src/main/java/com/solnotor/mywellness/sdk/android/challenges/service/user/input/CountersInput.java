@@ -2,12 +2,13 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable holder for a single user id. A null id is written with writeValue and read back as
  * null.
  */
-public class CountersInput implements Parcelable {
+public class CountersInput extends BaseInput<CountersInput> implements Parcelable {
 
 		protected String userId;
 	

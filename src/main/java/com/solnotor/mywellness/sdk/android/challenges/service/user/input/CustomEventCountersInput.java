@@ -5,8 +5,9 @@ import android.os.Parcelable;
 
 import java.util.LinkedList;
 import java.util.List;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
-public class CustomEventCountersInput implements Parcelable {
+public class CustomEventCountersInput extends BaseInput<CustomEventCountersInput> implements Parcelable {
 
 		protected List<String> eventNames;
 	

@@ -5,12 +5,13 @@ import android.os.Parcelable;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable holder for leaderboard parameters, limit, challenge id and user id. The field order
  * in writeToParcel and the Parcel constructor must match.
  */
-public class CustomLeadearboardsInput implements Parcelable {
+public class CustomLeadearboardsInput extends BaseInput<CustomLeadearboardsInput> implements Parcelable {
 
 		protected Map<String, String> parameters;
 	
@@ -44,6 +45,17 @@ public class CustomLeadearboardsInput implements Parcelable {
 		
 	    }
 		
+	protected String tag;
+
+	public CustomLeadearboardsInput setTag(String tag) {
+		this.tag = tag;
+		return this;
+	}
+
+	public String getTag() {
+		return this.tag;
+	}
+
 		/** Parcelable **/
 		
 		private CustomLeadearboardsInput(Parcel in) {
@@ -68,6 +80,7 @@ public class CustomLeadearboardsInput implements Parcelable {
 		
 			this.userId = (String) in.readValue(String.class.getClassLoader());
 		
+		this.tag = (String) in.readValue(String.class.getClassLoader());
 	    }
 
 	    @Override
@@ -112,6 +125,7 @@ public class CustomLeadearboardsInput implements Parcelable {
 			parcel.writeValue(this.userId);
 		
 
+		parcel.writeValue(this.tag);
 		}
 	
 }

@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable holder for the five join-from-link fields. None of them has a setter here.
  */
-public class JoinChallengeFromLinkInput implements Parcelable {
+public class JoinChallengeFromLinkInput extends BaseInput<JoinChallengeFromLinkInput> implements Parcelable {
 
 		protected String challengeId;
 	

@@ -2,12 +2,13 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable input with chainable setters, each returning this, e.g. new
  * JoinChallengeInput().setChallengeId(c).setUserId(u).
  */
-public class JoinChallengeInput implements Parcelable {
+public class JoinChallengeInput extends BaseInput<JoinChallengeInput> implements Parcelable {
 
 		protected String challengeId;
 	

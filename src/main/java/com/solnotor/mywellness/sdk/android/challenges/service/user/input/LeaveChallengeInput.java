@@ -2,12 +2,13 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable input with chainable setters that return this. Unset fields stay null and are
  * parceled as null.
  */
-public class LeaveChallengeInput implements Parcelable {
+public class LeaveChallengeInput extends BaseInput<LeaveChallengeInput> implements Parcelable {
 
 		protected String challengeId;
 	

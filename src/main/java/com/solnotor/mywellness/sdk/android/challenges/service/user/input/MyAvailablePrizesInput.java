@@ -2,12 +2,13 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable holder for a challenge id and a user id. Both fields are protected and have no
  * setters here.
  */
-public class MyAvailablePrizesInput implements Parcelable {
+public class MyAvailablePrizesInput extends BaseInput<MyAvailablePrizesInput> implements Parcelable {
 
 		protected String challengeId;
 	

@@ -2,12 +2,13 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Paged query input. page, pageSize and teamId are boxed Integers, so null can stand for an unset
  * value and still survive parceling.
  */
-public class MyChallengesInput implements Parcelable {
+public class MyChallengesInput extends BaseInput<MyChallengesInput> implements Parcelable {
 
 		protected String userId;
 	
@@ -38,6 +39,11 @@ public class MyChallengesInput implements Parcelable {
 		public Integer getPageSize(){
 	        return this.pageSize;
 	    }
+
+		public MyChallengesInput setPageSize(Integer pageSize) {
+		  this.pageSize = pageSize;
+		  return this;
+		}
 
 	
 		/**
@@ -72,6 +78,17 @@ public class MyChallengesInput implements Parcelable {
 		
 	    }
 		
+	protected Integer to;
+
+	public MyChallengesInput setTo(Integer to) {
+		this.to = to;
+		return this;
+	}
+
+	public Integer getTo() {
+		return this.to;
+	}
+
 		/** Parcelable **/
 		
 		private MyChallengesInput(Parcel in) {
@@ -89,6 +106,7 @@ public class MyChallengesInput implements Parcelable {
 		
 			this.status = (String) in.readValue(String.class.getClassLoader());
 		
+		this.to = (Integer) in.readValue(Integer.class.getClassLoader());
 	    }
 
 	    @Override
@@ -128,6 +146,7 @@ public class MyChallengesInput implements Parcelable {
 			parcel.writeValue(this.status);
 		
 
+		parcel.writeValue(this.to);
 		}
 	
 }

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Response holder for the can-join check, passed around as a Parcelable. The parcel layout is set
  * by writeToParcel and the private constructor together.
  */
-public class CanJoinChallengesOutput implements Parcelable{
+public class CanJoinChallengesOutput extends BaseOutput implements Parcelable{
 
     protected Boolean canJoin;
     protected String errorMessage;

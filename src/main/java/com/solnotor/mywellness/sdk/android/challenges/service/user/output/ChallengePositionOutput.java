@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengePositionResult;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Parcelable wrapper for a challenge position response. It writes and reads the result, error
  * message, error list, request id and timestamp in that order.
  */
-public class ChallengePositionOutput implements Parcelable{
+public class ChallengePositionOutput extends BaseOutput implements Parcelable{
 
     protected ChallengePositionResult result;
     protected String errorMessage;

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengesStatusResult;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Parcelable carrier of the challenges status response. Any field added here must be written in
  * writeToParcel and read in the constructor at the same position.
  */
-public class ChallengesStatusOutput implements Parcelable{
+public class ChallengesStatusOutput extends BaseOutput implements Parcelable{
 
     protected UserChallengesStatusResult result;
     protected String errorMessage;

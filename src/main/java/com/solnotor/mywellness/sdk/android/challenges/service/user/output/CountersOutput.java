@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserCountersResult;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Parcelable result of the counters request. Fields are parcelled with writeValue, so each may be
  * null without extra flags.
  */
-public class CountersOutput implements Parcelable{
+public class CountersOutput extends BaseOutput implements Parcelable{
 
     protected UserCountersResult result;
     protected String errorMessage;

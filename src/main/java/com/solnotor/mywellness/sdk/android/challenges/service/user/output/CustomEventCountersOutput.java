@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.CustomEventCounters;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,8 +14,7 @@ import java.util.List;
  * Parcelable result for a custom event counters call. Every setter returns this, so calls can be
  * chained.
  */
-public class CustomEventCountersOutput
-    implements Parcelable
+public class CustomEventCountersOutput extends BaseOutput implements Parcelable
 {
     protected CustomEventCounters counters;
     protected String message;

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserLeaderboadCounters;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,8 +14,7 @@ import java.util.List;
  * Parcelable result holding user leaderboard counters. The setters return this, so calls can be
  * chained.
  */
-public class CustomLeadearboardsOutput
-    implements Parcelable
+public class CustomLeadearboardsOutput extends BaseOutput implements Parcelable
 {
     protected UserLeaderboadCounters counters;
     protected String message;

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.GreenDataResult;
 
@@ -13,8 +14,7 @@ import java.util.List;
  * Parcelable wrapper for a green data result plus message, errors, code and timestamp. The setters
  * return this for chaining.
  */
-public class GetGreenDataOutput
-    implements Parcelable
+public class GetGreenDataOutput extends BaseOutput implements Parcelable
 {
     protected GreenDataResult greenData;
     protected String message;

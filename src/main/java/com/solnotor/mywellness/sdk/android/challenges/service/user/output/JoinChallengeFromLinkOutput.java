@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.JoinChallengeResultTypes;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,8 +14,7 @@ import java.util.List;
  * Parcelable result of joining a challenge through a link, holding the result type and the usual
  * message, errors, code and timestamp. The setters return this.
  */
-public class JoinChallengeFromLinkOutput
-    implements Parcelable
+public class JoinChallengeFromLinkOutput extends BaseOutput implements Parcelable
 {
     protected JoinChallengeResultTypes resultType;
     protected String message;

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.JoinChallengeResultTypes;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,8 +14,7 @@ import java.util.List;
  * Parcelable result of joining a challenge. The setters return this so calls can be chained, and
  * the getters expose the stored fields directly.
  */
-public class JoinChallengeOutput
-    implements Parcelable
+public class JoinChallengeOutput extends BaseOutput implements Parcelable
 {
     protected JoinChallengeResultTypes resultType;
     protected String message;

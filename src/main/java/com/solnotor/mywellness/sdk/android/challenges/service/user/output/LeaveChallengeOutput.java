@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
 import java.util.LinkedList;
@@ -12,8 +13,7 @@ import java.util.List;
  * Parcelable result of leaving a challenge, carrying the challenge id along with message, errors,
  * code and timestamp. The setters return this.
  */
-public class LeaveChallengeOutput
-    implements Parcelable
+public class LeaveChallengeOutput extends BaseOutput implements Parcelable
 {
     protected String challengeId;
     protected String message;

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.MyAvailableChallengesPrizesResult;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,8 +14,7 @@ import java.util.List;
  * Parcelable result holding the available prizes, plus message, errors, code and timestamp. Each
  * setter returns this for chaining.
  */
-public class MyAvailablePrizesOutput
-    implements Parcelable
+public class MyAvailablePrizesOutput extends BaseOutput implements Parcelable
 {
     protected MyAvailableChallengesPrizesResult prizes;
     protected String message;

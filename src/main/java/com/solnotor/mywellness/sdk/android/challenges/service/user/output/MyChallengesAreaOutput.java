@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.MyChallengesAreaResult;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
@@ -13,8 +14,7 @@ import java.util.List;
  * Parcelable result for the challenges area, carrying the area plus message, errors, code and
  * timestamp. The setters return this.
  */
-public class MyChallengesAreaOutput
-    implements Parcelable
+public class MyChallengesAreaOutput extends BaseOutput implements Parcelable
 {
     protected MyChallengesAreaResult area;
     protected String message;

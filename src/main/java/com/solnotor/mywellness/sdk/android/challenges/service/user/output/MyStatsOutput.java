@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengesStats;
 
 import java.util.LinkedList;
@@ -13,7 +14,7 @@ import java.util.List;
  * count and items, version, expireIn. The constructor and writeToParcel must keep that order,
  * since a Parcel has no field names and one mismatch shifts every later read.
  */
-public class MyStatsOutput implements Parcelable
+public class MyStatsOutput extends BaseOutput implements Parcelable
 {
     private MyStatsOutput(Parcel input)
     {

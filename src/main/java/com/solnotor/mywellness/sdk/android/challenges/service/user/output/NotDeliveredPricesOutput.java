@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.NotDeliveredPricesResult;
 
 import java.util.LinkedList;
@@ -13,7 +14,7 @@ import java.util.List;
  * errors, version and expireIn in the same order. Adding a field means adding it at the same
  * position in both.
  */
-public class NotDeliveredPricesOutput implements Parcelable
+public class NotDeliveredPricesOutput extends BaseOutput implements Parcelable
 {
     private NotDeliveredPricesOutput(Parcel input)
     {

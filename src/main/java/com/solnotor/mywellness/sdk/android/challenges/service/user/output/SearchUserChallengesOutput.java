@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.SearchUserChallengesResult;
 
 import java.util.LinkedList;
@@ -13,7 +14,7 @@ import java.util.List;
  * what writeToParcel writes, in the same order: data, token, error count with items, version,
  * expireIn.
  */
-public class SearchUserChallengesOutput implements Parcelable
+public class SearchUserChallengesOutput extends BaseOutput implements Parcelable
 {
     private SearchUserChallengesOutput(Parcel input)
     {

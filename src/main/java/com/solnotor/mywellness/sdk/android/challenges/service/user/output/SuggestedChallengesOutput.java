@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.challenges.model.SuggestedChallengesResult;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable wrapper for suggested challenges, with getters for data, token and errors. The Parcel
  * layout is data, token, error count and items, version, expireIn, read in the order written.
  */
-public class SuggestedChallengesOutput implements Parcelable
+public class SuggestedChallengesOutput extends BaseOutput implements Parcelable
 {
     private SuggestedChallengesOutput(Parcel input)
     {

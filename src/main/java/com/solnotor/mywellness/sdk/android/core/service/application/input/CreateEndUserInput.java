@@ -407,4 +407,10 @@ public class CreateEndUserInput implements Parcelable {
             return newArrayOf(size);
         }
     };
+    protected String languageCode;
+
+    public CreateEndUserInput setLanguageCode(String languageCode) {
+        this.languageCode = languageCode;
+        return this;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import com.solnotor.mywellness.sdk.android.core.model.FacilitiesSortFieldTypes;
  * Request parameters for searching facilities by operator code. Every field is nullable and starts
  * null.
  */
-public class SearchFacilitiesByOperatorInput implements Parcelable  {
+public class SearchFacilitiesByOperatorInput extends BaseInput<SearchFacilitiesByOperatorInput> implements Parcelable  {
 
     protected Integer page;
     /**
@@ -115,4 +117,29 @@ public static final Parcelable.Creator<SearchFacilitiesByOperatorInput> CREATOR 
         return new SearchFacilitiesByOperatorInput[size];
     }
 };
+    protected String from;
+
+    public String getFrom() {
+        return from;
+    }
+    protected String limits;
+
+    public String getLimits() {
+        return limits;
+    }
+    protected String sortOrder;
+
+    public String getSortOrder() {
+        return sortOrder;
+    }
+    protected String textFilter;
+
+    public String getTextFilter() {
+        return textFilter;
+    }
+    protected String to;
+
+    public String getTo() {
+        return to;
+    }
 }

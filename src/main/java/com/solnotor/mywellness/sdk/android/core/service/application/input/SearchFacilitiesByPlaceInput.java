@@ -146,4 +146,34 @@ public static final Parcelable.Creator<SearchFacilitiesByPlaceInput> CREATOR = n
         return new SearchFacilitiesByPlaceInput[size];
     }
 };
+    protected String domain;
+
+    public String getDomain() {
+        return domain;
+    }
+    protected String filterText;
+
+    public String getFilterText() {
+        return filterText;
+    }
+    protected String lat;
+
+    public String getLat() {
+        return lat;
+    }
+    protected String licenseId;
+
+    public String getLicenseId() {
+        return licenseId;
+    }
+    protected String lng;
+
+    public String getLng() {
+        return lng;
+    }
+    protected String maxDistance;
+
+    public String getMaxDistance() {
+        return maxDistance;
+    }
 }

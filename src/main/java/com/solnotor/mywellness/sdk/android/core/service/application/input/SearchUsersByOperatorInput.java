@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Search parameters for users under one operator. Both fields start null.
  */
-public class SearchUsersByOperatorInput implements Parcelable  {
+public class SearchUsersByOperatorInput extends BaseInput<SearchUsersByOperatorInput> implements Parcelable  {
 
     /**
      * Search text.
@@ -69,4 +71,9 @@ public static final Parcelable.Creator<SearchUsersByOperatorInput> CREATOR = new
         return new SearchUsersByOperatorInput[size];
     }
 };
+    protected String email;
+
+    public String getEmail() {
+        return email;
+    }
 }

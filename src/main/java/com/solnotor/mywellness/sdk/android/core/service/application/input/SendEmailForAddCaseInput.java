@@ -185,4 +185,49 @@ public static final Parcelable.Creator<SendEmailForAddCaseInput> CREATOR = new P
         return new SendEmailForAddCaseInput[size];
     }
 };
+    protected String accountName;
+
+    public String getAccountName() {
+        return accountName;
+    }
+    protected String accountSfId;
+
+    public String getAccountSfId() {
+        return accountSfId;
+    }
+    protected Date addCaseDateTime;
+
+    public Date getAddCaseDateTime() {
+        return addCaseDateTime;
+    }
+    protected String additionalInformation;
+
+    public String getAdditionalInformation() {
+        return additionalInformation;
+    }
+    protected String authenticationToken;
+
+    public String getAuthenticationToken() {
+        return authenticationToken;
+    }
+    protected String caseNumber;
+
+    public String getCaseNumber() {
+        return caseNumber;
+    }
+    protected String caseSubject;
+
+    public String getCaseSubject() {
+        return caseSubject;
+    }
+    protected String equipmentModel;
+
+    public String getEquipmentModel() {
+        return equipmentModel;
+    }
+    protected String equipmentSerialNumber;
+
+    public String getEquipmentSerialNumber() {
+        return equipmentSerialNumber;
+    }
 }

@@ -55,4 +55,9 @@ public static final Parcelable.Creator<SendScheduledEmailInput> CREATOR = new Pa
         return new SendScheduledEmailInput[size];
     }
 };
+    protected String id;
+
+    public String getId() {
+        return id;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import android.os.Parcelable;
  * Credentials for a simulated login. Only the password has a setter. Username is filled from a
  * parcel or through protected access.
  */
-public class SimulateLoginInput implements Parcelable  {
+public class SimulateLoginInput extends BaseInput<SimulateLoginInput> implements Parcelable  {
 
     /**
      * User name.
@@ -79,4 +81,9 @@ public static final Parcelable.Creator<SimulateLoginInput> CREATOR = new Parcela
         return new SimulateLoginInput[size];
     }
 };
+    protected String serial;
+
+    public String getSerial() {
+        return serial;
+    }
 }

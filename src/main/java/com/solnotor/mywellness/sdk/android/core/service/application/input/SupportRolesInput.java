@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Carries one operator id for a support roles request. It starts null.
  */
-public class SupportRolesInput implements Parcelable  {
+public class SupportRolesInput extends BaseInput<SupportRolesInput> implements Parcelable  {
 
     /**
      * User operator id.

@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Carries only the task template identifier. It starts null.
  */
-public class TaskTemplateConditionsInput implements Parcelable  {
+public class TaskTemplateConditionsInput extends BaseInput<TaskTemplateConditionsInput> implements Parcelable  {
 
     /**
      * The task template identifier to be searched.

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import android.os.Parcelable;
  * Filters for a task type listing. Both fields are nullable, so active has three states: true,
  * false and unset.
  */
-public class TaskTypesInput implements Parcelable  {
+public class TaskTypesInput extends BaseInput<TaskTypesInput> implements Parcelable  {
 
     /**
      * Filters results by status.
@@ -70,4 +72,9 @@ public static final Parcelable.Creator<TaskTypesInput> CREATOR = new Parcelable.
         return new TaskTypesInput[size];
     }
 };
+    protected String onlyAssignable;
+
+    public String getOnlyAssignable() {
+        return onlyAssignable;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import com.solnotor.mywellness.sdk.android.core.model.CMConditionTargetTypes;
 /**
  * Identifies a target by its type and its server instance id. Both start null.
  */
-public class TemplateConditionsInput implements Parcelable  {
+public class TemplateConditionsInput extends BaseInput<TemplateConditionsInput> implements Parcelable  {
 
     protected CMConditionTargetTypes targetType;
         /**
@@ -65,4 +67,9 @@ public static final Parcelable.Creator<TemplateConditionsInput> CREATOR = new Pa
         return new TemplateConditionsInput[size];
     }
 };
+    protected String target;
+
+    public String getTarget() {
+        return target;
+    }
 }

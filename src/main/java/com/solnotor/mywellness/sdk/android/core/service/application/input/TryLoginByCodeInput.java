@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import android.os.Parcelable;
  * Login-by-code parameters: user name, code and preferred language. There are no setters here;
  * fields are filled from a parcel or through protected access.
  */
-public class TryLoginByCodeInput implements Parcelable  {
+public class TryLoginByCodeInput extends BaseInput<TryLoginByCodeInput> implements Parcelable  {
 
     /**
      * User name.
@@ -83,4 +85,14 @@ public static final Parcelable.Creator<TryLoginByCodeInput> CREATOR = new Parcel
         return new TryLoginByCodeInput[size];
     }
 };
+    protected String applicationId;
+
+    public String getApplicationId() {
+        return applicationId;
+    }
+    protected String eqToken;
+
+    public String getEqToken() {
+        return eqToken;
+    }
 }

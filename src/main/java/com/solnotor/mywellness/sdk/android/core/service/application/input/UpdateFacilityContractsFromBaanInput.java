@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Batch of contract changes: lists to delete, create and update, plus a source id. Each list may
  * be null, empty or filled, and the parcel keeps those cases apart.
  */
-public class UpdateFacilityContractsFromBaanInput implements Parcelable  {
+public class UpdateFacilityContractsFromBaanInput extends BaseInput<UpdateFacilityContractsFromBaanInput> implements Parcelable  {
 
     protected List<FacilityContractToDelete> contractsToDelete;
     protected List<FacilityContract> contractsToCreate;
@@ -129,4 +131,19 @@ public static final Parcelable.Creator<UpdateFacilityContractsFromBaanInput> CRE
         return new UpdateFacilityContractsFromBaanInput[size];
     }
 };
+    protected List<FacilityContractToDelete> deleteBaanContracts;
+
+    public List<FacilityContractToDelete> getDeleteBaanContracts() {
+        return deleteBaanContracts;
+    }
+    protected List<FacilityContract> insertBaanContracts;
+
+    public List<FacilityContract> getInsertBaanContracts() {
+        return insertBaanContracts;
+    }
+    protected List<FacilityContract> updateBaanContracts;
+
+    public List<FacilityContract> getUpdateBaanContracts() {
+        return updateBaanContracts;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Parcelable result with a success flag plus the shared message, errors, code and timestamp
  * fields. Reader and writer must agree on field order.
  */
-public class RemoveEmailFromBouncedEmailsOutput implements Parcelable
+public class RemoveEmailFromBouncedEmailsOutput extends BaseOutput implements Parcelable
 {
     protected Boolean success;
     protected String message;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import java.util.List;
 /**
  * Response holder carried through a Parcel. Every field, success included, may be null.
  */
-public class RenewNotBaanContractsOutput implements Parcelable {
+public class RenewNotBaanContractsOutput extends BaseOutput implements Parcelable {
 
 	public static final Parcelable.Creator<RenewNotBaanContractsOutput> CREATOR = new Parcelable.Creator<RenewNotBaanContractsOutput>() {
 		@Override
@@ -36,7 +38,6 @@ public class RenewNotBaanContractsOutput implements Parcelable {
     protected Boolean success;
     protected String message;
     protected List<Error> errors;
-    protected String token;
     protected Long timestamp;
 
     public RenewNotBaanContractsOutput() {

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
 /**
  * Parcelable response holder. All fields are nullable boxed or reference types.
  */
-public class ResourceUploadUrlOutput implements Parcelable {
+public class ResourceUploadUrlOutput extends BaseOutput implements Parcelable {
 
 	public static final Parcelable.Creator<ResourceUploadUrlOutput> CREATOR = new Parcelable.Creator<ResourceUploadUrlOutput>() {
 		@Override
@@ -37,7 +39,6 @@ public class ResourceUploadUrlOutput implements Parcelable {
     protected ResourceUploadUrlResult result;
     protected String message;
     protected List<Error> errors;
-    protected String token;
     protected Long timestamp;
 
     public ResourceUploadUrlOutput() {

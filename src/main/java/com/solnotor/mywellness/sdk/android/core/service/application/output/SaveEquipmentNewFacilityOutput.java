@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import com.solnotor.mywellness.sdk.android.common.model.Error;
 import java.util.LinkedList;
 import java.util.List;
 
-public class SaveEquipmentNewFacilityOutput implements Parcelable {
+public class SaveEquipmentNewFacilityOutput extends BaseOutput implements Parcelable {
 
 	/**
 	 * Parcelable requires this to rebuild instances. newArray returns an array whose slots are all
@@ -37,7 +39,6 @@ public class SaveEquipmentNewFacilityOutput implements Parcelable {
     protected Boolean success;
     protected String message;
     protected List<Error> errors;
-    protected String token;
     protected Long timestamp;
 
     public SaveEquipmentNewFacilityOutput() {

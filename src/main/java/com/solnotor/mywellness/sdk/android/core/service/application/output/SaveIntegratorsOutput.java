@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import java.util.List;
 /**
  * Response holder passed through a Parcel. Setters return this for chaining.
  */
-public class SaveIntegratorsOutput implements Parcelable {
+public class SaveIntegratorsOutput extends BaseOutput implements Parcelable {
 
 	public static final Parcelable.Creator<SaveIntegratorsOutput> CREATOR = new Parcelable.Creator<SaveIntegratorsOutput>() {
 		@Override
@@ -36,7 +38,6 @@ public class SaveIntegratorsOutput implements Parcelable {
     protected Boolean success;
     protected String message;
     protected List<Error> errors;
-    protected String token;
     protected Long timestamp;
 
     public SaveIntegratorsOutput() {

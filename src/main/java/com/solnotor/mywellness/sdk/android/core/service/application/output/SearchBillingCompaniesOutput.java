@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
 /**
  * Parcelable response holder. Any field may be null.
  */
-public class SearchBillingCompaniesOutput implements Parcelable {
+public class SearchBillingCompaniesOutput extends BaseOutput implements Parcelable {
 
 	public static final Parcelable.Creator<SearchBillingCompaniesOutput> CREATOR = new Parcelable.Creator<SearchBillingCompaniesOutput>() {
 		@Override
@@ -40,7 +42,6 @@ public class SearchBillingCompaniesOutput implements Parcelable {
     protected List<FacilityItem> facilities;
     protected String message;
     protected List<Error> errors;
-    protected String token;
     protected Long timestamp;
 
     public SearchBillingCompaniesOutput() {

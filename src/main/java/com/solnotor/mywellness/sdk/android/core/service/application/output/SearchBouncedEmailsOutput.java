@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
 /**
  * Parcelable response holder. Every field is nullable.
  */
-public class SearchBouncedEmailsOutput implements Parcelable {
+public class SearchBouncedEmailsOutput extends BaseOutput implements Parcelable {
 
 	public static final Parcelable.Creator<SearchBouncedEmailsOutput> CREATOR = new Parcelable.Creator<SearchBouncedEmailsOutput>() {
 		@Override
@@ -37,7 +39,6 @@ public class SearchBouncedEmailsOutput implements Parcelable {
     protected BouncedEmailsResult result;
     protected String message;
     protected List<Error> errors;
-    protected String token;
     protected Long timestamp;
 
     public SearchBouncedEmailsOutput() {

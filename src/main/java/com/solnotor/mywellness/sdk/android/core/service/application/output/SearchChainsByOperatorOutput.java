@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.core.model.SearchFacilitiesByOperator
 import java.util.LinkedList;
 import java.util.List;
 
-public class SearchChainsByOperatorOutput implements Parcelable {
+public class SearchChainsByOperatorOutput extends BaseOutput implements Parcelable {
 
 	/**
 	 * Parcelable requires this to rebuild instances. newArray returns an array of nulls.
@@ -37,7 +39,6 @@ public class SearchChainsByOperatorOutput implements Parcelable {
     protected SearchFacilitiesByOperatorResult result;
     protected String message;
     protected List<Error> errors;
-    protected String token;
     protected Long timestamp;
 
     public SearchChainsByOperatorOutput() {

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Parcelable holder for a facility search by chain: a result, a message, a list of errors, a
  * reference and a timestamp, any of which may be null.
  */
-public class SearchFacilitiesByChainOutput  implements android.os.Parcelable  {
+public class SearchFacilitiesByChainOutput extends BaseOutput implements android.os.Parcelable  {
         
     protected SearchFacilitiesByChainResult result;
     protected String message;

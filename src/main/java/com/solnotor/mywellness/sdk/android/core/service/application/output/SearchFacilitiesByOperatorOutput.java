@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Parcelable holder for a facility search by operator. Every field may be null and comes back as
  * null after a round trip.
  */
-public class SearchFacilitiesByOperatorOutput  implements android.os.Parcelable  {
+public class SearchFacilitiesByOperatorOutput extends BaseOutput implements android.os.Parcelable  {
         
     protected SearchFacilitiesByOperatorResult result;
     protected String message;

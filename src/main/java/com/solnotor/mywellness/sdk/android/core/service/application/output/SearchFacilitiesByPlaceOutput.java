@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.application.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Parcelable holder for a facility search by place, with getters for the result, message and
  * errors. Every field may be null.
  */
-public class SearchFacilitiesByPlaceOutput  implements android.os.Parcelable  {
+public class SearchFacilitiesByPlaceOutput extends BaseOutput implements android.os.Parcelable  {
         
     protected SearchFacilitiesByPlaceResult result;
     protected String message;

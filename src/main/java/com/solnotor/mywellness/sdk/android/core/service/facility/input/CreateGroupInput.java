@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import android.os.Parcelable;
  * Parcelable request body for creating a group. All four fields may be null, and each is parcelled
  * as a nullable value.
  */
-public class CreateGroupInput implements Parcelable {
+public class CreateGroupInput extends BaseInput<CreateGroupInput> implements Parcelable {
 
     public CreateGroupInput() {
         super();
@@ -74,5 +76,14 @@ public class CreateGroupInput implements Parcelable {
         dest.writeValue(name);
         dest.writeValue(description);
     }
+    protected String isAvailable;
 
+    public String getIsAvailable() {
+        return isAvailable;
+    }
+    protected String isDefaultForPremiumUsers;
+
+    public String getIsDefaultForPremiumUsers() {
+        return isDefaultForPremiumUsers;
+    }
 }

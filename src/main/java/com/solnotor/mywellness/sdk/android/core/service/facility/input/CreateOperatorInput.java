@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.common.model.AdminRoleTypes;
  * Parcelable request body for creating an operator with a name, an AdminRoleTypes role and an
  * email.
  */
-public class CreateOperatorInput implements Parcelable {
+public class CreateOperatorInput extends BaseInput<CreateOperatorInput> implements Parcelable {
 
     public CreateOperatorInput() {
         super();
@@ -67,5 +69,14 @@ public class CreateOperatorInput implements Parcelable {
         dest.writeValue(role);
         dest.writeValue(email);
     }
+    protected String eMail;
 
+    public String getEMail() {
+        return eMail;
+    }
+    protected String roleType;
+
+    public String getRoleType() {
+        return roleType;
+    }
 }

@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable request body for creating a room. Every field is an optional String.
  */
-public class CreateRoomInput implements Parcelable {
+public class CreateRoomInput extends BaseInput<CreateRoomInput> implements Parcelable {
 
     public CreateRoomInput() {
         super();
@@ -86,5 +88,19 @@ public class CreateRoomInput implements Parcelable {
         dest.writeValue(location);
         dest.writeValue(notes);
     }
+    protected String artisCircuitType;
 
+    public String getArtisCircuitType() {
+        return artisCircuitType;
+    }
+    protected String name;
+
+    public String getName() {
+        return name;
+    }
+    protected String roomType;
+
+    public String getRoomType() {
+        return roomType;
+    }
 }

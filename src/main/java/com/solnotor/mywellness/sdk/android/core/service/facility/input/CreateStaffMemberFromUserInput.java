@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import android.os.Parcelable;
  * Parcelable request body that makes the user named by userId a staff member, with job, department
  * and contact details.
  */
-public class CreateStaffMemberFromUserInput implements Parcelable {
+public class CreateStaffMemberFromUserInput extends BaseInput<CreateStaffMemberFromUserInput> implements Parcelable {
 
     public CreateStaffMemberFromUserInput() {
         super();
@@ -96,5 +98,14 @@ public class CreateStaffMemberFromUserInput implements Parcelable {
         dest.writeValue(email);
         dest.writeValue(phone);
     }
+    protected String role;
 
+    public String getRole() {
+        return role;
+    }
+    protected String sFDCContactId;
+
+    public String getSFDCContactId() {
+        return sFDCContactId;
+    }
 }

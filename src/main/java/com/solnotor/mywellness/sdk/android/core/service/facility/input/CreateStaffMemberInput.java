@@ -1,5 +1,8 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import java.util.List;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +17,7 @@ import java.util.Map;
  * Parcelable request body for creating a staff member from scratch. The attributes map is inlined
  * into the parcel as a count followed by key/value pairs.
  */
-public class CreateStaffMemberInput implements Parcelable {
+public class CreateStaffMemberInput extends BaseInput<CreateStaffMemberInput> implements Parcelable {
 
     public CreateStaffMemberInput() {
         super();
@@ -180,5 +183,34 @@ public class CreateStaffMemberInput implements Parcelable {
         dest.writeValue(status);
         dest.writeValue(remarks);
     }
+    protected Date dateOfBirth;
 
+    public Date getDateOfBirth() {
+        return dateOfBirth;
+    }
+    protected Map<String,String> extData;
+
+    public Map<String,String> getExtData() {
+        return extData;
+    }
+    protected String languageId;
+
+    public String getLanguageId() {
+        return languageId;
+    }
+    protected String lastName;
+
+    public String getLastName() {
+        return lastName;
+    }
+    protected String role;
+
+    public String getRole() {
+        return role;
+    }
+    protected String sFDCContactId;
+
+    public String getSFDCContactId() {
+        return sFDCContactId;
+    }
 }

@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable wrapper around one nullable String key.
  */
-public class DataInput implements Parcelable {
+public class DataInput extends BaseInput<DataInput> implements Parcelable {
 
     public DataInput() {
         super();

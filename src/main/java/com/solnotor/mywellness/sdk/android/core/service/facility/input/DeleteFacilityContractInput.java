@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable request body for deleting a contract, carrying its id and an optional reason.
  */
-public class DeleteFacilityContractInput implements Parcelable {
+public class DeleteFacilityContractInput extends BaseInput<DeleteFacilityContractInput> implements Parcelable {
 
     public DeleteFacilityContractInput() {
         super();
@@ -55,5 +57,9 @@ public class DeleteFacilityContractInput implements Parcelable {
         dest.writeValue(contractId);
         dest.writeValue(reason);
     }
+    protected String id;
 
+    public String getId() {
+        return id;
+    }
 }

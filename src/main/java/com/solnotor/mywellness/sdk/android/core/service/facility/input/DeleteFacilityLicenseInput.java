@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable request body naming the license to delete and the facility it belongs to.
  */
-public class DeleteFacilityLicenseInput implements Parcelable {
+public class DeleteFacilityLicenseInput extends BaseInput<DeleteFacilityLicenseInput> implements Parcelable {
 
     public DeleteFacilityLicenseInput() {
         super();
@@ -14,7 +16,6 @@ public class DeleteFacilityLicenseInput implements Parcelable {
 
     protected String licenseId;
 
-    protected String facilityId;
 
     public String getLicenseId() {
         return this.licenseId;
@@ -55,5 +56,9 @@ public class DeleteFacilityLicenseInput implements Parcelable {
         dest.writeValue(licenseId);
         dest.writeValue(facilityId);
     }
+    protected String id;
 
+    public String getId() {
+        return id;
+    }
 }

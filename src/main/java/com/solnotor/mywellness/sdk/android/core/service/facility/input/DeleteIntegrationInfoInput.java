@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable request body holding only the id of the integration to delete.
  */
-public class DeleteIntegrationInfoInput implements Parcelable {
+public class DeleteIntegrationInfoInput extends BaseInput<DeleteIntegrationInfoInput> implements Parcelable {
 
     public DeleteIntegrationInfoInput() {
         super();

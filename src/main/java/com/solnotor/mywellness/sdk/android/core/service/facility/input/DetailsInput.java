@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable request body that looks up facility details by facility code.
  */
-public class DetailsInput implements Parcelable {
+public class DetailsInput extends BaseInput<DetailsInput> implements Parcelable {
 
     public DetailsInput() {
         super();

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import android.os.Parcelable;
  * Parcelable holder for a sort type kept as a plain String. No value is checked here, so any
  * string passes through.
  */
-public class FacilityUsersSortingTypesInput implements Parcelable {
+public class FacilityUsersSortingTypesInput extends BaseInput<FacilityUsersSortingTypesInput> implements Parcelable {
 
     public FacilityUsersSortingTypesInput() {
         super();

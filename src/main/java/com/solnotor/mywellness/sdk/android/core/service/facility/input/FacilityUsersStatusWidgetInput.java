@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable holder for a status filter kept as a plain String. No value is checked here.
  */
-public class FacilityUsersStatusWidgetInput implements Parcelable {
+public class FacilityUsersStatusWidgetInput extends BaseInput<FacilityUsersStatusWidgetInput> implements Parcelable {
 
     public FacilityUsersStatusWidgetInput() {
         super();

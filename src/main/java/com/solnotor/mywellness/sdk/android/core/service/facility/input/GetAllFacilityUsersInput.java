@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable request body naming the facility whose users are fetched.
  */
-public class GetAllFacilityUsersInput implements Parcelable {
+public class GetAllFacilityUsersInput extends BaseInput<GetAllFacilityUsersInput> implements Parcelable {
 
     public GetAllFacilityUsersInput() {
         super();
@@ -15,7 +17,6 @@ public class GetAllFacilityUsersInput implements Parcelable {
     /**
      * The id of the facility.
      */
-    protected String facilityId;
 
     public String getFacilityId() {
         return this.facilityId;

@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable request body naming the facility whose class promotion board settings are fetched.
  */
-public class GetClassPromotionBoardSettingsInput implements Parcelable {
+public class GetClassPromotionBoardSettingsInput extends BaseInput<GetClassPromotionBoardSettingsInput> implements Parcelable {
 
     public GetClassPromotionBoardSettingsInput() {
         super();
@@ -15,7 +17,6 @@ public class GetClassPromotionBoardSettingsInput implements Parcelable {
     /**
      * The id of the facility.
      */
-    protected String facilityId;
 
     public String getFacilityId() {
         return this.facilityId;

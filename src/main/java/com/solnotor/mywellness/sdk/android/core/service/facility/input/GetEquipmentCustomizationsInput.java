@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Parcelable request body holding a facility id and a list of customization types. The list is
  * parcelled as a count followed by each item.
  */
-public class GetEquipmentCustomizationsInput implements Parcelable {
+public class GetEquipmentCustomizationsInput extends BaseInput<GetEquipmentCustomizationsInput> implements Parcelable {
 
     public GetEquipmentCustomizationsInput() {
         super();
@@ -23,7 +25,6 @@ public class GetEquipmentCustomizationsInput implements Parcelable {
     /**
      * The id of the facility.
      */
-    protected String facilityId;
 
     public List<EquipmentCustomizationTypes> getCustomizationTypes() {
         return this.customizationTypes;

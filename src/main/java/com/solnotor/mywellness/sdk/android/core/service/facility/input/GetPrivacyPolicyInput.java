@@ -1,9 +1,11 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class GetPrivacyPolicyInput implements Parcelable {
+public class GetPrivacyPolicyInput extends BaseInput<GetPrivacyPolicyInput> implements Parcelable {
 
     protected String locale;
 

@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Strongly typed parameter to pass as input
  */
-public class MyWellnessAppCustomizationInput implements Parcelable {
+public class MyWellnessAppCustomizationInput extends BaseInput<MyWellnessAppCustomizationInput> implements Parcelable {
 
     protected String theme;
 

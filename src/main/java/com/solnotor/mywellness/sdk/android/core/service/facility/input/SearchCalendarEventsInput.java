@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import com.solnotor.mywellness.sdk.android.core.model.CalendarTimeScope;
  * Search filter for calendar events, passed between components as a Parcelable. Unset filters stay
  * null; only some fields have setters, and those return this so calls can be chained.
  */
-public class SearchCalendarEventsInput implements Parcelable {
+public class SearchCalendarEventsInput extends BaseInput<SearchCalendarEventsInput> implements Parcelable {
 
     /**
      * page index

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import com.solnotor.mywellness.sdk.android.core.model.RoleTypes;
  * Parcelable staff query filter. The setters return this, so calls can be chained, as in new
  * StaffsInput().setSearchText(text).setAccountStatusFilter(filter).
  */
-public class StaffsInput implements Parcelable {
+public class StaffsInput extends BaseInput<StaffsInput> implements Parcelable {
 
     protected AccountStatusFilterTypes accountStatusFilter;
     protected RoleTypes role;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable holder for a penalties result plus the call's message, errors, request id and
  * timestamp. Any field can be null.
  */
-public class GetEventPenaltiesOutput implements Parcelable {
+public class GetEventPenaltiesOutput extends BaseOutput implements Parcelable {
 
     public static final Creator<GetEventPenaltiesOutput> CREATOR = new Creator<GetEventPenaltiesOutput>() {
         @Override
@@ -123,5 +125,10 @@ public class GetEventPenaltiesOutput implements Parcelable {
         // No file descriptors are written, so no content flags are set.
         return 0;
     }
+    protected EventPenaltiesResult data;
 
+    public GetEventPenaltiesOutput setData(EventPenaltiesResult data) {
+        this.data = data;
+        return this;
+    }
 }

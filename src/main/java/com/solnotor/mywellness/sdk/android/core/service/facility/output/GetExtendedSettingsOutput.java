@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable holder for extended settings with the call's message, errors, request id and
  * timestamp. Every field is nullable.
  */
-public class GetExtendedSettingsOutput implements Parcelable {
+public class GetExtendedSettingsOutput extends BaseOutput implements Parcelable {
 
     public static final Creator<GetExtendedSettingsOutput> CREATOR = new Creator<GetExtendedSettingsOutput>() {
         @Override
@@ -123,5 +125,10 @@ public class GetExtendedSettingsOutput implements Parcelable {
         // No file descriptors are parcelled, so this returns 0.
         return 0;
     }
+    protected FacilityExtendedSettings data;
 
+    public GetExtendedSettingsOutput setData(FacilityExtendedSettings data) {
+        this.data = data;
+        return this;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable holder for a customizations result along with its message, errors, request id and
  * timestamp. Any field may be null.
  */
-public class GetFacebookCustomizationsOutput implements Parcelable {
+public class GetFacebookCustomizationsOutput extends BaseOutput implements Parcelable {
 
     public static final Creator<GetFacebookCustomizationsOutput> CREATOR = new Creator<GetFacebookCustomizationsOutput>() {
         @Override
@@ -123,5 +125,10 @@ public class GetFacebookCustomizationsOutput implements Parcelable {
         // Nothing written here is a file descriptor, so the contents mask is 0.
         return 0;
     }
+    protected FacebookCustomizationsResult data;
 
+    public GetFacebookCustomizationsOutput setData(FacebookCustomizationsResult data) {
+        this.data = data;
+        return this;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Response holder for facility contracts that can be passed between components as a Parcelable.
  * Every field may be null.
  */
-public class GetFacilityContractsOutput implements Parcelable
+public class GetFacilityContractsOutput extends BaseOutput implements Parcelable
 {
     protected List<FacilityContract> contracts;
     protected String message;
@@ -149,5 +151,11 @@ public class GetFacilityContractsOutput implements Parcelable
         output.writeValue((String) this.cursor);
         // writeValue tags the boxed Long, so a null timestamp reads back as null rather than 0.
         output.writeValue(this.timestamp);
+    }
+    protected List<FacilityContract> data;
+
+    public GetFacilityContractsOutput setData(List<FacilityContract> data) {
+        this.data = data;
+        return this;
     }
 }

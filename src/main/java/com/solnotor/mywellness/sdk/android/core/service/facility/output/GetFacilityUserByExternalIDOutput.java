@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable response for a facility user lookup by external ID. All fields are optional and may
  * be null.
  */
-public class GetFacilityUserByExternalIDOutput implements Parcelable
+public class GetFacilityUserByExternalIDOutput extends BaseOutput implements Parcelable
 {
     protected GetFacilityUserByExternalIDResult result;
     protected String message;
@@ -127,5 +129,11 @@ public class GetFacilityUserByExternalIDOutput implements Parcelable
         }
         output.writeValue((String) this.cursor);
         output.writeValue(this.timestamp);
+    }
+    protected GetFacilityUserByExternalIDResult data;
+
+    public GetFacilityUserByExternalIDOutput setData(GetFacilityUserByExternalIDResult data) {
+        this.data = data;
+        return this;
     }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable response for a facility user looked up from a permanent token. Each field may be
  * null.
  */
-public class GetFacilityUserFromPermanentTokenOutput implements Parcelable
+public class GetFacilityUserFromPermanentTokenOutput extends BaseOutput implements Parcelable
 {
     protected GetFacilityUserFromPermanentTokenResult result;
     protected String message;
@@ -128,5 +130,11 @@ public class GetFacilityUserFromPermanentTokenOutput implements Parcelable
         }
         output.writeValue((String) this.cursor);
         output.writeValue(this.timestamp);
+    }
+    protected GetFacilityUserFromPermanentTokenResult data;
+
+    public GetFacilityUserFromPermanentTokenOutput setData(GetFacilityUserFromPermanentTokenResult data) {
+        this.data = data;
+        return this;
     }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import java.util.List;
 /**
  * Parcelable response carrying a facility user ID. Every field is optional.
  */
-public class GetFacilityUserIdByUserIdOutput implements Parcelable
+public class GetFacilityUserIdByUserIdOutput extends BaseOutput implements Parcelable
 {
     protected String userId;
     protected String message;
@@ -125,5 +127,11 @@ public class GetFacilityUserIdByUserIdOutput implements Parcelable
         }
         output.writeValue((String) this.cursor);
         output.writeValue(this.timestamp);
+    }
+    protected String data;
+
+    public GetFacilityUserIdByUserIdOutput setData(String data) {
+        this.data = data;
+        return this;
     }
 }

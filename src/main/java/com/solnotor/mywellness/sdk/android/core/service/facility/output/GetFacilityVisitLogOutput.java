@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable response wrapping a facility visit log result, together with message, errors, cursor
  * and timestamp fields.
  */
-public class GetFacilityVisitLogOutput implements Parcelable
+public class GetFacilityVisitLogOutput extends BaseOutput implements Parcelable
 {
     protected FacilityVisitLogResult visitLog;
     protected String message;
@@ -126,5 +128,11 @@ public class GetFacilityVisitLogOutput implements Parcelable
         }
         output.writeValue((String) this.cursor);
         output.writeValue(this.timestamp);
+    }
+    protected FacilityVisitLogResult data;
+
+    public GetFacilityVisitLogOutput setData(FacilityVisitLogResult data) {
+        this.data = data;
+        return this;
     }
 }

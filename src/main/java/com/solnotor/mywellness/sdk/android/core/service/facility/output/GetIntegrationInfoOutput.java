@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable response holding integration info for a facility. Fields may be null and are set
  * through chained setters.
  */
-public class GetIntegrationInfoOutput implements Parcelable
+public class GetIntegrationInfoOutput extends BaseOutput implements Parcelable
 {
     protected GetIntegrationInfoResult integrationInfo;
     protected String message;
@@ -125,5 +127,11 @@ public class GetIntegrationInfoOutput implements Parcelable
         output.writeValue((String) this.cursor);
         // The boxed Long goes through writeValue so null is kept instead of becoming 0.
         output.writeValue(this.timestamp);
+    }
+    protected GetIntegrationInfoResult data;
+
+    public GetIntegrationInfoOutput setData(GetIntegrationInfoResult data) {
+        this.data = data;
+        return this;
     }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable response with a facility privacy policy. It exposes getters for the policy, message
  * and errors.
  */
-public class GetPrivacyPolicyOutput implements Parcelable
+public class GetPrivacyPolicyOutput extends BaseOutput implements Parcelable
 {
     protected FacilityPrivacyPolicy privacyPolicy;
     protected String message;
@@ -149,5 +151,11 @@ public class GetPrivacyPolicyOutput implements Parcelable
         }
         output.writeValue((String) this.cursor);
         output.writeValue(this.timestamp);
+    }
+    protected FacilityPrivacyPolicy data;
+
+    public GetPrivacyPolicyOutput setData(FacilityPrivacyPolicy data) {
+        this.data = data;
+        return this;
     }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,8 +14,7 @@ import java.util.List;
 /**
  * groups service output object, returned by the method
  */
-public class GroupsOutput
-    implements Parcelable {
+public class GroupsOutput extends BaseOutput implements Parcelable {
 
   // ------------------------------------------------------------------------
   // Properties

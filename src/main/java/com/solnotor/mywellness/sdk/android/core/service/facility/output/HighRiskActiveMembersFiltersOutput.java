@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,8 +14,7 @@ import java.util.List;
 /**
  * Get High Risk Active Members Filters service output object
  */
-public class HighRiskActiveMembersFiltersOutput
-    implements Parcelable {
+public class HighRiskActiveMembersFiltersOutput extends BaseOutput implements Parcelable {
 
   // ------------------------------------------------------------------------
   // Properties

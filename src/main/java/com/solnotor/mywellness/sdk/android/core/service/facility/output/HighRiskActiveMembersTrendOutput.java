@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,8 +15,7 @@ import java.util.List;
  * Parcelable result holding a trend plus message, errors, reference and timestamp. Each setter
  * returns this, so calls can be chained.
  */
-public class HighRiskActiveMembersTrendOutput
-implements Parcelable {
+public class HighRiskActiveMembersTrendOutput extends BaseOutput implements Parcelable {
 
     /**
      * Android finds this field by the name CREATOR when rebuilding the object, so the name and the

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,8 +15,7 @@ import java.util.List;
  * Parcelable result holding a list of task types plus message, errors, reference and timestamp.
  * Setters return this for chaining.
  */
-public class LibraryTaskTypeItemsOutput
-implements Parcelable {
+public class LibraryTaskTypeItemsOutput extends BaseOutput implements Parcelable {
 
     /**
      * Must keep the name CREATOR and its public static final modifiers, because Android looks the

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,8 +15,7 @@ import java.util.List;
  * Parcelable result wrapping a log book result with message, errors, reference and timestamp.
  * Setters return this.
  */
-public class LogBookCoachUnreadMessagesOutput
-implements Parcelable {
+public class LogBookCoachUnreadMessagesOutput extends BaseOutput implements Parcelable {
 
     /**
      * Android locates this by the field name CREATOR, so the name and modifiers cannot change.

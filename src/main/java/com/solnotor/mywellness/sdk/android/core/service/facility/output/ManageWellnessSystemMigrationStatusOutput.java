@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,8 +15,7 @@ import java.util.List;
  * Parcelable result wrapping a saved result with message, errors, reference and timestamp. Each
  * setter returns this so calls chain.
  */
-public class ManageWellnessSystemMigrationStatusOutput
-implements Parcelable {
+public class ManageWellnessSystemMigrationStatusOutput extends BaseOutput implements Parcelable {
 
     /**
      * The field must be named CREATOR and be public static final, since Android reads it by that

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,8 +15,7 @@ import java.util.List;
  * Parcelable result holding app customization data with message, errors, reference and timestamp.
  * Setters return this for chaining.
  */
-public class MyWellnessAppCustomizationOutput
-implements Parcelable {
+public class MyWellnessAppCustomizationOutput extends BaseOutput implements Parcelable {
 
     protected MyWellnessAppCustomizationResult result;
     protected String message;

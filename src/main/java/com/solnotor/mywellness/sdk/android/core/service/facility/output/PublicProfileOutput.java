@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable result holding a public profile with message, errors, reference and timestamp.
  * Setters return this for chaining.
  */
-public class PublicProfileOutput
+public class PublicProfileOutput extends BaseOutput
 implements Parcelable {
 
     protected FacilityPublicProfile profile;

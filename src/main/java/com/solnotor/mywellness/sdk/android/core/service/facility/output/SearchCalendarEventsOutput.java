@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable result of a calendar event search. Unlike its neighbours, it offers getters for the
  * result, message and errors. Request id and timestamp have setters only.
  */
-public class SearchCalendarEventsOutput implements Parcelable {
+public class SearchCalendarEventsOutput extends BaseOutput implements Parcelable {
 
     protected CalendarEventSearchResult result;
     protected String message;

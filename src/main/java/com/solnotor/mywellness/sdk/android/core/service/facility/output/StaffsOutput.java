@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import java.util.List;
  * List of staff entries with message, errors and request metadata, passed as a Parcel. Unlike its
  * siblings, it exposes getters for staffs, message and errors.
  */
-public class StaffsOutput  implements Parcelable {
+public class StaffsOutput extends BaseOutput implements Parcelable {
     protected List<com.solnotor.mywellness.sdk.android.core.model.StaffItem> staffs;
     protected String message;
     protected List<com.solnotor.mywellness.sdk.android.common.model.Error> errors;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Response to accepting a policy statement. It is parcelable so it can be passed between Android
  * components.
  */
-public class AcceptEndUserPolicyStatementOutput implements Parcelable {
+public class AcceptEndUserPolicyStatementOutput extends BaseOutput implements Parcelable {
 
     /**
      * Id dello statement accettato

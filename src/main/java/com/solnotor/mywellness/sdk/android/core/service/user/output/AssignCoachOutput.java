@@ -122,5 +122,10 @@ public class AssignCoachOutput implements Parcelable {
             return new AssignCoachOutput(source);
         }
     };
+    protected Boolean successful;
 
+    public AssignCoachOutput setSuccessful(Boolean successful) {
+        this.successful = successful;
+        return this;
+    }
 }

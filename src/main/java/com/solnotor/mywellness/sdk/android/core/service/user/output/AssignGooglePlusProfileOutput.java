@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import java.util.List;
 /**
  * Result of linking a Google+ profile. It is parcelable for passing between Android components.
  */
-public class AssignGooglePlusProfileOutput implements Parcelable {
+public class AssignGooglePlusProfileOutput extends BaseOutput implements Parcelable {
 
     /**
      * Indica il risultato della chiamata

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Result of linking a Lifetime Fitness profile. It is parcelable so it can cross Android component
  * boundaries.
  */
-public class AssignLifetimeFitnessProfileOutput implements Parcelable {
+public class AssignLifetimeFitnessProfileOutput extends BaseOutput implements Parcelable {
 
     /**
      * Oggetto che indica il risultato della chiamata

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Result of assigning support roles. It is parcelable so it can be passed between Android
  * components.
  */
-public class AssignSupportRolesOutput implements Parcelable {
+public class AssignSupportRolesOutput extends BaseOutput implements Parcelable {
 
     /**
      * Oggetto che indica il risultato della chiamata

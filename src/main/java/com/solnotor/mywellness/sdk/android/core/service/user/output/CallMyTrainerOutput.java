@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Result of a call-my-trainer request. It is parcelable so it can be passed between Android
  * components.
  */
-public class CallMyTrainerOutput implements Parcelable {
+public class CallMyTrainerOutput extends BaseOutput implements Parcelable {
 
     /**
      * Risultato della chiamata

@@ -106,4 +106,10 @@ public class FacebookProfileOutput implements Parcelable {
             return new FacebookProfileOutput[size];
         }
     };
+    protected String description;
+
+    public FacebookProfileOutput setDescription(String description) {
+        this.description = description;
+        return this;
+    }
 }

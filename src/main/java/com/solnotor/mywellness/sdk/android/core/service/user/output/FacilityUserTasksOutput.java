@@ -103,4 +103,10 @@ public class FacilityUserTasksOutput implements Parcelable {
             return new FacilityUserTasksOutput[size];
         }
     };
+    protected String description;
+
+    public FacilityUserTasksOutput setDescription(String description) {
+        this.description = description;
+        return this;
+    }
 }

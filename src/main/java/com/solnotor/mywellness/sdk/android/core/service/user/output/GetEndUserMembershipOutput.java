@@ -118,4 +118,10 @@ public class GetEndUserMembershipOutput implements Parcelable {
             return new GetEndUserMembershipOutput[size];
         }
     };
+    protected String description;
+
+    public GetEndUserMembershipOutput setDescription(String description) {
+        this.description = description;
+        return this;
+    }
 }

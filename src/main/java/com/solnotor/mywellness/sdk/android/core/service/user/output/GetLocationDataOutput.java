@@ -130,4 +130,10 @@ public class GetLocationDataOutput implements android.os.Parcelable{
             return new GetLocationDataOutput[size];
         }
     };
+    protected String reference;
+
+    public GetLocationDataOutput setReference(String reference) {
+        this.reference = reference;
+        return this;
+    }
 }

@@ -145,4 +145,10 @@ public class GetMyAccountFacilitiesOutput implements android.os.Parcelable{
             return new GetMyAccountFacilitiesOutput[size];
         }
     };
+    protected String reference;
+
+    public GetMyAccountFacilitiesOutput setReference(String reference) {
+        this.reference = reference;
+        return this;
+    }
 }

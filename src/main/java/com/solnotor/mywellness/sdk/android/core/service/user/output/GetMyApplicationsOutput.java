@@ -145,4 +145,10 @@ public class GetMyApplicationsOutput implements android.os.Parcelable{
             return new GetMyApplicationsOutput[size];
         }
     };
+    protected String reference;
+
+    public GetMyApplicationsOutput setReference(String reference) {
+        this.reference = reference;
+        return this;
+    }
 }

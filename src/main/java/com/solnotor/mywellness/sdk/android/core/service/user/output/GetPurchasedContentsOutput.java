@@ -129,4 +129,10 @@ public class GetPurchasedContentsOutput implements android.os.Parcelable{
             return new GetPurchasedContentsOutput[size];
         }
     };
+    protected String reference;
+
+    public GetPurchasedContentsOutput setReference(String reference) {
+        this.reference = reference;
+        return this;
+    }
 }

@@ -1,11 +1,13 @@
 package com.solnotor.mywellness.sdk.android.core.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import com.solnotor.mywellness.sdk.android.core.model.GetStaffContextResult;
 
 /**
 * Output object of the staff context request.
 */
-public class GetStaffContextOutput implements android.os.Parcelable{
+public class GetStaffContextOutput extends BaseOutput implements android.os.Parcelable{
     /**
      * Result object, written with writeValue and read with readValue, so null is carried through.
      */
@@ -21,7 +23,6 @@ public class GetStaffContextOutput implements android.os.Parcelable{
     /**
 	* Token evaluated 
 	*/
-    protected String token;
     /**
 	* Time elapsed from the epoch. 
 	*/

@@ -1,11 +1,13 @@
 package com.solnotor.mywellness.sdk.android.core.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import com.solnotor.mywellness.sdk.android.core.model.UserNotificationSettings;
 
 /**
 * Output object of the user notification settings request.
 */
-public class GetUserNotificationSettingsOutput implements android.os.Parcelable{
+public class GetUserNotificationSettingsOutput extends BaseOutput implements android.os.Parcelable{
     /**
      * Settings object, written with writeValue and read with readValue, so it can be null.
      */
@@ -21,7 +23,6 @@ public class GetUserNotificationSettingsOutput implements android.os.Parcelable{
     /**
 	* Token evaluated 
 	*/
-    protected String token;
     /**
 	* Time elapsed from the epoch. 
 	*/

@@ -1,11 +1,13 @@
 package com.solnotor.mywellness.sdk.android.core.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import com.solnotor.mywellness.sdk.android.core.model.MatchingUsers;
 
 /**
 * Output object of the users-that-can-be-myself request.
 */
-public class GetUsersThatCanBeMySelfOutput implements android.os.Parcelable{
+public class GetUsersThatCanBeMySelfOutput extends BaseOutput implements android.os.Parcelable{
     /**
 	* List of matching users. 
 	*/
@@ -21,7 +23,6 @@ public class GetUsersThatCanBeMySelfOutput implements android.os.Parcelable{
     /**
 	* Token evaluated 
 	*/
-    protected String token;
     /**
 	* Time elapsed from the epoch. 
 	*/

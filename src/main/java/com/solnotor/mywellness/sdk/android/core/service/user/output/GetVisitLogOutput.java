@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Parcelable result of the visit log call: the payload plus message, errors, code and timestamp.
  * writeToParcel and the Parcel constructor must handle the fields in the same order.
  */
-public class GetVisitLogOutput implements Parcelable {
+public class GetVisitLogOutput extends BaseOutput implements Parcelable {
 
     /**
      * Gets or Sets VisitLog

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Parcelable result of the visit periods call. The payload field comes first, then message,
  * errors, code and timestamp, and both parcel methods depend on this order.
  */
-public class GetVisitsPeriodsOutput implements Parcelable {
+public class GetVisitsPeriodsOutput extends BaseOutput implements Parcelable {
 
     /**
      * Gets or Sets VisitLogDays

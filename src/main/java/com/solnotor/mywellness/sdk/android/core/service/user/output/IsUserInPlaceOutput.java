@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Parcelable result of the in-place check, carrying the check-in payload and the common message,
  * errors, code and timestamp.
  */
-public class IsUserInPlaceOutput implements Parcelable {
+public class IsUserInPlaceOutput extends BaseOutput implements Parcelable {
 
     /**
      * Gets or Sets UserCheckIn

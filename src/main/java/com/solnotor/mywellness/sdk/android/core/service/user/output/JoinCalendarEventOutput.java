@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Parcelable result of joining a calendar event. Unlike most outputs in this package, it exposes
  * getters for the result, message and errors.
  */
-public class JoinCalendarEventOutput implements Parcelable {
+public class JoinCalendarEventOutput extends BaseOutput implements Parcelable {
 
     /**
      * Gets or Sets EventParticipantsResult

@@ -111,4 +111,16 @@ public class SendNotifyEmailOutput implements Parcelable {
             return new SendNotifyEmailOutput[size];
         }
     };
+    protected Boolean successful;
+
+    public SendNotifyEmailOutput setSuccessful(Boolean successful) {
+        this.successful = successful;
+        return this;
+    }
+    protected String requestId;
+
+    public SendNotifyEmailOutput setRequestId(String requestId) {
+        this.requestId = requestId;
+        return this;
+    }
 }

@@ -102,4 +102,10 @@ public class StatusDetailsOutput implements Parcelable {
             return new StatusDetailsOutput[size];
         }
     };
+    protected String requestId;
+
+    public StatusDetailsOutput setRequestId(String requestId) {
+        this.requestId = requestId;
+        return this;
+    }
 }

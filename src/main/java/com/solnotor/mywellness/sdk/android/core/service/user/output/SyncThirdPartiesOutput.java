@@ -100,4 +100,16 @@ public class SyncThirdPartiesOutput implements Parcelable {
             return new SyncThirdPartiesOutput[size];
         }
     };
+    protected Boolean successful;
+
+    public SyncThirdPartiesOutput setSuccessful(Boolean successful) {
+        this.successful = successful;
+        return this;
+    }
+    protected String requestId;
+
+    public SyncThirdPartiesOutput setRequestId(String requestId) {
+        this.requestId = requestId;
+        return this;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Output container for un-join facility task.
  */
-public class UnJoinFacilityOutput implements Parcelable {
+public class UnJoinFacilityOutput extends BaseOutput implements Parcelable {
 
 	/**
 	 * Field order here must match writeToParcel: success, message, error count and items, detail,

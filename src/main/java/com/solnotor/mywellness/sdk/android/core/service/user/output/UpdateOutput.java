@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import java.util.List;
 /**
  * Output container for update user task.
  */
-public class UpdateOutput implements Parcelable {
+public class UpdateOutput extends BaseOutput implements Parcelable {
 
 	/**
 	 * Reads user, message, error count, errors, detail, timestamp, matching writeToParcel position

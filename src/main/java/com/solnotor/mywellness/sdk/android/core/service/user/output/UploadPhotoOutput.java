@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Output container for upload photo task.
  */
-public class UploadPhotoOutput implements Parcelable {
+public class UploadPhotoOutput extends BaseOutput implements Parcelable {
 
 	/**
 	 * Field order must match writeToParcel: url, message, error count and items, detail,

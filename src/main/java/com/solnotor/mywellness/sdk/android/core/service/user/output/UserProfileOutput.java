@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.core.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import java.util.List;
 /**
  * Output container for user profile task.
  */
-public class UserProfileOutput implements Parcelable {
+public class UserProfileOutput extends BaseOutput implements Parcelable {
 
 	/**
 	 * Reads profile, message, error count, errors, detail, timestamp, in the order writeToParcel

@@ -3,13 +3,14 @@ package com.solnotor.mywellness.sdk.android.device.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.common.model.DeviceTypes;
 
 /**
  * Holds request parameters passed between components as a Parcelable. Setters return this so that
  * calls can be chained.
  */
-public class AssignEndUserDeviceInput implements Parcelable {
+public class AssignEndUserDeviceInput extends BaseInput<AssignEndUserDeviceInput> implements Parcelable {
 
     protected String deviceId;
     protected DeviceTypes deviceType;

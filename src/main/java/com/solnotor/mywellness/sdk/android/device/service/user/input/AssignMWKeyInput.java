@@ -2,8 +2,9 @@ package com.solnotor.mywellness.sdk.android.device.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
-public class AssignMWKeyInput implements Parcelable {
+public class AssignMWKeyInput extends BaseInput<AssignMWKeyInput> implements Parcelable {
 
     protected String keyId;
     protected String keyValue;

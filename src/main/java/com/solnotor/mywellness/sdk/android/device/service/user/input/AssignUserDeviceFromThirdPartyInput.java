@@ -3,9 +3,10 @@ package com.solnotor.mywellness.sdk.android.device.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.common.model.DeviceTypes;
 
-public class AssignUserDeviceFromThirdPartyInput implements Parcelable {
+public class AssignUserDeviceFromThirdPartyInput extends BaseInput<AssignUserDeviceFromThirdPartyInput> implements Parcelable {
 
     protected DeviceTypes deviceType;
     protected String userId;

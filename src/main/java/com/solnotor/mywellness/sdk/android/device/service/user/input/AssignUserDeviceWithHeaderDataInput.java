@@ -3,10 +3,11 @@ package com.solnotor.mywellness.sdk.android.device.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.common.model.ConnectedDeviceTypes;
 import com.solnotor.mywellness.sdk.android.common.model.DeviceTypes;
 
-public class AssignUserDeviceWithHeaderDataInput implements Parcelable {
+public class AssignUserDeviceWithHeaderDataInput extends BaseInput<AssignUserDeviceWithHeaderDataInput> implements Parcelable {
 
     protected ConnectedDeviceTypes connectedDeviceType;
     protected DeviceTypes deviceType;

@@ -3,9 +3,10 @@ package com.solnotor.mywellness.sdk.android.device.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.common.model.DeviceTypes;
 
-public class GetDeviceHeaderBufferInput implements Parcelable {
+public class GetDeviceHeaderBufferInput extends BaseInput<GetDeviceHeaderBufferInput> implements Parcelable {
 
     protected DeviceTypes deviceType;
     /**

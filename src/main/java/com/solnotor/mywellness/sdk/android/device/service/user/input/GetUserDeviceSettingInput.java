@@ -3,13 +3,14 @@ package com.solnotor.mywellness.sdk.android.device.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.common.model.DeviceTypes;
 
 /**
  * Parcelable request holding a device type and a token. There are no setters, so the fields are
  * filled by subclasses, this package or the parcel constructor.
  */
-public class GetUserDeviceSettingInput implements Parcelable {
+public class GetUserDeviceSettingInput extends BaseInput<GetUserDeviceSettingInput> implements Parcelable {
 
     protected DeviceTypes deviceType;
     protected String token;

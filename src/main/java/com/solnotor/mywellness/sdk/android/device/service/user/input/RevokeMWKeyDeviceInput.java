@@ -2,12 +2,13 @@ package com.solnotor.mywellness.sdk.android.device.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable request carrying only a token. It has no setter, so the field is filled by
  * subclasses, this package or the parcel constructor.
  */
-public class RevokeMWKeyDeviceInput implements Parcelable {
+public class RevokeMWKeyDeviceInput extends BaseInput<RevokeMWKeyDeviceInput> implements Parcelable {
 
     protected String token;
 

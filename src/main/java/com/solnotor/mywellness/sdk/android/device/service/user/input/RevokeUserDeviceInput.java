@@ -3,12 +3,13 @@ package com.solnotor.mywellness.sdk.android.device.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.common.model.DeviceTypes;
 
 /**
  * Parcelable request for a device type and a token, with setters that can be chained.
  */
-public class RevokeUserDeviceInput implements Parcelable {
+public class RevokeUserDeviceInput extends BaseInput<RevokeUserDeviceInput> implements Parcelable {
 
     protected DeviceTypes deviceType;
     protected String token;

@@ -3,12 +3,13 @@ package com.solnotor.mywellness.sdk.android.device.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 import com.solnotor.mywellness.sdk.android.common.model.DeviceSetting;
 
 import java.util.LinkedList;
 import java.util.List;
 
-public class SetUserDeviceSettingInput implements Parcelable {
+public class SetUserDeviceSettingInput extends BaseInput<SetUserDeviceSettingInput> implements Parcelable {
 
     protected List<DeviceSetting> settings;
     protected String token;

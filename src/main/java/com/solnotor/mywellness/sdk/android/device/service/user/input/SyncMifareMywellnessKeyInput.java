@@ -2,11 +2,12 @@ package com.solnotor.mywellness.sdk.android.device.service.user.input;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
 
 /**
  * Parcelable request with buffer, mifareId and token strings, all without setters.
  */
-public class SyncMifareMywellnessKeyInput implements Parcelable{
+public class SyncMifareMywellnessKeyInput extends BaseInput<SyncMifareMywellnessKeyInput> implements Parcelable{
 
     protected String buffer;
     protected String mifareId;

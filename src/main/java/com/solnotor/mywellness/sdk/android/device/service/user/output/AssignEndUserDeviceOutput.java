@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.device.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.device.model.AssignDeviceResult;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Output of an end-user device assignment, carried as a Parcelable. Any field may be null,
  * including after unparceling.
  */
-public class AssignEndUserDeviceOutput implements Parcelable {
+public class AssignEndUserDeviceOutput extends BaseOutput implements Parcelable {
 
     /**
      * Android finds this field by the exact name CREATOR when it rebuilds instances.

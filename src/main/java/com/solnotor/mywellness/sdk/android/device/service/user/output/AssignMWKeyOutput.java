@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.device.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.device.model.AssignDeviceResult;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable output holding an AssignDeviceResult plus status, errors, transaction id and
  * timestamp. It has setters but no getters.
  */
-public class AssignMWKeyOutput implements Parcelable {
+public class AssignMWKeyOutput extends BaseOutput implements Parcelable {
 
     public static final Parcelable.Creator<AssignMWKeyOutput> CREATOR = new Parcelable.Creator<AssignMWKeyOutput>() {
         @Override

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.device.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.device.model.AssignDeviceResult;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable output of a third-party device assignment. Result, status, errors, transaction id and
  * timestamp may each be null.
  */
-public class AssignUserDeviceFromThirdPartyOutput implements Parcelable {
+public class AssignUserDeviceFromThirdPartyOutput extends BaseOutput implements Parcelable {
 
     /**
      * Parcelable requires a public static CREATOR. createFromParcel delegates to the private

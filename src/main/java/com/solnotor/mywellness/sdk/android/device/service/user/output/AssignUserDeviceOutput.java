@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.device.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.device.model.AssignDeviceResult;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable output of a user device assignment. All five fields are object or boxed values and
  * can be null.
  */
-public class AssignUserDeviceOutput implements Parcelable {
+public class AssignUserDeviceOutput extends BaseOutput implements Parcelable {
 
     public static final Parcelable.Creator<AssignUserDeviceOutput> CREATOR = new Parcelable.Creator<AssignUserDeviceOutput>() {
         @Override

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.device.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.device.model.DeviceBufferBytesResult;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable output whose result is a DeviceBufferBytesResult. Status, errors, transaction id and
  * timestamp follow it in the parcel.
  */
-public class AssignUserDeviceWithHeaderDataOutput implements Parcelable {
+public class AssignUserDeviceWithHeaderDataOutput extends BaseOutput implements Parcelable {
 
     public static final Parcelable.Creator<AssignUserDeviceWithHeaderDataOutput> CREATOR = new Parcelable.Creator<AssignUserDeviceWithHeaderDataOutput>() {
         @Override

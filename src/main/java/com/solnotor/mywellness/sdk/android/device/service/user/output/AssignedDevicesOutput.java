@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.device.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.device.model.AssignedDevicesResult;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable output carrying an AssignedDevicesResult along with status, errors, transaction id
  * and timestamp.
  */
-public class AssignedDevicesOutput implements Parcelable {
+public class AssignedDevicesOutput extends BaseOutput implements Parcelable {
 
     /**
      * The framework locates this through the static CREATOR field when unparceling, so its name

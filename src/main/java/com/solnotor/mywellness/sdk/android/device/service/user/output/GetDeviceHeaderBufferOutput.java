@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.device.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.device.model.DeviceBufferBytesResult;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable output holding a DeviceBufferBytesResult with status, errors, transaction id and
  * timestamp.
  */
-public class GetDeviceHeaderBufferOutput implements Parcelable {
+public class GetDeviceHeaderBufferOutput extends BaseOutput implements Parcelable {
 
     public static final Parcelable.Creator<GetDeviceHeaderBufferOutput> CREATOR = new Parcelable.Creator<GetDeviceHeaderBufferOutput>() {
         @Override

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.device.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.device.model.UserDeviceSettingResult;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable response holder. Any field may stay null, and each setter returns this so calls can
  * be chained.
  */
-public class GetUserDeviceSettingOutput implements Parcelable {
+public class GetUserDeviceSettingOutput extends BaseOutput implements Parcelable {
     public GetUserDeviceSettingOutput() {
     }
 

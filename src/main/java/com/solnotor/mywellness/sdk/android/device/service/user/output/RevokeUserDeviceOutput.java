@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.device.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable output with a nullable Boolean result. It is the only one of these outputs shown with
  * getters, for message and errors.
  */
-public class RevokeUserDeviceOutput implements Parcelable {
+public class RevokeUserDeviceOutput extends BaseOutput implements Parcelable {
 	public RevokeUserDeviceOutput() {
 	}
 

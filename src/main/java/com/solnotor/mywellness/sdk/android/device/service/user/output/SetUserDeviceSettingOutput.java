@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.device.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable output whose Boolean result, like every other field, may be null. Setters return this
  * so calls chain.
  */
-public class SetUserDeviceSettingOutput implements Parcelable {
+public class SetUserDeviceSettingOutput extends BaseOutput implements Parcelable {
 	public SetUserDeviceSettingOutput() {
 	}
 

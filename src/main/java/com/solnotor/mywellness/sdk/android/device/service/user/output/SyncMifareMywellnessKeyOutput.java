@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.device.service.user.output;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
 import com.solnotor.mywellness.sdk.android.device.model.SyncMifareMywellnessKeyResult;
 
 import java.util.LinkedList;
@@ -12,7 +13,7 @@ import java.util.List;
  * Parcelable output carrying a SyncMifareMywellnessKeyResult. Every field may be null, and setters
  * return this for chaining.
  */
-public class SyncMifareMywellnessKeyOutput implements Parcelable {
+public class SyncMifareMywellnessKeyOutput extends BaseOutput implements Parcelable {
     public SyncMifareMywellnessKeyOutput() {
     }
 

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.equipment.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import android.os.Parcelable;
  *
  **/
 
-public class DetailsInput implements Parcelable {
+public class DetailsInput extends BaseInput<DetailsInput> implements Parcelable {
 
     protected String details;
 

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.equipment.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcel layout in fixed order: displayData, statusMessage, errors size then items, correlationId,
  * timestamp. Changing the order on one side only shifts every later read.
  */
-public class DetailsOutput implements Parcelable {
+public class DetailsOutput extends BaseOutput implements Parcelable {
   protected EquipmentDisplayData displayData;
   protected String statusMessage;
   protected List<Error> errors;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import android.os.Parcelable;
  * Query for a club's classes. includeCancelled and filter have chaining setters. clubId and limit
  * have none, so they come from a subclass, this package or a parcel.
  */
-public class GetClassesInput implements Parcelable {
+public class GetClassesInput extends BaseInput<GetClassesInput> implements Parcelable {
 
     protected String clubId;
     protected Integer limit;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import com.solnotor.mywellness.sdk.android.training.model.BodyPartTypes;
  * chaining. locale and totalCount have no setters and are filled only by a subclass, this package
  * or a parcel.
  */
-public class GetEquipmentByTypeInput implements Parcelable {
+public class GetEquipmentByTypeInput extends BaseInput<GetEquipmentByTypeInput> implements Parcelable {
 
     protected BodyPartTypes bodyPart;
     protected String locale;

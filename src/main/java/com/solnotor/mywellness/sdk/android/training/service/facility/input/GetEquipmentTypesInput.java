@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.common.model.EquipmentGroupTypes;
  * Query for equipment types, optionally narrowed by group and search text. Both setters return
  * this for chaining. locale has no setter.
  */
-public class GetEquipmentTypesInput implements Parcelable {
+public class GetEquipmentTypesInput extends BaseInput<GetEquipmentTypesInput> implements Parcelable {
 
     protected String locale;
     protected EquipmentGroupTypes group;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivit
  * setters, and those return this so calls can be chained, e.g. new
  * SearchPhysicalActivitiesByEquipmentInput().setEquipmentName(name).setPageNumber(1).
  */
-public class SearchPhysicalActivitiesByEquipmentInput implements Parcelable {
+public class SearchPhysicalActivitiesByEquipmentInput extends BaseInput<SearchPhysicalActivitiesByEquipmentInput> implements Parcelable {
 
     protected BodyPartTypes bodyPart;
     protected String keyword;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.common.model.EquipmentTypes;
  * Encapsulates the parameters of a physical-activity search by equipment type. The setters return
  * this, so calls can be chained.
  */
-public class SearchPhysicalActivitiesByEquipmentTypeInput implements Parcelable {
+public class SearchPhysicalActivitiesByEquipmentTypeInput extends BaseInput<SearchPhysicalActivitiesByEquipmentTypeInput> implements Parcelable {
 
     protected String keyword;
     protected EquipmentTypes equipmentType;

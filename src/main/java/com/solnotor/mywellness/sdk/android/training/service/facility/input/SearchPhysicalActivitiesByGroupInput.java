@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import com.solnotor.mywellness.sdk.android.training.model.SortByTypes;
  * a Parcelable. Every field is a nullable reference, so an unset parameter stays null instead of
  * taking a default value.
  */
-public class SearchPhysicalActivitiesByGroupInput implements Parcelable {
+public class SearchPhysicalActivitiesByGroupInput extends BaseInput<SearchPhysicalActivitiesByGroupInput> implements Parcelable {
     protected BodyPartTypes bodyPart;
 
     protected String query;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.facility.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -26,7 +28,7 @@ import java.util.List;
  * Filter set for a physical-activity search. Scalars are nullable wrappers. List fields are
  * nullable too, and parcelling keeps a null list distinct from an empty one.
  */
-public class SearchPhysicalActivitiesInput implements Parcelable {
+public class SearchPhysicalActivitiesInput extends BaseInput<SearchPhysicalActivitiesInput> implements Parcelable {
     protected List<AdvancedProfileCategoryTypes> advancedProfileCategories;
 
     protected ContextTypes context;

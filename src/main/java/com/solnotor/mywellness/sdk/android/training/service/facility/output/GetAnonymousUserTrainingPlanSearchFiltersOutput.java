@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * so it can be passed between Android components, and its setters return this so calls can be
  * chained.
  */
-public class GetAnonymousUserTrainingPlanSearchFiltersOutput implements Parcelable {
+public class GetAnonymousUserTrainingPlanSearchFiltersOutput extends BaseOutput implements Parcelable {
 	/**
 	 * the training plans search filters
 	 */

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Response wrapper for the class builder equipment result, with message, errors, request URI and
  * server time. It is Parcelable, and its setters chain by returning this.
  */
-public class GetClassBuilderEquipmentOutput implements Parcelable {
+public class GetClassBuilderEquipmentOutput extends BaseOutput implements Parcelable {
 	/**
 	 * the list eqipment for class builder filter
 	 */

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import java.util.List;
  * time. The payload is a list, so it is parcelled with a size prefix rather than as a single
  * value.
  */
-public class GetClassesOutput implements Parcelable {
+public class GetClassesOutput extends BaseOutput implements Parcelable {
 	/**
 	 * The list of classes found
 	 */

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Response wrapper for the equipment search result, with getters for result, message and errors.
  * Its setters return this so they can be chained.
  */
-public class GetEquipmentByTypeOutput implements Parcelable {
+public class GetEquipmentByTypeOutput extends BaseOutput implements Parcelable {
 	/**
 	 * the list of equipment
 	 */

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Response wrapper for the equipment types result. It carries the same message, errors, request
  * URI and server time fields as the other facility outputs, and is Parcelable.
  */
-public class GetEquipmentTypesOutput implements Parcelable {
+public class GetEquipmentTypesOutput extends BaseOutput implements Parcelable {
 	/**
 	 * the list of equipment types
 	 */

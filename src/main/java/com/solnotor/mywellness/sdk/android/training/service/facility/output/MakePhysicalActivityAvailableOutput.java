@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,12 +12,13 @@ import java.util.List;
  * Result of making a physical activity available. Fields are nullable, and the setters return this
  * for chaining.
  */
-public class MakePhysicalActivityAvailableOutput implements Parcelable {
+public class MakePhysicalActivityAvailableOutput extends BaseOutput implements Parcelable {
     protected Boolean available;
     protected String message;
     protected List<com.solnotor.mywellness.sdk.android.common.model.Error> errors;
     protected String description;
     protected Long timestamp;
+    protected Boolean result;
     /**
      * Instances a new empty object  
      */
@@ -66,6 +69,7 @@ public class MakePhysicalActivityAvailableOutput implements Parcelable {
         }
         this.description = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.result = (Boolean) in.readValue(MakePhysicalActivityAvailableOutput.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<MakePhysicalActivityAvailableOutput> CREATOR = new Parcelable.Creator<MakePhysicalActivityAvailableOutput>() {
@@ -101,5 +105,14 @@ public class MakePhysicalActivityAvailableOutput implements Parcelable {
 		}
         dest.writeValue(this.description);
     	dest.writeValue(this.timestamp);
+        dest.writeValue(this.result);
+    }
+    public MakePhysicalActivityAvailableOutput setResult(Boolean result) {
+        this.result = result;
+        return this;
+    }
+
+    public Boolean getResult() {
+        return result;
     }
 }

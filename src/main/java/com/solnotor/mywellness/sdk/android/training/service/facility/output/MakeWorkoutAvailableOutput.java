@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,12 +12,13 @@ import java.util.List;
  * Result of making a workout available. Any field may be null, and each setter returns this so
  * calls can be chained.
  */
-public class MakeWorkoutAvailableOutput implements Parcelable {
+public class MakeWorkoutAvailableOutput extends BaseOutput implements Parcelable {
     protected Boolean available;
     protected String message;
     protected List<com.solnotor.mywellness.sdk.android.common.model.Error> errors;
     protected String description;
     protected Long timestamp;
+    protected Boolean result;
     /**
      * Instances a new empty object  
      */
@@ -63,6 +66,7 @@ public class MakeWorkoutAvailableOutput implements Parcelable {
         }
         this.description = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.result = (Boolean) in.readValue(MakeWorkoutAvailableOutput.class.getClassLoader());
     }
 
     /**
@@ -104,5 +108,14 @@ public class MakeWorkoutAvailableOutput implements Parcelable {
         // timestamp at this point.
         dest.writeValue(this.description);
     	dest.writeValue(this.timestamp);
+        dest.writeValue(this.result);
+    }
+    public MakeWorkoutAvailableOutput setResult(Boolean result) {
+        this.result = result;
+        return this;
+    }
+
+    public Boolean getResult() {
+        return result;
     }
 }

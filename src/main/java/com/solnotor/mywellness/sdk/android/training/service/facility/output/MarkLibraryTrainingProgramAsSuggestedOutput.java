@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.facility.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,12 +12,13 @@ import java.util.List;
  * Result of marking a library training program as suggested. It has the same shape as the other
  * availability outputs. All fields may be null, and setters return this.
  */
-public class MarkLibraryTrainingProgramAsSuggestedOutput implements Parcelable {
+public class MarkLibraryTrainingProgramAsSuggestedOutput extends BaseOutput implements Parcelable {
     protected Boolean available;
     protected String message;
     protected List<com.solnotor.mywellness.sdk.android.common.model.Error> errors;
     protected String description;
     protected Long timestamp;
+    protected Boolean result;
     /**
      * Instances a new empty object  
      */
@@ -66,6 +69,7 @@ public class MarkLibraryTrainingProgramAsSuggestedOutput implements Parcelable {
         }
         this.description = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.result = (Boolean) in.readValue(MarkLibraryTrainingProgramAsSuggestedOutput.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<MarkLibraryTrainingProgramAsSuggestedOutput> CREATOR = new Parcelable.Creator<MarkLibraryTrainingProgramAsSuggestedOutput>() {
@@ -102,5 +106,14 @@ public class MarkLibraryTrainingProgramAsSuggestedOutput implements Parcelable {
         // Kept after the error elements to match the constructor's read sequence.
         dest.writeValue(this.description);
     	dest.writeValue(this.timestamp);
+        dest.writeValue(this.result);
+    }
+    public MarkLibraryTrainingProgramAsSuggestedOutput setResult(Boolean result) {
+        this.result = result;
+        return this;
+    }
+
+    public Boolean getResult() {
+        return result;
     }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.physicalactivity.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Physical activity public informations
  * 
  */
-public class GetPhysicalActivityPublicInfoOutput implements Parcelable {
+public class GetPhysicalActivityPublicInfoOutput extends BaseOutput implements Parcelable {
   
   /**
    * Physical activity public informations

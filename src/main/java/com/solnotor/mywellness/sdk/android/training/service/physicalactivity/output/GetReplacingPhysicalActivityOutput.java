@@ -1,5 +1,9 @@
 package com.solnotor.mywellness.sdk.android.training.service.physicalactivity.output;
 
+import com.solnotor.mywellness.sdk.android.training.model.ReplacingWorkoutSessionPhysicalActivityResult;
+
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +17,7 @@ import java.util.List;
  * Result of a replacing physical activity lookup: the activity to display plus message, errors,
  * reference and timestamp. Setters return this for chaining.
  */
-public class GetReplacingPhysicalActivityOutput implements Parcelable {
+public class GetReplacingPhysicalActivityOutput extends BaseOutput implements Parcelable {
 
     protected DisplayPhysicalActivityExe physicalActivity;
 
@@ -44,6 +48,7 @@ public class GetReplacingPhysicalActivityOutput implements Parcelable {
     }
 
     protected Long timestamp;
+    protected ReplacingWorkoutSessionPhysicalActivityResult data;
 
     public GetReplacingPhysicalActivityOutput setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
@@ -73,6 +78,7 @@ public class GetReplacingPhysicalActivityOutput implements Parcelable {
         }
         reference = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.data = (ReplacingWorkoutSessionPhysicalActivityResult) in.readValue(GetReplacingPhysicalActivityOutput.class.getClassLoader());
     }
 
     @Override
@@ -96,6 +102,7 @@ public class GetReplacingPhysicalActivityOutput implements Parcelable {
             dest.writeInt(-1);
         dest.writeValue(reference);
         dest.writeValue(timestamp);
+        dest.writeValue(this.data);
     }
 
 
@@ -117,4 +124,12 @@ public class GetReplacingPhysicalActivityOutput implements Parcelable {
 
     };
 
+    public GetReplacingPhysicalActivityOutput setData(ReplacingWorkoutSessionPhysicalActivityResult data) {
+        this.data = data;
+        return this;
+    }
+
+    public ReplacingWorkoutSessionPhysicalActivityResult getData() {
+        return data;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.physicalactivity.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * its sibling outputs it exposes getters for result, message and errors. Setters return this for
  * chaining.
  */
-public class GetTrackingActivityDetailsOutput implements Parcelable {
+public class GetTrackingActivityDetailsOutput extends BaseOutput implements Parcelable {
 
     protected GetTrackingActivityDetailsResult result;
 

@@ -43,6 +43,8 @@ public class MultimediaConvertedOutput implements Parcelable {
     }
 
     protected Long timestamp;
+    protected Boolean result;
+    protected String description;
 
     public MultimediaConvertedOutput setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
@@ -74,6 +76,8 @@ public class MultimediaConvertedOutput implements Parcelable {
         }
         reference = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.result = (Boolean) in.readValue(MultimediaConvertedOutput.class.getClassLoader());
+        this.description = (String) in.readValue(MultimediaConvertedOutput.class.getClassLoader());
     }
 
     @Override
@@ -97,6 +101,8 @@ public class MultimediaConvertedOutput implements Parcelable {
             dest.writeInt(-1);
         dest.writeValue(reference);
         dest.writeValue(timestamp);
+        dest.writeValue(this.result);
+        dest.writeValue(this.description);
     }
 
 
@@ -117,4 +123,21 @@ public class MultimediaConvertedOutput implements Parcelable {
 
     };
 
+    public MultimediaConvertedOutput setResult(Boolean result) {
+        this.result = result;
+        return this;
+    }
+
+    public Boolean getResult() {
+        return result;
+    }
+
+    public MultimediaConvertedOutput setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public String getDescription() {
+        return description;
+    }
 }

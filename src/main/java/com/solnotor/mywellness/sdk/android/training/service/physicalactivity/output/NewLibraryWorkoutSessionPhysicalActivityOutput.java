@@ -44,6 +44,8 @@ public class NewLibraryWorkoutSessionPhysicalActivityOutput implements Parcelabl
     }
 
     protected Long timestamp;
+    protected LibraryWorkoutSessionPhysicalActivity result;
+    protected String description;
 
     public NewLibraryWorkoutSessionPhysicalActivityOutput setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
@@ -74,6 +76,8 @@ public class NewLibraryWorkoutSessionPhysicalActivityOutput implements Parcelabl
         }
         reference = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.result = (LibraryWorkoutSessionPhysicalActivity) in.readValue(NewLibraryWorkoutSessionPhysicalActivityOutput.class.getClassLoader());
+        this.description = (String) in.readValue(NewLibraryWorkoutSessionPhysicalActivityOutput.class.getClassLoader());
     }
 
     @Override
@@ -98,6 +102,8 @@ public class NewLibraryWorkoutSessionPhysicalActivityOutput implements Parcelabl
             dest.writeInt(-1);
         dest.writeValue(reference);
         dest.writeValue(timestamp);
+        dest.writeValue(this.result);
+        dest.writeValue(this.description);
     }
 
 
@@ -118,4 +124,21 @@ public class NewLibraryWorkoutSessionPhysicalActivityOutput implements Parcelabl
 
     };
 
+    public NewLibraryWorkoutSessionPhysicalActivityOutput setResult(LibraryWorkoutSessionPhysicalActivity result) {
+        this.result = result;
+        return this;
+    }
+
+    public LibraryWorkoutSessionPhysicalActivity getResult() {
+        return result;
+    }
+
+    public NewLibraryWorkoutSessionPhysicalActivityOutput setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public String getDescription() {
+        return description;
+    }
 }

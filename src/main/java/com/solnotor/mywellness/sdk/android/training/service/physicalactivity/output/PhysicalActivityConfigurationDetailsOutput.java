@@ -44,6 +44,8 @@ public class PhysicalActivityConfigurationDetailsOutput implements Parcelable {
     }
 
     protected Long timestamp;
+    protected PhysicalActivityConfiguration result;
+    protected String description;
 
     public PhysicalActivityConfigurationDetailsOutput setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
@@ -74,6 +76,8 @@ public class PhysicalActivityConfigurationDetailsOutput implements Parcelable {
         }
         reference = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.result = (PhysicalActivityConfiguration) in.readValue(PhysicalActivityConfigurationDetailsOutput.class.getClassLoader());
+        this.description = (String) in.readValue(PhysicalActivityConfigurationDetailsOutput.class.getClassLoader());
     }
 
     @Override
@@ -98,6 +102,8 @@ public class PhysicalActivityConfigurationDetailsOutput implements Parcelable {
             dest.writeInt(-1);
         dest.writeValue(reference);
         dest.writeValue(timestamp);
+        dest.writeValue(this.result);
+        dest.writeValue(this.description);
     }
 
 
@@ -119,4 +125,21 @@ public class PhysicalActivityConfigurationDetailsOutput implements Parcelable {
 
     };
 
+    public PhysicalActivityConfigurationDetailsOutput setResult(PhysicalActivityConfiguration result) {
+        this.result = result;
+        return this;
+    }
+
+    public PhysicalActivityConfiguration getResult() {
+        return result;
+    }
+
+    public PhysicalActivityConfigurationDetailsOutput setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public String getDescription() {
+        return description;
+    }
 }

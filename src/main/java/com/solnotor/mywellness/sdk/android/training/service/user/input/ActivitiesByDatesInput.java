@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * The Class ActivitiesByDatesInput.
  */
-public class ActivitiesByDatesInput implements Parcelable {
+public class ActivitiesByDatesInput extends BaseInput<ActivitiesByDatesInput> implements Parcelable {
 
     /**
      * The start.

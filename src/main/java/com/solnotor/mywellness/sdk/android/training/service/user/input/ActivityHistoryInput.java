@@ -1,5 +1,8 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.training.model.ActivityHistoryItemTyp
 /**
  * The Class ActivityHistoryInput.
  */
-public class ActivityHistoryInput implements Parcelable {
+public class ActivityHistoryInput extends BaseInput<ActivityHistoryInput> implements Parcelable {
 
     /**
      * The type.
@@ -26,6 +29,8 @@ public class ActivityHistoryInput implements Parcelable {
      * The end date.
      */
     protected String endDate;
+    protected String justThisType;
+    protected Integer pager;
 
     /**
      * Instantiates a new  activity history input.
@@ -78,6 +83,8 @@ public class ActivityHistoryInput implements Parcelable {
         this.limit = (Integer) source.readValue(Integer.class.getClassLoader());
         this.startDate = (String) source.readValue(String.class.getClassLoader());
         this.endDate = (String) source.readValue(String.class.getClassLoader());
+        this.justThisType = (String) source.readValue(ActivityHistoryInput.class.getClassLoader());
+        this.pager = (Integer) source.readValue(ActivityHistoryInput.class.getClassLoader());
     }
 
     @Override
@@ -88,6 +95,8 @@ public class ActivityHistoryInput implements Parcelable {
         parcel.writeValue(limit);
         parcel.writeValue(startDate);
         parcel.writeValue(endDate);
+        parcel.writeValue(this.justThisType);
+        parcel.writeValue(this.pager);
     }
 
     @Override
@@ -109,4 +118,21 @@ public class ActivityHistoryInput implements Parcelable {
         }
     };
 
+    public ActivityHistoryInput setJustThisType(String justThisType) {
+        this.justThisType = justThisType;
+        return this;
+    }
+
+    public String getJustThisType() {
+        return justThisType;
+    }
+
+    public ActivityHistoryInput setPager(Integer pager) {
+        this.pager = pager;
+        return this;
+    }
+
+    public Integer getPager() {
+        return pager;
+    }
 }

@@ -1,5 +1,10 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.training.model.ActivityLevelTrend;
+import java.util.List;
+
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +16,7 @@ import java.util.Date;
 /**
  * The Class ActivityLevelTrendsInput.
  */
-public class ActivityLevelTrendsInput implements Parcelable {
+public class ActivityLevelTrendsInput extends BaseInput<ActivityLevelTrendsInput> implements Parcelable {
 
     /**
      * The content type.
@@ -33,6 +38,9 @@ public class ActivityLevelTrendsInput implements Parcelable {
      * The trends type.
      */
     protected TrendsTypes trendsType;
+    protected String endDay;
+    protected String startDay;
+    protected List<ActivityLevelTrend> trends;
 
     /**
      * Instantiates a new  activity level trends input.
@@ -96,6 +104,9 @@ public class ActivityLevelTrendsInput implements Parcelable {
         this.endDate = (Date) source.readValue(Date.class.getClassLoader());
         this.userId = (String) source.readValue(String.class.getClassLoader());
         this.trendsType = (com.solnotor.mywellness.sdk.android.common.model.TrendsTypes) source.readValue(TrendsTypes.class.getClassLoader());
+        this.endDay = (String) source.readValue(ActivityLevelTrendsInput.class.getClassLoader());
+        this.startDay = (String) source.readValue(ActivityLevelTrendsInput.class.getClassLoader());
+        this.trends = (List<ActivityLevelTrend>) source.readValue(ActivityLevelTrendsInput.class.getClassLoader());
     }
 
     @Override
@@ -106,6 +117,9 @@ public class ActivityLevelTrendsInput implements Parcelable {
         parcel.writeValue(endDate);
         parcel.writeValue(userId);
         parcel.writeValue(trendsType);
+        parcel.writeValue(this.endDay);
+        parcel.writeValue(this.startDay);
+        parcel.writeValue(this.trends);
     }
 
     /**
@@ -131,4 +145,30 @@ public class ActivityLevelTrendsInput implements Parcelable {
         }
     };
 
+    public ActivityLevelTrendsInput setEndDay(String endDay) {
+        this.endDay = endDay;
+        return this;
+    }
+
+    public String getEndDay() {
+        return endDay;
+    }
+
+    public ActivityLevelTrendsInput setStartDay(String startDay) {
+        this.startDay = startDay;
+        return this;
+    }
+
+    public String getStartDay() {
+        return startDay;
+    }
+
+    public ActivityLevelTrendsInput setTrends(List<ActivityLevelTrend> trends) {
+        this.trends = trends;
+        return this;
+    }
+
+    public List<ActivityLevelTrend> getTrends() {
+        return trends;
+    }
 }

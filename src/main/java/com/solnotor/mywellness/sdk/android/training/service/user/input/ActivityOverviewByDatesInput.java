@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * The Class ActivityOverviewByDatesInput.
  */
-public class ActivityOverviewByDatesInput implements Parcelable {
+public class ActivityOverviewByDatesInput extends BaseInput<ActivityOverviewByDatesInput> implements Parcelable {
 
     /**
      * The start.

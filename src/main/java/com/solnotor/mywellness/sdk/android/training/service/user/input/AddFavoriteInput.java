@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * The Class AddFavoriteInput.
  */
-public class AddFavoriteInput implements Parcelable {
+public class AddFavoriteInput extends BaseInput<AddFavoriteInput> implements Parcelable {
 
     /**
      * The activity id.
@@ -24,6 +26,8 @@ public class AddFavoriteInput implements Parcelable {
      * The description.
      */
     protected String description;
+    protected Integer order;
+    protected String url;
 
     /**
      * Instantiates a new  adds the favorite input.
@@ -76,6 +80,8 @@ public class AddFavoriteInput implements Parcelable {
         this.position = (Integer) source.readValue(Integer.class.getClassLoader());
         this.name = (String) source.readValue(String.class.getClassLoader());
         this.description = (String) source.readValue(String.class.getClassLoader());
+        this.order = (Integer) source.readValue(AddFavoriteInput.class.getClassLoader());
+        this.url = (String) source.readValue(AddFavoriteInput.class.getClassLoader());
     }
 
     @Override
@@ -86,6 +92,8 @@ public class AddFavoriteInput implements Parcelable {
         parcel.writeValue(position);
         parcel.writeValue(name);
         parcel.writeValue(description);
+        parcel.writeValue(this.order);
+        parcel.writeValue(this.url);
     }
 
     @Override
@@ -106,4 +114,21 @@ public class AddFavoriteInput implements Parcelable {
         }
     };
 
+    public AddFavoriteInput setOrder(Integer order) {
+        this.order = order;
+        return this;
+    }
+
+    public Integer getOrder() {
+        return order;
+    }
+
+    public AddFavoriteInput setUrl(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public String getUrl() {
+        return url;
+    }
 }

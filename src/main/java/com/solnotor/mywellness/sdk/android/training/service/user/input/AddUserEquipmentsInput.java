@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * The Class AddUserEquipmentsInput.
  */
-public class AddUserEquipmentsInput implements Parcelable {
+public class AddUserEquipmentsInput extends BaseInput<AddUserEquipmentsInput> implements Parcelable {
 
     /**
      * The equipment ids.

@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * The Class AddUserTVChannelInput.
  */
-public class AddUserTVChannelInput implements Parcelable {
+public class AddUserTVChannelInput extends BaseInput<AddUserTVChannelInput> implements Parcelable {
 
     /**
      * The channel id.

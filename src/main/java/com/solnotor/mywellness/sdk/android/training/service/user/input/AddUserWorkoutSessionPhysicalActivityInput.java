@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import com.solnotor.mywellness.sdk.android.training.model.GenericPhysicalActivit
 /**
  * The Class AddUserWorkoutSessionPhysicalActivityInput.
  */
-public class AddUserWorkoutSessionPhysicalActivityInput implements Parcelable {
+public class AddUserWorkoutSessionPhysicalActivityInput extends BaseInput<AddUserWorkoutSessionPhysicalActivityInput> implements Parcelable {
 
     /**
      * The user id.
@@ -34,6 +36,9 @@ public class AddUserWorkoutSessionPhysicalActivityInput implements Parcelable {
      * The date.
      */
     protected String date;
+    protected String physicalActivityId;
+    protected Integer position;
+    protected String workoutSessionId;
 
     /**
      * Instantiates a new  adds the user workout session physical activity input.
@@ -180,6 +185,9 @@ public class AddUserWorkoutSessionPhysicalActivityInput implements Parcelable {
         this.seconds = (Integer) source.readValue(Integer.class.getClassLoader());
         this.notes = (String) source.readValue(String.class.getClassLoader());
         this.date = (String) source.readValue(String.class.getClassLoader());
+        this.physicalActivityId = (String) source.readValue(AddUserWorkoutSessionPhysicalActivityInput.class.getClassLoader());
+        this.position = (Integer) source.readValue(AddUserWorkoutSessionPhysicalActivityInput.class.getClassLoader());
+        this.workoutSessionId = (String) source.readValue(AddUserWorkoutSessionPhysicalActivityInput.class.getClassLoader());
     }
 
     @Override
@@ -192,6 +200,9 @@ public class AddUserWorkoutSessionPhysicalActivityInput implements Parcelable {
         parcel.writeValue(seconds);
         parcel.writeValue(notes);
         parcel.writeValue(date);
+        parcel.writeValue(this.physicalActivityId);
+        parcel.writeValue(this.position);
+        parcel.writeValue(this.workoutSessionId);
     }
 
     @Override
@@ -212,4 +223,30 @@ public class AddUserWorkoutSessionPhysicalActivityInput implements Parcelable {
         }
     };
 
+    public AddUserWorkoutSessionPhysicalActivityInput setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public AddUserWorkoutSessionPhysicalActivityInput setPosition(Integer position) {
+        this.position = position;
+        return this;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public AddUserWorkoutSessionPhysicalActivityInput setWorkoutSessionId(String workoutSessionId) {
+        this.workoutSessionId = workoutSessionId;
+        return this;
+    }
+
+    public String getWorkoutSessionId() {
+        return workoutSessionId;
+    }
 }

@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * The Class ApplyManualProgressionInput.
  */
-public class ApplyManualProgressionInput implements Parcelable {
+public class ApplyManualProgressionInput extends BaseInput<ApplyManualProgressionInput> implements Parcelable {
 
     /**
      * The progression id.

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +17,7 @@ import java.util.Map;
 /**
  * The Class AssignArtisCircuitWorkoutInput.
  */
-public class AssignArtisCircuitWorkoutInput implements Parcelable {
+public class AssignArtisCircuitWorkoutInput extends BaseInput<AssignArtisCircuitWorkoutInput> implements Parcelable {
 
     /**
      * The adjustments.
@@ -49,6 +51,13 @@ public class AssignArtisCircuitWorkoutInput implements Parcelable {
      * The notes.
      */
     protected String notes;
+    protected List<AdjustmentData> adjustmentsToSave;
+    protected String assignedByFacilityId;
+    protected List<BiometricData> biometricsToSave;
+    protected String displaySessionId;
+    protected String eqToken;
+    protected Map<String, String> extData;
+    protected List<GenericWorkoutSessionPhysicalActivity> physicalActivitiesToUpdate;
 
     /**
      * Instantiates a new  assign artis circuit workout input.
@@ -176,6 +185,13 @@ public class AssignArtisCircuitWorkoutInput implements Parcelable {
             }
         }
         this.notes = (String) source.readValue(String.class.getClassLoader());
+        this.adjustmentsToSave = (List<AdjustmentData>) source.readValue(AssignArtisCircuitWorkoutInput.class.getClassLoader());
+        this.assignedByFacilityId = (String) source.readValue(AssignArtisCircuitWorkoutInput.class.getClassLoader());
+        this.biometricsToSave = (List<BiometricData>) source.readValue(AssignArtisCircuitWorkoutInput.class.getClassLoader());
+        this.displaySessionId = (String) source.readValue(AssignArtisCircuitWorkoutInput.class.getClassLoader());
+        this.eqToken = (String) source.readValue(AssignArtisCircuitWorkoutInput.class.getClassLoader());
+        this.extData = (Map<String, String>) source.readValue(AssignArtisCircuitWorkoutInput.class.getClassLoader());
+        this.physicalActivitiesToUpdate = (List<GenericWorkoutSessionPhysicalActivity>) source.readValue(AssignArtisCircuitWorkoutInput.class.getClassLoader());
     }
 
     @Override
@@ -223,6 +239,13 @@ public class AssignArtisCircuitWorkoutInput implements Parcelable {
             parcel.writeInt(-1);
         }
         parcel.writeValue(notes);
+        parcel.writeValue(this.adjustmentsToSave);
+        parcel.writeValue(this.assignedByFacilityId);
+        parcel.writeValue(this.biometricsToSave);
+        parcel.writeValue(this.displaySessionId);
+        parcel.writeValue(this.eqToken);
+        parcel.writeValue(this.extData);
+        parcel.writeValue(this.physicalActivitiesToUpdate);
     }
 
     /**
@@ -244,4 +267,66 @@ public class AssignArtisCircuitWorkoutInput implements Parcelable {
         }
     };
 
+    public AssignArtisCircuitWorkoutInput setAdjustmentsToSave(List<AdjustmentData> adjustmentsToSave) {
+        this.adjustmentsToSave = adjustmentsToSave;
+        return this;
+    }
+
+    public List<AdjustmentData> getAdjustmentsToSave() {
+        return adjustmentsToSave;
+    }
+
+    public AssignArtisCircuitWorkoutInput setAssignedByFacilityId(String assignedByFacilityId) {
+        this.assignedByFacilityId = assignedByFacilityId;
+        return this;
+    }
+
+    public String getAssignedByFacilityId() {
+        return assignedByFacilityId;
+    }
+
+    public AssignArtisCircuitWorkoutInput setBiometricsToSave(List<BiometricData> biometricsToSave) {
+        this.biometricsToSave = biometricsToSave;
+        return this;
+    }
+
+    public List<BiometricData> getBiometricsToSave() {
+        return biometricsToSave;
+    }
+
+    public AssignArtisCircuitWorkoutInput setDisplaySessionId(String displaySessionId) {
+        this.displaySessionId = displaySessionId;
+        return this;
+    }
+
+    public String getDisplaySessionId() {
+        return displaySessionId;
+    }
+
+    public AssignArtisCircuitWorkoutInput setEqToken(String eqToken) {
+        this.eqToken = eqToken;
+        return this;
+    }
+
+    public String getEqToken() {
+        return eqToken;
+    }
+
+    public AssignArtisCircuitWorkoutInput setExtData(Map<String, String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public Map<String, String> getExtData() {
+        return extData;
+    }
+
+    public AssignArtisCircuitWorkoutInput setPhysicalActivitiesToUpdate(List<GenericWorkoutSessionPhysicalActivity> physicalActivitiesToUpdate) {
+        this.physicalActivitiesToUpdate = physicalActivitiesToUpdate;
+        return this;
+    }
+
+    public List<GenericWorkoutSessionPhysicalActivity> getPhysicalActivitiesToUpdate() {
+        return physicalActivitiesToUpdate;
+    }
 }

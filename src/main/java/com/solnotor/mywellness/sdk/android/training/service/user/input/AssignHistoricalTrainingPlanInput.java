@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * The Class AssignHistoricalTrainingPlanInput.
  */
-public class AssignHistoricalTrainingPlanInput implements Parcelable {
+public class AssignHistoricalTrainingPlanInput extends BaseInput<AssignHistoricalTrainingPlanInput> implements Parcelable {
 
     /**
      * The plan id.
@@ -16,6 +18,7 @@ public class AssignHistoricalTrainingPlanInput implements Parcelable {
      * The user id.
      */
     protected String userId;
+    protected String historicalTrainingPlanId;
 
     /**
      * Instantiates a new  assign historical training plan input.
@@ -48,6 +51,7 @@ public class AssignHistoricalTrainingPlanInput implements Parcelable {
     private AssignHistoricalTrainingPlanInput(Parcel source) {
         this.planId = (String) source.readValue(String.class.getClassLoader());
         this.userId = (String) source.readValue(String.class.getClassLoader());
+        this.historicalTrainingPlanId = (String) source.readValue(AssignHistoricalTrainingPlanInput.class.getClassLoader());
     }
 
     @Override
@@ -55,6 +59,7 @@ public class AssignHistoricalTrainingPlanInput implements Parcelable {
         // Must match the read order in the Parcel constructor. writeValue keeps a null id as null.
         parcel.writeValue(planId);
         parcel.writeValue(userId);
+        parcel.writeValue(this.historicalTrainingPlanId);
     }
 
     @Override
@@ -76,4 +81,12 @@ public class AssignHistoricalTrainingPlanInput implements Parcelable {
         }
     };
 
+    public AssignHistoricalTrainingPlanInput setHistoricalTrainingPlanId(String historicalTrainingPlanId) {
+        this.historicalTrainingPlanId = historicalTrainingPlanId;
+        return this;
+    }
+
+    public String getHistoricalTrainingPlanId() {
+        return historicalTrainingPlanId;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import android.os.Parcelable;
  * chained, and every field may be null.
  */
 @SuppressWarnings("unused")
-public class AssignTrainingProgramInput implements Parcelable {
+public class AssignTrainingProgramInput extends BaseInput<AssignTrainingProgramInput> implements Parcelable {
 
     protected String trainingProgramId;
     protected String userId;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.Date;
  * CaloriesTrendsInput().setUserId(id).setTrendType(type).
  */
 @SuppressWarnings("unused")
-public class CaloriesTrendsInput implements Parcelable {
+public class CaloriesTrendsInput extends BaseInput<CaloriesTrendsInput> implements Parcelable {
 
     protected GraphRequestContentTypes contentType;
     protected Date startDate;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import android.os.Parcelable;
  * arrive through the Parcel constructor, a subclass or this package.
  */
 @SuppressWarnings("unused")
-public class CloseWorkoutSessionInput implements Parcelable {
+public class CloseWorkoutSessionInput extends BaseInput<CloseWorkoutSessionInput> implements Parcelable {
 
     /**
      * completed and forced are Boolean objects, so each has three states: true, false or null.

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import android.os.Parcelable;
  * Query naming a single counter. setCounterName returns this for chaining.
  */
 @SuppressWarnings("unused")
-public class CountersInput implements Parcelable {
+public class CountersInput extends BaseInput<CountersInput> implements Parcelable {
 
     protected String counterName;
 

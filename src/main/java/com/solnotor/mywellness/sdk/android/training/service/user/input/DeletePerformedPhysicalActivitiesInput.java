@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.LinkedList;
 import java.util.List;
 
-public class DeletePerformedPhysicalActivitiesInput implements Parcelable {
+public class DeletePerformedPhysicalActivitiesInput extends BaseInput<DeletePerformedPhysicalActivitiesInput> implements Parcelable {
     protected Integer userId;
 
     protected Integer sessionId;

@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * activityId is a single Integer here, not a list, and it is parceled as a plain value.
  */
-public class DeletePerformedPhysicalActivityInput implements Parcelable {
+public class DeletePerformedPhysicalActivityInput extends BaseInput<DeletePerformedPhysicalActivityInput> implements Parcelable {
     protected Integer userId;
 
     protected Integer sessionId;

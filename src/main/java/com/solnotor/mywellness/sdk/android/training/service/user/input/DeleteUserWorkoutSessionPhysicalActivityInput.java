@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import android.os.Parcelable;
  * Here sessionId and userId are Strings while activityId is an Integer, and the casts in the
  * parcel constructor depend on these types.
  */
-public class DeleteUserWorkoutSessionPhysicalActivityInput implements Parcelable {
+public class DeleteUserWorkoutSessionPhysicalActivityInput extends BaseInput<DeleteUserWorkoutSessionPhysicalActivityInput> implements Parcelable {
     protected Integer activityId;
 
     protected String sessionId;

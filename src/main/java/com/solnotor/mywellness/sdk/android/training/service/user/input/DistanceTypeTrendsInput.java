@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.Date;
  * Query parameters for distance trends. Setters return this so calls can be chained, and any field
  * may be left null and still survive parceling.
  */
-public class DistanceTypeTrendsInput implements Parcelable {
+public class DistanceTypeTrendsInput extends BaseInput<DistanceTypeTrendsInput> implements Parcelable {
 
     protected GraphRequestContentTypes contentTypes;
     protected DistanceTypes distanceType;

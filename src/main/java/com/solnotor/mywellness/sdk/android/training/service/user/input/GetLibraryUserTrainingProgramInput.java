@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcelable;
 
 /**
  * Holds search, sort, favorites and locale filters, each with a chained setter. includeArchived
  * has only a getter, so only the parcel constructor assigns it.
  */
-public class GetLibraryUserTrainingProgramInput implements Parcelable {
+public class GetLibraryUserTrainingProgramInput extends BaseInput<GetLibraryUserTrainingProgramInput> implements Parcelable {
     protected String searchText = null;
     protected String sortOrder = null;
     protected Boolean onlyFavorites = null;

@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcelable;
 
 /**
  * Same filters as GetLibraryUserTrainingProgramInput, without includeArchived. Every setter
  * returns this for chaining.
  */
-public class GetLibraryUserWorkoutSessionInput implements Parcelable {
+public class GetLibraryUserWorkoutSessionInput extends BaseInput<GetLibraryUserWorkoutSessionInput> implements Parcelable {
     protected String searchText = null;
     protected String sortOrder = null;
     protected Boolean onlyFavorites = null;

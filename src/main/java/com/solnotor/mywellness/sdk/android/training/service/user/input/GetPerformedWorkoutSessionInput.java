@@ -10,6 +10,7 @@ public class GetPerformedWorkoutSessionInput implements Parcelable {
     protected Integer pageNumber = null;
     protected Integer pageSize = null;
     protected String sessionId = null;
+    protected Integer idCr;
 
     public GetPerformedWorkoutSessionInput() {}
 
@@ -53,6 +54,7 @@ public class GetPerformedWorkoutSessionInput implements Parcelable {
         this.pageNumber = (Integer)in.readValue(Integer.class.getClassLoader());
         this.pageSize = (Integer)in.readValue(Integer.class.getClassLoader());
         this.sessionId = (String)in.readValue(String.class.getClassLoader());
+        this.idCr = (Integer) in.readValue(GetPerformedWorkoutSessionInput.class.getClassLoader());
     }
 
     @Override
@@ -71,4 +73,12 @@ public class GetPerformedWorkoutSessionInput implements Parcelable {
             return new GetPerformedWorkoutSessionInput[size];
         }
     };
+    public GetPerformedWorkoutSessionInput setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
 }

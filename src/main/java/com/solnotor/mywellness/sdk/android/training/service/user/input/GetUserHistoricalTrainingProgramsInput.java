@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import android.os.Parcelable;
  * Parcelable holder for one user id. There is no setter, so the value comes from subclasses,
  * same-package code or unparceling.
  */
-public class GetUserHistoricalTrainingProgramsInput implements Parcelable {
+public class GetUserHistoricalTrainingProgramsInput extends BaseInput<GetUserHistoricalTrainingProgramsInput> implements Parcelable {
 
 	protected String userId;
 

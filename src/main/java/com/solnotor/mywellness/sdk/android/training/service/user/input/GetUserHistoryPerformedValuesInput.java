@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.training.model.UserHistoryResultTypes
  * Parcelable holder for a count, exercise id and result type. Every field is boxed and written
  * with writeValue, so each may be null.
  */
-public class GetUserHistoryPerformedValuesInput implements Parcelable {
+public class GetUserHistoryPerformedValuesInput extends BaseInput<GetUserHistoryPerformedValuesInput> implements Parcelable {
 
     protected Integer count;
 
@@ -22,6 +24,8 @@ public class GetUserHistoryPerformedValuesInput implements Parcelable {
         return exerciseId;
     }
     protected UserHistoryResultTypes resultType;
+    protected String numberOfItems;
+    protected String userHistoryResultType;
 
     public UserHistoryResultTypes getResultType() {
         return resultType;
@@ -36,6 +40,8 @@ public class GetUserHistoryPerformedValuesInput implements Parcelable {
         count = (Integer) in.readValue(Integer.class.getClassLoader());
         exerciseId = (String) in.readValue(String.class.getClassLoader());
         resultType = (UserHistoryResultTypes) in.readValue(UserHistoryResultTypes.class.getClassLoader());
+        this.numberOfItems = (String) in.readValue(GetUserHistoryPerformedValuesInput.class.getClassLoader());
+        this.userHistoryResultType = (String) in.readValue(GetUserHistoryPerformedValuesInput.class.getClassLoader());
 	}
 
     public int describeContents() {
@@ -46,6 +52,8 @@ public class GetUserHistoryPerformedValuesInput implements Parcelable {
         out.writeValue(count);
         out.writeValue(exerciseId);
         out.writeValue(resultType);
+        out.writeValue(this.numberOfItems);
+        out.writeValue(this.userHistoryResultType);
     }
 
     public static final Parcelable.Creator<GetUserHistoryPerformedValuesInput> CREATOR = new Parcelable.Creator<GetUserHistoryPerformedValuesInput>() {
@@ -56,4 +64,21 @@ public class GetUserHistoryPerformedValuesInput implements Parcelable {
             return new GetUserHistoryPerformedValuesInput[size];
         }
     };
+    public GetUserHistoryPerformedValuesInput setNumberOfItems(String numberOfItems) {
+        this.numberOfItems = numberOfItems;
+        return this;
+    }
+
+    public String getNumberOfItems() {
+        return numberOfItems;
+    }
+
+    public GetUserHistoryPerformedValuesInput setUserHistoryResultType(String userHistoryResultType) {
+        this.userHistoryResultType = userHistoryResultType;
+        return this;
+    }
+
+    public String getUserHistoryResultType() {
+        return userHistoryResultType;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import java.util.Date;
 /**
  * Parcelable holder for a date, user id and activity id, all of which may be null.
  */
-public class GetUserPerformedPhysicalActivityInput implements Parcelable {
+public class GetUserPerformedPhysicalActivityInput extends BaseInput<GetUserPerformedPhysicalActivityInput> implements Parcelable {
 
     protected Date date;
 
@@ -21,6 +23,8 @@ public class GetUserPerformedPhysicalActivityInput implements Parcelable {
         return userId;
     }
     protected String activityId;
+    protected Integer day;
+    protected String performedPhysicalActivityId;
 
     public String getActivityId() {
         return activityId;
@@ -35,6 +39,8 @@ public class GetUserPerformedPhysicalActivityInput implements Parcelable {
         date = (Date) in.readValue(Date.class.getClassLoader());
         userId = (String) in.readValue(String.class.getClassLoader());
         activityId = (String) in.readValue(String.class.getClassLoader());
+        this.day = (Integer) in.readValue(GetUserPerformedPhysicalActivityInput.class.getClassLoader());
+        this.performedPhysicalActivityId = (String) in.readValue(GetUserPerformedPhysicalActivityInput.class.getClassLoader());
 	}
 
     public int describeContents() {
@@ -45,6 +51,8 @@ public class GetUserPerformedPhysicalActivityInput implements Parcelable {
         out.writeValue(date);
         out.writeValue(userId);
         out.writeValue(activityId);
+        out.writeValue(this.day);
+        out.writeValue(this.performedPhysicalActivityId);
     }
 
     public static final Parcelable.Creator<GetUserPerformedPhysicalActivityInput> CREATOR = new Parcelable.Creator<GetUserPerformedPhysicalActivityInput>() {
@@ -55,4 +63,21 @@ public class GetUserPerformedPhysicalActivityInput implements Parcelable {
             return new GetUserPerformedPhysicalActivityInput[size];
         }
     };
+    public GetUserPerformedPhysicalActivityInput setDay(Integer day) {
+        this.day = day;
+        return this;
+    }
+
+    public Integer getDay() {
+        return day;
+    }
+
+    public GetUserPerformedPhysicalActivityInput setPerformedPhysicalActivityId(String performedPhysicalActivityId) {
+        this.performedPhysicalActivityId = performedPhysicalActivityId;
+        return this;
+    }
+
+    public String getPerformedPhysicalActivityId() {
+        return performedPhysicalActivityId;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import android.os.Parcelable;
  * Parcelable holder for a single user id. A null id survives the round trip because writeValue
  * tags it.
  */
-public class GetUserTpRatingInput implements Parcelable {
+public class GetUserTpRatingInput extends BaseInput<GetUserTpRatingInput> implements Parcelable {
 
 	protected String userId;
 

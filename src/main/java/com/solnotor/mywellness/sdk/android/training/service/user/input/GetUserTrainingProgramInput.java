@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
  * Parcelable holder for a training program query. The include flags are boxed Booleans, so null
  * stays null after parceling rather than turning into false.
  */
-public class GetUserTrainingProgramInput implements Parcelable {
+public class GetUserTrainingProgramInput extends BaseInput<GetUserTrainingProgramInput> implements Parcelable {
 
 	protected String userId;
 
@@ -42,6 +44,10 @@ public class GetUserTrainingProgramInput implements Parcelable {
         return includeRatings;
     }
     protected String language;
+    protected String historicalTpId;
+    protected String showAvailablePhysicalActivities;
+    protected String showPhysicalActivities;
+    protected String showWorkloads;
 
     public String getLanguage() {
         return language;
@@ -62,6 +68,10 @@ public class GetUserTrainingProgramInput implements Parcelable {
         includeExercises = (Boolean) in.readValue(Boolean.class.getClassLoader());
         includeRatings = (Boolean) in.readValue(Boolean.class.getClassLoader());
         language = (String) in.readValue(String.class.getClassLoader());
+        this.historicalTpId = (String) in.readValue(GetUserTrainingProgramInput.class.getClassLoader());
+        this.showAvailablePhysicalActivities = (String) in.readValue(GetUserTrainingProgramInput.class.getClassLoader());
+        this.showPhysicalActivities = (String) in.readValue(GetUserTrainingProgramInput.class.getClassLoader());
+        this.showWorkloads = (String) in.readValue(GetUserTrainingProgramInput.class.getClassLoader());
 	}
 
     public int describeContents() {
@@ -80,6 +90,10 @@ public class GetUserTrainingProgramInput implements Parcelable {
         out.writeValue(includeExercises);
         out.writeValue(includeRatings);
         out.writeValue(language);
+        out.writeValue(this.historicalTpId);
+        out.writeValue(this.showAvailablePhysicalActivities);
+        out.writeValue(this.showPhysicalActivities);
+        out.writeValue(this.showWorkloads);
     }
 
     public static final Parcelable.Creator<GetUserTrainingProgramInput> CREATOR = new Parcelable.Creator<GetUserTrainingProgramInput>() {
@@ -90,4 +104,39 @@ public class GetUserTrainingProgramInput implements Parcelable {
             return new GetUserTrainingProgramInput[size];
         }
     };
+    public GetUserTrainingProgramInput setHistoricalTpId(String historicalTpId) {
+        this.historicalTpId = historicalTpId;
+        return this;
+    }
+
+    public String getHistoricalTpId() {
+        return historicalTpId;
+    }
+
+    public GetUserTrainingProgramInput setShowAvailablePhysicalActivities(String showAvailablePhysicalActivities) {
+        this.showAvailablePhysicalActivities = showAvailablePhysicalActivities;
+        return this;
+    }
+
+    public String getShowAvailablePhysicalActivities() {
+        return showAvailablePhysicalActivities;
+    }
+
+    public GetUserTrainingProgramInput setShowPhysicalActivities(String showPhysicalActivities) {
+        this.showPhysicalActivities = showPhysicalActivities;
+        return this;
+    }
+
+    public String getShowPhysicalActivities() {
+        return showPhysicalActivities;
+    }
+
+    public GetUserTrainingProgramInput setShowWorkloads(String showWorkloads) {
+        this.showWorkloads = showWorkloads;
+        return this;
+    }
+
+    public String getShowWorkloads() {
+        return showWorkloads;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.common.model.DeviceTypes;
  * Parcelable holder for a workout session query. The start and end dates are plain strings, not
  * Date, and every field may be null.
  */
-public class GetUserWorkoutSessionInput implements Parcelable {
+public class GetUserWorkoutSessionInput extends BaseInput<GetUserWorkoutSessionInput> implements Parcelable {
 
 	protected String userId;
 
@@ -52,6 +54,12 @@ public class GetUserWorkoutSessionInput implements Parcelable {
         return completed;
     }
     protected DeviceTypes deviceType;
+    protected String createTgsBuffer;
+    protected String createTgsBufferCrunches;
+    protected String historicalTpId;
+    protected String showAvailablePhysicalActivities;
+    protected String showWorkloads;
+    protected String workoutSessionId;
 
     public DeviceTypes getDeviceType() {
         return deviceType;
@@ -75,6 +83,12 @@ public class GetUserWorkoutSessionInput implements Parcelable {
         completed = (Boolean) in.readValue(Boolean.class.getClassLoader());
         startDate = (String) in.readValue(String.class.getClassLoader());
         endDate = (String) in.readValue(String.class.getClassLoader());
+        this.createTgsBuffer = (String) in.readValue(GetUserWorkoutSessionInput.class.getClassLoader());
+        this.createTgsBufferCrunches = (String) in.readValue(GetUserWorkoutSessionInput.class.getClassLoader());
+        this.historicalTpId = (String) in.readValue(GetUserWorkoutSessionInput.class.getClassLoader());
+        this.showAvailablePhysicalActivities = (String) in.readValue(GetUserWorkoutSessionInput.class.getClassLoader());
+        this.showWorkloads = (String) in.readValue(GetUserWorkoutSessionInput.class.getClassLoader());
+        this.workoutSessionId = (String) in.readValue(GetUserWorkoutSessionInput.class.getClassLoader());
 	}
 
     public int describeContents() {
@@ -95,6 +109,12 @@ public class GetUserWorkoutSessionInput implements Parcelable {
         out.writeValue(completed);
         out.writeValue(startDate);
         out.writeValue(endDate);
+        out.writeValue(this.createTgsBuffer);
+        out.writeValue(this.createTgsBufferCrunches);
+        out.writeValue(this.historicalTpId);
+        out.writeValue(this.showAvailablePhysicalActivities);
+        out.writeValue(this.showWorkloads);
+        out.writeValue(this.workoutSessionId);
     }
 
     public static final Parcelable.Creator<GetUserWorkoutSessionInput> CREATOR = new Parcelable.Creator<GetUserWorkoutSessionInput>() {
@@ -105,4 +125,57 @@ public class GetUserWorkoutSessionInput implements Parcelable {
             return new GetUserWorkoutSessionInput[size];
         }
     };
+    public GetUserWorkoutSessionInput setCreateTgsBuffer(String createTgsBuffer) {
+        this.createTgsBuffer = createTgsBuffer;
+        return this;
+    }
+
+    public String getCreateTgsBuffer() {
+        return createTgsBuffer;
+    }
+
+    public GetUserWorkoutSessionInput setCreateTgsBufferCrunches(String createTgsBufferCrunches) {
+        this.createTgsBufferCrunches = createTgsBufferCrunches;
+        return this;
+    }
+
+    public String getCreateTgsBufferCrunches() {
+        return createTgsBufferCrunches;
+    }
+
+    public GetUserWorkoutSessionInput setHistoricalTpId(String historicalTpId) {
+        this.historicalTpId = historicalTpId;
+        return this;
+    }
+
+    public String getHistoricalTpId() {
+        return historicalTpId;
+    }
+
+    public GetUserWorkoutSessionInput setShowAvailablePhysicalActivities(String showAvailablePhysicalActivities) {
+        this.showAvailablePhysicalActivities = showAvailablePhysicalActivities;
+        return this;
+    }
+
+    public String getShowAvailablePhysicalActivities() {
+        return showAvailablePhysicalActivities;
+    }
+
+    public GetUserWorkoutSessionInput setShowWorkloads(String showWorkloads) {
+        this.showWorkloads = showWorkloads;
+        return this;
+    }
+
+    public String getShowWorkloads() {
+        return showWorkloads;
+    }
+
+    public GetUserWorkoutSessionInput setWorkoutSessionId(String workoutSessionId) {
+        this.workoutSessionId = workoutSessionId;
+        return this;
+    }
+
+    public String getWorkoutSessionId() {
+        return workoutSessionId;
+    }
 }

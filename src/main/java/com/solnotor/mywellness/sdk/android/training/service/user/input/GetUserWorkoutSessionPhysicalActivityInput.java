@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import android.os.Parcelable;
  * Parcelable holder for one physical activity within a session. Duration is a boxed Integer and
  * may be null.
  */
-public class GetUserWorkoutSessionPhysicalActivityInput implements Parcelable {
+public class GetUserWorkoutSessionPhysicalActivityInput extends BaseInput<GetUserWorkoutSessionPhysicalActivityInput> implements Parcelable {
 
 	protected String userId;
 
@@ -30,6 +32,10 @@ public class GetUserWorkoutSessionPhysicalActivityInput implements Parcelable {
         return duration;
     }
     protected Boolean completed;
+    protected String historicalTpId;
+    protected Integer position;
+    protected String showHasAdjustments;
+    protected String userWorkoutSessionId;
 
     public Boolean getCompleted() {
         return completed;
@@ -49,6 +55,10 @@ public class GetUserWorkoutSessionPhysicalActivityInput implements Parcelable {
         completed = (Boolean) in.readValue(Boolean.class.getClassLoader());
         sessionId = (String) in.readValue(String.class.getClassLoader());
         activityId = (String) in.readValue(String.class.getClassLoader());
+        this.historicalTpId = (String) in.readValue(GetUserWorkoutSessionPhysicalActivityInput.class.getClassLoader());
+        this.position = (Integer) in.readValue(GetUserWorkoutSessionPhysicalActivityInput.class.getClassLoader());
+        this.showHasAdjustments = (String) in.readValue(GetUserWorkoutSessionPhysicalActivityInput.class.getClassLoader());
+        this.userWorkoutSessionId = (String) in.readValue(GetUserWorkoutSessionPhysicalActivityInput.class.getClassLoader());
 	}
 
     public int describeContents() {
@@ -61,6 +71,10 @@ public class GetUserWorkoutSessionPhysicalActivityInput implements Parcelable {
         out.writeValue(completed);
         out.writeValue(sessionId);
         out.writeValue(activityId);
+        out.writeValue(this.historicalTpId);
+        out.writeValue(this.position);
+        out.writeValue(this.showHasAdjustments);
+        out.writeValue(this.userWorkoutSessionId);
     }
 
     public static final Parcelable.Creator<GetUserWorkoutSessionPhysicalActivityInput> CREATOR = new Parcelable.Creator<GetUserWorkoutSessionPhysicalActivityInput>() {
@@ -71,4 +85,39 @@ public class GetUserWorkoutSessionPhysicalActivityInput implements Parcelable {
             return new GetUserWorkoutSessionPhysicalActivityInput[size];
         }
     };
+    public GetUserWorkoutSessionPhysicalActivityInput setHistoricalTpId(String historicalTpId) {
+        this.historicalTpId = historicalTpId;
+        return this;
+    }
+
+    public String getHistoricalTpId() {
+        return historicalTpId;
+    }
+
+    public GetUserWorkoutSessionPhysicalActivityInput setPosition(Integer position) {
+        this.position = position;
+        return this;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public GetUserWorkoutSessionPhysicalActivityInput setShowHasAdjustments(String showHasAdjustments) {
+        this.showHasAdjustments = showHasAdjustments;
+        return this;
+    }
+
+    public String getShowHasAdjustments() {
+        return showHasAdjustments;
+    }
+
+    public GetUserWorkoutSessionPhysicalActivityInput setUserWorkoutSessionId(String userWorkoutSessionId) {
+        this.userWorkoutSessionId = userWorkoutSessionId;
+        return this;
+    }
+
+    public String getUserWorkoutSessionId() {
+        return userWorkoutSessionId;
+    }
 }

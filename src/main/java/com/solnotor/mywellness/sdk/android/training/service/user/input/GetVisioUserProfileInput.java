@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable holder for a user id and a profile id, both nullable.
  */
-public class GetVisioUserProfileInput implements Parcelable {
+public class GetVisioUserProfileInput extends BaseInput<GetVisioUserProfileInput> implements Parcelable {
 
 	protected String userId;
 
@@ -14,6 +16,7 @@ public class GetVisioUserProfileInput implements Parcelable {
         return userId;
     }
     protected String profileId;
+    protected String eqToken;
 
     public String getProfileId() {
         return profileId;
@@ -27,6 +30,7 @@ public class GetVisioUserProfileInput implements Parcelable {
         // swaps the ids. Keep this matching writeToParcel.
         userId = (String) in.readValue(String.class.getClassLoader());
         profileId = (String) in.readValue(String.class.getClassLoader());
+        this.eqToken = (String) in.readValue(GetVisioUserProfileInput.class.getClassLoader());
 	}
 
     public int describeContents() {
@@ -36,6 +40,7 @@ public class GetVisioUserProfileInput implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeValue(userId);
         out.writeValue(profileId);
+        out.writeValue(this.eqToken);
     }
 
     public static final Parcelable.Creator<GetVisioUserProfileInput> CREATOR = new Parcelable.Creator<GetVisioUserProfileInput>() {
@@ -46,4 +51,12 @@ public class GetVisioUserProfileInput implements Parcelable {
             return new GetVisioUserProfileInput[size];
         }
     };
+    public GetVisioUserProfileInput setEqToken(String eqToken) {
+        this.eqToken = eqToken;
+        return this;
+    }
+
+    public String getEqToken() {
+        return eqToken;
+    }
 }

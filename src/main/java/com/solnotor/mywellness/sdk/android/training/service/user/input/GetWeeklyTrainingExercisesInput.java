@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import java.util.Date;
 /**
  * Parcelable holder for a week start date and a user id.
  */
-public class GetWeeklyTrainingExercisesInput implements Parcelable {
+public class GetWeeklyTrainingExercisesInput extends BaseInput<GetWeeklyTrainingExercisesInput> implements Parcelable {
 
 	protected Date weekStart;
 
@@ -16,6 +18,7 @@ public class GetWeeklyTrainingExercisesInput implements Parcelable {
 		return weekStart;
 	}
     protected String userId;
+    protected Integer day;
 
     public String getUserId() {
         return userId;
@@ -29,6 +32,7 @@ public class GetWeeklyTrainingExercisesInput implements Parcelable {
         // object read is a new instance, not the one written.
         weekStart = (Date) in.readValue(Date.class.getClassLoader());
         userId = (String) in.readValue(String.class.getClassLoader());
+        this.day = (Integer) in.readValue(GetWeeklyTrainingExercisesInput.class.getClassLoader());
 	}
 
     public int describeContents() {
@@ -38,6 +42,7 @@ public class GetWeeklyTrainingExercisesInput implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeValue(weekStart);
         out.writeValue(userId);
+        out.writeValue(this.day);
     }
 
     public static final Parcelable.Creator<GetWeeklyTrainingExercisesInput> CREATOR = new Parcelable.Creator<GetWeeklyTrainingExercisesInput>() {
@@ -48,4 +53,12 @@ public class GetWeeklyTrainingExercisesInput implements Parcelable {
             return new GetWeeklyTrainingExercisesInput[size];
         }
     };
+    public GetWeeklyTrainingExercisesInput setDay(Integer day) {
+        this.day = day;
+        return this;
+    }
+
+    public Integer getDay() {
+        return day;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import android.os.Parcelable;
  * Parcelable holder for a user id and a language string, both nullable. There are no setters, so
  * values come from subclasses, same-package code or unparceling.
  */
-public class GetWizardFiltersInput extends Object implements Parcelable {
+public class GetWizardFiltersInput extends BaseInput<GetWizardFiltersInput> implements Parcelable {
     protected String userId;
     protected String language;
 

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import android.os.Parcelable;
  * Parcelable holder for a workout id and name. The setters return this so calls chain, e.g. new
  * GetWorkoutInput().setId(a).setName(b).
  */
-public class GetWorkoutInput extends Object implements Parcelable {
+public class GetWorkoutInput extends BaseInput<GetWorkoutInput> implements Parcelable {
     protected String id;
     protected String name;
 

@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * Parcelable holder for a single user id, which may be null.
  */
-public class GetWorkoutTargetsInput implements Parcelable {
+public class GetWorkoutTargetsInput extends BaseInput<GetWorkoutTargetsInput> implements Parcelable {
 
 	protected String userId;
 

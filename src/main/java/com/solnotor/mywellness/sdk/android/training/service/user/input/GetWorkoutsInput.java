@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,13 +13,18 @@ import java.util.List;
  * Parcelable workout query. Only date, exerciseIds and cursor have chaining setters; the other
  * fields come from subclasses, same-package code or unparceling.
  */
-public class GetWorkoutsInput extends Object implements Parcelable {
+public class GetWorkoutsInput extends BaseInput<GetWorkoutsInput> implements Parcelable {
     protected String userId;
     protected Date date;
     protected Boolean completed;
     protected String name;
     protected List<String> exerciseIds;
     protected String cursor;
+    protected String eqToken;
+    protected Date lastSyncDate;
+    protected String onlyMyWorkouts;
+    protected String roomId;
+    protected List<String> targets;
 
 
     public GetWorkoutsInput() {
@@ -80,6 +87,11 @@ public class GetWorkoutsInput extends Object implements Parcelable {
         }
         // cursor follows the list items, so the count must be read first for this to line up.
         cursor = (String) in.readValue(String.class.getClassLoader());
+        this.eqToken = (String) in.readValue(GetWorkoutsInput.class.getClassLoader());
+        this.lastSyncDate = (Date) in.readValue(GetWorkoutsInput.class.getClassLoader());
+        this.onlyMyWorkouts = (String) in.readValue(GetWorkoutsInput.class.getClassLoader());
+        this.roomId = (String) in.readValue(GetWorkoutsInput.class.getClassLoader());
+        this.targets = (List<String>) in.readValue(GetWorkoutsInput.class.getClassLoader());
     }
 
     public int describeContents() {
@@ -103,6 +115,11 @@ public class GetWorkoutsInput extends Object implements Parcelable {
             }
         }
         out.writeValue(cursor);
+        out.writeValue(this.eqToken);
+        out.writeValue(this.lastSyncDate);
+        out.writeValue(this.onlyMyWorkouts);
+        out.writeValue(this.roomId);
+        out.writeValue(this.targets);
     }
 
     public static final Parcelable.Creator<GetWorkoutsInput> CREATOR = new Parcelable.Creator<GetWorkoutsInput>() {
@@ -114,4 +131,48 @@ public class GetWorkoutsInput extends Object implements Parcelable {
             return new GetWorkoutsInput[size];
         }
     };
+    public GetWorkoutsInput setEqToken(String eqToken) {
+        this.eqToken = eqToken;
+        return this;
+    }
+
+    public String getEqToken() {
+        return eqToken;
+    }
+
+    public GetWorkoutsInput setLastSyncDate(Date lastSyncDate) {
+        this.lastSyncDate = lastSyncDate;
+        return this;
+    }
+
+    public Date getLastSyncDate() {
+        return lastSyncDate;
+    }
+
+    public GetWorkoutsInput setOnlyMyWorkouts(String onlyMyWorkouts) {
+        this.onlyMyWorkouts = onlyMyWorkouts;
+        return this;
+    }
+
+    public String getOnlyMyWorkouts() {
+        return onlyMyWorkouts;
+    }
+
+    public GetWorkoutsInput setRoomId(String roomId) {
+        this.roomId = roomId;
+        return this;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public GetWorkoutsInput setTargets(List<String> targets) {
+        this.targets = targets;
+        return this;
+    }
+
+    public List<String> getTargets() {
+        return targets;
+    }
 }

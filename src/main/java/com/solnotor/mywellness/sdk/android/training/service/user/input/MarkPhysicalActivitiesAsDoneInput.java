@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,7 +17,7 @@ import java.util.List;
  * 
  * comment : The comment as value of the favourite
  */
-public class MarkPhysicalActivitiesAsDoneInput implements Parcelable {
+public class MarkPhysicalActivitiesAsDoneInput extends BaseInput<MarkPhysicalActivitiesAsDoneInput> implements Parcelable {
 	protected Boolean done;
 	protected List<Integer> activityIds;
 	protected String comment;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.training.model.GenericWorkoutSessionP
  * Parcelable input holding one activity's done and skipped flags, repetitions and comment. Every
  * field is nullable and travels through a Parcel in a fixed order.
  */
-public class MarkPhysicalActivityAsDoneInput implements Parcelable {
+public class MarkPhysicalActivityAsDoneInput extends BaseInput<MarkPhysicalActivityAsDoneInput> implements Parcelable {
 	protected Boolean done;
     protected Integer activityId;
     protected Boolean skipped;

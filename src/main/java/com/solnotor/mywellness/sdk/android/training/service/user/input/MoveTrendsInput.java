@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +23,7 @@ import java.util.Date;
  * 
  * trendType : (From a list) trend type(String)
  */
-public class MoveTrendsInput implements Parcelable {
+public class MoveTrendsInput extends BaseInput<MoveTrendsInput> implements Parcelable {
 	/**
 	 * Same five fields and Parcel layout as LiftedWeightTrendsInput, plus setters. Each class
 	 * reads only what its own writeToParcel wrote.

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import android.os.Parcelable;
  * 
  * equipmentId : Equipment Id
  */
-public class MyEquipmentInput implements Parcelable {
+public class MyEquipmentInput extends BaseInput<MyEquipmentInput> implements Parcelable {
 	protected String equipmentId;
 
 	public MyEquipmentInput() {

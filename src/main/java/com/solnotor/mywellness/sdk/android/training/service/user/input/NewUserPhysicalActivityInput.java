@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
  * Input for a new user physical activity; every field is a nullable reference, so an unset flag
  * stays distinct from false and an unset text from an empty string.
  */
-public class NewUserPhysicalActivityInput implements Parcelable {
+public class NewUserPhysicalActivityInput extends BaseInput<NewUserPhysicalActivityInput> implements Parcelable {
 
     protected PhysicalPropertyTypes physicalProperty;
 

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Batch form of equipment removal: a list of equipment ids plus one user id.
  */
-public class RemoveUserEquipmentsInput implements Parcelable {
+public class RemoveUserEquipmentsInput extends BaseInput<RemoveUserEquipmentsInput> implements Parcelable {
 
     protected List<String> equipmentIds;
     protected String userId;

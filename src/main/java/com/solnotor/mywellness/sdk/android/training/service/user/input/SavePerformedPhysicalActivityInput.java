@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,7 +21,7 @@ import java.util.Map;
  * targetActivity and gymId have setters here, each returning this so calls can be chained. The
  * other fields are protected, so they are filled from a parcel, a subclass or the same package.
  */
-public class SavePerformedPhysicalActivityInput implements Parcelable {
+public class SavePerformedPhysicalActivityInput extends BaseInput<SavePerformedPhysicalActivityInput> implements Parcelable {
 
 	protected List<Adjustment> adjustments;
 
@@ -76,6 +78,8 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
 	protected PhysicalActivityTargetTypes targetType;
 
 	protected String gymId;
+    protected String equipmentId;
+    protected String facilityUrl;
 
 	/** empty constructor */
 	public SavePerformedPhysicalActivityInput() {
@@ -370,6 +374,8 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
 				.getClassLoader());
 		this.targetType = (PhysicalActivityTargetTypes) in.readValue(PhysicalActivityTargetTypes.class.getClassLoader());
 		this.gymId = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+        this.equipmentId = (String) in.readValue(SavePerformedPhysicalActivityInput.class.getClassLoader());
+        this.facilityUrl = (String) in.readValue(SavePerformedPhysicalActivityInput.class.getClassLoader());
 	}
 
 	@Override
@@ -419,6 +425,8 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
 		dest.writeValue(this.targetActivity);
 		dest.writeValue(this.targetType);
 		dest.writeValue(this.gymId);
+        dest.writeValue(this.equipmentId);
+        dest.writeValue(this.facilityUrl);
 	}
 
 	/**
@@ -444,4 +452,21 @@ public class SavePerformedPhysicalActivityInput implements Parcelable {
 			return new SavePerformedPhysicalActivityInput[size];
 		}
 	};
+    public SavePerformedPhysicalActivityInput setEquipmentId(String equipmentId) {
+        this.equipmentId = equipmentId;
+        return this;
+    }
+
+    public String getEquipmentId() {
+        return equipmentId;
+    }
+
+    public SavePerformedPhysicalActivityInput setFacilityUrl(String facilityUrl) {
+        this.facilityUrl = facilityUrl;
+        return this;
+    }
+
+    public String getFacilityUrl() {
+        return facilityUrl;
+    }
 }

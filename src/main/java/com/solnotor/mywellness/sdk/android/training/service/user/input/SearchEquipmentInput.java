@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,7 +19,7 @@ import java.util.List;
  * boxed so that null can mean "not set", and writeValue/readValue carry that null through the
  * round trip.
  */
-public class SearchEquipmentInput implements Parcelable {
+public class SearchEquipmentInput extends BaseInput<SearchEquipmentInput> implements Parcelable {
 
     protected Boolean enabled;
     protected Boolean recommended;

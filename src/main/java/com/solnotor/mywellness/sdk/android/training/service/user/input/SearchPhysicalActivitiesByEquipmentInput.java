@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import android.os.Parcelable;
  * Paging and filter criteria for an activity search by equipment, carried as a Parcelable. Fields
  * are boxed so an unset criterion stays null across the parcel.
  */
-public class SearchPhysicalActivitiesByEquipmentInput implements Parcelable {
+public class SearchPhysicalActivitiesByEquipmentInput extends BaseInput<SearchPhysicalActivitiesByEquipmentInput> implements Parcelable {
 
     protected String query;
     protected Integer pageIndex;

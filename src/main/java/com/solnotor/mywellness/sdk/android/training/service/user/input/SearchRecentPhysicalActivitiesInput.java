@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.training.model.RecentTypes;
  * Criteria for a recent-activities search, carried as a Parcelable. The setters return this so
  * calls can be chained.
  */
-public class SearchRecentPhysicalActivitiesInput implements Parcelable {
+public class SearchRecentPhysicalActivitiesInput extends BaseInput<SearchRecentPhysicalActivitiesInput> implements Parcelable {
 
     protected Integer limit;
     protected RecentTypes recentType;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.common.model.DeviceTypes;
  * Data for starting a free session. Only sessionName and notes have setters; deviceType and
  * autoStart stay null unless a subclass, same-package code or a parcel fills them.
  */
-public class StartFreeSessionInput implements Parcelable {
+public class StartFreeSessionInput extends BaseInput<StartFreeSessionInput> implements Parcelable {
 
 
 

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.common.model.DeviceTypes;
  * Data for starting a workout session. The name, notes, trainer and locale can be set in a chain;
  * deviceType and autoStart have no setters.
  */
-public class StartWorkoutSessionInput implements Parcelable {
+public class StartWorkoutSessionInput extends BaseInput<StartWorkoutSessionInput> implements Parcelable {
 
 
 
@@ -28,6 +30,7 @@ public class StartWorkoutSessionInput implements Parcelable {
      * code or a parcel.
      */
     protected Boolean autoStart;
+    protected String workoutId;
 
 
 
@@ -93,6 +96,7 @@ public class StartWorkoutSessionInput implements Parcelable {
         this.trainerId = (String) in.readValue(String.class.getClassLoader());
         this.locale = (String) in.readValue(String.class.getClassLoader());
         this.autoStart = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.workoutId = (String) in.readValue(StartWorkoutSessionInput.class.getClassLoader());
     }
 
     public int describeContents() {
@@ -106,6 +110,7 @@ public class StartWorkoutSessionInput implements Parcelable {
         dest.writeValue(trainerId);
         dest.writeValue(locale);
         dest.writeValue(autoStart);
+        dest.writeValue(this.workoutId);
     }
 
     public static final Parcelable.Creator<StartWorkoutSessionInput> CREATOR = new Parcelable.Creator<StartWorkoutSessionInput>() {
@@ -120,4 +125,12 @@ public class StartWorkoutSessionInput implements Parcelable {
             return new StartWorkoutSessionInput[size];
         }
     };
+    public StartWorkoutSessionInput setWorkoutId(String workoutId) {
+        this.workoutId = workoutId;
+        return this;
+    }
+
+    public String getWorkoutId() {
+        return workoutId;
+    }
 }

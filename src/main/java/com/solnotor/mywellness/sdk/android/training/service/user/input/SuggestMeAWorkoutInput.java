@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * The input callers for suggest me a workout method.
  */
-public class SuggestMeAWorkoutInput implements Parcelable {
+public class SuggestMeAWorkoutInput extends BaseInput<SuggestMeAWorkoutInput> implements Parcelable {
 
 	/**
 	 * These fields have no validation; null is allowed for both and survives parceling.

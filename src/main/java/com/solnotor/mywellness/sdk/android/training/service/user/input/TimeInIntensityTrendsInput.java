@@ -1,5 +1,10 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.training.model.ActivityLevelTrend;
+import java.util.List;
+
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +16,7 @@ import java.util.Date;
 /**
  * The input callers for time in intensity trends method.
  */
-public class TimeInIntensityTrendsInput implements Parcelable{
+public class TimeInIntensityTrendsInput extends BaseInput<TimeInIntensityTrendsInput> implements Parcelable{
 
 	/**
 	 * Fields have getters only; they are set from this package, from subclasses, or when read back
@@ -26,6 +31,9 @@ public class TimeInIntensityTrendsInput implements Parcelable{
 	protected String filter;
 
 	protected TrendsTypes trendsType;
+    protected String endDay;
+    protected String startDay;
+    protected List<ActivityLevelTrend> trends;
 
 	public TimeInIntensityTrendsInput() {
 	}
@@ -61,6 +69,9 @@ public class TimeInIntensityTrendsInput implements Parcelable{
 		endDate = (Date) in.readValue(Date.class.getClassLoader());
 		filter = (String) in.readValue(String.class.getClassLoader());
 		trendsType = (TrendsTypes) in.readValue(TrendsTypes.class.getClassLoader());
+        this.endDay = (String) in.readValue(TimeInIntensityTrendsInput.class.getClassLoader());
+        this.startDay = (String) in.readValue(TimeInIntensityTrendsInput.class.getClassLoader());
+        this.trends = (List<ActivityLevelTrend>) in.readValue(TimeInIntensityTrendsInput.class.getClassLoader());
 	}
 
 	@Override
@@ -76,6 +87,9 @@ public class TimeInIntensityTrendsInput implements Parcelable{
 		dest.writeValue(endDate);
 		dest.writeValue(filter);
 		dest.writeValue(trendsType);
+        dest.writeValue(this.endDay);
+        dest.writeValue(this.startDay);
+        dest.writeValue(this.trends);
 	}
 
 	public static final Parcelable.Creator<TimeInIntensityTrendsInput> CREATOR = new Parcelable.Creator<TimeInIntensityTrendsInput>() {
@@ -87,4 +101,30 @@ public class TimeInIntensityTrendsInput implements Parcelable{
 			return new TimeInIntensityTrendsInput[size];
 		}
 	};
+    public TimeInIntensityTrendsInput setEndDay(String endDay) {
+        this.endDay = endDay;
+        return this;
+    }
+
+    public String getEndDay() {
+        return endDay;
+    }
+
+    public TimeInIntensityTrendsInput setStartDay(String startDay) {
+        this.startDay = startDay;
+        return this;
+    }
+
+    public String getStartDay() {
+        return startDay;
+    }
+
+    public TimeInIntensityTrendsInput setTrends(List<ActivityLevelTrend> trends) {
+        this.trends = trends;
+        return this;
+    }
+
+    public List<ActivityLevelTrend> getTrends() {
+        return trends;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.Set;
 /**
  * The input callers for track class method.
  */
-public class TrackClassInput implements Parcelable {
+public class TrackClassInput extends BaseInput<TrackClassInput> implements Parcelable {
 
 	protected GenericPhysicalProperty property;
 	protected Map<String, String> properties;
@@ -21,6 +23,10 @@ public class TrackClassInput implements Parcelable {
 	protected Date date;
 	protected String trainerId;
 	protected String locationId;
+    protected GenericPhysicalProperty duration;
+    protected Map<String, String> extData;
+    protected Date performedDate;
+    protected String physicalActivityId;
 
 	public TrackClassInput() {
 	}
@@ -73,6 +79,10 @@ public class TrackClassInput implements Parcelable {
 		date = (Date) in.readValue(Date.class.getClassLoader());
 		trainerId = (String) in.readValue(String.class.getClassLoader());
 		locationId = (String) in.readValue(String.class.getClassLoader());
+        this.duration = (GenericPhysicalProperty) in.readValue(TrackClassInput.class.getClassLoader());
+        this.extData = (Map<String, String>) in.readValue(TrackClassInput.class.getClassLoader());
+        this.performedDate = (Date) in.readValue(TrackClassInput.class.getClassLoader());
+        this.physicalActivityId = (String) in.readValue(TrackClassInput.class.getClassLoader());
 	}
 
 	@Override
@@ -99,6 +109,10 @@ public class TrackClassInput implements Parcelable {
 		dest.writeValue(date);
 		dest.writeValue(trainerId);
 		dest.writeValue(locationId);
+        dest.writeValue(this.duration);
+        dest.writeValue(this.extData);
+        dest.writeValue(this.performedDate);
+        dest.writeValue(this.physicalActivityId);
 	}
 
 	public static final Parcelable.Creator<TrackClassInput> CREATOR = new Parcelable.Creator<TrackClassInput>() {
@@ -110,4 +124,39 @@ public class TrackClassInput implements Parcelable {
 			return new TrackClassInput[size];
 		}
 	};
+    public TrackClassInput setDuration(GenericPhysicalProperty duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public GenericPhysicalProperty getDuration() {
+        return duration;
+    }
+
+    public TrackClassInput setExtData(Map<String, String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public Map<String, String> getExtData() {
+        return extData;
+    }
+
+    public TrackClassInput setPerformedDate(Date performedDate) {
+        this.performedDate = performedDate;
+        return this;
+    }
+
+    public Date getPerformedDate() {
+        return performedDate;
+    }
+
+    public TrackClassInput setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
 }

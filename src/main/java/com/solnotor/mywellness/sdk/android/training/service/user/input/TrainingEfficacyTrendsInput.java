@@ -1,5 +1,10 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.training.model.ActivityLevelTrend;
+import java.util.List;
+
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +16,7 @@ import java.util.Date;
 /**
  * The input callers for training efficacy trends method.
  */
-public class TrainingEfficacyTrendsInput implements Parcelable{
+public class TrainingEfficacyTrendsInput extends BaseInput<TrainingEfficacyTrendsInput> implements Parcelable{
 
 	/**
 	 * Getters only: the fields are assigned in this package, in subclasses, or by the Parcel
@@ -26,6 +31,9 @@ public class TrainingEfficacyTrendsInput implements Parcelable{
 	protected String filter;
 
 	protected TrendsTypes trendsType;
+    protected String endDay;
+    protected String startDay;
+    protected List<ActivityLevelTrend> trends;
 
 	public TrainingEfficacyTrendsInput() {
 	}
@@ -60,6 +68,9 @@ public class TrainingEfficacyTrendsInput implements Parcelable{
 		endDate = (Date) in.readValue(Date.class.getClassLoader());
 		filter = (String) in.readValue(String.class.getClassLoader());
 		trendsType = (TrendsTypes) in.readValue(TrendsTypes.class.getClassLoader());
+        this.endDay = (String) in.readValue(TrainingEfficacyTrendsInput.class.getClassLoader());
+        this.startDay = (String) in.readValue(TrainingEfficacyTrendsInput.class.getClassLoader());
+        this.trends = (List<ActivityLevelTrend>) in.readValue(TrainingEfficacyTrendsInput.class.getClassLoader());
 	}
 
 	@Override
@@ -76,6 +87,9 @@ public class TrainingEfficacyTrendsInput implements Parcelable{
 		dest.writeValue(endDate);
 		dest.writeValue(filter);
 		dest.writeValue(trendsType);
+        dest.writeValue(this.endDay);
+        dest.writeValue(this.startDay);
+        dest.writeValue(this.trends);
 	}
 
 	public static final Parcelable.Creator<TrainingEfficacyTrendsInput> CREATOR = new Parcelable.Creator<TrainingEfficacyTrendsInput>() {
@@ -87,4 +101,30 @@ public class TrainingEfficacyTrendsInput implements Parcelable{
 			return new TrainingEfficacyTrendsInput[size];
 		}
 	};
+    public TrainingEfficacyTrendsInput setEndDay(String endDay) {
+        this.endDay = endDay;
+        return this;
+    }
+
+    public String getEndDay() {
+        return endDay;
+    }
+
+    public TrainingEfficacyTrendsInput setStartDay(String startDay) {
+        this.startDay = startDay;
+        return this;
+    }
+
+    public String getStartDay() {
+        return startDay;
+    }
+
+    public TrainingEfficacyTrendsInput setTrends(List<ActivityLevelTrend> trends) {
+        this.trends = trends;
+        return this;
+    }
+
+    public List<ActivityLevelTrend> getTrends() {
+        return trends;
+    }
 }

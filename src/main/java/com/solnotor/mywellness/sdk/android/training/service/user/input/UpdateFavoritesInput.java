@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,13 +11,15 @@ import java.util.List;
 /**
  * The input callers for update favorites method.
  */
-public class UpdateFavoritesInput implements Parcelable{
+public class UpdateFavoritesInput extends BaseInput<UpdateFavoritesInput> implements Parcelable{
 
 	protected List<String> addIds;
 
 	protected List<String> removeIds;
 
 	protected String userId;
+    protected List<String> favoritesToAdd;
+    protected List<String> favoritesToRemove;
 
 	public UpdateFavoritesInput() {
 	}
@@ -52,6 +56,8 @@ public class UpdateFavoritesInput implements Parcelable{
 			}
 		}
 		userId = (String) in.readValue(String.class.getClassLoader());
+        this.favoritesToAdd = (List<String>) in.readValue(UpdateFavoritesInput.class.getClassLoader());
+        this.favoritesToRemove = (List<String>) in.readValue(UpdateFavoritesInput.class.getClassLoader());
 	}
 
 	@Override
@@ -81,6 +87,8 @@ public class UpdateFavoritesInput implements Parcelable{
 			dest.writeInt(-1);
 		}
 		dest.writeValue(userId);
+        dest.writeValue(this.favoritesToAdd);
+        dest.writeValue(this.favoritesToRemove);
 	}
 
 	public static final Parcelable.Creator<UpdateFavoritesInput> CREATOR = new Parcelable.Creator<UpdateFavoritesInput>() {
@@ -92,4 +100,21 @@ public class UpdateFavoritesInput implements Parcelable{
 			return new UpdateFavoritesInput[size];
 		}
 	};
+    public UpdateFavoritesInput setFavoritesToAdd(List<String> favoritesToAdd) {
+        this.favoritesToAdd = favoritesToAdd;
+        return this;
+    }
+
+    public List<String> getFavoritesToAdd() {
+        return favoritesToAdd;
+    }
+
+    public UpdateFavoritesInput setFavoritesToRemove(List<String> favoritesToRemove) {
+        this.favoritesToRemove = favoritesToRemove;
+        return this;
+    }
+
+    public List<String> getFavoritesToRemove() {
+        return favoritesToRemove;
+    }
 }

@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * The input callers for update performed physical activity notes method.
  */
-public class UpdatePerformedPhysicalActivityNotesInput implements Parcelable{
+public class UpdatePerformedPhysicalActivityNotesInput extends BaseInput<UpdatePerformedPhysicalActivityNotesInput> implements Parcelable{
 
 	/**
 	 * sessionId and duration are boxed Integers, so either may be null; writeValue keeps that null
@@ -16,6 +18,8 @@ public class UpdatePerformedPhysicalActivityNotesInput implements Parcelable{
 	protected String notes;
 	protected Integer duration;
 	protected String label;
+    protected Integer idCr;
+    protected Integer position;
 
 	public UpdatePerformedPhysicalActivityNotesInput() {
 	}
@@ -45,6 +49,8 @@ public class UpdatePerformedPhysicalActivityNotesInput implements Parcelable{
 		notes = (String) in.readValue(String.class.getClassLoader());
 		duration = (Integer) in.readValue(Integer.class.getClassLoader());
 		label = (String) in.readValue(String.class.getClassLoader());
+        this.idCr = (Integer) in.readValue(UpdatePerformedPhysicalActivityNotesInput.class.getClassLoader());
+        this.position = (Integer) in.readValue(UpdatePerformedPhysicalActivityNotesInput.class.getClassLoader());
 	}
 
 	@Override
@@ -58,6 +64,8 @@ public class UpdatePerformedPhysicalActivityNotesInput implements Parcelable{
 		dest.writeValue(notes);
 		dest.writeValue(duration);
 		dest.writeValue(label);
+        dest.writeValue(this.idCr);
+        dest.writeValue(this.position);
 	}
 
 	public static final Parcelable.Creator<UpdatePerformedPhysicalActivityNotesInput> CREATOR = new Parcelable.Creator<UpdatePerformedPhysicalActivityNotesInput>() {
@@ -69,4 +77,21 @@ public class UpdatePerformedPhysicalActivityNotesInput implements Parcelable{
 			return new UpdatePerformedPhysicalActivityNotesInput[size];
 		}
 	};
+    public UpdatePerformedPhysicalActivityNotesInput setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public UpdatePerformedPhysicalActivityNotesInput setPosition(Integer position) {
+        this.position = position;
+        return this;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
 }

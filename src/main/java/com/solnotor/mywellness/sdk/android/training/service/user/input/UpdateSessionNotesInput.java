@@ -1,12 +1,14 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * The input callers for update session notes method.
  */
-public class UpdateSessionNotesInput implements Parcelable{
+public class UpdateSessionNotesInput extends BaseInput<UpdateSessionNotesInput> implements Parcelable{
 
 	/**
 	 * Boxed Integer, so an unset sessionId stays null rather than 0, including after parceling.
@@ -14,6 +16,7 @@ public class UpdateSessionNotesInput implements Parcelable{
 	protected Integer sessionId;
 	protected String notes;
 	protected String privateNotes;
+    protected Integer idCr;
 
 	public UpdateSessionNotesInput() {
 	}
@@ -38,6 +41,7 @@ public class UpdateSessionNotesInput implements Parcelable{
 		sessionId = (Integer) in.readValue(Integer.class.getClassLoader());
 		notes = (String) in.readValue(String.class.getClassLoader());
 		privateNotes = (String) in.readValue(String.class.getClassLoader());
+        this.idCr = (Integer) in.readValue(UpdateSessionNotesInput.class.getClassLoader());
 	}
 
 	@Override
@@ -50,6 +54,7 @@ public class UpdateSessionNotesInput implements Parcelable{
 		dest.writeValue(sessionId);
 		dest.writeValue(notes);
 		dest.writeValue(privateNotes);
+        dest.writeValue(this.idCr);
 	}
 
 	public static final Parcelable.Creator<UpdateSessionNotesInput> CREATOR = new Parcelable.Creator<UpdateSessionNotesInput>() {
@@ -61,4 +66,12 @@ public class UpdateSessionNotesInput implements Parcelable{
 			return new UpdateSessionNotesInput[size];
 		}
 	};
+    public UpdateSessionNotesInput setIdCr(Integer idCr) {
+        this.idCr = idCr;
+        return this;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
 }

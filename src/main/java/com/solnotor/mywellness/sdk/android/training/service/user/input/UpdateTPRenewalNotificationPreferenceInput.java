@@ -17,6 +17,7 @@ public class UpdateTPRenewalNotificationPreferenceInput implements Parcelable {
 	protected TPRenewalUserPreferenceTypes preference;
 
 	protected String token;
+    protected String renewalNotificationPreference;
 
 	public UpdateTPRenewalNotificationPreferenceInput() {
 	}
@@ -36,6 +37,7 @@ public class UpdateTPRenewalNotificationPreferenceInput implements Parcelable {
 	private UpdateTPRenewalNotificationPreferenceInput(Parcel in) {
 		preference = (TPRenewalUserPreferenceTypes) in.readValue(TPRenewalUserPreferenceTypes.class.getClassLoader());
 		token = (String) in.readValue(String.class.getClassLoader());
+        this.renewalNotificationPreference = (String) in.readValue(UpdateTPRenewalNotificationPreferenceInput.class.getClassLoader());
 	}
 
 	@Override
@@ -48,6 +50,7 @@ public class UpdateTPRenewalNotificationPreferenceInput implements Parcelable {
 		// A null preference or token is written with a type tag and read back as null.
 		dest.writeValue(preference);
 		dest.writeValue(token);
+        dest.writeValue(this.renewalNotificationPreference);
 	}
 
 	public static final Parcelable.Creator<UpdateTPRenewalNotificationPreferenceInput> CREATOR = new Parcelable.Creator<UpdateTPRenewalNotificationPreferenceInput>() {
@@ -59,4 +62,12 @@ public class UpdateTPRenewalNotificationPreferenceInput implements Parcelable {
 			return new UpdateTPRenewalNotificationPreferenceInput[size];
 		}
 	};
+    public UpdateTPRenewalNotificationPreferenceInput setRenewalNotificationPreference(String renewalNotificationPreference) {
+        this.renewalNotificationPreference = renewalNotificationPreference;
+        return this;
+    }
+
+    public String getRenewalNotificationPreference() {
+        return renewalNotificationPreference;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import com.solnotor.mywellness.sdk.android.training.model.TrackingActivityCreate
 /**
  * The input callers for update tracking activity result method.
  */
-public class UpdateTrackingActivityResultInput implements Parcelable{
+public class UpdateTrackingActivityResultInput extends BaseInput<UpdateTrackingActivityResultInput> implements Parcelable{
 
 	/**
 	 * Getters only; values come from this package, from subclasses, or from the Parcel
@@ -19,6 +21,8 @@ public class UpdateTrackingActivityResultInput implements Parcelable{
 	protected String userId;
 
 	protected TrackingActivityCreateRequest request;
+    protected String performedPhysicalActivityId;
+    protected TrackingActivityCreateRequest trackingActivityResult;
 
 	public UpdateTrackingActivityResultInput() {
 
@@ -44,6 +48,8 @@ public class UpdateTrackingActivityResultInput implements Parcelable{
 		trackingId = (String) in.readValue(String.class.getClassLoader());
 		userId = (String) in.readValue(String.class.getClassLoader());
 		request = (TrackingActivityCreateRequest) in.readValue(TrackingActivityCreateRequest.class.getClassLoader());
+        this.performedPhysicalActivityId = (String) in.readValue(UpdateTrackingActivityResultInput.class.getClassLoader());
+        this.trackingActivityResult = (TrackingActivityCreateRequest) in.readValue(UpdateTrackingActivityResultInput.class.getClassLoader());
 	}
 
 	@Override
@@ -58,6 +64,8 @@ public class UpdateTrackingActivityResultInput implements Parcelable{
 		dest.writeValue(trackingId);
 		dest.writeValue(userId);
 		dest.writeValue(request);
+        dest.writeValue(this.performedPhysicalActivityId);
+        dest.writeValue(this.trackingActivityResult);
 	}
 
 	public static final Parcelable.Creator<UpdateTrackingActivityResultInput> CREATOR = new Parcelable.Creator<UpdateTrackingActivityResultInput>() {
@@ -69,4 +77,21 @@ public class UpdateTrackingActivityResultInput implements Parcelable{
 			return new UpdateTrackingActivityResultInput[size];
 		}
 	};
+    public UpdateTrackingActivityResultInput setPerformedPhysicalActivityId(String performedPhysicalActivityId) {
+        this.performedPhysicalActivityId = performedPhysicalActivityId;
+        return this;
+    }
+
+    public String getPerformedPhysicalActivityId() {
+        return performedPhysicalActivityId;
+    }
+
+    public UpdateTrackingActivityResultInput setTrackingActivityResult(TrackingActivityCreateRequest trackingActivityResult) {
+        this.trackingActivityResult = trackingActivityResult;
+        return this;
+    }
+
+    public TrackingActivityCreateRequest getTrackingActivityResult() {
+        return trackingActivityResult;
+    }
 }

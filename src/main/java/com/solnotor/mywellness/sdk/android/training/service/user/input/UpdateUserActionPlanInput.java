@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,7 +12,7 @@ import java.util.Date;
 /**
  * The input callers for update user action plan method.
  */
-public class UpdateUserActionPlanInput implements Parcelable{
+public class UpdateUserActionPlanInput extends BaseInput<UpdateUserActionPlanInput> implements Parcelable{
 
 	/**
 	 * All nine fields have getters only; they are set from this package, from subclasses, or by
@@ -33,6 +35,11 @@ public class UpdateUserActionPlanInput implements Parcelable{
 	protected String status;
 
 	protected String notes;
+    protected String actionName;
+    protected String actionNotes;
+    protected String currentDisplayedDate;
+    protected String libraryUserActionId;
+    protected String userActionPlanItemId;
 
 	public UpdateUserActionPlanInput() {
 
@@ -89,6 +96,11 @@ public class UpdateUserActionPlanInput implements Parcelable{
 		reminderDate = (Date) in.readValue(Date.class.getClassLoader());
 		status = (String) in.readValue(String.class.getClassLoader());
 		notes = (String) in.readValue(String.class.getClassLoader());
+        this.actionName = (String) in.readValue(UpdateUserActionPlanInput.class.getClassLoader());
+        this.actionNotes = (String) in.readValue(UpdateUserActionPlanInput.class.getClassLoader());
+        this.currentDisplayedDate = (String) in.readValue(UpdateUserActionPlanInput.class.getClassLoader());
+        this.libraryUserActionId = (String) in.readValue(UpdateUserActionPlanInput.class.getClassLoader());
+        this.userActionPlanItemId = (String) in.readValue(UpdateUserActionPlanInput.class.getClassLoader());
 	}
 
 	@Override
@@ -110,6 +122,11 @@ public class UpdateUserActionPlanInput implements Parcelable{
 		dest.writeValue(reminderDate);
 		dest.writeValue(status);
 		dest.writeValue(notes);
+        dest.writeValue(this.actionName);
+        dest.writeValue(this.actionNotes);
+        dest.writeValue(this.currentDisplayedDate);
+        dest.writeValue(this.libraryUserActionId);
+        dest.writeValue(this.userActionPlanItemId);
 	}
 
 	public static final Parcelable.Creator<UpdateUserActionPlanInput> CREATOR = new Parcelable.Creator<UpdateUserActionPlanInput>() {
@@ -121,4 +138,48 @@ public class UpdateUserActionPlanInput implements Parcelable{
 			return new UpdateUserActionPlanInput[size];
 		}
 	};
+    public UpdateUserActionPlanInput setActionName(String actionName) {
+        this.actionName = actionName;
+        return this;
+    }
+
+    public String getActionName() {
+        return actionName;
+    }
+
+    public UpdateUserActionPlanInput setActionNotes(String actionNotes) {
+        this.actionNotes = actionNotes;
+        return this;
+    }
+
+    public String getActionNotes() {
+        return actionNotes;
+    }
+
+    public UpdateUserActionPlanInput setCurrentDisplayedDate(String currentDisplayedDate) {
+        this.currentDisplayedDate = currentDisplayedDate;
+        return this;
+    }
+
+    public String getCurrentDisplayedDate() {
+        return currentDisplayedDate;
+    }
+
+    public UpdateUserActionPlanInput setLibraryUserActionId(String libraryUserActionId) {
+        this.libraryUserActionId = libraryUserActionId;
+        return this;
+    }
+
+    public String getLibraryUserActionId() {
+        return libraryUserActionId;
+    }
+
+    public UpdateUserActionPlanInput setUserActionPlanItemId(String userActionPlanItemId) {
+        this.userActionPlanItemId = userActionPlanItemId;
+        return this;
+    }
+
+    public String getUserActionPlanItemId() {
+        return userActionPlanItemId;
+    }
 }

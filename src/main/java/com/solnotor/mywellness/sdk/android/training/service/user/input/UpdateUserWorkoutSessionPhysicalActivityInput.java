@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.input;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseInput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import com.solnotor.mywellness.sdk.android.training.model.GenericWorkoutSessionP
 /**
  * The input callers for update user workout session physical activity method.
  */
-public class UpdateUserWorkoutSessionPhysicalActivityInput implements Parcelable{
+public class UpdateUserWorkoutSessionPhysicalActivityInput extends BaseInput<UpdateUserWorkoutSessionPhysicalActivityInput> implements Parcelable{
 
 	/**
 	 * This sessionId is a String, unlike the Integer sessionId of the notes inputs in this

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Service response passed between Android components as a Parcelable; writeToParcel and the Parcel
  * constructor must keep the same field order.
  */
-public class ActivityOverviewByDatesOutput implements Parcelable {
+public class ActivityOverviewByDatesOutput extends BaseOutput implements Parcelable {
 
 
     protected ActivityOverviewByDatesResult result;

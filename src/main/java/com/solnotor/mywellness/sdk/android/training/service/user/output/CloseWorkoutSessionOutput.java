@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
 /**
  * Model definition for java type
  */
-public class CloseWorkoutSessionOutput implements Parcelable {
+public class CloseWorkoutSessionOutput extends BaseOutput implements Parcelable {
 
     /**
      * Carries a CloseWorkoutSessionResult with message, errors, code and timestamp. The setters

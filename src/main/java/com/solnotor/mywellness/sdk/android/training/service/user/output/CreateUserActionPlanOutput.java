@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
 /**
  * Output for create user action plan call.
  */
-public class CreateUserActionPlanOutput implements Parcelable {
+public class CreateUserActionPlanOutput extends BaseOutput implements Parcelable {
 
     protected CreateUserActionPlanItemResult actionPlanResult;
     protected String message;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
 /**
  * Output for DailyActivityOverview call.
  */
-public class DailyActivityOverviewOutput implements Parcelable {
+public class DailyActivityOverviewOutput extends BaseOutput implements Parcelable {
 
     protected DailyActivityOverviewResult overviewResult;
     protected String message;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
 /**
  * Output for DailyIncomeDetails call.
  */
-public class DailyIncomeDetailsOutput implements Parcelable {
+public class DailyIncomeDetailsOutput extends BaseOutput implements Parcelable {
     protected DailyNutritionalIncome nutritionalIncome;
     protected String message;
     protected List<com.solnotor.mywellness.sdk.android.common.model.Error> errors;

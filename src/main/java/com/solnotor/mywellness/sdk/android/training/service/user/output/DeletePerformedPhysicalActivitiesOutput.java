@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Holds the response of a delete of performed physical activities: the result, message, errors,
  * requestId and timestamp. It can travel in a Parcel.
  */
-public class DeletePerformedPhysicalActivitiesOutput implements Parcelable {
+public class DeletePerformedPhysicalActivitiesOutput extends BaseOutput implements Parcelable {
 
     protected DeletePerformedPhysicalActivitiesResult result;
 

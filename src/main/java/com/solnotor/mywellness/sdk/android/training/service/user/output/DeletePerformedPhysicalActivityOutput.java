@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Holds the response of deleting one performed physical activity: the result, message, errors,
  * requestId and timestamp. It can be written to and read from a Parcel.
  */
-public class DeletePerformedPhysicalActivityOutput implements Parcelable {
+public class DeletePerformedPhysicalActivityOutput extends BaseOutput implements Parcelable {
 
     protected DeletePerformedPhysicalActivityResult result;
 

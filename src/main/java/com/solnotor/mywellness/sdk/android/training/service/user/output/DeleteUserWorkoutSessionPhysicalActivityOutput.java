@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Holds the response of deleting a physical activity from a user workout session: a success flag,
  * message, errors, requestId and timestamp. It is Parcelable.
  */
-public class DeleteUserWorkoutSessionPhysicalActivityOutput implements Parcelable {
+public class DeleteUserWorkoutSessionPhysicalActivityOutput extends BaseOutput implements Parcelable {
 
     /**
      * Boxed Boolean, so a null success is possible and survives parceling.

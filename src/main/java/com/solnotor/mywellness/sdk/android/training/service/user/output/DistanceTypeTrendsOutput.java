@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
 /**
  * DistanceTypeTrendsOutput
  */
-public class DistanceTypeTrendsOutput implements Parcelable {
+public class DistanceTypeTrendsOutput extends BaseOutput implements Parcelable {
 
     /**
      * Response wrapper passed between Android components as a Parcelable. Every field may be null,

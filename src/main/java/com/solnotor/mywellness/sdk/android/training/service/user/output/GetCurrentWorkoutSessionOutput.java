@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
 /**
  * GetCurrentWorkoutSessionOutput
  */
-public class GetCurrentWorkoutSessionOutput implements Parcelable {
+public class GetCurrentWorkoutSessionOutput extends BaseOutput implements Parcelable {
 
     /**
      * Parcelable envelope with a readable result, message and errors. All fields start null and

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * be sent through a Parcel.
  */
 @SuppressWarnings("unused")
-public class GetWorkoutOutput implements Parcelable {
+public class GetWorkoutOutput extends BaseOutput implements Parcelable {
     protected DisplayWorkout workout;
     protected String message;
     protected List<Error> errors;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * id and can be sent through a Parcel.
  */
 @SuppressWarnings("unused")
-public class ImportActivityFromThirdPartiesOutput implements Parcelable {
+public class ImportActivityFromThirdPartiesOutput extends BaseOutput implements Parcelable {
     protected String activityId;
     protected String message;
     protected List<Error> errors;

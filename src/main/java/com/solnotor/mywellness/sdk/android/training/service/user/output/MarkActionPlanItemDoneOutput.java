@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable result of marking an action plan item done. It holds the item, message, errors, token
  * and timestamp, all built through chained setters.
  */
-public class MarkActionPlanItemDoneOutput implements Parcelable {
+public class MarkActionPlanItemDoneOutput extends BaseOutput implements Parcelable {
 
     protected UserActionPlanItem actionPlanItem;
     protected String message;

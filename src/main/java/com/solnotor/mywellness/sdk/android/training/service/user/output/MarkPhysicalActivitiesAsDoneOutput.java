@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable response for marking several physical activities done. Setters return this so calls
  * can be chained.
  */
-public class MarkPhysicalActivitiesAsDoneOutput implements Parcelable {
+public class MarkPhysicalActivitiesAsDoneOutput extends BaseOutput implements Parcelable {
 
     protected MarkPhysicalActivitiesAsDoneResult result;
     protected String message;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable response for marking a single physical activity done. Any of its five fields may be
  * null.
  */
-public class MarkPhysicalActivityAsDoneOutput implements Parcelable {
+public class MarkPhysicalActivityAsDoneOutput extends BaseOutput implements Parcelable {
 
     protected MarkPhysicalActivityAsDoneResult result;
     protected String message;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Parcelable response carrying the favorite flag after marking a physical activity. Only setters
  * are public.
  */
-public class MarkPhysicalActivityAsFavoriteOutput implements Parcelable {
+public class MarkPhysicalActivityAsFavoriteOutput extends BaseOutput implements Parcelable {
 
     /**
      * The flag is a boxed Boolean, so a null flag survives parcelling alongside true and false.

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Parcelable response for marking a training plan as favorite. Fields are set through chained
  * setters and read only by subclasses or by code in the same package.
  */
-public class MarkTrainingPlanAsFavoriteOutput implements Parcelable {
+public class MarkTrainingPlanAsFavoriteOutput extends BaseOutput implements Parcelable {
 
     /**
      * The flag is a boxed Boolean written with writeValue, so a null flag comes back null rather

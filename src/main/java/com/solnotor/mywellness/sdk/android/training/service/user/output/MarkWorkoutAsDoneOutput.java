@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable response for marking a workout done. It has getters for result, message and errors,
  * but none for token or timestamp.
  */
-public class MarkWorkoutAsDoneOutput implements Parcelable {
+public class MarkWorkoutAsDoneOutput extends BaseOutput implements Parcelable {
 
     protected MarkWorkoutAsDoneResult result;
     protected String message;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Parcelable response for a removal call. Unlike the other outputs here, it also has getters for
  * success, message and errors.
  */
-public class RemoveUserEquipmentsOutput implements Parcelable {
+public class RemoveUserEquipmentsOutput extends BaseOutput implements Parcelable {
 
     /* Fields */
     protected Boolean success;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable holder for the outcome of saving a performed activity. Unlike its siblings, it
  * exposes result, message and errors through getters. Any field may be null.
  */
-public class SavePerformedPhysicalActivityOutput implements Parcelable {
+public class SavePerformedPhysicalActivityOutput extends BaseOutput implements Parcelable {
 
     protected SavePerformedPhysicalActivityResult result;
     protected String message;

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable holder for a SaveResultsFromTGSBufferResult plus message, errors, request id and
  * timestamp. Setters return this so calls can be chained.
  */
-public class SaveResultsFromBufferOutput implements Parcelable
+public class SaveResultsFromBufferOutput extends BaseOutput implements Parcelable
 {
 
 
@@ -22,6 +24,7 @@ public class SaveResultsFromBufferOutput implements Parcelable
     protected List<Error> errors;
     protected String requestId;
     protected Long timestamp;
+    protected SaveResultsFromTGSBufferResult data;
 
     public SaveResultsFromBufferOutput()
     {
@@ -156,4 +159,12 @@ public class SaveResultsFromBufferOutput implements Parcelable
         dest.writeValue( this.timestamp );
     }
 
+    public SaveResultsFromBufferOutput setData(SaveResultsFromTGSBufferResult data) {
+        this.data = data;
+        return this;
+    }
+
+    public SaveResultsFromTGSBufferResult getData() {
+        return data;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Parcelable holder for a Boolean success flag plus message, errors, request id and timestamp.
  * Every field may be null.
  */
-public class SaveResultsFromTGSBufferOutput implements Parcelable
+public class SaveResultsFromTGSBufferOutput extends BaseOutput implements Parcelable
 {
 
 
@@ -21,6 +23,7 @@ public class SaveResultsFromTGSBufferOutput implements Parcelable
     protected List<Error> errors;
     protected String requestId;
     protected Long timestamp;
+    protected Boolean data;
 
     public SaveResultsFromTGSBufferOutput()
     {
@@ -155,4 +158,12 @@ public class SaveResultsFromTGSBufferOutput implements Parcelable
         dest.writeValue( this.timestamp );
     }
 
+    public SaveResultsFromTGSBufferOutput setData(Boolean data) {
+        this.data = data;
+        return this;
+    }
+
+    public Boolean getData() {
+        return data;
+    }
 }

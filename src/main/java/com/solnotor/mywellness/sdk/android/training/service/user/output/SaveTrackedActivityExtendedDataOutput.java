@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Parcelable holder for a success flag, message, errors, request id and timestamp. Setters return
  * this for chaining.
  */
-public class SaveTrackedActivityExtendedDataOutput implements Parcelable
+public class SaveTrackedActivityExtendedDataOutput extends BaseOutput implements Parcelable
 {
 
 
@@ -21,6 +23,7 @@ public class SaveTrackedActivityExtendedDataOutput implements Parcelable
     protected List<Error> errors;
     protected String requestId;
     protected Long timestamp;
+    protected Boolean data;
 
     public SaveTrackedActivityExtendedDataOutput()
     {
@@ -154,4 +157,12 @@ public class SaveTrackedActivityExtendedDataOutput implements Parcelable
         dest.writeValue( this.timestamp );
     }
 
+    public SaveTrackedActivityExtendedDataOutput setData(Boolean data) {
+        this.data = data;
+        return this;
+    }
+
+    public Boolean getData() {
+        return data;
+    }
 }

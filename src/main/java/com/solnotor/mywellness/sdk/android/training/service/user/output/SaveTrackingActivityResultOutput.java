@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable holder for a SaveTrackingActivityResult with message, errors, request id and
  * timestamp. Only result, message and errors have getters.
  */
-public class SaveTrackingActivityResultOutput implements Parcelable
+public class SaveTrackingActivityResultOutput extends BaseOutput implements Parcelable
 {
 
 
@@ -22,6 +24,7 @@ public class SaveTrackingActivityResultOutput implements Parcelable
     protected List<Error> errors;
     protected String requestId;
     protected Long timestamp;
+    protected SaveTrackingActivityResult data;
 
     public SaveTrackingActivityResultOutput()
     {
@@ -180,4 +183,12 @@ public class SaveTrackingActivityResultOutput implements Parcelable
         dest.writeValue( this.timestamp );
     }
 
+    public SaveTrackingActivityResultOutput setData(SaveTrackingActivityResult data) {
+        this.data = data;
+        return this;
+    }
+
+    public SaveTrackingActivityResult getData() {
+        return data;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable holder for a SaveUserPartialResultOnEquipmentResult plus message, errors, request id
  * and timestamp. Setters return this.
  */
-public class SaveUserPartialResultOnEquipmentOutput implements Parcelable
+public class SaveUserPartialResultOnEquipmentOutput extends BaseOutput implements Parcelable
 {
 
 
@@ -22,6 +24,7 @@ public class SaveUserPartialResultOnEquipmentOutput implements Parcelable
     protected List<Error> errors;
     protected String requestId;
     protected Long timestamp;
+    protected SaveUserPartialResultOnEquipmentResult data;
 
     public SaveUserPartialResultOnEquipmentOutput()
     {
@@ -156,4 +159,12 @@ public class SaveUserPartialResultOnEquipmentOutput implements Parcelable
         dest.writeValue( this.timestamp );
     }
 
+    public SaveUserPartialResultOnEquipmentOutput setData(SaveUserPartialResultOnEquipmentResult data) {
+        this.data = data;
+        return this;
+    }
+
+    public SaveUserPartialResultOnEquipmentResult getData() {
+        return data;
+    }
 }

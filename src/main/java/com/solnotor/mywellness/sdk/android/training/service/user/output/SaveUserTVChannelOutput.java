@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable holder for a UserTVChannelResult plus message, errors, request id and timestamp. All
  * fields are nullable.
  */
-public class SaveUserTVChannelOutput implements Parcelable
+public class SaveUserTVChannelOutput extends BaseOutput implements Parcelable
 {
 
 
@@ -22,6 +24,7 @@ public class SaveUserTVChannelOutput implements Parcelable
     protected List<Error> errors;
     protected String requestId;
     protected Long timestamp;
+    protected UserTVChannelResult data;
 
     public SaveUserTVChannelOutput()
     {
@@ -155,4 +158,12 @@ public class SaveUserTVChannelOutput implements Parcelable
         dest.writeValue( this.timestamp );
     }
 
+    public SaveUserTVChannelOutput setData(UserTVChannelResult data) {
+        this.data = data;
+        return this;
+    }
+
+    public UserTVChannelResult getData() {
+        return data;
+    }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable holder for a SaveUserTrainingProgramResult plus message, errors, request id and
  * timestamp. Setters return this so calls chain.
  */
-public class SaveUserTrainingProgramOutput implements Parcelable
+public class SaveUserTrainingProgramOutput extends BaseOutput implements Parcelable
 {
 
 
@@ -22,6 +24,7 @@ public class SaveUserTrainingProgramOutput implements Parcelable
     protected List<Error> errors;
     protected String requestId;
     protected Long timestamp;
+    protected SaveUserTrainingProgramResult data;
 
     public SaveUserTrainingProgramOutput()
     {
@@ -156,4 +159,12 @@ public class SaveUserTrainingProgramOutput implements Parcelable
         dest.writeValue( this.timestamp );
     }
 
+    public SaveUserTrainingProgramOutput setData(SaveUserTrainingProgramResult data) {
+        this.data = data;
+        return this;
+    }
+
+    public SaveUserTrainingProgramResult getData() {
+        return data;
+    }
 }

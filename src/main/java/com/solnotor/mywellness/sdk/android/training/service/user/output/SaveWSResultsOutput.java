@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * Output class for SaveWSResults service
  *
  */
-public class SaveWSResultsOutput
+public class SaveWSResultsOutput extends BaseOutput
 	implements Parcelable
 {
 	//	Fields
@@ -23,6 +25,7 @@ public class SaveWSResultsOutput
 	protected List<Error> errors;
 	protected String info;
 	protected Long timestamp;
+    protected SaveWSResultsResult data;
 
 	/**
 	 * Constructor
@@ -134,5 +137,13 @@ public class SaveWSResultsOutput
     public int describeContents()
 	{
         return 0;
+    }
+    public SaveWSResultsOutput setData(SaveWSResultsResult data) {
+        this.data = data;
+        return this;
+    }
+
+    public SaveWSResultsResult getData() {
+        return data;
     }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * Output class for SearchEquipment service
  *
  */
-public class SearchEquipmentOutput
+public class SearchEquipmentOutput extends BaseOutput
 	implements Parcelable
 {
 	//	Fields
@@ -23,6 +25,7 @@ public class SearchEquipmentOutput
 	protected List<Error> errors;
 	protected String info;
 	protected Long timestamp;
+    protected SearchEquipmentResult data;
 
 	/**
 	 * Constructor
@@ -149,5 +152,13 @@ public class SearchEquipmentOutput
     public int describeContents()
 	{
         return 0;
+    }
+    public SearchEquipmentOutput setData(SearchEquipmentResult data) {
+        this.data = data;
+        return this;
+    }
+
+    public SearchEquipmentResult getData() {
+        return data;
     }
 }

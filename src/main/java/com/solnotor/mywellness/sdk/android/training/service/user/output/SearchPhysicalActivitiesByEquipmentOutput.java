@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * Output class for SearchPhysicalActivitiesByEquipment service
  *
  */
-public class SearchPhysicalActivitiesByEquipmentOutput
+public class SearchPhysicalActivitiesByEquipmentOutput extends BaseOutput
 	implements Parcelable
 {
 	//	Fields
@@ -23,6 +25,7 @@ public class SearchPhysicalActivitiesByEquipmentOutput
 	protected List<Error> errors;
 	protected String info;
 	protected Long timestamp;
+    protected PhysicalActivityListResult data;
 
 	/**
 	 * Constructor
@@ -149,5 +152,13 @@ public class SearchPhysicalActivitiesByEquipmentOutput
     public int describeContents()
 	{
         return 0;
+    }
+    public SearchPhysicalActivitiesByEquipmentOutput setData(PhysicalActivityListResult data) {
+        this.data = data;
+        return this;
+    }
+
+    public PhysicalActivityListResult getData() {
+        return data;
     }
 }

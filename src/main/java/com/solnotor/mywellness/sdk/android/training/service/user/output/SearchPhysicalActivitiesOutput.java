@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * Output class for SearchPhysicalActivities service
  *
  */
-public class SearchPhysicalActivitiesOutput
+public class SearchPhysicalActivitiesOutput extends BaseOutput
 	implements Parcelable
 {
 	//	Fields
@@ -23,6 +25,7 @@ public class SearchPhysicalActivitiesOutput
 	protected List<Error> errors;
 	protected String info;
 	protected Long timestamp;
+    protected PhysicalActivityListResult data;
 
 	/**
 	 * Constructor
@@ -134,5 +137,17 @@ public class SearchPhysicalActivitiesOutput
     public int describeContents()
 	{
         return 0;
+    }
+    public SearchPhysicalActivitiesOutput setData(PhysicalActivityListResult data) {
+        this.data = data;
+        return this;
+    }
+
+    public PhysicalActivityListResult getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

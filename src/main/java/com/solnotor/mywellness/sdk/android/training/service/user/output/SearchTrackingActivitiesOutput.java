@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ import java.util.List;
  * Output class for SearchTrackingActivities service
  *
  */
-public class SearchTrackingActivitiesOutput
+public class SearchTrackingActivitiesOutput extends BaseOutput
 	implements Parcelable
 {
 	//	Fields

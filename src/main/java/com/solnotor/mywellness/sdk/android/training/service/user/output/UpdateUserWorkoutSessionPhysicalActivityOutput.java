@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.service.user.output;
 
+import com.solnotor.mywellness.sdk.android.common.model.BaseOutput;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,7 +15,7 @@ import java.util.List;
  * Parcelable response holder for a workout session physical activity update; it exposes getters
  * for result, message and errors.
  */
-public class UpdateUserWorkoutSessionPhysicalActivityOutput implements Parcelable {
+public class UpdateUserWorkoutSessionPhysicalActivityOutput extends BaseOutput implements Parcelable {
 
     protected UpdateUserWorkoutSessionPhysicalActivityResult result;
 

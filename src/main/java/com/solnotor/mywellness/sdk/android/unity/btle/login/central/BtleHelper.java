@@ -7,7 +7,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Build;
 
-class BtleHelper {
+public class BtleHelper {
 
     /**
      * Convert the hex string into a byte array

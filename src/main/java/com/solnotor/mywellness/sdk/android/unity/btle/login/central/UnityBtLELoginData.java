@@ -9,7 +9,7 @@ public class UnityBtLELoginData implements Parcelable {
 
     private Integer age = 0;
     private Float height = 0.0f;
-    private GenderTypes gender = GenderTypes.MALE;
+    private GenderTypes gender = GenderTypes.male;
     private String userCode = null;
 
     public Integer getAge() {

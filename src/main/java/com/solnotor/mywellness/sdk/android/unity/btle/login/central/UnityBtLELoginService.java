@@ -1,5 +1,7 @@
 package com.solnotor.mywellness.sdk.android.unity.btle.login.central;
 
+import com.solnotor.benrietdijksport.R;
+
 import android.annotation.TargetApi;
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -120,7 +122,7 @@ public class UnityBtLELoginService extends Service {
                 @Override
                 public void onScanFailed(int errorCode) {
                     Log.d(UnityBtLELoginService.class.getSimpleName(), "Scan failed errorCode = " + errorCode);
-                    LocalBroadcastManager.getInstance(UnityBtLELoginService.this).a(new Intent("action_error_scanning"));
+                    LocalBroadcastManager.getInstance(UnityBtLELoginService.this).sendBroadcast(new Intent("action_error_scanning"));
                 }
             };
         } else {
@@ -132,7 +134,7 @@ public class UnityBtLELoginService extends Service {
                         intent.putExtra("extra_device_ble", bluetoothDevice);
                         intent.putExtra("extra_rssi", rssi);
 
-                        LocalBroadcastManager.getInstance(UnityBtLELoginService.this).a(intent);
+                        LocalBroadcastManager.getInstance(UnityBtLELoginService.this).sendBroadcast(intent);
                     }
                     onDeviceFound(bluetoothDevice, rssi, BtleHelper.getTxPower(bytes));
                 }
@@ -306,7 +308,7 @@ public class UnityBtLELoginService extends Service {
         intent.putExtra("extra_device_ble", device);
         intent.putExtra("extra_rssi", result.getRssi());
 
-        LocalBroadcastManager.getInstance(this).a(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 
         onDeviceFound(device, result.getRssi(), result.getScanRecord().getTxPowerLevel());
     }
@@ -349,7 +351,7 @@ public class UnityBtLELoginService extends Service {
         byte age = (byte) loginData.getAge().byteValue();
 
         // gender
-        boolean gender = loginData.getGender().equals(GenderTypes.MALE);
+        boolean gender = loginData.getGender().equals(GenderTypes.male);
 
         // gender flag in the high bit
         age |= (byte) (gender ? 0x80 : 0x00);
@@ -411,13 +413,13 @@ public class UnityBtLELoginService extends Service {
             Intent intent = new Intent("action_error");
             intent.putExtra("extra_error_code", 101);
             intent.putExtra("extra_missing_permissions", LocationPermissions.getLocationPermissions());
-            LocalBroadcastManager.getInstance(this).a(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
             return false;
         }
         if (!BluetoothAdapter.getDefaultAdapter().isEnabled()) {
             Intent intent = new Intent("action_error");
             intent.putExtra("extra_error_code", 102);
-            LocalBroadcastManager.getInstance(this).a(intent);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
             return false;
         }
         return true;
@@ -518,7 +520,7 @@ public class UnityBtLELoginService extends Service {
                     intent.putExtra("extra_equipment_code", Integer.valueOf(response[0]));
                     intent.putExtra("extra_equipment_label", response[1]);
 
-                    LocalBroadcastManager.getInstance(UnityBtLELoginService.this).a(intent);
+                    LocalBroadcastManager.getInstance(UnityBtLELoginService.this).sendBroadcast(intent);
 
                 } else {
                     Log.d("UnityBtLELoginService", "error reading login characteristic");

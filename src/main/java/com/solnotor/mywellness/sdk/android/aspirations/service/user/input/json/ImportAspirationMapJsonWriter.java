@@ -15,11 +15,11 @@ public class ImportAspirationMapJsonWriter {
     // Each null getter drops its key entirely. Keys always appear in this fixed order, and
     // all-null input writes {}.
     jsonWriter.beginObject();
-    if (value.getAspirationMapCreationDate() != null) {
+    if (value.getLastUpdateDate() != null) {
       jsonWriter.name("aspirationMapCreationDate");
       // Only the calendar day is sent, formatted in the device's default time zone. A new
       // formatter per call means no SimpleDateFormat state is shared across threads.
-      jsonWriter.value(new SimpleDateFormat("yyyy-MM-dd").format(value.getAspirationMapCreationDate()));
+      jsonWriter.value(new SimpleDateFormat("yyyy-MM-dd").format(value.getLastUpdateDate()));
     }
     if (value.getBalance() != null) {
       jsonWriter.name("balance");

@@ -14,9 +14,9 @@ public class SaveAspirationMapJsonWriter {
     // Null fields are left out instead of being sent as null. The value itself must be non-null or
     // the first getter call throws.
     jsonWriter.beginObject();
-    if (value.getAnswers() != null) {
+    if (value.getMapJson() != null) {
       jsonWriter.name("answers");
-      jsonWriter.value(value.getAnswers());
+      jsonWriter.value(value.getMapJson());
     }
     if (value.getFacilityId() != null) {
       jsonWriter.name("facilityId");

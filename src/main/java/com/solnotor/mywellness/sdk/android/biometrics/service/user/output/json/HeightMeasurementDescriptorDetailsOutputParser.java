@@ -30,7 +30,7 @@ public class HeightMeasurementDescriptorDetailsOutputParser {
                 }
                 // MeasurementDescriptorParser must consume the whole data value, leaving the
                 // reader at the next name or the closing brace.
-                result.setData(MeasurementDescriptorParser.parse(reader));
+                result.setMeasurementDescriptor(MeasurementDescriptorParser.parse(reader));
             } else if (tagName.equals("token")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

@@ -28,7 +28,7 @@ public class HeightOutputParser {
                     // UserHeightResultParser would start on the next name.
                     continue;
                 }
-                result.setData(UserHeightResultParser.parse(reader));
+                result.setHeightResult(UserHeightResultParser.parse(reader));
             } else if (tagName.equals("token")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

@@ -32,7 +32,7 @@ public class ImportBiometricMeasurementsOutputParser {
                 List<ImportBiometricMeasurementsResult> _listImportbiometricmeasurementsresult = new LinkedList<ImportBiometricMeasurementsResult>();
                 // The list is attached first and filled in array order; an empty array gives an
                 // empty list.
-                result.setData(_listImportbiometricmeasurementsresult);
+                result.setResults(_listImportbiometricmeasurementsresult);
                 reader.beginArray();
                 while (reader.hasNext()) {
                     // Each call must consume exactly one element, or endArray below fails.

@@ -30,7 +30,7 @@ public class LastBiometricsMeasureOutputParser {
                 }
                 // The nested reader must leave the reader right after the data object so the loop
                 // can read the next name.
-                result.setData(LastBiometricMeasureResultReader.readLastBiometricMeasureResult(reader));
+                result.setMeasureResult(LastBiometricMeasureResultReader.readLastBiometricMeasureResult(reader));
             } else if (tagName.equals("token")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

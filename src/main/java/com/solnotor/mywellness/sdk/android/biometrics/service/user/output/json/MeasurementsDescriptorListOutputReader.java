@@ -33,7 +33,7 @@ public class MeasurementsDescriptorListOutputReader {
                 } else {
                     // The parser must consume exactly the data value, or the name loop below reads
                     // from the wrong position.
-                    model.setData(MeasurementsDescriptorListResponseParser.parse(jsonReader));
+                    model.setResponse(MeasurementsDescriptorListResponseParser.parse(jsonReader));
                 }
             } else if (name.equals("token")) {
                 if (jsonReader.peek() == JsonToken.NULL) {

@@ -31,7 +31,7 @@ public class SaveBiometricMeasurementOutputReader {
                 } else {
                     // Here data is read as a plain string; an object or array under data throws
                     // IllegalStateException.
-                    model.setData(jsonReader.nextString());
+                    model.setResult(jsonReader.nextString());
                 }
             } else if (name.equals("token")) {
                 if (jsonReader.peek() == JsonToken.NULL) {

@@ -30,7 +30,7 @@ public class SaveHeightOutputReader {
                 } else {
                     // data is taken as a string. A JSON number is returned as its text; an object
                     // throws.
-                    model.setData(jsonReader.nextString());
+                    model.setResult(jsonReader.nextString());
                 }
             } else if (name.equals("token")) {
                 if (jsonReader.peek() == JsonToken.NULL) {

@@ -31,7 +31,7 @@ public class SaveWeightOutputReader {
                 } else {
                     // data is read as a string, so an object under data throws
                     // IllegalStateException.
-                    model.setData(jsonReader.nextString());
+                    model.setResult(jsonReader.nextString());
                 }
             } else if (name.equals("token")) {
                 if (jsonReader.peek() == JsonToken.NULL) {

@@ -31,7 +31,7 @@ public class UpdateMeasurementOutputReader {
                 } else {
                     // The parser must leave the reader right after the data value for the loop to
                     // continue.
-                    model.setData(UserMeasurementParser.parse(jsonReader));
+                    model.setMeasurement(UserMeasurementParser.parse(jsonReader));
                 }
             } else if (name.equals("token")) {
                 if (jsonReader.peek() == JsonToken.NULL) {

@@ -34,7 +34,7 @@ public class WeightMeasurementDescriptorDetailsOutputReader {
                 } else {
                     // The parser must consume exactly the data value, or the outer loop loses its
                     // position.
-                    model.setData(MeasurementDescriptorParser.parse(jsonReader));
+                    model.setDescriptor(MeasurementDescriptorParser.parse(jsonReader));
                 }
             } else if (name.equals("token")) {
                 if (jsonReader.peek() == JsonToken.NULL) {

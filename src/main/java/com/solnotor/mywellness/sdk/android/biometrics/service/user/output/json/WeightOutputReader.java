@@ -31,7 +31,7 @@ public class WeightOutputReader {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
                 } else {
-                    model.setData(UserWeightResultParser.parse(jsonReader));
+                    model.setWeightResult(UserWeightResultParser.parse(jsonReader));
                 }
             } else if (name.equals("token")) {
                 if (jsonReader.peek() == JsonToken.NULL) {

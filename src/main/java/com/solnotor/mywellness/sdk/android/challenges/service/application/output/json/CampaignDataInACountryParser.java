@@ -31,7 +31,7 @@ public class CampaignDataInACountryParser {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-					output.setCounters(CampaignDataInCountryParser.parse(reader));
+					output.setData(CampaignDataInCountryParser.parse(reader));
                 }
             } else if (nextName.equals("token")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -30,7 +30,7 @@ public class CampaignSummaryParser {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-					output.setCounters(CampaignSummaryReader.read(reader));
+					output.setSummary(CampaignSummaryReader.read(reader));
                 }
             } else if (nextName.equals("token")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -17,15 +17,15 @@ public class JoinChallengeFromLinkInputWriter {
             writer.name("challengeId");
             writer.value(input.getChallengeId());
         }
-        if (input.getChallengeTeamId() != null) {
+        if (input.getTeamId() != null) {
             writer.name("challengeTeamId");
-            writer.value(input.getChallengeTeamId());
+            writer.value(input.getTeamId());
         }
 
         // A null checkSum is left out of the object, not written as null.
-        if (input.getCheckSum() != null) {
+        if (input.getLinkToken() != null) {
             writer.name("checkSum");
-            writer.value(input.getCheckSum());
+            writer.value(input.getLinkToken());
         }
         if (input.getFacilityId() != null) {
             writer.name("facilityId");

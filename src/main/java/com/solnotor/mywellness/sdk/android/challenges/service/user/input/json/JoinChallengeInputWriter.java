@@ -17,9 +17,9 @@ public class JoinChallengeInputWriter {
             writer.name("challengeId");
             writer.value(input.getChallengeId());
         }
-        if (input.getChallengeTeamId() != null) {
+        if (input.getTeamId() != null) {
             writer.name("challengeTeamId");
-            writer.value(input.getChallengeTeamId());
+            writer.value(input.getTeamId());
         }
         if (input.getFacilityId() != null) {
             writer.name("facilityId");

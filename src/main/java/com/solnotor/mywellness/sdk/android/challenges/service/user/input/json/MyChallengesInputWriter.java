@@ -8,23 +8,23 @@ import java.io.IOException;
 public class MyChallengesInputWriter {
 
     /**
-     * Writes facilityId, from, limits, to and token as one JSON object. Each key appears only when
-     * its getter returns non-null.
+     * Writes facilityId (the callers put it in userId), from (page), limits (pageSize), to and
+     * token as one JSON object. Each key appears only when its getter returns non-null.
      */
     public static void write(MyChallengesInput input, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (input.getFacilityId() != null) {
+        if (input.getUserId() != null) {
             writer.name("facilityId");
-            writer.value(input.getFacilityId());
+            writer.value(input.getUserId());
         }
-        if (input.getFrom() != null) {
+        if (input.getPage() != null) {
             writer.name("from");
-            writer.value(input.getFrom());
+            writer.value(input.getPage());
         }
         // The key is "limits" with a trailing s; renaming it changes the request body.
-        if (input.getLimits() != null) {
+        if (input.getPageSize() != null) {
             writer.name("limits");
-            writer.value(input.getLimits());
+            writer.value(input.getPageSize());
         }
         if (input.getTo() != null) {
             writer.name("to");

@@ -8,24 +8,24 @@ import java.io.IOException;
 public class MyClosedChallengesInputWriter {
 
     /**
-     * Same keys in the same order as the open-challenges request: facilityId, from, limits, to and
-     * token, each omitted when null.
+     * Same keys in the same order as the open-challenges request: facilityId (the filter), from
+     * (page), limits (pageSize), to and token, each omitted when null.
      */
     public static void write(MyClosedChallengesInput input, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (input.getFacilityId() != null) {
+        if (input.getFilter() != null) {
             writer.name("facilityId");
-            writer.value(input.getFacilityId());
+            writer.value(input.getFilter());
         }
-        if (input.getFrom() != null) {
+        if (input.getPage() != null) {
             writer.name("from");
-            writer.value(input.getFrom());
+            writer.value(input.getPage());
         }
         // The value goes through a JsonWriter.value overload, so its Java type decides whether it
         // is written as a number or a string.
-        if (input.getLimits() != null) {
+        if (input.getPageSize() != null) {
             writer.name("limits");
-            writer.value(input.getLimits());
+            writer.value(input.getPageSize());
         }
         if (input.getTo() != null) {
             writer.name("to");

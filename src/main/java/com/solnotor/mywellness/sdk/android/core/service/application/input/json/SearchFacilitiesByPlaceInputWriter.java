@@ -27,21 +27,21 @@ public class SearchFacilitiesByPlaceInputWriter {
         }
         // Latitude and longitude each have their own null check, so either may be written without
         // the other.
-        if(instance.getLat() != null) {
+        if(instance.getLatitude() != null) {
             jsonWriter.name("lat");
-            jsonWriter.value(instance.getLat());
+            jsonWriter.value(instance.getLatitude());
         }
         if(instance.getLicenseId() != null) {
             jsonWriter.name("licenseId");
             jsonWriter.value(instance.getLicenseId());
         }
-        if(instance.getLng() != null) {
+        if(instance.getLongitude() != null) {
             jsonWriter.name("lng");
-            jsonWriter.value(instance.getLng());
+            jsonWriter.value(instance.getLongitude());
         }
-        if(instance.getMaxDistance() != null) {
+        if(instance.getRadius() != null) {
             jsonWriter.name("maxDistance");
-            jsonWriter.value(instance.getMaxDistance());
+            jsonWriter.value(instance.getRadius());
         }
         jsonWriter.endObject();
     }

@@ -33,7 +33,7 @@ public class GetStaffAvailabilitiesInputWriter {
         }
         if (obj.getFacilityId() != null) {
             {
-                String value = obj.getFacilityId();
+                Integer value = obj.getFacilityId();
                 writer.name("staffId");
                 writer.value(value);
             }

@@ -18,7 +18,7 @@ public class HighRiskActiveMembersTrendInputWriter {
         writer.beginObject();
         if (obj.getMonths() != null) {
             {
-                String value = obj.getMonths();
+                Integer value = obj.getMonths();
                 writer.name("groupId");
                 writer.value(value);
             }

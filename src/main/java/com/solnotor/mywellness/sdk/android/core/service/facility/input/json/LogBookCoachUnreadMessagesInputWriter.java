@@ -18,14 +18,14 @@ public class LogBookCoachUnreadMessagesInputWriter {
         writer.beginObject();
         if (obj.getClubId() != null) {
             {
-                String value = obj.getClubId();
+                Integer value = obj.getClubId();
                 writer.name("from");
                 writer.value(value);
             }
         }
         if (obj.getCoachId() != null) {
             {
-                String value = obj.getCoachId();
+                Integer value = obj.getCoachId();
                 writer.name("limits");
                 writer.value(value);
             }

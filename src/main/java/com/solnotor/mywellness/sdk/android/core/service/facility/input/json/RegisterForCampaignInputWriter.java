@@ -18,7 +18,7 @@ public class RegisterForCampaignInputWriter {
         writer.beginObject();
         if (obj.getCampaignId() != null) {
             {
-                String value = obj.getCampaignId();
+                Integer value = obj.getCampaignId();
                 writer.name("campaignId");
                 writer.value(value);
             }

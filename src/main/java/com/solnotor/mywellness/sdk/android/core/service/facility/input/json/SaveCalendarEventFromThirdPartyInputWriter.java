@@ -28,7 +28,7 @@ public class SaveCalendarEventFromThirdPartyInputWriter {
         }
         if (obj.getReminderMinutes() != null) {
             {
-                Long value = obj.getReminderMinutes();
+                Integer value = obj.getReminderMinutes();
                 writer.name("duration");
                 writer.value(value);
             }

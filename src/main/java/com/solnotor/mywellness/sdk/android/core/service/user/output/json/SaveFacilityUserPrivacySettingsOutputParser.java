@@ -26,7 +26,7 @@ public class SaveFacilityUserPrivacySettingsOutputParser {
                 if (reader.peek() != JsonToken.NULL) {
                     // The result parser has to consume the whole data value and nothing more; if
                     // it stops short or reads on, the next nextName call meets the wrong token.
-                    output.setResult(SaveFacilityUserPrivacySettingsResultParser.parse(reader));
+                    output.setResult(SaveFacilityUserPrivacySettingsResultParser.read(reader));
                 } else {
                     reader.skipValue();
                 }

@@ -35,7 +35,7 @@ public class UserProfileOutputParser  {
                     json.skipValue();
                     continue;
                 }
-                data.setProfile(UserProfileResultAdapter.read(json));
+                data.setProfile(UserProfileResultAdapter.parse(json));
             } else if (name.equals("token")) {
                 if (json.peek() == JsonToken.NULL) {
                     json.skipValue();

@@ -23,9 +23,9 @@ public class RevokeMWKeyDeviceOutputReader {
         if (jr.peek() == JsonToken.NULL) {
           jr.skipValue();
         } else {
-          // Any token other than a boolean or null makes nextBoolean throw. A null leaves success
+          // Any token other than a boolean or null makes nextBoolean throw. A null leaves result
           // unset.
-          result.setSuccess(jr.nextBoolean());
+          result.setResult(jr.nextBoolean());
         }
       } else if (name.equals("token")) {
         if (jr.peek() == JsonToken.NULL) {

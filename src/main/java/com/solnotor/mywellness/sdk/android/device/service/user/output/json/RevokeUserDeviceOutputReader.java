@@ -24,7 +24,7 @@ public class RevokeUserDeviceOutputReader {
           jr.skipValue();
         } else {
           // A null "data" is skipped, so success keeps its default instead of being parsed.
-          result.setSuccess(jr.nextBoolean());
+          result.setResult(jr.nextBoolean());
         }
       } else if (name.equals("token")) {
         if (jr.peek() == JsonToken.NULL) {

@@ -24,7 +24,7 @@ public class SetUserDeviceSettingOutputReader {
           jr.skipValue();
         } else {
           // Only a real JSON boolean is accepted here. Any other non-null token throws.
-          result.setSuccess(jr.nextBoolean());
+          result.setResult(jr.nextBoolean());
         }
       } else if (name.equals("token")) {
         if (jr.peek() == JsonToken.NULL) {

@@ -14,13 +14,13 @@ public class ActivitiesByDatesInputJson {
 	 */
 	public static void write(ActivitiesByDatesInput activitiesByDatesInput, JsonWriter writer) throws IOException {
 		writer.beginObject();
-        if(activitiesByDatesInput.getEndDay()!=null){
+        if(activitiesByDatesInput.getEnd()!=null){
             writer.name("endDay");
-            writer.value(activitiesByDatesInput.getEndDay());
+            writer.value(activitiesByDatesInput.getEnd());
         }
-        if(activitiesByDatesInput.getStartDay()!=null){
+        if(activitiesByDatesInput.getStart()!=null){
             writer.name("startDay");
-            writer.value(activitiesByDatesInput.getStartDay());
+            writer.value(activitiesByDatesInput.getStart());
         }
         if(activitiesByDatesInput.getToken()!=null){
             writer.name("token");

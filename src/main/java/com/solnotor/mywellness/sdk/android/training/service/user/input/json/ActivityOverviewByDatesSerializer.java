@@ -14,14 +14,14 @@ public class ActivityOverviewByDatesSerializer {
     public static void write(ActivityOverviewByDatesInput model, JsonWriter writer) throws IOException {
         writer.beginObject();
 
-        if(model.getEndDay() != null) {
+        if(model.getEnd() != null) {
            writer.name("endDay");
-           writer.value(model.getEndDay());
+           writer.value(model.getEnd());
         }
 
-        if(model.getStartDay() != null) {
+        if(model.getStart() != null) {
            writer.name("startDay");
-           writer.value(model.getStartDay());
+           writer.value(model.getStart());
         }
 
         if(model.getToken() != null) {

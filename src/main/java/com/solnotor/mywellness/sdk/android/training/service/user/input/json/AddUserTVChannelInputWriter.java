@@ -14,9 +14,9 @@ public class AddUserTVChannelInputWriter {
     public static void write(AddUserTVChannelInput value, JsonWriter writer) throws IOException {
         writer.beginObject();
 
-        if (value.getChannel() != null) {
+        if (value.getChannelId() != null) {
             writer.name("channel");
-            writer.value(value.getChannel());
+            writer.value(value.getChannelId());
         }
 
         if (value.getToken() != null) {

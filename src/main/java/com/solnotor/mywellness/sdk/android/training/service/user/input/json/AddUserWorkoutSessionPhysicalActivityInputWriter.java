@@ -17,11 +17,11 @@ public class AddUserWorkoutSessionPhysicalActivityInputWriter {
             writer.value(value.getFacilityId());
         }
 
-        if (value.getPhysicalActivityData() != null) {
+        if (value.getActivityData() != null) {
             writer.name("physicalActivityData");
             // The nested writer must emit exactly one JSON value for this name. An IOException
             // partway leaves the output partly written.
-            GenericPhysicalActivityDataJson.write(value.getPhysicalActivityData(), writer);
+            GenericPhysicalActivityDataJson.write(value.getActivityData(), writer);
         }
 
         if (value.getPhysicalActivityId() != null) {

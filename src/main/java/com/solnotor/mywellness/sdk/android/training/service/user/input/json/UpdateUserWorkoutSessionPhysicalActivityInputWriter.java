@@ -11,11 +11,11 @@ public class UpdateUserWorkoutSessionPhysicalActivityInputWriter {
     public static void write(UpdateUserWorkoutSessionPhysicalActivityInput value, JsonWriter writer) throws IOException {
         writer.beginObject();
 
-        if (value.getPhysicalActivity() != null) {
+        if (value.getActivity() != null) {
             writer.name("physicalActivity");
             // The nested writer supplies the value for this name and must write exactly one JSON
             // value, or the enclosing object is malformed.
-            GenericWorkoutSessionPhysicalActivityJson.write(value.getPhysicalActivity(), writer);
+            GenericWorkoutSessionPhysicalActivityJson.write(value.getActivity(), writer);
         }
 
         if (value.getToken() != null) {
@@ -24,9 +24,9 @@ public class UpdateUserWorkoutSessionPhysicalActivityInputWriter {
         }
 
         // Null ids are skipped, so the output never holds an explicit null here.
-        if (value.getWorkoutSessionId() != null) {
+        if (value.getSessionId() != null) {
             writer.name("workoutSessionId");
-            writer.value(value.getWorkoutSessionId());
+            writer.value(value.getSessionId());
         }
 
         writer.endObject();

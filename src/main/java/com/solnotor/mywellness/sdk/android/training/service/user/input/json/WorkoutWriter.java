@@ -17,8 +17,8 @@ public class WorkoutWriter {
         if (input.getToken() != null) {
             out.name("token").value(input.getToken());
         }
-        if (input.getWorkoutId() != null) {
-            out.name("workoutId").value(input.getWorkoutId());
+        if (input.getId() != null) {
+            out.name("workoutId").value(input.getId());
         }
 
         out.endObject();

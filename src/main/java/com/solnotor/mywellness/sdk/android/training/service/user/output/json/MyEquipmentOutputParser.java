@@ -32,7 +32,7 @@ public class MyEquipmentOutputParser {
 					 reader.skipValue();
 					 continue;
 				 }
-				 output.setData(MyEquipmentResultReader.read(reader));
+				 output.setResult(MyEquipmentResultReader.read(reader));
 			 } else if (key.equals("token")) {
 				 if (reader.peek() == JsonToken.NULL) {
 					 reader.skipValue();

@@ -25,7 +25,7 @@ public class PerformedWorkoutSessionOutputParser {
       		// A JSON null is consumed and the setter is skipped, so the field keeps whatever the
       		// new output already holds.
       		if (jr.peek() == JsonToken.NULL) {jr.skipValue(); continue;}
-         output.setData(UserWorkoutSessionPerformedResultJsonAdapter.read(jr));
+         output.setResult(UserWorkoutSessionPerformedResultJsonAdapter.read(jr));
       	} else 
       	if (name.equals("token")) {
       		if (jr.peek() == JsonToken.NULL) {jr.skipValue(); continue;}

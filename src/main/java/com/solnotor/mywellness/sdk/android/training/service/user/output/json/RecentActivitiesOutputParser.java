@@ -23,7 +23,7 @@ public class RecentActivitiesOutputParser {
 			String name = jr.nextName();
 			if (name.equals("data")) {
 				if (jr.peek() == JsonToken.NULL) {jr.skipValue(); continue;}
-				output.setData(RecentActivitiesResultReader.read(jr));
+				output.setResult(RecentActivitiesResultReader.read(jr));
 			} else 
 			if (name.equals("token")) {
 				// A null leaves setToken uncalled rather than setting null, so callers can't tell

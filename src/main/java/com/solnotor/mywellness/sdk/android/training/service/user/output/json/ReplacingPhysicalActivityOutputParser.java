@@ -5,7 +5,7 @@ import com.google.gson.stream.JsonToken;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorAdapter;
 import com.solnotor.mywellness.sdk.android.training.model.json.ReplacingWorkoutSessionPhysicalActivityResultReader;
-import com.solnotor.mywellness.sdk.android.training.service.user.output.GetReplacingPhysicalActivityOutput;
+import com.solnotor.mywellness.sdk.android.training.service.physicalactivity.output.GetReplacingPhysicalActivityOutput;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -15,7 +15,7 @@ public class CustomEventCountersInputSerializer {
      */
     public static void write(CustomEventCountersInput obj, JsonWriter writer) throws IOException {
         writer.beginObject();
-        List<String> tmpTags = obj.getTags();
+        List<String> tmpTags = obj.getItems();
         // A null tags list leaves out the key entirely. An empty list still writes "tags": [].
         if (tmpTags != null) {
             writer.name("tags");

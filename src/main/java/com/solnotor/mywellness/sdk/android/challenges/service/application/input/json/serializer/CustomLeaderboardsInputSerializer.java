@@ -15,7 +15,7 @@ public class CustomLeaderboardsInputSerializer {
      */
     public static void write(CustomLeadearboardsInput obj, JsonWriter writer) throws IOException {
         writer.beginObject();
-        Map<String, String> tmpFilter = obj.getFilter();
+        Map<String, String> tmpFilter = obj.getAttributes();
         // A null filter leaves out the key. An empty map writes "filter": {}.
         if (tmpFilter != null) {
             writer.name("filter");

@@ -31,7 +31,7 @@ public class GetCampaignDataInACountryInputSerializer {
         }
 
         // orderBy is typed as Object, so whatever it holds is sent as a string.
-        Object tmpRankingType = obj.getOrderBy();
+        Object tmpRankingType = obj.getOrderType();
         if (tmpRankingType != null) {
             writer.name("orderBy");
             // For an enum this is its constant name, unless toString is overridden.
@@ -44,7 +44,7 @@ public class GetCampaignDataInACountryInputSerializer {
             writer.value(tmpShowCountrySummary);
         }
 
-        String tmpTwoLetterISOCountryName = obj.getTwoLetterISOCountryName();
+        String tmpTwoLetterISOCountryName = obj.getCountryCode();
         // Written exactly as given. The string is not checked here.
         if (tmpTwoLetterISOCountryName != null) {
             writer.name("twoLetterISOCountryName");

@@ -1,0 +1,48 @@
+package com.solnotor.mywellness.sdk.android.training.service.facility.output.parsers;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorAdapter;
+import com.solnotor.mywellness.sdk.android.training.model.json.FacilityMyWellnessKeyDataTimeframeResultJson;
+import com.solnotor.mywellness.sdk.android.training.service.facility.output.GetMyWellnessKeyDataInTimeframeOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reads the service answer into a GetMyWellnessKeyDataInTimeframeOutput: the data, the token to send back, the errors, the
+ * version and how long the data may be kept. Keys it does not know and null values are skipped.
+ */
+public class MyWellnessKeyDataInTimeframeOutputReader {
+
+    public static GetMyWellnessKeyDataInTimeframeOutput parse(JsonReader reader) throws IOException {
+        GetMyWellnessKeyDataInTimeframeOutput output = new GetMyWellnessKeyDataInTimeframeOutput();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.skipValue();
+                continue;
+            }
+            if (key.equals("data")) {
+                output.setResult(FacilityMyWellnessKeyDataTimeframeResultJson.readFacilityMyWellnessKeyDataTimeframeResult(reader));
+            } else if (key.equals("errors")) {
+                List<Error> list = new LinkedList<Error>();
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    list.add(ErrorAdapter.readError(reader));
+                }
+                reader.endArray();
+                output.setErrors(list);
+            } else if (key.equals("serverTime")) {
+                output.setServerTime(reader.nextLong());
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return output;
+    }
+}

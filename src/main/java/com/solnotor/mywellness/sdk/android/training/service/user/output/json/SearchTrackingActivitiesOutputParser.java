@@ -1,0 +1,37 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.output.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.SearchTrackingActivitiesOutput;
+
+import java.io.IOException;
+
+/**
+ * Reads the service answer into a SearchTrackingActivitiesOutput: the data, the token to send back, the errors, the
+ * version and how long the data may be kept. Keys it does not know and null values are skipped.
+ */
+public class SearchTrackingActivitiesOutputParser {
+
+    public static SearchTrackingActivitiesOutput parse(JsonReader reader) throws IOException {
+        SearchTrackingActivitiesOutput output = new SearchTrackingActivitiesOutput();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.skipValue();
+                continue;
+            }
+            if (key.equals("token")) {
+                output.setToken(reader.nextString());
+            } else if (key.equals("version")) {
+                output.setVersion(reader.nextString());
+            } else if (key.equals("expireIn")) {
+                output.setExpireIn(reader.nextLong());
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return output;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Firebase JobDispatcher (not served by any registry). Its GooglePlayDriver needs
+// Google Play services, which this build has not: as there, scheduling answers that no driver
+// is available, and no job runs.
+package com.firebase.jobdispatcher;
+
+import android.content.Context;
+
+public class GooglePlayDriver {
+
+    public GooglePlayDriver(Context context) {
+    }
+
+    public boolean isAvailable() {
+        return false;
+    }
+}

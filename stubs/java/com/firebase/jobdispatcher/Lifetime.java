@@ -1,0 +1,9 @@
+// Stand-in for Firebase JobDispatcher (not served by any registry). Its GooglePlayDriver needs
+// Google Play services, which this build has not: as there, scheduling answers that no driver
+// is available, and no job runs.
+package com.firebase.jobdispatcher;
+
+public final class Lifetime {
+    public static final int UNTIL_NEXT_BOOT = 1;
+    public static final int FOREVER = 2;
+}

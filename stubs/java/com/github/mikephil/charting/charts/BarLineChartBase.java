@@ -1,0 +1,111 @@
+// Stand-in for MPAndroidChart (not served by any registry), a chart renderer: it keeps the data,
+// axes and settings that the app gives it and draws nothing.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+
+public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> {
+
+    protected final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
+    protected final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    protected final Transformer mLeftAxisTransformer = new Transformer(mViewPortHandler);
+    protected final Transformer mRightAxisTransformer = new Transformer(mViewPortHandler);
+    protected XAxisRenderer mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
+
+    public BarLineChartBase(Context context) {
+        super(context);
+    }
+
+    public BarLineChartBase(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public YAxis getAxisLeft() {
+        return mAxisLeft;
+    }
+
+    public YAxis getAxisRight() {
+        return mAxisRight;
+    }
+
+    public Transformer getTransformer(YAxis.AxisDependency which) {
+        return which == YAxis.AxisDependency.LEFT ? mLeftAxisTransformer : mRightAxisTransformer;
+    }
+
+    public void setXAxisRenderer(XAxisRenderer renderer) {
+        mXAxisRenderer = renderer;
+    }
+
+    protected void drawGridBackground(Canvas c) {
+    }
+
+    private float lowestVisibleX;
+    private float visibleXRangeMaximum = Float.MAX_VALUE;
+
+    public void moveViewToX(float xValue) {
+        lowestVisibleX = xValue;
+    }
+
+    public void moveViewTo(float xValue, float yValue, YAxis.AxisDependency axis) {
+        lowestVisibleX = xValue;
+    }
+
+    public void setVisibleXRangeMaximum(float maxXRange) {
+        visibleXRangeMaximum = maxXRange;
+    }
+
+    public float getLowestVisibleX() {
+        return lowestVisibleX;
+    }
+
+    /** With nothing drawn, the visible range is the whole range the app allows. */
+    public float getHighestVisibleX() {
+        return visibleXRangeMaximum == Float.MAX_VALUE ? mXAxis.getAxisMaximum() : Math.min(mXAxis.getAxisMaximum(), lowestVisibleX + visibleXRangeMaximum);
+    }
+
+    public void fitScreen() {
+        lowestVisibleX = mXAxis.getAxisMinimum();
+    }
+
+    public void setViewPortOffsets(float left, float top, float right, float bottom) {
+        mViewPortHandler.restrainViewPort(left, top, right, bottom);
+    }
+
+    public void setDragEnabled(boolean value) {
+    }
+
+    public void setScaleEnabled(boolean value) {
+    }
+
+    public void setScaleXEnabled(boolean value) {
+    }
+
+    public void setScaleYEnabled(boolean value) {
+    }
+
+    public void setPinchZoom(boolean value) {
+    }
+
+    public void setDoubleTapToZoomEnabled(boolean value) {
+    }
+
+    public void setDrawGridBackground(boolean value) {
+    }
+
+    public void setDrawBorders(boolean value) {
+    }
+
+    public void setHighlightPerDragEnabled(boolean value) {
+    }
+}

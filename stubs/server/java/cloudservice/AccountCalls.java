@@ -1,0 +1,329 @@
+// Stand-in for the app's cloud service (stubs/server): sign-in, sign-up, password recovery, token
+// refresh, e-mail check, the user's profile and settings, and the clubs (search, chain, join/leave,
+// privacy policies, public profiles, staff). Answers follow the sdk's readers under
+// sdk/android/core/model/json and core/service/*/output.
+package cloudservice;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import cloudservice.CloudServer.Call;
+import cloudservice.CloudServer.CallError;
+import cloudservice.CloudServer.Handler;
+
+import static cloudservice.Calls.*;
+
+class AccountCalls {
+
+    static void register(Map<String, Handler> calls) {
+        calls.put("Application/Login", AccountCalls::login);
+        calls.put("Application/SimulateLogin", call -> {
+            call.signIn(call.user());
+            return new JsonPrimitive(true);
+        });
+        calls.put("Application/CheckEmail", AccountCalls::checkEmail);
+        // social sign-in is not rebuilt: a social profile signs in only once a member linked it
+        calls.put("Application/LoginBySocialNetwork", call -> {
+            String network = call.in.has("facebookUserData") ? "facebookUserData" : "googlePlusUserData";
+            JsonObject profile = call.in.has(network) ? call.in.getAsJsonObject(network) : new JsonObject();
+            String id = Store.text(profile, "id") != null ? Store.text(profile, "id") : Store.text(profile, "userId");
+            JsonObject user = call.store.find("users", u -> id != null && id.equals(Store.text(u, "_" + network))).stream().findFirst().orElse(null);
+            if (user == null) throw new CallError("UnknownUser", network, "No member has linked this profile");
+            return login(call, user);
+        });
+        calls.put("User/AssignFacebookProfile", call -> link(call, "facebookUserData", call.in.getAsJsonObject("facebookUserDataVO")));
+        calls.put("User/AssignGooglePlusProfile", call -> link(call, "googlePlusUserData", call.in.getAsJsonObject("googlePlusUserDataVO")));
+        calls.put("Application/LoginByCode", call -> {
+            throw new CallError("CodeNotValid", "code", "This code is not valid");
+        });
+        calls.put("Application/CreateEndUser", AccountCalls::createEndUser);
+        calls.put("Application/ForgotPassword", AccountCalls::forgotPassword);
+        calls.put("Application/TimeZones", call -> out(call.store.all("timezones")));
+        calls.put("Application/Languages", call -> out(call.store.all("languages")));
+        calls.put("Application/SearchFacilitiesByPlace", call -> object("facilities", nearby(call)));
+        calls.put("Application/FacilityPublicProfile", AccountCalls::publicProfile);
+        calls.put("Facility/PublicProfile", AccountCalls::publicProfile);
+        calls.put("Application/GetApplicationContents", call -> object("contents", out(call.store.all("contents"))));
+        calls.put("Chain/SearchFacilities", call -> {
+            List<JsonObject> chain = call.store.find("facilities", f -> call.id.equals(Store.text(f, "chainFacilityId")));
+            return object("totalCount", chain.size(), "items", out(page(call, chain)));
+        });
+
+        calls.put("User/UserProfile", call -> profile(call, call.user()));
+        calls.put("User/SaveUserProfile", AccountCalls::saveProfile);
+        calls.put("User/UploadPhoto", call -> {
+            String url = "http://127.0.0.1/pictures/" + call.userId() + "-" + call.store.newId() + ".jpg";
+            call.user().addProperty("pictureUrl", url);
+            call.user().addProperty("thumbPictureUrl", url);
+            return new JsonPrimitive(url);
+        });
+        calls.put("User/GetExtendedProfile", call -> object("profile", extended(call),
+                "hasFacebookProfile", false, "hasGoogleProfile", false));
+        calls.put("User/SaveExtendedData", AccountCalls::saveExtended);
+        calls.put("User/JoinFacility", call -> {
+            JsonObject facility = required(call.store.first("facilities", "id", facilityId(call)), "facilityId");
+            JsonArray joined = strings(call.user(), "_facilities");
+            if (!contains(joined, Store.text(facility, "id"))) joined.add(Store.text(facility, "id"));
+            if (call.in.has("privacySettings")) facilityUser(call, Store.text(facility, "id")).add("privacySettings", call.in.get("privacySettings"));
+            return new JsonPrimitive(true);
+        });
+        calls.put("User/UnJoinFacility", call -> {
+            JsonArray joined = strings(call.user(), "_facilities");
+            boolean left = joined.remove(new JsonPrimitive(facilityId(call)));
+            if (facilityId(call).equals(Store.text(call.user(), "_favoriteFacilityId"))) {
+                call.user().add("_favoriteFacilityId", joined.size() > 0 ? joined.get(0) : null);
+            }
+            return new JsonPrimitive(left);
+        });
+        calls.put("User/AcceptEndUserPolicyStatement", call -> {
+            call.user().addProperty("_policyAccepted", true);
+            call.user().addProperty("_marketing", flag(call, "marketing"));
+            return new JsonPrimitive("statement-" + call.userId());
+        });
+        calls.put("User/GetFacilityUserData", call -> {
+            JsonObject facilityUser = facilityUser(call, facilityId(call));
+            JsonArray staffs = new JsonArray();
+            for (JsonObject staff : call.store.find("staffs", s -> contains(strings(s, "_coachOf"), call.userId()))) {
+                staffs.add(object("staffId", Store.text(staff, "staffId"), "firstName", Store.text(staff, "firstName"),
+                        "lastName", Store.text(staff, "lastName")));
+            }
+            JsonObject data = out(facilityUser);
+            data.add("assignedStaffs", staffs);
+            return data;
+        });
+        calls.put("User/SaveFacilityUserPrivacySettings", call -> {
+            facilityUser(call, facilityId(call)).add("privacySettings", call.in.get("settings"));
+            return object("done", true);
+        });
+        calls.put("User/GetEndUserMembership", call -> {
+            boolean member = contains(strings(call.user(), "_facilities"), facilityId(call));
+            JsonObject facility = call.store.first("facilities", "id", facilityId(call));
+            return object("hasMembership", member, "membership", member ? object("status", "Active",
+                    "boughtInFacilityId", facilityId(call), "boughtInFacilityName", Store.text(facility, "name"),
+                    "description", "Monthly membership") : null);
+        });
+        calls.put("User/PenaltyStatus", call -> {
+            int strikes = call.store.find("strikes", s -> call.userId().equals(Store.text(s, "userId"))).size();
+            return object("eventBooking", object("status", strikes >= 3 ? "Blocked" : "Active",
+                    "strikes", strikes, "availableStrikes", Math.max(0, 3 - strikes)));
+        });
+        calls.put("User/GetStaffContext", call -> {
+            JsonObject staff = call.store.first("staffs", "userId", call.userId());
+            return staff == null ? object("roles", new JsonArray()) : object("staffId", Store.text(staff, "staffId"), "roles", staff.get("roles"));
+        });
+        calls.put("User/GetUsersThatCanBeMySelf", call -> new JsonArray());
+        calls.put("User/MergeUserByUser", call -> {
+            throw new CallError("NoMatchingUser", "userId", "There is no other account to merge");
+        });
+        calls.put("User/RemoveSocialNetworkProfile", call -> new JsonPrimitive(call.user().remove(
+                "Facebook".equalsIgnoreCase(call.text("socialNetwork")) ? "_facebookUserData" : "_googlePlusUserData") != null));
+        calls.put("User/SendNotifyEmail", call -> {
+            call.store.add("mails", object("userId", call.userId(), "subject", call.text("mailSubject"), "body", call.text("mailBody")));
+            return new JsonPrimitive(true);
+        });
+
+        calls.put("Facility/GetPrivacyPolicy", call -> {
+            JsonObject facility = required(call.store.first("facilities", "id", call.id), "facilityId");
+            return object("privacyPolicyText", Store.text(facility, "_privacyPolicyText"),
+                    "termsConditionText", Store.text(facility, "_termsConditionText"));
+        });
+        calls.put("Facility/Staffs", call -> out(call.store.find("staffs", s -> call.id.equals(Store.text(s, "facilityId"))
+                && (call.text("role") == null || call.text("role").equals(Store.text(s.getAsJsonArray("roles").get(0).getAsJsonObject(), "id"))))));
+        calls.put("Facility/MyWellnessAppCustomization", call -> object("facilityId", call.id));
+        calls.put("User/MyCoach", call -> {
+            JsonObject staff = required(call.store.find("staffs", s -> contains(strings(s, "_coachOf"), call.userId()))
+                    .stream().findFirst().orElse(null), "coach");
+            JsonObject coach = out(staff);
+            coach.add("coachFacility", out(call.store.first("facilities", "id", Store.text(staff, "facilityId"))));
+            return coach;
+        });
+    }
+
+    static JsonObject user(Call call, String email) {
+        return call.store.first("users", "email", email);
+    }
+
+    static JsonElement login(Call call) {
+        JsonObject user = user(call, call.text("username"));
+        if (user == null || !Store.text(user, "_password").equals(call.text("password"))) {
+            return object("result", "UsernameOrPasswordNotValid", "errorMessage", "The e-mail or the password is not valid");
+        }
+        return login(call, user);
+    }
+
+    static JsonElement login(Call call, JsonObject user) {
+        call.signIn(user);
+        boolean accepted = user.has("_policyAccepted") && user.get("_policyAccepted").getAsBoolean();
+        return object("result", accepted ? "Success" : "SuccessButMustAcceptPolicy", "accountConfirmed", true,
+                "credentialId", Store.text(user, "credentialId"), "userContext", out(user),
+                "facilities", out(joined(call, user)));
+    }
+
+    static JsonElement link(Call call, String network, JsonObject profile) {
+        String id = profile == null ? null : Store.text(profile, "id") != null ? Store.text(profile, "id") : Store.text(profile, "userId");
+        if (id == null) throw new CallError("Mandatory", network, "No profile id given");
+        call.user().addProperty("_" + network, id);
+        return new JsonPrimitive(true);
+    }
+
+    static JsonElement checkEmail(Call call) {
+        JsonObject user = user(call, call.text("email"));
+        return user == null ? object("result", "NotExists")
+                : object("result", "Exists", "userId", Store.text(user, "id"), "clientApplication", "mywellness");
+    }
+
+    static JsonElement createEndUser(Call call) {
+        String email = call.text("email");
+        if (email == null || email.indexOf('@') < 1) {
+            return object("result", "CreationFailed", "errorMessage", "A valid e-mail is needed");
+        }
+        if (user(call, email) != null) return object("result", "EmailAlreadyUsed", "errorMessage", "This e-mail is already used");
+        JsonObject user = new JsonObject();
+        for (Map.Entry<String, JsonElement> field : call.in.entrySet()) {
+            if (!field.getKey().equals("password") && !field.getKey().equals("token")) user.add(field.getKey(), field.getValue());
+        }
+        String id = "u-" + call.store.newId();
+        user.addProperty("id", id);
+        user.addProperty("accountUsername", email);
+        user.addProperty("credentialId", "c-" + id);
+        user.addProperty("_password", call.text("password") == null ? "" : call.text("password"));
+        user.addProperty("_policyAccepted", flag(call, "privacyAccepted") || flag(call, "termsAccepted"));
+        JsonArray facilities = new JsonArray();
+        String facilityId = call.text("facilityId");
+        if (facilityId != null && call.store.first("facilities", "id", facilityId) != null) facilities.add(facilityId);
+        user.add("_facilities", facilities);
+        user.add("_favoriteFacilityId", facilities.size() > 0 ? facilities.get(0) : null);
+        call.store.add("users", user);
+        call.signIn(user);
+        return object("result", "Created", "userId", id, "credentialId", Store.text(user, "credentialId"), "userToken", call.token);
+    }
+
+    static JsonElement forgotPassword(Call call) {
+        JsonObject user = user(call, call.text("username"));
+        if (user == null) return object("result", "InvalidUser", "errorMessage", "No account has this e-mail");
+        JsonObject recovery = call.store.add("recoveries", object("userId", Store.text(user, "id"), "requestedOn", now()));
+        return object("result", "Success", "oneTimeToken", Store.text(recovery, "id"));
+    }
+
+    static List<JsonObject> joined(Call call, JsonObject user) {
+        JsonArray ids = strings(user, "_facilities");
+        return call.store.find("facilities", f -> contains(ids, Store.text(f, "id")));
+    }
+
+    static JsonElement profile(Call call, JsonObject user) {
+        JsonObject profile = out(user);
+        profile.remove("id");
+        profile.remove("email");
+        profile.addProperty("userId", Store.text(user, "id"));
+        profile.addProperty("profileEmail", Store.text(user, "email"));
+        profile.addProperty("fullName", Store.text(user, "firstName") + " " + Store.text(user, "lastName"));
+        profile.add("favoriteFacilityId", user.get("_favoriteFacilityId"));
+        profile.add("facilities", out(joined(call, user)));
+        for (String module : new String[] {"hasSelf", "hasTrainingWizard", "hasAspirationModule", "hasChallenges", "hasCommunicator", "hasCoach"}) {
+            profile.addProperty(module, joined(call, user).stream().anyMatch(f -> f.has(module) && f.get(module).getAsBoolean()));
+        }
+        return profile;
+    }
+
+    static JsonElement saveProfile(Call call) {
+        JsonObject user = call.user();
+        String email = call.text("email");
+        if (email != null && !email.equalsIgnoreCase(Store.text(user, "email"))) {
+            if (user(call, email) != null) throw new CallError("EmailAlreadyUsed", "email", "This e-mail is already used");
+            user.addProperty("email", email);
+            user.addProperty("accountUsername", email);
+        }
+        for (String field : new String[] {"firstName", "lastName", "nickName", "birthDate", "gender", "address1", "address2",
+                "zipCode", "city", "stateProvince", "countryId", "phoneNumber", "mobilePhoneNumber", "languageId",
+                "timeZoneId", "measurementSystem", "height", "weight"}) {
+            if (call.in.has(field) && !call.in.get(field).isJsonNull()) user.add(field, call.in.get(field));
+        }
+        if (call.text("newPassword") != null) user.addProperty("_password", call.text("newPassword"));
+        if (call.text("customPictureUrl") != null) user.addProperty("pictureUrl", call.text("customPictureUrl"));
+        return profile(call, user);
+    }
+
+    static JsonObject extended(Call call) {
+        if (!call.user().has("_extended")) call.user().add("_extended", new JsonObject());
+        return call.user().getAsJsonObject("_extended");
+    }
+
+    /** "data" is a key/value object, or a list of {key, value}; "delete" drops the keys it names. */
+    static JsonElement saveExtended(Call call) {
+        JsonObject extended = extended(call);
+        JsonElement data = call.in.get("data");
+        if (data != null && data.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject().entrySet()) extended.add(entry.getKey(), entry.getValue());
+        } else if (data != null && data.isJsonArray()) {
+            for (JsonElement item : data.getAsJsonArray()) {
+                JsonObject pair = item.getAsJsonObject();
+                extended.add(Store.text(pair, "key"), pair.get("value"));
+            }
+        }
+        JsonElement delete = call.in.get("delete");
+        if (delete != null && delete.isJsonArray()) {
+            for (JsonElement key : delete.getAsJsonArray()) extended.remove(key.getAsString());
+        }
+        return new JsonPrimitive(true);
+    }
+
+    static JsonObject facilityUser(Call call, String facilityId) {
+        for (JsonObject facilityUser : call.store.all("facilityUsers")) {
+            if (call.userId().equals(Store.text(facilityUser, "_userId")) && facilityId.equals(Store.text(facilityUser, "_facilityId"))) {
+                return facilityUser;
+            }
+        }
+        return call.store.add("facilityUsers", object("_userId", call.userId(), "_facilityId", facilityId,
+                "facilityUserId", "fu-" + call.store.newId(), "groups", new JsonArray()));
+    }
+
+    static JsonElement publicProfile(Call call) {
+        String url = call.text("facilityUrl");
+        JsonObject facility = url != null ? call.store.first("facilities", "url", url) : call.store.first("facilities", "id", call.id);
+        JsonObject profile = out(required(facility, "facilityUrl"));
+        profile.addProperty("webSite", Store.text(facility, "website"));
+        profile.addProperty("description", Store.text(facility, "facilityDescription"));
+        profile.addProperty("privacyPolicyStatement", Store.text(facility, "_privacyPolicyText"));
+        profile.addProperty("timeZoneWindowsId", Store.text(facility, "timeZoneId"));
+        profile.remove("timeZoneId");
+        return profile;
+    }
+
+    /** Clubs by distance from lat/lng, within maxDistance km when given, matching filterText. */
+    static JsonArray nearby(Call call) {
+        double lat = call.in.has("lat") ? call.in.get("lat").getAsDouble() : 0;
+        double lng = call.in.has("lng") ? call.in.get("lng").getAsDouble() : 0;
+        double max = call.in.has("maxDistance") ? call.in.get("maxDistance").getAsDouble() : Double.MAX_VALUE;
+        String filter = call.text("filterText");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject facility : call.store.all("facilities")) {
+            double km = distanceKm(lat, lng, facility.get("latitude").getAsDouble(), facility.get("longitude").getAsDouble());
+            String name = (Store.text(facility, "name") + " " + Store.text(facility, "city")).toLowerCase();
+            if (km > max || (filter != null && !filter.isEmpty() && !name.contains(filter.toLowerCase()))) continue;
+            JsonObject item = out(facility);
+            item.remove("timeZoneId");
+            item.remove("facilityDescription");
+            item.addProperty("distanceInKm", String.format(java.util.Locale.US, "%.1f", km));
+            item.addProperty("distanceInMiles", String.format(java.util.Locale.US, "%.1f", km / 1.609344));
+            item.addProperty("_km", km);
+            found.add(item);
+        }
+        found.sort(Comparator.comparingDouble(item -> item.get("_km").getAsDouble()));
+        return out(found);
+    }
+
+    static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+}

@@ -1,0 +1,636 @@
+// Stand-in for the app's cloud service (stubs/server): exercises and equipment, training programs
+// (filters, search, library, assign), workouts (list, start, mark done, close), results (counters,
+// trends, daily overview, recent activities) and tracked activities. Everything the user does
+// lands in "performed", from which all results are computed. Answers follow the sdk's readers
+// under sdk/android/training/**/json.
+package cloudservice;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import cloudservice.CloudServer.Call;
+import cloudservice.CloudServer.CallError;
+import cloudservice.CloudServer.Handler;
+
+import static cloudservice.Calls.*;
+
+class TrainingCalls {
+
+    static void register(Map<String, Handler> calls) {
+        // exercises and equipment
+        calls.put("Facility/SearchPhysicalActivities", call -> exercises(call, e -> true));
+        calls.put("Facility/SearchPhysicalActivitiesByEquipmentType", call -> exercises(call,
+                e -> call.text("equipmentType") == null || call.text("equipmentType").equals(Store.text(e, "_equipmentType"))));
+        Handler byEquipment = call -> exercises(call, e -> call.text("equipmentId") == null || call.text("equipmentId").equals(Store.text(e, "_equipmentId")));
+        calls.put("Facility/SearchPhysicalActivitiesByEquipment", byEquipment);
+        calls.put("User/SearchPhysicalActivitiesByEquipment", byEquipment);
+        calls.put("Facility/SearchPhysicalActivitiesByGroup", call -> exercises(call,
+                e -> call.text("group") == null || call.text("group").equals(Store.text(e, "_group"))));
+        calls.put("Facility/GetEquipmentTypes", call -> {
+            Map<String, JsonObject> types = new LinkedHashMap<>();
+            for (JsonObject equipment : inFacility(call, "equipment", call.id)) {
+                types.putIfAbsent(Store.text(equipment, "equipmentTypeName"), object("equipmentType", Store.text(equipment, "equipmentTypeName"),
+                        "equipmentTypeName", Store.text(equipment, "equipmentTypeName"), "pictureUrl", Store.text(equipment, "pictureUrl")));
+            }
+            return object("items", Store.array(new ArrayList<>(types.values())));
+        });
+        calls.put("Facility/GetEquipmentByType", call -> object("items", out(inFacility(call, "equipment", call.id).stream()
+                .filter(e -> call.text("equipmentType") == null || call.text("equipmentType").equals(Store.text(e, "equipmentTypeName")))
+                .collect(java.util.stream.Collectors.toList()))));
+        calls.put("User/SearchEquipment", call -> {
+            String text = call.text("searchFilterText");
+            List<JsonObject> found = call.store.find("equipment", e -> text == null || Store.text(e, "name").toLowerCase().contains(text.toLowerCase()));
+            JsonArray items = new JsonArray();
+            for (JsonObject equipment : page(call, found)) {
+                JsonObject item = out(equipment);
+                item.addProperty("isInFacility", contains(strings(equipment, "_facilities"), Store.text(call.user(), "_favoriteFacilityId")));
+                items.add(item);
+            }
+            return object("totalCount", found.size(), "items", items);
+        });
+        calls.put("Equipment/Details", call -> {
+            JsonObject equipment = required(call.store.first("equipment", "code", call.id), "equipmentCode");
+            JsonObject details = out(equipment);
+            details.addProperty("equipmentId", Store.text(equipment, "id"));
+            details.addProperty("eqType", Store.text(equipment, "usageType"));
+            details.add("routines", out(call.store.find("exercises", e -> Store.text(equipment, "id").equals(Store.text(e, "_equipmentId")))));
+            return details;
+        });
+        calls.put("Application/EquipmentTags", call -> {
+            JsonObject tags = new JsonObject();
+            JsonArray strength = new JsonArray();
+            for (JsonObject equipment : call.store.all("equipment")) {
+                strings(tags, Store.text(equipment, "usageType")).add(equipment.get("code"));
+                if (!equipment.get("isCardio").getAsBoolean()) strength.add(equipment.get("code"));
+            }
+            return object("tags", tags, "strengthEqCodesWithActiveNFC", strength);
+        });
+        calls.put("Application/GetEquipmentLastUpdate", call -> object("lastUpdate", day(new Date())));
+        calls.put("User/MyEquipment", call -> object("equipmentsId", strings(call.user(), "_equipment")));
+        calls.put("User/AddUserEquipments", call -> {
+            JsonArray mine = strings(call.user(), "_equipment");
+            for (JsonElement id : equipments(call)) if (!mine.contains(id)) mine.add(id);
+            return new JsonPrimitive(true);
+        });
+        calls.put("User/RemoveUserEquipments", call -> {
+            JsonArray mine = strings(call.user(), "_equipment");
+            for (JsonElement id : equipments(call)) mine.remove(id);
+            return new JsonPrimitive(true);
+        });
+        calls.put("User/SearchRecentPhysicalActivities", call -> {
+            List<JsonObject> recent = new ArrayList<>();
+            for (JsonObject performed : performed(call)) {
+                JsonObject exercise = call.store.first("exercises", "id", Store.text(performed, "physicalActivityId"));
+                if (exercise != null && !recent.contains(exercise)) recent.add(exercise);
+            }
+            recent = recent.subList(0, Math.min(recent.size(), number(call, "limit", recent.size())));
+            return object("totalCount", recent.size(), "items", out(recent));
+        });
+
+        // training programs
+        calls.put("User/GetTrainingPlanSearchFilters", call -> {
+            JsonArray times = new JsonArray(), durations = new JsonArray(), levels = new JsonArray(), targets = new JsonArray();
+            for (JsonObject program : programs(call)) {
+                addOnce(times, "timesForWeekType", Store.text(program, "_timesForWeek"));
+                addOnce(durations, "timeForWorkoutType", Store.text(program, "_timeForWorkout"));
+                addOnce(levels, "expertiseLevelType", Store.text(program, "_expertiseLevel"));
+                addOnce(targets, "userTrainingTargetType", Store.text(program, "_mainAspiration"));
+            }
+            return object("timesForWeek", times, "timeForWorkout", durations, "expertiseLevels", levels, "userTrainingTarget", targets);
+        });
+        Handler search = call -> {
+            List<JsonObject> found = programs(call);
+            found.removeIf(p -> !matches(call, "expertiseLevel", p, "_expertiseLevel") || !matches(call, "timesForWeek", p, "_timesForWeek")
+                    || !matches(call, "timeForWorkout", p, "_timeForWorkout") || !matches(call, "mainAspiration", p, "_mainAspiration"));
+            return object("searchUserTrainingProgramResultType", found.isEmpty() ? "NotFound" : "Found",
+                    "totalCount", found.size(), "items", out(page(call, found)));
+        };
+        calls.put("User/SearchUserTrainingProgram", search);
+        calls.put("User/SearchUserTrainingProgramByAspiration", search);
+        calls.put("Facility/SuggestedTrainingPrograms", call -> object("suggestedPrograms", out(programs(call))));
+        calls.put("User/GetFacilityTrainingProgram", call -> object("totalCount", programs(call).size(), "items", out(programs(call))));
+        calls.put("User/GetLibraryUserTrainingProgram", call -> {
+            JsonObject program = out(required(call.store.first("programs", "id", call.text("libraryTrainingProgramId")), "libraryTrainingProgramId"));
+            program.add("workoutSessions", sessionsOf(call, call.store.first("programs", "id", call.text("libraryTrainingProgramId"))));
+            return program;
+        });
+        calls.put("User/AssignTrainingProgram", call -> {
+            JsonObject program = required(call.store.first("programs", "id", call.text("libraryTrainingProgramId")), "libraryTrainingProgramId");
+            JsonObject assigned = object("id", "utp-" + call.store.newId(), "libraryTrainingProgramId", Store.text(program, "id"),
+                    "name", Store.text(program, "name"), "startDate", now(), "assignedByFacilityId", call.text("assignedByFacilityId"));
+            assigned.add("workoutSessions", sessionsOf(call, program));
+            call.user().add("_program", assigned);
+            return assigned;
+        });
+        calls.put("User/GetTrainingTargets", call -> {
+            JsonArray targets = new JsonArray();
+            int order = 1;
+            for (JsonElement target : distinct(call.store.all("workouts"), "trainingTarget")) {
+                targets.add(object("target", target.getAsString(), "name", target.getAsString(), "order", order++));
+            }
+            return object("targets", targets);
+        });
+
+        // workouts
+        calls.put("User/GetWorkouts", call -> {
+            JsonArray workouts = new JsonArray();
+            JsonObject program = call.user().getAsJsonObject("_program");
+            if (program != null) program.getAsJsonArray("workoutSessions").forEach(workouts::add);
+            if (!flag(call, "onlyMyWorkouts")) {
+                for (JsonObject workout : call.store.find("workouts", w -> contains(strings(w, "_facilities"), Store.text(call.user(), "_favoriteFacilityId")))) {
+                    workouts.add(workout(call, workout, null));
+                }
+            }
+            return object("lastSyncDate", now(), "workouts", workouts, "workoutsToDelete", new JsonArray());
+        });
+        calls.put("User/GetWorkout", call -> workout(call, required(call.store.first("workouts", "id", call.text("workoutId")), "workoutId"), null));
+        calls.put("User/GetLibraryUserWorkoutSession", call -> workout(call,
+                required(call.store.first("workouts", "id", call.text("libraryWorkoutSessionId")), "libraryWorkoutSessionId"), null));
+        calls.put("User/StartWorkoutSession", call -> start(call, workoutOf(call, call.text("userWorkoutSessionId"))));
+        calls.put("User/StartFreeSession", call -> start(call, null));
+        calls.put("User/GetCurrentWorkoutSession", call -> {
+            JsonObject session = current(call);
+            return session == null ? object("hasCurrentWorkout", false) : object("hasCurrentWorkout", true, "workoutSession", shownSession(call, session));
+        });
+        calls.put("User/NewUserPhysicalActivity", call -> {
+            JsonObject session = required(current(call), "workoutSession");
+            JsonObject exercise = required(call.store.first("exercises", "id", call.text("physicalActivityId")), "physicalActivityId");
+            JsonArray exercises = session.getAsJsonArray("_exercises");
+            exercises.add(object("id", Store.text(exercise, "id"), "minutes", 10, "added", true));
+            return object("position", exercises.size(), "physicalActivityId", Store.text(exercise, "id"));
+        });
+        calls.put("User/DeleteUserWorkoutSessionPhysicalActivity", call -> {
+            JsonObject session = required(current(call), "workoutSession");
+            int position = number(call, "position", 0);
+            if (position < 1 || position > session.getAsJsonArray("_exercises").size()) throw new CallError("NotFound", "position", "No exercise at this position");
+            session.getAsJsonArray("_exercises").remove(position - 1);
+            return new JsonPrimitive(true);
+        });
+        calls.put("User/UpdateUserWorkoutSessionPhysicalActivity", call -> {
+            JsonObject session = required(current(call), "workoutSession");
+            JsonObject changed = required(call.in.has("physicalActivity") ? call.in.getAsJsonObject("physicalActivity") : null, "physicalActivity");
+            int position = changed.get("position").getAsInt();
+            JsonObject exercise = session.getAsJsonArray("_exercises").get(position - 1).getAsJsonObject();
+            exercise.add("properties", changed.get("properties"));
+            return new JsonPrimitive(true);
+        });
+        calls.put("User/MarkPhysicalActivityAsDone", call -> markDone(call, number(call, "position", 1)));
+        calls.put("User/MarkPhysicalActivitiesAsDone", call -> {
+            JsonArray done = new JsonArray();
+            for (JsonElement position : call.in.getAsJsonArray("positions")) done.add(markDone(call, position.getAsInt()));
+            return object("items", done);
+        });
+        calls.put("User/SavePerformedPhysicalActivity", call -> {
+            JsonObject performed = perform(call, call.text("physicalActivityId"), 10, null, call.text("performedOn"));
+            JsonArray positions = new JsonArray();
+            positions.add(performed.get("position"));
+            return object("result", "Saved", "date", partition(parse(Store.text(performed, "date"))), "id", Store.text(performed, "id"),
+                    "idCr", performed.get("idCr"), "positions", positions, "wasOnline", true);
+        });
+        calls.put("User/CloseWorkoutSession", call -> {
+            JsonObject session = required(current(call), "workoutSession");
+            session.addProperty("closed", true);
+            int move = 0, calories = 0;
+            List<JsonObject> done = call.store.find("performed", p -> Store.text(session, "id").equals(Store.text(p, "_sessionId")));
+            for (JsonObject performed : done) {
+                move += effort(call, performed)[0];
+                calories += effort(call, performed)[1];
+            }
+            int planned = session.getAsJsonArray("_exercises").size();
+            return object("closed", true, "totalMove", move, "totalCalories", calories, "totalDoneExe", done.size(),
+                    "workoutEfficacy", planned == 0 ? 0 : 100 * Math.min(done.size(), planned) / planned,
+                    "partitionDate", partition(parse(Store.text(session, "startedOn"))));
+        });
+        calls.put("User/MarkWorkoutAsDone", call -> {
+            JsonObject workout = required(call.store.first("workouts", "id", call.text("workoutId")), "workoutId");
+            JsonObject session = startSession(call, workout);
+            for (int i = 0; i < session.getAsJsonArray("_exercises").size(); i++) markDone(call, i + 1);
+            session.addProperty("closed", true);
+            return object("idCr", session.get("idCr"), "partitionDate", partition(parse(Store.text(session, "startedOn"))));
+        });
+        calls.put("User/GetPerformedWorkoutSession", call -> {
+            int idCr = number(call, "idCr", -1);
+            JsonObject session = call.store.find("sessions", s -> call.userId().equals(Store.text(s, "userId")) && s.get("idCr").getAsInt() == idCr)
+                    .stream().findFirst().orElse(null);
+            if (session == null) return object("hasPerformedWorkout", false);
+            JsonObject shown = shownSession(call, session);
+            shown.addProperty("performedOn", Store.text(session, "startedOn"));
+            return object("hasPerformedWorkout", true, "workoutSession", shown);
+        });
+
+        // results
+        calls.put("User/Counters", call -> {
+            int move = 0, calories = 0, workoutTime = 0, workoutMove = 0, runningTime = 0, runningDistance = 0, cyclingTime = 0, cyclingDistance = 0;
+            for (JsonObject performed : performed(call)) {
+                int[] effort = effort(call, performed);
+                String type = Store.text(exerciseOf(call, performed), "trackingActivityType");
+                move += effort[0];
+                calories += effort[1];
+                int seconds = performed.get("minutes").getAsInt() * 60;
+                int meters = performed.has("distance") ? performed.get("distance").getAsInt() : 0;
+                if ("Running".equals(type)) { runningTime += seconds; runningDistance += meters; }
+                else if ("Cycling".equals(type)) { cyclingTime += seconds; cyclingDistance += meters; }
+                else { workoutTime += seconds; workoutMove += effort[0]; }
+            }
+            return object("move", move, "calories", calories, "steps", 0, "workoutTime", workoutTime, "workoutMove", workoutMove,
+                    "runningTime", runningTime, "runningDistance", runningDistance, "cyclingTime", cyclingTime, "cyclingDistance", cyclingDistance,
+                    "cyclingAvgSpeed", cyclingTime == 0 ? 0 : cyclingDistance / 1000.0 / (cyclingTime / 3600.0),
+                    "runningPace", runningDistance == 0 ? 0 : runningTime / 60.0 / (runningDistance / 1000.0));
+        });
+        calls.put("User/MoveTrends", call -> trend(call, 0, "Move", null));
+        calls.put("User/CaloriesTrends", call -> trend(call, 1, "Kcal", null));
+        calls.put("User/DistanceTypeTrends", call -> trend(call, 2, "m", call.text("distanceType")));
+        calls.put("User/DailyActivityOverview", call -> overview(call, number(call, "day", today(0))));
+        Handler byDates = call -> {
+            int from = dayNumber(call, "startDay", today(-6));
+            int to = dayNumber(call, "endDay", today(0));
+            JsonArray days = new JsonArray();
+            for (int day = from; day <= to; day = ClubCalls.plusDays(day, 1)) days.add(overview(call, day));
+            return object("dayFrom", from, "dayTo", to, "days", days);
+        };
+        calls.put("User/ActivityOverviewByDates", byDates);
+        calls.put("User/ActivitiesByDates", call -> {
+            JsonObject overview = (JsonObject) byDates.answer(call);
+            JsonObject days = new JsonObject();
+            for (JsonElement day : overview.getAsJsonArray("days")) {
+                days.add(day.getAsJsonObject().get("day").getAsString(), day.getAsJsonObject().get("logbook"));
+            }
+            overview.add("days", days);
+            return overview;
+        });
+        calls.put("User/GetRecentActivities", call -> {
+            JsonArray items = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject performed : performed(call)) {
+                if (seen.size() >= number(call, "maxActivities", 10) || seen.contains(Store.text(performed, "physicalActivityId"))) continue;
+                seen.add(Store.text(performed, "physicalActivityId"));
+                items.add(trackingItem(exerciseOf(call, performed), Store.text(performed, "date")));
+            }
+            return object("items", items);
+        });
+
+        // tracked activities
+        calls.put("User/SearchTrackingActivities", call -> {
+            String text = call.text("filterText");
+            List<JsonObject> found = call.store.find("exercises", e -> e.get("isActivity").getAsBoolean()
+                    && (text == null || Store.text(e, "name").toLowerCase().contains(text.toLowerCase())));
+            JsonArray items = new JsonArray();
+            for (JsonObject exercise : page(call, found)) items.add(trackingItem(exercise, null));
+            JsonArray recent = new JsonArray();
+            for (JsonObject performed : performed(call)) {
+                if (recent.size() < number(call, "mostRecentActivitiesNumber", 3)) recent.add(trackingItem(exerciseOf(call, performed), Store.text(performed, "date")));
+            }
+            return object("totalCount", found.size(), "items", items, "mostRecentActivities", recent);
+        });
+        calls.put("PhysicalActivity/GetTrackingActivityDetails", call -> {
+            String id = call.text("physicalActivityId") != null ? call.text("physicalActivityId") : call.id;
+            return object("trackingActivity", out(required(call.store.first("exercises", "id", id), "physicalActivityId")));
+        });
+        calls.put("PhysicalActivity/GetPhysicalActivityPublicInfo", call -> out(required(call.store.first("exercises", "id",
+                call.text("physicalActivityId") != null ? call.text("physicalActivityId") : call.id), "physicalActivityId")));
+        calls.put("CardioLog/Details", call -> {
+            JsonObject performed = required(call.text("cardioLogId") != null ? call.store.first("performed", "id", call.text("cardioLogId"))
+                    : performed(call).stream().findFirst().orElse(null), "cardioLogId");
+            JsonArray data = new JsonArray();
+            for (JsonElement property : properties(effort(call, performed), performed)) {
+                JsonObject p = property.getAsJsonObject();
+                data.add(object("property", Store.text(p, "physicalProperty"), "name", Store.text(p, "name"),
+                        "value", Store.text(p, "formattedValue"), "uM", Store.text(p, "unitOfMeasure"), "rawValue", p.get("value")));
+            }
+            return object("cardioLogId", Store.text(performed, "id"), "name", Store.text(performed, "name"), "date", Store.text(performed, "date"),
+                    "physicalActivityId", Store.text(performed, "physicalActivityId"), "physicalActivityName", Store.text(performed, "name"), "data", data);
+        });
+        calls.put("User/SaveTrackingActivityResult", call -> {
+            JsonObject result = call.in.getAsJsonObject("trackingActivityResult");
+            Map<String, Double> properties = new java.util.HashMap<>();
+            if (result.has("physicalProperties")) {
+                for (JsonElement property : result.getAsJsonArray("physicalProperties")) {
+                    properties.put(Store.text(property.getAsJsonObject(), "name").toLowerCase(), property.getAsJsonObject().get("value").getAsDouble());
+                }
+            }
+            int minutes = (int) Math.round(properties.getOrDefault("duration", 1800.0) / 60);
+            Double distance = properties.get("distance");
+            JsonObject performed = perform(call, Store.text(result, "physicalActivityId"), minutes, distance, Store.text(result, "performedDate"));
+            performed.addProperty("userComment", Store.text(result, "userComment"));
+            if (Store.text(result, "activityName") != null) performed.addProperty("name", Store.text(result, "activityName"));
+            int[] effort = effort(call, performed);
+            JsonObject facility = call.store.first("facilities", "id", Store.text(performed, "facilityId"));
+            return object("performedPhysicalActivityId", Store.text(performed, "id"), "saveResult", true, "activityName", Store.text(performed, "name"),
+                    "move", effort[0], "calories", effort[1], "userComment", Store.text(performed, "userComment"),
+                    "facilityName", Store.text(facility, "name"), "facilityLogo", Store.text(facility, "logoUrl"), "facilityWebSite", Store.text(facility, "website"));
+        });
+        calls.put("User/GetTrackingActivityResultDetails", call -> {
+            JsonObject performed = required(call.store.first("performed", "id", call.text("performedActivityId")), "performedActivityId");
+            JsonObject shown = out(performed);
+            int[] effort = effort(call, performed);
+            shown.addProperty("move", effort[0]);
+            shown.addProperty("calories", effort[1]);
+            shown.addProperty("performedDate", Store.text(performed, "date"));
+            return object("trackingActivityResult", shown);
+        });
+        calls.put("PerformedPhysicalActivity/DeleteTrackingActivityResult", call -> object("deleted", call.store.remove("performed",
+                p -> call.userId().equals(Store.text(p, "userId")) && Store.text(p, "id").equals(call.text("extData")))));
+        calls.put("User/DeletePerformedPhysicalActivity", call -> object("deleted", call.store.remove("performed",
+                p -> call.userId().equals(Store.text(p, "userId")) && p.get("idCr").getAsInt() == number(call, "idCr", -1)
+                        && p.get("position").getAsInt() == number(call, "position", -1))));
+        calls.put("User/DeletePerformedPhysicalActivities", call -> {
+            JsonArray positions = call.in.has("positions") ? call.in.getAsJsonArray("positions") : new JsonArray();
+            JsonArray deleted = new JsonArray();
+            for (JsonElement position : positions) {
+                if (call.store.remove("performed", p -> call.userId().equals(Store.text(p, "userId"))
+                        && p.get("idCr").getAsInt() == number(call, "idCr", -1) && p.get("position").equals(position))) deleted.add(position);
+            }
+            return object("deletedPositions", deleted);
+        });
+        calls.put("User/ImportActivityFromThirdParties", call -> {
+            int minutes = 30;
+            JsonObject performed = perform(call, call.text("physicalActivityId"), minutes, null, call.text("performedDate"));
+            if (call.text("activityName") != null) performed.addProperty("name", call.text("activityName"));
+            return new JsonPrimitive(Store.text(performed, "id"));
+        });
+        calls.put("User/ImportThirdPartiesMovementTracker", call -> {
+            call.store.add("tracked", object("userId", call.userId(), "trackerType", call.text("trackerType"), "data", call.in.get("trackedMovement")));
+            return new JsonPrimitive(true);
+        });
+        calls.put("User/StoreHrSession", call -> {
+            call.store.remove("hrSessions", h -> call.userId().equals(Store.text(h, "userId")) && h.get("idCr").getAsInt() == number(call, "idCr", -1));
+            call.store.add("hrSessions", object("userId", call.userId(), "idCr", number(call, "idCr", -1),
+                    "partitionDate", number(call, "partitionDate", today(0)), "hrSamples", call.in.get("hrSamples"), "properties", call.in.get("properties")));
+            return object("idCr", number(call, "idCr", -1), "partitionDate", number(call, "partitionDate", today(0)));
+        });
+        calls.put("User/GetHrSession", call -> out(required(call.store.find("hrSessions", h -> call.userId().equals(Store.text(h, "userId"))
+                && h.get("idCr").getAsInt() == number(call, "idCr", -1)).stream().findFirst().orElse(null), "idCr")));
+    }
+
+    // ---- exercises and programs
+
+    static List<JsonObject> inFacility(Call call, String collection, String facilityId) {
+        return call.store.find(collection, o -> contains(strings(o, "_facilities"), facilityId));
+    }
+
+    static JsonObject exercises(Call call, java.util.function.Predicate<JsonObject> filter) {
+        String facilityId = call.text("facilityId") != null ? call.text("facilityId") : call.id;
+        String text = call.text("filter") != null ? call.text("filter") : call.text("searchText");
+        List<JsonObject> found = inFacility(call, "exercises", facilityId);
+        if (found.isEmpty()) found = call.store.all("exercises");
+        found.removeIf(e -> !filter.test(e) || (text != null && !Store.text(e, "name").toLowerCase().contains(text.toLowerCase())));
+        return object("totalCount", found.size(), "items", out(page(call, found)));
+    }
+
+    static JsonArray equipments(Call call) {
+        JsonElement equipments = call.in.get("equipments");
+        return equipments != null && equipments.isJsonArray() ? equipments.getAsJsonArray() : new JsonArray();
+    }
+
+    static List<JsonObject> programs(Call call) {
+        String facilityId = call.text("facilityId") != null ? call.text("facilityId")
+                : call.user != null ? Store.text(call.user, "_favoriteFacilityId") : call.id;
+        return inFacility(call, "programs", facilityId);
+    }
+
+    static boolean matches(Call call, String field, JsonObject program, String programField) {
+        return call.text(field) == null || call.text(field).equals(Store.text(program, programField));
+    }
+
+    static void addOnce(JsonArray list, String key, String value) {
+        for (JsonElement item : list) if (value.equals(Store.text(item.getAsJsonObject(), key))) return;
+        list.add(object(key, value, "name", value, "displayValue", value));
+    }
+
+    static JsonArray distinct(List<JsonObject> objects, String field) {
+        JsonArray values = new JsonArray();
+        for (JsonObject object : objects) if (!values.contains(object.get(field))) values.add(object.get(field));
+        return values;
+    }
+
+    static JsonArray sessionsOf(Call call, JsonObject program) {
+        JsonArray sessions = new JsonArray();
+        int position = 1;
+        for (JsonElement id : program.getAsJsonArray("_workouts")) {
+            sessions.add(workout(call, call.store.first("workouts", "id", id.getAsString()), Store.text(program, "id") + "-" + position++));
+        }
+        return sessions;
+    }
+
+    /** A workout as the sdk's WorkoutReader reads it, with its exercises in order. */
+    static JsonObject workout(Call call, JsonObject workout, String sessionId) {
+        JsonObject shown = out(workout);
+        shown.addProperty("workoutSessionId", sessionId != null ? sessionId : Store.text(workout, "id"));
+        JsonArray exercises = new JsonArray();
+        int moves = 0, calories = 0, minutes = 0, position = 1;
+        for (JsonElement step : workout.getAsJsonArray("_exercises")) {
+            JsonObject exercise = call.store.first("exercises", "id", Store.text(step.getAsJsonObject(), "id"));
+            int stepMinutes = step.getAsJsonObject().get("minutes").getAsInt();
+            int[] effort = effort(call, exercise, stepMinutes);
+            exercises.add(object("physicalActivityId", Store.text(exercise, "id"), "name", Store.text(exercise, "name"),
+                    "equipmentName", Store.text(exercise, "equipmentName"), "physicalActivityType", Store.text(exercise, "type"),
+                    "pictureUrl", Store.text(exercise, "pictureUrl"), "position", position++, "move", effort[0], "calories", effort[1]));
+            moves += effort[0];
+            calories += effort[1];
+            minutes += stepMinutes;
+        }
+        shown.add("exercises", exercises);
+        shown.addProperty("countExe", exercises.size());
+        shown.addProperty("moves", moves);
+        shown.addProperty("calories", calories);
+        shown.addProperty("duration", minutes * 60);
+        return shown;
+    }
+
+    static JsonObject workoutOf(Call call, String sessionId) {
+        JsonObject program = call.user().getAsJsonObject("_program");
+        if (program != null && sessionId != null) {
+            for (JsonElement session : program.getAsJsonArray("workoutSessions")) {
+                if (sessionId.equals(Store.text(session.getAsJsonObject(), "workoutSessionId"))) {
+                    return call.store.first("workouts", "id", Store.text(session.getAsJsonObject(), "id"));
+                }
+            }
+        }
+        return required(call.store.first("workouts", "id", sessionId), "userWorkoutSessionId");
+    }
+
+    // ---- workout sessions: "sessions" holds each started session, its exercises and idCr
+
+    static JsonObject startSession(Call call, JsonObject workout) {
+        JsonObject open = current(call);
+        if (open != null) open.addProperty("closed", true);
+        int idCr = call.store.find("sessions", s -> call.userId().equals(Store.text(s, "userId"))).size()
+                + call.store.find("performed", p -> call.userId().equals(Store.text(p, "userId"))).size() + 1;
+        JsonObject session = object("id", "ws-" + call.store.newId(), "userId", call.userId(), "idCr", idCr,
+                "workoutId", Store.text(workout, "id"), "name", workout == null ? "Free session" : Store.text(workout, "name"),
+                "startedOn", now(), "startedInFacilityId", call.text("startInFacilityId"), "closed", false);
+        JsonArray exercises = new JsonArray();
+        if (workout != null) workout.getAsJsonArray("_exercises").forEach(e -> exercises.add(e.deepCopy()));
+        session.add("_exercises", exercises);
+        return call.store.add("sessions", session);
+    }
+
+    static JsonObject start(Call call, JsonObject workout) {
+        JsonObject session = startSession(call, workout);
+        return object("workoutId", Store.text(session, "id"), "idCr", session.get("idCr"), "keyContent", new JsonArray());
+    }
+
+    static JsonObject current(Call call) {
+        return call.store.find("sessions", s -> call.userId().equals(Store.text(s, "userId")) && !s.get("closed").getAsBoolean())
+                .stream().reduce((first, second) -> second).orElse(null);
+    }
+
+    static JsonObject shownSession(Call call, JsonObject session) {
+        JsonObject shown = object("workoutSessionId", Store.text(session, "id"), "idCr", session.get("idCr"), "name", Store.text(session, "name"),
+                "startedOn", Store.text(session, "startedOn"), "startedInFacilityId", Store.text(session, "startedInFacilityId"));
+        JsonArray exercises = new JsonArray();
+        int position = 1;
+        for (JsonElement step : session.getAsJsonArray("_exercises")) {
+            JsonObject exercise = call.store.first("exercises", "id", Store.text(step.getAsJsonObject(), "id"));
+            int at = position++;
+            JsonObject done = call.store.find("performed", p -> Store.text(session, "id").equals(Store.text(p, "_sessionId"))
+                    && p.get("position").getAsInt() == at).stream().findFirst().orElse(null);
+            int[] effort = effort(call, exercise, step.getAsJsonObject().get("minutes").getAsInt());
+            JsonObject item = object("physicalActivityId", Store.text(exercise, "id"), "name", Store.text(exercise, "name"),
+                    "physicalActivityType", Store.text(exercise, "type"), "equipmentName", Store.text(exercise, "equipmentName"),
+                    "pictureUrl", Store.text(exercise, "pictureUrl"), "idCr", session.get("idCr"), "position", at,
+                    "hasBeenAdded", step.getAsJsonObject().has("added"), "executionStatus", done == null ? "ToDo" : "Done",
+                    "move", effort[0], "calories", effort[1]);
+            if (done != null) {
+                item.addProperty("doneOn", Store.text(done, "date"));
+                item.addProperty("doneMove", effort(call, done)[0]);
+                item.addProperty("doneCalories", effort(call, done)[1]);
+            }
+            exercises.add(item);
+        }
+        shown.add("exercises", exercises);
+        return shown;
+    }
+
+    static JsonObject markDone(Call call, int position) {
+        int idCr = number(call, "idCr", -1);
+        JsonObject session = idCr < 0 ? current(call) : call.store.find("sessions", s -> call.userId().equals(Store.text(s, "userId"))
+                && s.get("idCr").getAsInt() == idCr).stream().findFirst().orElse(current(call));
+        required(session, "idCr");
+        JsonArray exercises = session.getAsJsonArray("_exercises");
+        if (position < 1 || position > exercises.size()) throw new CallError("NotFound", "position", "No exercise at this position");
+        JsonObject step = exercises.get(position - 1).getAsJsonObject();
+        call.store.remove("performed", p -> Store.text(session, "id").equals(Store.text(p, "_sessionId")) && p.get("position").getAsInt() == position);
+        JsonObject performed = perform(call, Store.text(step, "id"), step.get("minutes").getAsInt(), null, null);
+        performed.addProperty("idCr", session.get("idCr").getAsInt());
+        performed.addProperty("position", position);
+        performed.addProperty("_sessionId", Store.text(session, "id"));
+        return object("performedPhysicalActivityId", Store.text(performed, "id"), "physicalActivityId", Store.text(step, "id"));
+    }
+
+    // ---- performed activities and results
+
+    static JsonObject perform(Call call, String physicalActivityId, int minutes, Double distance, String date) {
+        JsonObject exercise = required(call.store.first("exercises", "id", physicalActivityId), "physicalActivityId");
+        int idCr = call.store.find("performed", p -> call.userId().equals(Store.text(p, "userId"))).size()
+                + call.store.find("sessions", s -> call.userId().equals(Store.text(s, "userId"))).size() + 1;
+        JsonObject performed = object("id", "pp-" + call.store.newId(), "userId", call.userId(),
+                "facilityId", call.text("facilityId") != null ? call.text("facilityId") : Store.text(call.user(), "_favoriteFacilityId"),
+                "physicalActivityId", physicalActivityId, "name", Store.text(exercise, "name"), "date", date != null ? format(parse(date)) : now(),
+                "minutes", minutes, "idCr", idCr, "position", 1);
+        if (distance != null) performed.addProperty("distance", distance);
+        return call.store.add("performed", performed);
+    }
+
+    static List<JsonObject> performed(Call call) {
+        List<JsonObject> mine = call.store.find("performed", p -> call.userId().equals(Store.text(p, "userId")));
+        mine.sort(Comparator.comparing((JsonObject p) -> parse(Store.text(p, "date"))).reversed());
+        return mine;
+    }
+
+    static JsonObject exerciseOf(Call call, JsonObject performed) {
+        return call.store.first("exercises", "id", Store.text(performed, "physicalActivityId"));
+    }
+
+    /** {move, calories} of a performed activity: MET minutes, and kcal from the user's weight. */
+    static int[] effort(Call call, JsonObject performed) {
+        JsonObject user = call.store.first("users", "id", Store.text(performed, "userId"));
+        return effort(exerciseOf(call, performed), performed.get("minutes").getAsInt(), user);
+    }
+
+    static int[] effort(Call call, JsonObject exercise, int minutes) {
+        return effort(exercise, minutes, call.user);
+    }
+
+    static int[] effort(JsonObject exercise, int minutes, JsonObject user) {
+        double mets = exercise.get("mets").getAsDouble();
+        double weight = user != null && user.has("weight") ? user.get("weight").getAsDouble() : 75;
+        return new int[] {(int) Math.round(mets * minutes * 3), (int) Math.round(mets * 3.5 * weight / 200 * minutes)};
+    }
+
+    static int dayNumber(Call call, String field, int fallback) {
+        String text = call.text(field);
+        return text == null ? fallback : text.contains("-") ? partition(parse(text)) : Integer.parseInt(text);
+    }
+
+    /** Per-day sums of move (0), calories (1) or distance (2) between startDay and endDay. */
+    static JsonObject trend(Call call, int measure, String unit, String distanceType) {
+        int from = dayNumber(call, "startDay", today(-29));
+        int to = dayNumber(call, "endDay", today(0));
+        if (from > to) { int swap = from; from = to; to = swap; }
+        JsonArray days = new JsonArray();
+        for (int day = from; day <= to; day = ClubCalls.plusDays(day, 1)) {
+            int value = 0, duration = 0;
+            for (JsonObject performed : onDay(call, day)) {
+                String type = Store.text(exerciseOf(call, performed), "trackingActivityType");
+                if (distanceType != null && !distanceType.equalsIgnoreCase(type)) continue;
+                value += measure == 2 ? (performed.has("distance") ? performed.get("distance").getAsInt() : 0) : effort(call, performed)[measure];
+                duration += performed.get("minutes").getAsInt() * 60;
+            }
+            days.add(object("id", day, "value", value, "duration", duration, "dayAsString", day(ClubCalls.calendar(day).getTime())));
+        }
+        return object("days", days, "months", new JsonArray(), "trend", new JsonArray(), "unitOfMeasure", unit);
+    }
+
+    static List<JsonObject> onDay(Call call, int day) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject performed : performed(call)) if (partition(parse(Store.text(performed, "date"))) == day) found.add(performed);
+        return found;
+    }
+
+    static JsonObject overview(Call call, int day) {
+        JsonArray logbook = new JsonArray();
+        int moves = 0;
+        for (JsonObject performed : onDay(call, day)) {
+            int[] effort = effort(call, performed);
+            moves += effort[0];
+            logbook.add(object("id", Store.text(performed, "id"), "idCr", performed.get("idCr"), "partitionDate", day,
+                    "performedOn", Store.text(performed, "date"), "itemType", Store.text(exerciseOf(call, performed), "trackingActivityType"),
+                    "name", Store.text(performed, "name"), "description", performed.get("minutes").getAsInt() + " min",
+                    "properties", properties(effort, performed)));
+        }
+        int target = 2000;
+        return object("day", day, "totalMoves", moves, "dailyTarget", target, "movergyIndex", Math.min(100, 100 * moves / target),
+                "logbook", logbook, "dailyMovergy", new JsonArray(), "dailyEffortDistribution", new JsonArray(), "muscleScores", new JsonArray());
+    }
+
+    static JsonArray properties(int[] effort, JsonObject performed) {
+        JsonArray properties = new JsonArray();
+        properties.add(object("physicalProperty", "Move", "name", "Move", "value", effort[0], "formattedValue", Integer.toString(effort[0]), "unitOfMeasure", "Move"));
+        properties.add(object("physicalProperty", "Calories", "name", "Calories", "value", effort[1], "formattedValue", Integer.toString(effort[1]), "unitOfMeasure", "Kcal"));
+        int minutes = performed.get("minutes").getAsInt();
+        properties.add(object("physicalProperty", "Duration", "name", "Duration", "value", minutes * 60, "formattedValue", minutes + " min", "unitOfMeasure", "Seconds"));
+        if (performed.has("distance")) {
+            double meters = performed.get("distance").getAsDouble();
+            properties.add(object("physicalProperty", "Distance", "name", "Distance", "value", meters,
+                    "formattedValue", String.format(java.util.Locale.US, "%.2f km", meters / 1000), "unitOfMeasure", "Meters"));
+        }
+        return properties;
+    }
+
+    static JsonObject trackingItem(JsonObject exercise, String performedDate) {
+        return object("physicalActivityId", Store.text(exercise, "id"), "name", Store.text(exercise, "name"),
+                "trackingActivityType", Store.text(exercise, "trackingActivityType"), "activityCategory", Store.text(exercise, "activityCategory"),
+                "performedDate", performedDate, "thumbPictureUrl", Store.text(exercise, "pictureThumbUrl"), "mets", exercise.get("mets"));
+    }
+}
