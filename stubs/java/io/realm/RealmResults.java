@@ -68,12 +68,14 @@ public class RealmResults<E> extends AbstractList<E> {
 
     @Override
     public int size() {
-        return isValid() ? rows().size() : 0;
+        query.realm.checkIfValid();
+        return rows().size();
     }
 
     /** Iterates over the answer as it is now, so that deleting while iterating is safe. */
     @Override
     public Iterator<E> iterator() {
+        query.realm.checkIfValid();
         return new ArrayList<E>(rows()).iterator();
     }
 

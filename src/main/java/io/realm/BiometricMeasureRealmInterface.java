@@ -3,28 +3,28 @@ package io.realm;
 import java.util.Date;
 
 /**
- * The accessors of BiometricDescriptor2 that Realm's managed proxy overrides.
+ * The accessors that BiometricMeasureRealmProxy gives its model's columns.
  */
 public interface BiometricMeasureRealmInterface {
 
-    void a(String measureId);
-    void a(Date date);
-    void setSelected(boolean synced);
-    void a(byte[] dataRawData);
-    String b();
-    void b(String measureType);
-    void b(Date createdDate);
+    String getId();
+    void setId(String value);
+    String getBiometricDescriptorId();
+    void setBiometricDescriptorId(String value);
+    String getUserMeasurementId();
+    void setUserMeasurementId(String value);
+    String getCategory();
+    void setCategory(String value);
+    Date getSaveDate();
+    void setSaveDate(Date value);
+    Date getMeasuredOn();
+    void setMeasuredOn(Date value);
+    byte[] getRawData();
+    void setRawData(byte[] value);
+    String getLang();
+    void setLang(String value);
+    boolean isFavorite();
+    void setFavorite(boolean value);
     String getType();
-    void c(String measureUnit);
-    String d();
-    void d(String measureName);
-    String e();
-    void e(String source);
-    Date f();
-    void f(String realmString);
-    Date g();
-    byte[] h();
-    boolean isSelected();
-    String n_();
-    String m_();
+    void setType(String value);
 }

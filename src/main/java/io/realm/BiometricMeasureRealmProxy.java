@@ -142,9 +142,9 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
     @Override
     public String getId() {
         proxyState.getRealm()
-              .e();
+              .checkIfValid();
         return proxyState.getRow()
-              .k(this.columnInfo.idIndex);
+              .getString(this.columnInfo.idIndex);
     }
 
     /**
@@ -156,7 +156,7 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
         // The primary key can only be written while the object is being created.
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm()
-                  .e();
+                  .checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
@@ -164,9 +164,9 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
     @Override
     public String getBiometricDescriptorId() {
         proxyState.getRealm()
-              .e();
+              .checkIfValid();
         return proxyState.getRow()
-              .k(this.columnInfo.biometricDescriptorIdIndex);
+              .getString(this.columnInfo.biometricDescriptorIdIndex);
     }
 
     /**
@@ -189,23 +189,23 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
             }
         } else {
             proxyState.getRealm()
-                  .e();
+                  .checkIfValid();
             if (value == null) {
                 proxyState.getRow()
-                      .c(this.columnInfo.biometricDescriptorIdIndex);
+                      .setNull(this.columnInfo.biometricDescriptorIdIndex);
                 return;
             }
             proxyState.getRow()
-                  .a(this.columnInfo.biometricDescriptorIdIndex, value);
+                  .setString(this.columnInfo.biometricDescriptorIdIndex, value);
         }
     }
 
     @Override
     public String getUserMeasurementId() {
         proxyState.getRealm()
-              .e();
+              .checkIfValid();
         return proxyState.getRow()
-              .k(this.columnInfo.userMeasurementIdIndex);
+              .getString(this.columnInfo.userMeasurementIdIndex);
     }
 
     @Override
@@ -222,23 +222,23 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
             }
         } else {
             proxyState.getRealm()
-                  .e();
+                  .checkIfValid();
             if (value == null) {
                 proxyState.getRow()
-                      .c(this.columnInfo.userMeasurementIdIndex);
+                      .setNull(this.columnInfo.userMeasurementIdIndex);
                 return;
             }
             proxyState.getRow()
-                  .a(this.columnInfo.userMeasurementIdIndex, value);
+                  .setString(this.columnInfo.userMeasurementIdIndex, value);
         }
     }
 
     @Override
     public String getCategory() {
         proxyState.getRealm()
-              .e();
+              .checkIfValid();
         return proxyState.getRow()
-              .k(this.columnInfo.categoryIndex);
+              .getString(this.columnInfo.categoryIndex);
     }
 
     @Override
@@ -255,27 +255,27 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
             }
         } else {
             proxyState.getRealm()
-                  .e();
+                  .checkIfValid();
             if (value == null) {
                 proxyState.getRow()
-                      .c(this.columnInfo.categoryIndex);
+                      .setNull(this.columnInfo.categoryIndex);
                 return;
             }
             proxyState.getRow()
-                  .a(this.columnInfo.categoryIndex, value);
+                  .setString(this.columnInfo.categoryIndex, value);
         }
     }
 
     @Override
     public Date getSaveDate() {
         proxyState.getRealm()
-              .e();
+              .checkIfValid();
         if (proxyState.getRow()
-              .b(this.columnInfo.saveDateIndex)) {
+              .isNull(this.columnInfo.saveDateIndex)) {
             return null;
         }
         return proxyState.getRow()
-              .j(this.columnInfo.saveDateIndex);
+              .getDate(this.columnInfo.saveDateIndex);
     }
 
     @Override
@@ -292,27 +292,27 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
             }
         } else {
             proxyState.getRealm()
-                  .e();
+                  .checkIfValid();
             if (value == null) {
                 proxyState.getRow()
-                      .c(this.columnInfo.saveDateIndex);
+                      .setNull(this.columnInfo.saveDateIndex);
                 return;
             }
             proxyState.getRow()
-                  .a(this.columnInfo.saveDateIndex, value);
+                  .setDate(this.columnInfo.saveDateIndex, value);
         }
     }
 
     @Override
     public Date getMeasuredOn() {
         proxyState.getRealm()
-              .e();
+              .checkIfValid();
         if (proxyState.getRow()
-              .b(this.columnInfo.measuredOnIndex)) {
+              .isNull(this.columnInfo.measuredOnIndex)) {
             return null;
         }
         return proxyState.getRow()
-              .j(this.columnInfo.measuredOnIndex);
+              .getDate(this.columnInfo.measuredOnIndex);
     }
 
     @Override
@@ -329,23 +329,23 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
             }
         } else {
             proxyState.getRealm()
-                  .e();
+                  .checkIfValid();
             if (value == null) {
                 proxyState.getRow()
-                      .c(this.columnInfo.measuredOnIndex);
+                      .setNull(this.columnInfo.measuredOnIndex);
                 return;
             }
             proxyState.getRow()
-                  .a(this.columnInfo.measuredOnIndex, value);
+                  .setDate(this.columnInfo.measuredOnIndex, value);
         }
     }
 
     @Override
     public byte[] getRawData() {
         proxyState.getRealm()
-              .e();
+              .checkIfValid();
         return proxyState.getRow()
-              .l(this.columnInfo.rawDataIndex);
+              .getBinaryByteArray(this.columnInfo.rawDataIndex);
     }
 
     @Override
@@ -362,23 +362,23 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
             }
         } else {
             proxyState.getRealm()
-                  .e();
+                  .checkIfValid();
             if (value == null) {
                 proxyState.getRow()
-                      .c(this.columnInfo.rawDataIndex);
+                      .setNull(this.columnInfo.rawDataIndex);
                 return;
             }
             proxyState.getRow()
-                  .a(this.columnInfo.rawDataIndex, value);
+                  .setBinaryByteArray(this.columnInfo.rawDataIndex, value);
         }
     }
 
     @Override
     public String getLang() {
         proxyState.getRealm()
-              .e();
+              .checkIfValid();
         return proxyState.getRow()
-              .k(this.columnInfo.langIndex);
+              .getString(this.columnInfo.langIndex);
     }
 
     @Override
@@ -395,23 +395,23 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
             }
         } else {
             proxyState.getRealm()
-                  .e();
+                  .checkIfValid();
             if (value == null) {
                 proxyState.getRow()
-                      .c(this.columnInfo.langIndex);
+                      .setNull(this.columnInfo.langIndex);
                 return;
             }
             proxyState.getRow()
-                  .a(this.columnInfo.langIndex, value);
+                  .setString(this.columnInfo.langIndex, value);
         }
     }
 
     @Override
     public boolean isFavorite() {
         proxyState.getRealm()
-              .e();
+              .checkIfValid();
         return proxyState.getRow()
-              .g(this.columnInfo.isFavoriteIndex);
+              .getBoolean(this.columnInfo.isFavoriteIndex);
     }
 
     /**
@@ -427,18 +427,18 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
             row.getTable().setBoolean(this.columnInfo.isFavoriteIndex, row.getIndex(), value, true);
         } else {
             proxyState.getRealm()
-                  .e();
+                  .checkIfValid();
             proxyState.getRow()
-                  .a(this.columnInfo.isFavoriteIndex, value);
+                  .setBoolean(this.columnInfo.isFavoriteIndex, value);
         }
     }
 
     @Override
     public String getType() {
         proxyState.getRealm()
-              .e();
+              .checkIfValid();
         return proxyState.getRow()
-              .k(this.columnInfo.typeIndex);
+              .getString(this.columnInfo.typeIndex);
     }
 
     @Override
@@ -455,14 +455,14 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
             }
         } else {
             proxyState.getRealm()
-                  .e();
+                  .checkIfValid();
             if (value == null) {
                 proxyState.getRow()
-                      .c(this.columnInfo.typeIndex);
+                      .setNull(this.columnInfo.typeIndex);
                 return;
             }
             proxyState.getRow()
-                  .a(this.columnInfo.typeIndex, value);
+                  .setString(this.columnInfo.typeIndex, value);
         }
     }
 

@@ -88,7 +88,7 @@ public abstract class BaseActivity extends com.solnotor.mywellness.sdk.android.c
         // Off by default. Subclasses opt in by overriding needsLocationManager.
         if (needsLocationManager()) {
             locationManager = new ChangeFacilityLocationManager(this, true, this);
-	        getLifecycle().a(locationManager);
+	        getLifecycle().addObserver(locationManager);
         }
     }
 

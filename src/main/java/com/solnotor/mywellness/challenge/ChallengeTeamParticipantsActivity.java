@@ -117,7 +117,7 @@ public class ChallengeTeamParticipantsActivity
 
         // The callbacks field is initialised at construction, so it is already set when onCreate
         // runs.
-        getSupportLoaderManager().a(99, new Bundle(), loaderCallbacks);
+        getSupportLoaderManager().initLoader(99, new Bundle(), loaderCallbacks);
         // The loading flag stays true until the first page reports back, so the scroll listener
         // cannot request a page early.
         binding.setLoading(true);

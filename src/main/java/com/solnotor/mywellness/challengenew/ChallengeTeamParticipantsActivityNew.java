@@ -345,7 +345,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
                         if (result.getStatus().getCode() == com.work.backgroundfetch.ErrorCode.NO_ERRORS && !result.getData().hasError()) {
 
                             // Retrieve an instance of the profile loader
-                            getSupportLoaderManager().a(99, new Bundle(), profileLoaderCallbacks);
+                            getSupportLoaderManager().initLoader(99, new Bundle(), profileLoaderCallbacks);
 
                             ChallengeTeamStandingsResult personalChallengeStandingsResult = result.getData().getStandings();
                             if (personalChallengeStandingsResult != null) {

@@ -103,7 +103,7 @@ public class FeaturedProgramsActivity extends BaseActivity implements ItemListAd
     public void onStart() {
         super.onStart();
         // Called on every start, not in onCreate.
-        getSupportLoaderManager().a(loaderId, null, loaderCallbacks);
+        getSupportLoaderManager().initLoader(loaderId, null, loaderCallbacks);
     }
 
     @Override

@@ -211,12 +211,12 @@ public class SupportUtils2 {
 	public static void startCrop(Context context, Uri sourcePhotoUri){
 		// The timestamp gives each crop its own file in the app's files directory.
 		Uri destination = Uri.fromFile(new File(context.getFilesDir(), "cropped_" + System.currentTimeMillis()));
-		com.soundcloud.android.crop.a_2 crop = com.soundcloud.android.crop.a_2.a(sourcePhotoUri, destination).a();
-		crop.a(1, 1);
-		crop.b(500, 500);
+		com.soundcloud.android.crop.Crop crop = com.soundcloud.android.crop.Crop.of(sourcePhotoUri, destination).asSquare();
+		crop.withAspect(1, 1);
+		crop.withMaxSize(500, 500);
 
 		// A context that is not an Activity throws ClassCastException here.
-		crop.a((Activity) context);
+		crop.start((Activity) context);
 	}
 
 	public static String handleImagePickResult(Context context, int resultCode, Intent data) {

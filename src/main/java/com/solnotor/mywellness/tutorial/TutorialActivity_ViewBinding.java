@@ -31,18 +31,18 @@ public class TutorialActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_continue, "field 'btn' and method 'onClickContinue'");
         target.btn = Utils.castView(view, R.id.btn_continue, "field 'btn'", RoundButton.class);
         continueButton = view;
-        continueButton.setOnClickListener(new butterknife.a.a_2() {
+        continueButton.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClickContinue();
             }
         });
         // btn_close has no field; it is looked up only to attach onClickClose.
         view = Utils.findRequiredView(source, R.id.btn_close, "method 'onClickClose'");
         closeButton = view;
-        closeButton.setOnClickListener(new butterknife.a.a_2() {
+        closeButton.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onClickClose();
             }
         });

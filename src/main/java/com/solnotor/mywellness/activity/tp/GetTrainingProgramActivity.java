@@ -168,7 +168,7 @@ public class GetTrainingProgramActivity extends BaseActivity implements ViewPage
                 bundle.putBoolean("args_has_aspiration_map", false);
             }
             // These keys are read back in onCreateLoader.
-            getSupportLoaderManager().b(156, bundle, loaderCallbacks);
+            getSupportLoaderManager().restartLoader(156, bundle, loaderCallbacks);
 
         } else if (results.containsKey("errors")) {
             List<Error> errors = results.getParcelableArrayList("errors");

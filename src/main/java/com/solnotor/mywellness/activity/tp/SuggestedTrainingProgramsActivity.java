@@ -83,7 +83,7 @@ public class SuggestedTrainingProgramsActivity extends BaseActivity implements S
             // progress views setup
             binding.swipeRefresh.setOnRefreshListener(this);
 
-            getSupportLoaderManager().b(157, new Bundle(), loaderCallbacks);
+            getSupportLoaderManager().restartLoader(157, new Bundle(), loaderCallbacks);
 
         } else {
             setSubPath("subtarget");

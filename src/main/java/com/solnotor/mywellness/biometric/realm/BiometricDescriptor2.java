@@ -4,7 +4,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricMeasure;
 import com.solnotor.mywellness.sdk.android.core.utils.ParcelableSerializer;
 
 import io.realm.RealmObject;
-import io.realm.BiometricMeasureRealmInterface;
+import io.realm.BiometricDescriptor2RealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -13,7 +13,7 @@ import java.util.Date;
  * Realm entity that describes one biometric measure. Queryable columns sit alongside the full
  * measure, which is kept as Parcelable bytes.
  */
-public class BiometricDescriptor2 extends RealmObject implements BiometricMeasureRealmInterface {
+public class BiometricDescriptor2 extends RealmObject implements BiometricDescriptor2RealmProxyInterface {
 
     public String biometricDescriptorId;
     public String type;

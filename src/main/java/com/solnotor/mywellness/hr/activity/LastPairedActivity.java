@@ -55,7 +55,7 @@ public class LastPairedActivity extends BaseActivity
             binding.noBandLayout.setVisibility(View.VISIBLE);
         }
         // Loader id 99 carries user settings, used for the profile picture.
-        getSupportLoaderManager().b(99,null, profileLoaderCallbacks);
+        getSupportLoaderManager().restartLoader(99,null, profileLoaderCallbacks);
     }
 
     private LoaderManager.LoaderCallbacks<UserSettingsLoader.Result2> profileLoaderCallbacks = new LoaderManager.LoaderCallbacks<UserSettingsLoader.Result2>() {

@@ -246,7 +246,7 @@ public class RowerScanActivity extends BaseActivity implements MessageDialogFrag
         if (!isDestroyed() || !isFinishing()) {
             binding.setIsConnected(false);
             bleLogin.registerReceiver();
-            getSupportLoaderManager().a(profileLoaderId, new Bundle(), profileLoaderCallbacks);
+            getSupportLoaderManager().initLoader(profileLoaderId, new Bundle(), profileLoaderCallbacks);
             // Ends the attempt after 30 s whatever its progress. Each call posts its own timeout,
             // and onStop clears them all.
             handler.postDelayed(new Runnable() {

@@ -58,7 +58,7 @@ public class ResultsDetailExerciseActivity extends YourActivityDetailActivity {
    */
   @Override protected void onProfileLoaded() {
     binding.setLoading(true);
-    getSupportLoaderManager().a(234, null, loaderCallbacks);
+    getSupportLoaderManager().initLoader(234, null, loaderCallbacks);
   }
 
   @Override protected void onShareClicked() {

@@ -50,7 +50,7 @@ public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implem
 
   @Override protected void onProfileLoaded() {
     binding.setLoading(true);
-    getSupportLoaderManager().a(234, null, loaderCallbacks);
+    getSupportLoaderManager().initLoader(234, null, loaderCallbacks);
   }
 
   /**

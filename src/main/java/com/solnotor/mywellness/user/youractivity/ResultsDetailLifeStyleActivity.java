@@ -72,7 +72,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
         // socialHelper.
         socialHelper = new com.github.mguidi.asyncop.AsyncOpHelper(this, savedInstanceState, this);
         // Loader id 231 is also passed in onDestroy; keep the two in step.
-        getSupportLoaderManager().a(231, null, userProfileLoaderCallbacks);
+        getSupportLoaderManager().initLoader(231, null, userProfileLoaderCallbacks);
 
         contentLayout = (LinearLayout)findViewById(R.id.content);
     }

@@ -179,7 +179,7 @@ public class ResultsDetailWorkoutActivity extends YourActivityDetailActivity {
     protected void onProfileLoaded() {
         // Started only after the profile loads, because populateViews and getShareUrl read
         // userProfile.
-        getSupportLoaderManager().b(233, getIntent().getExtras(), workoutLoaderCallbacks);
+        getSupportLoaderManager().restartLoader(233, getIntent().getExtras(), workoutLoaderCallbacks);
     }
 
     @Override

@@ -194,7 +194,7 @@ public class RecentActivitiesFragment extends OfflineAwareFragment
         // Removing the scroll listener stops the recent list from triggering search paging.
         recyclerView.setOnScrollListener(null);
 
-        getLoaderManager().a(LOADER_RECENT_ACTIVITIES, new Bundle(), recentCallback);
+        getLoaderManager().initLoader(LOADER_RECENT_ACTIVITIES, new Bundle(), recentCallback);
     }
 
     private void searchActivities(String text, int offset) {

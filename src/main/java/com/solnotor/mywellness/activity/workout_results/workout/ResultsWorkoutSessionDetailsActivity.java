@@ -118,7 +118,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity implement
     }
 
     // loaderCallbacks is a field set at construction, so it already exists when the loader starts.
-    getSupportLoaderManager().b(233, getIntent().getExtras(), loaderCallbacks);
+    getSupportLoaderManager().restartLoader(233, getIntent().getExtras(), loaderCallbacks);
   }
 
   @Override

@@ -54,7 +54,7 @@ public class WorkoutEngine {
         // WorkoutEngineMigration to move older files forward. Realm refuses to open a changed
         // schema at the same version.
         realmConfiguration = new RealmConfiguration.Builder()
-                .a("workout_engine.realm")
+                .name("workout_engine.realm")
                 .schemaVersion(6L)
                 .migration(new WorkoutEngineMigration())
                 .modules(new WorkoutEngineModulesRealm(), new Object[0])

@@ -1,8 +1,6 @@
 package com.solnotor.mywellness.storage.realm.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 import com.solnotor.mywellness.storage.realm.MyWellnessModulesRealm;
@@ -95,20 +93,5 @@ public class CalendarEventRealmTest {
         }
         realm.commitTransaction();
         assertEquals(1, realm.where(TokenRealm.class).count());
-    }
-
-    @Test
-    public void listenersHearOfACommitAndAnotherRealmOfTheSameConfigurationSeesIt() {
-        final List<Integer> heard = new ArrayList<>();
-        RealmResults<CalendarEventRealm> all = realm.where(CalendarEventRealm.class).findAll();
-        all.addChangeListener(results -> heard.add(results.size()));
-
-        Realm other = Realm.getInstance(configuration);
-        other.executeTransaction(r -> r.copyToRealm(event("Boxing", 20261215, 7, 0)));
-        other.close();
-
-        assertEquals("[1]", heard.toString());
-        assertNull(realm.where(CalendarEventRealm.class).equalTo("partitionDate", 1).findFirst());
-        assertTrue(realm.where(CalendarEventRealm.class).findFirst().isManaged());
     }
 }

@@ -171,4 +171,12 @@ public class GenericPhysicalProperty implements Parcelable {
     public Boolean getAdditionalWeight() {
         return additionalWeight;
     }
+
+    public PhysicalPropertyTypes getType() {
+        return type;
+    }
+
+    public MeasurementUnitTypes getUnit() {
+        return unit;
+    }
 }

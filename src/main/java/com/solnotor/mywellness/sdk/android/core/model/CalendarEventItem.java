@@ -1161,4 +1161,56 @@ public class CalendarEventItem implements Parcelable {
         this.waitingListCounter = waitingListCounter;
         return this;
     }
+
+    public String getDate() {
+        return date;
+    }
+
+    public Integer getEndHour() {
+        return endHour;
+    }
+
+    public Integer getEndMinutes() {
+        return endMinutes;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Boolean getIsInWaitingList() {
+        return isInWaitingList;
+    }
+
+    public Boolean getIsParticipant() {
+        return isParticipant;
+    }
+
+    public Integer getMaxParticipants() {
+        return maxParticipants;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public String getStaffId() {
+        return staffId;
+    }
+
+    public Integer getStartDate() {
+        return startDate;
+    }
+
+    public Integer getStartHour() {
+        return startHour;
+    }
+
+    public Integer getStartMinutes() {
+        return startMinutes;
+    }
 }

@@ -692,4 +692,12 @@ public class EventScheduleSpecificationResult implements Parcelable {
         this.notifyUsersAboutThisEvent = notifyUsersAboutThisEvent;
         return this;
     }
+
+    public DisplayRoomLayout getLayout() {
+        return layout;
+    }
+
+    public Integer getMaxParticipants() {
+        return maxParticipants;
+    }
 }

@@ -975,4 +975,16 @@ public class FacilityPublicProfile implements Parcelable {
             return new FacilityPublicProfile[size];
         }
     };
+
+    public FacilityBrand getBrand() {
+        return brand;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getWeekdayHours() {
+        return weekdayHours;
+    }
 }

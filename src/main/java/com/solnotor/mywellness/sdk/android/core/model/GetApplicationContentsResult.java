@@ -79,4 +79,8 @@ public class GetApplicationContentsResult implements Parcelable {
         this.contents = contents;
         return this;
     }
+
+    public List<ApplicationContentItem> getContents() {
+        return contents;
+    }
 }

@@ -868,4 +868,8 @@ public class LogBookItem implements Parcelable {
         this.extData = extData;
         return this;
     }
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -137,4 +137,8 @@ public class LogBookResult implements Parcelable {
         this.totalCount = totalCount;
         return this;
     }
+
+    public Integer getTotalCount() {
+        return totalCount;
+    }
 }

@@ -460,4 +460,12 @@ public class LoginByCodeResult implements Parcelable {
         this.smartLoginResult = smartLoginResult;
         return this;
     }
+
+    public Integer getEquipmentCode() {
+        return equipmentCode;
+    }
+
+    public Boolean isSuccess() {
+        return success;
+    }
 }

@@ -288,4 +288,8 @@ public class ParticipantData implements Parcelable {
         this.pictureUrl = pictureUrl;
         return this;
     }
+
+    public String getUserId() {
+        return userId;
+    }
 }

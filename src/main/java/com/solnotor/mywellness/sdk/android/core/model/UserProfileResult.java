@@ -842,4 +842,8 @@ public class UserProfileResult implements Parcelable {
         this.thumbPictureUrl = thumbPictureUrl;
         return this;
     }
+
+    public String getAddressLine2() {
+        return addressLine2;
+    }
 }

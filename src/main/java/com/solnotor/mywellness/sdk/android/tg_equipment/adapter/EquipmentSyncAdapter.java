@@ -111,11 +111,11 @@ public class EquipmentSyncAdapter extends AsyncOp {
 
             try {
                 LoginByCodeOutput result = service.loginByCode(input1);
-                if (result.getErrors() != null && result.getLoginByCodeResult().isSuccess()) {
-                    equipmentStorage.markAsMine(result.getLoginByCodeResult().getEquipmentCode());
+                if (result.getErrors() != null && result.getLoginByCodeResult().getSuccess()) {
+                    equipmentStorage.markAsMine(String.valueOf(result.getLoginByCodeResult().getEquipmentCode()));
                     output.putBoolean("output", true);
 
-                } else if(result.getLoginByCodeResult() != null && !result.getLoginByCodeResult().isSuccess()){
+                } else if(result.getLoginByCodeResult() != null && !result.getLoginByCodeResult().getSuccess()){
                     // A login result that reports failure sets output to false and adds
                     // output_error 0.
                     output.putBoolean("output", false);

@@ -16,7 +16,7 @@ import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.EngineConstants;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.notification.WorkoutNotifier;
-import com.solnotor.mywellness.sdk.android.tg_workout_engine.syncadapter.CloudSyncAdapter;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.sync.CloudSyncAdapter;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.sync.SyncScheduler;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutDataStorage;
 import com.solnotor.mywellness.sdk.android.training.client.UserTrainingClient;

@@ -34,7 +34,7 @@ public class GetEquipmentByTypeHandler extends com.github.mguidi.asyncop.AsyncOp
         try {
             final GetEquipmentByTypeOutput output = client.getEquipmentByType(new GetEquipmentByTypeInput().setMaxResults(to).setPageNumber(from).setBodyPart(bodyPart).setMacroGroup(macroGroup));
             if (output.getResult() != null) {
-                result.putInt("total_count", output.getResult().getTotalCount());
+                result.putInt("total_count", output.getResult().getTotal());
                 // The list is copied because putParcelableArrayList accepts only an ArrayList.
                 result.putParcelableArrayList("items", new ArrayList<>(output.getResult().getItems()));
             }

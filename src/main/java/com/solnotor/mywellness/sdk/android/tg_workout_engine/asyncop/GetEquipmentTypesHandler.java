@@ -30,8 +30,8 @@ public class GetEquipmentTypesHandler extends com.github.mguidi.asyncop.AsyncOp
             if (output.getResult() != null) {
                 // With no paging, the count is the size of the returned list rather than a server
                 // total.
-                result.putInt("total_count", output.getResult().getItems().size());
-                result.putParcelableArrayList("items", new ArrayList<>(output.getResult().getItems()));
+                result.putInt("total_count", output.getResult().getTypes().size());
+                result.putParcelableArrayList("items", new ArrayList<>(output.getResult().getTypes()));
             }
             else {
                 result.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));

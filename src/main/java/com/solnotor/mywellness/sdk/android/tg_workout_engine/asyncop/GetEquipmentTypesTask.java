@@ -31,8 +31,8 @@ public class GetEquipmentTypesTask extends AsyncOp {
             GetEquipmentTypesOutput output = trainingFacilityClient.getEquipmentTypes(new GetEquipmentTypesInput().setGroup(group));
             if (output.getResult() != null) {
                 // total_count always equals the number of items returned.
-                result.putInt("total_count", output.getResult().getItems().size());
-                result.putParcelableArrayList("items", new ArrayList<>(output.getResult().getItems()));
+                result.putInt("total_count", output.getResult().getTypes().size());
+                result.putParcelableArrayList("items", new ArrayList<>(output.getResult().getTypes()));
             } else {
                 // A null result returns the errors instead.
                 result.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));

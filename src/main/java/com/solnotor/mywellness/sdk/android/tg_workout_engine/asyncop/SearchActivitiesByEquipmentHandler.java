@@ -32,7 +32,7 @@ public class SearchActivitiesByEquipmentHandler extends com.github.mguidi.asynco
         try {
             final SearchPhysicalActivitiesByEquipmentOutput output = client.searchPhysicalActivitiesByEquipment(new SearchPhysicalActivitiesByEquipmentInput().setFavoritesOnly(true).setQuery(query).setPageSize(equipment).setPageIndex(from).setMinDuration(to));
             if (output.getResult() != null) {
-                result.putInt("total_count", output.getResult().getTotalCount());
+                result.putInt("total_count", output.getResult().getCount());
                 // The list is copied because putParcelableArrayList accepts only an ArrayList.
                 result.putParcelableArrayList("items", new ArrayList<>(output.getResult().getItems()));
             }

@@ -33,7 +33,7 @@ public class SearchActivitiesByEquipmentTypeHandler extends com.github.mguidi.as
         try {
             final SearchPhysicalActivitiesByEquipmentTypeOutput output = client.searchPhysicalActivitiesByEquipmentType(new SearchPhysicalActivitiesByEquipmentTypeInput().setEquipmentType(equipmentType).setPageNumber(from).setLimit(to));
             if (output.getResult() != null) {
-                result.putInt("total_count", output.getResult().getTotalCount());
+                result.putInt("total_count", output.getResult().getCount());
                 result.putParcelableArrayList("items", new ArrayList<>(output.getResult().getItems()));
             }
             else {

@@ -41,7 +41,7 @@ public class SearchActivitiesByGroupHandler extends com.github.mguidi.asyncop.As
             }
             final SearchPhysicalActivitiesByGroupOutput output = client.searchPhysicalActivitiesByGroup(input);
             if (output.getResult() != null) {
-                result.putInt("total_count", output.getResult().getTotalCount());
+                result.putInt("total_count", output.getResult().getCount());
                 result.putParcelableArrayList("items", new ArrayList<>(output.getResult().getItems()));
             }
             else {

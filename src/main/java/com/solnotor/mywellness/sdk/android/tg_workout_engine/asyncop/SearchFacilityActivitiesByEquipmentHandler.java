@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.training.client.TrainingFacilityClient;
 import com.solnotor.mywellness.sdk.android.training.service.facility.input.SearchPhysicalActivitiesByEquipmentInput;
-import com.solnotor.mywellness.sdk.android.training.service.facility.output.SearchPhysicalActivitiesByEquipmentOutput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.SearchPhysicalActivitiesByEquipmentOutput;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class SearchFacilityActivitiesByEquipmentHandler extends com.github.mguid
         try {
             final SearchPhysicalActivitiesByEquipmentOutput output = client.searchPhysicalActivitiesByEquipment(new SearchPhysicalActivitiesByEquipmentInput().setEquipmentName(query).setPageNumber(from).setLimit(to));
             if (output.getResult() != null) {
-                result.putInt("total_count", output.getResult().getTotalCount());
+                result.putInt("total_count", output.getResult().getCount());
                 // The list is copied because putParcelableArrayList accepts only an ArrayList.
                 result.putParcelableArrayList("items", new ArrayList<>(output.getResult().getItems()));
             }

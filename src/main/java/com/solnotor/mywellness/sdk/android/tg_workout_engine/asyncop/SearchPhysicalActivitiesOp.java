@@ -11,7 +11,7 @@ import com.solnotor.mywellness.sdk.android.common.model.SortTypes;
 import com.solnotor.mywellness.sdk.android.training.client.TrainingFacilityClient;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivitySortFieldTypes;
 import com.solnotor.mywellness.sdk.android.training.service.facility.input.SearchPhysicalActivitiesInput;
-import com.solnotor.mywellness.sdk.android.training.service.facility.output.SearchPhysicalActivitiesOutput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.SearchPhysicalActivitiesOutput;
 
 import java.io.IOException;
 import java.util.ArrayList;

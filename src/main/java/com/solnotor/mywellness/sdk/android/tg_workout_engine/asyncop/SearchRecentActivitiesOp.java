@@ -32,7 +32,7 @@ public class SearchRecentActivitiesOp extends AsyncOp {
             SearchRecentPhysicalActivitiesInput mRecentActivitiesInput = new SearchRecentPhysicalActivitiesInput();
             SearchRecentPhysicalActivitiesOutput mSearchRecentActivities = userTrainingClient.searchRecentPhysicalActivities(mRecentActivitiesInput);
             if (mSearchRecentActivities.getResult() != null) {
-                outputData.putInt("total_count", mSearchRecentActivities.getResult().getTotalCount());
+                outputData.putInt("total_count", mSearchRecentActivities.getResult().getCount());
                 outputData.putParcelableArrayList("items", new ArrayList<Parcelable>(mSearchRecentActivities.getResult().getItems()));
             } else {
                 outputData.putParcelableArrayList("errors", new ArrayList<Parcelable>(mSearchRecentActivities.getErrors()));

@@ -207,7 +207,7 @@ public class SettingsGoogleFitActivity extends BaseActivity implements View.OnCl
 
                 TgUserProfileDataStorage dataStorage = TgUserProfileDataStorage.getInstance(SettingsGoogleFitActivity.this);
                 TGUserProfile profile = dataStorage.getUserProfile();
-                profile.setGoogleFitEnabled(true);
+                profile.setMwcGoogleFit(true);
                 profile.setGoogleFitSyncEnabled(true);
 
                 try {

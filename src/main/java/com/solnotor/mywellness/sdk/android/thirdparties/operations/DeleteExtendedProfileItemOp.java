@@ -40,7 +40,7 @@ public class DeleteExtendedProfileItemOp extends AsyncOp {
         SaveExtendedDataInput saveExtendedDataInput = new SaveExtendedDataInput().setTags(tagList);
 
         try {
-            Log.d("DELET OP ", "PAL  " + iService.saveExtendedData(saveExtendedDataInput).getResult());
+            Log.d("DELET OP ", "PAL  " + iService.saveExtendedData(saveExtendedDataInput).getSuccessful());
 
         } catch (IOException e) {
             e.printStackTrace();

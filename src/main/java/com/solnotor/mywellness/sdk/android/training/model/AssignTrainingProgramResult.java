@@ -9,6 +9,7 @@ import android.os.Parcelable;
  */
 public class AssignTrainingProgramResult implements Parcelable {
     protected String programId;
+    protected DisplayUserTrainingProgram userTrainingProgram;
     public  AssignTrainingProgramResult()
     {
     }
@@ -28,11 +29,21 @@ public class AssignTrainingProgramResult implements Parcelable {
      */
     private AssignTrainingProgramResult(Parcel in) {
         this.programId  = (String)in.readValue(String.class.getClassLoader());
+        this.userTrainingProgram = (DisplayUserTrainingProgram) in.readValue(AssignTrainingProgramResult.class.getClassLoader());
     }
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.programId);
+        dest.writeValue(this.userTrainingProgram);
     }
     @Override
     public int describeContents() {	    return 0;}
+    public AssignTrainingProgramResult setUserTrainingProgram(DisplayUserTrainingProgram userTrainingProgram) {
+        this.userTrainingProgram = userTrainingProgram;
+        return this;
+    }
+
+    public DisplayUserTrainingProgram getUserTrainingProgram() {
+        return userTrainingProgram;
+    }
 }

@@ -2,14 +2,13 @@ package com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.realm;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.ap;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Public getters and setters call the overridable accessors, not the fields, so a managed proxy
  * subclass can redirect every read and write to storage.
  */
-public class EquipmentSettingsRealm extends RealmObject implements ap {
+public class EquipmentSettingsRealm extends RealmObject {
     private int sortOrder;
     private boolean enabled;
     private int maxValue;
@@ -132,122 +131,98 @@ public class EquipmentSettingsRealm extends RealmObject implements ap {
     }
 
     // Realm proxy accessors; managed instances override these
-    @Override
     public void d(int sortOrder) {
         this.sortOrder = sortOrder;
     }
 
-    @Override
     public void d(boolean enabled) {
         this.enabled = enabled;
     }
 
-    @Override
     public void e(int maxValue) {
         this.maxValue = maxValue;
     }
 
-    @Override
     public void e(boolean visible) {
         this.visible = visible;
     }
 
-    @Override
     public void f(int version) {
         this.operation = version;
     }
 
-    @Override
     public void f(boolean selectable) {
         this.isMine = selectable;
     }
 
-    @Override
     public void g(String label) {
         this.id = label;
     }
 
-    @Override
     public void h(String code) {
         this.code = code;
     }
 
-    @Override
     public void i(String description) {
         this.description = description;
     }
 
-    @Override
     public String j() {
         return id;
     }
 
-    @Override
     public void j(String imageUrl) {
         this.imageUrl = imageUrl;
     }
 
-    @Override
     public int k() {
         return sortOrder;
     }
 
-    @Override
     public void k(String videoUrl) {
         this.videoUrl = videoUrl;
     }
 
-    @Override
     public int l() {
         return maxValue;
     }
 
-    @Override
     public void l(String manualUrl) {
         this.usageType = manualUrl;
     }
 
-    @Override
     public String m() {
         return code;
     }
 
-    @Override
     public String n() {
         return description;
     }
 
-    @Override
     public String o() {
         return imageUrl;
     }
 
-    @Override
     public String p() {
         return videoUrl;
     }
 
-    @Override
     public boolean q() {
         return enabled;
     }
 
-    @Override
     public String r() {
         return usageType;
     }
 
-    @Override
     public boolean s() {
         return visible;
     }
 
-    @Override
     public boolean t() {
         return isMine;
     }
 
-    @Override
     public int u() {
         return operation;
     }

@@ -1,14 +1,13 @@
 package com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.realm;
 
 import io.realm.RealmObject;
-import io.realm.an;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Accessor methods a to d are the only path to the fields, so a managed proxy subclass can
  * override them and redirect storage.
  */
-public class RealmKeyValue extends RealmObject implements an {
+public class RealmKeyValue extends RealmObject {
 
     private String key;
     private String value;
@@ -31,22 +30,18 @@ public class RealmKeyValue extends RealmObject implements an {
     }
 
     // Realm proxy accessors; managed instances override these
-    @Override
     public String a() {
         return key;
     }
 
-    @Override
     public String b() {
         return value;
     }
 
-    @Override
     public void c(String key) {
         this.key = key;
     }
 
-    @Override
     public void d(String value) {
         this.value = value;
     }

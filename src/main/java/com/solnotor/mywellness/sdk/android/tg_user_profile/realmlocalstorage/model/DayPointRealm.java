@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.mapper.ProfileUtils;
 import com.solnotor.mywellness.sdk.android.training.model.DistanceDayPoint;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.af;
 import io.realm.internal.RealmObjectProxy;
 
@@ -20,6 +21,7 @@ import java.util.Calendar;
 @SuppressWarnings("unused")
 public class DayPointRealm extends RealmObject implements af
 {
+	@PrimaryKey
 	public int id;
 	public int partitionDate;
 	public int value;

@@ -4,7 +4,6 @@ import com.solnotor.mywellness.sdk.android.core.model.FacilityItem;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.mapper.ProfileUtils;
 
 import io.realm.RealmObject;
-import io.realm.at;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
@@ -18,7 +17,7 @@ import java.util.List;
  *
  */
 @SuppressWarnings("unused")
-public class FacilityItemRealm extends RealmObject implements at
+public class FacilityItemRealm extends RealmObject
 {
     // Fields.
     public String id;
@@ -75,97 +74,81 @@ public class FacilityItemRealm extends RealmObject implements at
         return ProfileUtils.fromJson(i(), FacilityItem.class);
     }
 
-    @Override
     public void a(Boolean isChain)
     {
         this.isChain = isChain;
     }
 
-    @Override
     public void a(String id)
     {
         this.id = id;
     }
 
-    @Override
     public String b()
     {
         return id;
     }
 
-    @Override
     public void b(String url)
     {
         this.url = url;
     }
 
-    @Override
     public String c()
     {
         return url;
     }
 
-    @Override
     public void c(String name)
     {
         this.name = name;
     }
 
-    @Override
     public String d()
     {
         return name;
     }
 
-    @Override
     public void d(String companyName)
     {
         this.companyName = companyName;
     }
 
-    @Override
     public String e()
     {
         return companyName;
     }
 
-    @Override
     public void e(String chainFacilityId)
     {
         this.chainFacilityId = chainFacilityId;
     }
 
-    @Override
     public String f()
     {
         return chainFacilityId;
     }
 
-    @Override
     public void f(String chainName)
     {
         this.chainName = chainName;
     }
 
-    @Override
     public String g()
     {
         return chainName;
     }
 
-    @Override
     public Boolean h()
     {
         return isChain;
     }
 
-    @Override
     public String i()
     {
         return rawData;
     }
 
-    @Override
     public void g(String rawData)
     {
         this.rawData = rawData;

@@ -4,7 +4,6 @@ import com.solnotor.mywellness.sdk.android.core.model.Language;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.mapper.ProfileUtils;
 
 import io.realm.RealmObject;
-import io.realm.bg;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
@@ -18,7 +17,7 @@ import java.util.List;
  *
  */
 @SuppressWarnings("unused")
-public class LanguageRealm extends RealmObject implements bg
+public class LanguageRealm extends RealmObject
 {
     // Fields.
     private int id;
@@ -68,25 +67,21 @@ public class LanguageRealm extends RealmObject implements bg
         return ProfileUtils.toJson(l);
     }
 
-    @Override
     public void a(int id)
     {
         this.id = id;
     }
 
-    @Override
     public int b()
     {
         return id;
     }
 
-    @Override
     public String c()
     {
         return rawData;
     }
 
-    @Override
     public void a(String rawData)
     {
         this.rawData = rawData;

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model;
 
 import io.realm.RealmObject;
-import io.realm.ad;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -12,9 +12,10 @@ import io.realm.internal.RealmObjectProxy;
  *
  */
 @SuppressWarnings("unused")
-public class StringPairRealm extends RealmObject implements ad
+public class StringPairRealm extends RealmObject
 {
 	// Fields.
+	@PrimaryKey
 	private String key;
 	private String value;
 
@@ -41,25 +42,21 @@ public class StringPairRealm extends RealmObject implements ad
 		d(value);
 	}
 
-    @Override
     public String a()
     {
         return key;
     }
 
-    @Override
     public String b()
     {
         return value;
     }
 
-    @Override
     public void c(String key)
     {
         this.key = key;
     }
 
-    @Override
     public void d(String value)
     {
         this.value = value;

@@ -4,7 +4,6 @@ import com.solnotor.mywellness.sdk.android.core.model.TimeZone;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.mapper.ProfileUtils;
 
 import io.realm.RealmObject;
-import io.realm.dh;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
@@ -18,7 +17,7 @@ import java.util.List;
  *
  */
 @SuppressWarnings("unused")
-public class TimeZoneRealm extends RealmObject implements dh
+public class TimeZoneRealm extends RealmObject
 {
     // Class fields.
     private int id;
@@ -67,24 +66,20 @@ public class TimeZoneRealm extends RealmObject implements dh
         return ProfileUtils.toJson(tz);
     }
 
-    @Override
     public void a(int id)
     {
         this.id = id;
     }
 
-    @Override
     public void a(String rawData)
     {
         this.rawData = rawData;
     }
 
-    @Override
     public int b() {
         return id;
     }
 
-    @Override
     public String c() {
         return rawData;
     }

@@ -2,6 +2,7 @@ package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.mo
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.bk;
 import io.realm.internal.RealmObjectProxy;
 
@@ -16,6 +17,7 @@ import io.realm.internal.RealmObjectProxy;
 public class UserProfileRealm extends RealmObject implements bk
 {
     // Class fields.
+    @PrimaryKey
     private String id;
 
     private String firstName;

@@ -11,6 +11,7 @@ public class GetPerformedWorkoutSessionInput implements Parcelable {
     protected Integer pageSize = null;
     protected String sessionId = null;
     protected Integer idCr;
+    protected Integer partitionDate;
 
     public GetPerformedWorkoutSessionInput() {}
 
@@ -55,6 +56,7 @@ public class GetPerformedWorkoutSessionInput implements Parcelable {
         this.pageSize = (Integer)in.readValue(Integer.class.getClassLoader());
         this.sessionId = (String)in.readValue(String.class.getClassLoader());
         this.idCr = (Integer) in.readValue(GetPerformedWorkoutSessionInput.class.getClassLoader());
+        this.partitionDate = (Integer) in.readValue(GetPerformedWorkoutSessionInput.class.getClassLoader());
     }
 
     @Override
@@ -80,5 +82,13 @@ public class GetPerformedWorkoutSessionInput implements Parcelable {
 
     public Integer getIdCr() {
         return idCr;
+    }
+    public GetPerformedWorkoutSessionInput setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
     }
 }

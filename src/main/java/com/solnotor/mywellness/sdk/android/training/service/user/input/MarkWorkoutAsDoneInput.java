@@ -117,4 +117,8 @@ public class MarkWorkoutAsDoneInput implements Parcelable {
 			return new MarkWorkoutAsDoneInput[size];
 		}
 	};
+    public MarkWorkoutAsDoneInput setWorkoutId(String workoutId) {
+        this.workoutId = workoutId;
+        return this;
+    }
 }

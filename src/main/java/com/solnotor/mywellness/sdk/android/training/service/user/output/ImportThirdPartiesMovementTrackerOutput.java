@@ -14,9 +14,19 @@ import java.util.List;
  */
 public class ImportThirdPartiesMovementTrackerOutput extends BaseOutput implements Parcelable {
 
+    protected Boolean result;
     protected List<Error> errors;
 
     public ImportThirdPartiesMovementTrackerOutput() {
+    }
+
+    public ImportThirdPartiesMovementTrackerOutput setResult(Boolean result) {
+        this.result = result;
+        return this;
+    }
+
+    public Boolean getResult() {
+        return result;
     }
 
     public ImportThirdPartiesMovementTrackerOutput setErrors(List<Error> errors) {
@@ -35,11 +45,13 @@ public class ImportThirdPartiesMovementTrackerOutput extends BaseOutput implemen
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
+        out.writeValue(result);
         out.writeValue(errors);
     }
 
     @SuppressWarnings("unchecked")
     protected ImportThirdPartiesMovementTrackerOutput(Parcel in) {
+        result = (Boolean) in.readValue(ImportThirdPartiesMovementTrackerOutput.class.getClassLoader());
         errors = (List<Error>) in.readValue(ImportThirdPartiesMovementTrackerOutput.class.getClassLoader());
     }
 

@@ -19,13 +19,13 @@ public class PerformedWorkoutSessionInputWriter {
     public static void write(GetPerformedWorkoutSessionInput input, JsonWriter writer) throws IOException {
         // Only non-null fields produce keys. An input with nothing set writes {}.
         writer.beginObject();
-        if (input.getPageNumber() != null) {
+        if (input.getIdCr() != null) {
             writer.name("idCr");
-            writer.value(input.getPageNumber());
+            writer.value(input.getIdCr());
         }
-        if (input.getPageSize() != null) {
+        if (input.getPartitionDate() != null) {
             writer.name("partitionDate");
-            writer.value(input.getPageSize());
+            writer.value(input.getPartitionDate());
         }
         if (input.getSessionId() != null ) {
             writer.name("token");

@@ -4,6 +4,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sdk.android.common.model.json.ErrorAdapter;
+import com.solnotor.mywellness.sdk.android.training.model.json.AssignTrainingProgramResultReader;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.AssignTrainingProgramOutput;
 
 import java.io.IOException;
@@ -25,7 +26,9 @@ public class AssignTrainingProgramOutputParser {
                 reader.skipValue();
                 continue;
             }
-            if (key.equals("errors")) {
+            if (key.equals("data")) {
+                output.setResult(AssignTrainingProgramResultReader.read(reader));
+            } else if (key.equals("errors")) {
                 List<Error> list = new LinkedList<Error>();
                 reader.beginArray();
                 while (reader.hasNext()) {

@@ -25,7 +25,9 @@ public class ImportThirdPartiesMovementTrackerOutputReader {
                 reader.skipValue();
                 continue;
             }
-            if (key.equals("errors")) {
+            if (key.equals("data")) {
+                output.setResult(reader.nextBoolean());
+            } else if (key.equals("errors")) {
                 List<Error> list = new LinkedList<Error>();
                 reader.beginArray();
                 while (reader.hasNext()) {

@@ -1,0 +1,46 @@
+package com.solnotor.mywellness.sdk.android.training.service.facility.output.parsers;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorAdapter;
+import com.solnotor.mywellness.sdk.android.training.model.json.OnlineEquipmentResultReader;
+import com.solnotor.mywellness.sdk.android.training.service.facility.output.GetOnlineEquipmentsOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reads the service answer into a GetOnlineEquipmentsOutput: the data, the token to send back, the errors, the
+ * version and how long the data may be kept. Keys it does not know and null values are skipped.
+ */
+public class OnlineEquipmentsOutputReader {
+
+    public static GetOnlineEquipmentsOutput parse(JsonReader reader) throws IOException {
+        GetOnlineEquipmentsOutput output = new GetOnlineEquipmentsOutput();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.skipValue();
+                continue;
+            }
+            if (key.equals("data")) {
+                output.setResult(OnlineEquipmentResultReader.read(reader));
+            } else if (key.equals("errors")) {
+                List<Error> list = new LinkedList<Error>();
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    list.add(ErrorAdapter.readError(reader));
+                }
+                reader.endArray();
+                output.setErrors(list);
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return output;
+    }
+}

@@ -1,0 +1,53 @@
+package com.solnotor.mywellness.sdk.android.training.service.facility.output.parsers;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorAdapter;
+import com.solnotor.mywellness.sdk.android.training.model.EquipmentItem;
+import com.solnotor.mywellness.sdk.android.training.model.json.EquipmentItemJson;
+import com.solnotor.mywellness.sdk.android.training.service.facility.output.GetStrengthTestEquipmentsOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reads the service answer into a GetStrengthTestEquipmentsOutput: the data, the token to send back, the errors, the
+ * version and how long the data may be kept. Keys it does not know and null values are skipped.
+ */
+public class StrengthTestEquipmentsOutputReader {
+
+    public static GetStrengthTestEquipmentsOutput parse(JsonReader reader) throws IOException {
+        GetStrengthTestEquipmentsOutput output = new GetStrengthTestEquipmentsOutput();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.skipValue();
+                continue;
+            }
+            if (key.equals("data")) {
+                List<EquipmentItem> list = new LinkedList<EquipmentItem>();
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    list.add(EquipmentItemJson.readEquipmentItem(reader));
+                }
+                reader.endArray();
+                output.setItems(list);
+            } else if (key.equals("errors")) {
+                List<Error> list = new LinkedList<Error>();
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    list.add(ErrorAdapter.readError(reader));
+                }
+                reader.endArray();
+                output.setErrors(list);
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return output;
+    }
+}

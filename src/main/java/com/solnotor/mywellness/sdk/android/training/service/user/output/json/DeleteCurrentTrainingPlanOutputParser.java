@@ -1,0 +1,48 @@
+package com.solnotor.mywellness.sdk.android.training.service.user.output.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorAdapter;
+import com.solnotor.mywellness.sdk.android.training.model.json.GetCurrentTrainingPlanResultJson;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.DeleteCurrentTrainingPlanOutput;
+
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Reads the service answer into a DeleteCurrentTrainingPlanOutput: the data, the token to send back, the errors, the
+ * version and how long the data may be kept. Keys it does not know and null values are skipped.
+ */
+public class DeleteCurrentTrainingPlanOutputParser {
+
+    public static DeleteCurrentTrainingPlanOutput parse(JsonReader reader) throws IOException {
+        DeleteCurrentTrainingPlanOutput output = new DeleteCurrentTrainingPlanOutput();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
+            if (reader.peek() == JsonToken.NULL) {
+                reader.skipValue();
+                continue;
+            }
+            if (key.equals("data")) {
+                output.setTrainingPlanResult(GetCurrentTrainingPlanResultJson.read(reader));
+            } else if (key.equals("errors")) {
+                List<Error> list = new LinkedList<Error>();
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    list.add(ErrorAdapter.readError(reader));
+                }
+                reader.endArray();
+                output.setErrors(list);
+            } else if (key.equals("cursor")) {
+                output.setCursor(reader.nextString());
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return output;
+    }
+}

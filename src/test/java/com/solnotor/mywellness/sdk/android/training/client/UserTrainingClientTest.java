@@ -1,0 +1,82 @@
+package com.solnotor.mywellness.sdk.android.training.client;
+
+import static org.junit.Assert.assertEquals;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.solnotor.mywellness.sdk.android.common.auth.BaseClient;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWorkoutInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.output.GetWorkoutOutput;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The training jobs ask the service through UserTrainingClient with the signed-in account: each
+ * request names what it asks for and carries the account's token, and the token that the answer
+ * brings back replaces the account's one for the next call.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UserTrainingClientTest {
+
+    private HttpServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) server.stop(0);
+    }
+
+    @Test
+    public void workoutRequestSendsIdAndAccountTokenAndKeepsTheAnsweredToken() throws Exception {
+        AtomicReference<String> path = new AtomicReference<>();
+        AtomicReference<JsonObject> sent = new AtomicReference<>();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            path.set(exchange.getRequestURI().getPath());
+            sent.set(JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject());
+            byte[] answer = "{\"data\":{\"id\":\"w-7\",\"name\":\"Legs\"},\"token\":\"new-token\",\"errors\":[]}"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        });
+        server.start();
+        BaseClient.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        BaseClient.appId = "app";
+        BaseClient.clientName = "test";
+        BaseClient.sha1Key = "key";
+
+        Application context = RuntimeEnvironment.getApplication();
+        AccountManager accounts = AccountManager.get(context);
+        Account account = new Account("member@club", "com.solnotor.mywellness");
+        accounts.addAccountExplicitly(account, null, null);
+        accounts.setAuthToken(account, "auth_mywellness_token", "old-token");
+
+        GetWorkoutInput input = new GetWorkoutInput();
+        input.setId("w-7");
+        GetWorkoutOutput output = new UserTrainingClient(context, null, "user-1", account).getWorkout(input);
+
+        assertEquals("/Training/User/user-1/GetWorkout", path.get());
+        assertEquals("w-7", sent.get().get("workoutId").getAsString());
+        assertEquals("old-token", sent.get().get("token").getAsString());
+        assertEquals("Legs", output.getWorkout().getName());
+        assertEquals("new-token", accounts.peekAuthToken(account, "auth_mywellness_token"));
+    }
+}
