@@ -100,6 +100,11 @@ public class RealmConfiguration {
             return this;
         }
 
+        /** The in-memory store keeps no file that could be compacted, so this only returns the builder. */
+        public Builder compactOnLaunch() {
+            return this;
+        }
+
         public Builder modules(Object baseModule, Object... additionalModules) {
             modules.clear();
             modules.add(baseModule);

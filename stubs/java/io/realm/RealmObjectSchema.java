@@ -76,6 +76,14 @@ public class RealmObjectSchema {
         return this;
     }
 
+    /** Searches in the in-memory store scan every object, so an index only has to name a field. */
+    public RealmObjectSchema addIndex(String fieldName) {
+        if (!hasField(fieldName)) {
+            throw new IllegalArgumentException("Field name doesn't exist on object '" + className + "': " + fieldName);
+        }
+        return this;
+    }
+
     public RealmObjectSchema removePrimaryKey() {
         primaryKey = null;
         return this;

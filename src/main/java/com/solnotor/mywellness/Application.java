@@ -75,18 +75,18 @@ import com.solnotor.mywellness.scan.rower.RowerBundleOp;
 import com.solnotor.mywellness.sdk.android.api.leaderboards.LeaderboardsClient;
 import com.solnotor.mywellness.sdk.android.api.social.SocialClient;
 import com.solnotor.mywellness.sdk.android.authentication.AuthenticationRegistry;
-import com.solnotor.mywellness.sdk.android.common.client.BaseClient;
+import com.solnotor.mywellness.sdk.android.common.auth.BaseClient;
 import com.solnotor.mywellness.sdk.android.tg_equipment.TgEquipmentRealm;
-import com.solnotor.mywellness.sdk.android.tg_player_audio.TgPlayerAudioSetup;
+import com.solnotor.mywellness.sdk.android.tg_player_audio.AlbumRequestRegistrar;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.RealmSetup;
 import com.solnotor.mywellness.sdk.android.thirdparties.ThirdPartiesRegistry;
-import com.solnotor.mywellness.sdk.android.thirdparties.accounts.ThirdPartyAccounts;
+import com.solnotor.mywellness.sdk.android.thirdparties.connections.ThirdPartyRegistry;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.storage.realm.MyWellnessModulesRealm;
 import com.solnotor.mywellness.support.AnalyticsTracker;
 import com.solnotor.mywellness.user.addactivity.RecentActivitiesOp;
 import com.solnotor.mywellness.user.addactivity.SearchActivitiesOp;
-import com.solnotor.mywellness.workout.WorkoutEngineSetup;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.WorkoutEngine;
 
 import io.fabric.sdk.android.Fabric;
 import io.realm.Realm;
@@ -119,10 +119,10 @@ public class Application extends MultiDexApplication {
                 final int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1);
                 switch ( state ) {
                     case BluetoothAdapter.STATE_OFF:
-                        BluetoothAudioStoreService.stop(context);
+                        BluetoothAudioStoreService.stopBluetoothMusic(context);
                         break;
                     case BluetoothAdapter.STATE_ON:
-                        BluetoothAudioStoreService.start(context);
+                        BluetoothAudioStoreService.startBluetoothMusic(context);
                 }
             }
         }
@@ -144,16 +144,16 @@ public class Application extends MultiDexApplication {
 
         //Add third party accounts
         ThirdPartiesRegistry.submitAccounts(
-                ThirdPartyAccounts.createFitbit(this),
-                ThirdPartyAccounts.createGarmin(this),
-                ThirdPartyAccounts.createMapMyFitness(this),
-                ThirdPartyAccounts.createMyFitnessPal(this),
-                ThirdPartyAccounts.createPolar(this),
-                ThirdPartyAccounts.createRunkeeper(this),
-                ThirdPartyAccounts.createStrava(this),
-                ThirdPartyAccounts.createSwimtag(this),
-                ThirdPartyAccounts.createWithings(this),
-                ThirdPartyAccounts.createMyZone(this)
+                ThirdPartyRegistry.createFitbit(this),
+                ThirdPartyRegistry.createGarmin(this),
+                ThirdPartyRegistry.createMapMyFitness(this),
+                ThirdPartyRegistry.createMyFitnessPal(this),
+                ThirdPartyRegistry.createPolar(this),
+                ThirdPartyRegistry.createRunkeeper(this),
+                ThirdPartyRegistry.createStrava(this),
+                ThirdPartyRegistry.createSwimtag(this),
+                ThirdPartyRegistry.createWithings(this),
+                ThirdPartyRegistry.createMyZone(this)
         );
 
         // Register LogoutReceiver
@@ -189,13 +189,13 @@ public class Application extends MultiDexApplication {
         TgEquipmentRealm.init(this);
 
         //init workioutEngine
-        WorkoutEngineSetup.init(this);
+        WorkoutEngine.initialize(this);
 
         //init User Profile Realm
         RealmSetup.initRealm(this);
 
         // Init Player Audio Library
-        TgPlayerAudioSetup.init(this);
+        AlbumRequestRegistrar.registerAlbumRequest(this);
 
         // Init Crash Reporting Utility (Fabric)
         initCrashReporting(this);
@@ -214,7 +214,7 @@ public class Application extends MultiDexApplication {
 
         // The receiver only sees later state changes. This call covers the adapter state at
         // launch.
-        BluetoothAudioStoreService.start(this);
+        BluetoothAudioStoreService.startBluetoothMusic(this);
 
         final IntentFilter btFilter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
         // Registered on the application for the life of the process and never unregistered.
@@ -386,7 +386,7 @@ public class Application extends MultiDexApplication {
         // Realm.init above must run before this builder is created, or building the configuration
         // fails. The default schema holds only the classes of these two modules.
         RealmConfiguration config = new RealmConfiguration.Builder()
-                .a()
+                .deleteRealmIfMigrationNeeded()
                 .modules(
                         new MyWellnessModulesRealm(),
                         new DataStorage.BiometricModuleRealm())

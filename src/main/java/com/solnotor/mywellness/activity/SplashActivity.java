@@ -40,7 +40,7 @@ public class SplashActivity extends BaseActivity implements com.github.mguidi.as
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        beforeCreate();
+        setFullscreen();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         sessionHelper = new AsyncOpHelper(this, savedInstanceState, this);
@@ -65,7 +65,7 @@ public class SplashActivity extends BaseActivity implements com.github.mguidi.as
         boolean acceptanceNeeded = DataStorage.getInstance(this).getBoolean("MustAcceptPolicy");
 
         if (acceptanceNeeded) {
-            startActivityForResult(MustAcceptPolicyActivity.getIntent3(this), 110);
+            startActivityForResult(MustAcceptPolicyActivity.getIntent(this), 110);
         } else {
             proceedIfReady();
         }

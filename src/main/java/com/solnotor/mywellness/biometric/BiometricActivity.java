@@ -141,11 +141,11 @@ public class BiometricActivity extends BaseActivity {
                             if (biometricFragment == null)
                                 biometricFragment = BiometricCategoryFragment.newInstance(tab.getTag().toString(), isDataRequired());
 
-                            fragmentTransaction.b(R.id.frag_container, biometricFragment, tab.getTag().toString());
+                            fragmentTransaction.replace(R.id.frag_container, biometricFragment, tab.getTag().toString());
                         }
                         //categoryIndex outside the category range means the favorite tab is selected.
                         else if (fragmentManager.findFragmentByTag(favoriteTag) == null) {
-                            fragmentTransaction.b(R.id.frag_container, FavouriteBiometricFragment.newInstance(), favoriteTag);
+                            fragmentTransaction.replace(R.id.frag_container, FavouriteBiometricFragment.newInstance(), favoriteTag);
                         }
                         // A successful commit clears the field, so the next selection starts a new
                         // transaction.

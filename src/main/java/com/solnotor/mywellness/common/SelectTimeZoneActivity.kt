@@ -39,7 +39,7 @@ class SelectTimeZoneActivity : BaseActivity() {
             // An empty result adds no items and requests a sync instead, so the list stays empty
             // until zones are available.
             if (SupportUtils2.isNotEmpty(data.timeZones)) {
-                fastItemAdapter.a(SelectTimeZoneItem.getItems(data.timeZones, selectedId))
+                fastItemAdapter.add(SelectTimeZoneItem.getItems(data.timeZones, selectedId))
             } else {
                 SyncManager.requestLanguagesSync(this@SelectTimeZoneActivity, getString(R.string.mywellness_app_id))
             }
@@ -70,15 +70,15 @@ class SelectTimeZoneActivity : BaseActivity() {
             itemAnimator!!.changeDuration = 350
         }
 
-        fastItemAdapter.h().a(SelectTimeZoneNameFilter)
+        fastItemAdapter.itemFilter.withFilterPredicate(SelectTimeZoneNameFilter)
 
-        fastItemAdapter.a({ v, adapter, item, position ->
+        fastItemAdapter.withOnClickListener({ v, adapter, item, position ->
             setResult(Activity.RESULT_OK, Intent().putExtra("id", item.timezone.timeZoneId))
             finish()
             true
         })
 
-        supportLoaderManager.a(1, Bundle(), timezoneCallback)
+        supportLoaderManager.initLoader(1, Bundle(), timezoneCallback)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -95,7 +95,7 @@ class SelectTimeZoneActivity : BaseActivity() {
             }
 
             override fun onQueryTextChange(newText: String): Boolean {
-                fastItemAdapter.a(newText)
+                fastItemAdapter.filter(newText)
                 return false
             }
         })

@@ -492,7 +492,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
                 LoaderManager loaderManager = getSupportLoaderManager();
                 // The profile loader is started on every call, so each resume delivers a profile
                 // again and re-runs the bluetooth check and NFC intent handling.
-                loaderManager.a(userProfileLoaderId, new Bundle(), userProfileLoaderCallbacks);
+                loaderManager.initLoader(userProfileLoaderId, new Bundle(), userProfileLoaderCallbacks);
 
                 // Local broadcast from the HCE card service
                 LocalBroadcastManager.getInstance(this).registerReceiver(hceReceiver,

@@ -33,7 +33,8 @@ public class HomePageStartupOp extends AsyncOp {
 
         if (dataStorage.isSelectedFacilityBelongsToChain()) {
             if (context.getResources().getBoolean(R.bool.is_custom_app)) {
-                String chainId = dataStorage.getSelectedFacility().getChainId();
+                // The profile keeps its chain id (chainFacilityId) in city.
+                String chainId = dataStorage.getSelectedFacility().getCity();
 
                 // A null or empty chain id leaves the key unset, so the caller sees the same
                 // result as when there is no chain.
@@ -80,7 +81,7 @@ public class HomePageStartupOp extends AsyncOp {
 
                 // equals is called on chainId, so a facility with a null chain id is dropped
                 // instead of causing a NullPointerException.
-                if (!chainId.equals(facility.getFacilityChainId())) {
+                if (!chainId.equals(facility.getChainFacilityId())) {
                     iterator.remove();
                 }
             }

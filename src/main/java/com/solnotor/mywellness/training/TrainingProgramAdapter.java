@@ -96,7 +96,7 @@ public class TrainingProgramAdapter extends RecyclerView.Adapter<TrainingProgram
             ((ProgramHeaderViewHolder) holder).binding.setProgramDetails(programDetails);
 
             // Beginner maps to 1 and intermediate to 2. Advanced and any other type map to 3.
-            ExpertiseLevelTypes levelType = programDetails.getExpertiseLevel().getType();
+            ExpertiseLevelTypes levelType = programDetails.getExpertiseLevel().getLevel();
 
             int level =
                     levelType == ExpertiseLevelTypes.beginner ? 1 :
@@ -110,8 +110,8 @@ public class TrainingProgramAdapter extends RecyclerView.Adapter<TrainingProgram
             ((ProgramHeaderViewHolder) holder).binding.property2Icon.setImageResource(resId);
         } else if (holder instanceof WorkoutSessionViewHolder) {
 
-            ((WorkoutSessionViewHolder) holder).binding.setListener(listener);
-            ((WorkoutSessionViewHolder) holder).binding.setSession((UserWorkoutSession) programDetails.getWorkoutSessions().get(pos - 1));
+            ((WorkoutSessionViewHolder) holder).binding.setClickHandler(listener);
+            ((WorkoutSessionViewHolder) holder).binding.setWorkoutSession((UserWorkoutSession) programDetails.getWorkoutSessions().get(pos - 1));
         }
     }
 

@@ -47,4 +47,20 @@ public class TutorialActivity_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        TutorialActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.viewPager = null;
+        target.indicator = null;
+        target.btn = null;
+
+        continueButton.setOnClickListener(null);
+        continueButton = null;
+        closeButton.setOnClickListener(null);
+        closeButton = null;
+    }
 }

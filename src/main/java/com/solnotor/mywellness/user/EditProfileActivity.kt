@@ -113,9 +113,9 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
         helper = WorkHelper(this)
         // Loader ids 99, 1 and 2 keep the three loaders apart. They are unrelated to the activity
         // request codes.
-        supportLoaderManager.a(99, Bundle(), mLoaderCallbacks)
-        supportLoaderManager.a(1, Bundle(), languagesCallback)
-        supportLoaderManager.a(2, Bundle(), timezonesCallback)
+        supportLoaderManager.initLoader(99, Bundle(), mLoaderCallbacks)
+        supportLoaderManager.initLoader(1, Bundle(), languagesCallback)
+        supportLoaderManager.initLoader(2, Bundle(), timezonesCallback)
         initView()
         loadData()
         if (savedInstanceState != null) {

@@ -32,7 +32,6 @@ import com.solnotor.mywellness.sdk.android.training.model.TPFiltersTarget;
 import com.solnotor.mywellness.sdk.android.training.model.TPFiltersTimeForWorkout;
 import com.solnotor.mywellness.sdk.android.training.model.TPFiltersTimesForWeek;
 import com.solnotor.mywellness.sdk.android.training.model.UserTrainingTargetTypes;
-import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.sync.CloudSyncRequests;
 
 import java.util.Calendar;
@@ -65,7 +64,7 @@ public class GetTrainingProgramActivity extends BaseActivity implements ViewPage
         setSubPath("self");
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_get_training_program);
         // Loading stays on until setupWizard builds the pager.
-        mBinding.setIsLoading(true);
+        mBinding.setShowContent(false);
 
         // Appearance
         setSupportActionBar(mBinding.toolbar);
@@ -128,7 +127,7 @@ public class GetTrainingProgramActivity extends BaseActivity implements ViewPage
         if (0 == mBinding.pager.getCurrentItem())
             super.onBackPressed();
         else
-            mBinding.pager.a(mBinding.pager.getCurrentItem() - 1, true);
+            mBinding.pager.setCurrentItem(mBinding.pager.getCurrentItem() - 1, true);
     }
 
     @Override
@@ -156,14 +155,11 @@ public class GetTrainingProgramActivity extends BaseActivity implements ViewPage
 
             // Do I have aspiration map
             Bundle bundle = new Bundle();
-            boolean hasAspirationMap = aspirationMapResult != null && aspirationMapResult.getAspirationMap() != null;
-            // With a map present, the flag comes from DataStorage, not from the response. It can
-            // therefore be false while both aspirations are still passed along.
+            boolean hasAspirationMap = aspirationMapResult != null && aspirationMapResult.getMap() != null;
             if (hasAspirationMap) {
-                bundle.putBoolean("args_has_aspiration_map"
-                        , DataStorage.getInstance(getApplicationContext()).hasAspirationMap());
-                bundle.putParcelable("args_main_aspiration", aspirationMapResult.getAspirationMap().getMainAspiration());
-                bundle.putParcelable("args_secondary_aspiration", aspirationMapResult.getAspirationMap().getSecondaryAspiration());
+                bundle.putBoolean("args_has_aspiration_map", true);
+                bundle.putParcelable("args_main_aspiration", aspirationMapResult.getMap().getType());
+                bundle.putParcelable("args_secondary_aspiration", aspirationMapResult.getMap().getSecondaryType());
             } else {
                 bundle.putBoolean("args_has_aspiration_map", false);
             }
@@ -277,17 +273,17 @@ public class GetTrainingProgramActivity extends BaseActivity implements ViewPage
             } else {
                 // The model must exist before the adapter, because every page is created with it.
                 mWizardModel = new GetTrainingProgramWizardModel(cache.filters, hasAspirationMap, mainAspiration, secondaryAspiration);
-                mBinding.setIsLoading(false);
+                mBinding.setShowContent(true);
 
-                mBinding.pager.a(GetTrainingProgramActivity.this);
+                mBinding.pager.addOnPageChangeListener(GetTrainingProgramActivity.this);
                 mBinding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                     @Override
-                    public Fragment a(int position) {
+                    public Fragment getItem(int position) {
                         return WizardPageFragment.newInstance(mWizardModel, position, GetTrainingProgramActivity.this.getFullPath());
                     }
 
                     @Override
-                    public int b() {
+                    public int getCount() {
                         // Must match the steps handled in onStepSelected: indices 0 to 2 plus the
                         // final target page.
                         return 4;

@@ -59,7 +59,7 @@ public class LibraryTrainingProgramDetailActivity extends BaseActivity implement
         setSubPath("programdetail");
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_library_training_program_detail);
         // Loading stays on until the load callback arrives. onAssignProgram switches it on again.
-        mBinding.setIsLoading(true);
+        mBinding.setVisible(true);
         mBinding.setClickListener(this);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
@@ -122,7 +122,7 @@ public class LibraryTrainingProgramDetailActivity extends BaseActivity implement
      */
     private void syncWorkoutEngine() {
         // Uses the facility stored at the time of the call, and both syncs get the same id.
-        String facilityId = DataStorage.getInstance(this).getFacility().getId();
+        String facilityId = DataStorage.getInstance(this).getSelectedFacilityId();
         SyncScheduler.requestFacilityTrainingProgramSync(this, facilityId);
         SyncScheduler.requestSuggestedWorkoutSync(this, facilityId);
     }
@@ -140,7 +140,7 @@ public class LibraryTrainingProgramDetailActivity extends BaseActivity implement
     @Override
     public void onAsyncOpFinish(int requestCode, String operation, Bundle params, Bundle results) {
         // Cleared for every finished operation, including ones not handled below.
-        mBinding.setIsLoading(false);
+        mBinding.setVisible(false);
 
         // Assignment checks "errors" before "result", the reverse of the load branch.
         if ("com.solnotor.mywellness.asyncop.ASSIGN_TRAINING_PROGRAM".equals(operation)) {
@@ -169,8 +169,8 @@ public class LibraryTrainingProgramDetailActivity extends BaseActivity implement
                 // label in onAssignProgram.
                 isSuggested = results.getBoolean("suggested", false);
                 // A null result or null details leave the list empty.
-                if (null != result && null != result.getProgramDetails())
-                    showProgramDetails(result.getProgramDetails());
+                if (null != result && null != result.getDetails())
+                    showProgramDetails(result.getDetails());
 
             } else if (results.containsKey("errors")) {
                 List<Error> errors = results.getParcelableArrayList("errors");
@@ -255,7 +255,7 @@ public class LibraryTrainingProgramDetailActivity extends BaseActivity implement
         }
 
         // Cleared again in the operation callback.
-        mBinding.setIsLoading(true);
+        mBinding.setVisible(true);
 
         Bundle opParams = new Bundle();
         // Same program id as the initial load.

@@ -42,7 +42,7 @@ public class TrainingProgramSpecificGoalsActivity extends BaseActivity implement
         // The launching intent must carry the wizard model with a target set. The sub path is the
         // target's name in lower case.
         wizardModel = getIntent().getParcelableExtra("args_wizard_model");
-        setSubPath(wizardModel.getTarget().getName().toLowerCase());
+        setSubPath(wizardModel.getTarget().getCode().toLowerCase());
 
         // init toolbar
         setSupportActionBar(binding.toolbar);

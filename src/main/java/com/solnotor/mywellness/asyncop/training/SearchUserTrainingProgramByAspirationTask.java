@@ -44,10 +44,10 @@ public class SearchUserTrainingProgramByAspirationTask extends AsyncOp {
             // getTimeForWorkout, getTimesForWeek and getExpertiseLevel must be non-null because
             // getValue() is called on each. The two aspirations are passed as they are.
             SearchUserTrainingProgramByAspirationInput input = new SearchUserTrainingProgramByAspirationInput()
-                    .setWorkoutDuration(model.getTimeForWorkout().getValue())
+                    .setWorkoutDuration(model.getTimeForWorkout().getTimeForWorkout())
                     .setName(instance.getSelectedFacilityId())
-                    .setWorkoutsPerWeek(model.getTimesForWeek().getValue())
-                    .setExpertiseLevel(model.getExpertiseLevel().getValue())
+                    .setWorkoutsPerWeek(model.getTimesForWeek().getTimesForWeek())
+                    .setExpertiseLevel(model.getExpertiseLevel().getExpertiseLevel())
                     .setSecondaryAspiration(model.getSecondaryAspiration())
                     .setPrimaryAspiration(model.getPrimaryAspiration())
                     .setLimit(currentSize)
@@ -58,7 +58,7 @@ public class SearchUserTrainingProgramByAspirationTask extends AsyncOp {
             if (output.getResult() != null) {
                 // The count is written before the items are copied. A null item list throws after
                 // the count is already in the bundle.
-                bundle.putInt("result_training_programs_total_count", output.getResult().getTotalCount());
+                bundle.putInt("result_training_programs_total_count", output.getResult().getTotal());
                 bundle.putParcelableArrayList("result_training_programs", new ArrayList<>(output.getResult().getItems()));
             } else {
                 // The errors copy throws if getErrors() is null.

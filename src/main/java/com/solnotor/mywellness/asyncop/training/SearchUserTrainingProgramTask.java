@@ -44,8 +44,8 @@ public class SearchUserTrainingProgramTask extends AsyncOp {
             TimeForWorkoutTypes forWorkoutTypes = null;
             // The fallback to between45And60Minutes applies when either the time-for-workout field
             // or its value is null. No other filter has a fallback.
-            if (model.getTimeForWorkout() != null && model.getTimeForWorkout().getValue() != null) {
-                forWorkoutTypes = model.getTimeForWorkout().getValue();
+            if (model.getTimeForWorkout() != null && model.getTimeForWorkout().getTimeForWorkout() != null) {
+                forWorkoutTypes = model.getTimeForWorkout().getTimeForWorkout();
             } else {
                 forWorkoutTypes = TimeForWorkoutTypes.between45And60Minutes;
             }
@@ -55,9 +55,9 @@ public class SearchUserTrainingProgramTask extends AsyncOp {
             final SearchUserTrainingProgramInput input = new SearchUserTrainingProgramInput()
                     .setTimeForWorkout(forWorkoutTypes)
                     .setQuery(instance.getSelectedFacilityId())
-                    .setTimesPerWeek(model.getTimesForWeek().getValue())
-                    .setExpertiseLevel(model.getExpertiseLevel().getValue())
-                    .setSpecificGoal(model.getSpecificGoal().getValue())
+                    .setTimesPerWeek(model.getTimesForWeek().getTimesForWeek())
+                    .setExpertiseLevel(model.getExpertiseLevel().getExpertiseLevel())
+                    .setSpecificGoal(model.getSpecificGoal().getSpecificGoal())
                     .setLimit(currentSize)
                     .setMaxResults(skip);
 
@@ -66,7 +66,7 @@ public class SearchUserTrainingProgramTask extends AsyncOp {
             if (output.getResult() != null) {
                 // The count is written before the item list is copied. A null item list leaves a
                 // bundle that holds the count but no programs.
-                bundle.putInt("result_training_programs_total_count", output.getResult().getTotalCount());
+                bundle.putInt("result_training_programs_total_count", output.getResult().getTotal());
                 bundle.putParcelableArrayList("result_training_programs", new ArrayList<>(output.getResult().getItems()));
             } else {
                 bundle.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));

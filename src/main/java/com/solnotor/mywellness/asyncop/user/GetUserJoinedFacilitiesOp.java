@@ -35,7 +35,7 @@ public class GetUserJoinedFacilitiesOp extends AsyncOp {
         if (filterChainId != null && !(filterChainId.equals("com.solnotor.mywellness.MYWELLNESS_FAKE_CHAINID")) ) {
         	for(FacilityItem item : facilities) {
         		// Calling equals on the filter handles facilities whose chain id is null.
-        		if (filterChainId.equals(item.getChainId())) {
+        		if (filterChainId.equals(item.getChainFacilityId())) {
         			output.add(item);
         		}
         	}

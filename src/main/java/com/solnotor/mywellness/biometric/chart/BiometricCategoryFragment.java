@@ -119,7 +119,7 @@ public class BiometricCategoryFragment extends OfflineAwareFragment implements B
         AnalyticsTracker.getInstance().trackEvent("results", "choicemeasure");
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom);
-        transaction.b(R.id.container_chart, BiometricChartFragment.newInstance(category, this));
+        transaction.replace(R.id.container_chart, BiometricChartFragment.newInstance(category, this));
         transaction.commit();
     }
 }

@@ -111,7 +111,7 @@ class ChallengePrizesActivity : BaseActivity() {
                                             isTheOne = team.id.equals(id)
                                         }
                                     }
-                                    prizesAdapter.b(PrizeItem(this@ChallengePrizesActivity, item, challenge.participantsType!!, label, isTheOne))
+                                    prizesAdapter.add(PrizeItem(this@ChallengePrizesActivity, item, challenge.participantsType!!, label, isTheOne))
                                     // The index advances for every prize, keeping prize i aligned
                                     // with standing i.
                                     index++

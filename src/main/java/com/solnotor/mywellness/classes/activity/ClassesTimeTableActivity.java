@@ -324,7 +324,7 @@ public class ClassesTimeTableActivity extends BaseBookingActivity implements Asy
                 DateUtils.getPartitionDate(new GregorianCalendar().getTime()),
                 7, 21, filterValue, filterType);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(R.id.container_classes, listFragment);
+        transaction.replace(R.id.container_classes, listFragment);
         transaction.commit();
     }
 
@@ -332,7 +332,7 @@ public class ClassesTimeTableActivity extends BaseBookingActivity implements Asy
         listFragment = ClassListFragment.newInstance(getFullPath(), DateUtils.getPartitionDate(day.getTime()),
                 0, 1, filterValue, filterType);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(R.id.container_classes, listFragment);
+        transaction.replace(R.id.container_classes, listFragment);
         transaction.commit();
     }
 
@@ -342,7 +342,7 @@ public class ClassesTimeTableActivity extends BaseBookingActivity implements Asy
     private void showFilteredDay(GregorianCalendar selectedDate, int filterType, String filterValue) {
         listFragment = ClassListFragment.newInstance(getFullPath(), DateUtils.getPartitionDate(selectedDate.getTime()), 0, 1, filterValue, filterType);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(R.id.container_classes, listFragment);
+        transaction.replace(R.id.container_classes, listFragment);
         transaction.commit();
     }
 }

@@ -119,9 +119,9 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
             holder.dayNameText.setTextColor(ContextCompat.getColor(context, R.color.color_facility_primary));
             holder.flag.setVisibility(View.VISIBLE);
         } else {
-            holder.dayNumberText.setTextColor(ContextCompat.c(context, R.color.white));
+            holder.dayNumberText.setTextColor(ContextCompat.getColor(context, R.color.white));
             holder.dayNumberText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            holder.dayNameText.setTextColor(ContextCompat.c(context, R.color.white));
+            holder.dayNameText.setTextColor(ContextCompat.getColor(context, R.color.white));
             holder.flag.setVisibility(View.INVISIBLE);
         }
 

@@ -61,7 +61,7 @@ public class ClassPagerAdapter extends FragmentStatePagerAdapter {
                 break;
             // Titles for positions outside 0 to 2 come from the superclass.
             default:
-                return super.c(position);
+                return super.getPageTitle(position);
         }
         return title;
     }

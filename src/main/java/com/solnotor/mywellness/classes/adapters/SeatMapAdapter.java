@@ -142,14 +142,14 @@ public class SeatMapAdapter extends RecyclerView.Adapter implements View.OnClick
             // is bound. Both branches set colors and background because holders are recycled.
             if (currentUserId.equals(seats.get(position).participant.getEmail())) {
                 ((UserHolder) holder).binding.name.setText(R.string.common_you);
-                ((UserHolder) holder).binding.name.setTextColor(ContextCompat.c(inflater.getContext(), R.color.greenish_teal));
+                ((UserHolder) holder).binding.name.setTextColor(ContextCompat.getColor(inflater.getContext(), R.color.greenish_teal));
                 ((UserHolder) holder).binding.label.setTextColor(Color.WHITE);
-                ((UserHolder) holder).binding.label.setBackground(ContextCompat.a(inflater.getContext(), R.drawable.bg_oval_greenish_teal));
+                ((UserHolder) holder).binding.label.setBackground(ContextCompat.getDrawable(inflater.getContext(), R.drawable.bg_oval_greenish_teal));
             } else {
                 ((UserHolder) holder).binding.name.setText(seats.get(position).participant.getAddress());
-                ((UserHolder) holder).binding.name.setTextColor(ContextCompat.c(inflater.getContext(), R.color.warm_grey_three));
-                ((UserHolder) holder).binding.label.setTextColor(ContextCompat.c(inflater.getContext(), R.color.black_three));
-                ((UserHolder) holder).binding.label.setBackground(ContextCompat.a(inflater.getContext(), R.drawable.bg_oval_white_three));
+                ((UserHolder) holder).binding.name.setTextColor(ContextCompat.getColor(inflater.getContext(), R.color.warm_grey_three));
+                ((UserHolder) holder).binding.label.setTextColor(ContextCompat.getColor(inflater.getContext(), R.color.black_three));
+                ((UserHolder) holder).binding.label.setBackground(ContextCompat.getDrawable(inflater.getContext(), R.drawable.bg_oval_white_three));
             }
 
         } else if (holder instanceof ParticipantHolder) {
@@ -172,7 +172,7 @@ public class SeatMapAdapter extends RecyclerView.Adapter implements View.OnClick
                         .into(((ParticipantHolder) holder).binding.image);
 
                 ((ParticipantHolder) holder).binding.name.setText(R.string.common_you);
-                ((ParticipantHolder) holder).binding.name.setTextColor(ContextCompat.c(inflater.getContext(), R.color.warm_grey_three));
+                ((ParticipantHolder) holder).binding.name.setTextColor(ContextCompat.getColor(inflater.getContext(), R.color.warm_grey_three));
                 ((ParticipantHolder) holder).binding.station.setVisibility(View.GONE);
             } else {
                 ((ParticipantHolder) holder).binding.image.setVisibility(View.GONE);

@@ -174,9 +174,9 @@ class MyFacilitiesActivity : BaseActivity(),
                 val facilityId = data?.getStringExtra("id") ?: ""
                 if (FacilityUtils.SELECTED_FACILITY_ID == facilityId) {
                     // When the returned id is the selected facility, go to club search if
-                    // itemAdapter.c() exceeds 1 or the facility is not locked, otherwise log out.
+                    // itemAdapter.getAdapterItemCount() exceeds 1 or the facility is not locked, otherwise log out.
                     // Any other id reloads the list.
-                    if (itemAdapter.c() > 1 || !FacilityUtils.isFacilityLocked) {
+                    if (itemAdapter.getAdapterItemCount() > 1 || !FacilityUtils.isFacilityLocked) {
                         goToFindClub()
                     } else {
                         logout()

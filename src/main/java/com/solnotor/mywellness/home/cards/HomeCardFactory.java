@@ -71,9 +71,9 @@ public class HomeCardFactory {
         diySection.tag = "diy";
         MetricTile diy = new MetricTile();
         diy.id = "diy";
-        diy.iconRes = R.drawable.ic_icon_training;
-        diy.colorRes = R.color.color_facility_primary;
-        diy.messageRes = R.string.mymovement_freeworkout_message;
+        diy.target = R.drawable.ic_icon_training;
+        diy.current = R.color.color_facility_primary;
+        diy.maximum = R.string.mymovement_freeworkout_message;
         diySection.items = Arrays.asList(diy);
         map.put("diy", diySection);
 
@@ -82,9 +82,9 @@ public class HomeCardFactory {
         addResultsSection.tag = "add_results";
         MetricTile diyMetric = new MetricTile();
         diyMetric.id = "add_results";
-        diyMetric.iconRes = R.drawable.my_mov_moves_icon;
-        diyMetric.colorRes = R.color.color_facility_primary;
-        diyMetric.messageRes = R.string.add_result_message;
+        diyMetric.target = R.drawable.my_mov_moves_icon;
+        diyMetric.current = R.color.color_facility_primary;
+        diyMetric.maximum = R.string.add_result_message;
         addResultsSection.items = Arrays.asList(diyMetric);
         map.put("add_results", addResultsSection);
 
@@ -104,16 +104,16 @@ public class HomeCardFactory {
             ex.printStackTrace();
         }
 
-        card.type = "current_workout";
-        card.header = ctx.getString(R.string.mymovement_currentworkout);
+        card.subtitle = "current_workout";
+        card.description = ctx.getString(R.string.mymovement_currentworkout);
         card.id = currentWorkout.getTitle();
-        card.info = currentWorkout.getNotes();
+        card.title = currentWorkout.getNotes();
         if (activities != null) {
             // Progress reads "in progress/total", for example "2/5" for two of five activities.
-            card.progress = String.format(Locale.getDefault(), "%d/%d", activities.countInProgress(),
+            card.actionUrl = String.format(Locale.getDefault(), "%d/%d", activities.countInProgress(),
                     activities.size());
-            card.repetitions = WorkoutUtils.totalActiveRepetitions(currentWorkout.getActivities());
-            card.duration = WorkoutUtils.totalActiveDuration(currentWorkout.getActivities());
+            card.count = WorkoutUtils.totalActiveRepetitions(currentWorkout.getActivities());
+            card.position = WorkoutUtils.totalActiveDuration(currentWorkout.getActivities());
         }
 
         return card;
@@ -146,13 +146,13 @@ public class HomeCardFactory {
         for (DisplayWorkout workout : displayWorkouts) {
             Tile2 card = new Tile2();
             // Without a goal value the tile falls back to the placeholder drawable's resource URI.
-            card.imageUrl = (workout.getGoal() != null) ? workout.getGoal() : SupportUtils2.getResourceUri(ctx.getResources(), R.drawable.place_holder_workout).toString();
+            card.iconUrl = (workout.getGoal() != null) ? workout.getGoal() : SupportUtils2.getResourceUri(ctx.getResources(), R.drawable.place_holder_workout).toString();
             card.id = workout.getName();
-            card.title = workout.getEquipment();
-            card.subtitle = workout.getLevel();
+            card.primaryText = workout.getEquipment();
+            card.secondaryText = workout.getLevel();
             // Only true when both titles are non-empty and the current workout's title equals this
             // workout's description. A null current workout never marks any tile.
-            card.current = displayCurrentWorkout != null && !TextUtils.isEmpty(displayCurrentWorkout.getTitle()) && !TextUtils
+            card.selected = displayCurrentWorkout != null && !TextUtils.isEmpty(displayCurrentWorkout.getTitle()) && !TextUtils
                     .isEmpty(workout.getDescription()) && displayCurrentWorkout.getTitle().equals(workout.getDescription());
             cards.add(card);
         }
@@ -238,13 +238,13 @@ public class HomeCardFactory {
         CalendarEventTile card = new CalendarEventTile();
         Calendar c = CalendarEventTimes.startTime(calendarEventItem);
         card.id = calendarEventItem.getTitle();
-        card.title = calendarEventItem.getSubtitle();
-        card.subtitle = ClassUtils.getTimeRangeText(DateFormat.is24HourFormat(ctx), calendarEventItem);
+        card.primaryText = calendarEventItem.getSubtitle();
+        card.secondaryText = ClassUtils.getTimeRangeText(DateFormat.is24HourFormat(ctx), calendarEventItem);
         String facilityName = staffItem != null ? staffItem.getName() : "";
-        card.facilityName = !isNextEvents && FacilityState.chainSelected ? FacilityState.facilityName : facilityName;
-        card.imageUrl = calendarEventItem.getTrainerName();
-        card.date = dayOfMonth.format(c.getTime());
-        card.dayOfWeek = dayOfWeek.format(c.getTime());
+        card.title = !isNextEvents && FacilityState.chainSelected ? FacilityState.facilityName : facilityName;
+        card.iconUrl = calendarEventItem.getTrainerName();
+        card.subtitle = dayOfMonth.format(c.getTime());
+        card.footer = dayOfWeek.format(c.getTime());
         card.event = calendarEventItem;
         card.staff = staffItem;
         return card;
@@ -261,13 +261,13 @@ public class HomeCardFactory {
         Calendar end = CalendarEventTimes.endTime(calendarEventItem);
 
         card.id = calendarEventItem.getTitle();
-        card.title = calendarEventItem.getSubtitle();
-        card.subtitle = formatTimeRange(start.getTime(), end.getTime()) + " " + calendarEventItem
+        card.primaryText = calendarEventItem.getSubtitle();
+        card.secondaryText = formatTimeRange(start.getTime(), end.getTime()) + " " + calendarEventItem
                 .getDescription();
-        card.type = "today_classes";
-        card.header = sectionTitle;
-        card.info = calendarEventItem.getTrainerName();
-        card.imageUrl = (staffData != null) ? staffData.getPictureUrl() : "";
+        card.subtitle = "today_classes";
+        card.description = sectionTitle;
+        card.title = calendarEventItem.getTrainerName();
+        card.iconUrl = (staffData != null) ? staffData.getPictureUrl() : "";
 
         return card;
     }
@@ -432,42 +432,43 @@ public class HomeCardFactory {
     public static DetailTile createOngoingChallengeCard(Context ctx, UserChallengeItem challenge) {
         DetailTile card = new DetailTile();
         card.id = challenge.getId();
-        card.title = challenge.getName();
-        card.subtitle = formatEndsOn(ctx, challenge.getEndDate());
-        card.imageUrl = SupportUtils2.getResourceUri(ctx.getResources(), R.drawable.my_mov_challenge).toString();
-        card.header = DateUtils.isToday(challenge.getEndDate().getTime()) ? ctx.getString(R.string.mymovement_highlights_lastDayChallenge) : DateUtils
+        card.primaryText = challenge.getName();
+        card.secondaryText = formatEndsOn(ctx, challenge.getEndDate());
+        card.iconUrl = SupportUtils2.getResourceUri(ctx.getResources(), R.drawable.my_mov_challenge).toString();
+        card.description = DateUtils.isToday(challenge.getEndDate().getTime()) ? ctx.getString(R.string.mymovement_highlights_lastDayChallenge) : DateUtils
                 .isToday(challenge.getStartDate().getTime()) ? ctx.getString(R.string.mymovement_highlights_firstDayChallenge) : ctx
                 .getString(R.string.common_challenge);
-        card.type = "challenges";
-        card.info = challenge.getPictureUrl();
+        card.subtitle = "challenges";
+        card.title = challenge.getPictureUrl();
         return card;
     }
 
     public static TimedMediaTile createChallengeCard(Context ctx, UserChallengeItem challenge) {
         TimedMediaTile card = new TimedMediaTile();
         card.id = challenge.getId();
-        card.imageUrl = challenge.getPictureUrl();
-        card.title = challenge.getName();
-        card.subtitle = String.format(ctx.getString(R.string.challenge_participants_count), challenge.getParticipantsCount().toString());
+        card.iconUrl = challenge.getPictureUrl();
+        card.primaryText = challenge.getName();
+        card.secondaryText = String.format(ctx.getString(R.string.challenge_participants_count), challenge.getParticipantsCount().toString());
         card.caption = challenge.getOrganizer() != null ? challenge.getOrganizer().getName() : "";
         // Days left are truncated to whole days: an end 2.9 days away gives "2". A challenge
         // ending today shows the ends-today text instead.
-        card.remainingText = DateUtils.isToday(challenge.getEndDate().getTime()) ? ctx.getString(R.string.challenge_ends_today) :
+        card.thumbnailUrl = DateUtils.isToday(challenge.getEndDate().getTime()) ? ctx.getString(R.string.challenge_ends_today) :
                 String.format(ctx.getString(R.string.challenge_days_left),
                         String.valueOf((challenge.getEndDate().getTime() - new Date().getTime()) / 86400000L));
+        card.height = (int) ((challenge.getEndDate().getTime() - new Date().getTime()) / 86400000L);
 
         // With a ranking the card shows position data. Without one it shows a countdown: to the
         // start before the challenge begins, to the end after.
         if (challenge.getUserRanking() != null) {
-            card.ended = challenge.getEndDate().getTime() < Calendar.getInstance().getTimeInMillis();
+            boolean ended = challenge.getEndDate().getTime() < Calendar.getInstance().getTimeInMillis();
             // if endDate is in the past show final position
             card.position = challenge.getUserRanking().getPosition();
-            card.positionLabel = ctx.getString(card.ended ? R.string.common_my_final_position : R.string
+            card.positionLabel = ctx.getString(ended ? R.string.common_my_final_position : R.string
                     .common_my_position);
-            card.positionType = getPositionType(challenge.getUserRanking().getPositionDelta());
+            card.width = getPositionType(challenge.getUserRanking().getPositionDelta());
         } else {
-            card.started = challenge.getStartDate().getTime() < Calendar.getInstance().getTimeInMillis();
-            card.countdownTime = card.started ? challenge.getEndDate().getTime() : challenge.getStartDate().getTime();
+            card.active = challenge.getStartDate().getTime() < Calendar.getInstance().getTimeInMillis();
+            card.digit = card.active ? challenge.getEndDate().getTime() : challenge.getStartDate().getTime();
         }
 
         return card;
@@ -476,23 +477,24 @@ public class HomeCardFactory {
     public static TimedMediaTile createClosedChallengeCard(Context ctx, UserClosedChallengeItem challenge) {
         TimedMediaTile card = new TimedMediaTile();
         card.id = challenge.getId();
-        card.imageUrl = challenge.getPictureUrl();
-        card.title = challenge.getName();
-        card.subtitle = String.format(ctx.getString(R.string.challenge_participants_count), challenge.getParticipantsCount().toString());
+        card.iconUrl = challenge.getPictureUrl();
+        card.primaryText = challenge.getName();
+        card.secondaryText = String.format(ctx.getString(R.string.challenge_participants_count), challenge.getParticipantsCount().toString());
         card.caption = challenge.getOrganizer() != null ? challenge.getOrganizer().getName() : "";
-        card.remainingText = DateUtils.isToday(challenge.getEndDate().getTime()) ? ctx.getString(R.string.challenge_ends_today) : String.format(ctx.getString(R
+        card.thumbnailUrl = DateUtils.isToday(challenge.getEndDate().getTime()) ? ctx.getString(R.string.challenge_ends_today) : String.format(ctx.getString(R
                 .string.challenge_days_left), String.valueOf((challenge.getEndDate().getTime() - new Date().getTime()) / 86400000L));
+        card.height = (int) ((challenge.getEndDate().getTime() - new Date().getTime()) / 86400000L);
 
         if (challenge.getUserRanking() != null) {
-            card.ended = challenge.getEndDate().getTime() < Calendar.getInstance().getTimeInMillis();
+            boolean ended = challenge.getEndDate().getTime() < Calendar.getInstance().getTimeInMillis();
 
             // if endDate is in the past show final position
             card.position = challenge.getUserRanking().getPosition();
-            card.positionLabel = ctx.getString(card.ended ? R.string.common_my_final_position : R.string.common_my_position);
-            card.positionType = getPositionType(challenge.getUserRanking().getPositionDelta());
+            card.positionLabel = ctx.getString(ended ? R.string.common_my_final_position : R.string.common_my_position);
+            card.width = getPositionType(challenge.getUserRanking().getPositionDelta());
         } else {
-            card.started = challenge.getStartDate().getTime() < Calendar.getInstance().getTimeInMillis();
-            card.countdownTime = card.started ? challenge.getEndDate().getTime() : challenge.getStartDate().getTime();
+            card.active = challenge.getStartDate().getTime() < Calendar.getInstance().getTimeInMillis();
+            card.digit = card.active ? challenge.getEndDate().getTime() : challenge.getStartDate().getTime();
         }
 
         return card;
@@ -549,13 +551,13 @@ public class HomeCardFactory {
 
     public static DetailTile createSuggestedWorkoutCard(Context ctx, DisplayWorkout workout) {
         DetailTile card = new DetailTile();
-        card.type = "suggested_workout";
-        card.header = ctx.getString(R.string.mymovement_suggestedworkout);
+        card.subtitle = "suggested_workout";
+        card.description = ctx.getString(R.string.mymovement_suggestedworkout);
         card.id = workout.getName();
-        card.info = workout.getGoal();
-        card.title = workout.getEquipment();
-        card.subtitle = workout.getColor();
-        card.imageUrl = SupportUtils2.getResourceUri(ctx.getResources(), R.drawable.ic_big_workout).toString();
+        card.title = workout.getGoal();
+        card.primaryText = workout.getEquipment();
+        card.secondaryText = workout.getColor();
+        card.iconUrl = SupportUtils2.getResourceUri(ctx.getResources(), R.drawable.ic_big_workout).toString();
         return card;
     }
 
@@ -575,7 +577,7 @@ public class HomeCardFactory {
      */
     public static MetricTile createCoachCard(StaffItem coach) {
         MetricTile card = new MetricTile();
-        card.title = coach.getName();
+        card.primaryText = coach.getName();
         String coachRoles = "";
         if (SupportUtils2.isNotEmpty(coach.getRoles())) {
             int i = 1;
@@ -586,8 +588,8 @@ public class HomeCardFactory {
                 i++;
             }
         }
-        card.subtitle = coachRoles;
-        card.imageUrl = coach.getPictureUrl();
+        card.secondaryText = coachRoles;
+        card.iconUrl = coach.getPictureUrl();
         return card;
     }
 }

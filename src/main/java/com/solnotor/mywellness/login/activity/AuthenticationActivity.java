@@ -150,7 +150,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
     }
 
     private void startMergeAccounts() {
-        startActivityForResult(MergeAccountsActivity.createIntent(this, user.getEmail()), 102);
+        startActivityForResult(MergeAccountsActivity.newIntent(this, user.getEmail()), 102);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
         authType = type;
         this.user = user;
 
-        Intent intent = MustAcceptPolicyActivity.createIntent(this);
+        Intent intent = MustAcceptPolicyActivity.getIntent(this);
         startActivityForResult(intent, 110);
     }
 

@@ -88,14 +88,14 @@ public class AuthenticationMywellnessActivity extends BaseActivity implements Fo
     }
 
     private void startMergeAccounts() {
-        startActivityForResult(MergeAccountsActivity.createIntent(this, user.getEmail()), 102);
+        startActivityForResult(MergeAccountsActivity.newIntent(this, user.getEmail()), 102);
     }
 
     @Override
     public void onUserRequiresConfirmation(User user, AuthenticationType type) {
         // The type is ignored here. Only user is kept, for the 110 result.
         this.user = user;
-        Intent intent = MustAcceptPolicyActivity.createIntent(this);
+        Intent intent = MustAcceptPolicyActivity.getIntent(this);
         startActivityForResult(intent, 110);
     }
 

@@ -12,8 +12,8 @@ import com.work.backgroundfetch.WorkResult
 import com.solnotor.benrietdijksport.R
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.dialogs.CloudLoadingDialog
-import com.solnotor.mywellness.login.fragment.SignUpMarketingFragment
-import com.solnotor.mywellness.login.fragment.SignUpPolicyFragment
+import com.solnotor.mywellness.login.flow.MarketingFragment
+import com.solnotor.mywellness.login.flow.PolicyFragment
 import com.solnotor.mywellness.servicefactory.ServiceFactory
 import com.solnotor.mywellness.sdk.android.core.service.user.input.AcceptEndUserPolicyStatementInput
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.SolnotorWorkRunnable
@@ -23,7 +23,7 @@ import com.solnotor.mywellness.support.SupportUtils2
 /**
  * Activity that asks the user to accept the end user policy and to choose the marketing preference.
  */
-internal class MustAcceptPolicyActivity : BaseActivity(), SignUpMarketingFragment.SignUpMarketingListener, SignUpPolicyFragment.SignUpPolicyListener {
+internal class MustAcceptPolicyActivity : BaseActivity(), MarketingFragment.MarketingListener, PolicyFragment.PolicyListener {
 
     private lateinit var workHelper: WorkHelper
 
@@ -65,24 +65,24 @@ internal class MustAcceptPolicyActivity : BaseActivity(), SignUpMarketingFragmen
         workHelper = WorkHelper(this)
         supportFragmentManager
                 .beginTransaction()
-                .replace(R.id.container, SignUpPolicyFragment.newInstance())
+                .replace(R.id.container, PolicyFragment.newInstance())
                 .commit()
     }
 
-    override fun onSignUpPolicyInteraction() {
+    override fun onMergeAccount() {
         supportFragmentManager
                 .beginTransaction()
-                .replace(R.id.container, SignUpMarketingFragment.newInstance())
+                .replace(R.id.container, MarketingFragment.newInstance())
                 .commit()
     }
 
-    override fun onMarketingAccepted(isAccepted: Boolean) {
+    override fun onMarketingChoice(isAccepted: Boolean) {
 
         CloudLoadingDialog.showCustom(this)
 
         workHelper.execute(AcceptEndUserPolicy(isAccepted), object : Callback<Boolean> {
             override fun onResult(result: WorkResult<Boolean>) {
-                CloudLoadingDialog.showIfAvailable(this@MustAcceptPolicyActivity)
+                CloudLoadingDialog.dismissIfActive(this@MustAcceptPolicyActivity)
                 // On a null or false result the activity neither sets a result nor finishes,
                 // leaving the user on the marketing step.
                 if (result.data == true) {

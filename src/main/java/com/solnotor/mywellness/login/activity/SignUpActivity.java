@@ -62,7 +62,7 @@ public class SignUpActivity extends BaseActivity implements AsyncOpCallback, Sig
         // Fragments are added only on first creation. After recreation the fragment manager
         // restores the existing one, so adding again would stack a second form.
         if (savedInstanceState == null) {
-            if (FacilityFeatures.Companion.hasSignUpForeground(this)) {
+            if (FacilityFeatures.Checker.hasSignUpForeground(this)) {
                 findViewById(R.id.signup_img_foreground).setVisibility(View.VISIBLE);
             }
 

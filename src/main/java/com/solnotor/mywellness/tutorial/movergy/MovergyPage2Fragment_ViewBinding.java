@@ -16,4 +16,13 @@ public class MovergyPage2Fragment_ViewBinding implements Unbinder {
 
         target.buble01 = Utils.findRequiredViewAsType(source, R.id.buble_01, "field 'buble01'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+        MovergyPage2Fragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.buble01 = null;
+    }
 }

@@ -24,4 +24,21 @@ public class MovergyPage4Fragment_ViewBinding implements Unbinder {
         target.veryActiveImage = Utils.findRequiredView(source, R.id.very_active_img, "field 'veryActiveImage'");
         target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+        MovergyPage4Fragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.lowActiveLabel = null;
+        target.lowActiveImage = null;
+        target.modActiveLabel = null;
+        target.modActiveImage = null;
+        target.activeLabel = null;
+        target.activeImage = null;
+        target.veryActiveLabel = null;
+        target.veryActiveImage = null;
+        target.progress = null;
+    }
 }

@@ -31,7 +31,6 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayPerformedWorkou
 import com.solnotor.mywellness.support.SupportUtils2;
 import com.solnotor.mywellness.sync.CloudSyncRequests;
 import com.solnotor.mywellness.workout.activity.workout.WorkoutSessionPhysicalActivitiesActivity;
-import com.solnotor.mywellness.workout.helper.PhysicalActivityUtils;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
 import com.solnotor.mywellness.workout.model.PhysicalActivityGroupRound;
 import com.solnotor.mywellness.workout.model.PhysicalActivityList;
@@ -137,20 +136,20 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity implement
     LocalBroadcastManager.getInstance(ResultsWorkoutSessionDetailsActivity.this).registerReceiver(deleteReceiver, filter);
   }
 
-  private LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.Result2> loaderCallbacks = new LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.Result2>() {
+  private LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.Result> loaderCallbacks = new LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.Result>() {
 
     @Override
-    public Loader<WorkoutDetailsLoader.Result2> onCreateLoader(int id, Bundle args) {
+    public Loader<WorkoutDetailsLoader.Result> onCreateLoader(int id, Bundle args) {
       // The loader is keyed on workoutId alone; the bundle passed to initLoader is not read.
       return new WorkoutDetailsLoader(ResultsWorkoutSessionDetailsActivity.this, null, 0L, workoutId);
     }
 
     @Override
-    public void onLoadFinished(Loader<WorkoutDetailsLoader.Result2> loader, WorkoutDetailsLoader.Result2 data) {
+    public void onLoadFinished(Loader<WorkoutDetailsLoader.Result> loader, WorkoutDetailsLoader.Result data) {
       applyResult(loader, data);
     }
 
-    public void applyResult(Loader<WorkoutDetailsLoader.Result2> loader, WorkoutDetailsLoader.Result2 result) {
+    public void applyResult(Loader<WorkoutDetailsLoader.Result> loader, WorkoutDetailsLoader.Result result) {
       // The progress bar is hidden only once a performed result exists. Until then it stays
       // visible while a sync is requested.
       if (result != null && result.performedResult != null) {
@@ -164,7 +163,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity implement
     }
 
     @Override
-    public void onLoaderReset(Loader<WorkoutDetailsLoader.Result2> loader) {
+    public void onLoaderReset(Loader<WorkoutDetailsLoader.Result> loader) {
     }
   };
 
@@ -298,7 +297,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity implement
     int deletableCount = 0;
     for (PhysicalActivity activity : adapter.getActivities()) {
       boolean isActive = WorkoutUtils.isActiveStatus(activity.getWorkoutActivity());
-      if (!isActive && !PhysicalActivityUtils.hasPlayableActivity(activity.getRounds())) {
+      if (!isActive && !com.solnotor.mywellness.workout.helper.WorkoutUtils.hasPlayableActivity(activity.getRounds())) {
         continue;
       }
       deletableCount++;
@@ -312,7 +311,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity implement
   private boolean hasNoDeletableActivities() {
     for (PhysicalActivity activity : adapter.getActivities()) {
       boolean isActive = WorkoutUtils.isActiveStatus(activity.getWorkoutActivity());
-      if (isActive || PhysicalActivityUtils.hasPlayableActivity(activity.getRounds())) {
+      if (isActive || com.solnotor.mywellness.workout.helper.WorkoutUtils.hasPlayableActivity(activity.getRounds())) {
         return false;
       }
     }

@@ -14,7 +14,6 @@ import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.WorkoutUtils;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
 import com.solnotor.mywellness.support.SupportUtils2;
-import com.solnotor.mywellness.workout.helper.PhysicalActivityUtils;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
 
 /**
@@ -47,7 +46,7 @@ public class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback {
     if (physicalActivity != null) {
       DisplayCurrentWorkoutPhysicalActivity activity = physicalActivity.getWorkoutActivity();
       // Only items that still hold something deletable can be swiped
-      if (PhysicalActivityUtils.hasPlayableActivity(physicalActivity.getRounds()) || WorkoutUtils.isActiveStatus(activity)) {
+      if (com.solnotor.mywellness.workout.helper.WorkoutUtils.hasPlayableActivity(physicalActivity.getRounds()) || WorkoutUtils.isActiveStatus(activity)) {
         return super.getSwipeDirs(recyclerView, viewHolder);
       }
     }

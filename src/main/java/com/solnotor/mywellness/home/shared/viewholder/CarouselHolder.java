@@ -3,14 +3,14 @@ package com.solnotor.mywellness.home.shared.viewholder;
 import android.view.View;
 
 import com.solnotor.mywellness.databinding.MyMovementHighlightBinding;
-import com.solnotor.mywellness.home.shared.adapter.CarouselAdapter;
-import com.solnotor.mywellness.home.shared.model.Section;
-import com.solnotor.mywellness.home.shared.model.element.CarouselElement;
+import com.solnotor.mywellness.home.shared.adapter.HighlightPagerAdapter;
+import com.solnotor.mywellness.home.shared.model.SectionItem;
+import com.solnotor.mywellness.home.shared.model.tile.DetailTile;
 
 /**
  * Displays a Carousel of Tiles
  */
-public class CarouselHolder extends BaseViewHolder<CarouselElement> implements CarouselAdapter.CarouselListener {
+public class CarouselHolder extends BaseViewHolder<DetailTile> implements HighlightPagerAdapter.HighlightClickListener {
 
     private final MyMovementHighlightBinding binding;
 
@@ -25,7 +25,7 @@ public class CarouselHolder extends BaseViewHolder<CarouselElement> implements C
     }
 
     @Override
-    public void bind(Section<CarouselElement> item) {
+    public void bind(SectionItem<DetailTile> item) {
         super.bind(item);
 
         if (item.loading) {
@@ -44,7 +44,7 @@ public class CarouselHolder extends BaseViewHolder<CarouselElement> implements C
             // Show number of indicators
             int count = item.items.size();
             // Update carousel
-            CarouselAdapter adapter = new CarouselAdapter(binding.getRoot().getContext(), item.items, this);
+            HighlightPagerAdapter adapter = new HighlightPagerAdapter(binding.getRoot().getContext(), item.items, this);
             // A new adapter is built on every non-loading bind from the current item list.
             binding.pager.setAdapter(adapter);
             binding.pageIndicator.setCount(count);
@@ -57,7 +57,7 @@ public class CarouselHolder extends BaseViewHolder<CarouselElement> implements C
     }
 
     @Override
-    public void onItemClick(CarouselElement item) {
+    public void onHighlightClick(DetailTile item) {
         if (listener != null) {
             // Reports the carousel section and the tapped element.
             listener.onElementClick(this.item, item);

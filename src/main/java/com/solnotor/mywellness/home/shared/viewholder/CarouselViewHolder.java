@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.databinding.FacilityAreaPromotionalPicturesBinding;
-import com.solnotor.mywellness.home.shared.adapter.CarouselAdapter;
+import com.solnotor.mywellness.home.shared.adapter.VideoPagerAdapter;
 import com.solnotor.mywellness.home.shared.model.SectionItem;
 import com.solnotor.mywellness.home.shared.model.tile.Tile2;
 import com.solnotor.mywellness.support.SupportUtils2;
@@ -16,7 +16,7 @@ import java.util.Arrays;
  * Shows the cards of the Carousel.
  *
  */
-public class CarouselViewHolder extends BaseViewHolder<Tile2> implements CarouselAdapter.ItemClickListener {
+public class CarouselViewHolder extends BaseViewHolder<Tile2> implements VideoPagerAdapter.VideoClickListener {
 
     private final FacilityAreaPromotionalPicturesBinding binding;
 
@@ -54,19 +54,19 @@ public class CarouselViewHolder extends BaseViewHolder<Tile2> implements Carouse
                 size = item.items.size();
                 // A new adapter is set on every bind, so the pager restarts with the current
                 // tiles.
-                binding.pager.setAdapter(new CarouselAdapter(
+                binding.pager.setAdapter(new VideoPagerAdapter(
                         context,
                         item.items)
-                        .setItemClickListener(this));
+                        .setListener(this));
             } else {
                 // Placeholder tiles also get this holder as their click listener, so tapping one
                 // still reaches onElementClick.
-                binding.pager.setAdapter(new CarouselAdapter(
+                binding.pager.setAdapter(new VideoPagerAdapter(
                         context,
                         Arrays.asList(new Tile2[]{
                                 new Tile2.TileBuilder().setIconUrl(SupportUtils2.getResourceUri(context.getResources(), R.drawable.facility_area_carousel_1).toString()).build(),
                         }))
-                        .setItemClickListener(this));
+                        .setListener(this));
             }
 
             binding.pageIndicator.setCount(size);
@@ -92,7 +92,7 @@ public class CarouselViewHolder extends BaseViewHolder<Tile2> implements Carouse
     }
 
     @Override
-    public void onItemClick(Tile2 tile2) {
+    public void onTileClick(Tile2 tile2) {
         if (listener != null) {
             listener.onElementClick(item, tile2);
         }

@@ -12,8 +12,8 @@ import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.databinding.FacilityAreaChallengeItemBinding;
 import com.solnotor.mywellness.databinding.MyMovementMyChallengeBinding;
 import com.solnotor.mywellness.databinding.MyMovementMyChallengeItemBinding;
-import com.solnotor.mywellness.home.shared.model.Section;
-import com.solnotor.mywellness.home.shared.model.element.MyChallengeElement;
+import com.solnotor.mywellness.home.shared.model.SectionItem;
+import com.solnotor.mywellness.home.shared.model.tile.TimedMediaTile;
 import com.solnotor.mywellness.support.SupportUtils2;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Has custom holders for active and passive challenges
  */
-public class ChallengeGroupHolder extends BaseViewHolder<MyChallengeElement> {
+public class ChallengeGroupHolder extends BaseViewHolder<TimedMediaTile> {
 
     /**
      * Splits challenges on autoplay into a main list and a completed list, each with its own
@@ -41,7 +41,7 @@ public class ChallengeGroupHolder extends BaseViewHolder<MyChallengeElement> {
     }
 
     @Override
-    public void bind(Section<MyChallengeElement> item) {
+    public void bind(SectionItem<TimedMediaTile> item) {
         super.bind(item);
 
         if (item.loading) {
@@ -61,8 +61,8 @@ public class ChallengeGroupHolder extends BaseViewHolder<MyChallengeElement> {
 
             if (SupportUtils2.isNotEmpty(item.items)) {
 
-                List<MyChallengeElement> activeItems = new ArrayList<>();
-                List<MyChallengeElement> promotedItems = new ArrayList<>();
+                List<TimedMediaTile> activeItems = new ArrayList<>();
+                List<TimedMediaTile> promotedItems = new ArrayList<>();
                 for (int i = 0; i < item.items.size(); i++) {
                     // autoplay elements go to the completed container and all others go to the
                     // main one. Each group keeps the original order.
@@ -110,7 +110,7 @@ public class ChallengeGroupHolder extends BaseViewHolder<MyChallengeElement> {
      * Every tile here has autoplay false, because bind split on it. The state is therefore always
      * thumbnailUrl, and the arrow switch always runs.
      */
-    private void addStandardCards(List<MyChallengeElement> activeItems) {
+    private void addStandardCards(List<TimedMediaTile> activeItems) {
         for (int i = 0; i < activeItems.size(); i++) {
 
             // A spacer goes between cards but not before the first. For example, 3 cards give 5
@@ -121,7 +121,7 @@ public class ChallengeGroupHolder extends BaseViewHolder<MyChallengeElement> {
                 binding.challengeContainer.addView(new View(context), viewParams);
             }
 
-            final MyChallengeElement tile = activeItems.get(i);
+            final TimedMediaTile tile = activeItems.get(i);
             View challengeHolder;
             // A positive digit selects the countdown card. Zero or negative selects the standard
             // card.
@@ -203,7 +203,7 @@ public class ChallengeGroupHolder extends BaseViewHolder<MyChallengeElement> {
      * Every tile here has autoplay true. Standard cards therefore always show the closed string,
      * and their arrow is hidden, so the switch never runs.
      */
-    private void addPromotedCards(List<MyChallengeElement> promotedItems) {
+    private void addPromotedCards(List<TimedMediaTile> promotedItems) {
         for (int i = 0; i < promotedItems.size(); i++) {
 
             // A spacer goes between cards but not before the first.
@@ -212,7 +212,7 @@ public class ChallengeGroupHolder extends BaseViewHolder<MyChallengeElement> {
                 RecyclerView.LayoutParams viewParams = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelOffset(R.dimen.element_spacing));
                 binding.challengeCompletedContainer.addView(new View(context), viewParams);
             }
-            final MyChallengeElement tile = promotedItems.get(i);
+            final TimedMediaTile tile = promotedItems.get(i);
             View promotedHolder;
             if (tile.digit > 0) {
                 FacilityAreaChallengeItemBinding challengeBinding = FacilityAreaChallengeItemBinding.inflate(inflater, binding.challengeCompletedContainer, false);

@@ -11,8 +11,8 @@ import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.databinding.FacilityAreaChallengeItemBinding;
 import com.solnotor.mywellness.databinding.FacilityAreaChallengesBinding;
 import com.solnotor.mywellness.databinding.MyMovementMyChallengeItemBinding;
-import com.solnotor.mywellness.home.shared.model.Section;
-import com.solnotor.mywellness.home.shared.model.element.ChallengeElement;
+import com.solnotor.mywellness.home.shared.model.SectionItem;
+import com.solnotor.mywellness.home.shared.model.tile.TimedTile;
 import com.solnotor.mywellness.support.SupportUtils2;
 
 import java.util.Calendar;
@@ -20,7 +20,7 @@ import java.util.Calendar;
 /**
  * Builds one card per challenge by inflating views straight into a container, with no recycling.
  */
-public class ChallengeListHolder extends BaseViewHolder<ChallengeElement> {
+public class ChallengeListHolder extends BaseViewHolder<TimedTile> {
 
     private final FacilityAreaChallengesBinding binding;
 
@@ -30,7 +30,7 @@ public class ChallengeListHolder extends BaseViewHolder<ChallengeElement> {
     }
 
     @Override
-    public void bind(Section<ChallengeElement> item) {
+    public void bind(SectionItem<TimedTile> item) {
         super.bind(item);
 
         if (item.loading) {
@@ -58,7 +58,7 @@ public class ChallengeListHolder extends BaseViewHolder<ChallengeElement> {
                 LayoutInflater inflater = LayoutInflater.from(context);
 
                 for (int i = 0; i < item.items.size(); i++) {
-                    final ChallengeElement tile = item.items.get(i);
+                    final TimedTile tile = item.items.get(i);
                     View challengeHolder;
                     // Inactive challenges get the countdown card and active ones get the standard
                     // card.

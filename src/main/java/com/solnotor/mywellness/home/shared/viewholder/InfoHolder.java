@@ -4,11 +4,11 @@ import android.util.Log;
 import android.view.View;
 
 import com.solnotor.mywellness.databinding.MyMovementInfoTileBinding;
-import com.solnotor.mywellness.home.shared.model.Section;
-import com.solnotor.mywellness.home.shared.model.element.InfoElement;
+import com.solnotor.mywellness.home.shared.model.SectionItem;
+import com.solnotor.mywellness.home.shared.model.tile.MetricTile;
 import com.solnotor.mywellness.support.SupportUtils2;
 
-public class InfoHolder extends BaseViewHolder<InfoElement> {
+public class InfoHolder extends BaseViewHolder<MetricTile> {
 
     MyMovementInfoTileBinding binding;
 
@@ -18,14 +18,14 @@ public class InfoHolder extends BaseViewHolder<InfoElement> {
     }
 
     @Override
-    public void bind(Section<InfoElement> item) {
+    public void bind(SectionItem<MetricTile> item) {
         super.bind(item);
 
         // Only the first element is shown. An empty list only logs, and the views keep whatever an
         // earlier bind set.
         if (SupportUtils2.isNotEmpty(item.items)) {
 
-            InfoElement metric = item.items.get(0);
+            MetricTile metric = item.items.get(0);
             // current and target are passed as drawable resource ids, not as measured values.
             binding.backgroundImage.setBackgroundResource(metric.current);
             binding.content.setText(metric.maximum);

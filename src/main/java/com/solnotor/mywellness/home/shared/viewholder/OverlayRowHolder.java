@@ -14,8 +14,8 @@ import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.databinding.MyMovementMyTrainingBinding;
 import com.solnotor.mywellness.databinding.MyMovementTileBinding;
 import com.solnotor.mywellness.home.shared.adapter.ItemListAdapter;
-import com.solnotor.mywellness.home.shared.model.Section;
-import com.solnotor.mywellness.home.shared.model.element.TileElement;
+import com.solnotor.mywellness.home.shared.model.SectionItem;
+import com.solnotor.mywellness.home.shared.model.tile.Tile2;
 import com.solnotor.mywellness.support.SupportUtils2;
 import com.solnotor.mywellness.support.decoration.EdgeSpacingDecoration;
 
@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Horizontal row that shows every tile of the section, with an overlay on the selected ones.
  */
-public class OverlayRowHolder extends BaseViewHolder<TileElement> implements ItemListAdapter.TileClickListener, TileViewHolder.ItemClickListener {
+public class OverlayRowHolder extends BaseViewHolder<Tile2> implements ItemListAdapter.TileClickListener, TileViewHolder.ItemClickListener {
 
     private final MyMovementMyTrainingBinding binding;
 
@@ -53,7 +53,7 @@ public class OverlayRowHolder extends BaseViewHolder<TileElement> implements Ite
     }
 
     @Override
-    public void bind(Section<TileElement> item) {
+    public void bind(SectionItem<Tile2> item) {
         super.bind(item);
 
         if (item.loading) {
@@ -79,7 +79,7 @@ public class OverlayRowHolder extends BaseViewHolder<TileElement> implements Ite
     }
 
     @Override
-    public void onItemClick(TileElement item, View view) {
+    public void onItemClick(Tile2 item, View view) {
         if (listener != null) {
             // Reports both the row's section and the tapped tile.
             listener.onElementClick(this.item, item);
@@ -95,7 +95,7 @@ public class OverlayRowHolder extends BaseViewHolder<TileElement> implements Ite
     }
 
     @Override
-    public List<TileViewHolder.ElementBinding> getViewBindings(TileElement item) {
+    public List<TileViewHolder.ElementBinding> getViewBindings(Tile2 item) {
         return Arrays.asList(
                 new TileViewHolder.ElementBinding(1, R.id.background_image, item.iconUrl),
                 new TileViewHolder.ElementBinding(0, R.id.title, item.primaryText),
@@ -114,7 +114,7 @@ public class OverlayRowHolder extends BaseViewHolder<TileElement> implements Ite
         @Override
         public void bindItem(TileViewHolder holder, final int position) {
             super.bindItem(holder, position);
-            TileElement item = getItem(position);
+            Tile2 item = getItem(position);
             // Runs after the base binding, so the overlay state is applied on top of the tile's
             // fields.
             View overlay = holder.itemView.findViewById(R.id.overlay);

@@ -14,8 +14,8 @@ import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.databinding.FacilityAreaFeaturedClassItemBinding;
 import com.solnotor.mywellness.databinding.FacilityAreaFeaturedClassesBinding;
 import com.solnotor.mywellness.home.shared.adapter.ItemListAdapter;
-import com.solnotor.mywellness.home.shared.model.Section;
-import com.solnotor.mywellness.home.shared.model.element.TileElement;
+import com.solnotor.mywellness.home.shared.model.SectionItem;
+import com.solnotor.mywellness.home.shared.model.tile.Tile2;
 import com.solnotor.mywellness.support.SupportUtils2;
 import com.solnotor.mywellness.support.decoration.EdgeSpacingDecoration;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Horizontal row that shows at most three of the section's tiles. It also supplies the adapter's
  * tile views and bindings, and receives tile clicks.
  */
-public class TileRowHolder extends BaseViewHolder<TileElement> implements ItemListAdapter.TileClickListener, TileViewHolder.ItemClickListener {
+public class TileRowHolder extends BaseViewHolder<Tile2> implements ItemListAdapter.TileClickListener, TileViewHolder.ItemClickListener {
 
     private final FacilityAreaFeaturedClassesBinding binding;
 
@@ -55,7 +55,7 @@ public class TileRowHolder extends BaseViewHolder<TileElement> implements ItemLi
     }
 
     @Override
-    public void bind(Section<TileElement> item) {
+    public void bind(SectionItem<Tile2> item) {
         super.bind(item);
         if (item.loading) {
             binding.content.setVisibility(View.GONE);
@@ -88,13 +88,13 @@ public class TileRowHolder extends BaseViewHolder<TileElement> implements ItemLi
             }
             // subList returns a view backed by item.items, not a copy. The adapter therefore
             // shares the section's own list.
-            List<TileElement> items = item.items.size() > 3 ? item.items.subList(0, 3) : item.items;
+            List<Tile2> items = item.items.size() > 3 ? item.items.subList(0, 3) : item.items;
             ((ItemListAdapter) binding.recyclerView.getAdapter()).setItems(items);
         }
     }
 
     @Override
-    public void onItemClick(TileElement item, View view) {
+    public void onItemClick(Tile2 item, View view) {
         if (listener != null) {
             // Reports both the row's section and the tapped tile.
             listener.onElementClick(this.item, item);
@@ -108,7 +108,7 @@ public class TileRowHolder extends BaseViewHolder<TileElement> implements ItemLi
     }
 
     @Override
-    public List<TileViewHolder.ElementBinding> getViewBindings(TileElement item) {
+    public List<TileViewHolder.ElementBinding> getViewBindings(Tile2 item) {
         return Arrays.asList(
                 new TileViewHolder.ElementBinding(1, R.id.background_image, item.iconUrl),
                 new TileViewHolder.ElementBinding(0, R.id.title, item.primaryText)

@@ -14,8 +14,8 @@ import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.databinding.FacilityAreaFeaturedProgramItemBinding;
 import com.solnotor.mywellness.databinding.FacilityAreaFeaturedProgramsBinding;
 import com.solnotor.mywellness.home.shared.adapter.ItemListAdapter;
-import com.solnotor.mywellness.home.shared.model.Section;
-import com.solnotor.mywellness.home.shared.model.element.TileElement;
+import com.solnotor.mywellness.home.shared.model.SectionItem;
+import com.solnotor.mywellness.home.shared.model.tile.Tile2;
 import com.solnotor.mywellness.support.SupportUtils2;
 import com.solnotor.mywellness.support.decoration.EdgeSpacingDecoration;
 
@@ -26,7 +26,7 @@ import java.util.List;
  * Horizontal row that shows at most five of the section's tiles, each with a subtitle. It also
  * supplies the adapter's tile views and bindings, and receives tile clicks.
  */
-public class WideTileRowHolder extends BaseViewHolder<TileElement> implements ItemListAdapter.TileClickListener, TileViewHolder.ItemClickListener {
+public class WideTileRowHolder extends BaseViewHolder<Tile2> implements ItemListAdapter.TileClickListener, TileViewHolder.ItemClickListener {
 
     private final FacilityAreaFeaturedProgramsBinding binding;
 
@@ -54,7 +54,7 @@ public class WideTileRowHolder extends BaseViewHolder<TileElement> implements It
     }
 
     @Override
-    public void bind(Section<TileElement> item) {
+    public void bind(SectionItem<Tile2> item) {
         super.bind(item);
         if (item.loading) {
             binding.content.setVisibility(View.GONE);
@@ -87,13 +87,13 @@ public class WideTileRowHolder extends BaseViewHolder<TileElement> implements It
             }
             // subList returns a view backed by item.items, not a copy. The adapter therefore
             // shares the section's own list.
-            List<TileElement> items = item.items.size() > 5 ? item.items.subList(0, 5) : item.items;
+            List<Tile2> items = item.items.size() > 5 ? item.items.subList(0, 5) : item.items;
             ((ItemListAdapter) binding.recyclerView.getAdapter()).setItems(items);
         }
     }
 
     @Override
-    public void onItemClick(TileElement item, View view) {
+    public void onItemClick(Tile2 item, View view) {
         if (listener != null) {
             // Reports both the row's section and the tapped tile.
             listener.onElementClick(this.item, item);
@@ -107,7 +107,7 @@ public class WideTileRowHolder extends BaseViewHolder<TileElement> implements It
     }
 
     @Override
-    public List<TileViewHolder.ElementBinding> getViewBindings(TileElement item) {
+    public List<TileViewHolder.ElementBinding> getViewBindings(Tile2 item) {
         return Arrays.asList(
                 new TileViewHolder.ElementBinding(1, R.id.background_image, item.iconUrl),
                 new TileViewHolder.ElementBinding(0, R.id.title, item.primaryText),

@@ -10,6 +10,7 @@ import com.solnotor.mywellness.sdk.android.core.model.GetStaffContextResult;
 import com.solnotor.mywellness.sdk.android.core.model.RoleItem;
 import com.solnotor.mywellness.sdk.android.core.model.UserExtendedProfileData;
 import com.solnotor.mywellness.sdk.android.core.model.UserProfileResult;
+import com.solnotor.mywellness.sdk.android.core.utils.MeasurementConverter;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGDailyActivityOverview;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGLogbookItem;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGStaffContext;
@@ -110,7 +111,7 @@ public class ModelMapper {
                     .setHeightCm(input.getHeightCm())
                     .setCountry(input.getCountry())
                     .setGender(input.getGender())
-                    .setDistanceUnit(input.getDistanceUnit())
+                    .setMeasurementSystem(input.getDistanceUnit())
                     .setMwcJoinExpoChallenge(Boolean.valueOf(isJointExpoChallenge)) // join expo challenge
                     .setMwcMarketingActivities(Boolean.valueOf(isMarketingActivitiesEnabled)) // allow marketing actvities
                     .setMwcBtleAdvertiseId(advertiseIdForBTLE)
@@ -146,7 +147,7 @@ public class ModelMapper {
                 .setCyclingAvgSpeed(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalWeight().doubleValue() * 3.6)).setPropertyType(PhysicalPropertyTypes.avgSpeed).setUnit(MeasurementUnitTypes.kmH))
                 .setRunningDistance(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalPoints().doubleValue())).setPropertyType(PhysicalPropertyTypes.hDistance).setUnit(MeasurementUnitTypes.meter))
                 .setRunningTime(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalDistance().doubleValue())).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
-                .setRunningAvgPace(new GenericPhysicalProperty().setValue(input.getTotalIntensity()).setPropertyType(PhysicalPropertyTypes.pace).setUnit(MeasurementUnitTypes.minPerKm))
+                .setRunningAvgPace(new GenericPhysicalProperty().setValue(input.getTotalIntensity()).setPropertyType(PhysicalPropertyTypes.pace).setUnit(MeasurementUnitTypes.minKm))
                 .setSteps(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalDurationMillis().doubleValue())).setPropertyType(PhysicalPropertyTypes.footSteps).setUnit(MeasurementUnitTypes.number));
         return result;
     }
@@ -246,7 +247,7 @@ public class ModelMapper {
                 .setCyclingAvgSpeed(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.avgSpeed).setUnit(MeasurementUnitTypes.kmH))
                 .setCyclingDistance(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.hDistance).setUnit(MeasurementUnitTypes.km))
                 .setCyclingTime(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
-                .setRunningAvgPace(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.pace).setUnit(MeasurementUnitTypes.minPerKm))
+                .setRunningAvgPace(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.pace).setUnit(MeasurementUnitTypes.minKm))
                 .setRunningDistance(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.hDistance).setUnit(MeasurementUnitTypes.km))
                 .setRunningTime(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
                 .setWorkoutMove(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
@@ -277,7 +278,7 @@ public class ModelMapper {
         final Double currentValue = a.getValue();
         final MeasurementUnitTypes newUnit = b.getUnit();
         final Double newValue = b.getValue();
-        final Double convertedNewValue = UnitConverter.convert(newUnit, currentUnit, newValue);
+        final Double convertedNewValue = MeasurementConverter.convert(newUnit, currentUnit, newValue);
         final GenericPhysicalProperty result = new GenericPhysicalProperty()
                 .setFixed(a.getFixed()).setUnit(a.getUnit())
                 .setPropertyType(a.getPropertyType())
@@ -316,8 +317,8 @@ public class ModelMapper {
         counter.setCalories(newTotalCalories);
 
         // avg speed in km/h from distance [meters] and duration [sec]
-        final double newTotalDistanceMeters = UnitConverter.convert(newTotalDistance.getUnit(), MeasurementUnitTypes.meter, newTotalDistance.getValue());
-        final double newTotalDurationSec = UnitConverter.convert(newTotalDuration.getUnit(), MeasurementUnitTypes.sec, newTotalDuration.getValue());
+        final double newTotalDistanceMeters = MeasurementConverter.convert(newTotalDistance.getUnit(), MeasurementUnitTypes.meter, newTotalDistance.getValue());
+        final double newTotalDurationSec = MeasurementConverter.convert(newTotalDuration.getUnit(), MeasurementUnitTypes.sec, newTotalDuration.getValue());
         double avgSpeedKmH = 0;
         // Either total being zero leaves the speed at 0 and avoids dividing by zero.
         if (newTotalDistanceMeters > 0 && newTotalDurationSec > 0) {
@@ -361,8 +362,8 @@ public class ModelMapper {
         counter.setCalories(newTotalCalories);
 
         // pace: [min/km]
-        final double newTotalDistanceMeters = UnitConverter.convert(newTotalDistance.getUnit(), MeasurementUnitTypes.meter, newTotalDistance.getValue());
-        final double newTotalDurationSec = UnitConverter.convert(newTotalDuration.getUnit(), MeasurementUnitTypes.sec, newTotalDuration.getValue());
+        final double newTotalDistanceMeters = MeasurementConverter.convert(newTotalDistance.getUnit(), MeasurementUnitTypes.meter, newTotalDistance.getValue());
+        final double newTotalDurationSec = MeasurementConverter.convert(newTotalDuration.getUnit(), MeasurementUnitTypes.sec, newTotalDuration.getValue());
         double newTotalPace = 0;
         if (newTotalDistanceMeters > 0 && newTotalDurationSec > 0) {
             final double ratio = newTotalDistanceMeters / newTotalDurationSec;
@@ -374,7 +375,7 @@ public class ModelMapper {
         final GenericPhysicalProperty pace = new GenericPhysicalProperty().setFixed(Boolean.FALSE)
                 .setValue(Double.valueOf(newTotalPace))
                 .setPropertyType(PhysicalPropertyTypes.pace)
-                .setUnit(MeasurementUnitTypes.minPerKm);
+                .setUnit(MeasurementUnitTypes.minKm);
         counter.setRunningAvgPace(pace);
     }
 

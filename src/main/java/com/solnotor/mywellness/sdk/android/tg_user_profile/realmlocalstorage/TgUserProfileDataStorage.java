@@ -144,7 +144,7 @@ public class TgUserProfileDataStorage {
                 // stored profile JSON.
                 String localPathProfile = preferences.getString("local_profile_picture", null);
                 if (localPathProfile != null) {
-                    readProfile.setProfilePicture(localPathProfile);
+                    readProfile.setPictureUrl(localPathProfile);
                 }
                 return readProfile;
             } catch (IOException e) {
