@@ -11,6 +11,9 @@ public abstract class RealmObject implements RealmModel {
     /** Set when the object is deleted from its store: from then on it is invalid. */
     transient boolean deletedFromRealm;
 
+    /** Set on the stand-in answer of findFirstAsync: the query whose first match it stands for. */
+    transient RealmQuery<?> pendingQuery;
+
     public final boolean isValid() {
         return isValid(this);
     }
@@ -53,6 +56,10 @@ public abstract class RealmObject implements RealmModel {
     }
 
     public static <E extends RealmModel> void addChangeListener(final E object, final RealmChangeListener<E> listener) {
+        if (object instanceof RealmObject && ((RealmObject) object).pendingQuery != null) {
+            addPendingListener(((RealmObject) object).pendingQuery, object, listener);
+            return;
+        }
         final RealmStore store = RealmStore.storeOf(object);
         if (store == null) {
             throw new IllegalArgumentException("Cannot add a listener to an unmanaged RealmObject");
@@ -68,6 +75,35 @@ public abstract class RealmObject implements RealmModel {
                 }
             }
         });
+    }
+
+    /** Hands the first match to the listener once there is one, and again when it changes to another. */
+    private static <E extends RealmModel> void addPendingListener(final RealmQuery<?> query, Object owner,
+            final RealmChangeListener<E> listener) {
+        final Object[] last = {null};
+        final Runnable check = new Runnable() {
+            @Override
+            public void run() {
+                Object first = query.findFirst();
+                if (first != null && first != last[0]) {
+                    last[0] = first;
+                    listener.onChange((E) first);
+                }
+            }
+        };
+        query.realm.store.addListener(owner, listener, check);
+        if (android.os.Looper.myLooper() != null) {
+            new android.os.Handler(android.os.Looper.myLooper()).post(check);
+        } else {
+            check.run();
+        }
+    }
+
+    public final void removeAllChangeListeners() {
+        RealmStore store = pendingQuery != null ? pendingQuery.realm.store : RealmStore.storeOf(this);
+        if (store != null) {
+            store.removeListener(this, null);
+        }
     }
 
     public final void removeChangeListener(RealmChangeListener listener) {

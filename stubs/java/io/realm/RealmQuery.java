@@ -357,6 +357,21 @@ public class RealmQuery<E> {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /**
+     * An object that stands for the first match until there is one: its change listeners are
+     * handed the matching object once the query has an answer, as Realm's asynchronous find does.
+     */
+    public E findFirstAsync() {
+        realm.checkIfValid();
+        try {
+            E pending = clazz.newInstance();
+            ((RealmObject) pending).pendingQuery = this;
+            return pending;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public RealmResults<E> distinct(String fieldName, String... remainingFieldNames) {
         return findAll().distinct(fieldName, remainingFieldNames);
     }

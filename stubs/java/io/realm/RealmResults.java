@@ -253,6 +253,10 @@ public class RealmResults<E> extends AbstractList<E> {
         }
     }
 
+    public void removeAllChangeListeners() {
+        query.realm.store.removeListener(this, null);
+    }
+
     public void removeChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         query.realm.store.removeListener(this, listener);
     }

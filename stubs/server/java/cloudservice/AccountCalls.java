@@ -136,7 +136,21 @@ class AccountCalls {
         });
         calls.put("Facility/Staffs", call -> out(call.store.find("staffs", s -> call.id.equals(Store.text(s, "facilityId"))
                 && (call.text("role") == null || call.text("role").equals(Store.text(s.getAsJsonArray("roles").get(0).getAsJsonObject(), "id"))))));
-        calls.put("Facility/MyWellnessAppCustomization", call -> object("facilityId", call.id));
+        calls.put("Facility/MyWellnessAppCustomization", call -> {
+            JsonObject facility = required(call.store.first("facilities", "id", call.id), "facilityId");
+            JsonArray tiles = new JsonArray();
+            String[][] modules = {{"hasTrainingWizard", "TrainingPrograms", "Training programs"}, {"hasChallenges", "Challenges", "Challenges"},
+                    {"hasCoach", "Coach", "My coach"}};
+            for (String[] module : modules) {
+                tiles.add(object("type", module[1], "isVisible", facility.get(module[0]).getAsBoolean(), "title", module[2],
+                        "header", Store.text(facility, "name"), "actionType", "Section", "action", module[1]));
+            }
+            if (!call.store.find("classes", c -> call.id.equals(Store.text(c, "facilityId"))).isEmpty()) {
+                tiles.add(object("type", "Classes", "isVisible", true, "title", "Classes", "header", Store.text(facility, "name"),
+                        "actionType", "Section", "action", "Classes"));
+            }
+            return object("facilityAreaData", object("tiles", tiles, "promotionalPictures", new JsonArray()));
+        });
         calls.put("User/MyCoach", call -> {
             JsonObject staff = required(call.store.find("staffs", s -> contains(strings(s, "_coachOf"), call.userId()))
                     .stream().findFirst().orElse(null), "coach");

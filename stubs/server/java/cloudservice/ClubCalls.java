@@ -169,16 +169,16 @@ class ClubCalls {
             return out(logBookItem(call, Store.text(parent, "id"), null, call.text("replay")));
         });
         calls.put("User/WeeklyActionPlan", call -> {
-            JsonArray items = new JsonArray();
-            for (JsonObject item : call.store.find("actionPlan", i -> call.userId().equals(Store.text(i, "userId")))) items.add(out(item));
-            return object("weekStart", day(monday()), "items", items);
+            JsonArray actions = new JsonArray();
+            for (JsonObject item : call.store.find("actionPlan", i -> call.userId().equals(Store.text(i, "userId")))) actions.add(actionItem(item));
+            return object("startDate", day(weekDay(0)), "endDate", day(weekDay(6)), "actions", actions);
         });
         calls.put("User/MarkActionPlanItemDone", call -> {
             JsonObject item = required(call.store.first("actionPlan", "id", call.text("actionPlanItemId")), "actionPlanItemId");
-            item.addProperty("timesDone", number(call, "timesDone", item.has("timesDone") ? item.get("timesDone").getAsInt() + 1 : 1));
-            item.addProperty("lastDoneOn", call.text("doneOn") != null ? call.text("doneOn") : now());
-            item.addProperty("done", item.get("timesDone").getAsInt() >= item.get("timesPlanned").getAsInt());
-            return out(item);
+            String doneOn = call.text("doneOn") != null ? call.text("doneOn") : day(new Date());
+            JsonObject done = item.getAsJsonObject("_done");
+            done.addProperty(doneOn, number(call, "timesDone", done.has(doneOn) ? done.get(doneOn).getAsInt() + 1 : 1));
+            return actionItem(item);
         });
 
         // body measurements
@@ -268,11 +268,33 @@ class ClubCalls {
         return call.store.add("logbook", item);
     }
 
-    static Date monday() {
+    /** A day of this week, Monday being 0. */
+    static Date weekDay(int fromMonday) {
         Calendar calendar = Calendar.getInstance();
         calendar.setFirstDayOfWeek(Calendar.MONDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        calendar.add(Calendar.DAY_OF_MONTH, fromMonday);
         return calendar.getTime();
+    }
+
+    /** An action plan item for this week, with what was done on each day, as the sdk reads it. */
+    static JsonObject actionItem(JsonObject item) {
+        JsonObject shown = out(item);
+        JsonObject done = item.getAsJsonObject("_done");
+        int total = 0;
+        JsonArray days = new JsonArray();
+        for (int i = 0; i < 7; i++) {
+            String date = day(weekDay(i));
+            int times = done.has(date) ? done.get(date).getAsInt() : 0;
+            total += times;
+            days.add(object("actionPlanItemId", Store.text(item, "id"), "date", date, "day", partition(weekDay(i)),
+                    "timesDone", times, "userHasToDoActions", times == 0));
+        }
+        shown.addProperty("startDate", day(weekDay(0)));
+        shown.addProperty("endDate", day(weekDay(6)));
+        shown.addProperty("timesDone", total);
+        shown.add("days", days);
+        return shown;
     }
 
     // ---- body measurements

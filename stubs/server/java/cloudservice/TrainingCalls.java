@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -112,25 +111,44 @@ class TrainingCalls {
             List<JsonObject> found = programs(call);
             found.removeIf(p -> !matches(call, "expertiseLevel", p, "_expertiseLevel") || !matches(call, "timesForWeek", p, "_timesForWeek")
                     || !matches(call, "timeForWorkout", p, "_timeForWorkout") || !matches(call, "mainAspiration", p, "_mainAspiration"));
+            // The app pages with "from" and "to" counted from 1, both included: 1-10, then 11-20.
+            int from = Math.max(1, number(call, "from", 1)), to = Math.min(found.size(), number(call, "to", found.size()));
             return object("searchUserTrainingProgramResultType", found.isEmpty() ? "NotFound" : "Found",
-                    "totalCount", found.size(), "items", out(page(call, found)));
+                    "totalCount", found.size(), "items", out(from > to ? new ArrayList<>() : found.subList(from - 1, to)));
         };
         calls.put("User/SearchUserTrainingProgram", search);
         calls.put("User/SearchUserTrainingProgramByAspiration", search);
         calls.put("Facility/SuggestedTrainingPrograms", call -> object("suggestedPrograms", out(programs(call))));
-        calls.put("User/GetFacilityTrainingProgram", call -> object("totalCount", programs(call).size(), "items", out(programs(call))));
+        calls.put("User/GetFacilityTrainingProgram", call -> object("trainingProgram", assignedProgram(call)));
         calls.put("User/GetLibraryUserTrainingProgram", call -> {
-            JsonObject program = out(required(call.store.first("programs", "id", call.text("libraryTrainingProgramId")), "libraryTrainingProgramId"));
-            program.add("workoutSessions", sessionsOf(call, call.store.first("programs", "id", call.text("libraryTrainingProgramId"))));
-            return program;
+            JsonObject program = required(call.store.first("programs", "id", call.text("libraryTrainingProgramId")), "libraryTrainingProgramId");
+            JsonObject details = object("id", Store.text(program, "id"), "libraryTrainingProgramId", Store.text(program, "id"),
+                    "name", Store.text(program, "name"), "description", Store.text(program, "description"), "planAuthor", Store.text(program, "author"),
+                    "tgCertified", program.get("tgCertified"), "specificGoal", program.get("specificGoal"),
+                    "targetWorkoutPerWeek", program.get("targetWorkoutPerWeek"), "targetWorkouts", program.getAsJsonArray("_workouts").size(),
+                    "expertiseLevel", object("expertiseLevelType", Store.text(program, "_expertiseLevel"), "name", Store.text(program, "_expertiseLevel")));
+            JsonArray sessions = new JsonArray();
+            int position = 1;
+            for (JsonElement id : program.getAsJsonArray("_workouts")) {
+                sessions.add(userSession(call, call.store.first("workouts", "id", id.getAsString()), program, position++));
+            }
+            details.add("workoutSessions", sessions);
+            return object("userTrainingProgram", details);
         });
         calls.put("User/AssignTrainingProgram", call -> {
             JsonObject program = required(call.store.first("programs", "id", call.text("libraryTrainingProgramId")), "libraryTrainingProgramId");
             JsonObject assigned = object("id", "utp-" + call.store.newId(), "libraryTrainingProgramId", Store.text(program, "id"),
-                    "name", Store.text(program, "name"), "startDate", now(), "assignedByFacilityId", call.text("assignedByFacilityId"));
-            assigned.add("workoutSessions", sessionsOf(call, program));
+                    "assignedOn", now(), "assignedByFacilityId", call.text("assignedByFacilityId"));
             call.user().add("_program", assigned);
-            return assigned;
+            return object("programId", Store.text(assigned, "id"), "userTrainingProgram", assignedProgram(call));
+        });
+        // the user's aspiration map: the main and secondary aspiration of the programs the user was assigned
+        calls.put("User/GetAspirationMap", call -> {
+            JsonObject assigned = call.user().getAsJsonObject("_program");
+            JsonObject program = assigned == null ? null : call.store.first("programs", "id", Store.text(assigned, "libraryTrainingProgramId"));
+            if (program == null) return new JsonObject();
+            return object("aspirationMap", object("id", "am-" + call.userId(), "mainAspiration", Store.text(program, "_mainAspiration"),
+                    "secondaryAspiration", Store.text(program, "_mainAspiration")));
         });
         calls.put("User/GetTrainingTargets", call -> {
             JsonArray targets = new JsonArray();
@@ -144,8 +162,8 @@ class TrainingCalls {
         // workouts
         calls.put("User/GetWorkouts", call -> {
             JsonArray workouts = new JsonArray();
-            JsonObject program = call.user().getAsJsonObject("_program");
-            if (program != null) program.getAsJsonArray("workoutSessions").forEach(workouts::add);
+            JsonObject program = assignedProgram(call);
+            if (program != null) program.getAsJsonArray("workouts").forEach(workouts::add);
             if (!flag(call, "onlyMyWorkouts")) {
                 for (JsonObject workout : call.store.find("workouts", w -> contains(strings(w, "_facilities"), Store.text(call.user(), "_favoriteFacilityId")))) {
                     workouts.add(workout(call, workout, null));
@@ -154,8 +172,9 @@ class TrainingCalls {
             return object("lastSyncDate", now(), "workouts", workouts, "workoutsToDelete", new JsonArray());
         });
         calls.put("User/GetWorkout", call -> workout(call, required(call.store.first("workouts", "id", call.text("workoutId")), "workoutId"), null));
-        calls.put("User/GetLibraryUserWorkoutSession", call -> workout(call,
-                required(call.store.first("workouts", "id", call.text("libraryWorkoutSessionId")), "libraryWorkoutSessionId"), null));
+        calls.put("User/GetLibraryUserWorkoutSession", call -> object("workoutSession", userSession(call,
+                required(call.store.first("workouts", "id", call.text("libraryWorkoutSessionId")), "libraryWorkoutSessionId"), null, 1),
+                "keyContent", new JsonArray()));
         calls.put("User/StartWorkoutSession", call -> start(call, workoutOf(call, call.text("userWorkoutSessionId"))));
         calls.put("User/StartFreeSession", call -> start(call, null));
         calls.put("User/GetCurrentWorkoutSession", call -> {
@@ -167,7 +186,7 @@ class TrainingCalls {
             JsonObject exercise = required(call.store.first("exercises", "id", call.text("physicalActivityId")), "physicalActivityId");
             JsonArray exercises = session.getAsJsonArray("_exercises");
             exercises.add(object("id", Store.text(exercise, "id"), "minutes", 10, "added", true));
-            return object("position", exercises.size(), "physicalActivityId", Store.text(exercise, "id"));
+            return object("userPhysicalActivity", sessionExercise(call, exercise, 10, exercises.size()), "adjustments", new JsonArray());
         });
         calls.put("User/DeleteUserWorkoutSessionPhysicalActivity", call -> {
             JsonObject session = required(current(call), "workoutSession");
@@ -294,10 +313,27 @@ class TrainingCalls {
         });
         calls.put("PhysicalActivity/GetTrackingActivityDetails", call -> {
             String id = call.text("physicalActivityId") != null ? call.text("physicalActivityId") : call.id;
-            return object("trackingActivity", out(required(call.store.first("exercises", "id", id), "physicalActivityId")));
+            JsonObject activity = out(required(call.store.first("exercises", "id", id), "physicalActivityId"));
+            activity.addProperty("physicalActivityId", id);
+            // the values a user records for it: a duration (30 min by default), and a distance in km when it is run or ridden
+            JsonArray results = new JsonArray();
+            results.add(object("physicalProperty", "Duration", "name", "Duration", "value", 1800, "displayValue", 1800,
+                    "formattedDisplayValue", "30:00", "unitOfMeasure", "Sec", "unitOfMeasureShortString", "min", "numberOfDecimals", 0));
+            if (java.util.Arrays.asList("Running", "Cycling").contains(Store.text(activity, "trackingActivityType"))) {
+                results.add(object("physicalProperty", "HDistance", "name", "Distance", "value", 5, "displayValue", 5,
+                        "formattedDisplayValue", "5", "unitOfMeasure", "Km", "unitOfMeasureShortString", "km", "numberOfDecimals", 2));
+            }
+            activity.add("results", results);
+            return object("trackingActivity", activity);
         });
-        calls.put("PhysicalActivity/GetPhysicalActivityPublicInfo", call -> out(required(call.store.first("exercises", "id",
-                call.text("physicalActivityId") != null ? call.text("physicalActivityId") : call.id), "physicalActivityId")));
+        calls.put("PhysicalActivity/GetPhysicalActivityPublicInfo", call -> {
+            JsonObject exercise = required(call.store.first("exercises", "id",
+                    call.text("physicalActivityId") != null ? call.text("physicalActivityId") : call.id), "physicalActivityId");
+            return object("name", Store.text(exercise, "name"), "pictureUrl", Store.text(exercise, "pictureUrl"),
+                    "description", Store.text(exercise, "mainQuality") + ", " + Store.text(exercise, "bodyPart"),
+                    "equipmentId", Store.text(exercise, "_equipmentId"), "equipmentType", Store.text(exercise, "_equipmentType"),
+                    "equipmentName", Store.text(exercise, "equipmentName"));
+        });
         calls.put("CardioLog/Details", call -> {
             JsonObject performed = required(call.text("cardioLogId") != null ? call.store.first("performed", "id", call.text("cardioLogId"))
                     : performed(call).stream().findFirst().orElse(null), "cardioLogId");
@@ -315,12 +351,20 @@ class TrainingCalls {
             Map<String, Double> properties = new java.util.HashMap<>();
             if (result.has("physicalProperties")) {
                 for (JsonElement property : result.getAsJsonArray("physicalProperties")) {
-                    properties.put(Store.text(property.getAsJsonObject(), "name").toLowerCase(), property.getAsJsonObject().get("value").getAsDouble());
+                    JsonObject p = property.getAsJsonObject();
+                    double value = p.get("value").getAsDouble();
+                    // a distance may come as HDistance, in km when its unit says so
+                    String name = Store.text(p, "name").toLowerCase().replace("hdistance", "distance");
+                    properties.put(name, "Km".equals(Store.text(p, "um")) ? value * 1000 : value);
                 }
             }
             int minutes = (int) Math.round(properties.getOrDefault("duration", 1800.0) / 60);
             Double distance = properties.get("distance");
-            JsonObject performed = perform(call, Store.text(result, "physicalActivityId"), minutes, distance, Store.text(result, "performedDate"));
+            // the activity is named by its id, or by its name
+            String activityId = Store.text(result, "physicalActivityId");
+            JsonObject named = call.store.first("exercises", "name", activityId);
+            if (call.store.first("exercises", "id", activityId) == null && named != null) activityId = Store.text(named, "id");
+            JsonObject performed = perform(call, activityId, minutes, distance, Store.text(result, "performedDate"));
             performed.addProperty("userComment", Store.text(result, "userComment"));
             if (Store.text(result, "activityName") != null) performed.addProperty("name", Store.text(result, "activityName"));
             int[] effort = effort(call, performed);
@@ -339,7 +383,7 @@ class TrainingCalls {
             return object("trackingActivityResult", shown);
         });
         calls.put("PerformedPhysicalActivity/DeleteTrackingActivityResult", call -> object("deleted", call.store.remove("performed",
-                p -> call.userId().equals(Store.text(p, "userId")) && Store.text(p, "id").equals(call.text("extData")))));
+                p -> call.userId().equals(Store.text(p, "userId")) && Store.text(p, "id").equals(call.id))));
         calls.put("User/DeletePerformedPhysicalActivity", call -> object("deleted", call.store.remove("performed",
                 p -> call.userId().equals(Store.text(p, "userId")) && p.get("idCr").getAsInt() == number(call, "idCr", -1)
                         && p.get("position").getAsInt() == number(call, "position", -1))));
@@ -413,13 +457,46 @@ class TrainingCalls {
         return values;
     }
 
-    static JsonArray sessionsOf(Call call, JsonObject program) {
-        JsonArray sessions = new JsonArray();
+    /** The member's assigned program as the sdk's UserTrainingProgramReader reads it, or null. */
+    static JsonObject assignedProgram(Call call) {
+        JsonObject assigned = call.user().getAsJsonObject("_program");
+        if (assigned == null) return null;
+        JsonObject program = call.store.first("programs", "id", Store.text(assigned, "libraryTrainingProgramId"));
+        JsonArray workouts = new JsonArray();
         int position = 1;
         for (JsonElement id : program.getAsJsonArray("_workouts")) {
-            sessions.add(workout(call, call.store.first("workouts", "id", id.getAsString()), Store.text(program, "id") + "-" + position++));
+            workouts.add(workout(call, call.store.first("workouts", "id", id.getAsString()), Store.text(assigned, "id") + "-" + position++));
         }
-        return sessions;
+        return object("trainingProgramId", Store.text(assigned, "id"), "name", Store.text(program, "name"), "goal", Store.text(program, "description"),
+                "pictureUrl", Store.text(program, "pictureUrl"), "assignedOn", Store.text(assigned, "assignedOn"),
+                "workoutsCounter", workouts.size(), "workouts", workouts);
+    }
+
+    /** A workout as one session of a program, as the sdk's UserWorkoutSessionJsonParser reads it. */
+    static JsonObject userSession(Call call, JsonObject workout, JsonObject program, int position) {
+        JsonObject session = object("id", program == null ? Store.text(workout, "id") : Store.text(program, "id") + "-" + position,
+                "position", position, "name", Store.text(workout, "name"), "displayName", Store.text(workout, "displayName"),
+                "libraryTrainingProgramId", program == null ? null : Store.text(program, "id"),
+                "tpName", program == null ? null : Store.text(program, "name"), "workoutSessionStatus", "None", "isAvailable", true);
+        JsonArray activities = new JsonArray();
+        int at = 1;
+        for (JsonElement step : workout.getAsJsonArray("_exercises")) {
+            JsonObject exercise = call.store.first("exercises", "id", Store.text(step.getAsJsonObject(), "id"));
+            activities.add(sessionExercise(call, exercise, step.getAsJsonObject().get("minutes").getAsInt(), at++));
+        }
+        session.add("physicalActivities", activities);
+        session.addProperty("physicalActivitiesCounter", activities.size());
+        return session;
+    }
+
+    static JsonObject sessionExercise(Call call, JsonObject exercise, int minutes, int position) {
+        int[] effort = effort(call, exercise, minutes);
+        return object("position", position, "physicalActivityId", Store.text(exercise, "id"), "physicalActivityName", Store.text(exercise, "name"),
+                "physicalActivityShortName", Store.text(exercise, "shortName"), "physicalActivityType", Store.text(exercise, "type"),
+                "equipmentName", Store.text(exercise, "equipmentName"), "isCardio", "Cardio".equals(Store.text(exercise, "type")),
+                "isAvailable", true, "targetType", Store.text(exercise, "targetType"), "estimatedDuration", minutes * 60,
+                "estimatedCalories", effort[1], "estimatedMove", effort[0], "pictureUrl", Store.text(exercise, "pictureUrl"),
+                "pictureThumbUrl", Store.text(exercise, "pictureThumbUrl"));
     }
 
     /** A workout as the sdk's WorkoutReader reads it, with its exercises in order. */
@@ -448,9 +525,9 @@ class TrainingCalls {
     }
 
     static JsonObject workoutOf(Call call, String sessionId) {
-        JsonObject program = call.user().getAsJsonObject("_program");
+        JsonObject program = assignedProgram(call);
         if (program != null && sessionId != null) {
-            for (JsonElement session : program.getAsJsonArray("workoutSessions")) {
+            for (JsonElement session : program.getAsJsonArray("workouts")) {
                 if (sessionId.equals(Store.text(session.getAsJsonObject(), "workoutSessionId"))) {
                     return call.store.first("workouts", "id", Store.text(session.getAsJsonObject(), "id"));
                 }

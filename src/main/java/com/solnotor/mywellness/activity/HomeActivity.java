@@ -26,7 +26,7 @@ import com.solnotor.mywellness.facility.FacilityState;
 import com.solnotor.mywellness.home.cards.HomeFragment;
 import com.solnotor.mywellness.home.facility_area.FacilityAreaFragment;
 import com.solnotor.mywellness.home.other.OtherFragment;
-import com.solnotor.mywellness.results.chart2.DetailFragment;
+import com.solnotor.mywellness.results.chart2.TotalResultsFragment;
 import com.solnotor.mywellness.results.chart2.ResultsHomeFragment;
 import com.solnotor.mywellness.scan.ScanActivity;
 import com.solnotor.mywellness.startup.HomePageStartupOp;
@@ -291,7 +291,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
                     break;
 
                 case "tag_frag_record":
-                    frag = DetailFragment.newInstance("facilityarea");
+                    frag = TotalResultsFragment.newInstance("facilityarea");
                     break;
 
                 case "tag_frag_others":

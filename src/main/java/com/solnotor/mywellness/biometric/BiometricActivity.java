@@ -33,7 +33,6 @@ import com.solnotor.mywellness.sync.CloudSyncRequests;
 import io.realm.Realm;
 import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
-import io.realm.bu;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -69,7 +68,11 @@ public class BiometricActivity extends BaseActivity {
         dataLoaded = exist;
     }
 
-    private synchronized boolean isResumed() {
+    private synchronized boolean isDataRequired() {
+        return dataLoaded;
+    }
+
+    private synchronized boolean isActivityResumed() {
         return resumed;
     }
 
@@ -139,7 +142,7 @@ public class BiometricActivity extends BaseActivity {
                             // fragment instance.
                             Fragment biometricFragment = getSupportFragmentManager().findFragmentByTag(tab.getTag().toString());
                             if (biometricFragment == null)
-                                biometricFragment = BiometricCategoryFragment.newInstance(tab.getTag().toString(), isDataRequired());
+                                biometricFragment = BiometricCategoryFragment.newInstance(tab.getTag().toString(), String.valueOf(isDataRequired()));
 
                             fragmentTransaction.replace(R.id.frag_container, biometricFragment, tab.getTag().toString());
                         }
@@ -236,8 +239,8 @@ public class BiometricActivity extends BaseActivity {
     }
 
     private void observeCategories() {
-        categories = realm.where(BiometricCategory2.class).f();
-        categories.a(categoriesListener);
+        categories = realm.where(BiometricCategory2.class).findAll();
+        categories.addChangeListener(categoriesListener);
     }
 
     private void refreshCategories() {
@@ -256,11 +259,11 @@ public class BiometricActivity extends BaseActivity {
     RealmChangeListener categoriesListener = new RealmChangeListener<RealmResults<BiometricCategory2>>() {
         @Override
         public void onChange(RealmResults<BiometricCategory2> element) {
-            // Skipped unless resumed and realm.l() is false. dataLoaded is set either way.
-            if(isResumed() && !realm.l()) {
+            // Skipped unless resumed and realm.isClosed() is false. dataLoaded is set either way.
+            if(isActivityResumed() && !realm.isClosed()) {
                 // Recomputed first because populateTabs and the tab index offset both depend on
                 // it.
-                hasFavorite = realm.where(BiometricDescriptor2.class).a("isFavorite", true).d() > 0L;
+                hasFavorite = realm.where(BiometricDescriptor2.class).equalTo("synced", true).count() > 0L;
                 refreshCategories();
             }
 
@@ -278,7 +281,7 @@ public class BiometricActivity extends BaseActivity {
 
     private boolean categoriesChanged() {
         boolean result = false;
-        if (!realm.l()) {
+        if (!realm.isClosed()) {
             // A size difference alone proves a change. At equal size, names are compared one by
             // one, for example {A,B} against {A,C}.
             if (categoryNames != null && categories.size() != categoryNames.size()) {
@@ -346,7 +349,7 @@ public class BiometricActivity extends BaseActivity {
             if (hasAllCategory())
                 activeTabTag = BiometricCategoryTypes.BODY_COMPOSITION.toString();
             else
-                activeTabTag = ((BiometricCategory2) ((bu) categories).a(0)).getCategory().toString();
+                activeTabTag = categories.get(0).getCategory().toString();
         }
 
         if (activeTabTag != null) {
@@ -382,7 +385,7 @@ public class BiometricActivity extends BaseActivity {
 
         // Without favourites the favourite tab goes last, which is why a category index equal to
         // size selects it.
-        if (!hasFavorite && categories != null && categories.f() && categories.size() > 0) {
+        if (!hasFavorite && categories != null && categories.isValid() && categories.size() > 0) {
             TabLayout.Tab tab = tabLayout.newTab();
             tab.setIcon(R.drawable.ic_bio_fav);
             tab.setTag("favorite");
@@ -391,11 +394,11 @@ public class BiometricActivity extends BaseActivity {
     }
 
     private boolean shouldShowTabs() {
-        return !realm.l() && (categories != null && categories.f() && categories.c());
+        return !realm.isClosed() && (categories != null && categories.isValid() && categories.isLoaded());
     }
 
     private boolean hasAllCategory() {
-        if (!realm.l() && categories.f()) {
+        if (!realm.isClosed() && categories.isValid()) {
             Iterator<BiometricCategory2> iter = categories.iterator();
             for (; iter.hasNext(); ) {
                 BiometricCategory2 category = iter.next();

@@ -62,7 +62,7 @@ public class FetchBiometricTrendsOp extends AsyncOp {
                     DataStorage dataStorage = DataStorage.getInstance(context);
                     // Stored trends for this descriptor are cleared before the save, so a refetch
                     // replaces the old points instead of adding to them.
-                    dataStorage.removeBiometricTrends(output.getData().getDescriptor().getId());
+                    dataStorage.removeBiometricTrends(output.getData().getBiometric().getCode());
 
                     dataStorage.saveBiometricTrendsResult(output.getData());
                     return result;

@@ -39,8 +39,8 @@ public class FetchMeasurementDescriptorsOp extends AsyncOp {
             if (output.getErrors() != null && output.getErrors().size() > 0) {
                 result.putParcelableArrayList("com.solnotor.mywellness.SDK_ERROR", new ArrayList<>(output.getErrors()));
             }
-            if (output.getData() != null) {
-                result.putParcelable("RESULT_CONTENTS", output.getData());
+            if (output.getResponse() != null) {
+                result.putParcelable("RESULT_CONTENTS", output.getResponse());
             }
         } catch (Exception e) {
             result = null;

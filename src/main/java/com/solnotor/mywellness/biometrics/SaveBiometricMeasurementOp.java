@@ -35,9 +35,9 @@ public class SaveBiometricMeasurementOp extends AsyncOp {
 
         try {
             output = client.saveBiometricMeasurement(input);
-            if (output.getData() != null) {
+            if (output.getResult() != null) {
                 result = new Bundle();
-                result.putString("RESULT_CONTENTS", output.getData());
+                result.putString("RESULT_CONTENTS", output.getResult());
                 // The sync is requested only after the server returns data, which keeps local
                 // biometrics in step with the saved measurement.
                 CloudSyncRequests.requestLastBiometricsSync(context);

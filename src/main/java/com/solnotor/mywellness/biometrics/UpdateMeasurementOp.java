@@ -36,9 +36,9 @@ public class UpdateMeasurementOp extends AsyncOp {
 
         try {
             output = client.updateMeasurement(input);
-            if (output.getData() != null) {
+            if (output.getMeasurement() != null) {
                 result = new Bundle();
-                result.putParcelable("RESULT_CONTENTS", output.getData());
+                result.putParcelable("RESULT_CONTENTS", output.getMeasurement());
                 // The sync is requested only after a successful update, so the cached biometrics
                 // pick up the changed values.
                 CloudSyncRequests.requestLastBiometricsSync(context);

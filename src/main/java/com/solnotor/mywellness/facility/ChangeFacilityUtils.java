@@ -23,9 +23,8 @@ import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem;
 import com.solnotor.mywellness.sdk.android.core.service.facility.input.PublicProfileInput;
 import com.solnotor.mywellness.sdk.android.core.service.facility.output.PublicProfileOutput;
 import com.solnotor.mywellness.sdk.android.tg_equipment.sync.EquipmentSyncScheduler;
-import com.solnotor.mywellness.sdk.android.tg_user_profile.sync.CloudSyncAdapter;
-import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutLocalStorage;
-import com.solnotor.mywellness.sdk.android.tg_workout_engine.sync.WorkoutSyncAdapter;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.CloudSyncAdapter;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutDataStorage;
 import com.solnotor.mywellness.servicefactory.ServiceFactory;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.support.AppInfo;
@@ -156,14 +155,14 @@ public class ChangeFacilityUtils {
             CloudSyncAdapter.syncUserProfile(c, account, new SyncResult(), false);
             //sync workout
 
-            WorkoutSyncAdapter.syncWorkouts(c, account, new SyncResult());
+            com.solnotor.mywellness.sdk.android.tg_workout_engine.sync.CloudSyncAdapter.syncWorkouts(c, account, null, new SyncResult());
             // Read after the workout sync, so it reflects the new facility's data.
-            bundle.putBoolean("result_has_current_workout", !TextUtils.isEmpty(WorkoutLocalStorage.getInstance(c).getCurrentWorkoutId()));
+            bundle.putBoolean("result_has_current_workout", WorkoutDataStorage.getInstance(c).getCurrentWorkoutSession() != null);
 
             //reset notification
-            NotificationJobScheduler.resetJobs(c, 0, 0);
+            NotificationJobScheduler.scheduleSyncAndRetrieve(c, 0, 0);
 
-            NotificationJobScheduler.scheduleJobs(c, 20, 30);
+            NotificationJobScheduler.scheduleCountSync(c, 20, 30);
 
             // Sent last, so receivers see the new facility already saved and synced.
             LocalBroadcastManager.getInstance(c).sendBroadcast(new Intent("ACTION_CHANGE_FACILITY_COMPLETED"));

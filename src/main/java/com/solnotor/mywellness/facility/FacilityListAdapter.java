@@ -13,7 +13,7 @@ import com.squareup.picasso.Picasso;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.databinding.ChangeFacilitySelectionGenericItemBinding;
 import com.solnotor.mywellness.databinding.ChangeFacilitySelectionSectionBinding;
-import com.solnotor.mywellness.facility.model.FacilityListItem;
+import com.solnotor.mywellness.facility.model.FacilityItem2;
 import com.solnotor.mywellness.home.shared.model.SectionItem;
 import com.solnotor.mywellness.home.shared.viewholder.BaseViewHolder;
 import com.solnotor.mywellness.support.SupportUtils;
@@ -26,8 +26,8 @@ import java.util.List;
  */
 public class FacilityListAdapter extends RecyclerView.Adapter {
 
-    private List<SectionItem<FacilityListItem>> items = null;
-    private BaseViewHolder.ClickListener<FacilityListItem> clickListener;
+    private List<SectionItem<FacilityItem2>> items = null;
+    private BaseViewHolder.ClickListener<FacilityItem2> clickListener;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -41,14 +41,14 @@ public class FacilityListAdapter extends RecyclerView.Adapter {
         return createHolder(parent, viewType);
     }
 
-    public void setItems(List<SectionItem<FacilityListItem>> newItems) {
+    public void setItems(List<SectionItem<FacilityItem2>> newItems) {
         // The list reference itself is kept and every row is rebound. A null list is allowed and
         // shows no rows.
         items = newItems;
         notifyDataSetChanged();
     }
 
-    public void setClickListener(BaseViewHolder.ClickListener<FacilityListItem> listener) {
+    public void setClickListener(BaseViewHolder.ClickListener<FacilityItem2> listener) {
         clickListener = listener;
     }
 
@@ -72,18 +72,18 @@ public class FacilityListAdapter extends RecyclerView.Adapter {
         return (SupportUtils.isNotEmpty(items)) ? items.size() : 0;
     }
 
-    public static class FacilityItemHolder extends BaseViewHolder<FacilityListItem> {
+    public static class FacilityItemHolder extends BaseViewHolder<FacilityItem2> {
 
         private ChangeFacilitySelectionSectionBinding binding;
 
-        public FacilityItemHolder(ChangeFacilitySelectionSectionBinding binding, ClickListener<FacilityListItem> listener, int brVariableId) {
+        public FacilityItemHolder(ChangeFacilitySelectionSectionBinding binding, ClickListener<FacilityItem2> listener, int brVariableId) {
             super(binding.getRoot(), listener);
             this.binding = binding;
 
         }
 
         @Override
-        public void bind(final SectionItem<FacilityListItem> section) {
+        public void bind(final SectionItem<FacilityItem2> section) {
             super.bind(section);
 
             binding.title.setText(section.title);
@@ -96,15 +96,15 @@ public class FacilityListAdapter extends RecyclerView.Adapter {
                     case 14:
                         // The category sets the card height: 56 dp for 14, 40 dp for 15 and 24 dp
                         // for 16. Only category 14 shows the secondary text.
-                        addCards(binding, section, SupportUtils.GraphicUtils.dpToPx(binding.getRoot().getResources(), 56.0F), true);
+                        addCards(binding, section, SupportUtils2.GraphicUtils.dpToPx(binding.getRoot().getResources(), 56.0F), true);
                         break;
 
                     case 15:
-                        addCards(binding, section, SupportUtils.GraphicUtils.dpToPx(binding.getRoot().getResources(), 40.0F), false);
+                        addCards(binding, section, SupportUtils2.GraphicUtils.dpToPx(binding.getRoot().getResources(), 40.0F), false);
                         break;
 
                     case 16:
-                        addCards(binding, section, SupportUtils.GraphicUtils.dpToPx(binding.getRoot().getResources(), 24.0F), false);
+                        addCards(binding, section, SupportUtils2.GraphicUtils.dpToPx(binding.getRoot().getResources(), 24.0F), false);
                         break;
 
                     default:
@@ -118,13 +118,13 @@ public class FacilityListAdapter extends RecyclerView.Adapter {
          * Adds one card per facility to the section's layout. sizePx is used both as the row
          * height and as the square icon size.
          */
-        private void addCards(ChangeFacilitySelectionSectionBinding binding, final SectionItem<FacilityListItem> section, float sizePx, boolean descriptionVisible) {
+        private void addCards(ChangeFacilitySelectionSectionBinding binding, final SectionItem<FacilityItem2> section, float sizePx, boolean descriptionVisible) {
 
             final Context context = binding.getRoot().getContext();
             final LayoutInflater inflater = LayoutInflater.from(context);
 
 
-            for (final FacilityListItem item : section.items) {
+            for (final FacilityItem2 item : section.items) {
 
                 final ChangeFacilitySelectionGenericItemBinding itemBinding = ChangeFacilitySelectionGenericItemBinding.inflate(inflater);
                 itemBinding.rootLayout.setOnClickListener(new View.OnClickListener() {
@@ -153,7 +153,7 @@ public class FacilityListAdapter extends RecyclerView.Adapter {
 
                     // Android resource URIs are set on the view directly and every other URL goes
                     // through Picasso. A null or empty URL shows the placeholder at the same size.
-                    if (SupportUtils.isAndroidResourceUri(item.iconUrl)) {
+                    if (SupportUtils2.isAndroidResourceUri(item.iconUrl)) {
                         itemBinding.icon.setImageURI(Uri.parse(item.iconUrl));
                     } else {
                         Picasso.with(context).load(item.iconUrl).resize(size, size).centerInside().into(itemBinding.icon);

@@ -56,7 +56,7 @@ public class FacilityState {
 
         // Permissions are keyed by the selected facility id. A missing entry makes every
         // permission false.
-        List<String> permission = (List) tgUserProfileDataStorage.getUserProfile().getFacilityPermissions().get(mFacilityId);
+        List<String> permission = (List) tgUserProfileDataStorage.getUserProfile().getFacilityUserActions().get(mFacilityId);
 
         Bundle permissionsBundle = new Bundle();
 

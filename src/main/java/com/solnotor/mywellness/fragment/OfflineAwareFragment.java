@@ -33,7 +33,7 @@ public class OfflineAwareFragment extends BaseNavigationFragment {
 
     private View offlineWarning;
     private BroadcastReceiver connectivityReceiver;
-    protected ErrorListener listener2;
+    protected ErrorListener errorListener;
 
 
     @Override
@@ -45,7 +45,7 @@ public class OfflineAwareFragment extends BaseNavigationFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         if (context instanceof ErrorListener) {
-            listener2 = (ErrorListener) context;
+            errorListener = (ErrorListener) context;
         }
     }
 

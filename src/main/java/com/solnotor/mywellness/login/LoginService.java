@@ -187,11 +187,11 @@ public class LoginService  extends IntentService {
             String healthAppSelected = PreferenceManager.getDefaultSharedPreferences(context).getString("list_preference", null);
             if (healthAppSelected != null) {
                 if (healthAppSelected.equals("S Health")) {
-                    double weight = UserProfileStorage.getInstance(context).getWeight();
+                    double weight = UserProfileStorage.getInstance(context).getUserWeight();
                     SHealthSyncService.startStepSync(context, weight);
                 }
                 if (healthAppSelected.equals("Google Fit")) {
-                    double weight = UserProfileStorage.getInstance(context).getWeight();
+                    double weight = UserProfileStorage.getInstance(context).getUserWeight();
                     GoogleFitService.startSync(context, weight);
                 }
             }
@@ -204,7 +204,7 @@ public class LoginService  extends IntentService {
             else if (DataStorage.getInstance(context).getSelectedFacility() != null) {
                 FacilityPublicProfile newFacility = DataStorage.getInstance(context).getSelectedFacility();
                 // The facility state is saved before home opens.
-                FacilityState.saveFacility(newFacility, DataStorage.getInstance(context).getFacilityProfileById(newFacility.getId()));
+                FacilityState.saveFacility(newFacility, DataStorage.getInstance(context).getFacilityProfileById(newFacility.getCity()));
                 openHome(context, account);
             }
             else {

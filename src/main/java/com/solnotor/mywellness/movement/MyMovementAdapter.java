@@ -263,7 +263,7 @@ public class MyMovementAdapter extends RecyclerView.Adapter<MyMovementAdapter.Ba
         viewHolder.itemName.setText(currentWorkout.getDescription());
         // Free sessions always use the bundled facility image. Any other session type loads
         // getNotes as the image, with the placeholder on error.
-        if (WorkoutSessionTypes.Free.equals(currentWorkout.getSessionType())) {
+        if (WorkoutSessionTypes.free.equals(currentWorkout.getSessionType())) {
             viewHolder.itemImage.setImageResource(R.drawable.facility_area_carousel_1);
         } else {
             Picasso.with(context).load(currentWorkout.getNotes())

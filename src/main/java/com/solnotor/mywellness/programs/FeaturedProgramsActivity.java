@@ -19,10 +19,10 @@ import com.solnotor.mywellness.databinding.ActivityFeaturedClassesBinding;
 import com.solnotor.mywellness.databinding.FeaturedProgramItemBinding;
 import com.solnotor.mywellness.home.facility_area.FacilityAreaUtils;
 import com.solnotor.mywellness.home.shared.adapter.ItemListAdapter;
-import com.solnotor.mywellness.home.shared.model.tile.Tile;
+import com.solnotor.mywellness.home.shared.model.tile.Tile2;
 import com.solnotor.mywellness.home.shared.viewholder.TileViewHolder;
 import com.solnotor.mywellness.loader.ProgramsLoader;
-import com.solnotor.mywellness.support.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 import com.solnotor.mywellness.support.decoration.EdgeSpacingDecoration;
 import com.solnotor.mywellness.support.decoration.SectionSpacingDecoration;
 
@@ -113,7 +113,7 @@ public class FeaturedProgramsActivity extends BaseActivity implements ItemListAd
     }
 
     @Override
-    public List<TileViewHolder.ElementBinding> getItemDescriptors(Tile tile) {
+    public List<TileViewHolder.ElementBinding> getElementBindings(Tile2 tile) {
         // The view ids must exist in the item layout inflated by createViewHolder.
         return Arrays.asList( new TileViewHolder.ElementBinding[] {
                 new TileViewHolder.ElementBinding(1, R.id.background_image, tile.iconUrl),
@@ -123,7 +123,7 @@ public class FeaturedProgramsActivity extends BaseActivity implements ItemListAd
     }
 
     @Override
-    public void onItemClick(Tile tile, View v) {
+    public void onItemClick(Tile2 tile, View v) {
         // Any exception while opening the detail screen is printed, and the click has no other
         // effect.
         try {

@@ -191,7 +191,7 @@ public class SupportUtils
                 return true;
             else if (item.getSlotIds() != null && item.getSlotIds().size() > 0) {
                 if (facilityUserData != null) {
-                    for (AssignedGroup assignedGroup : facilityUserData.getAssignedGroups()) {
+                    for (AssignedGroup assignedGroup : facilityUserData.getGroups()) {
                         if (item.getSlotIds().contains(assignedGroup.getGroupId())) {
                             found = true;
                             break;
@@ -213,11 +213,11 @@ public class SupportUtils
             String selectedFacilityId = DataStorage.getInstance(ctx).getSelectedFacilityId();
 
             // The stored profile must be present. Only a null permission map is handled here.
-            if (profile.getFacilityPermissions() == null)
+            if (profile.getFacilityUserActions() == null)
                 return false;
 
             // permissions are grouped by facility id
-            Map<String, List<String>> permissions = profile.getFacilityPermissions();
+            Map<String, List<String>> permissions = profile.getFacilityUserActions();
             // A facility with no entry gives false. Otherwise the list for the selected facility
             // must hold "book_class".
             return permissions.containsKey(selectedFacilityId) && permissions.get(selectedFacilityId).contains("book_class");
@@ -281,7 +281,7 @@ public class SupportUtils
             // The date part comes from getMinimumLevel. Hour and minute are then overwritten from
             // getCapacity and getBookedCount. Seconds and milliseconds stay as toCalendar left
             // them.
-            Calendar calendarStartTime = com.solnotor.mywellness.sdk.android.core.utils.DateUtils.toCalendar(item.getMinimumLevel());
+            Calendar calendarStartTime = com.solnotor.mywellness.sdk.android.core.utils.DateUtils2.toCalendar(item.getMinimumLevel());
             calendarStartTime.set(Calendar.HOUR_OF_DAY, item.getCapacity());
             calendarStartTime.set(Calendar.MINUTE, item.getBookedCount());
             return calendarStartTime;
@@ -290,7 +290,7 @@ public class SupportUtils
         public static Calendar endTime(CalendarEventItem item) {
             // The end uses the same date as the start. An end hour earlier than the start hour
             // therefore gives a negative duration instead of rolling over to the next day.
-            Calendar calendarEndTimeTime = com.solnotor.mywellness.sdk.android.core.utils.DateUtils.toCalendar(item.getMinimumLevel());
+            Calendar calendarEndTimeTime = com.solnotor.mywellness.sdk.android.core.utils.DateUtils2.toCalendar(item.getMinimumLevel());
             calendarEndTimeTime.set(Calendar.HOUR_OF_DAY, item.getWaitingListSize());
             calendarEndTimeTime.set(Calendar.MINUTE, item.getDuration());
             return calendarEndTimeTime;

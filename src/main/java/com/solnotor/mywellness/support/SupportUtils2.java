@@ -30,9 +30,10 @@ import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.sdk.android.core.utils.MeasureUtils;
 import com.solnotor.mywellness.sdk.android.core.utils.NumberUtils;
 import com.solnotor.mywellness.sdk.android.gps.tracker.GpsTrackerInfo;
-import com.solnotor.mywellness.sdk.android.result.ActivityResultParser;
+import com.soundcloud.android.crop.Crop;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.PlayerServiceController;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.storage.UserProfileStorage;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.CloudSyncAdapter;
 import com.solnotor.mywellness.sdk.android.tts.TtsServiceController;
@@ -226,12 +227,12 @@ public class SupportUtils2 {
 		// RESULT_OK stores and returns the picture, 404 shows the error toast, and any other code
 		// returns an empty string.
 		if(resultCode == Activity.RESULT_OK){
-			result = ActivityResultParser.getResult(data);
+			result = Crop.getOutput(data).toString();
 
-			UserProfileStorage.getInstance(context).setProfilePicture(result);
+			UserProfileStorage.getInstance(context).setLocalProfilePicture(result);
 
 		} else if (resultCode == 404){
-			Toast.makeText(context, ActivityResultParser.getErrorMessage(data), Toast.LENGTH_SHORT).show();
+			Toast.makeText(context, Crop.getError(data).getMessage(), Toast.LENGTH_SHORT).show();
 		}
 
 		return result;
@@ -302,7 +303,7 @@ public class SupportUtils2 {
 	 */
 	public static void speakSummary(final Context context, GpsTrackerInfo info, boolean force, GpsTrackerInfoReceiver gpsTrackerInfoReceiver, String uuid) {
 		try {
-			UserProfileStorage ups = UserProfileStorage.getInstance(context);
+			TgUserProfileDataStorage ups = UserProfileStorage.getInstance(context);
 
 			TGUserProfile profile = ups.getUserProfile();
 			if (profile == null) {

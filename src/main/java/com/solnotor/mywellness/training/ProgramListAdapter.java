@@ -122,7 +122,7 @@ public class ProgramListAdapter extends RecyclerView.Adapter<ProgramListAdapter.
         }
 
         public static ProgramItem fromLibraryItem(LibraryTrainingProgramItem item) {
-            return new ProgramItem(item.getDuration(), item.getLevel(), item.getGoal().getName(), item.getThumbnailUrl());
+            return new ProgramItem(item.getId(), item.getName(), item.getGoal().getName(), item.getPictureThumbUrl());
         }
 
         /**

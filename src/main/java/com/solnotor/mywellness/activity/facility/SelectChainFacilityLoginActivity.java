@@ -22,7 +22,7 @@ import com.solnotor.mywellness.sdk.android.core.model.FacilityItem;
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile;
 import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem;
 import com.solnotor.mywellness.sdk.android.core.model.SearchChainFacilitiesResult;
-import com.solnotor.mywellness.support.ListUtils;
+import com.solnotor.mywellness.support.SupportUtils2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -198,7 +198,7 @@ public class SelectChainFacilityLoginActivity extends BaseActivity implements Se
             }
             // A null result object, a null list and an empty list all end in the generic error
             // dialog; the current list is kept.
-            if (ListUtils.isNotEmpty(geoItems)) {
+            if (SupportUtils2.isNotEmpty(geoItems)) {
                facilities = toFacilityItems(geoItems);
                adapter.setFacilities(facilities);
             } else {
@@ -285,6 +285,10 @@ public class SelectChainFacilityLoginActivity extends BaseActivity implements Se
          loading.setVisibility(View.GONE);
          content.setVisibility(View.VISIBLE);
       }
+   }
+
+   private void refreshFacilities() {
+      showContent();
    }
 
    private void showLoading() {

@@ -215,7 +215,7 @@ public class SelectedChainFacilityLoginActivity extends BaseActivity implements 
                args.putBoolean("args_chain", isFromChain);
                opManager.execute("com.solnotor.mywellness.asyncop.JOIN_FACILITY_REQUEST", args);
             } else {
-               SelectedFacilityPrivacyActivity.setSharedFacilityPublicProfile(new WeakReference<>(this.facility));
+               SelectedFacilityPrivacyActivity.setFacilityPublicProfile(new WeakReference<>(this.facility));
                startActivity(new Intent(this, SelectedFacilityPrivacyActivity.class).putExtras(getIntent()));
             }
             break;

@@ -20,13 +20,17 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import com.github.mguidi.asyncop.AsyncOpCallback
 import com.github.mguidi.asyncop.AsyncOpHelper
+import com.work.backgroundfetch.Callback
+import com.work.backgroundfetch.ErrorCode
 import com.work.backgroundfetch.WorkHelper
+import com.work.backgroundfetch.WorkResult
 import com.solnotor.benrietdijksport.R
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.activity.HomeActivity
 import com.solnotor.mywellness.dialogs.BlockingProgressDialog
 import com.solnotor.mywellness.facility.task.FetchFacilityPrivacyPolicy
+import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacyPolicy
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile
 import com.solnotor.mywellness.sdk.android.core.model.PrivacySettingsConfigurationItem
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton
@@ -49,13 +53,13 @@ class SelectedFacilityPrivacyActivity : BaseActivity(), AsyncOpCallback {
     private var facilityPrivacyPolicy: List<PrivacySettingsConfigurationItem> = ArrayList()
     private val userPrivacyMap: MutableMap<String, Boolean> = LinkedHashMap()
 
-    private val userPrivacyListener = InfoSwitchView.OnInfoSwitchListener { view, checked ->
+    private val userPrivacyListener = InfoSwitchView.InfoSwitchListener { view, checked ->
         val tag = view.getTag(R.id.facility_privacy_setting)
         // Only switches built by addPrivacyPolicy carry this tag, so any other sender is reported
         // as an error.
         if (tag != null && tag is PrivacySettingsConfigurationItem) {
             userPrivacyMap[tag.key] = checked
-            val button = findViewById<RoundButton>(ResourceIds.Ids.join)
+            val button = findViewById<RoundButton>(ResourceIds.Ids.join)!!
             // Re-checked on every toggle so the button follows the current state of the mandatory
             // switches.
             button.setEnabled(isMandatoryAccepted())
@@ -70,7 +74,7 @@ class SelectedFacilityPrivacyActivity : BaseActivity(), AsyncOpCallback {
         }
 
         override fun onLoadFinished(loader: Loader<UserSettingsLoader.Result>, data: UserSettingsLoader.Result) {
-            val profile = data.userProfile
+            val profile = data.profile
             if (profile != null) {
                 // Once a profile has arrived the loader is dropped, so setUser runs for that load
                 // only.
@@ -111,16 +115,15 @@ class SelectedFacilityPrivacyActivity : BaseActivity(), AsyncOpCallback {
             val primaryColor = ContextCompat.getColor(this, R.color.color_facility_primary)
             val secondaryColor = ContextCompat.getColor(this, R.color.color_facility_secondary)
 
-            findViewById<RoundButton>(ResourceIds.Ids.join).setCustomizations(
+            findViewById<RoundButton>(ResourceIds.Ids.join)!!.setCustomizations(
                 RoundButton
-                    .newCustomizations()
-                    .setCustomColors(true)
-                    .setBackgroundColor(primaryColor)
-                    .setBackgroundPressedColor(applyOpacity(primaryColor, "28"))
-                    .setTextColor(secondaryColor)
-                    .setTextPressedColor(applyOpacity(secondaryColor, "28"))
+                    .builder()
+                    .withBackgroundColor(primaryColor)
+                    .withPressedBackgroundColor(applyOpacity(primaryColor, "28"))
+                    .withTextColor(secondaryColor)
+                    .withPressedTextColor(applyOpacity(secondaryColor, "28"))
             )
-            findViewById<RoundButton>(ResourceIds.Ids.join).setOnClickListener { view ->
+            findViewById<RoundButton>(ResourceIds.Ids.join)!!.setOnClickListener { view ->
                 if (isMandatoryAccepted()) {
                     (view as RoundButton).showProgress()
                     val args = Bundle()
@@ -148,7 +151,7 @@ class SelectedFacilityPrivacyActivity : BaseActivity(), AsyncOpCallback {
     fun goBack() {
         // Back is ignored while the join request is running, so the activity cannot close
         // mid-request.
-        if (!findViewById<RoundButton>(ResourceIds.Ids.join).isLoading()) {
+        if (!findViewById<RoundButton>(ResourceIds.Ids.join)!!.isLoading()) {
             setResult(Activity.RESULT_CANCELED)
             finish()
         }
@@ -158,8 +161,8 @@ class SelectedFacilityPrivacyActivity : BaseActivity(), AsyncOpCallback {
         goBack()
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
-        when (item?.itemId) {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
             android.R.id.home -> {
                 goBack()
                 return true
@@ -168,7 +171,7 @@ class SelectedFacilityPrivacyActivity : BaseActivity(), AsyncOpCallback {
         }
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         mOpHelper.onSaveInstanceState(outState)
     }
@@ -209,7 +212,7 @@ class SelectedFacilityPrivacyActivity : BaseActivity(), AsyncOpCallback {
         }
         view.setContent(privacy)
         view.setOnInfoSwitchListener(userPrivacyListener)
-        findViewById<LinearLayout>(ResourceIds.Ids.privacy_container).addView(view)
+        findViewById<LinearLayout>(ResourceIds.Ids.privacy_container)!!.addView(view)
     }
 
     private fun isMandatoryAccepted(): Boolean {
@@ -236,7 +239,7 @@ class SelectedFacilityPrivacyActivity : BaseActivity(), AsyncOpCallback {
                 }
             } else {
                 // This may be null when the result carries no error list.
-                val errors = result.getParcelableArrayList<Parcelable>("errors")
+                val errors = result.getParcelableArrayList<com.solnotor.mywellness.sdk.android.common.model.Error>("errors")
                 onErrors(errors)
             }
         }
@@ -267,5 +270,26 @@ class SelectedFacilityPrivacyActivity : BaseActivity(), AsyncOpCallback {
     // Inserts the given hex alpha right after the '#' of the color.
     private fun applyOpacity(color: Int, opacity: String): Int {
         return Color.parseColor(getHexColor(color).replace("#", "#" + opacity, false))
+    }
+
+    /**
+     * Receives the facility's privacy policy: adds one switch per setting and shows the content,
+     * with join enabled once every mandatory setting is accepted.
+     */
+    private class FacilityPrivacyCallback(activity: SelectedFacilityPrivacyActivity) : Callback<FacilityPrivacyPolicy> {
+        private val activityRef = WeakReference(activity)
+
+        override fun onResult(result: WorkResult<FacilityPrivacyPolicy>) {
+            val activity = activityRef.get() ?: return
+            val policy = result.data
+            if (result.status.code == ErrorCode.NO_ERRORS && policy != null) {
+                activity.facilityPrivacyPolicy = policy.privacySettingsConfiguration ?: ArrayList()
+                activity.facilityPrivacyPolicy.forEach { activity.addPrivacyPolicy(it) }
+            } else {
+                Toast.makeText(activity, R.string.common_error, Toast.LENGTH_SHORT).show()
+            }
+            activity.findViewById<View>(ResourceIds.Ids.content)!!.visibility = View.VISIBLE
+            activity.findViewById<RoundButton>(ResourceIds.Ids.join)!!.setEnabled(activity.isMandatoryAccepted())
+        }
     }
 }

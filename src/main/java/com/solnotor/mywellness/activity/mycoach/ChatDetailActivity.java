@@ -48,7 +48,7 @@ public class ChatDetailActivity extends BaseActivity implements View.OnClickList
     super.onCreate(savedInstanceState);
     binding =
         DataBindingUtil.setContentView(ChatDetailActivity.this, R.layout.activity_chat_detail);
-    binding.bind(this);
+    binding.setClickListener(this);
 
     // The extra is required. chatItem is dereferenced for the title and supplies the location for
     // every request.
@@ -142,7 +142,7 @@ public class ChatDetailActivity extends BaseActivity implements View.OnClickList
       binding.setVisible(false);
       if (resultData.containsKey("result")) {
         LogBookResult result = resultData.getParcelable("result");
-        adapter.setLogBookItems(result.getItems());
+        adapter.addItems(result.getItems());
         // The list jumps to its end only when the adapter holds exactly the received items.
         if ((adapter.getItems().size() - result.getItems().size()) == 0) {
           binding.messageList.scrollToPosition(adapter.getItemCount());

@@ -69,7 +69,7 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
       }
       binding.setActionsVisible(false);
       binding.setStaff(result.staff);
-      adapter.selectDate(result.dailyPlans);
+      adapter.setItemsByDate(result.dailyPlans);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
     super.onCreate(savedInstanceState);
     binding =
         DataBindingUtil.setContentView(MyCoachActivity.this, R.layout.activity_my_coach);
-    binding.bind(this);
+    binding.setBackClickListener(this);
     setSupportActionBar(binding.toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -187,7 +187,7 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
     // One empty entry per day of the plan, so days without items are shown too
     for (long time = plan.getStartDate().getTime(); time <= plan.getEndDate().getTime(); time+=1000*60*60*24) {
       calendar.setTimeInMillis(time);
-      itemsByDate.put(DateUtils2.formatDayKey(calendar.getTime()),new ArrayList<UserActionPlanDailyItem>());
+      itemsByDate.put(DateUtils2.toDateKey(calendar.getTime()),new ArrayList<UserActionPlanDailyItem>());
     }
     itemsByDate.putAll(SupportUtils.ActionPlanGrouper.groupActionPlanByDay(plan.getItems()));
     adapter.getItemsByDate().putAll(itemsByDate);
@@ -227,7 +227,7 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
       loader.cancel(pendingCalendarRequestId);
     }
     binding.setActionsVisible(true);
-    pendingCalendarRequestId = GetWeeklyActionPlanTask.schedule(loader, date.getTimeInMillis());
+    pendingCalendarRequestId = GetWeeklyActionPlanTask.scheduleWeeklyPlan(loader, date.getTimeInMillis());
   }
 
   @Override

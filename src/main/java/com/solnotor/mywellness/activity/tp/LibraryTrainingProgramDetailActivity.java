@@ -230,7 +230,7 @@ public class LibraryTrainingProgramDetailActivity extends BaseActivity implement
                     // mAdapter is set in showProgramDetails, where this activity becomes the
                     // session listener. The program passed on is rebuilt from the adapter's
                     // details.
-                    WorkoutSessionActivity.start(
+                    WorkoutSessionActivity.startFromLibrary(
                             LibraryTrainingProgramDetailActivity.this
                             , session.getId()
                             , TrainingProgram.TrainingProgramFactory.fromDetails(mAdapter.getProgramDetails()));

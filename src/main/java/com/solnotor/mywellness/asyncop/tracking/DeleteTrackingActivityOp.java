@@ -56,10 +56,10 @@ public class DeleteTrackingActivityOp extends AsyncOp {
                 //valid result
                 if (output.getResult() != null) {
                     // Under this key the value is the deleted flag as a boolean, not a date.
-                    res.putBoolean("result_performed_date", output.getResult().isDeleted());
+                    res.putBoolean("result_performed_date", output.getResult().getDeleted());
                     res.putString("result_performed_activity_id", physicalActivityId);
                     	// Local cleanup runs only when the server reports the activity as deleted.
-                    	if (output.getResult().isDeleted()) {
+                    	if (output.getResult().getDeleted()) {
                     		// Any failure in this block is swallowed. The bundle already holds the
                     		// flag and id, so callers still see the deletion as done.
                     		try {
@@ -68,8 +68,8 @@ public class DeleteTrackingActivityOp extends AsyncOp {
                     			// The item is read before it is deleted because its date, move and
                     			// calories are needed afterwards.
                     			TGLogbookItem item = storage.getLogbookItem(physicalActivityId, physicalActivityId);
-                    			GenericPhysicalProperty move = ModelMapper.findPhysicalProperty(item.getProperties(), PhysicalPropertyTypes.move);
-                    			GenericPhysicalProperty calories = ModelMapper.findPhysicalProperty(item.getProperties(), PhysicalPropertyTypes.calories);
+                    			GenericPhysicalProperty move = ModelMapper.findPhysicalProperty(item.getPhysicalProperties(), PhysicalPropertyTypes.move);
+                    			GenericPhysicalProperty calories = ModelMapper.findPhysicalProperty(item.getPhysicalProperties(), PhysicalPropertyTypes.calories);
                     			storage.deleteLogbookItem(physicalActivityId);
                     			// point type 0: move, 1: calories
                     			storage.addToDayPoint(item.getDate(), 0, -move.getValue().intValue());

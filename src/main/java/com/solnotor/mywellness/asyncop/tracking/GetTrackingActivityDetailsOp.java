@@ -57,7 +57,7 @@ public class GetTrackingActivityDetailsOp extends AsyncOp {
                 // valid result
                 if (output.getResult() != null) {
                     // Only the tracking activity is passed back, not the whole result object.
-                    res.putParcelable("result", output.getResult().getTrackingActivity());
+                    res.putParcelable("result", output.getResult().getActivity());
                 }
             }
         } catch (IOException ex) {

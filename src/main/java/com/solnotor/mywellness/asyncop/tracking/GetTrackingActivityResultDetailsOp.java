@@ -38,7 +38,7 @@ public class GetTrackingActivityResultDetailsOp extends AsyncOp {
         try {
         	GetTrackingActivityResultDetailsInput input = new GetTrackingActivityResultDetailsInput()
             		.setCompleted(false)
-            		.setPerformedActivityId(performedActivityId);
+            		.setNotes(performedActivityId);
         	// With no date in the args, the input date stays unset.
         	if (calEvent != null) {
         		input.setDate(calEvent.getTime());
@@ -50,7 +50,7 @@ public class GetTrackingActivityResultDetailsOp extends AsyncOp {
             } else {
                 //valid result
                 if (output.getResult() != null) {
-                    res.putParcelable("result", output.getResult().getPerformedActivity());
+                    res.putParcelable("result", output.getResult().getActivityResult());
                 }
             }
         } catch (IOException ex) {

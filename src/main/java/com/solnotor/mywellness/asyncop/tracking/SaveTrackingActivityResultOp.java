@@ -67,7 +67,7 @@ public class SaveTrackingActivityResultOp extends AsyncOp {
           try {
 
               SaveTrackingActivityResultInput input = new SaveTrackingActivityResultInput()
-                  .setFacilityId(DataStorage.getInstance(context).getSelectedFacilityId())
+                  .setActivityId(DataStorage.getInstance(context).getSelectedFacilityId())
                   .setCreateRequest(trackingActivityCreateRequest);
 
 
@@ -81,7 +81,7 @@ public class SaveTrackingActivityResultOp extends AsyncOp {
                   if (output.getResult() != null) {
                       // Stored as epoch milliseconds of the execution time.
                       res.putLong("result_performed_date", executedDate.getTime());
-                      res.putString("result_performed_activity_id", output.getResult().getPerformedActivityId());
+                      res.putString("result_performed_activity_id", output.getResult().getActivityId());
                       // After a successful save, the cached events for that partition day are
                       // dropped and a sync is requested so they are fetched again.
                       DataStorage.getInstance(context).deleteCalendarEventsByDay(partitionDate);

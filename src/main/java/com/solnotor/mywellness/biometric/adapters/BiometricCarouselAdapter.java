@@ -167,7 +167,7 @@ public class BiometricCarouselAdapter extends RecyclerView.Adapter<BiometricCaro
         BiometricTrendValues biometricTrendValues = null;
         if (trendValuesList != null) {
             for (int idx = 0; idx < trendValuesList.size(); idx++) {
-                if (id.equals(trendValuesList.get(idx).getId())) {
+                if (id.equals(trendValuesList.get(idx).getLabel())) {
                     biometricTrendValues = trendValuesList.get(idx);
                     break;
                 }
@@ -189,9 +189,9 @@ public class BiometricCarouselAdapter extends RecyclerView.Adapter<BiometricCaro
 
     public void bindMeasure(final CarouselViewHolder holder, final int position) {
         final BiometricMeasure current = measures.get(position);
-        BiometricTrendValues values = findTrendValues(current.getId(), this.trendValues);
+        BiometricTrendValues values = findTrendValues(current.getBiometricDescriptorId(), this.trendValues);
         // The id is trimmed before lookup, so ids in selectedIds must be stored trimmed to match.
-        final boolean isSelected = selectedIds.contains(current.getId().trim());
+        final boolean isSelected = selectedIds.contains(current.getBiometricDescriptorId().trim());
         // Height is set on every bind because holders are recycled. A holder last used for the
         // selected card would otherwise stay expanded.
         if (position != selectedPosition) {
@@ -200,19 +200,19 @@ public class BiometricCarouselAdapter extends RecyclerView.Adapter<BiometricCaro
             setViewHeight(holder.cardView, expandedHeight);
         }
         Double valueDouble = null;
-        holder.valueText.setText(current.getFormattedValue());
-        holder.unitText.setText(current.getUnit());
+        holder.valueText.setText(current.getDisplayValue());
+        holder.unitText.setText(current.getUnitOfMeasure());
         holder.nameText.setText(current.getName());
-        holder.dateText.setText(PhysicalPropertyFormatter.formatDate(context, current.getDate()).concat(" ")
-                .concat(PhysicalPropertyFormatter.formatTime(context, current.getDate())));
+        holder.dateText.setText(PhysicalPropertyFormatter.formatDate(context, current.getMeasuredOn()).concat(" ")
+                .concat(PhysicalPropertyFormatter.formatTime(context, current.getMeasuredOn())));
 
         int color = R.color.biometric_ideal;
         valueDouble = current.getValue();
         // Both bounds at 0 means no ideal range, so the colour is "not available". Otherwise
         // bounds are inclusive: with 18.5–25, a value of 25 is ideal and 25.1 is not ideal.
-        if (current.getIdealRange().getLowerBound() == 0 && current.getIdealRange().getUpperBound() == 0) {
+        if (current.getIdealRange().getMin() == 0 && current.getIdealRange().getMax() == 0) {
             color = R.color.biometric_not_avaible;
-        } else if (valueDouble >= current.getIdealRange().getLowerBound() && valueDouble <= current.getIdealRange().getUpperBound()) {
+        } else if (valueDouble >= current.getIdealRange().getMin() && valueDouble <= current.getIdealRange().getMax()) {
             color = R.color.biometric_ideal;
         } else {
             color = R.color.biometric_not_ideal;
@@ -234,7 +234,7 @@ public class BiometricCarouselAdapter extends RecyclerView.Adapter<BiometricCaro
             @Override
             public boolean onLongClick(View v) {
                 if (longClickListener != null) {
-                    longClickListener.onMeasureLongClicked(position, current.getId(), isSelected);
+                    longClickListener.onMeasureLongClicked(position, current.getBiometricDescriptorId(), isSelected);
                 }
                 // Returning false does not consume the long press, so the click listener also runs
                 // when the finger lifts.
@@ -259,7 +259,7 @@ public class BiometricCarouselAdapter extends RecyclerView.Adapter<BiometricCaro
                             animatableView.setLayoutParams(lp);
                         }
                     }).start();
-                    clickListener.onMeasureSelected(current.getId(), selectedPosition);
+                    clickListener.onMeasureSelected(current.getBiometricDescriptorId(), selectedPosition);
                     int oldPosition = selectedPosition;
                     notifyItemChanged(oldPosition);
                     selectedPosition = position;

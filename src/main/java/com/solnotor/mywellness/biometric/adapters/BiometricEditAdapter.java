@@ -110,7 +110,7 @@ public class BiometricEditAdapter extends RecyclerView.Adapter<BiometricEditAdap
     public void bindBiometric(final BiometricEditAdapter.EditViewHolder holder, int position) {
         final Biometric biometric = biometrics.get(position);
         // Rows with this id show an expertise-level spinner instead of a numeric field.
-        if ("f792d0bf-8b88-46bd-a98e-b7ae29b2aaff".equals(biometric.getId())) {
+        if ("f792d0bf-8b88-46bd-a98e-b7ae29b2aaff".equals(biometric.getCode())) {
             holder.generalLayout.setVisibility(View.GONE);
             holder.spinner.setVisibility(View.VISIBLE);
 
@@ -120,7 +120,7 @@ public class BiometricEditAdapter extends RecyclerView.Adapter<BiometricEditAdap
 
             // The default level 1 is stored before any selection, so this row already counts
             // toward isComplete. The listener hears about it right away.
-            values.put(biometric.getId(), Double.valueOf(1));
+            values.put(biometric.getCode(), Double.valueOf(1));
             listener.onValuesChanged();
 
             holder.spinner.setAdapter(adapter);
@@ -129,7 +129,7 @@ public class BiometricEditAdapter extends RecyclerView.Adapter<BiometricEditAdap
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     // Spinner positions are zero-based and stored levels are one-based: position 0
                     // stores 1.0 and position 2 stores 3.0.
-                    values.put(biometric.getId(), Double.valueOf(position) + 1);
+                    values.put(biometric.getCode(), Double.valueOf(position) + 1);
                     listener.onValuesChanged();
                 }
 
@@ -142,11 +142,11 @@ public class BiometricEditAdapter extends RecyclerView.Adapter<BiometricEditAdap
             holder.spinner.setVisibility(View.GONE);
             holder.generalLayout.setVisibility(View.VISIBLE);
             // The row omits the name when the biometric has the same name as its descriptor.
-            if (descriptorName.equals(biometric.getName())) {
+            if (descriptorName.equals(biometric.getLabel())) {
                 holder.biometricName.setVisibility(View.GONE);
             } else {
                 holder.biometricName.setVisibility(View.VISIBLE);
-                holder.biometricName.setText(biometric.getName());
+                holder.biometricName.setText(biometric.getLabel());
             }
             holder.valueEdit.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -159,15 +159,15 @@ public class BiometricEditAdapter extends RecyclerView.Adapter<BiometricEditAdap
                     Double value;
                     try {
                         value = Double.parseDouble(s.toString());
-                        if (value <= biometric.getRange().getMaxValue() && value >= biometric.getRange().getMinValue()) {
-                            values.put(biometric.getId(), Double.parseDouble(s.toString()));
+                        if (value <= biometric.getDescriptor().getMax() && value >= biometric.getDescriptor().getMin()) {
+                            values.put(biometric.getCode(), Double.parseDouble(s.toString()));
                         } else {
                             holder.valueEdit.setError(context.getString(R.string.error_biometric_value));
-                            values.remove(biometric.getId());
+                            values.remove(biometric.getCode());
                         }
                     } catch (NumberFormatException nError) {
                         Log.e("TAG", "Empyt string", nError);
-                        values.remove(biometric.getId());
+                        values.remove(biometric.getCode());
                     }
                     listener.onValuesChanged();
                 }
@@ -177,14 +177,14 @@ public class BiometricEditAdapter extends RecyclerView.Adapter<BiometricEditAdap
 
                 }
             });
-            holder.unitText.setText(biometric.getRange().getUnit());
+            holder.unitText.setText(biometric.getDescriptor().getUnitOfMeasureString());
             // The range label is hidden only when an ideal range exists and both range bounds are
             // 0. Otherwise it reads "minLabel - maxLabel", e.g. "40 - 200".
-            if (biometric.getIdealRange() != null && biometric.getRange().getMaxValue() == 0 && biometric.getRange().getMinValue() == 0) {
+            if (biometric.getIdealRange() != null && biometric.getDescriptor().getMax() == 0 && biometric.getDescriptor().getMin() == 0) {
                 holder.rangeText.setVisibility(View.GONE);
             } else {
                 holder.rangeText.setVisibility(View.VISIBLE);
-                holder.rangeText.setText(String.valueOf(biometric.getRange().getMinLabel()).concat(" - ").concat(String.valueOf(biometric.getRange().getMaxLabel())));
+                holder.rangeText.setText(String.valueOf(biometric.getDescriptor().getDisplayMin()).concat(" - ").concat(String.valueOf(biometric.getDescriptor().getDisplayMax())));
             }
         }
     }

@@ -116,7 +116,7 @@ public class BiometricMeasureEditAdapter extends RecyclerView.Adapter<BiometricM
      */
     public void bindMeasure(final BiometricMeasureEditAdapter.MeasureViewHolder holder, int position) {
         final BiometricMeasure measure = measurement.getMeasures().get(position);
-        if ("f792d0bf-8b88-46bd-a98e-b7ae29b2aaff".equals(measure.getId())) {
+        if ("f792d0bf-8b88-46bd-a98e-b7ae29b2aaff".equals(measure.getBiometricDescriptorId())) {
             holder.generalLayout.setVisibility(View.GONE);
             holder.spinner.setVisibility(View.VISIBLE);
 
@@ -127,7 +127,7 @@ public class BiometricMeasureEditAdapter extends RecyclerView.Adapter<BiometricM
             holder.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                    values.put(measure.getId(), Double.valueOf(position) + 1);
+                    values.put(measure.getBiometricDescriptorId(), Double.valueOf(position) + 1);
                     listener.onValuesChanged();
                 }
 
@@ -140,14 +140,14 @@ public class BiometricMeasureEditAdapter extends RecyclerView.Adapter<BiometricM
             // selects position 2. The value is stored right after, so the row counts toward
             // isComplete before the spinner reports a selection.
             holder.spinner.setSelection(measure.getValue().intValue() - 1);
-            values.put(measure.getId(), measure.getValue());
+            values.put(measure.getBiometricDescriptorId(), measure.getValue());
             listener.onValuesChanged();
         } else {
             holder.nameText.setText(measure.getName());
             // The text is set before the watcher is attached, so the prefill skips the range check
             // and the stored value is the measure's own.
-            holder.valueEdit.setText(measure.getFormattedValue());
-            values.put(measure.getId(), measure.getValue());
+            holder.valueEdit.setText(measure.getDisplayValue());
+            values.put(measure.getBiometricDescriptorId(), measure.getValue());
             holder.valueEdit.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -159,15 +159,15 @@ public class BiometricMeasureEditAdapter extends RecyclerView.Adapter<BiometricM
                     Double value;
                     try {
                         value = Double.parseDouble(s.toString());
-                        if (value <= measure.getRange().getMaxValue() && value >= measure.getRange().getMinValue()) {
-                            values.put(measure.getId(), Double.parseDouble(s.toString()));
+                        if (value <= measure.getDescriptor().getMax() && value >= measure.getDescriptor().getMin()) {
+                            values.put(measure.getBiometricDescriptorId(), Double.parseDouble(s.toString()));
                         } else {
                             holder.valueEdit.setError(context.getString(R.string.error_biometric_value));
-                            values.remove(measure.getId());
+                            values.remove(measure.getBiometricDescriptorId());
                         }
                     } catch (NumberFormatException nError) {
                         Log.e("TAG", "Empyt string", nError);
-                        values.remove(measure.getId());
+                        values.remove(measure.getBiometricDescriptorId());
                     }
                     listener.onValuesChanged();
                 }
@@ -177,14 +177,14 @@ public class BiometricMeasureEditAdapter extends RecyclerView.Adapter<BiometricM
 
                 }
             });
-            holder.unitText.setText(measure.getUnit());
+            holder.unitText.setText(measure.getUnitOfMeasure());
             // Hidden only when an ideal range exists and both range bounds are 0. Otherwise the
             // min and max labels are shown.
-            if (measure.getIdealRange() != null && measure.getRange().getMaxValue() == 0 && measure.getRange().getMinValue() == 0) {
+            if (measure.getIdealRange() != null && measure.getDescriptor().getMax() == 0 && measure.getDescriptor().getMin() == 0) {
                 holder.rangeText.setVisibility(View.GONE);
             } else {
                 holder.rangeText.setVisibility(View.VISIBLE);
-                holder.rangeText.setText(String.valueOf(measure.getRange().getMinLabel()).concat(" - ").concat(String.valueOf(measure.getRange().getMaxLabel())));
+                holder.rangeText.setText(String.valueOf(measure.getDescriptor().getDisplayMin()).concat(" - ").concat(String.valueOf(measure.getDescriptor().getDisplayMax())));
             }
             // The watcher stays attached, but a disabled, unfocusable field receives no typing.
             if (readOnly) {

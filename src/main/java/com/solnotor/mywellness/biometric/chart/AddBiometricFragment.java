@@ -207,7 +207,7 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
             final BiometricValue v = new BiometricValue();
             v.setName(code);
             v.setValue(map.get(code));
-            v.setUnit(ps.get(i).getDescriptor().getUnit());
+            v.setUnit(ps.get(i).getDescriptor().getUnitOfMeasure());
             pv.add(v);
         }
         return pv;

@@ -74,7 +74,7 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        realm = Realm.b(Application.realmConfiguration);
+        realm = Realm.getInstance(Application.realmConfiguration);
     }
 
     @Override
@@ -107,16 +107,16 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
             if ("favorite".equals(category)) {
                 // The results are held in fields so that they, and the listeners on them, stay
                 // referenced for the fragment's lifetime.
-                favoriteResults = realm.a(BiometricDescriptor2.class).a("isFavorite", Boolean.valueOf(true)).b("biometricDescriptorId");
-                favoriteResults.a(new RealmChangeListener<RealmResults<BiometricDescriptor2>>() {
+                favoriteResults = realm.where(BiometricDescriptor2.class).equalTo("synced", Boolean.valueOf(true)).findAllSorted("biometricDescriptorId");
+                favoriteResults.addChangeListener(new RealmChangeListener<RealmResults<BiometricDescriptor2>>() {
                     @Override
                     public void onChange(RealmResults<BiometricDescriptor2> results) {
                         populateAdapter(results);
                     }
                 });
             } else {
-                favoriteResults = realm.a(BiometricDescriptor2.class).c("category", category).f();
-                favoriteResults.a(new RealmChangeListener<RealmResults<BiometricDescriptor2>>() {
+                favoriteResults = realm.where(BiometricDescriptor2.class).equalTo("owner", category).findAll();
+                favoriteResults.addChangeListener(new RealmChangeListener<RealmResults<BiometricDescriptor2>>() {
                     @Override
                     public void onChange(RealmResults<BiometricDescriptor2> results) {
                         // An empty category broadcasts EMPTY_BIOMETRIC and leaves the adapter's
@@ -130,8 +130,8 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
                     }
                 });
             }
-            trendResults = realm.a(BiometricTrendRealm.class).f();
-            trendResults.a(new RealmChangeListener<RealmResults<BiometricTrendRealm>>() {
+            trendResults = realm.where(BiometricTrendRealm.class).findAll();
+            trendResults.addChangeListener(new RealmChangeListener<RealmResults<BiometricTrendRealm>>() {
                 @Override
                 public void onChange(RealmResults<BiometricTrendRealm> results) {
                     // Converts each realm trend into a BiometricTrendValues before it is passed to
@@ -155,8 +155,8 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
         final ArrayList<BiometricMeasure> measures = new ArrayList<>();
         for (BiometricDescriptor2 descriptor : biometricDescriptors) {
             measures.add(descriptor.toMeasure());
-            if (descriptor.isOwner()) {
-                selectedMeasuresIds.add(descriptor.getMeasureId());
+            if (descriptor.isSelected()) {
+                selectedMeasuresIds.add(descriptor.b());
             }
         }
         adapter.setSelectedIds(selectedMeasuresIds);
@@ -185,9 +185,9 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
             realm.executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            final BiometricDescriptor2 descriptor = realm.a(BiometricDescriptor2.class).c("biometricDescriptorId", descriptorId).g();
-                            descriptor.setFavorite(false);
-                            realm.b(descriptor);
+                            final BiometricDescriptor2 descriptor = realm.where(BiometricDescriptor2.class).equalTo("biometricDescriptorId", descriptorId).findFirst();
+                            descriptor.setSelected(false);
+                            realm.copyToRealm(descriptor);
                         }
                     },
                     new Realm.Transaction.OnSuccess() {
@@ -207,9 +207,9 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
             realm.executeTransactionAsync(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            final BiometricDescriptor2 descriptor = realm.a(BiometricDescriptor2.class).c("biometricDescriptorId", descriptorId).g();
-                            descriptor.setFavorite(true);
-                            realm.b(descriptor);
+                            final BiometricDescriptor2 descriptor = realm.where(BiometricDescriptor2.class).equalTo("biometricDescriptorId", descriptorId).findFirst();
+                            descriptor.setSelected(true);
+                            realm.copyToRealm(descriptor);
                         }
                     },
                     new Realm.Transaction.OnSuccess() {

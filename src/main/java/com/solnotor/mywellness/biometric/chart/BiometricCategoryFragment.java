@@ -62,10 +62,10 @@ public class BiometricCategoryFragment extends OfflineAwareFragment implements B
         // through onCategorySelected.
         getChildFragmentManager().beginTransaction()
                 .setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right)
-                .b(R.id.carousel_card_view, BiometricCardFragment.newInstance(category, this))
+                .replace(R.id.carousel_card_view, BiometricCardFragment.newInstance(category, this))
                 .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom)
-                .b(R.id.container_chart, BiometricChartFragment.newInstanceForCategory(category,null,this))
-                .c();
+                .replace(R.id.container_chart, BiometricChartFragment.newInstanceForCategory(category,null,this))
+                .commit();
 
     }
 
@@ -115,7 +115,7 @@ public class BiometricCategoryFragment extends OfflineAwareFragment implements B
     }
 
     @Override
-    public void onCategorySelected(String category) {
+    public void onBiometricSelected(String category) {
         AnalyticsTracker.getInstance().trackEvent("results", "choicemeasure");
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom);

@@ -37,7 +37,7 @@ import com.github.mikephil.charting.utils.MPPointF;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.Application;
 import com.solnotor.mywellness.biometric.AddOrEditBiometricActivity;
-import com.solnotor.mywellness.biometric.model.BiometricDescriptorRecord;
+import com.solnotor.mywellness.biometric.realm.BiometricDescriptor2;
 import com.solnotor.mywellness.biometric.realm.BiometricTrendsRecord;
 import com.solnotor.mywellness.fragment.OfflineAwareFragment;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BioPoint;
@@ -45,7 +45,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.model.Biometric;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricIdealRange;
 import com.solnotor.mywellness.sdk.android.biometrics.model.BiometricTrendsNEWResult;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
-import com.solnotor.mywellness.support.SupportUtils;
+import com.solnotor.mywellness.support.SupportUtils2;
 import com.solnotor.mywellness.support.chart.util.XAxisLabelRenderer;
 import com.solnotor.mywellness.support.chart.ChartUtils;
 
@@ -88,8 +88,8 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
 
     private View progressBar;
     private RealmResults<BiometricTrendsRecord> descriptorResults;
-    private RealmResults<BiometricDescriptorRecord> descriptorList;
-    private BiometricDescriptorRecord firstDescriptor;
+    private RealmResults<BiometricDescriptor2> descriptorList;
+    private BiometricDescriptor2 firstDescriptor;
     private View colorStatusView, noConnectionView;
     private int notAvailableColor;
 
@@ -134,7 +134,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         notAvailableColor = ContextCompat.getColor(getContext(), R.color.biometric_not_avaible);
-        realm = Realm.b(Application.realmConfiguration);
+        realm = Realm.getInstance(Application.realmConfiguration);
 
 
         if (getArguments() != null) {
@@ -144,38 +144,38 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
             // favorite descriptor; any other value picks the first descriptor in that category.
             if (biometricId == null && categoryId != null) {
                 if (("favorite").equals(categoryId)) {
-                    firstDescriptor = realm.a(BiometricDescriptorRecord.class)
-                            .a("isFavorite", true)
-                            .h();
+                    firstDescriptor = realm.where(BiometricDescriptor2.class)
+                            .equalTo("synced", true)
+                            .findFirstAsync();
                     // When a matching descriptor becomes available, it becomes the shown
                     // biometric: a trends request goes out and the trends queries are built for
                     // its id.
-                    firstDescriptor.a(new RealmChangeListener<BiometricDescriptorRecord>() {
+                    firstDescriptor.addChangeListener(new RealmChangeListener<BiometricDescriptor2>() {
                         @Override
-                        public void a(BiometricDescriptorRecord element) {
-                            if (element != null && element.y() && element.x()) {
+                        public void onChange(BiometricDescriptor2 element) {
+                            if (element != null && element.isValid() && element.isLoaded()) {
                                 Bundle args = new Bundle();
-                                biometricId = element.getId();
+                                biometricId = element.b();
                                 args.putString("ARGS_BIOMETRIC_ID", biometricId);
                                 operationLoader.execute("BiometricTrendsNewOp", args);
-                                firstDescriptor.z();
+                                firstDescriptor.removeAllChangeListeners();
                                 loadBiometrics();
                             }
                         }
                     });
                 } else {
-                    this.firstDescriptor = realm.a(BiometricDescriptorRecord.class)
-                            .c("category", categoryId)
-                            .h();
-                    firstDescriptor.a(new RealmChangeListener<BiometricDescriptorRecord>() {
+                    this.firstDescriptor = realm.where(BiometricDescriptor2.class)
+                            .equalTo("owner", categoryId)
+                            .findFirstAsync();
+                    firstDescriptor.addChangeListener(new RealmChangeListener<BiometricDescriptor2>() {
                         @Override
-                        public void a(BiometricDescriptorRecord element) {
-                            if (element != null && element.y() && element.x()) {
+                        public void onChange(BiometricDescriptor2 element) {
+                            if (element != null && element.isValid() && element.isLoaded()) {
                                 Bundle args = new Bundle();
-                                biometricId = element.getId();
+                                biometricId = element.b();
                                 args.putString("ARGS_BIOMETRIC_ID", biometricId);
                                 operationLoader.execute("BiometricTrendsNewOp", args);
-                                firstDescriptor.z();
+                                firstDescriptor.removeAllChangeListeners();
                                 loadBiometrics();
                             }
                         }
@@ -193,33 +193,33 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
 
 
     private void loadBiometrics(){
-        descriptorList = realm.a(BiometricDescriptorRecord.class).f();
-        descriptorList.a(new RealmChangeListener<RealmResults<BiometricDescriptorRecord>>() {
+        descriptorList = realm.where(BiometricDescriptor2.class).findAll();
+        descriptorList.addChangeListener(new RealmChangeListener<RealmResults<BiometricDescriptor2>>() {
             @Override
-            public void a(RealmResults<BiometricDescriptorRecord> element) {
+            public void onChange(RealmResults<BiometricDescriptor2> element) {
                 // Every change to the descriptor table sends a new trends request for the current
                 // biometricId.
-                if (element != null && element.f() && element.c()) {
+                if (element != null && element.isValid() && element.isLoaded()) {
                     Bundle args = new Bundle();
                     args.putString("ARGS_BIOMETRIC_ID", biometricId);
                     operationLoader.execute("BiometricTrendsNewOp", args);
                 }
             }
         });
-        descriptorResults = realm.a(BiometricTrendsRecord.class)
-                .c("biometricDescriptorId", biometricId)
-                .f();
+        descriptorResults = realm.where(BiometricTrendsRecord.class)
+                .equalTo("biometricDescriptorId", biometricId)
+                .findAll();
         // Rendering happens only through this listener, when trends for this biometric change in
         // the database.
-        descriptorResults.a(resultsListener);
+        descriptorResults.addChangeListener(resultsListener);
     }
 
 
     private void renderResults(){
         // Only the first stored record is drawn, and only when there is at least one.
-        if (descriptorResults.f() && descriptorResults.c() && descriptorResults.size() > 0) {
+        if (descriptorResults.isValid() && descriptorResults.isLoaded() && descriptorResults.size() > 0) {
             try {
-                BiometricTrendsNEWResult result = descriptorResults.a(0).toResult();
+                BiometricTrendsNEWResult result = descriptorResults.get(0).toResult();
                 Biometric biometric = result.getBiometric();
                 if (("f792d0bf-8b88-46bd-a98e-b7ae29b2aaff").equals(biometric.getCode())) {// expertise level biometric
                     // The label count is two more than there are levels, which leaves blank ticks
@@ -233,13 +233,13 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
                 }
                 if (result.getPoints().size() > 0) {
                     nameText.setText(biometric.getLabel());
-                    unit = biometric.getDescriptor().getUnit();
+                    unit = biometric.getDescriptor().getUnitOfMeasureString();
                     // A range of 0 to 0 means no ideal range is defined: the text is hidden and
                     // the status color is left as it was.
                     if (biometric.getIdealRange() != null && biometric.getIdealRange().getMax() == 0 && biometric.getIdealRange().getMin() == 0) {
                         idealRangeText.setVisibility(View.INVISIBLE);
                     } else {
-                        idealRangeText.setText(getString(R.string.ideal_range_labe).concat(" ").concat(biometric.getIdealRange().getFormattedMin().concat(" - ").concat(biometric.getIdealRange().getFormattedMax())));
+                        idealRangeText.setText(getString(R.string.ideal_range_labe).concat(" ").concat(biometric.getIdealRange().getDisplayMin().concat(" - ").concat(biometric.getIdealRange().getDisplayMax())));
                         idealRangeText.setVisibility(View.VISIBLE);
                         // The status color comes from the first point as the result holds it. It
                         // is stored in notAvailableColor and reused by later renders whose range
@@ -273,7 +273,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
                     // A fetch is retried on connectivity changes only while nothing is stored for
                     // this biometric. Once a record exists, connectivity changes are ignored.
                     if (descriptorResults == null || (descriptorResults != null && descriptorResults.size() <= 0)) {
-                        if (SupportUtils.isNetworkConnected(getContext())) {
+                        if (SupportUtils2.isNetworkConnected(getContext())) {
                             if (biometricId != null) {
                                 Bundle args = new Bundle();
                                 args.putString("ARGS_BIOMETRIC_ID", biometricId);
@@ -321,7 +321,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
         noConnectionView = fragmentView.findViewById(R.id.noConnection);
 
         // The initial state is a spinner when connected, or the no-connection view otherwise.
-        if (SupportUtils.isNetworkConnected(getContext())) {
+        if (SupportUtils2.isNetworkConnected(getContext())) {
             progressBar.setVisibility(View.VISIBLE);
         } else {
             progressBar.setVisibility(View.GONE);
@@ -344,7 +344,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
             public void onClick(View v) {
                 // This uses the same rule as the button label: delete when the point can only be
                 // deleted, edit otherwise.
-                if (selectedPoint.isDeletable() && !selectedPoint.isEditable()) {
+                if (selectedPoint.getManual() && !selectedPoint.getDeleted()) {
                     AddOrEditBiometricActivity.startDelete(getActivity(), selectedPoint, biometricId);
                 } else {
                     AddOrEditBiometricActivity.startEdit(getActivity(), selectedPoint, biometricId);
@@ -367,7 +367,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
         chart.setGridBackgroundColor(ContextCompat.getColor(getContext(), R.color.parchment));
         chart.fitScreen();
         // A negative right offset extends the content area 20dp past the right edge.
-        chart.setViewPortOffsets(0f, 0f, -SupportUtils.GraphicUtils.dpToPx(getResources(), 20f), xOffset);
+        chart.setViewPortOffsets(0f, 0f, -SupportUtils2.GraphicUtils.dpToPx(getResources(), 20f), xOffset);
         chart.setXAxisRenderer(xAxisRenderer);
         chart.setDoubleTapToZoomEnabled(false);
         chart.setHighlightPerDragEnabled(true);
@@ -391,13 +391,13 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
                 int id = (int) e.getX();
                 if (id >= 0 && id < points.size()) {
                     selectedPoint = points.get(id);
-                    boolean hasConnection = SupportUtils.isNetworkConnected(getContext());
+                    boolean hasConnection = SupportUtils2.isNetworkConnected(getContext());
                     // The button is enabled only with a connection and an editable or deletable
                     // point. Otherwise it keeps its previous state.
-                    if (hasConnection && (selectedPoint.isEditable() || selectedPoint.isDeletable())) {
+                    if (hasConnection && (selectedPoint.getDeleted() || selectedPoint.getManual())) {
                         editButton.setEnabled(true);
                         editButton.setTextColor(getResources().getColor(R.color.charcoal_grey));
-                        if (selectedPoint.isDeletable() && !selectedPoint.isEditable()) {
+                        if (selectedPoint.getManual() && !selectedPoint.getDeleted()) {
                             editButton.setText(getString(R.string.workouts_session_activity_delete));
                         } else {
                             editButton.setText(getString(R.string.common_edit));
@@ -422,7 +422,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
         xAxis.setDrawLabels(true);
         xAxis.setTextSize(12f);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.setYOffset(SupportUtils.GraphicUtils.dpToPx(getResources(), 2f));
+        xAxis.setYOffset(SupportUtils2.GraphicUtils.dpToPx(getResources(), 2f));
         xAxis.setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
@@ -547,8 +547,8 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
         public void refreshContent(Entry e, Highlight highlight) {
             // The marker and its triangle are colored by this point's own value against the ideal
             // range, not by the status color.
-            if (descriptorResults != null && descriptorList.c() && descriptorList.f() && descriptorResults.size() > 0) {
-                BiometricTrendsNEWResult result = descriptorResults.a(0).toResult();
+            if (descriptorResults != null && descriptorList.isLoaded() && descriptorList.isValid() && descriptorResults.size() > 0) {
+                BiometricTrendsNEWResult result = descriptorResults.get(0).toResult();
                 int color = idealRangeColor(result.getBiometric().getIdealRange(), e.getY(), getContext());
                 bodyView.setBackgroundColor(color);
                 // ImageView tint lists exist only from Lollipop on. Earlier versions tint the
@@ -603,7 +603,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
                 if (result.size() > 0) {
                     showDialogWithTag("dialog_error",
                             getString(R.string.dialog_information_title),
-                            result.get(0).d(),
+                            result.get(0).getMessage(),
                             getString(R.string.common_ok),
                             null,
                             null,
@@ -762,11 +762,11 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
 
     private RealmChangeListener<RealmResults<BiometricTrendsRecord>> resultsListener = new RealmChangeListener<RealmResults<BiometricTrendsRecord>>() {
         @Override
-        public void a(RealmResults<BiometricTrendsRecord> element) {
+        public void onChange(RealmResults<BiometricTrendsRecord> element) {
             // Changes that arrive while the fragment is hidden, removing or detached are not drawn
             // until the next change. The spinner and offline view are cleared only when at least
             // one record exists.
-            if (element != null && element.f() && element.c() && !isRemoving() && !isDetached() && isVisible()) {
+            if (element != null && element.isValid() && element.isLoaded() && !isRemoving() && !isDetached() && isVisible()) {
                 if (element.size() > 0) {
                     renderResults();
                     progressBar.setVisibility(View.GONE);

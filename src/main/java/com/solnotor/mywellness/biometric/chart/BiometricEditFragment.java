@@ -76,9 +76,9 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
     public static BiometricEditFragment newInstance(BioPoint bioPoint, String descriptorId) {
         BiometricEditFragment fragment = new BiometricEditFragment();
         Bundle args = new Bundle();
-        args.putString("ARGS_MEASURMENT_ID", bioPoint.getMeasurementId());
+        args.putString("ARGS_MEASURMENT_ID", bioPoint.getDate());
         args.putString("ARGS_DESCRIPTOR_ID", descriptorId);
-        args.putBoolean("ARGS_CAN_DELETE", bioPoint.isDeletable());
+        args.putBoolean("ARGS_CAN_DELETE", bioPoint.getManual());
         fragment.setArguments(args);
         return fragment;
     }
@@ -90,9 +90,9 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
     public static BiometricEditFragment newDeleteOnlyInstance(BioPoint bioPoint, String descriptorId, boolean isReadOnly) {
         BiometricEditFragment fragment = new BiometricEditFragment();
         Bundle args = new Bundle();
-        args.putString("ARGS_MEASURMENT_ID", bioPoint.getMeasurementId());
+        args.putString("ARGS_MEASURMENT_ID", bioPoint.getDate());
         args.putString("ARGS_DESCRIPTOR_ID", descriptorId);
-        args.putBoolean("ARGS_CAN_DELETE", bioPoint.isDeletable());
+        args.putBoolean("ARGS_CAN_DELETE", bioPoint.getManual());
         args.putBoolean("com.solnotor.mywellness.fragment.biometric.DELETE_ONLY", isReadOnly);
         fragment.setArguments(args);
         return fragment;
@@ -223,14 +223,14 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
      */
     public ArrayList<BiometricValue> buildBiometricValues() {
         List<BiometricMeasure> measures = measurement.getMeasures();
-        HashMap<String, Double> changedValues = adapter.getChangedValues();
+        HashMap<String, Double> changedValues = adapter.getValues();
         ArrayList<BiometricValue> valuesList = new ArrayList<>();
         for (int i = 0; i < measures.size(); i++) {
-            String descriptorID = measures.get(i).getDescriptorId();
+            String descriptorID = measures.get(i).getBiometricDescriptorId();
             BiometricValue value = new BiometricValue();
-            value.setDescriptorId(descriptorID);
+            value.setName(descriptorID);
             value.setValue(changedValues.get(descriptorID));
-            value.setUnit(measures.get(i).getPhysicalProperty().getUnit());
+            value.setUnit(measures.get(i).getDescriptor().getUnitOfMeasure());
              valuesList.add(value);
         }
         return valuesList;
@@ -264,13 +264,13 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
                         // Works on a copy of the stored date, so picker edits change measureDate
                         // and not the loaded measurement's date.
                         Calendar cl = Calendar.getInstance();
-                        cl.setTime(measurement.getDate());
+                        cl.setTime(measurement.getMeasuredOn());
                         measureDate = cl;
 
                         // The touch listener is attached only here, after measureDate is set, so
                         // the pickers cannot open while measureDate is still null.
-                        setFieldText(dateEdit, PhysicalPropertyFormatter.formatDate(getContext(), measurement.getDate()));
-                        setFieldText(timeEdit, PhysicalPropertyFormatter.formatTime(getContext(), measurement.getDate()));
+                        setFieldText(dateEdit, PhysicalPropertyFormatter.formatDate(getContext(), measurement.getMeasuredOn()));
+                        setFieldText(timeEdit, PhysicalPropertyFormatter.formatTime(getContext(), measurement.getMeasuredOn()));
 
                     } else if ("DeleteMeasurementOp".equals(operationMode)) {
                     } else if ("UpdateMeasurementOp".equals(operationMode)) {
@@ -288,7 +288,7 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
 
     private boolean isReadyToSave() {
         // adapter != null also means the details result has arrived and the measurement is loaded.
-        return measureDate != null && adapter != null && adapter.isValid();
+        return measureDate != null && adapter != null && adapter.isComplete();
     }
 
     private void refreshOptionsMenu() {

@@ -44,8 +44,8 @@ public class FavouriteBiometricFragment extends OfflineAwareFragment {
         super.onCreate(savedInstanceState);
         realm = Realm.getInstance(Application.realmConfiguration);
 
-        favouriteResults = realm.a(BiometricDescriptor2.class)
-                .a("isFavorite", true).b("biometricDescriptorId");
+        favouriteResults = realm.where(BiometricDescriptor2.class)
+                .equalTo("synced", true).findAllSorted("biometricDescriptorId");
         // The listeners react to later changes in the results. onCreateView shows the empty
         // container until the first notification arrives.
         subscribeToFavourites();
@@ -68,7 +68,7 @@ public class FavouriteBiometricFragment extends OfflineAwareFragment {
 
         // A non-empty result replaces the child with the "favorite" category view, but only while
         // this fragment is visible and neither removing nor detached.
-        favouriteResults.a(new RealmChangeListener<RealmResults<BiometricDescriptor2>>() {
+        favouriteResults.addChangeListener(new RealmChangeListener<RealmResults<BiometricDescriptor2>>() {
             @Override
             public void onChange(RealmResults<BiometricDescriptor2> element) {
                 if (element.size() <= 0) {
@@ -78,13 +78,13 @@ public class FavouriteBiometricFragment extends OfflineAwareFragment {
                     emptyContainer.setVisibility(View.GONE);
                     favouriteContainer.setVisibility(View.VISIBLE);
                     if (!isRemoving() && !isDetached() && isVisible()) {
-                        getChildFragmentManager().beginTransaction().replace(R.id.container_favourite_biometric, BiometricCategoryFragment.newInstance(null, getScreenName())).commit();
+                        getChildFragmentManager().beginTransaction().replace(R.id.container_favourite_biometric, BiometricCategoryFragment.newInstance(null, getFullPath())).commit();
                     }
                 }
-                favouriteResults.i();
+                favouriteResults.removeAllChangeListeners();
                 // resultsListener handles only the empty case. It shows the empty container and
                 // never switches back to favourites or re-adds the category view.
-                favouriteResults.a(resultsListener);
+                favouriteResults.addChangeListener(resultsListener);
             }
         });
     }

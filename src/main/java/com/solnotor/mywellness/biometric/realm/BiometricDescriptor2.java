@@ -39,7 +39,7 @@ public class BiometricDescriptor2 extends RealmObject implements BiometricDescri
      * value.
      */
     private static String measureIdOf(BiometricMeasure measure) {
-        return measure.getMeasureType();
+        return measure.getBiometricDescriptorId();
     }
 
     /**
@@ -48,10 +48,10 @@ public class BiometricDescriptor2 extends RealmObject implements BiometricDescri
     public static BiometricDescriptor2 fromMeasure(BiometricMeasure measure, String source) {
         BiometricDescriptor2 descriptor2 = new BiometricDescriptor2();
 
-        descriptor2.b(measure.getMeasureType());
-        descriptor2.c(measure.getMeasureUnit());
+        descriptor2.b(measure.getBiometricDescriptorId());
+        descriptor2.c(measure.getUnitOfMeasure());
         descriptor2.a(measureIdOf(measure));
-        descriptor2.d(measure.getMeasureName().toString());
+        descriptor2.d(measure.getName().toString());
 
         descriptor2.a(descriptor2.serializeMeasure(measure));
         descriptor2.setSelected(false);
@@ -59,9 +59,9 @@ public class BiometricDescriptor2 extends RealmObject implements BiometricDescri
         // measure itself.
         descriptor2.a(new Date());
         descriptor2.e(source);
-        descriptor2.b(measure.getCreatedDate());
+        descriptor2.b(measure.getMeasuredOn());
 
-        descriptor2.f(measure.getOwner().toString());
+        descriptor2.f(measure.getCategory().toString());
         return descriptor2;
     }
 

@@ -40,7 +40,7 @@ public class BiometricTrendsRecord extends RealmObject implements BiometricDataR
      */
     public static BiometricTrendsRecord fromResult(BiometricTrendsNEWResult result) {
         BiometricTrendsRecord record = new BiometricTrendsRecord();
-        record.setLabel(result.getBiometric().getId());
+        record.setLabel(result.getBiometric().getCode());
 
         record.setAverage(result.getMinValue());
         record.setMaximum(result.getMaxValue());

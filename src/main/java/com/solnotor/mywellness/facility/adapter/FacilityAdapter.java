@@ -86,7 +86,7 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityAdapter.Facili
 		holder.city.setText(facility.getCity());
 		holder.itemView.setTag(facility);
 		Picasso.with(context)
-				.load(facility.getImageUrl())
+				.load(facility.getLogoUrl())
 				.error(VectorDrawableCompat.create(context.getResources(),R.drawable.ic_select_chain_facility, null))
 				.into(holder.image);
 	}

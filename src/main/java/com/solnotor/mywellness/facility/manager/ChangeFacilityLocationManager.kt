@@ -18,7 +18,7 @@ import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile
 import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem
 import com.solnotor.mywellness.sdk.android.core.service.application.input.SearchFacilitiesByPlaceInput
 import com.solnotor.mywellness.sdk.android.core.service.application.output.SearchFacilitiesByPlaceOutput
-import com.solnotor.mywellness.sdk.android.tg_user_profile.storage.UserProfileStorage
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage
 import com.solnotor.mywellness.servicefactory.ServiceFactory
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.support.SupportUtils2
@@ -115,7 +115,7 @@ class ChangeFacilityLocationManager(private val context: Context, private val en
     }
 
     private fun checkLocationUser() {
-        mapListener.addObserverAndCheckState(object : FacilityLocationTracker.LocationStateObserver {
+        mapListener.addObserverAndCheckState(object : FacilityLocationTracker.LocationStateObserver() {
             override fun onLocationTimeout() {}
             override fun onLocationFound() {
                 // Off the main thread because localizeUser makes a blocking service call. If the
@@ -193,14 +193,14 @@ class ChangeFacilityLocationManager(private val context: Context, private val en
 
             // Custom apps search only when the selected facility belongs to a chain. A null
             // selection throws here, is caught below and yields (-1, null).
-            if (isCustom && currentFacility!!.chainFacilityId == null) {
+            if (isCustom && currentFacility!!.city == null) {
                 return k1
             }
 
             // The standard radius is used even in custom apps. A null output throws here and is
             // caught below.
             val output = searchFacilityByPlaceRequest(context, location, maxDistanceStandard)!!
-            val foundFacilities = output.data?.facilities
+            val foundFacilities = output.result?.facilities
             if (foundFacilities != null && foundFacilities.size > 0) {
 
                 Log.d(logTag, "localizeUser facilities found " + foundFacilities.size +" items")
@@ -208,21 +208,21 @@ class ChangeFacilityLocationManager(private val context: Context, private val en
                 // In custom apps, the found list is filtered in place to the current chain. If
                 // nothing remains, facilities[0] throws and the result is (-1, null).
                 val facilities = if (isCustom) {
-                    getChainFacilities(currentFacility!!.chainFacilityId, foundFacilities)
+                    getChainFacilities(currentFacility!!.city, foundFacilities)
                 } else {
                     foundFacilities
                 }
 
-                val joinedFacilities = UserProfileStorage.newInstance(context).facilities
-                val found = getFoundFacilityFromJoined(facilities, joinedFacilities, if (isCustom) {currentFacility!!.chainFacilityId} else {null})
+                val joinedFacilities = TgUserProfileDataStorage.getInstance(context).facilities
+                val found = getFoundFacilityFromJoined(facilities, joinedFacilities, if (isCustom) {currentFacility!!.city} else {null})
 
                 if(found == null) {
                     Log.d(logTag, "localizeUser find new Facility: " + facilities[0].name )
                     // A new facility is proposed only when the nearest result differs by name from
                     // the selected one.
-                    if (currentFacility!!.name != facilities[0].name) {
+                    if (currentFacility!!.name != facilities[0].id) {
 
-                        val prof = ChangeFacilityUtils.fetchFacilityProfile(context,facilities[0].name)
+                        val prof = ChangeFacilityUtils.fetchFacilityProfile(context,facilities[0].id)
                         if (prof != null) {
                             return Pair(1, prof)
 
@@ -236,8 +236,8 @@ class ChangeFacilityLocationManager(private val context: Context, private val en
 
                     // The comparison uses the first result, while the profile fetched belongs to
                     // the joined match, which can be a different facility.
-                    if (currentFacility!!.name != facilities[0].name) {
-                        val prof = ChangeFacilityUtils.fetchFacilityProfile(context,found.name)
+                    if (currentFacility!!.name != facilities[0].id) {
+                        val prof = ChangeFacilityUtils.fetchFacilityProfile(context,found.id)
                         if (prof != null) {
                             return Pair(0, prof)
 
@@ -290,7 +290,7 @@ class ChangeFacilityLocationManager(private val context: Context, private val en
         // keeps the last found facility that the user has already joined
         for (fac in facilitiesFounds) {
             // For results A, B(joined), C(joined), C is returned.
-            toReturn = if (ChangeFacilityUtils.containsFacility(fac.name, joinedFacilities)) {
+            toReturn = if (ChangeFacilityUtils.containsFacility(fac.id, joinedFacilities)) {
                 fac
             } else {
                 toReturn
@@ -314,7 +314,7 @@ class ChangeFacilityLocationManager(private val context: Context, private val en
 
         val service = ServiceFactory.getInstance(context).getAppService(account)
         try {
-            input.maxDistance = maxDistance
+            input.radius = maxDistance
             output = service.searchFacilitiesByPlace(input)
         } catch (e: IOException) {
             Log.e(logTag, "SearchFaciliesByPlace", e)

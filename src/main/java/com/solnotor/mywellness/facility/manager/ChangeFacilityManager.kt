@@ -5,7 +5,7 @@ import android.util.Log
 import com.solnotor.benrietdijksport.R
 import com.solnotor.mywellness.facility.ChangeFacilityUtils
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
-import com.solnotor.mywellness.sdk.android.tg_user_profile.storage.UserProfileStorage
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage
 import com.solnotor.mywellness.storage.DataStorage
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
@@ -41,15 +41,15 @@ class ChangeFacilityManager(private val context: Context) {
                     // Custom apps need a selected facility with a chain
                     if (!isCustom) return@doAsync
                     if (selectedFacility == null) throw NullPointerException()
-                    if (selectedFacility.chainFacilityId == null) return@doAsync
+                    if (selectedFacility.city == null) return@doAsync
                 }
 
                 // Get Joined facilities
-                val joinedFacilities = UserProfileStorage.newInstance(ctx).facilities
+                val joinedFacilities = TgUserProfileDataStorage.getInstance(ctx).facilities
                 //In caso di applicazione custom, dobbiamo fillare la lista filtrando per catena
                 if (isCustom) {
                     if (selectedFacility == null) throw NullPointerException()
-                    val chainId = selectedFacility.chainFacilityId
+                    val chainId = selectedFacility.city
                     // The list is filtered in place, so the containsFacility check below only sees
                     // joined facilities of the same chain, and a joined facility from another
                     // chain leads to the new-facility screen.
@@ -95,7 +95,7 @@ class ChangeFacilityManager(private val context: Context) {
             val facilityItem = iterator.next()
             // Items whose chainId differs from chainId, including null ones, are removed from the
             // caller's own list.
-            if (!(chainId == facilityItem.chainId))
+            if (!(chainId == facilityItem.chainFacilityId))
                 iterator.remove()
         }
         return facilities

@@ -12,11 +12,11 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgU
 class LoadMyFacilities constructor( val id: String = "") : BaseWorkRunnable<List<FacilityItem>>() {
 
     override fun execute(context: Context?, result: WorkResult<List<FacilityItem>>) {
-        var data: List<FacilityItem> = TgUserProfileDataStorage.getInstance(context).joinedFacilities
+        var data: List<FacilityItem> = TgUserProfileDataStorage.getInstance(context).facilities
         // An empty id means no filtering, so every joined facility is returned.
         if (id.isNotEmpty()) {
             // Either the internal id or the public id may be passed; a facility matches on either.
-            data = data.filter { it.id == id || it.publicId == id }
+            data = data.filter { it.id == id || it.url == id }
         }
         result.data = data
     }

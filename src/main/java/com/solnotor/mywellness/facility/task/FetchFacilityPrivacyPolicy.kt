@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.Log
 import com.work.backgroundfetch.ErrorCode
 import com.work.backgroundfetch.WorkResult
-import com.solnotor.mywellness.services.ServiceFactory
+import com.solnotor.mywellness.servicefactory.ServiceFactory
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacyPolicy
 import com.solnotor.mywellness.sdk.android.core.service.facility.input.GetPrivacyPolicyInput
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.SolnotorWorkRunnable

@@ -29,11 +29,11 @@ class FetchFacilityUserPrivacyPolicy(private val facilityId: String, private val
             // Errors take precedence over data. A response with no data is NO_REMOTE_DATA.
             if (output.errors != null) {
                 result.status.setError(ErrorCode.GENERIC_ERROR)
-            } else if (output.data == null) {
+            } else if (output.facilityUserData == null) {
                 result.status.setError(ErrorCode.NO_REMOTE_DATA)
             } else {
                 // Only privacySettings is passed on; the rest of the user data is dropped.
-                result.data = output.data.privacySettings
+                result.data = output.facilityUserData.privacySettings
             }
         } catch (e: IOException) {
             // Only IOException is mapped here; other exceptions escape execute.

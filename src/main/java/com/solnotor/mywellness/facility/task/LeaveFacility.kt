@@ -31,12 +31,12 @@ class LeaveFacility(private val facilityId: String, private val token: String, p
             // skipped.
             if (output.errors != null) {
                 result.status.setError(ErrorCode.GENERIC_ERROR)
-            } else if (output.result == null) {
+            } else if (output.success == null) {
                 result.status.setError(ErrorCode.NO_REMOTE_DATA)
             } else {
                 // context must be non-null on this path, or the refresh throws after the result is
                 // already set.
-                result.data = output.result
+                result.data = output.success
                 // Refresh the user profile after leaving the facility
                 CloudSyncAdapter.syncUserProfile(context!!, account, SyncResult(), false)
             }

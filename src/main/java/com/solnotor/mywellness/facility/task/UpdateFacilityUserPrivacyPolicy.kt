@@ -30,10 +30,10 @@ class UpdateFacilityUserPrivacyPolicy(private val facilityId: String, private va
             // success.
             if (output.errors != null) {
                 result.status.setError(ErrorCode.GENERIC_ERROR)
-            } else if (output.data == null) {
+            } else if (output.result == null) {
                 result.status.setError(ErrorCode.NO_REMOTE_DATA)
             } else {
-                result.data = output.data.success
+                result.data = output.result.success
             }
         } catch (e: IOException) {
             // Only IOException is mapped here; other exceptions escape execute.

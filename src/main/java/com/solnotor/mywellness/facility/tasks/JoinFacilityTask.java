@@ -34,7 +34,7 @@ public class JoinFacilityTask extends AsyncOp {
         // A parcelled facility takes precedence over "args_facility_id".
         String facilityId;
         if (facility != null) {
-            facilityId = facility.getId();
+            facilityId = facility.getName();
         } else {
             facilityId = bundle.getString("args_facility_id");
         }
@@ -60,7 +60,7 @@ public class JoinFacilityTask extends AsyncOp {
         // join.
         Map<String, ?> permissions = null;
         if (profile != null) {
-            permissions = profile.getPermissions();
+            permissions = profile.getFacilityUserActions();
         } else {
             permissions = new HashMap<>();
         }

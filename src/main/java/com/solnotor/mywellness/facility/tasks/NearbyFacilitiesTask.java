@@ -29,7 +29,7 @@ public class NearbyFacilitiesTask extends AsyncOp {
         SearchFacilitiesByPlaceInput input = new SearchFacilitiesByPlaceInput();
         input.setLatitude(location.getLatitude());
         input.setLongitude(location.getLongitude());
-        ApplicationClient facilitiesClient = ServiceFactory.getInstance(context).getApplicationService(userAccount);
+        ApplicationClient facilitiesClient = ServiceFactory.getInstance(context).getAppService(userAccount);
         Bundle result = new Bundle();
         // The customer app searches with radius 5000 and keeps the first facility of the wanted
         // chain. Otherwise the radius is 500 and the first facility returned is kept.
@@ -43,7 +43,7 @@ public class NearbyFacilitiesTask extends AsyncOp {
                     for (int i = 0; i < searchResult.size(); i++){
                         // Facilities with a null chain id are skipped. If none matches, "result"
                         // is put as null, so the key exists with no value.
-                        if (searchResult.get(i).getChainId() != null && searchResult.get(i).getChainId().equals(chainId)){
+                        if (searchResult.get(i).getChainFacilityId() != null && searchResult.get(i).getChainFacilityId().equals(chainId)){
                             wantedChainFacility = searchResult.get(i);
                             break;
                         }

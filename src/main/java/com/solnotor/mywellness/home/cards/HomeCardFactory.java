@@ -26,7 +26,7 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayUserTrainingProgram;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
 import com.solnotor.mywellness.support.SupportUtils2;
-import com.solnotor.mywellness.support.CalendarEventTimes;
+import com.solnotor.mywellness.support.SupportUtils.CalendarEventTimes;
 import com.solnotor.mywellness.workout.helper.WorkoutUtils;
 import com.solnotor.mywellness.workout.model.PhysicalActivityList;
 

@@ -9,7 +9,7 @@ import com.solnotor.mywellness.hr.storage.HrPreferences;
 import com.solnotor.mywellness.notifications.data.local.NotificationStore;
 import com.solnotor.mywellness.results.ResultStorage;
 import com.solnotor.mywellness.sdk.android.heartrate.tracker.HeartRateTrackerStore;
-import com.solnotor.mywellness.sdk.android.nfc.hce.service.HceService;
+import com.solnotor.mywellness.sdk.android.nfc.hce.service.AdvertiseIdStore;
 import com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.EquipmentStorage;
 import com.solnotor.mywellness.sdk.android.tg_equipment.sync.EquipmentSyncScheduler;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.storage.UserProfileStorage;
@@ -39,14 +39,14 @@ public class UserDataCleaner {
      * later ones untouched.
      */
     public static void clearAllUserData(Context context) {
-        new HceService(context).clearData();
+        new AdvertiseIdStore(context).clearAdvertiseId();
         UserProfileStorage.getInstance(context).clearAll();
         WorkoutUiPreferences.create(context).clear();
         WorkoutDataStorage.getInstance(context).clearAll();
         EquipmentStorage.getInstance(context).clearAll();
         DataStorage.getInstance(context).clearPreferences();
         new HrPreferences(context).clearPreferences();
-        new ResultStorage(context).clear();
+        new ResultStorage(context).clear2();
         HeartRateTrackerStore.getInstance(context).clear();
         // apply() writes asynchronously: the default preferences read as empty at once, but the
         // disk write may finish later.

@@ -13,8 +13,8 @@ import com.solnotor.mywellness.cardswipe.model.CardData;
 import com.solnotor.mywellness.dialogs.BlockingProgressDialog;
 import com.solnotor.mywellness.sdk.android.authentication.action.MergeUsersAction;
 import com.solnotor.mywellness.sdk.android.core.model.MatchingUsers;
-import com.solnotor.mywellness.support.DateFormatUtils;
-import com.solnotor.mywellness.support.CollectionUtils;
+import org.apache.commons.lang3.time.DateFormatUtils;
+import org.apache.commons.collections4.CollectionUtils;
 import android.support.v4.content.ContextCompat;
 
 import java.util.ArrayList;
@@ -220,7 +220,7 @@ public class MergeAccountsActivity extends CardActivity implements AsyncOpCallba
     private CardData toCard(MatchingUsers user) {
         // footer text
         String footer = user.getLastLoginDate() != null ?
-                getString(R.string.login_merge_registered_on, DateFormatUtils.formatDate(user.getLastLoginDate(), "MMMM dd',' yyyy 'at' hh:mm a"))
+                getString(R.string.login_merge_registered_on, DateFormatUtils.format(user.getLastLoginDate(), "MMMM dd',' yyyy 'at' hh:mm a"))
                 : "";
         // subtitle
         String subtitle = user.getCountry() + " " + user.getPostalCode();

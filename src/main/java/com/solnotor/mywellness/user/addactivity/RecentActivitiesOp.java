@@ -38,7 +38,7 @@ public class RecentActivitiesOp extends com.github.mguidi.asyncop.AsyncOp {
         // Capacity 2 matches the two types added below.
         ArrayList<NewTrackingActivityTypes> types = new ArrayList<NewTrackingActivityTypes>(2);
         types.add(NewTrackingActivityTypes.SPORT);
-        types.add(NewTrackingActivityTypes.EXERCISE);
+        types.add(NewTrackingActivityTypes.EXERCISES);
         try {
             // At most 20 items are requested.
             output = client.getRecentActivities(new GetRecentActivitiesInput().setNewActivityTypes(types).setLimit(20));
@@ -46,7 +46,7 @@ public class RecentActivitiesOp extends com.github.mguidi.asyncop.AsyncOp {
             if (output.getErrors() != null) {
                 resultBundle.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));
             } else if (output.getResult() != null) {
-                resultBundle.putParcelableArrayList("result_items", new ArrayList<>(output.getResult().getItems()));
+                resultBundle.putParcelableArrayList("result_items", new ArrayList<>(output.getResult().getActivities()));
             }
 
 

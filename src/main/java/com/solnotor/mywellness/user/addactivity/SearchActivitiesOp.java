@@ -63,7 +63,7 @@ public class SearchActivitiesOp extends com.github.mguidi.asyncop.AsyncOp {
                 types.add(activityType);
             } else {
                 types.add(NewTrackingActivityTypes.SPORT);
-                types.add(NewTrackingActivityTypes.EXERCISE);
+                types.add(NewTrackingActivityTypes.EXERCISES);
             }
             SearchTrackingActivitiesInput input = new SearchTrackingActivitiesInput()
                     .setNewActivityTypes(types)
@@ -78,7 +78,7 @@ public class SearchActivitiesOp extends com.github.mguidi.asyncop.AsyncOp {
                 resultBundle.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));
             }
             else if (output.getResult() != null){
-                resultBundle.putInt("result_total_count", output.getResult().getTotalCount());
+                resultBundle.putInt("result_total_count", output.getResult().getTotal());
                 resultBundle.putParcelableArrayList("result_items", new ArrayList<>(output.getResult().getItems()));
             }
 

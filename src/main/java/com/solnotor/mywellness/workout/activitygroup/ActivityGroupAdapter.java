@@ -284,7 +284,7 @@ public class ActivityGroupAdapter extends AbstractExpandableItemAdapter<Activity
 	private static void bindActivity(ActivityViewHolder holder, PhysicalActivity activity, View.OnClickListener listener) {
 
 		// The done marker shows for every status except NOT_DONE, including a null status.
-		holder.doneMarker.setVisibility(PhysicalActivityStatusTypes.NOT_DONE.equals(activity.getWorkoutActivity().getStatus()) ? View.GONE : View.VISIBLE);
+		holder.doneMarker.setVisibility(PhysicalActivityStatusTypes.none.equals(activity.getWorkoutActivity().getStatus()) ? View.GONE : View.VISIBLE);
 		// The right icon marks source 1 activities.
 		holder.rightIcon.setVisibility(activity.getSource() == 1 ? View.VISIBLE : View.GONE);
 

@@ -328,10 +328,10 @@ public class RecentActivitiesFragment extends OfflineAwareFragment
         }
     };
 
-    private LoaderManager.LoaderCallbacks<RecentActivitiesLoader.Result2> recentCallback = new LoaderManager.LoaderCallbacks<RecentActivitiesLoader.Result2>() {
+    private LoaderManager.LoaderCallbacks<RecentActivitiesLoader.Result> recentCallback = new LoaderManager.LoaderCallbacks<RecentActivitiesLoader.Result>() {
 
         @Override
-        public void onLoadFinished(Loader<RecentActivitiesLoader.Result2> loader, RecentActivitiesLoader.Result2 data) {
+        public void onLoadFinished(Loader<RecentActivitiesLoader.Result> loader, RecentActivitiesLoader.Result data) {
             // An empty result that was not yet reloaded only triggers a sync and leaves the list
             // unchanged.
             if (data.items.size() == 0 && !data.reloaded) {
@@ -353,12 +353,12 @@ public class RecentActivitiesFragment extends OfflineAwareFragment
         }
 
         @Override
-        public Loader<RecentActivitiesLoader.Result2> onCreateLoader(int id, Bundle args) {
+        public Loader<RecentActivitiesLoader.Result> onCreateLoader(int id, Bundle args) {
             return new RecentActivitiesLoader(getActivity());
         }
 
         @Override
-        public void onLoaderReset(Loader<RecentActivitiesLoader.Result2> loader) {
+        public void onLoaderReset(Loader<RecentActivitiesLoader.Result> loader) {
 
         }
     };

@@ -6,7 +6,6 @@ import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalPropertyStep;
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
-import com.solnotor.mywellness.sdk.android.tg_workout_engine.Workout;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayConstraint;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityExe;
@@ -168,7 +167,7 @@ public class WorkoutUtils {
             for (DisplayPhysicalProperty p : properties) {
                 p1 = new GenericPhysicalProperty();
                 p1.setPropertyType(p.getPropertyType());
-                p1.setUnit(p.getUnit());
+                p1.setMeasurementUnit(p.getUnit());
                 p1.setFixed(p.getFixed());
                 p1.setValue(p.getMaxValue());
                 ret.add(p1);
@@ -318,7 +317,7 @@ public class WorkoutUtils {
             for (PhysicalActivityGroupRound r : rounds) {
                 if (SupportUtils2.isNotEmpty(r.getActivities())) {
                     for (PhysicalActivity pa : r.getActivities()) {
-                        if (Workout.isActiveStatus(pa.getWorkoutActivity()))
+                        if (com.solnotor.mywellness.sdk.android.tg_workout_engine.WorkoutUtils.isActiveStatus(pa.getWorkoutActivity()))
                             return true;
                     }
                 }

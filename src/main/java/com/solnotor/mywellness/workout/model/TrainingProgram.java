@@ -193,8 +193,8 @@ public class TrainingProgram implements Parcelable {
 					.setEndDate(program.getEndDate())
 					.setLevel(program.getLevel())
 					.setCoachName(program.getCoachName())
-					.setTarget(program.getTarget())
-					.setSessionCount(program.getSessionCount())
+					.setTarget(program.getGoal())
+					.setSessionCount(program.getWorkoutsCounter())
 					.setActive(isActive)
 					.setHrConnection(hrConnection);
 		}
@@ -212,7 +212,7 @@ public class TrainingProgram implements Parcelable {
 					.setCategory(details.getCategory())
 					.setTarget(details.getTarget())
 					.setCoachName(details.getCoachName())
-					.setLevel(details.getLevel() == null ? "" : details.getLevel().getName())
+					.setLevel(details.getLevel() == null ? "" : String.valueOf(details.getLevel()))
 					.setStartDate(details.getStartDate())
 					.setEndDate(details.getEndDate())
 					.setSessionCount(details.getSessions().size())

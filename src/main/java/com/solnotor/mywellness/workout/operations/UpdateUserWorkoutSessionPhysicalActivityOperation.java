@@ -47,7 +47,7 @@ public class UpdateUserWorkoutSessionPhysicalActivityOperation extends AsyncOp {
             UpdateUserWorkoutSessionPhysicalActivityOutput output = new UserTrainingClient(context, null, userId, account)
                     .updateUserWorkoutSessionPhysicalActivity(
                             new UpdateUserWorkoutSessionPhysicalActivityInput()
-                                    .setWorkoutSessionId(workoutSessionId)
+                                    .setSessionId(workoutSessionId)
                                     .setPhysicalActivity(physicalActivity));
             // A non-empty error list wins. A null result, a success flag that does not match
             // Boolean.TRUE, or an IOException leaves the bundle empty.

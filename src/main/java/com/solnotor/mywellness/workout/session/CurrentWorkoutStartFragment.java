@@ -80,7 +80,7 @@ public class CurrentWorkoutStartFragment extends WorkoutExecutionFragment {
                     // Primary action returns to the open workout at this exercise's session item
                     // instead of starting a new one.
                     CurrentWorkoutSessionActivity.WorkoutLaunchParams launchParams = new CurrentWorkoutSessionActivity.WorkoutLaunchParams();
-                    launchParams.sessionItemId = physicalActivity.getSessionItemId();
+                    launchParams.activityPosition = physicalActivity.getSessionItemId();
                     CurrentWorkoutSessionActivity.launchAndGoHome(CurrentWorkoutStartFragment.this.getActivity(), launchParams);
                 }
 
@@ -134,16 +134,16 @@ public class CurrentWorkoutStartFragment extends WorkoutExecutionFragment {
             } else {
 
                 CurrentWorkoutSessionActivity.WorkoutLaunchParams launchParams = new CurrentWorkoutSessionActivity.WorkoutLaunchParams();
-                launchParams.isNewSession = true;
+                launchParams.startImmediately = true;
                 // For an exercise inside rounds, the pending activity's session item is opened,
                 // with this exercise's round and position; without a pending activity the
                 // exercise's own item is used.
                 if (physicalActivity.isInRounds() && pendingActivity != null) {
-                    launchParams.sessionItemId = pendingActivity.getSessionItemId();
-                    launchParams.roundIndex = physicalActivity.getRoundIndex();
-                    launchParams.positionInRound = physicalActivity.getPositionInRound();
+                    launchParams.activityPosition = pendingActivity.getSessionItemId();
+                    launchParams.groupRound = physicalActivity.getRoundIndex();
+                    launchParams.groupPosition = physicalActivity.getPositionInRound();
                 } else
-                    launchParams.sessionItemId = physicalActivity.getSessionItemId();
+                    launchParams.activityPosition = physicalActivity.getSessionItemId();
 
                 CurrentWorkoutSessionActivity.launchAndGoHome(getActivity(), launchParams);
 

@@ -34,7 +34,7 @@ public class PhysicalActivityEditFragment extends WorkoutExecutionFragment {
     @Override
     protected void refreshView() {
 
-        DisplayPhysicalActivityExe displayPhysicalActivityExe = physicalActivity.getPhysicalActivityExe();
+        DisplayPhysicalActivityExe displayPhysicalActivityExe = physicalActivity.getExercise();
         binding.setStartButtonText(getStartButtonText());
         binding.setName(displayPhysicalActivityExe.getName());
         binding.setImageUrl(displayPhysicalActivityExe.getImageUrl());
@@ -72,12 +72,12 @@ public class PhysicalActivityEditFragment extends WorkoutExecutionFragment {
 
         // Numbers are 1-based and follow list order, e.g. after deleting the middle of three steps
         // the remaining two become 1 and 2.
-        List<DisplayPhysicalPropertyStep> displayPhysicalPropertySteps = physicalActivity.getPhysicalActivityExe().getSteps();
+        List<DisplayPhysicalPropertyStep> displayPhysicalPropertySteps = physicalActivity.getExercise().getSteps();
         for (int i = 0; i < displayPhysicalPropertySteps.size(); i++)
             displayPhysicalPropertySteps.get(i).setStepNumber(i + 1);
 
         // The same list is written back, so any setter side effects run after renumbering.
-        physicalActivity.getPhysicalActivityExe().setSteps(displayPhysicalPropertySteps);
+        physicalActivity.getExercise().setSteps(displayPhysicalPropertySteps);
     }
 
     @Override
@@ -93,10 +93,10 @@ public class PhysicalActivityEditFragment extends WorkoutExecutionFragment {
 
     @Override
     protected void showPropertyDialog(int itemPosition) {
-        DisplayPhysicalProperty property = physicalActivity.getPhysicalActivityExe().getProperties().get(itemPosition);
+        DisplayPhysicalProperty property = physicalActivity.getExercise().getProperties().get(itemPosition);
 
         // The dialog gets its own list of constraints, built with new ArrayList.
-        EditDialogFragment editDialog = EditDialogFragment.newInstanceFor(itemPosition, property, new ArrayList<>(physicalActivity.getPhysicalActivityExe().getConstraints()));
+        EditDialogFragment editDialog = EditDialogFragment.newInstanceFor(itemPosition, property, new ArrayList<>(physicalActivity.getExercise().getConstraints()));
         FragmentManager ft = getFragmentManager();
         editDialog.setListener3(this);
         editDialog.show(ft, "fragment_dialog");
@@ -106,8 +106,8 @@ public class PhysicalActivityEditFragment extends WorkoutExecutionFragment {
     protected void addStep() {
         // Requires at least one step: with an empty list, get(size - 1) throws. The new step is a
         // copy of the last one and goes to the end.
-        DisplayPhysicalPropertyStep originalStep = physicalActivity.getPhysicalActivityExe().getSteps().get(physicalActivity.getPhysicalActivityExe().getSteps().size() - 1);
-        List<DisplayPhysicalPropertyStep> steps = physicalActivity.getPhysicalActivityExe().getSteps();
+        DisplayPhysicalPropertyStep originalStep = physicalActivity.getExercise().getSteps().get(physicalActivity.getExercise().getSteps().size() - 1);
+        List<DisplayPhysicalPropertyStep> steps = physicalActivity.getExercise().getSteps();
 
         steps.add(WorkoutUtils.copyStep(originalStep));
 
@@ -125,12 +125,12 @@ public class PhysicalActivityEditFragment extends WorkoutExecutionFragment {
 
     @Override
     protected void showStepEditDialog(int stepPosition) {
-        DisplayPhysicalPropertyStep step = physicalActivity.getPhysicalActivityExe().getSteps().get(stepPosition);
+        DisplayPhysicalPropertyStep step = physicalActivity.getExercise().getSteps().get(stepPosition);
 
         ArrayList<DisplayPhysicalProperty> properties = new ArrayList<>(step.getProperties());
         // The last flag is true only when more than one step exists, the same condition onDelete
         // checks before removing.
-        EditDialogFragment editDialog = EditDialogFragment.newInstanceWithOptions(stepPosition, properties, new ArrayList<>(physicalActivity.getPhysicalActivityExe().getConstraints()), true, physicalActivity.getPhysicalActivityExe().getSteps().size() > 1);
+        EditDialogFragment editDialog = EditDialogFragment.newInstanceWithOptions(stepPosition, properties, new ArrayList<>(physicalActivity.getExercise().getConstraints()), true, physicalActivity.getExercise().getSteps().size() > 1);
         editDialog.setListener3(this);
 
         editDialog.show(getFragmentManager(), "fragment_dialog");
@@ -145,9 +145,9 @@ public class PhysicalActivityEditFragment extends WorkoutExecutionFragment {
     @Override
     public void onDelete(int elemIdx) {
         // A step is removed only while more than one remains; the remaining steps are then renumbered.
-        if (physicalActivity.getPhysicalActivityExe().getSteps().size() > 1) {
+        if (physicalActivity.getExercise().getSteps().size() > 1) {
             // elemIdx is an int, so this removes by position, not by object.
-            physicalActivity.getPhysicalActivityExe().getSteps().remove(elemIdx);
+            physicalActivity.getExercise().getSteps().remove(elemIdx);
             renumberSteps();
             refreshView();
         }

@@ -110,7 +110,7 @@ public class PhysicalActivitySwipeCallback extends ItemTouchHelper.SimpleCallbac
 
         for(PhysicalActivity activity1 : activities) {
             // SKIPPED counts the same as DONE; any other status leaves work remaining.
-            if(activity1.getSessionInfo().getStatus().equals(PhysicalActivityStatusTypes.DONE) || activity1.getSessionInfo().getStatus().equals(PhysicalActivityStatusTypes.SKIPPED))
+            if(activity1.getSessionInfo().getStatus().equals(PhysicalActivityStatusTypes.done) || activity1.getSessionInfo().getStatus().equals(PhysicalActivityStatusTypes.none))
                 numDone += 1;
         }
 
@@ -159,7 +159,7 @@ public class PhysicalActivitySwipeCallback extends ItemTouchHelper.SimpleCallbac
                 else
                     icon = undoneIcon;
             } else {
-                if(physicalActivity.getSessionInfo().getStatus().equals(PhysicalActivityStatusTypes.TO_DO))
+                if(physicalActivity.getSessionInfo().getStatus().equals(PhysicalActivityStatusTypes.toDo))
                     icon = doneIcon;
                 else
                     icon = undoneIcon;

@@ -137,6 +137,14 @@ public class WorkoutPropertyView extends FrameLayout {
         findViewById(R.id.boxCalories).setVisibility(visible ? VISIBLE : GONE);
     }
 
+    /**
+     * The exercise count and the calories, shown beside the main figures.
+     */
+    public void setExtraInfoVisible(boolean visible) {
+        setExercisesNumberVisible(visible);
+        setCaloriesVisible(visible);
+    }
+
     public void setLevelIcon(int resId) {
         ((ImageView) findViewById(R.id.imgLevel)).setImageResource(resId);
     }

@@ -153,7 +153,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity implement
       // The progress bar is hidden only once a performed result exists. Until then it stays
       // visible while a sync is requested.
       if (result != null && result.performedResult != null) {
-        performedWorkout = result.performedResult.getWorkout();
+        performedWorkout = result.performedResult.getWorkoutSession();
         binding.progressBarContainer.setVisibility(View.GONE);
         adapter.setActivities(PhysicalActivityList.Factory.fromPerformedWorkout(performedWorkout));
       } else {

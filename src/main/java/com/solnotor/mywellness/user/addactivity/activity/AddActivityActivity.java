@@ -73,10 +73,10 @@ public class AddActivityActivity extends BaseActivity implements AsyncOpCallback
 
         // There are at most three pages, so a limit of 3 keeps every tab's fragment alive while
         // swiping.
-        binding.viewPager.setOffscreenPageLimit(3);
+        binding.pager.setOffscreenPageLimit(3);
 
         // Stays visible until setupViewPager runs on a successful result.
-        binding.loadingLayout.setVisibility(View.VISIBLE);
+        binding.progress.setVisibility(View.VISIBLE);
 
         // Passing the saved bundle lets the helper restore its state across recreation.
         if (savedInstanceState == null)
@@ -141,7 +141,7 @@ public class AddActivityActivity extends BaseActivity implements AsyncOpCallback
 
     private void setupViewPager() {
         /* Do not show loading layout anymore */
-        binding.loadingLayout.setVisibility(View.GONE);
+        binding.progress.setVisibility(View.GONE);
 
         // The positions move when there are recent activities. With recents the tabs are 0 recent,
         // 1 sport, 2 classes. Without them they are 0 sport, 1 classes. getItem, getCount and
@@ -219,13 +219,13 @@ public class AddActivityActivity extends BaseActivity implements AsyncOpCallback
         AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) binding.toolbar.getLayoutParams();
         layoutParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS | AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP);
         binding.toolbar.setLayoutParams(layoutParams);
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.tabs.setupWithViewPager(binding.pager);
+        binding.pager.setAdapter(pagerAdapter);
 
         // The tab exists here only because the adapter was set on the previous line. Selection
         // applies only when a type extra was supplied.
         if (activityType > -1)
-            binding.tabLayout.getTabAt(getTabIndex(activityType)).select();
+            binding.tabs.getTabAt(getTabIndex(activityType)).select();
     }
 
     /* Maps the requested activity type to its tab, which shifts by one when the recent tab is shown */

@@ -32,14 +32,13 @@ import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.activity.HomeActivity;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
-import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
+import com.solnotor.mywellness.support.SupportUtils;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes;
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
 import com.solnotor.mywellness.sdk.android.core.fragment.EditDialogFragment;
 import com.solnotor.mywellness.sdk.android.core.utils.MeasurementConverter;
 import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyFormatter;
-import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyUtils;
 import com.solnotor.mywellness.sdk.android.core.widget.NumEditText;
 import com.solnotor.mywellness.sdk.android.training.client.PhysicalActivityApi;
 import com.solnotor.mywellness.sdk.android.training.client.UserTrainingClient;
@@ -182,14 +181,14 @@ public class AddActivityEditActivity extends BaseActivity implements DatePickerD
         Bundle result;
 
         TrackingActivityCreateRequest request = new TrackingActivityCreateRequest();
-        List<GenericPhysicalProperty> properties = new ArrayList<>();
+        List<DisplayPhysicalProperty> properties = new ArrayList<>();
 
-        properties.add(PhysicalPropertyUtils.toGenericProperty(durationProperty));
+        properties.add(durationProperty);
         if (distanceProperty != null) {
-            properties.add(PhysicalPropertyUtils.toGenericProperty(distanceProperty));
+            properties.add(distanceProperty);
         }
 
-        request.setProperties(properties);
+        request.setProperties(WorkoutUtils.PropertyConverter.toGenericProperties(properties));
         request.setName(trackingActivity.getName());
         request.setStartDate(activityDate.getTime());
 
@@ -426,23 +425,23 @@ public class AddActivityEditActivity extends BaseActivity implements DatePickerD
                 if (errors == null || errors.size() <= 0) {
                     trackingActivity = bundle.getParcelable("result");
 
-                    List<DisplayPhysicalProperty> properties = trackingActivity.getProperties();
-                    durationProperty = PhysicalPropertyUtils.findPhysicalProperty(properties, PhysicalPropertyTypes.duration);
+                    List<DisplayPhysicalProperty> properties = trackingActivity.getResults();
+                    durationProperty = SupportUtils.findDisplayProperty(properties, PhysicalPropertyTypes.duration);
                     durationView.setVisibility((durationProperty != null) ? View.VISIBLE : View.GONE);
                     durationEditText.setText(durationProperty != null ? durationProperty.getDisplayName() : "");
                     durationLabel.setText(durationProperty != null ? durationProperty.getUnitLabel() : "");
 
                     // hDistance is preferred, and rowingDistance is used only when the activity
                     // has no hDistance.
-                    distanceProperty = PhysicalPropertyUtils.findPhysicalProperty(properties, PhysicalPropertyTypes.hDistance);
+                    distanceProperty = SupportUtils.findDisplayProperty(properties, PhysicalPropertyTypes.hDistance);
                     if (distanceProperty == null) {
-                        distanceProperty = PhysicalPropertyUtils.findPhysicalProperty(properties, PhysicalPropertyTypes.rowingDistance);
+                        distanceProperty = SupportUtils.findDisplayProperty(properties, PhysicalPropertyTypes.rowingDistance);
                     }
                     if (distanceProperty != null) {
                         // Limits how many decimals the distance field accepts, following the
                         // property definition.
                         distanceEditText.setNumOfFractionals(distanceProperty.getDecimals());
-                        List<DisplayConstraint> constraints = PhysicalPropertyUtils.toConstraints(trackingActivity.getConstraints());
+                        List<DisplayConstraint> constraints = WorkoutUtils.PropertyConverter.toConstraints(trackingActivity.getConstraints());
                         final DisplayConstraint constraint = WorkoutUtils.PropertyConverter.findConstraint(constraints, distanceProperty.getPropertyType());
                         distanceEditText.addTextChangedListener(new TextWatcher() {
 
@@ -461,7 +460,7 @@ public class AddActivityEditActivity extends BaseActivity implements DatePickerD
                                         // Out-of-range input only shows an error and leaves
                                         // distanceProperty unchanged. Without a constraint or a
                                         // discrete range, any parsed value is accepted.
-                                        if (constraint != null && constraint.getDiscreteRange() != null && (value > constraint.getDiscreteRange().getMax() || value < constraint.getDiscreteRange().getMin())) {
+                                        if (constraint != null && constraint.getDiscreteRange() != null && (value > constraint.getDiscreteRange().getMaximum() || value < constraint.getDiscreteRange().getMinimum())) {
                                             distanceEditText.setError(getString(R.string.error_biometric_value));
                                         } else {
                                             // maxValue keeps the number as typed, in the

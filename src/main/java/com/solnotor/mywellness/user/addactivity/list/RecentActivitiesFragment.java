@@ -246,7 +246,7 @@ public class RecentActivitiesFragment extends OfflineAwareFragment implements As
         binding.setLoading(true);
         // Searches all activity types. The start index is 1-based: with 20 items loaded, the next
         // page starts at 21.
-        requestId = SearchActivitiesOp.enqueueSearchAll(
+        requestId = SearchActivitiesOp.enqueueSearch(
                 helper,
                 adapter.getItemCount() + 1,
                 query

@@ -81,7 +81,7 @@ public class AddExerciseActivity extends BaseActivity
                     // Otherwise they keep their previous values, which are null at first.
                     if (data != null && data.currentWorkout != null) {
                         currentWorkout = data.currentWorkout;
-                        workoutModel = data.workoutInfo;
+                        workoutModel = data.activityList;
                     }
                 }
             };

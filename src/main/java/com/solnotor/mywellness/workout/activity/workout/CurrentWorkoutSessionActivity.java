@@ -126,11 +126,10 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
         // Stays up until the first load result hides it.
         showProgressDialog();
 
-        binding.workoutProperty.showExercisesNumber(true);
-        binding.workoutProperty.showCalories(true);
-        binding.workoutProperty.showMoves(true);
-        binding.workoutProperty.showDuration(false);
-        binding.workoutProperty.showHeartRate(false);
+        binding.workoutProperty.setExercisesNumberVisible(true);
+        binding.workoutProperty.setCaloriesVisible(true);
+        binding.workoutProperty.setMovesVisible(true);
+        binding.workoutProperty.setDurationVisible(false);
 
         // -1 in any position extra means there is nothing to open after loading.
         pendingActivityPosition = getIntent().getIntExtra("args_open_physical_activity_at_position", -1);
@@ -224,11 +223,11 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
         sessionStateHelper = new AsyncOpHelper(this, savedInstanceState, this);
         heartRateManager = new HrHelper(this, this);
         // Read once at creation and not refreshed during this activity's life.
-        heartRateConnected = HrHelper.isHrMonitorEnabled(this);
-        adapter.setHrEnabled(heartRateConnected);
+        heartRateConnected = HrHelper.isTrackingWorkout(this);
+        adapter.setHrMonitorEnabled(heartRateConnected);
         binding.setSelectedIndex(-1);
         binding.setFinished(false);
-        binding.setHrCallback(this);
+        binding.setHeartRateDevice(this);
     }
 
     /**
@@ -354,25 +353,25 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
             boolean scrollToBottom = false;
 
             if (data != null) {
-                DisplayCurrentWorkout dataSource = data.workout;
+                DisplayCurrentWorkout dataSource = data.currentWorkout;
                 itemTouchCallback.setWorkout(dataSource);
 
-                binding.title.setText(dataSource.getName());
-                binding.workoutProperty.setTextExercisesNumber(String.format(Locale.getDefault(), "%d/%d", data.activities.getCompletedCount(), data.activities.size()));
-                binding.workoutProperty.setTextCalories(String.valueOf(WorkoutUtils.getCalories(data.activities.getDisplayActivities())) + " " + getString(R.string.gps_speech_calories));
-                binding.workoutProperty.setTextMoves(String.valueOf(WorkoutUtils.getMoves(data.activities.getDisplayActivities())) + " " + getString(R.string.common_moves));
+                binding.title.setText(dataSource.getTitle());
+                binding.workoutProperty.setTextExercisesNumber(String.format(Locale.getDefault(), "%d/%d", data.activityList.countInProgress(), data.activityList.size()));
+                binding.workoutProperty.setTextCalories(String.valueOf(WorkoutUtils.totalActiveRepetitions(data.activityList.getWorkoutActivities())) + " " + getString(R.string.gps_speech_calories));
+                binding.workoutProperty.setTextMoves(String.valueOf(WorkoutUtils.totalActiveDuration(data.activityList.getWorkoutActivities())) + " " + getString(R.string.common_moves));
 
                 // Scroll to the end only when a previous list existed and the new one is longer,
                 // i.e. an exercise was added. The first load never scrolls.
                 if (adapter.getWorkout() != null) {
-                    scrollToBottom = adapter.getWorkout().getPhysicalActivities().size() < dataSource.getPhysicalActivities().size();
+                    scrollToBottom = adapter.getWorkout().getActivities().size() < dataSource.getActivities().size();
                 }
 
-                if (WorkoutSessionTypes.Free.equals(dataSource.getSessionType())) {
+                if (WorkoutSessionTypes.free.equals(dataSource.getSessionType())) {
                     binding.image.setImageResource(R.drawable.facility_area_carousel_1);
-                } else if (!TextUtils.isEmpty(dataSource.getPictureUrl())) {
+                } else if (!TextUtils.isEmpty(dataSource.getImageUrl())) {
                     Picasso.with(CurrentWorkoutSessionActivity.this)
-                            .load(dataSource.getPictureUrl())
+                            .load(dataSource.getImageUrl())
                             .error(R.drawable.place_holder_workout)
                             .placeholder(R.drawable.place_holder_workout)
                             .fit()
@@ -380,8 +379,8 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
                             .into(binding.image);
                 }
 
-                if (dataSource.getPhysicalActivities() != null) {
-                    adapter.setData(dataSource, data.activities);
+                if (dataSource.getActivities() != null) {
+                    adapter.setWorkout(dataSource, data.activityList);
                 }
 
                 // Dismissal is posted to a later loop pass because fragment transactions cannot be
@@ -401,7 +400,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
                         adapter.getActivities().size() > pendingActivityPosition;
                 if (gotoActivity) {
                     PhysicalActivity physicalActivity = adapter.getActivities().get(pendingActivityPosition);
-                    if (physicalActivity.isGroup()) {
+                    if (physicalActivity.isGrouped()) {
                         // Default to the first round when no round was given.
                         if (pendingGroupRound == -1) {
                             pendingGroupRound = 0;
@@ -472,8 +471,8 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
      */
     private boolean hasFollowingExercise(PhysicalActivity physicalActivity) {
         // We don't allow swipe on simple exercise if the exercise is not the last one.
-        return !physicalActivity.isGroup() && WorkoutSessionTypes.Free.equals(adapter.getWorkout().getSessionType()) &&
-                adapter.getWorkout().getPhysicalActivities().indexOf(physicalActivity.getDisplayActivity()) < adapter.getWorkout().getPhysicalActivities().size() - 1;
+        return !physicalActivity.isGrouped() && WorkoutSessionTypes.free.equals(adapter.getWorkout().getSessionType()) &&
+                adapter.getWorkout().getActivities().indexOf(physicalActivity.getWorkoutActivity()) < adapter.getWorkout().getActivities().size() - 1;
     }
 
     /**
@@ -486,18 +485,18 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
             showProgressDialog();
             ArrayList<Integer> ids = new ArrayList<>();
 
-            if (physicalActivity.isGroup()) {
+            if (physicalActivity.isGrouped()) {
                 for (PhysicalActivityGroupRound round : physicalActivity.getRounds()) {
                     for (PhysicalActivity activity : round.getActivities()) {
-                        if (activity.getDisplayActivity().getStatus().equals(PhysicalActivityStatusTypes.Started) ||
-                                activity.getDisplayActivity().getStatus().equals(PhysicalActivityStatusTypes.Done) ||
-                                activity.getDisplayActivity().getStatus().equals(PhysicalActivityStatusTypes.PartiallyDone)) {
-                            ids.add(activity.getDisplayActivity().getId());
+                        if (activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.doing) ||
+                                activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.done) ||
+                                activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.doneAsModified)) {
+                            ids.add(activity.getWorkoutActivity().getId());
                         }
                     }
                 }
             } else {
-                ids.add(physicalActivity.getDisplayActivity().getId());
+                ids.add(physicalActivity.getWorkoutActivity().getId());
             }
 
             DeletePerformedPhysicalActivitiesOperation.requestDeletePerformedPhysicalActivities(sessionStateHelper, ids);
@@ -512,9 +511,9 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
         ArrayList<Integer> ids = new ArrayList<>();
         for (PhysicalActivityGroupRound round : physicalActivity.getRounds()) {
             for (PhysicalActivity activity : round.getActivities()) {
-                if (!activity.getDisplayActivity().getStatus().equals(type)) {
-                    activity.getDisplayActivity().setStatus(type);
-                    ids.add(activity.getDisplayActivity().getId());
+                if (!activity.getWorkoutActivity().getStatus().equals(type)) {
+                    activity.getWorkoutActivity().setStatus(type);
+                    ids.add(activity.getWorkoutActivity().getId());
                 }
             }
         }
@@ -531,9 +530,9 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
             if (!isNetworkAvailable()) {
                 showDialog("dialog_delete_confirm", getString(R.string.common_failure_connection_unavailable), getString(R.string.common_ok), null, null, null);
             } else if (adapter.getWorkout() != null) {
-                if (!adapter.getWorkout().getSessionType().equals(WorkoutSessionTypes.Free)) {
-                    int completeNumber = adapter.getCompletedCount();
-                    int exercisesNumber = adapter.getActivities().getDisplayActivities().size();
+                if (!adapter.getWorkout().getSessionType().equals(WorkoutSessionTypes.free)) {
+                    int completeNumber = adapter.countRemainingActivities();
+                    int exercisesNumber = adapter.getActivities().getWorkoutActivities().size();
                     if (completeNumber == 0) {
                         long trackingWorkoutDuration = HeartRateTrackerManager.getInstance(this).getElapsedTime();
                         // A session with no completed exercise but more than 240000 ms (4 minutes)
@@ -615,11 +614,11 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
 
     @Override
     public void onActivityClick(PhysicalActivity physicalActivity) {
-        if (physicalActivity.isGroup()) {
-            PhysicalActivityGroupActivity.start(this, physicalActivity, adapter.getWorkout().getPictureUrl(), getFullPath());
+        if (physicalActivity.isGrouped()) {
+            PhysicalActivityGroupActivity.start(this, physicalActivity, adapter.getWorkout().getImageUrl(), getFullPath());
         } else {
-            AnalyticsTracker.getInstance().trackEvent("workout", "openexercise", physicalActivity.getDisplayActivity().getName());
-            WorkoutSessionPhysicalActivitiesActivity.startPhysicalActivity(this, physicalActivity.getIndex(), startImmediately, getFullPath());
+            AnalyticsTracker.getInstance().trackEvent("workout", "openexercise", physicalActivity.getWorkoutActivity().getName());
+            WorkoutSessionPhysicalActivitiesActivity.startPhysicalActivityForResult(this, physicalActivity.getIndex(), startImmediately);
             // Immediate start applies to the first exercise opened only.
             startImmediately = false;
         }
@@ -639,16 +638,16 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
         // A swipe resolves in one of three ways. An unfinished group has all its members marked
         // done, and a pending single exercise is marked done. Anything else is deleted, but only
         // when hasFollowingExercise is false. Groups always reach deletion once completed.
-        if (physicalActivity.isGroup() && !physicalActivity.isCompleted()) {
-            setGroupStatus(physicalActivity, PhysicalActivityStatusTypes.Done);
-        } else if (!physicalActivity.isGroup() && PhysicalActivityStatusTypes.Pending.equals(physicalActivity.getDisplayActivity().getStatus())) {
+        if (physicalActivity.isGrouped() && !physicalActivity.hasNoFinishedActivity()) {
+            setGroupStatus(physicalActivity, PhysicalActivityStatusTypes.done);
+        } else if (!physicalActivity.isGrouped() && PhysicalActivityStatusTypes.toDo.equals(physicalActivity.getWorkoutActivity().getStatus())) {
             showProgressDialog();
             MarkPhysicalActivityAsDoneOperation.requestMarkPhysicalActivityAsDone(
-                    sessionStateHelper, WorkoutUtils.PropertyConverter.toGenericActivity(physicalActivity.getDisplayActivity()));
+                    sessionStateHelper, WorkoutUtils.PropertyConverter.toGenericActivity(physicalActivity.getWorkoutActivity()));
         } else if (!hasFollowingExercise(physicalActivity)) {
             // Deleting a started single exercise needs confirmation. Its list index travels in the
             // dialog extras and is read back in onPositiveClick.
-            if (!physicalActivity.isGroup() && physicalActivity.getDisplayActivity().getStatus().equals(PhysicalActivityStatusTypes.Started)) {
+            if (!physicalActivity.isGrouped() && physicalActivity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.doing)) {
                 final Bundle extras = new Bundle();
                 extras.putInt("args_message_exercise", adapter.getActivities().indexOf(physicalActivity));
                 showDialog("id_message_delete_exercise",
@@ -696,7 +695,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
         String currentFacilityId = dataStorage.getSelectedFacilityId();
 
         long trackingWorkoutDuration = HeartRateTrackerManager.getInstance(CurrentWorkoutSessionActivity.this).getElapsedTime();
-        if (adapter.getCompletedCount() != 0 || (heartRateConnected && trackingWorkoutDuration > 240000L)) {
+        if (adapter.countRemainingActivities() != 0 || (heartRateConnected && trackingWorkoutDuration > 240000L)) {
             ResultsWorkoutSessionRatingActivity.start(this, currentFacilityId);
         } else {
             AnalyticsTracker.getInstance().trackEvent("workout", "discard", adapter.getWorkout().getId());
@@ -714,9 +713,9 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
         endingWorkout = true;
         showProgressDialog();
         ArrayList<Integer> performedPhysicalActivitiesIds = new ArrayList<>();
-        for (DisplayCurrentWorkoutPhysicalActivity dataSourcePhysicalActivity : adapter.getActivities().getDisplayActivities()) {
-            if (dataSourcePhysicalActivity.getStatus().equals(PhysicalActivityStatusTypes.Pending)) {
-                dataSourcePhysicalActivity.setStatus(PhysicalActivityStatusTypes.Done);
+        for (DisplayCurrentWorkoutPhysicalActivity dataSourcePhysicalActivity : adapter.getActivities().getWorkoutActivities()) {
+            if (dataSourcePhysicalActivity.getStatus().equals(PhysicalActivityStatusTypes.toDo)) {
+                dataSourcePhysicalActivity.setStatus(PhysicalActivityStatusTypes.done);
                 performedPhysicalActivitiesIds.add(dataSourcePhysicalActivity.getId());
             }
         }

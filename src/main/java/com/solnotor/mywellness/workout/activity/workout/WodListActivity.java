@@ -19,7 +19,7 @@ import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.home.facility_area.data.loaders.WodLoader;
 import com.solnotor.mywellness.home.shared.adapter.ItemListAdapter;
 import com.solnotor.mywellness.home.shared.viewholder.TileViewHolder;
-import com.solnotor.mywellness.home.shared.data.model.Tile;
+import com.solnotor.mywellness.home.shared.model.tile.Tile2;
 import com.solnotor.mywellness.support.AnalyticsTracker;
 import com.solnotor.mywellness.support.DateUtils2;
 import com.solnotor.mywellness.support.SupportUtils2;
@@ -34,10 +34,10 @@ import java.util.List;
  * Lists the sessions delivered by WodLoader; tapping one opens WorkoutSessionActivity for that
  * session's id.
  */
-public class WodListActivity extends BaseActivity implements LoaderManager.LoaderCallbacks<WodLoader.WodData>, ItemListAdapter.TileClickListener<TileViewHolder>, TileViewHolder.ItemClickListener {
+public class WodListActivity extends BaseActivity implements LoaderManager.LoaderCallbacks<WodLoader.WodData>, ItemListAdapter.TileClickListener, TileViewHolder.ItemClickListener {
 
     private static String titleExtraKey = "title_page";
-    List<Tile> sessions;
+    List<Tile2> sessions;
     RecyclerView recyclerView;
 
     @Override
@@ -83,22 +83,22 @@ public class WodListActivity extends BaseActivity implements LoaderManager.Loade
     }
 
     @Override
-    public void onItemClick(Tile item, View view) {
-        WorkoutSessionActivity.start(this, item.id, true, "facilityarea");
+    public void onItemClick(Tile2 item, View view) {
+        WorkoutSessionActivity.startWithPathAndWod(this, item.id, true, "facilityarea");
     }
 
     @Override
-    public TileViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
+    public TileViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView adds the item view itself.
         ViewGroup view = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_wod_list, parent, false);
         return new TileViewHolder(view, this);
     }
 
     @Override
-    public List<TileViewHolder.ElementBinding> getElements(Tile item) {
+    public List<TileViewHolder.ElementBinding> getElementBindings(Tile2 item) {
         // element type: 1 binds an image, 0 binds text
         return Arrays.asList(
-                new TileViewHolder.ElementBinding(1, R.id.background_image, item.image),
+                new TileViewHolder.ElementBinding(1, R.id.background_image, item.iconUrl),
                 new TileViewHolder.ElementBinding(0, com.facebook.R.id.title, item.title),
                 new TileViewHolder.ElementBinding(0, R.id.subtitle, item.subtitle));
     }
@@ -122,7 +122,7 @@ public class WodListActivity extends BaseActivity implements LoaderManager.Loade
             sessions = response.wods;
             // A new adapter is built on every load, replacing the whole list instead of updating
             // items in place.
-            final ItemListAdapter<Tile, TileViewHolder> listAdapter = new ItemListAdapter<>(this, this);
+            final ItemListAdapter listAdapter = new ItemListAdapter(this, this);
             listAdapter.setItems(sessions);
             recyclerView.setAdapter(listAdapter);
         }

@@ -117,7 +117,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
         // Workout/Club selector initialization
         binding.workoutClubSelection.setButtonText(getString(R.string.start));
         // Also set again in the chain branch below.
-        binding.workoutClubSelection.setClubName(FacilityState.facilityName);
+        binding.workoutClubSelection.setLabel(FacilityState.facilityName);
 
         // Recycler view initialization
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -139,7 +139,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
             // In library mode the start button gets a listener only if the chain branch below
             // attaches one.
             binding.recyclerView.setPadding(0, 0, 0, 0);
-            binding.workoutClubSelection.setClubSelectionVisible(false);
+            binding.workoutClubSelection.setHidden(true);
             TrainingProgram program = getIntent().getParcelableExtra("args_training_program");
             adapter.setProgram(program);
 
@@ -148,8 +148,8 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
             args.putString("args_workout_id", getIntent().getStringExtra("args_workout_id"));
             requestManager.execute("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_WORKOUT_REQUEST", args);
         } else {
-            binding.workoutClubSelection.getContainer().setVisibility(View.VISIBLE);
-            binding.workoutClubSelection.startButton.setOnClickListener(this);
+            binding.workoutClubSelection.getRoot().setVisibility(View.VISIBLE);
+            binding.workoutClubSelection.actionButton.setOnClickListener(this);
             LoaderManager loaderManager = getSupportLoaderManager();
             Bundle args = new Bundle();
             args.putString("args_id", getIntent().getStringExtra("args_workout_id"));
@@ -163,9 +163,9 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
         // With a chain selected, the membership check sets the selector's state. Otherwise the
         // selector is hidden and button_mark becomes the start trigger.
         if (FacilityState.isChainSelected()) {
-            binding.workoutClubSelection.setClubSelectionVisible(true);
-            binding.workoutClubSelection.setClubName(FacilityState.facilityName);
-            binding.workoutClubSelection.startButton.setOnClickListener(this);
+            binding.workoutClubSelection.setHidden(false);
+            binding.workoutClubSelection.setLabel(FacilityState.facilityName);
+            binding.workoutClubSelection.actionButton.setOnClickListener(this);
             new MembershipCheckTask(this) {
                 @Override
                 protected void onPostExecute(Object o) {
@@ -173,11 +173,11 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
                 }
 
                 protected void onMembershipChecked(final Boolean active) {
-                    binding.workoutClubSelection.setMembershipActive(active);
+                    binding.workoutClubSelection.setAvailable(active);
                 }
             }.execute(MembershipCheckTask.MEMBERSHIP_CHECK_KEY);
         } else {
-            binding.workoutClubSelection.setClubSelectionVisible(false);
+            binding.workoutClubSelection.setHidden(true);
             // button_mark is handled in onClick like the start button.
             binding.buttonMark.setOnClickListener(this);
         }
@@ -553,9 +553,9 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
                 }
 
                 CurrentWorkoutSessionActivity.WorkoutLaunchParams params = new CurrentWorkoutSessionActivity.WorkoutLaunchParams();
-                // A freshly started session is launched with sessionMode 0. The "go to previous"
+                // A freshly started session opens at its first exercise. The "go to previous"
                 // action uses default params instead.
-                params.sessionMode = 0;
+                params.activityPosition = 0;
                 CurrentWorkoutSessionActivity.launch(this, params);
                 finish();
             }
@@ -675,11 +675,11 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
                 // if workout null, request a single sync
                 SyncScheduler.requestWorkoutSync(WorkoutSessionActivity.this, workoutId);
             } else {
-                if (data.program != null) {
+                if (data.trainingProgram != null) {
                     // The program's colour code comes from the workout, and editability depends on
                     // the program level being EDIT.
-                    adapter.setProgram(TrainingProgram.TrainingProgramFactory.fromDisplayProgram(data.program, !isFromLibrary, hrManager.getConnectionData()).setCode(data.workout.getColor()));
-                    isEditable = data.program.getLevel().equals(TPEditModeTypes.EDIT);
+                    adapter.setProgram(TrainingProgram.TrainingProgramFactory.fromDisplayProgram(data.trainingProgram, !isFromLibrary, hrManager.getConnectionData()).setCode(data.workout.getColor()));
+                    isEditable = data.trainingProgram.getLevel().equals(TPEditModeTypes.EDIT);
                     updateEditMenuItem();
                 } else {
                     // Without a program, isEditable keeps its previous value and the menu is not

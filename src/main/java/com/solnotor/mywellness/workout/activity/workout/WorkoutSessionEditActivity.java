@@ -129,6 +129,11 @@ public class WorkoutSessionEditActivity extends BaseActivity implements
         return handled;
     }
 
+    private float getToolbarOffset() {
+        int maxScroll = binding.appBar.getTotalScrollRange();
+        return maxScroll == 0 ? 0 : (float) Math.abs(binding.appBar.getTop()) / maxScroll;
+    }
+
     // Shows the title once the app bar is almost collapsed; the gap between the thresholds avoids flickering
     @TargetApi(Build.VERSION_CODES.M)
     private void updateToolbarTitle(float toolbarOffset){

@@ -280,9 +280,9 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
                     marked = physicalActivity.isCompleted();
                 } else {
                     final PhysicalActivityStatusTypes status = physicalActivity.getEngineStep().getStatus();
-                    marked = PhysicalActivityStatusTypes.PARTIALLY_EXECUTED.equals(status)
-                            || PhysicalActivityStatusTypes.EXECUTED.equals(status)
-                            || PhysicalActivityStatusTypes.SKIPPED.equals(status);
+                    marked = PhysicalActivityStatusTypes.doneAsModified.equals(status)
+                            || PhysicalActivityStatusTypes.done.equals(status)
+                            || PhysicalActivityStatusTypes.none.equals(status);
                 }
             } else {
                 marked = false;
@@ -355,7 +355,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
                         && i != currentIndex) {
                     return physicalActivities.get(i);
                 }
-            } else if (physicalActivities.get(i).getEngineStep().getStatus().equals(PhysicalActivityStatusTypes.NOT_EXECUTED)
+            } else if (physicalActivities.get(i).getEngineStep().getStatus().equals(PhysicalActivityStatusTypes.none)
                     // check that only not yet executed ex. can be returned
                     && i != currentIndex) {
                 // check the exercise after the current one
@@ -377,7 +377,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
                                 && i != currentIndex) {
                             return physicalActivities.get(i);
                         }
-                    } else if (physicalActivities.get(i).getEngineStep().getStatus().equals(PhysicalActivityStatusTypes.NOT_EXECUTED)
+                    } else if (physicalActivities.get(i).getEngineStep().getStatus().equals(PhysicalActivityStatusTypes.none)
                             // check that only not yet executed ex. can be returned
                             && i != currentIndex) {
                         act = physicalActivities.get(i);
@@ -558,24 +558,24 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         }
     };
 
-    private LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.Result2> performedWorkoutLoaderCallbacks = new LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.Result2>() {
+    private LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.Result> performedWorkoutLoaderCallbacks = new LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.Result>() {
 
         @Override
-        public Loader<WorkoutDetailsLoader.Result2> onCreateLoader(int id, Bundle args) {
+        public Loader<WorkoutDetailsLoader.Result> onCreateLoader(int id, Bundle args) {
             // performedWorkoutIdCr is -1 when the starter did not supply it.
             return new WorkoutDetailsLoader(WorkoutSessionPhysicalActivitiesActivity.this, null, 0L, performedWorkoutIdCr);
         }
 
         @Override
-        public void onLoadFinished(Loader<WorkoutDetailsLoader.Result2> loader, WorkoutDetailsLoader.Result2 data) {
+        public void onLoadFinished(Loader<WorkoutDetailsLoader.Result> loader, WorkoutDetailsLoader.Result data) {
             handleResult(loader, data);
         }
 
         @Override
-        public void onLoaderReset(Loader<WorkoutDetailsLoader.Result2> loader) {
+        public void onLoaderReset(Loader<WorkoutDetailsLoader.Result> loader) {
         }
 
-        public void handleResult(Loader<WorkoutDetailsLoader.Result2> loader, WorkoutDetailsLoader.Result2 data) {
+        public void handleResult(Loader<WorkoutDetailsLoader.Result> loader, WorkoutDetailsLoader.Result data) {
             // With no data or no workout, nothing is shown and the loading view stays visible.
             if (data != null && data.performedResult != null) {
                 showPhysicalActivities(PhysicalActivityList.Factory.fromPerformedWorkout(data.performedResult.getWorkout()), data.performedResult.getWorkout().getDescription(), data.performedResult.getWorkout().getLevel());
@@ -606,7 +606,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         // view stays visible.
         public void handleResult(Loader<CurrentWorkoutLoader.CurrentWorkoutData> loader, CurrentWorkoutLoader.CurrentWorkoutData data) {
             if (data != null && data.currentWorkout != null) {
-                showPhysicalActivities(data.workoutInfo, data.currentWorkout.getTitle(), data.currentWorkout.getSubtitle());
+                showPhysicalActivities(data.activityList, data.currentWorkout.getTitle(), data.currentWorkout.getSubtitle());
             }
         }
 

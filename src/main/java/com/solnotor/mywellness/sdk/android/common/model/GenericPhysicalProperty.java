@@ -132,10 +132,8 @@ public class GenericPhysicalProperty implements Parcelable {
             return new GenericPhysicalProperty[size];
         }
     };
-    protected PhysicalPropertyTypes propertyType;
-
     public GenericPhysicalProperty setPropertyType(PhysicalPropertyTypes propertyType) {
-        this.propertyType = propertyType;
+        this.type = propertyType;
         return this;
     }
 
@@ -143,13 +141,17 @@ public class GenericPhysicalProperty implements Parcelable {
         this.value = value;
         return this;
     }
-    protected MeasurementUnitTypes measurementUnit;
-
     public GenericPhysicalProperty setMeasurementUnit(MeasurementUnitTypes measurementUnit) {
-        this.measurementUnit = measurementUnit;
+        this.unit = measurementUnit;
         return this;
     }
     protected Boolean additionalWeight;
+    protected Boolean fixed;
+
+    public GenericPhysicalProperty setFixed(Boolean fixed) {
+        this.fixed = fixed;
+        return this;
+    }
 
     public GenericPhysicalProperty setAdditionalWeight(Boolean additionalWeight) {
         this.additionalWeight = additionalWeight;
@@ -157,7 +159,7 @@ public class GenericPhysicalProperty implements Parcelable {
     }
 
     public PhysicalPropertyTypes getPropertyType() {
-        return propertyType;
+        return type;
     }
 
     public Double getValue() {
@@ -165,11 +167,21 @@ public class GenericPhysicalProperty implements Parcelable {
     }
 
     public MeasurementUnitTypes getMeasurementUnit() {
-        return measurementUnit;
+        return unit;
     }
 
     public Boolean getAdditionalWeight() {
         return additionalWeight;
+    }
+
+    public GenericPhysicalProperty setType(PhysicalPropertyTypes type) {
+        this.type = type;
+        return this;
+    }
+
+    public GenericPhysicalProperty setUnit(MeasurementUnitTypes unit) {
+        this.unit = unit;
+        return this;
     }
 
     public PhysicalPropertyTypes getType() {

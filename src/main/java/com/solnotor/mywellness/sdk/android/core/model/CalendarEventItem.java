@@ -1083,6 +1083,30 @@ public class CalendarEventItem implements Parcelable {
         this.isSingleOccurrence = isSingleOccurrence;
         return this;
     }
+    /** Minutes before the start at which the user is reminded; null when unset. */
+    protected Integer reminderMinutes;
+
+    /** Days before the start day at which the user is reminded; -1 for no reminder. */
+    protected Integer reminderDays;
+
+    public Integer getReminderMinutes() {
+        return reminderMinutes;
+    }
+
+    public CalendarEventItem setReminderMinutes(Integer reminderMinutes) {
+        this.reminderMinutes = reminderMinutes;
+        return this;
+    }
+
+    public Integer getReminderDays() {
+        return reminderDays;
+    }
+
+    public CalendarEventItem setReminderDays(Integer reminderDays) {
+        this.reminderDays = reminderDays;
+        return this;
+    }
+
     protected Integer bookingDaysInAdvance;
 
     public CalendarEventItem setBookingDaysInAdvance(Integer bookingDaysInAdvance) {

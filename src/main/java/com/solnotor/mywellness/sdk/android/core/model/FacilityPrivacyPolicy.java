@@ -155,6 +155,18 @@ public class FacilityPrivacyPolicy implements Parcelable {
         this.privacySettingsConfiguration = privacySettingsConfiguration;
         return this;
     }
+    public String getPrivacyPolicyText() {
+        return privacyPolicyText;
+    }
+
+    public String getTermsConditionText() {
+        return termsConditionText;
+    }
+
+    public List<PrivacySettingsConfigurationItem> getPrivacySettingsConfiguration() {
+        return privacySettingsConfiguration;
+    }
+
     protected Date modifiedOn;
 
     public FacilityPrivacyPolicy setModifiedOn(Date modifiedOn) {

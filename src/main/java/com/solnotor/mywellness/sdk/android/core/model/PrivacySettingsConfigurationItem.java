@@ -123,6 +123,14 @@ public class PrivacySettingsConfigurationItem implements Parcelable {
         this.isMandatory = isMandatory;
         return this;
     }
+    public String getKey() {
+        return key;
+    }
+
+    public Boolean getIsMandatory() {
+        return isMandatory;
+    }
+
     protected String title;
 
     public PrivacySettingsConfigurationItem setTitle(String title) {

@@ -639,7 +639,7 @@ public class TgUserProfileDataStorage {
 
     public void setDayPointType(GenericGraphResult graphResult, int dayPointTypeValue) {
         List<DayPoint> dayPoints = graphResult.getDayPoints();
-        List<DayPoint> compares = graphResult.getCompareDayPoints();
+        List<DayPoint> compares = graphResult.getComparisonDayPoints();
 
         Realm realm = Realm.getInstance(RealmSetup.realmConfiguration);
 

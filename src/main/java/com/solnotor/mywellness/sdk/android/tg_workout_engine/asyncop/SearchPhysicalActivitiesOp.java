@@ -46,10 +46,10 @@ public class SearchPhysicalActivitiesOp extends AsyncOp {
                     setPageSize(totalCount).
                     setTotalCount(pageSize);
             SearchPhysicalActivitiesOutput output = client.searchPhysicalActivities(input);
-            if (output.getResult() != null) {
-                outputData.putInt("total_count", output.getResult().getTotalCount());
+            if (output.getData() != null) {
+                outputData.putInt("total_count", output.getData().getCount());
                 outputData.putParcelableArrayList("items",
-                        new ArrayList<Parcelable>(output.getResult().getItems()));
+                        new ArrayList<Parcelable>(output.getData().getItems()));
             } else {
                 outputData.putParcelableArrayList("errors", new ArrayList<Parcelable>(output.getErrors()));
             }

@@ -98,7 +98,7 @@ public class WorkoutDataStorage {
             // Target ids are used directly as keys in the same file as the fixed keys above. An id
             // equal to one of those keys would share its entry, and clearAll also drops these
             // dates.
-            editor.putLong(t.getId(), timestamp);
+            editor.putLong(t.getCode(), timestamp);
         }
 
         editor.commit();
@@ -108,7 +108,7 @@ public class WorkoutDataStorage {
      * 0 means this target has never been marked as synced.
      */
     public long getTargetSyncDate(SimpleTarget simpleTarget) {
-        return preferences.getLong(simpleTarget.getId(), 0L);
+        return preferences.getLong(simpleTarget.getCode(), 0L);
     }
 
     public void setCurrentSessionWorkoutId(String idcr) {
@@ -132,11 +132,11 @@ public class WorkoutDataStorage {
             long startTime = System.currentTimeMillis();
 
             ExerciseRealm exerciseRealm = new ExerciseRealm();
-            exerciseRealm.setId(simpleTarget.getId());
+            exerciseRealm.setId(simpleTarget.getCode());
             exerciseRealm.setCode(simpleTarget.getCode());
             exerciseRealm.setDescription(simpleTarget.getDescription());
             exerciseRealm.setName(simpleTarget.getName());
-            exerciseRealm.setPosition(simpleTarget.getPosition());
+            exerciseRealm.setPosition(simpleTarget.getSortOrder());
 
             // A target whose serialization fails is left out of the batch, and the remaining
             // targets are still collected.
@@ -390,7 +390,7 @@ public class WorkoutDataStorage {
             wr.setResultId(result.getResultId());
             wr.setWorkoutId(result.getWorkoutId());
             wr.setEnergyTraining(result.getEnergyTraining());
-            wr.setTimestamp(result.getTimestamp());
+            wr.setDate(result.getTimestamp());
             wr.setToSync(result.isToSync());
             workouts.add(wr);
         }
@@ -443,7 +443,7 @@ public class WorkoutDataStorage {
             existing.deleteFromRealm();
         }
         UserTrainingProgramRealm utp = new UserTrainingProgramRealm();
-        utp.setId(userTrainingProgram.getId());
+        utp.setId(userTrainingProgram.getTrainingProgramId());
         utp.setSerializedProgram(utp.serialize(userTrainingProgram));
 
         realm.copyToRealmOrUpdate(utp);
@@ -489,24 +489,24 @@ public class WorkoutDataStorage {
         CurrentWorkoutSessionRealm currentSessionRealm = new CurrentWorkoutSessionRealm();
         currentSessionRealm.setIdcr(String.valueOf(currentWorkout.getIdcr()));
         currentSessionRealm.setWorkoutId(currentWorkout.getWorkoutId());
-        currentSessionRealm.setTitle(currentWorkout.getName());
+        currentSessionRealm.setTitle(currentWorkout.getTitle());
         currentSessionRealm.setDescription(currentWorkout.getDescription());
         currentSessionRealm.setSessionType(currentWorkout.getSessionType().toString());
         // 0 marks an open session. closeCurrentWorkoutSession looks for status 0 and sets it to 1.
         currentSessionRealm.setStatus(0);
 
-        List<DisplayCurrentWorkoutPhysicalActivity> activities = currentWorkout.getPhysicalActivities();
+        List<DisplayCurrentWorkoutPhysicalActivity> activities = currentWorkout.getActivities();
         // The activities are detached only while the workout is serialized, so the stored blob
         // holds the session without them. They are kept as separate per-exercise rows by
         // replaceCurrentWorkoutExercises, and are put back so the caller's object looks unchanged
         // afterwards.
-        currentWorkout.setPhysicalActivities(null);
+        currentWorkout.setActivities(null);
         currentSessionRealm.setRawData(ParcelableSerializer.toBytes(currentWorkout));
-        currentWorkout.setPhysicalActivities(activities);
+        currentWorkout.setActivities(activities);
 
-        if ((currentWorkout.getEfficacyScore() != null) && (currentWorkout.getTrainingEfficacyType() != null)) {
+        if ((currentWorkout.getEfficacyScore() != null) && (currentWorkout.getEfficacy() != null)) {
             currentSessionRealm.setEfficacyScore(currentWorkout.getEfficacyScore());
-            currentSessionRealm.setTrainingEfficacyType(currentWorkout.getTrainingEfficacyType().toString());
+            currentSessionRealm.setTrainingEfficacyType(currentWorkout.getEfficacy().toString());
         } else {
             // -1 and "" mark "no efficacy". Score and type are stored only as a pair: if either
             // one is null, both are cleared. buildCurrentWorkout turns them back into nulls, so a
@@ -517,7 +517,7 @@ public class WorkoutDataStorage {
 
         if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
             Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> updateCurrentWorkoutSession: " +
-                    currentWorkout.getName() + " " + (float) (System.currentTimeMillis() - startTime) / 1000.0f + " [sec]");
+                    currentWorkout.getTitle() + " " + (float) (System.currentTimeMillis() - startTime) / 1000.0f + " [sec]");
         }
         realm.beginTransaction();
         realm.copyToRealmOrUpdate(currentSessionRealm);
@@ -554,7 +554,7 @@ public class WorkoutDataStorage {
         try {
             currentWorkout = currentSessionRealm.getDisplayCurrentWorkout();
             currentWorkout.setStatus(currentSessionRealm.getStatus());
-            currentWorkout.setName(currentSessionRealm.getTitle());
+            currentWorkout.setTitle(currentSessionRealm.getTitle());
             currentWorkout.setDescription(currentSessionRealm.getDescription());
             // Session type and efficacy type are stored with toString() and read back with
             // fromValue(). The round trip holds only while toString() yields the value fromValue()
@@ -570,9 +570,9 @@ public class WorkoutDataStorage {
             }
 
             if (TextUtils.isEmpty(currentSessionRealm.getTrainingEfficacyType())) {
-                currentWorkout.setTrainingEfficacyType((TrainingEfficacyTypes) null);
+                currentWorkout.setEfficacy((TrainingEfficacyTypes) null);
             } else {
-                currentWorkout.setTrainingEfficacyType(TrainingEfficacyTypes.fromValue(currentSessionRealm.getTrainingEfficacyType()));
+                currentWorkout.setEfficacy(TrainingEfficacyTypes.fromString(currentSessionRealm.getTrainingEfficacyType()));
             }
             List<DisplayCurrentWorkoutPhysicalActivity> list = new ArrayList<DisplayCurrentWorkoutPhysicalActivity>();
             for (PhysicalActivityStatusRealm p : pas) {
@@ -582,7 +582,7 @@ public class WorkoutDataStorage {
             // Activities are sorted with ActivityComparator, so the result does not depend on the
             // order the rows come back in.
             Collections.sort(list, new ActivityComparator());
-            currentWorkout.setPhysicalActivities(list);
+            currentWorkout.setActivities(list);
 
         } catch (Exception e) {
             Log.e("CurrentWorkout", "NullPointerException", e);
@@ -634,11 +634,11 @@ public class WorkoutDataStorage {
         List<PhysicalActivityStatusRealm> physicalActivitiesNotSynched = realm.where(PhysicalActivityStatusRealm.class).equalTo("synched", false).findAll();
 
         List<PhysicalActivityStatusRealm> physicalActivitiesStatusRealms = new ArrayList<PhysicalActivityStatusRealm>();
-        for (DisplayCurrentWorkoutPhysicalActivity physicalActivity : currentWorkout.getPhysicalActivities()) {
+        for (DisplayCurrentWorkoutPhysicalActivity physicalActivity : currentWorkout.getActivities()) {
             // Every per-exercise key is "<idcr>_<position>", for example idcr 42 and position 3
             // give "42_3". The lookups below rebuild the same key by concatenation, and
             // getExercisesNotSynched splits it on "_", so both parts must stay integers.
-            String exerciseId = String.format("%d_%d", currentWorkout.getIdcr(), physicalActivity.getPosition());
+            String exerciseId = String.format("%d_%d", currentWorkout.getIdcr(), physicalActivity.getIndex());
             // Exercises with local changes still to sync are kept as they are
             boolean found = true;
             for (PhysicalActivityStatusRealm paNotSynched : physicalActivitiesNotSynched) {
@@ -727,7 +727,7 @@ public class WorkoutDataStorage {
 
         // getPosition() is turned to text with toString(), so a null position throws before the
         // lookup.
-        PhysicalActivityStatusRealm pas = realm.where(PhysicalActivityStatusRealm.class).equalTo("exerciseId", currentCrId + "_" + currentActivity.getPosition().toString()).findFirst();
+        PhysicalActivityStatusRealm pas = realm.where(PhysicalActivityStatusRealm.class).equalTo("exerciseId", currentCrId + "_" + currentActivity.getIndex().toString()).findFirst();
 
         if (pas == null) {
             if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
@@ -772,7 +772,7 @@ public class WorkoutDataStorage {
 
             } else {
                 realm.beginTransaction();
-                pas.setStatus(isDone ? PhysicalActivityStatusTypes.DONE.toString() : PhysicalActivityStatusTypes.TO_DO.toString());
+                pas.setStatus(isDone ? PhysicalActivityStatusTypes.done.toString() : PhysicalActivityStatusTypes.toDo.toString());
                 // Any local status change clears synched, for the same reason as in
                 // updateCurrentExercise.
                 pas.setSynched(false);
@@ -826,7 +826,7 @@ public class WorkoutDataStorage {
         Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
         List<Integer> positions = new ArrayList<Integer>();
 
-        List<PhysicalActivityStatusRealm> pasrl = realm.where(PhysicalActivityStatusRealm.class).equalTo("status", PhysicalActivityStatusTypes.TO_DO.toString()).equalTo("synched", false).findAll();
+        List<PhysicalActivityStatusRealm> pasrl = realm.where(PhysicalActivityStatusRealm.class).equalTo("status", PhysicalActivityStatusTypes.toDo.toString()).equalTo("synched", false).findAll();
 
         if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
             Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> getAllCurrentPositionExeMarkedAsToDoPositionsNotSynched found: " + pasrl.size() + "exe. " +
@@ -848,7 +848,7 @@ public class WorkoutDataStorage {
         long startTime = System.currentTimeMillis();
         Realm realm = Realm.getInstance(WorkoutEngine.realmConfiguration);
 
-        List<PhysicalActivityStatusRealm> pasrl = realm.where(PhysicalActivityStatusRealm.class).notEqualTo("status", PhysicalActivityStatusTypes.TO_DO.toString()).equalTo("synched", false).findAll();
+        List<PhysicalActivityStatusRealm> pasrl = realm.where(PhysicalActivityStatusRealm.class).notEqualTo("status", PhysicalActivityStatusTypes.toDo.toString()).equalTo("synched", false).findAll();
 
         if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
             Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> getAllCurrentExeMarkedAsDone found: " + pasrl.size() +

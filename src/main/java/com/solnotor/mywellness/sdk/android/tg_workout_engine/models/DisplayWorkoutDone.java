@@ -110,6 +110,61 @@ public class DisplayWorkoutDone implements Parcelable {
         }
     };
 
+    protected String id;
+
+    public DisplayWorkoutDone setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getId() {
+        return this.id;
+    }
+
+    protected Integer resultId;
+
+    public DisplayWorkoutDone setResultId(Integer resultId) {
+        this.resultId = resultId;
+        return this;
+    }
+
+    public Integer getResultId() {
+        return this.resultId;
+    }
+
+    protected Integer workoutId;
+
+    public DisplayWorkoutDone setWorkoutId(Integer workoutId) {
+        this.workoutId = workoutId;
+        return this;
+    }
+
+    public Integer getWorkoutId() {
+        return this.workoutId;
+    }
+
+    protected Integer energyTraining;
+
+    public DisplayWorkoutDone setEnergyTraining(Integer energyTraining) {
+        this.energyTraining = energyTraining;
+        return this;
+    }
+
+    public Integer getEnergyTraining() {
+        return this.energyTraining;
+    }
+
+    protected Boolean toSync;
+
+    public DisplayWorkoutDone setToSync(Boolean toSync) {
+        this.toSync = toSync;
+        return this;
+    }
+
+    public Boolean getToSync() {
+        return this.toSync;
+    }
+
     /**
      * Fields are read in exactly the order writeToParcel writes them. Reordering either side would
      * shift every later field into the wrong member.
@@ -123,6 +178,11 @@ public class DisplayWorkoutDone implements Parcelable {
         steps = (Integer) parcel.readValue(Integer.class.getClassLoader());
         calories = (Integer) parcel.readValue(Integer.class.getClassLoader());
         completed = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.id = (String) parcel.readValue(String.class.getClassLoader());
+        this.resultId = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        this.workoutId = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        this.energyTraining = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        this.toSync = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
     }
 
     @Override
@@ -133,6 +193,11 @@ public class DisplayWorkoutDone implements Parcelable {
         parcel.writeValue(steps);
         parcel.writeValue(calories);
         parcel.writeValue(completed);
+        parcel.writeValue(this.id);
+        parcel.writeValue(this.resultId);
+        parcel.writeValue(this.workoutId);
+        parcel.writeValue(this.energyTraining);
+        parcel.writeValue(this.toSync);
     }
 
     @Override

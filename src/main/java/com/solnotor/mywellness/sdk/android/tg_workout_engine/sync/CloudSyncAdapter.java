@@ -311,7 +311,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
 
         GetWorkoutInput input = new GetWorkoutInput();
         // workoutId may be null when the extras lack it. It is sent exactly as received.
-        input.setWorkoutId(workoutId);
+        input.setId(workoutId);
 
         try {
             output = trainingService.getWorkout(input);
@@ -324,7 +324,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
                 }
                 syncResult.stats.numParseExceptions++;
                 return false;
-            } else if (output.getResult() == null) {
+            } else if (output.getWorkout() == null) {
                 syncResult.stats.numParseExceptions++;
                 return false;
             }
@@ -337,7 +337,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         WorkoutDataStorage workoutDataStorage = WorkoutDataStorage.getInstance(context);
 
         // add a workout
-        workoutDataStorage.addDisplayWorkout(output.getResult());
+        workoutDataStorage.addDisplayWorkout(output.getWorkout());
 
         // Notify updated workout
         LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.DISPLAY_WORKOUT_UPDATED"));
@@ -406,7 +406,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
                 }
                 syncResult.stats.numParseExceptions++;
                 return false;
-            } else if (output.getResult() == null) {
+            } else if (output.getWorkouts() == null) {
                 syncResult.stats.numParseExceptions++;
                 return false;
             }
@@ -416,7 +416,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         }
 
         // delete the removed workouts
-        List<String> deletedId = output.getResult().getDeletedIds();
+        List<String> deletedId = output.getWorkouts().getDeletedIds();
         // Deletions run before additions, so a workout listed in both is deleted first and then
         // passed to addDisplayWorkouts.
         if (deletedId != null) {
@@ -426,15 +426,15 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         }
 
         // add new workouts
-        if (output.getResult().getWorkouts() != null) {
-            workoutDataStorage.addDisplayWorkouts(output.getResult().getWorkouts());
+        if (output.getWorkouts().getWorkouts() != null) {
+            workoutDataStorage.addDisplayWorkouts(output.getWorkouts().getWorkouts());
         }
 
         // update lastSyncDate globally
-        if (output.getResult().getLastSyncDate() != null) {
+        if (output.getWorkouts().getDate() != null) {
             // The global date is the server's value. It is left unchanged when the server sends
             // none.
-            workoutDataStorage.setLastSyncDateAllWorkouts(output.getResult().getLastSyncDate().getTime());
+            workoutDataStorage.setLastSyncDateAllWorkouts(output.getWorkouts().getDate().getTime());
         }
 
         // update workouts lastSyncDate by Targets
@@ -505,21 +505,21 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
 
         // When no program is assigned, storage is not touched and the receiver only gets the
         // "user_training_program_not_assigned" flag.
-        if (output.getResult() == null || output.getResult().getUserTrainingProgram() == null) {
+        if (output.getResult() == null || output.getResult().getProgram() == null) {
             intent.putExtra("user_training_program_not_assigned", true);
         } else {
             // save the user program
-            workoutDataStorage.setUserTrainingProgram(output.getResult().getUserTrainingProgram());
+            workoutDataStorage.setUserTrainingProgram(output.getResult().getProgram());
 
             // A program with no workouts is still stored, but the local workout list is left as it
             // was. Null and empty lists are treated alike.
-            if (output.getResult().getUserTrainingProgram().getWorkouts() == null || output.getResult().getUserTrainingProgram().getWorkouts().size() <= 0) {
+            if (output.getResult().getProgram().getWorkouts() == null || output.getResult().getProgram().getWorkouts().size() <= 0) {
                 intent.putExtra("user_training_program_no_workouts", true);
             } else {
                 // Clearing first makes the program's workouts replace the local list entirely, so
                 // workouts outside the program do not remain.
                 workoutDataStorage.clearWorkouts();
-                workoutDataStorage.addDisplayWorkouts(output.getResult().getUserTrainingProgram().getWorkouts());
+                workoutDataStorage.addDisplayWorkouts(output.getResult().getProgram().getWorkouts());
             }
         }
 
@@ -566,7 +566,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         }
 
         // The normalized workout is used for both the id comparison and storage below.
-        DisplayCurrentWorkout currentWorkout = ExerciseMapper.normalizeWorkout(output.getResult().getCurrentWorkout());
+        DisplayCurrentWorkout currentWorkout = ExerciseMapper.normalizeWorkout(output.getResult().getWorkout());
 
         // store the workout session in the local db
         WorkoutDataStorage workoutDataStorage = WorkoutDataStorage.getInstance(context);
@@ -685,7 +685,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
             return false;
         }
 
-        output.getResult().getSession();
+        output.getResult().getSessionId();
 
         // refresh the current session
         syncCurrentWorkoutSession(context, account, syncResult);
@@ -981,7 +981,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         List<DisplayWorkoutDone> workoutsToSync = workoutDataStorage.getWorkoutsToSync();
         for (DisplayWorkoutDone workoutToSync : workoutsToSync) {
             markWorkoutAsDoneInput.setCompletedDate(new Date(workoutToSync.getDate()));
-            markWorkoutAsDoneInput.setWorkoutId(workoutToSync.getWorkoutId());
+            markWorkoutAsDoneInput.setWorkoutId(workoutToSync.getId());
             try {
                 output = trainingService.markWorkoutAsDone(markWorkoutAsDoneInput);
                 if (output.getErrors() != null) {
@@ -1005,7 +1005,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
 
             // Each workout is marked right after its own call succeeds. A failure midway keeps the
             // earlier ones marked, so a retry sends only the rest.
-            workoutDataStorage.markDisplayWorkoutSynched(workoutToSync.getWorkoutId(), workoutToSync.getDate(), output.getResult().getIdCr(), output.getResult().getPartitionDate());
+            workoutDataStorage.markDisplayWorkoutSynched(workoutToSync.getId(), workoutToSync.getDate(), output.getResult().getIdCr(), output.getResult().getPartitionDate());
         }
 
         // No intent is sent when nothing was pending. None is sent either when a failure returned
@@ -1111,14 +1111,14 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
             // Clearing before adding replaces the UNDEFINED recent list entirely. It is cleared
             // even when the new list is null or empty.
             storage.clearRecentActivities(RecentTypes.UNDEFINED);
-            storage.addRecentActivities(output.getResult().getActivities(), RecentTypes.UNDEFINED);
+            storage.addRecentActivities(output.getResult().getItems(), RecentTypes.UNDEFINED);
             // The recent-activities sync date is the device clock at the moment of success.
             storage.setLastSyncDateRecentActivities(Calendar.getInstance().getTimeInMillis());
 
             // broadcast changed data
             Intent intent = new Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.RECENT_PHYSICAL_ACTIVITIES_RELOADED");
             // "empty" is true for both a null and a zero-length activity list.
-            intent.putExtra("empty", output.getResult().getActivities() == null || output.getResult().getActivities().size() == 0);
+            intent.putExtra("empty", output.getResult().getItems() == null || output.getResult().getItems().size() == 0);
             LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         } catch (IOException e) {
             // An IOException here returns false and leaves syncResult stats unchanged.

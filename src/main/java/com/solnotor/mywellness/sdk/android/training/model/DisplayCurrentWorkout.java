@@ -78,6 +78,10 @@ public class DisplayCurrentWorkout implements Parcelable {
 		this.imageUrl = value;
 		return this;
 	}
+
+	public String getImageUrl() {
+		return imageUrl;
+	}
 	
 	
 	public DisplayCurrentWorkout setThumbnailUrl(String value) {
@@ -169,6 +173,17 @@ public class DisplayCurrentWorkout implements Parcelable {
 		return this.activities;
 	}
 	
+	protected Integer status;
+
+	public DisplayCurrentWorkout setStatus(Integer status) {
+		this.status = status;
+		return this;
+	}
+
+	public Integer getStatus() {
+		return this.status;
+	}
+
 	/**
 	 * Must mirror writeToParcel exactly: twelve readValue calls, then metadata, activityGroups and
 	 * activities, each preceded by a count. Any mismatch shifts every later read.
@@ -219,6 +234,7 @@ public class DisplayCurrentWorkout implements Parcelable {
         this.id = (String) in.readValue(DisplayCurrentWorkout.class.getClassLoader());
         this.subtitle = (String) in.readValue(DisplayCurrentWorkout.class.getClassLoader());
         this.efficacyScore = (Integer) in.readValue(DisplayCurrentWorkout.class.getClassLoader());
+		this.status = (Integer) in.readValue(Integer.class.getClassLoader());
 	}
 	
 	
@@ -293,6 +309,7 @@ public class DisplayCurrentWorkout implements Parcelable {
         dest.writeValue(this.id);
         dest.writeValue(this.subtitle);
         dest.writeValue(this.efficacyScore);
+		dest.writeValue(this.status);
 	}
     public DisplayCurrentWorkout setIdcr(Integer idcr) {
         this.idcr = idcr;

@@ -66,6 +66,11 @@ public class SearchFacilitiesByPlaceInput implements Parcelable  {
         return this.radius;
     }
 
+    public SearchFacilitiesByPlaceInput setRadius(Integer radius) {
+        this.radius = radius;
+        return this;
+    }
+
     /**
      *
      * @return this input
