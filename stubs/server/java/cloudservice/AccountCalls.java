@@ -175,8 +175,13 @@ class AccountCalls {
     static JsonElement login(Call call, JsonObject user) {
         call.signIn(user);
         boolean accepted = user.has("_policyAccepted") && user.get("_policyAccepted").getAsBoolean();
+        JsonObject context = out(user);
+        // no other account can be merged with this one (User/GetUsersThatCanBeMySelf answers none)
+        context.addProperty("canBeMultipleUser", false);
+        String id = Store.text(user, "id");
+        context.addProperty("hasTgsData", !call.store.find("performed", p -> id.equals(Store.text(p, "userId"))).isEmpty());
         return object("result", accepted ? "Success" : "SuccessButMustAcceptPolicy", "accountConfirmed", true,
-                "credentialId", Store.text(user, "credentialId"), "userContext", out(user),
+                "credentialId", Store.text(user, "credentialId"), "userContext", context,
                 "facilities", out(joined(call, user)));
     }
 

@@ -103,7 +103,7 @@ class TrainingCalls {
                 addOnce(times, "timesForWeekType", Store.text(program, "_timesForWeek"));
                 addOnce(durations, "timeForWorkoutType", Store.text(program, "_timeForWorkout"));
                 addOnce(levels, "expertiseLevelType", Store.text(program, "_expertiseLevel"));
-                addOnce(targets, "userTrainingTargetType", Store.text(program, "_mainAspiration"));
+                addOnce(targets, "userTrainingTargetType", Store.text(program, "_target"));
             }
             return object("timesForWeek", times, "timeForWorkout", durations, "expertiseLevels", levels, "userTrainingTarget", targets);
         });

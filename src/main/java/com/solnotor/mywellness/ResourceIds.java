@@ -61,4 +61,11 @@ public final class ResourceIds {
         public static final int txt_prize_position = R.id.txt_prize_position;
         public static final int unitmeasure = R.id.unitmeasure;
     }
+
+    public static final class Styleable {
+        public static final int[] MuscleView = R.styleable.MuscleView;
+        public static final int[] SolnotorTabLayout = R.styleable.SolnotorTabLayout;
+        public static final int[] TriangleView = R.styleable.TriangleView;
+        public static final int[] WorkoutPropertyView = R.styleable.WorkoutPropertyView;
+    }
 }

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import com.solnotor.benrietdijksport.R;
+import com.solnotor.mywellness.dialogs.BlockingProgressDialog;
 import com.solnotor.mywellness.facility.ChangeFacilityUtils;
 import com.solnotor.mywellness.facility.FacilityState;
 import com.solnotor.mywellness.facility.manager.ChangeFacilityLocationManager;
@@ -178,6 +179,18 @@ public abstract class BaseActivity extends com.solnotor.mywellness.sdk.android.c
         } else {
             Toast.makeText(this, getString(R.string.common_generic_error), Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /**
+     * Blocks the screen with the progress dialog until hideProgress; screens with their own
+     * progress view override both.
+     */
+    protected void showProgress() {
+        BlockingProgressDialog.show2(getSupportFragmentManager());
+    }
+
+    protected void hideProgress() {
+        BlockingProgressDialog.dismiss(getSupportFragmentManager());
     }
 
     public void showMessage(String pageName) {

@@ -57,11 +57,11 @@ public class ChangeFacilityDialogActivity extends BaseActivity implements View.O
     private RealmChangeListener<RealmResults<FacilityRealmObject>> listener = new RealmChangeListener<RealmResults<FacilityRealmObject>>() {
         @Override
         public void onChange(final RealmResults<FacilityRealmObject> element) {
-            if (element.c() && element.f()) {
-                query.j();
+            if (element.isLoaded() && element.isValid()) {
+                query.removeAllChangeListeners();
                 try {
                     // Only index 0 is read, because the query filters on a single id.
-                    final FacilityRealmObject object = element.a(0);
+                    final FacilityRealmObject object = element.get(0);
                     facility = object.getProfile();
 
                     nameView.setText(facility.getPostalCode());
@@ -97,7 +97,7 @@ public class ChangeFacilityDialogActivity extends BaseActivity implements View.O
         setContentView(R.layout.activity_change_club);
 
         // Opened here and closed in onPause.
-        realm = Realm.b(Application.realmConfiguration);
+        realm = Realm.getInstance(Application.realmConfiguration);
         asyncHelper = new com.github.mguidi.asyncop.AsyncOpHelper(this, savedInstanceState, this);
 
         final Intent intent = getIntent();
@@ -119,12 +119,12 @@ public class ChangeFacilityDialogActivity extends BaseActivity implements View.O
 
         // Without a facility id there is nothing to query, so the screen closes with an error.
         if (facilityId != null) {
-            query = realm.a(FacilityRealmObject.class)
-                    .c("id", facilityId)
-                    .f();
+            query = realm.where(FacilityRealmObject.class)
+                    .equalTo("id", facilityId)
+                    .findAllAsync();
             // The views are filled only when the listener fires, so facility stays null until
             // then.
-            query.a(listener);
+            query.addChangeListener(listener);
         } else {
             Log.e(tag, "mFacilityId");
             showErrorAndClose();
@@ -137,16 +137,16 @@ public class ChangeFacilityDialogActivity extends BaseActivity implements View.O
      */
     private void closeDialog() {
         if (!continueButton.isLoading()) {
-            if (!realm.l()) {
+            if (!realm.isClosed()) {
                 // The delete runs in an async transaction. The screen finishes without waiting for
                 // it, and errors are only printed.
                 realm.executeTransactionAsync(
                         new Realm.Transaction() {
                             @Override
                             public void execute(final Realm realm) {
-                                final boolean result = realm.a(FacilityRealmObject.class)
-                                        .c("id", facilityId)
-                                        .e().e();
+                                final boolean result = realm.where(FacilityRealmObject.class)
+                                        .equalTo("id", facilityId)
+                                        .findAll().deleteAllFromRealm();
                                 Log.d(tag, "delete: " + result);
                             }
                         },

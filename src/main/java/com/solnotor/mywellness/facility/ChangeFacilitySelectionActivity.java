@@ -73,7 +73,7 @@ public class ChangeFacilitySelectionActivity extends BaseActivity implements Bas
 
         final VectorDrawableCompat d = VectorDrawableCompat.create(getResources(), R.drawable.ic_close, null);
         d.setColorFilter(ContextCompat
-                .c(this, R.color.color_facility_secondary), PorterDuff.Mode.SRC_IN);
+                .getColor(this, R.color.color_facility_secondary), PorterDuff.Mode.SRC_IN);
         getSupportActionBar().setHomeAsUpIndicator(d);
 
         configureList(binding.recyclerView);
@@ -129,7 +129,7 @@ public class ChangeFacilitySelectionActivity extends BaseActivity implements Bas
                 sectionSpacing,
                 true,
                 false
-        ).setFlag(true));
+        ).withLastItemBottom(true));
 
         recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
@@ -269,13 +269,13 @@ public class ChangeFacilitySelectionActivity extends BaseActivity implements Bas
         // The background change starts only when a different facility is picked. The choice is
         // returned either way.
         if (!FacilityState.facilityId.equals(element.id)) {
-            ChangeFacilityService.start(this, element.id, element.name);
+            ChangeFacilityService.start(this, element.id, element.primaryText);
         }
 
         final Intent result = new Intent();
         // Uses the same facility_id key as the dialog screen and the service.
         result.putExtra("facility_id", element.id);
-        result.putExtra("facility_name", element.name);
+        result.putExtra("facility_name", element.primaryText);
         setResult(Activity.RESULT_OK, result);
         finish();
     }

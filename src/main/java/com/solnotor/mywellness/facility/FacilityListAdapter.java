@@ -17,6 +17,7 @@ import com.solnotor.mywellness.facility.model.FacilityItem2;
 import com.solnotor.mywellness.home.shared.model.SectionItem;
 import com.solnotor.mywellness.home.shared.viewholder.BaseViewHolder;
 import com.solnotor.mywellness.support.SupportUtils;
+import com.solnotor.mywellness.support.SupportUtils2;
 
 import java.util.List;
 
@@ -69,7 +70,7 @@ public class FacilityListAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // Returns 0 for a null list as well as an empty one. This lets the adapter be attached
         // before setItems is called.
-        return (SupportUtils.isNotEmpty(items)) ? items.size() : 0;
+        return (SupportUtils2.isNotEmpty(items)) ? items.size() : 0;
     }
 
     public static class FacilityItemHolder extends BaseViewHolder<FacilityItem2> {
@@ -90,7 +91,7 @@ public class FacilityListAdapter extends RecyclerView.Adapter {
 
             // A section with no facilities, or with a category other than 14, 15 or 16, shows only
             // its title.
-            if (SupportUtils.isNotEmpty(section.items)) {
+            if (SupportUtils2.isNotEmpty(section.items)) {
                 switch (section.category) {
 
                     case 14:

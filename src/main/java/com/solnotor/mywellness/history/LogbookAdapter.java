@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.squareup.picasso.Picasso;
 import com.solnotor.benrietdijksport.R;
-import com.solnotor.mywellness.loaders.LogbookLoader.Result2;
+import com.solnotor.mywellness.loaders.LogbookLoader.Result;
 import com.solnotor.mywellness.databinding.MyActivitiesLogbookItemBinding;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGLogbookItem;
@@ -25,7 +25,7 @@ public class LogbookAdapter extends RecyclerView.Adapter<LogbookAdapter.LogbookV
      * Null until setData is called. getItemCount then reports zero, so no row is bound before data
      * arrives.
      */
-    private Result2 data;
+    private Result data;
 
     /**
      * Selects the icon shown on every row: 0 moves, 1 calories, 2 running distance, 3 cycling
@@ -47,7 +47,7 @@ public class LogbookAdapter extends RecyclerView.Adapter<LogbookAdapter.LogbookV
         this.resultType = resultType;
     }
 
-    public void setData(Result2 data) {
+    public void setData(Result data) {
         this.data = data;
         notifyDataSetChanged();
     }
@@ -80,25 +80,25 @@ public class LogbookAdapter extends RecyclerView.Adapter<LogbookAdapter.LogbookV
         // other positions.
         holder.itemView.setOnClickListener(this);
         holder.itemView.setTag(Integer.valueOf(pos));
-        bindItem(holder, data.items.get(pos), measurementSystem, resultType);
+        bindItem(holder, data.displayItems.get(pos), measurementSystem, resultType);
     }
 
     @Override
     public int getItemViewType(int position) {
         // Lifestyle items get view type 2 and all others get 1. Both use the same layout in
         // createHolder, so the type only keeps recycled views of each kind apart.
-        return LogbookItemType.lifestyle.equals(data.items.get(position).logbookItem.getType()) ? 2 : 1;
+        return LogbookItemType.lifestyle.equals(data.displayItems.get(position).logbookItem.getType()) ? 2 : 1;
     }
 
     @Override
     public int getItemCount() {
-        return data != null && data.items != null ? data.items.size() : 0;
+        return data != null && data.displayItems != null ? data.displayItems.size() : 0;
     }
 
     @Override
     public void onClick(View v) {
         // Passes the underlying TGLogbookItem to the listener, not the display wrapper.
-        listener.onItemSelected(data.items.get((Integer) v.getTag()).logbookItem);
+        listener.onItemSelected(data.displayItems.get((Integer) v.getTag()).logbookItem);
     }
 
     private void bindItem(LogbookViewHolder holder, LogbookItem2 item, MeasurementSystemTypes measurementSystem, int resultType) {

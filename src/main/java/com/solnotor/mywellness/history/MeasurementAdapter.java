@@ -79,7 +79,7 @@ public class MeasurementAdapter extends RecyclerView.Adapter<MeasurementAdapter.
     }
 
     private String formatValue(Context context, double value) {
-        return PhysicalPropertyFormatter.formatPropertyValue(context, PhysicalPropertyTypes.pace, value, MeasurementUnitTypes.minPerKm, measurementSystem);
+        return PhysicalPropertyFormatter.formatPropertyValue(context, PhysicalPropertyTypes.pace, value, MeasurementUnitTypes.minKm, measurementSystem);
     }
 
     protected static class MeasurementViewHolder extends RecyclerView.ViewHolder {

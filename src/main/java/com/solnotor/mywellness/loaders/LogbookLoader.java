@@ -17,7 +17,6 @@ import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes;
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
 import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
 import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyFormatter;
-import com.solnotor.mywellness.sdk.android.tg_user_profile.repository.LogbookRepository;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.mapper.ProfileUtils;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGLogbookItem;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
@@ -124,11 +123,11 @@ public class LogbookLoader extends AsyncTaskLoader<LogbookLoader.Result> {
 		}
 
 		if (logbookOnly) {
-			result.logbookItems = LogbookRepository.getInstance(getContext()).getLogbookItems(startDate, endDate, userId);
+			result.logbookItems = TgUserProfileDataStorage.getInstance(getContext()).queryLogbookItems(startDate, endDate, userId);
 		}
 		else {
 			result.displayItems = buildDisplayItems(
-					LogbookRepository.getInstance(getContext()).getLogbookItems(startDate, endDate, userId),
+					TgUserProfileDataStorage.getInstance(getContext()).queryLogbookItems(startDate, endDate, userId),
 					TgUserProfileDataStorage.getInstance(getContext()).getMeasurementSystem(), userId);
 		}
 		startCalendar.setTime(startDate);
@@ -137,7 +136,7 @@ public class LogbookLoader extends AsyncTaskLoader<LogbookLoader.Result> {
 		// the start date and period.
 		if (!result.cached) {
 			ResultStorage storage = new ResultStorage(getContext());
-			String key = ChartDataUtils.toKey(startCalendar, period);
+			int key = ChartDataUtils.toKey(startCalendar, period);
 			result.cached = storage.hasPartition(key);
 		}
 		// Set by an earlier load of a recent range, so this load skips the sync request.
@@ -179,7 +178,7 @@ public class LogbookLoader extends AsyncTaskLoader<LogbookLoader.Result> {
 			for (TGLogbookItem item : items) {
 				if (item != null) {
 					LogbookItem2 logbookItem = null;
-					LogbookItemType itemType = item.getLogbookItemType();
+					LogbookItemType itemType = item.getType();
 					if (LogbookItemType.lifestyle.equals(itemType)) {
 						logbookItem = buildActivityItem(item, measureSystem, type);
 					}
@@ -210,8 +209,8 @@ public class LogbookLoader extends AsyncTaskLoader<LogbookLoader.Result> {
 					.setSubtitle(String.format(getContext().getString(R.string.date_at), DateUtils2.formatDate(getContext(),
 							item.getDate()), DateUtils2.formatTime(item.getDate().getTime())));
 
-		if (!TextUtils.isEmpty(item.getMessage()))
-			logbookItem.setDetail(item.getMessage());
+		if (!TextUtils.isEmpty(item.getComment()))
+			logbookItem.setDetail(item.getComment());
 
 		// If the item has no matching physical property, a distance tag is used instead, if one
 		// exists.
@@ -224,19 +223,19 @@ public class LogbookLoader extends AsyncTaskLoader<LogbookLoader.Result> {
 			// Distance is shown with 2 decimals and every other property with 0.
 			if (PhysicalPropertyTypes.hDistance.equals(property.getType()))
 				precision = 2;
-			logbookItem.setFooter(PhysicalPropertyFormatter.formatValue(getContext(), property, measureSystem,
+			logbookItem.setFooter(PhysicalPropertyFormatter.formatPropertyWithPrecision(getContext(), property, measureSystem,
 					Integer.valueOf(precision)));
-			logbookItem.setUnit(PhysicalPropertyFormatter.formatUnit(getContext(), property.getType(), measureSystem));
+			logbookItem.setUnit(PhysicalPropertyFormatter.formatPropertyWithSystem(getContext(), property.getType(), measureSystem));
 		}
 
 		String msg = null;
 		int id = -1;
 		// When both tag keys are present, the underscored key wins.
-		if (item.getTags().containsKey("mwc_thirdparties_key")) {
-			msg = item.getTags().get("mwc_thirdparties_key");
+		if (item.getAttributes().containsKey("mwc_thirdparties_key")) {
+			msg = item.getAttributes().get("mwc_thirdparties_key");
 		}
-		else if (item.getTags().containsKey("mwc_thirdpartieskey")) {
-			msg = item.getTags().get("mwc_thirdpartieskey");
+		else if (item.getAttributes().containsKey("mwc_thirdpartieskey")) {
+			msg = item.getAttributes().get("mwc_thirdpartieskey");
 		}
 		if (!TextUtils.isEmpty(msg)) {
 			if (msg.equals("iph")) {
@@ -300,8 +299,8 @@ public class LogbookLoader extends AsyncTaskLoader<LogbookLoader.Result> {
 		logbookItem.setSubtitle(String.format(getContext().getString(R.string.date_at),
 				DateUtils2.formatDate(getContext(), item.getDate()), DateUtils2.formatTime(item.getDate().getTime())));
 
-		if (!TextUtils.isEmpty(item.getMessage()))
-			logbookItem.setDetail(item.getMessage());
+		if (!TextUtils.isEmpty(item.getComment()))
+			logbookItem.setDetail(item.getComment());
 
 		GenericPhysicalProperty property = findProperty(item, type);
 		if (property == null) {
@@ -311,9 +310,9 @@ public class LogbookLoader extends AsyncTaskLoader<LogbookLoader.Result> {
 			int precision = 0;
 			if (PhysicalPropertyTypes.hDistance.equals(property.getType()))
 				precision = 2;
-			logbookItem.setFooter(PhysicalPropertyFormatter.formatValue(getContext(), property, measureSystem,
+			logbookItem.setFooter(PhysicalPropertyFormatter.formatPropertyWithPrecision(getContext(), property, measureSystem,
 					Integer.valueOf(precision)));
-			logbookItem.setUnit(PhysicalPropertyFormatter.formatUnit(getContext(), property.getType(), measureSystem));
+			logbookItem.setUnit(PhysicalPropertyFormatter.formatPropertyWithSystem(getContext(), property.getType(), measureSystem));
 		}
 		return logbookItem;
 	}
@@ -342,7 +341,7 @@ public class LogbookLoader extends AsyncTaskLoader<LogbookLoader.Result> {
 			if (type == 2) {
 				gp.setType(PhysicalPropertyTypes.hDistance);
 			}
-			String temp = item.getTags().get(key);
+			String temp = item.getAttributes().get(key);
 			if (temp != null) {
 				gp.setUnit(MeasurementUnitTypes.meter);
 				gp.setValue(Double.valueOf(temp));
@@ -512,7 +511,7 @@ public class LogbookLoader extends AsyncTaskLoader<LogbookLoader.Result> {
 			// 86,400,000 ms, so it fails the strict greater-than test.
 			if (endDate.getTime() - startDate.getTime() > 24 * 60 * 60 * 1000) {
 				ResultStorage storage = new ResultStorage(context);
-				String key = ChartDataUtils.toKey(receiverCalendar, period);
+				int key = ChartDataUtils.toKey(receiverCalendar, period);
 				storage.addLogbookEntry(key);
 			}
 			onContentChanged();

@@ -47,11 +47,11 @@ public class ResultStorage {
 
     public void addLogbookEntry(final int partition) {
         final Realm realm = Realm.getInstance(Application.realmConfiguration);
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 IndexedTimestampRealm entry = new IndexedTimestampRealm("logbook", partition, new Date().getTime());
-                realm.b(entry);
+                realm.copyToRealm(entry);
             }
         });
         // Closes the instance opened above, after the transaction has run.
@@ -60,7 +60,7 @@ public class ResultStorage {
 
     public boolean hasPartition(int partition) {
         Realm realm = Realm.getInstance(Application.realmConfiguration);
-        IndexedTimestampRealm cached = realm.where(IndexedTimestampRealm.class).a("partitionDate", partition).findFirst();
+        IndexedTimestampRealm cached = realm.where(IndexedTimestampRealm.class).equalTo("index", partition).findFirst();
         // Any stored entry with this partitionDate counts, whatever its timestamp.
         boolean has = cached != null;
         realm.close();

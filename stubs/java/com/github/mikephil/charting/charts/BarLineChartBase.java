@@ -50,6 +50,12 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     protected void drawGridBackground(Canvas c) {
     }
 
+    private int gridBackgroundColor;
+
+    public void setGridBackgroundColor(int color) {
+        gridBackgroundColor = color;
+    }
+
     private float lowestVisibleX;
     private float visibleXRangeMaximum = Float.MAX_VALUE;
 

@@ -51,9 +51,12 @@ public class FacilityPublicProfileActivity extends BaseActivity
 
     private final String logTag2 = getClass().getSimpleName();
 
+    private Bundle savedInstanceState;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.savedInstanceState = savedInstanceState;
         trackScreen("clubInfo");
         setContentView(R.layout.activity_facility_public_profile);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -104,7 +107,7 @@ public class FacilityPublicProfileActivity extends BaseActivity
     @Override
     protected void onStart() {
         super.onStart();
-        Bundle savedInstanceState = getSavedInstanceState();
+        Bundle savedInstanceState = this.savedInstanceState;
 
         initViews(savedInstanceState);
 
@@ -176,7 +179,7 @@ public class FacilityPublicProfileActivity extends BaseActivity
 
         ImageView imageView = (ImageView) findViewById(R.id.facility_public_profile_image);
 
-        String imageUrl = profile != null ? profile.getPictureUrl() : null;
+        String imageUrl = profile != null ? profile.getClosingHours() : null;
         // Placeholder and error use the same drawable, so a missing URL and a failed download look
         // alike.
         Picasso.with(this)
@@ -203,8 +206,8 @@ public class FacilityPublicProfileActivity extends BaseActivity
 
     private void bindFacilityName(TextView titleView, TextView descView) {
         // Falls back to a fixed label when there is no profile.
-        String title = profile != null ? profile.getName() : "Facility name";
-        String desc = profile != null && profile.getDescription() != null ? profile.getDescription() : null;
+        String title = profile != null ? profile.getPostalCode() : "Facility name";
+        String desc = profile != null && profile.getCountry() != null ? profile.getCountry() : null;
 
         titleView.setText(title);
         if (desc != null) {
@@ -223,13 +226,13 @@ public class FacilityPublicProfileActivity extends BaseActivity
     private void bindContactInfo(LinearLayout contactContainer) {
         contactContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.color_facility_primary));
 
-        String title = profile != null ? profile.getContactTitle() : null;
+        String title = profile != null ? profile.getRegion() : null;
         String address = null;
 
         // The address is shown only when both contact lines are non-null. A single line hides the
         // whole description.
-        if (profile != null && profile.getContactLine1() != null && profile.getContactLine2() != null) {
-            address = profile.getContactLine1() + "\n" + profile.getContactLine2();
+        if (profile != null && profile.getPhone() != null && profile.getEmail() != null) {
+            address = profile.getPhone() + "\n" + profile.getEmail();
         }
 
         TextView contactTitleView = (TextView) contactContainer.findViewById(R.id.facility_public_profile_contactinfo_title);
@@ -244,7 +247,7 @@ public class FacilityPublicProfileActivity extends BaseActivity
         }
 
         // The call button stays hidden unless a phone number exists.
-        if (profile != null && profile.getPhoneNumber() != null) {
+        if (profile != null && profile.getWeekendHours() != null) {
             Button contactButton = (Button) findViewById(R.id.facility_public_profile_contactinfo_button);
             contactButton.setVisibility(View.VISIBLE);
 
@@ -256,7 +259,7 @@ public class FacilityPublicProfileActivity extends BaseActivity
                     Intent callIntent = new Intent(Intent.ACTION_DIAL);
 
                     // Read at click time, so it uses whichever profile the latest load stored.
-                    String placeNumber = profile.getPhoneNumber();
+                    String placeNumber = profile.getWeekendHours();
                     callIntent.setData(Uri.parse("tel:" + placeNumber));
 
                     // Skipped when no app handles the dial intent, which avoids
@@ -274,8 +277,8 @@ public class FacilityPublicProfileActivity extends BaseActivity
      * "TimeDescription".
      */
     private boolean hasOpeningTimes() {
-        return profile != null && profile.getProperties() != null &&
-                profile.getProperties().containsKey("mwc_openingtimes");
+        return profile != null && profile.getAttributes() != null &&
+                profile.getAttributes().containsKey("mwc_openingtimes");
     }
 
     private void bindOpeningTimes(LinearLayout container) {
@@ -283,7 +286,7 @@ public class FacilityPublicProfileActivity extends BaseActivity
             container.setVisibility(View.VISIBLE);
 
             try {
-                JSONArray openingTimes = new JSONArray((String) profile.getProperties().get("mwc_openingtimes"));
+                JSONArray openingTimes = new JSONArray((String) profile.getAttributes().get("mwc_openingtimes"));
                 StringBuilder daysDesc = new StringBuilder();
                 StringBuilder dayTimeDesc = new StringBuilder();
 
@@ -321,7 +324,7 @@ public class FacilityPublicProfileActivity extends BaseActivity
                     FacilityPublicProfileActivity.this.mapView.setVisibility(View.VISIBLE);
 
                     LatLng coords = new LatLng(profile.getLatitude(), profile.getLongitude());
-                    googleMap.addMarker(new MarkerOptions().position(coords).title(profile.getName()));
+                    googleMap.addMarker(new MarkerOptions().position(coords).title(profile.getPostalCode()));
 
                     // The camera is placed at zoom 17 and tilt 30, centred on the facility marker.
                     googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder()
@@ -336,10 +339,10 @@ public class FacilityPublicProfileActivity extends BaseActivity
 
     private void bindWebsite() {
         // The website view is shown only for a non-null, non-empty address.
-        if (profile != null && profile.getWebsite() != null && !TextUtils.isEmpty(profile.getWebsite())) {
+        if (profile != null && profile.getTimezone() != null && !TextUtils.isEmpty(profile.getTimezone())) {
             websiteView.setVisibility(View.VISIBLE);
 
-            SpannableString content = new SpannableString(profile.getWebsite());
+            SpannableString content = new SpannableString(profile.getTimezone());
             content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
 
             websiteView.setText(content);
@@ -347,7 +350,7 @@ public class FacilityPublicProfileActivity extends BaseActivity
                 @Override
                 public void onClick(View v) {
                     try {
-                        String url = profile.getWebsite();
+                        String url = profile.getTimezone();
                         if (!url.startsWith("http://") && !url.startsWith("https://")) {
                             url = "http://" + url;
                         }

@@ -13,7 +13,7 @@ import java.util.Date;
  * whole serialized profile that toProfile reads back.
  */
 public class FacilityRealmObject extends RealmObject implements JsonStorable<FacilityPublicProfile> {
-    public String name;
+    public String id;
     public Date   cachedAt;
     public String postalCode;
     public String country;
@@ -40,7 +40,7 @@ public class FacilityRealmObject extends RealmObject implements JsonStorable<Fac
      */
     public static FacilityRealmObject fromProfile(FacilityPublicProfile profile) {
         FacilityRealmObject object = new FacilityRealmObject();
-        object.name = profile.getName();
+        object.id = profile.getName();
         // This is the time the row was built, not the age of the profile data.
         object.cachedAt = new Date();
         object.postalCode = profile.getPostalCode();
@@ -69,11 +69,15 @@ public class FacilityRealmObject extends RealmObject implements JsonStorable<Fac
         return this.json;
     }
 
-    public FacilityPublicProfile toProfile() {
-        return JsonSerializer.fromJson3(this, FacilityPublicProfile.class);
+    public Date getCachedAt() {
+        return cachedAt;
+    }
+
+    public FacilityPublicProfile getProfile() {
+        return JsonSerializer.fromJson(this, FacilityPublicProfile.class);
     }
 
     public void copyFromProfile(FacilityPublicProfile profile) {
-        JsonSerializer.toJson3(this, profile);
+        JsonSerializer.toJson(this, profile);
     }
 }

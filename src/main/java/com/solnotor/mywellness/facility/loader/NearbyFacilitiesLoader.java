@@ -56,8 +56,8 @@ public class NearbyFacilitiesLoader extends AsyncTaskLoader<NearbyFacilitiesLoad
         SearchResult result = new SearchResult();
         try {
             ChainClient client = new ChainClient(getContext(), null, FacilityState.chainId, AccountHelper.getAccount(getContext()));
-            Map<String, List<String>> userFacilities = TgUserProfileDataStorage.getInstance(getContext()).getUserProfile().getUserFacilities();
-            SearchChainFacilitiesResult searchResult = client.searchFacilities(new SearchFacilitiesInput()).getData();
+            Map<String, List<String>> userFacilities = TgUserProfileDataStorage.getInstance(getContext()).getUserProfile().getFacilityUserActions();
+            SearchChainFacilitiesResult searchResult = client.searchFacilities(new SearchFacilitiesInput()).getResult();
 
             if(SupportUtils2.isNotEmpty(searchResult.getFacilities()) && userFacilities != null && userFacilities.size() > 0) {
                 int minDistance = Integer.MAX_VALUE;
@@ -128,7 +128,7 @@ public class NearbyFacilitiesLoader extends AsyncTaskLoader<NearbyFacilitiesLoad
     private FacilityItem2 toFacilityItem(GeoFacilityItem item, int distance) {
         FacilityItem2.Builder builder = new FacilityItem2.Builder()
                 .withName(item.getName())
-                .withStreet(item.getStreet())
+                .withStreet(item.getAddress())
                 .withCity(item.getCity())
                 .withId(item.getId());
         // Only positive distances are stored. Zero, and the -1 used when no location is known,

@@ -77,7 +77,7 @@ public class WizardPageFragment extends Fragment {
                 if (filters.getTargets() != null)
                     for (TPFiltersTarget value : filters.getTargets()) {
                         values.add(value);
-                        labels.add(value.getTitle() != null ? value.getTitle() : value.getCode());
+                        labels.add(value.getCode());
                     }
                 break;
         }

@@ -448,8 +448,8 @@ public class HomeCardFactory {
         card.id = challenge.getId();
         card.iconUrl = challenge.getPictureUrl();
         card.primaryText = challenge.getName();
-        card.secondaryText = String.format(ctx.getString(R.string.challenge_participants_count), challenge.getParticipantsCount().toString());
-        card.caption = challenge.getOrganizer() != null ? challenge.getOrganizer().getName() : "";
+        card.secondaryText = String.format(ctx.getString(R.string.challenge_participants_count), challenge.getParticipants().toString());
+        card.caption = challenge.getFacilityData() != null ? challenge.getFacilityData().getName() : "";
         // Days left are truncated to whole days: an end 2.9 days away gives "2". A challenge
         // ending today shows the ends-today text instead.
         card.thumbnailUrl = DateUtils.isToday(challenge.getEndDate().getTime()) ? ctx.getString(R.string.challenge_ends_today) :
@@ -459,13 +459,13 @@ public class HomeCardFactory {
 
         // With a ranking the card shows position data. Without one it shows a countdown: to the
         // start before the challenge begins, to the end after.
-        if (challenge.getUserRanking() != null) {
+        if (challenge.getMyPosition() != null) {
             boolean ended = challenge.getEndDate().getTime() < Calendar.getInstance().getTimeInMillis();
             // if endDate is in the past show final position
-            card.position = challenge.getUserRanking().getPosition();
+            card.position = challenge.getMyPosition().getRank();
             card.positionLabel = ctx.getString(ended ? R.string.common_my_final_position : R.string
                     .common_my_position);
-            card.width = getPositionType(challenge.getUserRanking().getPositionDelta());
+            card.width = getPositionType(challenge.getMyPosition().getPage());
         } else {
             card.active = challenge.getStartDate().getTime() < Calendar.getInstance().getTimeInMillis();
             card.digit = card.active ? challenge.getEndDate().getTime() : challenge.getStartDate().getTime();
@@ -479,19 +479,19 @@ public class HomeCardFactory {
         card.id = challenge.getId();
         card.iconUrl = challenge.getPictureUrl();
         card.primaryText = challenge.getName();
-        card.secondaryText = String.format(ctx.getString(R.string.challenge_participants_count), challenge.getParticipantsCount().toString());
-        card.caption = challenge.getOrganizer() != null ? challenge.getOrganizer().getName() : "";
+        card.secondaryText = String.format(ctx.getString(R.string.challenge_participants_count), challenge.getParticipants().toString());
+        card.caption = challenge.getFacilityData() != null ? challenge.getFacilityData().getName() : "";
         card.thumbnailUrl = DateUtils.isToday(challenge.getEndDate().getTime()) ? ctx.getString(R.string.challenge_ends_today) : String.format(ctx.getString(R
                 .string.challenge_days_left), String.valueOf((challenge.getEndDate().getTime() - new Date().getTime()) / 86400000L));
         card.height = (int) ((challenge.getEndDate().getTime() - new Date().getTime()) / 86400000L);
 
-        if (challenge.getUserRanking() != null) {
+        if (challenge.getMyPosition() != null) {
             boolean ended = challenge.getEndDate().getTime() < Calendar.getInstance().getTimeInMillis();
 
             // if endDate is in the past show final position
-            card.position = challenge.getUserRanking().getPosition();
+            card.position = challenge.getMyPosition().getRank();
             card.positionLabel = ctx.getString(ended ? R.string.common_my_final_position : R.string.common_my_position);
-            card.width = getPositionType(challenge.getUserRanking().getPositionDelta());
+            card.width = getPositionType(challenge.getMyPosition().getPage());
         } else {
             card.active = challenge.getStartDate().getTime() < Calendar.getInstance().getTimeInMillis();
             card.digit = card.active ? challenge.getEndDate().getTime() : challenge.getStartDate().getTime();

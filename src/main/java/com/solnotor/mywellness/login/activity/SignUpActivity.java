@@ -125,7 +125,7 @@ public class SignUpActivity extends BaseActivity implements AsyncOpCallback, Sig
         }
     }
 
-    private void showProgress() {
+    protected void showProgress() {
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
         }

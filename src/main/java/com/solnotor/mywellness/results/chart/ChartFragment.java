@@ -743,18 +743,18 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
             int accuracy = 0;
             switch (viewType) {
                 case 0:
-                    physicalProperty.setPhysicalPropertyType(PhysicalPropertyTypes.move);
+                    physicalProperty.setPropertyType(PhysicalPropertyTypes.move);
                     physicalProperty.setMeasurementUnit(MeasurementUnitTypes.move);
                     break;
                 case 1:
-                    physicalProperty.setPhysicalPropertyType(PhysicalPropertyTypes.calories);
+                    physicalProperty.setPropertyType(PhysicalPropertyTypes.calories);
                     physicalProperty.setMeasurementUnit(MeasurementUnitTypes.kcal);
                     break;
                 case 2:
                 case 3:
                     // Distances show two decimals; the other types show none.
                     accuracy = 2;
-                    physicalProperty.setPhysicalPropertyType(PhysicalPropertyTypes.hDistance);
+                    physicalProperty.setPropertyType(PhysicalPropertyTypes.hDistance);
                     if (MeasurementSystemTypes.metric.equals(measurementSystem)) {
                         physicalProperty.setMeasurementUnit(MeasurementUnitTypes.km);
                     } else {

@@ -61,6 +61,7 @@ public class ResultChartFragment extends OfflineAwareFragment implements TraceBu
     private View loadingView;
     private TraceBuilder loader;
     private LineChart chart;
+    private int blackColor;
     private ActivityChartMode chartType = ActivityChartMode.DEFAULT;
 
     public static ResultChartFragment newInstance(ArrayList<GpsTrackPoint> gpsTrackPoints, DisplayPhysicalProperty property, PhysicalPropertyTypes frontProp, PhysicalPropertyTypes backProp) {
@@ -525,10 +526,10 @@ public class ResultChartFragment extends OfflineAwareFragment implements TraceBu
                 // shown with one decimal. In time mode the value is in seconds, so 90 is formatted
                 // as 90000 ms. Labels at 1 or below, or within 5 of the axis maximum, are left
                 // blank.
-                return ResampleType.DISTANCE.equals(resampleType) ? PhysicalPropertyFormatter.formatDecimal(Double.valueOf(TraceChartBuilder.convertValue(value, measurementSystem)), 1) :
+                return ResampleType.DISTANCE.equals(resampleType) ? PhysicalPropertyFormatter.formatDoubleWithDecimals(Double.valueOf(TraceChartBuilder.convertValue(value, measurementSystem)), 1) :
                         value <= 1 ? "" :
                                 value >= axis.getAxisMaximum() - 5 ? "" :
-                                        PhysicalPropertyFormatter.formatDuration((long) (value * (float) 1000), 2);
+                                        PhysicalPropertyFormatter.formatDurationWithStyle((long) (value * (float) 1000), 2);
             }
         });
         chart.getAxisRight().setValueFormatter(new IAxisValueFormatter() {
@@ -554,8 +555,8 @@ public class ResultChartFragment extends OfflineAwareFragment implements TraceBu
                 public String getFormattedValue(float value, AxisBase axis) {
                     // The measurement system is read each time a label is formatted, not captured
                     // when the formatter is set.
-                    return PhysicalPropertyFormatter.formatValue(getActivity(), PhysicalPropertyTypes.pace, (double) value,
-                            MeasurementUnitTypes.paceUnit, TgUserProfileDataStorage.getInstance(getActivity()).getMeasurementSystem());
+                    return PhysicalPropertyFormatter.formatPropertyValue(getActivity(), PhysicalPropertyTypes.pace, (double) value,
+                            MeasurementUnitTypes.pace, TgUserProfileDataStorage.getInstance(getActivity()).getMeasurementSystem());
                 }
             });
         }

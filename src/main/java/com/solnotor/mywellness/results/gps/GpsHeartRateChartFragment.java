@@ -88,7 +88,7 @@ public class GpsHeartRateChartFragment extends ChartFragment {
         ArrayList<Integer> recentValues = new ArrayList<>();
 
         // Without samples, entries and the stats are left as they were.
-        List<Integer> hrSamples = result.getHrSamples() != null ? result.getHrSamples().getValues() : null;
+        List<Integer> hrSamples = result.getHrSamples() != null ? result.getHrSamples().getSamples() : null;
         // compute the stat - chart data points
         if(hrSamples != null && hrSamples.size() > 0) {
             entries = new ArrayList<Entry>();

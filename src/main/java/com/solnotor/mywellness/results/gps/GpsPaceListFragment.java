@@ -61,15 +61,15 @@ public class GpsPaceListFragment extends OfflineAwareFragment {
         ArrayList<Double> list = new ArrayList<>();
         for(GpsTrackPoint tp : result.getTrackPoints()) {
             // Points lacking a distance or timestamp are ignored.
-            if(tp.getDistance() != null && tp.getTimestamp() != null) {
+            if(tp.getDistance() != null && tp.getTime() != null) {
                 // A row is added when a point first reaches the next segment mark. The mark only
                 // advances by one, so a point jumping past two marks yields one row. For example,
                 // points at 950 m and then 2100 m give one row, and the next row needs at least
                 // 2000 m.
                 if(tp.getDistance() >= (currentMark+1) * segmentLength) {
                     // The first segment is measured from time 0 and distance 0.
-                    double lastTimeStamp = lastTp == null ? 0 : lastTp.getTimestamp();
-                    double interval = tp.getTimestamp() - lastTimeStamp;//time in seconds
+                    double lastTimeStamp = lastTp == null ? 0 : lastTp.getTime();
+                    double interval = tp.getTime() - lastTimeStamp;//time in seconds
 
                     double lastDistance = lastTp == null ? 0 : lastTp.getDistance();
                     double adjustedDelta = tp.getDistance() - lastDistance;//distance in m

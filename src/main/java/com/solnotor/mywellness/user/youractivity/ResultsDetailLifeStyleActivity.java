@@ -153,7 +153,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
             e.printStackTrace();
             Log.e("MyWellnessApp", "ERROR SOurce lifestyle", e);
         }
-        GenericPhysicalProperty moveProperty = SupportUtils.findGenericProperty(logbookItem.getProperties(), PhysicalPropertyTypes.move);
+        GenericPhysicalProperty moveProperty = SupportUtils.findGenericProperty(logbookItem.getPhysicalProperties(), PhysicalPropertyTypes.move);
         // Without a "move" property, the headline value and unit are hidden rather than left
         // empty.
         if(moveProperty != null) {
@@ -167,8 +167,8 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
 
         // Every property gets a row, including the "move" one shown above. indexOf gives the first
         // equal entry, so equal properties share an insert position.
-        for(GenericPhysicalProperty property : logbookItem.getProperties()) {
-            addPropertyRow(logbookItem.getProperties().indexOf(property), PhysicalPropertyFormatter.getPhysicalPropertyName(this, property.getPropertyType()), PhysicalPropertyFormatter.getPhysicalPropertyUnit(this, property, userProfile.getMeasurementSystem()), PhysicalPropertyFormatter.formatPropertyValue(this, property.getPropertyType(), property.getValue(), property.getUnit(), userProfile.getMeasurementSystem()));
+        for(GenericPhysicalProperty property : logbookItem.getPhysicalProperties()) {
+            addPropertyRow(logbookItem.getPhysicalProperties().indexOf(property), PhysicalPropertyFormatter.getPhysicalPropertyName(this, property.getPropertyType()), PhysicalPropertyFormatter.getPhysicalPropertyUnit(this, property, userProfile.getMeasurementSystem()), PhysicalPropertyFormatter.formatPropertyValue(this, property.getPropertyType(), property.getValue(), property.getUnit(), userProfile.getMeasurementSystem()));
         }
 
         // Listeners are attached only once the profile has loaded, so earlier taps do nothing.

@@ -16,7 +16,7 @@ import com.solnotor.mywellness.databinding.HeaderLabelBinding;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes;
-import com.solnotor.mywellness.support.WorkoutEfficacy;
+import com.solnotor.mywellness.support.SupportUtils.WorkoutEfficacy;
 import com.solnotor.mywellness.support.view.TrainingIntensityView;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
 import com.solnotor.mywellness.workout.model.PhysicalActivityGroupRound;

@@ -184,6 +184,21 @@ public class RecentActivitiesFragment extends OfflineAwareFragment
         return super.onOptionsItemSelected(item);
     }
 
+    /**
+     * Starts the list over: the next search page is the first one.
+     */
+    private void resetList() {
+        lastOffset = 0;
+        loading = false;
+    }
+
+    /**
+     * The list shows only when it has rows.
+     */
+    private void refreshView() {
+        recyclerView.setVisibility(adapter.getItemCount() > 0 ? View.VISIBLE : View.GONE);
+    }
+
     private void openScanner() {
         ScanActivity.launch(getActivity(), false, 1);
     }
@@ -313,7 +328,7 @@ public class RecentActivitiesFragment extends OfflineAwareFragment
             // The previous values are kept when no current workout is returned.
             if (data != null && data.currentWorkout != null) {
                 currentWorkout = data.currentWorkout;
-                workoutModel = data.workoutInfo;
+                workoutModel = data.activityList;
             }
         }
 

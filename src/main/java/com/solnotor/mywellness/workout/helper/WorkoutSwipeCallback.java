@@ -44,8 +44,8 @@ public class WorkoutSwipeCallback extends ItemTouchHelper.SimpleCallback {
         acceptIcon = ContextCompat.getDrawable(context, R.drawable.ic_mark_as_done);
         rejectIcon = ContextCompat.getDrawable(context, R.drawable.ic_mark_as_undone);
         background = new ColorDrawable(ContextCompat.getColor(context, R.color.color_facility_primary));
-        iconMargin = (int) SupportUtils2.Metrics.dpToPx(context.getResources(), 20);
-        padding = (int) SupportUtils2.Metrics.dpToPx(context.getResources(), 2);
+        iconMargin = (int) SupportUtils2.GraphicUtils.dpToPx(context.getResources(), 20);
+        padding = (int) SupportUtils2.GraphicUtils.dpToPx(context.getResources(), 2);
         paint = new Paint();
         paint.setColor(ContextCompat.getColor(context, R.color.color_facility_secondary));
         paint.setAntiAlias(true);
@@ -75,7 +75,7 @@ public class WorkoutSwipeCallback extends ItemTouchHelper.SimpleCallback {
                 // last activity index, once a workout is set. Every other activity keeps the
                 // default directions.
                 if (workout == null || activity.isGrouped() || !activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.added) ||
-                        activity.getWorkoutActivity().getLevel() >= SupportUtils.WorkoutInfo.lastActivityIndex(workout))
+                        activity.getWorkoutActivity().getLevel() >= SupportUtils.WorkoutEfficacy.lastActivityIndex(workout))
                     ret = super.getSwipeDirs(recyclerView, viewHolder);
             }
         }

@@ -48,7 +48,7 @@ public class UpdateUserWorkoutSessionPhysicalActivityOperation extends AsyncOp {
                     .updateUserWorkoutSessionPhysicalActivity(
                             new UpdateUserWorkoutSessionPhysicalActivityInput()
                                     .setSessionId(workoutSessionId)
-                                    .setPhysicalActivity(physicalActivity));
+                                    .setActivity(physicalActivity));
             // A non-empty error list wins. A null result, a success flag that does not match
             // Boolean.TRUE, or an IOException leaves the bundle empty.
             if (output.getErrors() != null && output.getErrors().size() > 0)

@@ -98,7 +98,7 @@ public class PhysicalActivityEditFragment extends WorkoutExecutionFragment {
         // The dialog gets its own list of constraints, built with new ArrayList.
         EditDialogFragment editDialog = EditDialogFragment.newInstanceFor(itemPosition, property, new ArrayList<>(physicalActivity.getExercise().getConstraints()));
         FragmentManager ft = getFragmentManager();
-        editDialog.setListener3(this);
+        editDialog.setListener(this);
         editDialog.show(ft, "fragment_dialog");
     }
 
@@ -131,7 +131,7 @@ public class PhysicalActivityEditFragment extends WorkoutExecutionFragment {
         // The last flag is true only when more than one step exists, the same condition onDelete
         // checks before removing.
         EditDialogFragment editDialog = EditDialogFragment.newInstanceWithOptions(stepPosition, properties, new ArrayList<>(physicalActivity.getExercise().getConstraints()), true, physicalActivity.getExercise().getSteps().size() > 1);
-        editDialog.setListener3(this);
+        editDialog.setListener(this);
 
         editDialog.show(getFragmentManager(), "fragment_dialog");
 

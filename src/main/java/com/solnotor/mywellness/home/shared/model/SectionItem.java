@@ -68,6 +68,16 @@ public class SectionItem<T extends Tile2> {
             return this;
         }
 
+        public SectionItemBuilder<T> setTitle(String title) {
+            section.title = title;
+            return this;
+        }
+
+        public SectionItemBuilder<T> setItems(List<T> items) {
+            section.items = items;
+            return this;
+        }
+
         public SectionItemBuilder<T> setVisible(boolean visible) {
             section.visible = visible;
             return this;

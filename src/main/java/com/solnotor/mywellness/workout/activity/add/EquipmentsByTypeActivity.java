@@ -157,7 +157,7 @@ public class EquipmentsByTypeActivity extends BaseActivity implements AsyncOpCal
 	private void loadEquipments() {
 		// Cleared only when a GET_EQUIPMENTS_BY_TYPE answer arrives, whatever its outcome.
 		loading = true;
-		showProgressDialog();
+		showProgress();
 		Bundle args = new Bundle();
 		// The page covers the next 10 items, 1-based and inclusive. With 20 items loaded, the
 		// request asks for 21 to 30.
@@ -173,13 +173,13 @@ public class EquipmentsByTypeActivity extends BaseActivity implements AsyncOpCal
 	@Override
 	public void onAsyncOpFinish(int requestId, String action, Bundle originalRequest, Bundle response) {
 		if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENTS_BY_TYPE".equals(action)) {
-			hideProgressDialog();
+			hideProgress();
 			loading = false;
 
 			if (response.containsKey("items")) {
 				ArrayList<EquipmentItem> equipmentList = response
 						.getParcelableArrayList("items");
-				adapter.addItems(equipmentList);
+				adapter.appendItems(equipmentList);
 				int totalCount = response.getInt(
 						"total_count", 0);
 				// When the total is reached, the listener is dropped so no more pages are

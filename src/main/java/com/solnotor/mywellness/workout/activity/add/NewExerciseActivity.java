@@ -202,7 +202,7 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void onAddClicked() {
-        showProgressDialog();
+        showProgress();
         AnalyticsTracker.getInstance().trackEvent("workout", "addexercise",
                 request.getPath());
         // The order of the checks matters: skipLoading wins over showRecent, and both win over the
@@ -263,7 +263,7 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onAsyncOpFinish(int requestId, String action, Bundle originalRequest, Bundle response) {
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.NEW_USER_PHYSICAL_ACTIVITY".equals(action)) {
-            hideProgressDialog();
+            hideProgress();
             if (response.containsKey("result")) {
                 NewUserPhysicalActivityResult result = response.getParcelable("result");
                 physicalActivity = result.getPhysicalActivity();
@@ -282,7 +282,7 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
                 Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
             }
         } else if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.ADD_PHYSICAL_ACTIVITY".equals(action)) {
-            hideProgressDialog();
+            hideProgress();
             if (response.containsKey("result")) {
                 SyncScheduler.requestCurrentSessionUpdateSync(getApplicationContext());
                 // Result 12 tells the launching screens to close as well.
@@ -337,7 +337,7 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
         if (PhysicalActivityStatusTypes.toDo.equals(physicalActivity.getStatus())) {
             EditDialogFragment dialog = EditDialogFragment.newInstance(stepIndex, displayPhysicalProperty, constraints);
             FragmentManager fm = getSupportFragmentManager();
-            dialog.setListener3(this);
+            dialog.setListener(this);
             dialog.show(fm, "fragment_dialog");
         }
     }
@@ -363,7 +363,7 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
             EditDialogFragment dialog = EditDialogFragment.newInstanceWithOptions(stepIndex,
                     new ArrayList<DisplayPhysicalProperty>(displayPhysicalPropertyStep.getProperties()), constraints, true, steps.size() > 1);
             FragmentManager fm = getSupportFragmentManager();
-            dialog.setListener3(this);
+            dialog.setListener(this);
             dialog.show(fm, "fragment_dialog");
         }
     }
@@ -470,7 +470,7 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
                     currentWorkout = data.currentWorkout;
                     // A current session takes precedence, so any suggested workout is dropped.
                     workout = null;
-                    if (data.pendingAdd) {
+                    if (data.workoutSessionStarted) {
                         // Deferred until after onLoadFinished returns, because addToCurrentWorkout
                         // may show a dialog and fragment transactions are not allowed inside
                         // loader callbacks.
@@ -480,7 +480,7 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
                                 addToCurrentWorkout();
                             }
                         });
-                    } else if (data.addImmediately) {
+                    } else if (data.freeWorkoutSessionStarted) {
                         int nextIndex = SupportUtils.WorkoutEfficacy.nextActivityIndex(currentWorkout);
                         AddPhysicalActivityTask.enqueue(asyncManager, buildActivity(nextIndex), currentWorkout.getDuration());
                     }
@@ -488,8 +488,8 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
                     // Without a workout id, both fields are cleared only once sync has completed.
                     // Until then, they keep their old values while a suggested workout sync is
                     // requested.
-                    if (TextUtils.isEmpty(data.workoutId)) {
-                        if (data.syncCompleted) {
+                    if (TextUtils.isEmpty(data.suggestedWorkoutId)) {
+                        if (data.suggestedWorkoutUpdated) {
                             currentWorkout = null;
                             workout = null;
                         } else {
@@ -502,7 +502,7 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
                         if (data.workout == null) {
                             currentWorkout = null;
                             workout = null;
-                            SyncScheduler.requestWorkoutSync(NewExerciseActivity.this, data.workoutId);
+                            SyncScheduler.requestWorkoutSync(NewExerciseActivity.this, data.suggestedWorkoutId);
                         } else {
                             currentWorkout = null;
                             workout = data.workout;

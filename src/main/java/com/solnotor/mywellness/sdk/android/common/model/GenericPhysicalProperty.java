@@ -153,6 +153,10 @@ public class GenericPhysicalProperty implements Parcelable {
         return this;
     }
 
+    public Boolean getFixed() {
+        return fixed;
+    }
+
     public GenericPhysicalProperty setAdditionalWeight(Boolean additionalWeight) {
         this.additionalWeight = additionalWeight;
         return this;

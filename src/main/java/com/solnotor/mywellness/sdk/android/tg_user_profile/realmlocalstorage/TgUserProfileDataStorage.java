@@ -654,13 +654,13 @@ public class TgUserProfileDataStorage {
             // missing entry or a missing value gives 0.
             DayPointRealm dayPointRealm = DayPointRealm.fromDayPoint(
                     currentDayPoint,
-                    (compares != null && compares.get(i) != null && compares.get(i).getValue() != null ? compares.get(i).getValue().intValue() : 0),
+                    (compares != null && compares.get(i) != null && compares.get(i).getScore() != null ? compares.get(i).getScore().intValue() : 0),
                     now.getTime(),
                     dayPointTypeValue,
                     graphResult.getPeriod());
             result.add(dayPointRealm);
-            maxDayPoint = (maxDayPoint < currentDayPoint.getValue().intValue()
-                    ? currentDayPoint.getValue().intValue()
+            maxDayPoint = (maxDayPoint < currentDayPoint.getScore().intValue()
+                    ? currentDayPoint.getScore().intValue()
                     : maxDayPoint);
             i++;
         }
@@ -692,7 +692,7 @@ public class TgUserProfileDataStorage {
             return;
         }
         List<DistanceDayPoint> dayPoints = graphResult.getDayPoints();
-        List<DistanceDayPoint> compares = graphResult.getCompareDayPoints();
+        List<DistanceDayPoint> compares = graphResult.getTrendPoints();
 
         Realm realm = Realm.getInstance(RealmSetup.realmConfiguration);
 
@@ -705,13 +705,13 @@ public class TgUserProfileDataStorage {
         for (DistanceDayPoint currentDayPoint : dayPoints) {
             DayPointRealm dayPointRealm = DayPointRealm.fromDistanceDayPoint(
                     currentDayPoint,
-                    (compares.get(i) != null && compares.get(i).getValue() != null) ? compares.get(i).getValue().intValue() : 0,
+                    (compares.get(i) != null && compares.get(i).getCalories() != null) ? compares.get(i).getCalories().intValue() : 0,
                     now.getTime(),
                     dayPointTypeValue,
                     graphResult.getPeriod());
             result.add(dayPointRealm);
-            maxDayPoint = (maxDayPoint < currentDayPoint.getValue().intValue()
-                    ? currentDayPoint.getValue().intValue()
+            maxDayPoint = (maxDayPoint < currentDayPoint.getCalories().intValue()
+                    ? currentDayPoint.getCalories().intValue()
                     : maxDayPoint);
             i++;
         }

@@ -52,7 +52,7 @@ public class PhysicalActivityExeLoader extends AsyncTaskLoader<PhysicalActivityE
             if (displayWorkout != null) {
                 // The first exercise with a matching id wins.
                 for (DisplayPhysicalActivityExe exe : displayWorkout.getExercises()) {
-                    if (exe.getPhysicalActivityId() == this.physicalActivityId) {
+                    if (String.valueOf(this.physicalActivityId).equals(exe.getPhysicalActivityId())) {
                         result.physicalActivityExe = exe;
                         break;
                     }

@@ -100,7 +100,7 @@ public class ExerciseMapper {
             genericProp.setPropertyType(prop.getPropertyType());
             genericProp.setUnit(prop.getUnit());
             genericProp.setFixed(prop.getFixed());
-            genericProp.setMaxValue(prop.getMaxValue());
+            genericProp.setValue(prop.getMaxValue());
             physicalProperties.add(genericProp);
         }
         return physicalProperties;

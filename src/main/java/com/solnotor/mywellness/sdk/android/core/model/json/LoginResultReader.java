@@ -28,7 +28,7 @@ public class LoginResultReader {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					loginResult.setDetailedMessage(reader.nextString());
+					loginResult.setLanguage(reader.nextString());
 				}
 			} else if (name.equals("facilities")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -48,7 +48,7 @@ public class LoginResultReader {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					loginResult.setAccountConfirmed (reader.nextBoolean());
+					loginResult.setActive(reader.nextBoolean());
 				}
 			} else if (name.equals("mustConfirmedBy")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -60,7 +60,7 @@ public class LoginResultReader {
                     try {
                         // nextString consumes the value before parsing, so after a ParseException
                         // the reader already sits on the next name.
-                        loginResult.setMustConfirmedBy(simpleDateFormat.parse(reader.nextString()));
+                        loginResult.setExpiryDate(simpleDateFormat.parse(reader.nextString()));
                     }
                     catch (ParseException e) {
                         // an unparsable date leaves the field unset
@@ -70,35 +70,35 @@ public class LoginResultReader {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					loginResult.setUserContext(UserJsonReader.readUser(reader));
+					loginResult.setUser(UserJsonReader.readUser(reader));
 				}
 			} else if (name.equals("result")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
 					try {
-						loginResult.setResult(LoginResultTypes.fromName(reader.nextString()));
+						loginResult.setResultType(LoginResultTypes.fromName(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						loginResult.setResult(LoginResultTypes.undefined);
+						loginResult.setResultType(LoginResultTypes.undefined);
 					}
 				}
 			} else if (name.equals("credentialId")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					loginResult.setCredentialId (reader.nextString());
+					loginResult.setToken(reader.nextString());
 				}
 			} else if (name.equals("parentEmail")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					loginResult.setParentEmail ( reader.nextString());
+					loginResult.setCulture(reader.nextString());
 				}
 			} else if (name.equals("errorMessage")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					loginResult.setErrorMessage ( reader.nextString());
+					loginResult.setTimeZone(reader.nextString());
 				}
 			} else {
 				reader.skipValue();

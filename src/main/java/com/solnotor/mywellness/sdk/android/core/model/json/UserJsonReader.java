@@ -255,13 +255,13 @@ public class UserJsonReader {
                     reader.skipValue();
                 } else {
                     // Only the literals true and false are accepted. A quoted "true" throws.
-                    u.setIsEmailValid(reader.nextBoolean());
+                    u.setMarketingOptIn(reader.nextBoolean());
                 }
             }else if(name.equals("canBeMultipleUser")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    u.setCanBeMultipleUser(reader.nextBoolean());
+                    u.setTermsAccepted(reader.nextBoolean());
                 }
             }else if(name.equals("modifiedOn")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -271,7 +271,7 @@ public class UserJsonReader {
                         // Expects date, space, 24-hour time, space, then a numeric offset such as
                         // +0100, all in one string. A value that does not match leaves modifiedOn
                         // unset.
-                        u.setModifiedOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
+                        u.setCreatedDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                     } catch (ParseException e) {
                     }
                 }
@@ -281,7 +281,7 @@ public class UserJsonReader {
                 } else {
                     try {
                         // Same format and failure handling as modifiedOn.
-                        u.setCreatedOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
+                        u.setUpdatedDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                     } catch (ParseException e) {
                     }
                 }
@@ -291,7 +291,7 @@ public class UserJsonReader {
                 } else {
                     try {
                         // Same format and failure handling as modifiedOn.
-                        u.setCloudCreationDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
+                        u.setLastLoginDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                     } catch (ParseException e) {
                     }
                 }
@@ -299,7 +299,7 @@ public class UserJsonReader {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    u.setHasTgsData(reader.nextBoolean());
+                    u.setActive(reader.nextBoolean());
                 }
             }else {
                 // skipValue discards the whole value, including nested objects or arrays, so extra

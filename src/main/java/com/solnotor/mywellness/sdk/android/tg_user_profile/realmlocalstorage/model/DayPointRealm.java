@@ -52,15 +52,15 @@ public class DayPointRealm extends RealmObject implements af
 	{
 		DayPointRealm retVal = new DayPointRealm();
 
-		retVal.a(dp.getPartitionDate() * 10 + type);
-		retVal.b(dp.getPartitionDate());
+		retVal.a(dp.getDayIndex() * 10 + type);
+		retVal.b(dp.getDayIndex());
 		retVal.a(profileId);
-		retVal.c((dp.getValue() != null) ? dp.getValue() : 0);
+		retVal.c((dp.getScore() != null) ? dp.getScore() : 0);
 		retVal.d(trend);
 		retVal.e(type);
 		retVal.a(um);
 
-		setCalendarFields(retVal, dp.getPartitionDate());
+		setCalendarFields(retVal, dp.getDayIndex());
 		return retVal;
 	}
 
@@ -71,15 +71,15 @@ public class DayPointRealm extends RealmObject implements af
 	{
 		DayPointRealm retVal = new DayPointRealm();
 
-		retVal.a(dp.getPartitionDate() * 10 + type);
-		retVal.b(dp.getPartitionDate());
+		retVal.a(dp.getSteps() * 10 + type);
+		retVal.b(dp.getSteps());
 		retVal.a(profileId);
-		retVal.c((dp.getValue() != null) ? dp.getValue() : 0);
+		retVal.c((dp.getCalories() != null) ? dp.getCalories() : 0);
 		retVal.d(trend);
 		retVal.e(type);
 		retVal.a(um);
 
-		setCalendarFields(retVal, dp.getPartitionDate());
+		setCalendarFields(retVal, dp.getSteps());
 		return retVal;
 	}
 
