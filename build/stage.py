@@ -9,7 +9,7 @@ until the build compiles; then takes what compiled off build/staged-out.txt, und
 other entries untouched. A file already in the build that fails is reported and left alone:
 the list never grows for code that compiled before.
 """
-import fcntl, os, re, subprocess, sys, tempfile
+import fcntl, os, re, shutil, subprocess, sys, tempfile
 
 LIST = 'build/staged-out.txt'
 SRC = 'src/main/java/'
@@ -34,6 +34,9 @@ def expand(entry):
 
 
 def compile_with(out_entries, build_dir):
+    # class files of an earlier pass would stand in for sources that are out now
+    for d in ('classes', 'kotlin-classes', 'aar'):
+        shutil.rmtree(os.path.join(build_dir, d), ignore_errors=True)
     with tempfile.NamedTemporaryFile('w', suffix='.txt', delete=False) as f:
         f.write('\n'.join(out_entries) + '\n')
     r = subprocess.run(['mvn', '-B', '-ntp', '-Dbuild.dir=' + build_dir, '-Dstaged.out=' + f.name,

@@ -114,6 +114,14 @@ public class Calls {
         return from >= to ? new ArrayList<>() : new ArrayList<>(items.subList(from, to));
     }
 
+    /** The rows "from".."to" of a list, counted from 1 and both included, as the app's paged
+     *  standings and chat ask for them. */
+    static <T> List<T> rows(Call call, List<T> items) {
+        int from = Math.max(1, number(call, "from", 1));
+        int to = Math.min(items.size(), number(call, "to", items.size()));
+        return from > to ? new ArrayList<>() : new ArrayList<>(items.subList(from - 1, to));
+    }
+
     static JsonObject required(JsonObject found, String what) {
         if (found == null) throw new CallError("NotFound", what, what + " not found");
         return found;

@@ -72,7 +72,7 @@ class ChallengeCalls {
             JsonObject challenge = required(call.store.first("challenges", "id", id), "challengeId");
             List<JsonObject> ranked = standings(call, challenge);
             JsonArray individuals = new JsonArray();
-            for (JsonObject participant : page(call, ranked)) individuals.add(participant);
+            for (JsonObject participant : rows(call, ranked)) individuals.add(participant);
             return object("participantsType", Store.text(challenge, "participantsType"), "individuals", individuals,
                     "teams", new JsonArray(), "totalCount", ranked.size());
         };

@@ -153,7 +153,7 @@ class ClubCalls {
                     && (call.text("logBookItemId") == null || call.text("logBookItemId").equals(Store.text(item, "id"))));
             items.sort(Comparator.comparing((JsonObject item) -> Store.text(item, "date")).reversed());
             JsonArray page = new JsonArray();
-            for (JsonObject item : page(call, items)) {
+            for (JsonObject item : rows(call, items)) {
                 if (flag(call, "cleanUnRead")) item.addProperty("userUnRead", 0);
                 JsonObject shown = out(item);
                 shown.addProperty("threads", replies(call, Store.text(item, "id")).size());
@@ -177,7 +177,9 @@ class ClubCalls {
             JsonObject item = required(call.store.first("actionPlan", "id", call.text("actionPlanItemId")), "actionPlanItemId");
             String doneOn = call.text("doneOn") != null ? call.text("doneOn") : day(new Date());
             JsonObject done = item.getAsJsonObject("_done");
-            done.addProperty(doneOn, number(call, "timesDone", done.has(doneOn) ? done.get(doneOn).getAsInt() + 1 : 1));
+            // timesDone is what the tap adds to the day: 1 to mark it done, -n to take n back
+            int before = done.has(doneOn) ? done.get(doneOn).getAsInt() : 0;
+            done.addProperty(doneOn, Math.max(0, before + number(call, "timesDone", 1)));
             return actionItem(item);
         });
 

@@ -63,6 +63,7 @@ public final class ResourceIds {
     }
 
     public static final class Styleable {
+        public static final int[] HrConnectionView = R.styleable.HrConnectionView;
         public static final int[] MuscleView = R.styleable.MuscleView;
         public static final int[] SolnotorTabLayout = R.styleable.SolnotorTabLayout;
         public static final int[] TriangleView = R.styleable.TriangleView;

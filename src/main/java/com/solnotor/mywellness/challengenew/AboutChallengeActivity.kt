@@ -25,7 +25,7 @@ class AboutChallengeActivity : BaseActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_about_challenge)
-        setSupportActionBar(findViewById<Toolbar>(ResourceIds.Ids.toolbar))
+        setSupportActionBar(findViewById<Toolbar>(ResourceIds.Ids.toolbar)!!)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         // The icon must load: the !! on the next line throws if create returns null.
@@ -40,7 +40,7 @@ class AboutChallengeActivity : BaseActivity(){
      * The toolbar close icon behaves like the system back button. Any other item goes to the
      * default handling.
      */
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item != null) {
             when (item.getItemId()) {
                 android.R.id.home -> {
@@ -57,9 +57,9 @@ class AboutChallengeActivity : BaseActivity(){
         // Otherwise they keep their layout visibility.
         if(intent.hasExtra("args_challenge_description")) {
             val description = intent.getStringExtra("args_challenge_description")
-            val title = findViewById<TextView>(ResourceIds.Ids.descriptionTitle)
+            val title = findViewById<TextView>(ResourceIds.Ids.descriptionTitle)!!
             title.visibility = View.VISIBLE
-            val descriptionView = findViewById<TextView>(ResourceIds.Ids.challengeDescription)
+            val descriptionView = findViewById<TextView>(ResourceIds.Ids.challengeDescription)!!
             descriptionView.text = description
             descriptionView.visibility = View.VISIBLE
         }
@@ -67,15 +67,15 @@ class AboutChallengeActivity : BaseActivity(){
         // The rules array must be present and hold at least 7 entries, or this throws. Each index
         // shows or hides one row.
         val challengeRules = intent.getBooleanArrayExtra("args_challenge_rules")
-        findViewById<LinearLayout>(ResourceIds.Ids.automaticInThisClub).setVisibility(if (challengeRules!![0]) View.VISIBLE else View.GONE)
-        findViewById<LinearLayout>(ResourceIds.Ids.manualclubData).setVisibility(if (challengeRules[1]) View.VISIBLE else View.GONE)
-        findViewById<LinearLayout>(ResourceIds.Ids.automaticOutdoorAct).setVisibility(if (challengeRules[2]) View.VISIBLE else View.GONE)
-        findViewById<LinearLayout>(ResourceIds.Ids.includeCalories).setVisibility(if (challengeRules[3]) View.VISIBLE else View.GONE)
-        findViewById<LinearLayout>(ResourceIds.Ids.automaticInOthersClubs).setVisibility(if (challengeRules[4]) View.VISIBLE else View.GONE)
+        findViewById<LinearLayout>(ResourceIds.Ids.automaticInThisClub)!!.setVisibility(if (challengeRules!![0]) View.VISIBLE else View.GONE)
+        findViewById<LinearLayout>(ResourceIds.Ids.manualclubData)!!.setVisibility(if (challengeRules[1]) View.VISIBLE else View.GONE)
+        findViewById<LinearLayout>(ResourceIds.Ids.automaticOutdoorAct)!!.setVisibility(if (challengeRules[2]) View.VISIBLE else View.GONE)
+        findViewById<LinearLayout>(ResourceIds.Ids.includeCalories)!!.setVisibility(if (challengeRules[3]) View.VISIBLE else View.GONE)
+        findViewById<LinearLayout>(ResourceIds.Ids.automaticInOthersClubs)!!.setVisibility(if (challengeRules[4]) View.VISIBLE else View.GONE)
 
         // Index 6 drives the HR training row and index 5 the manual-everywhere row. Each call is
         // independent, so their order does not matter.
-        findViewById<LinearLayout>(ResourceIds.Ids.automaticHrTraining).setVisibility(if (challengeRules[6]) View.VISIBLE else View.GONE)
-        findViewById<LinearLayout>(ResourceIds.Ids.manualEverywhere).setVisibility(if (challengeRules[5]) View.VISIBLE else View.GONE)
+        findViewById<LinearLayout>(ResourceIds.Ids.automaticHrTraining)!!.setVisibility(if (challengeRules[6]) View.VISIBLE else View.GONE)
+        findViewById<LinearLayout>(ResourceIds.Ids.manualEverywhere)!!.setVisibility(if (challengeRules[5]) View.VISIBLE else View.GONE)
     }
 }

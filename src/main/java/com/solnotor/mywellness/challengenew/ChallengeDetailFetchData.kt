@@ -44,7 +44,7 @@ class ChallengeDetailFetchData(private val challengeId: String, private val isJo
                 // Joined challenges are read from local storage, active first, then closed. Both
                 // can be null, and then neither is set.
                 if (isJoined) {
-                    val storage = DataStorage.newInstance(context)
+                    val storage = DataStorage.getInstance(context)
                     result.userChallenge = storage.getUserChallengeById(challengeId)
                     if (result.userChallenge == null)
                         result.userClosedChallenge = storage.getUserClosedChallengeById(challengeId)

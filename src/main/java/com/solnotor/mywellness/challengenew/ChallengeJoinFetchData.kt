@@ -26,7 +26,7 @@ class ChallengeJoinFetchData(private val challengeId: String?, private val teamC
         val result = ChallengeBaseResult(true)
         try {
             val input = JoinChallengeInput()
-            val storage = DataStorage.newInstance(context)
+            val storage = DataStorage.getInstance(context)
             // The selected facility id is always sent. challengeId and teamChallengeId are added
             // only when non-null.
             val request = input.setTeamId(storage.selectedFacilityId)

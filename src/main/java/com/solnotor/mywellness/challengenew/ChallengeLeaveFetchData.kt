@@ -21,7 +21,7 @@ class ChallengeLeaveFetchData(private val challengeId: String?) : SolnotorWorkRu
         val result = ChallengeBaseResult(true)
         try {
             val input = LeaveChallengeInput()
-            val storage = DataStorage.newInstance(context)
+            val storage = DataStorage.getInstance(context)
 
             // The selected facility id is sent as the user id along with the challenge to leave.
             val output = challengeDetailService.fetchLeaveChallenge(input.setUserId(storage.selectedFacilityId).setChallengeId(challengeId))

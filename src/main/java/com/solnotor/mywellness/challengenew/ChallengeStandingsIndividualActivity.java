@@ -84,7 +84,7 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        if (challenge.isStarted()) {
+        if (!challenge.getStartDate().after(new java.util.Date())) {
             setTitle(getString(R.string.challenge_participants_started));
         }
         else
@@ -109,8 +109,8 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
         // FacilityState.facilityId; the flag match is exact and case-sensitive.
         Boolean join_challenge=false;
         if (userProfile !=null) {
-            if (userProfile.getFacilityPermissions().containsKey(FacilityState.facilityId)) {
-                List<String> flags = (List<String>) (List) userProfile.getFacilityPermissions().get(FacilityState.facilityId);
+            if (userProfile.getFacilityUserActions().containsKey(FacilityState.facilityId)) {
+                List<String> flags = (List<String>) (List) userProfile.getFacilityUserActions().get(FacilityState.facilityId);
                 for (String flag : flags) {
                     if (flag.equals("join_challenge")) {
                         join_challenge = true;
@@ -129,7 +129,7 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         // The empty-state text is only ever made visible here, from the count carried in the
         // intent, never from loaded results.
-        if(challenge.getParticipantsCount().intValue()==0)
+        if(challenge.getParticipants().intValue()==0)
         {
             TextView view=(TextView)findViewById(R.id.text_no_participant);
             view.setVisibility(View.VISIBLE);
@@ -268,8 +268,8 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
     private void joinChallenge() {
         new MembershipCheckTask(ChallengeStandingsIndividualActivity.this) {
             @Override
-            protected void onPostExecute(Object o) {
-                handleMembership((Boolean) o);
+            protected void onPostExecute(Boolean o) {
+                handleMembership(o);
             }
 
             protected void handleMembership(final Boolean isActiveMember) {
@@ -323,7 +323,7 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
             boolean show_dialog = true;
             // Joins straight away when the loaded profile is visible or the challenge is
             // anonymous; otherwise the user must first accept the privacy warning.
-            if ((userProfile != null) && Objects.equals(userProfile.getVisibility(), "visible") || (challenge.getParticipantsType().equals(ChallengeParticipantsTypes.ANONYMOUS))) {
+            if ((userProfile != null) && Objects.equals(userProfile.getPrivacy(), "visible") || (challenge.getParticipantsType().equals(ChallengeParticipantsTypes.anonymous))) {
                 show_dialog = false;
                 this.joinChallenge();
             }
@@ -344,7 +344,7 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
         // Nothing is shown unless isActive() is true.
         if (isActive()) {
             final BlockingProgressDialog blockingProgressDialog = new BlockingProgressDialog();
-            blockingProgressDialog.showBlocking(getSupportFragmentManager());
+            BlockingProgressDialog.show2(getSupportFragmentManager());
         }
     }
 

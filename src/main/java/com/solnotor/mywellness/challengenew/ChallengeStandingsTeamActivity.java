@@ -118,7 +118,7 @@ public class ChallengeStandingsTeamActivity extends BaseActivity {
                             // getEndDate must not be null, since Date.after throws on a null
                             // argument; the check uses the device clock at load time.
                             boolean is_ended=now.after(end);
-                            itemList.add(new TeamStandingsItem(getApplicationContext(),standingitem,is_participant,joinedTeamId!=null,challenge.isStarted(),is_ended,false));
+                            itemList.add(new TeamStandingsItem(getApplicationContext(),standingitem,is_participant,joinedTeamId!=null,!challenge.getStartDate().after(now),is_ended,false));
                         }
                         adapter.add(adapter.getAdapterItemCount(), itemList);
                         loadMoreAdapter.clear();

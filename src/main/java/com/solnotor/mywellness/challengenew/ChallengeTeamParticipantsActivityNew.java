@@ -68,23 +68,23 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
     private boolean challengeEnded;
     private boolean showRanking;
     private TGUserProfile userProfile;
-    private LoaderManager.LoaderCallbacks<UserSettingsLoader.Result2> profileLoaderCallbacks = new LoaderManager.LoaderCallbacks<UserSettingsLoader.Result2>() {
+    private LoaderManager.LoaderCallbacks<UserSettingsLoader.Result> profileLoaderCallbacks = new LoaderManager.LoaderCallbacks<UserSettingsLoader.Result>() {
         @Override
-        public Loader<UserSettingsLoader.Result2> onCreateLoader(int id, Bundle args) {
+        public Loader<UserSettingsLoader.Result> onCreateLoader(int id, Bundle args) {
             return new UserSettingsLoader(getApplicationContext());
         }
 
         @Override
-        public void onLoadFinished(Loader<UserSettingsLoader.Result2> loader, UserSettingsLoader.Result2 data) {
+        public void onLoadFinished(Loader<UserSettingsLoader.Result> loader, UserSettingsLoader.Result data) {
             onProfileLoaded(loader, data);
         }
 
         @Override
-        public void onLoaderReset(Loader<UserSettingsLoader.Result2> loader) {
+        public void onLoaderReset(Loader<UserSettingsLoader.Result> loader) {
 
         }
 
-        public void onProfileLoaded(Loader<UserSettingsLoader.Result2> loader, UserSettingsLoader.Result2 data) {
+        public void onProfileLoaded(Loader<UserSettingsLoader.Result> loader, UserSettingsLoader.Result data) {
             // A null profile keeps any earlier one, but the join button is refreshed either way.
             if (data.profile != null) {
                 userProfile = data.profile;
@@ -127,7 +127,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 
         Date currentDate = new Date();
         Date endDate = challenge.getEndDate();
-        showRanking = challenge.isRankingVisible() ;
+        showRanking = Boolean.TRUE.equals(challenge.getIsOnGoing()) ;
         // The challenge counts as ended only strictly after the end date. This is evaluated once
         // at creation and does not change while the screen stays open.
         challengeEnded = currentDate.after(endDate);
@@ -244,13 +244,13 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
             rankingLayout.setVisibility(View.GONE);
             scoreLayout.setVisibility(View.GONE);
         } else {
-            score.setText(team.getScore());
-            scoreLabel.setText(team.getScoreType());
+            score.setText(team.getCounterDisplayValue());
+            scoreLabel.setText(team.getDisplayCounterUm());
             // The position is shown with a degree sign, so 3 becomes "3°".
             ranking.setText(team.getPosition() + "°");
         }
 
-        int noParticipants = team.getParticipantsCount();
+        int noParticipants = team.getParticipants();
 
         String numPartecipants = "";
         // Zero participants gets a separate message depending on whether the user joined. One
@@ -465,8 +465,8 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
         // True only when the profile lists "join_challenge" among the features for the current
         // facility. With no profile loaded, or no entry for that facility, it is false.
         Boolean canJoin = false;
-        if (userProfile != null && userProfile.getFeatures().containsKey(FacilityState.facilityId)) {
-            Map<String, List<String>> features = userProfile.getFeatures();
+        if (userProfile != null && userProfile.getFacilityUserActions().containsKey(FacilityState.facilityId)) {
+            Map<String, List<String>> features = userProfile.getFacilityUserActions();
             List<String> stringList = features.get(FacilityState.facilityId);
             for (String string : stringList) {
                 canJoin = (string.equals("join_challenge")) || canJoin;
@@ -504,8 +504,8 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
         new MembershipCheckTask(this) {
 
             @Override
-            protected void onPostExecute(Object o) {
-                handleMembership((Boolean) o);
+            protected void onPostExecute(Boolean o) {
+                handleMembership(o);
             }
 
             protected void handleMembership(final Boolean canAccess) {
@@ -545,7 +545,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
         } else {
             // Joining directly needs a loaded profile whose visibility is exactly "visible".
             // Otherwise the privacy dialog is shown first, and its primary action joins anyway.
-            if (userProfile != null && Objects.equals(userProfile.getVisibility(), "visible")) {
+            if (userProfile != null && Objects.equals(userProfile.getPrivacy(), "visible")) {
                 joinChallenge();
             } else {
                 MwAlertDialog.newInstance(

@@ -5,13 +5,13 @@ import com.solnotor.mywellness.storage.JsonStorable;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.x;
+import io.realm.StoredClassRealmProxyInterface;
 
 /**
  * Realm entity for a training class. The serialized class lives in the title field, which getJson
  * and setJson use and toClass and fromClass go through.
  */
-public class StoredClass extends RealmObject implements JsonStorable<com.solnotor.mywellness.sdk.android.training.model.Class>, x {
+public class StoredClass extends RealmObject implements JsonStorable<com.solnotor.mywellness.sdk.android.training.model.Class>, StoredClassRealmProxyInterface {
 
     private String title;
     private String uuid;
@@ -31,7 +31,7 @@ public class StoredClass extends RealmObject implements JsonStorable<com.solnoto
 
     /**
      * Stored field names differ from their sources. The activity id goes to uuid, the picture URL
-     * to facilityId, the video URL to trainerName, and isSuggested to booked. getIsSuggested must
+     * to facilityId, the video URL to trainerName, and isSuggested to booked. getSuggested must
      * be non-null because booleanValue is called on it.
      */
     public StoredClass(com.solnotor.mywellness.sdk.android.training.model.Class clazz){
@@ -42,7 +42,7 @@ public class StoredClass extends RealmObject implements JsonStorable<com.solnoto
         c(clazz.getName());
         d(clazz.getPictureUrl());
         e(clazz.getVideoUrl());
-        a(clazz.getIsSuggested().booleanValue());
+        a(clazz.getSuggested().booleanValue());
     }
 
     // Field accessors of the Realm proxy interface
@@ -120,10 +120,10 @@ public class StoredClass extends RealmObject implements JsonStorable<com.solnoto
     }
 
     public com.solnotor.mywellness.sdk.android.training.model.Class toClass() {
-        return JsonSerializer.fromJson3(this, com.solnotor.mywellness.sdk.android.training.model.Class.class);
+        return JsonSerializer.fromJson(this, com.solnotor.mywellness.sdk.android.training.model.Class.class);
     }
 
     public void fromClass(com.solnotor.mywellness.sdk.android.training.model.Class clazz) {
-        JsonSerializer.toJson3(this, clazz);
+        JsonSerializer.toJson(this, clazz);
     }
 }

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import com.squareup.picasso.Picasso;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.cardswipe.utils.ImageTransform;
-import com.solnotor.mywellness.sdk.android.core.utils.DisplayUtils;
+import com.solnotor.mywellness.sdk.android.core.utils.LayoutUtils;
 
 /**
  * Non-cancelable dialog driven by Params kept in its arguments Bundle, so the content comes back
@@ -125,7 +125,7 @@ public class MwAlertDialog extends DialogFragment implements View.OnClickListene
                     .load(params.imageUrl)
                     .placeholder(ContextCompat.getDrawable(getContext(), R.drawable.ic_prize))
                     .error(ContextCompat.getDrawable(getContext(), R.drawable.ic_prize))
-                    .transform(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(DisplayUtils.dpToPx(6,getActivity()), 0))
+                    .transform(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(LayoutUtils.dpToPx(6,getActivity()), 0))
                     .into(imageView);
         } else {
             imageView.setColorFilter(ContextCompat.getColor(getActivity(), R.color.color_facility_secondary));

@@ -235,7 +235,7 @@ public class AudioPlayerGpsFragment extends BaseNavigationFragment implements Vi
     }
 
     @Override
-    public void openPlayerActivity() {
+    public void onSongClicked() {
         Intent i = new Intent(getActivity(), MainAudioPlayerActivity.class);
         startActivity(i);
     }

@@ -206,6 +206,7 @@ public class LogbookAdapter extends RecyclerView.Adapter<LogbookAdapter.LogbookV
         public String detail;
 
         public String footer;
+        public String unit;
 
         public Integer imageResId;
 
@@ -235,6 +236,11 @@ public class LogbookAdapter extends RecyclerView.Adapter<LogbookAdapter.LogbookV
 
         public LogbookItem2 setFooter(String footer) {
             this.footer = footer;
+            return this;
+        }
+
+        public LogbookItem2 setUnit(String unit) {
+            this.unit = unit;
             return this;
         }
 

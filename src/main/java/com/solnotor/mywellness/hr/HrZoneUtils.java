@@ -29,12 +29,12 @@ public class HrZoneUtils {
      */
     public static HrZone findZone(List<HrZone> zones, int hr) {
         for (HrZone zone : zones) {
-            double max = zone.getMax();
+            double max = zone.getMaxValue();
             // Zone 5 has no upper bound
             if (zone.getId().equals("5")) {
                 max = Double.MAX_VALUE;
             }
-            if (hr >= zone.getMin() &&
+            if (hr >= zone.getMinValue() &&
                     hr < max) {
                 return zone;
             }
@@ -51,14 +51,14 @@ public class HrZoneUtils {
         for (BleHeartRatePathPoint point : points) {
             for (HrZone zone : zones) {
                 // Z5 has no upper bound
-                double max = zone.getMax();
+                double max = zone.getMaxValue();
                 if (zone.getId().equals("5")) {
                     max = Double.MAX_VALUE;
                 }
-                if (point.getHeartRate() >= zone.getMin() &&
+                if (point.getHeartRate() >= zone.getMinValue() &&
                         point.getHeartRate() < max) {
                     if (point.getElapsedMillis() > 0) {
-                        zone.setDuration(zone.getDuration() + point.getElapsedMillis() / 1000);
+                        zone.setSecondsInZone(zone.getSecondsInZone() + point.getElapsedMillis() / 1000);
                     }
                 }
             }
@@ -77,46 +77,46 @@ public class HrZoneUtils {
         double zone1_up_limit = Math.round(max * 0.6);
         HrZone z1 = new HrZone();
         z1.setId("1");
-        z1.setDuration(0.0);
+        z1.setSecondsInZone(0.0);
         z1.setColor(ProfileUtils.toHexColor(ContextCompat.getColor(context, R.color.hr_band_blue)));
-        z1.setMin(0.0);
-        z1.setMax(zone1_up_limit);
+        z1.setMinValue(0.0);
+        z1.setMaxValue(zone1_up_limit);
         zones.add(z1);
 
         double zone2_up_limit = Math.round(max * 0.7);
         HrZone z2 = new HrZone();
         z2.setId("2");
-        z2.setDuration(0.);
+        z2.setSecondsInZone(0.);
         z2.setColor(ProfileUtils.toHexColor(ContextCompat.getColor(context, R.color.hr_band_green)));
-        z2.setMin(zone1_up_limit + 1);
-        z2.setMax(zone2_up_limit);
+        z2.setMinValue(zone1_up_limit + 1);
+        z2.setMaxValue(zone2_up_limit);
         zones.add(z2);
 
         double zone3_up_limit = Math.round(max * 0.8);
         HrZone z3 = new HrZone();
         z3.setId("3");
-        z3.setDuration(0.);
+        z3.setSecondsInZone(0.);
         z3.setColor(ProfileUtils.toHexColor(ContextCompat.getColor(context, R.color.hr_band_yellow)));
-        z3.setMin(zone2_up_limit + 1);
-        z3.setMax(zone3_up_limit);
+        z3.setMinValue(zone2_up_limit + 1);
+        z3.setMaxValue(zone3_up_limit);
         zones.add(z3);
 
         double zone4_up_limit = Math.round(max * 0.9);
         HrZone z4 = new HrZone();
         z4.setId("4");
-        z4.setDuration(0.);
+        z4.setSecondsInZone(0.);
         z4.setColor(ProfileUtils.toHexColor(ContextCompat.getColor(context, R.color.hr_band_orange)));
-        z4.setMin(zone3_up_limit + 1);
-        z4.setMax(zone4_up_limit);
+        z4.setMinValue(zone3_up_limit + 1);
+        z4.setMaxValue(zone4_up_limit);
         zones.add(z4);
 
         double zone5_up_limit = Math.round(max);
         HrZone z5 = new HrZone();
         z5.setId("5");
-        z5.setDuration(0.);
+        z5.setSecondsInZone(0.);
         z5.setColor(ProfileUtils.toHexColor(ContextCompat.getColor(context, R.color.hr_band_red)));
-        z5.setMin(zone4_up_limit);
-        z5.setMax(zone5_up_limit);
+        z5.setMinValue(zone4_up_limit);
+        z5.setMaxValue(zone5_up_limit);
         zones.add(z5);
 
         return zones;
@@ -171,7 +171,7 @@ public class HrZoneUtils {
      */
     public static List<HrZone> applyBandColors(Context context, List<HrZone> z) {
         z.get(0).setColor(DateUtils2.colorToString(ContextCompat.getColor(context, R.color.hr_band_blue)));
-        z.get(0).setMin(0.);
+        z.get(0).setMinValue(0.);
         z.get(1).setColor(DateUtils2.colorToString(ContextCompat.getColor(context, R.color.hr_band_green)));
         z.get(2).setColor(DateUtils2.colorToString(ContextCompat.getColor(context, R.color.hr_band_yellow)));
         z.get(3).setColor(DateUtils2.colorToString(ContextCompat.getColor(context, R.color.hr_band_orange)));
@@ -193,9 +193,9 @@ public class HrZoneUtils {
      */
     public static List<HrZone> linkZoneBounds(List<HrZone> z) {
         // Set the Z1 upper bound to the Z2 lower bound
-        z.get(0).setMax(z.get(1).getMin());
+        z.get(0).setMaxValue(z.get(1).getMinValue());
         // Set the Z5 lower bound to the Z4 upper bound
-        z.get(4).setMin(z.get(3).getMax());
+        z.get(4).setMinValue(z.get(3).getMaxValue());
         return z;
     }
 

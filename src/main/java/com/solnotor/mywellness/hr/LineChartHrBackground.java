@@ -99,7 +99,7 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
             maxHr = hr;
             if (zones != null && zones.size() > 0) {
                 // Let the last zone expand up to the scaled max HR
-                zones.get(zones.size() - 1).setMax(Double.valueOf(HrZoneUtils.scaleHeartRate(maxHr)));
+                zones.get(zones.size() - 1).setMaxValue(Double.valueOf(HrZoneUtils.scaleHeartRate(maxHr)));
             }
             return true;
         }
@@ -165,9 +165,9 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
 
         ViewGroup.LayoutParams lp = this.getLayoutParams();
         // find the pixel height for 1 bpm
-        float pixelPerBpm = (chartHeight / (zones.get(1).getMax().floatValue() - zones.get(1).getMin().floatValue()));
+        float pixelPerBpm = (chartHeight / (zones.get(1).getMaxValue().floatValue() - zones.get(1).getMinValue().floatValue()));
         // zone 5 upper limit
-        float maxElevation = zones.get(zones.size() - 1).getMax().floatValue();
+        float maxElevation = zones.get(zones.size() - 1).getMaxValue().floatValue();
         lp.height = Math.round(pixelPerBpm * (maxHr - HrZoneUtils.estimateRestingHr(maxHr)));
         setLayoutParams(lp);
     }
@@ -247,9 +247,9 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
             zone = zones.get(i);
             // A zone whose min is 0 starts at the estimated resting HR instead, so it is not
             // stretched down to 0 bpm.
-            float min = (zone.getMin().intValue() == 0) ? HrZoneUtils.estimateRestingHr(maxHr)
-                    : zone.getMin().floatValue();
-            float max = zone.getMax().floatValue();
+            float min = (zone.getMinValue().intValue() == 0) ? HrZoneUtils.estimateRestingHr(maxHr)
+                    : zone.getMinValue().floatValue();
+            float max = zone.getMaxValue().floatValue();
             setPaintColor(fillPaint, zone.getColor());
             top = bottom;
             float h = ppb * (max - min);
@@ -266,7 +266,7 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
                 // The zone starting at 0 has its range and unit printed at the top of its band. A
                 // fixed label is drawn level with the dashed line, lowered by a quarter of the
                 // text size.
-                if (zone.getMin().intValue() == 0) {
+                if (zone.getMinValue().intValue() == 0) {
                     c.drawText(zoneLabel(zone), contentRect.right - ts, top + textSize + ls, textPaint);
                     c.drawText(unitLabel, contentRect.right - ts, top + textSize*2 + ls*2, textPaint);
                     c.drawText("60"+" "+unitLabel, contentRect.right - ts, contentRect.bottom
@@ -301,8 +301,8 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
 
     private String zoneLabel(HrZone zone) {
         // The bounds are truncated to whole numbers for display.
-        return zone.getMin().intValue() + " - " +
-                zone.getMax().intValue();
+        return zone.getMinValue().intValue() + " - " +
+                zone.getMaxValue().intValue();
     }
 
 }

@@ -107,13 +107,13 @@ public class FeaturedProgramsActivity extends BaseActivity implements ItemListAd
     }
 
     @Override
-    public TileViewHolder createViewHolder(LayoutInflater inflater, ViewGroup container, int viewType) {
+    public TileViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup container, int viewType) {
         FeaturedProgramItemBinding itemBinding = FeaturedProgramItemBinding.inflate(inflater, container, false);
         return new TileViewHolder(itemBinding.getRoot(), this);
     }
 
     @Override
-    public List<TileViewHolder.ElementBinding> getElementBindings(Tile2 tile) {
+    public List<TileViewHolder.ElementBinding> getViewBindings(Tile2 tile) {
         // The view ids must exist in the item layout inflated by createViewHolder.
         return Arrays.asList( new TileViewHolder.ElementBinding[] {
                 new TileViewHolder.ElementBinding(1, R.id.background_image, tile.iconUrl),

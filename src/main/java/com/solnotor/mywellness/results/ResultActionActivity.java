@@ -23,6 +23,11 @@ public class ResultActionActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
+    /** The path that opened this screen, handed on to the page shown. */
+    private String getFragmentArguments() {
+        return getIntent().getStringExtra("args_path");
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1074,14 +1074,14 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     };
 
     // Loader callbacks for user profile
-    private LoaderManager.LoaderCallbacks<UserProfileLoader.Result2> userProfileLoaderCallbacks = new LoaderManager.LoaderCallbacks<UserProfileLoader.Result2>() {
+    private LoaderManager.LoaderCallbacks<UserProfileLoader.Result> userProfileLoaderCallbacks = new LoaderManager.LoaderCallbacks<UserProfileLoader.Result>() {
         @Override
-        public Loader<UserProfileLoader.Result2> onCreateLoader(int id, Bundle args) {
+        public Loader<UserProfileLoader.Result> onCreateLoader(int id, Bundle args) {
             return new UserProfileLoader(ScanActivity.this);
         }
 
         @Override
-        public void onLoadFinished(Loader<UserProfileLoader.Result2> loader, UserProfileLoader.Result2 result) {
+        public void onLoadFinished(Loader<UserProfileLoader.Result> loader, UserProfileLoader.Result result) {
             // Both the bluetooth scan and NFC handling wait on userProfile, so they are retried
             // here.
             if (result != null) {
@@ -1092,7 +1092,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
         }
 
         @Override
-        public void onLoaderReset(Loader<UserProfileLoader.Result2> loader) {
+        public void onLoaderReset(Loader<UserProfileLoader.Result> loader) {
         }
     };
 

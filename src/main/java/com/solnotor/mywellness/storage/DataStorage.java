@@ -1293,7 +1293,7 @@ public class DataStorage {
 			realm.beginTransaction();
 			for(FacilityTrainingProgramItem item : items){
 				FacilityTrainingProgramRealm r = new FacilityTrainingProgramRealm();
-				r.setProgramId(item.getId());
+				r.setProgramId(item.getProgramId());
 				r.setData(r.fromFacilityTrainingProgramItem(item));
 				programsRealm.add(r);
 			}

@@ -56,6 +56,18 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         gridBackgroundColor = color;
     }
 
+    private int borderColor;
+
+    public void setBorderColor(int color) {
+        borderColor = color;
+    }
+
+    private float visibleXRangeMinimum;
+
+    public void setVisibleXRangeMinimum(float minXRange) {
+        visibleXRangeMinimum = minXRange;
+    }
+
     private float lowestVisibleX;
     private float visibleXRangeMaximum = Float.MAX_VALUE;
 

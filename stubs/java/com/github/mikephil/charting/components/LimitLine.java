@@ -26,4 +26,10 @@ public class LimitLine {
 
     public void enableDashedLine(float lineLength, float spaceLength, float phase) {
     }
+
+    private int lineColor;
+
+    public void setLineColor(int color) {
+        lineColor = color;
+    }
 }

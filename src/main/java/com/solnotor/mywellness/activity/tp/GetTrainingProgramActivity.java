@@ -32,6 +32,7 @@ import com.solnotor.mywellness.sdk.android.training.model.TPFiltersTarget;
 import com.solnotor.mywellness.sdk.android.training.model.TPFiltersTimeForWorkout;
 import com.solnotor.mywellness.sdk.android.training.model.TPFiltersTimesForWeek;
 import com.solnotor.mywellness.sdk.android.training.model.UserTrainingTargetTypes;
+import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.sync.CloudSyncRequests;
 
 import java.util.Calendar;
@@ -156,8 +157,11 @@ public class GetTrainingProgramActivity extends BaseActivity implements ViewPage
             // Do I have aspiration map
             Bundle bundle = new Bundle();
             boolean hasAspirationMap = aspirationMapResult != null && aspirationMapResult.getMap() != null;
+            // With a map present, the flag comes from DataStorage, not from the response. It can
+            // therefore be false while both aspirations are still passed along.
             if (hasAspirationMap) {
-                bundle.putBoolean("args_has_aspiration_map", true);
+                bundle.putBoolean("args_has_aspiration_map"
+                        , DataStorage.getInstance(getApplicationContext()).isAspirationModuleEnabled());
                 bundle.putParcelable("args_main_aspiration", aspirationMapResult.getMap().getType());
                 bundle.putParcelable("args_secondary_aspiration", aspirationMapResult.getMap().getSecondaryType());
             } else {

@@ -171,7 +171,7 @@ public class ResultsScheduleNextActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public void onEventInsertFailed() {
+    public void onInsertFailed() {
         onSecondaryAction();
         scheduled = false;
         updateViews();

@@ -47,12 +47,12 @@ public class ChallengeStandingsTask extends AsyncOp {
             if (output.getStandings() != null) {
                 // Only a user-type standings list is scanned for the current user, so for other
                 // participant types "result_user" is never set.
-                if (output.getStandings().getParticipantsType().equals(ChallengeParticipantsTypes.USER)){
+                if (output.getStandings().getParticipantsType().equals(ChallengeParticipantsTypes.individual)){
                     //result is filled with user
                     for (ChallengeParticipant participant : output.getStandings().getParticipants()){
                         // The loop has no break, so if the id appears more than once the last
                         // match is the one stored.
-                        if (participant.getId().equals(userId)){
+                        if (participant.getUserId().equals(userId)){
                             resultBundle.putParcelable("result_user", participant);
                         }
                     }

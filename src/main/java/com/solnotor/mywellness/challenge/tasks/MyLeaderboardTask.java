@@ -34,14 +34,14 @@ public class MyLeaderboardTask extends AsyncOp {
                     .setTo(50)
                     .setFrom(0); //from fixed at 0
             MyLeaderboardOutput output = client.fetchMyLeaderboard(input);
-            if (output.getLeaderboard() != null){
+            if (output.getData() != null){
                 // "result" is stored before the search, so it is present even when the user is not
                 // among the items.
-                resultBundle.putParcelable("result", output.getLeaderboard());
+                resultBundle.putParcelable("result", output.getData());
                 // Null or empty items skip the search and leave "result_user" unset.
-                if (output.getLeaderboard().getItems() != null && output.getLeaderboard().getItems().size() > 0){
-                    for (UserLeaderboardItem item : output.getLeaderboard().getItems()) {
-                        if (item.getUserId().equals(userId)) {
+                if (output.getData().getItems() != null && output.getData().getItems().size() > 0){
+                    for (UserLeaderboardItem item : output.getData().getItems()) {
+                        if (item.getName().equals(userId)) {
                             //result is filled with user
                             resultBundle.putParcelable("result_user", item);
                             // Stops at the first item with the user's id. An IOException leaves

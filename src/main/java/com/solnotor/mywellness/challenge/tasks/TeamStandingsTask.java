@@ -48,7 +48,7 @@ public class TeamStandingsTask extends AsyncOp {
                 // Every participant is checked, whatever the participant type. With no break, the
                 // last one whose id matches the current user ends up in "result_user".
                 for (ChallengeParticipant challengeParticipant : output.getStandings().getParticipants())
-                if (challengeParticipant.getId().equals(userId)){
+                if (challengeParticipant.getUserId().equals(userId)){
                     //result is filled with user
                     resultBundle.putParcelable("result_user", challengeParticipant);
                 }

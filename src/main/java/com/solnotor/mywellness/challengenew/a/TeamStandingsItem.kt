@@ -50,10 +50,10 @@ open class TeamStandingsItem(
                 val layoutParams = view.layoutParams
                 layoutParams.height = LayoutUtils.dpToPx(72f, context)
                 view.layoutParams = layoutParams
-                val imageParams = (view.findViewById(ResourceIds.Ids.team_image) as ImageView).layoutParams
+                val imageParams = (view.findViewById<ImageView>(ResourceIds.Ids.team_image)!!).layoutParams
                 imageParams.height = LayoutUtils.dpToPx(48f, context)
                 imageParams.width = LayoutUtils.dpToPx(48f, context)
-                (view.findViewById(ResourceIds.Ids.team_image) as ImageView).layoutParams = imageParams
+                (view.findViewById<ImageView>(ResourceIds.Ids.team_image)!!).layoutParams = imageParams
             }
             return ViewHolderStandings(view)
         }
@@ -82,10 +82,10 @@ open class TeamStandingsItem(
         private val imageView: ImageView
 
         init {
-            nameView = view.findViewById(ResourceIds.Ids.team_name) as TextView
-            positionView = view.findViewById(ResourceIds.Ids.team_position) as TextView
-            imageView = view.findViewById(ResourceIds.Ids.team_image) as ImageView
-            scoreView = view.findViewById(ResourceIds.Ids.team_score) as TextView
+            nameView = view.findViewById<TextView>(ResourceIds.Ids.team_name)!!
+            positionView = view.findViewById<TextView>(ResourceIds.Ids.team_position)!!
+            imageView = view.findViewById<ImageView>(ResourceIds.Ids.team_image)!!
+            scoreView = view.findViewById<TextView>(ResourceIds.Ids.team_score)!!
         }
 
         override fun unbindView(item: TeamStandingsItem?) {
@@ -106,14 +106,14 @@ open class TeamStandingsItem(
             if (item?.isJoinedToTeam!!) {
                 view.setBackgroundColor(SupportUtils2.colorWithPrefix(ContextCompat.getColor(item.context, R.color.color_facility_primary), "28"))
             }
-            nameView.text = item.participant.b()
-            positionView.text = item.participant.f().toString()
-            scoreView.text = item.participant.g()
+            nameView.text = item.participant.name
+            positionView.text = item.participant.position.toString()
+            scoreView.text = item.participant.counterDisplayValue
 
             // The same drawable covers both loading and failure. Corners are rounded by 6dp with
             // no margin.
             Picasso.with(view.context)
-                    .load(item.participant.c())
+                    .load(item.participant.pictureUrl)
                     .placeholder(R.drawable.tg_user_profile_user_place_holder)
                     .error(R.drawable.tg_user_profile_user_place_holder)
                     .transform(RoundedCornersTransformation(LayoutUtils.dpToPx(6f, item.context), 0))
@@ -133,10 +133,10 @@ open class TeamStandingsItem(
         private val iconView: ImageView
 
         init {
-            nameView = view.findViewById(ResourceIds.Ids.team_name) as TextView
-            teamImage = view.findViewById(ResourceIds.Ids.team_image) as ImageView
-            peopleView = view.findViewById(ResourceIds.Ids.team_people) as TextView
-            iconView = view.findViewById(ResourceIds.Ids.image) as ImageView
+            nameView = view.findViewById<TextView>(ResourceIds.Ids.team_name)!!
+            teamImage = view.findViewById<ImageView>(ResourceIds.Ids.team_image)!!
+            peopleView = view.findViewById<TextView>(ResourceIds.Ids.team_people)!!
+            iconView = view.findViewById<ImageView>(ResourceIds.Ids.image)!!
 
         }
 
@@ -150,8 +150,8 @@ open class TeamStandingsItem(
             iconView.visibility = View.VISIBLE
             peopleView.visibility = View.VISIBLE
 
-            nameView.text = item?.participant!!.b()
-            val participant = item.participant.d()
+            nameView.text = item?.participant!!.name
+            val participant = item.participant.participants
             var partnersText: String
             // When the user is in this team, the count includes them, so one is subtracted. For
             // example, d() = 1 shows "you", 2 shows "you and one person", and 5 formats the count
@@ -179,7 +179,7 @@ open class TeamStandingsItem(
             }
             peopleView.text = partnersText
             Picasso.with(view.context)
-                    .load(item.participant.c())
+                    .load(item.participant.pictureUrl)
                     .placeholder(R.drawable.tg_user_profile_user_place_holder)
                     .error(R.drawable.tg_user_profile_user_place_holder)
                     .transform(RoundedCornersTransformation(LayoutUtils.dpToPx(6f, item.context), 0))

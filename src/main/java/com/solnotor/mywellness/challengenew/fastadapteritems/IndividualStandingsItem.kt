@@ -12,7 +12,7 @@ import com.solnotor.benrietdijksport.R
 import com.solnotor.mywellness.ResourceIds
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipant
 import com.solnotor.mywellness.support.SupportUtils2
-import com.solnotor.mywellness.support.view.CircleImageView
+import com.solnotor.mywellness.sdk.android.core.widget.BezelImageView
 
 open class IndividualStandingsItem
 (private var context: Context, private var participant: ChallengeParticipant,
@@ -34,11 +34,11 @@ open class IndividualStandingsItem
     }
 
     class ViewHolder(val view: View) : FastAdapter.ViewHolder<IndividualStandingsItem>(view) {
-        internal var name = view.findViewById<TextView>(ResourceIds.Ids.participant_name)
-        internal var position = view.findViewById<TextView>(ResourceIds.Ids.participant_position)
-        internal var image = view.findViewById<CircleImageView>(ResourceIds.Ids.participant_image)
-        internal var score = view.findViewById<TextView>(ResourceIds.Ids.participant_score)
-        internal var viewSeparator = view.findViewById<LinearLayout>(ResourceIds.Ids.separator)
+        internal var name = view.findViewById<TextView>(ResourceIds.Ids.participant_name)!!
+        internal var position = view.findViewById<TextView>(ResourceIds.Ids.participant_position)!!
+        internal var image = view.findViewById<BezelImageView>(ResourceIds.Ids.participant_image)!!
+        internal var score = view.findViewById<TextView>(ResourceIds.Ids.participant_score)!!
+        internal var viewSeparator = view.findViewById<LinearLayout>(ResourceIds.Ids.separator)!!
 
         override fun bindView(item: IndividualStandingsItem?, payloads: MutableList<Any>?) {
             // Highlight the current user's row with a translucent facility color
@@ -46,7 +46,7 @@ open class IndividualStandingsItem
                 view.setBackgroundColor(SupportUtils2.colorWithPrefix(ContextCompat.getColor(item.context, R.color.color_facility_primary), "28"))
             }
 
-            name.text = item.participant.name
+            name.text = item.participant.userDisplayName
             if (item.participant.position != null) {
                 // Shown as a whole number, so no decimal part appears.
                 position.text = item.participant.position.toInt().toString()
@@ -55,10 +55,10 @@ open class IndividualStandingsItem
                 position.visibility = View.GONE
             }
 
-            score.text = item.participant.score
+            score.text = item.participant.counterDisplayValue
             // Same drawable for placeholder and error, so a missing or failed image looks like the
             // default avatar.
-            Picasso.with(view.context).load(item.participant.imageUrl).placeholder(R.drawable.tg_user_profile_user_place_holder).error(R.drawable.tg_user_profile_user_place_holder).into(image)
+            Picasso.with(view.context).load(item.participant.pictureUrl).placeholder(R.drawable.tg_user_profile_user_place_holder).error(R.drawable.tg_user_profile_user_place_holder).into(image)
 
             viewSeparator.visibility = View.VISIBLE
         }

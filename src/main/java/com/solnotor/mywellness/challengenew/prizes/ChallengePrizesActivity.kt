@@ -37,15 +37,15 @@ class ChallengePrizesActivity : BaseActivity() {
         setContentView(R.layout.activity_challenge_prizes)
 
         //setup the toolbar
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         toolbar.setTitle(resources.getString(R.string.challenge_prizes_title))
         setSupportActionBar(toolbar)
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         // Both the challenge and its prize list come from the ARGS_CHALLENGE extra.
-        challenge = intent.getParcelableExtra(Launcher.ARGS_CHALLENGE)
+        challenge = intent.getParcelableExtra(Launcher.ARGS_CHALLENGE)!!
         workHelper = WorkHelper(this)
-         prizes = intent.getParcelableExtra<Challenge>(ARGS_CHALLENGE).prizes
+         prizes = intent.getParcelableExtra<Challenge>(ARGS_CHALLENGE)!!.prizes
          id = intent.getStringExtra(ARGS_ID)
 
         initializeAdapter()
@@ -93,16 +93,16 @@ class ChallengePrizesActivity : BaseActivity() {
                                     var isTheOne = false
                                     // The participants type decides whether ranks are read from
                                     // individuals or teams.
-                                    if (challenge.participantsType!! == ChallengeParticipantsTypes.INDIVIDUAL) {
+                                    if (challenge.participantsType!! == ChallengeParticipantsTypes.individual) {
                                         // When fewer entries are ranked than there are prizes, the
                                         // remaining prizes are still listed, with a null label and
                                         // isTheOne false.
-                                        if (index < standings.individuals.size) {
-                                            val participant = standings.individuals[index]
-                                            label = participant.name
+                                        if (index < standings.participants.size) {
+                                            val participant = standings.participants[index]
+                                            label = participant.userDisplayName
                                             // Only the entry whose id equals the caller's id is
                                             // flagged as isTheOne.
-                                            isTheOne = participant.id.equals(id)
+                                            isTheOne = participant.userId.equals(id)
                                         }
                                     } else {
                                         if (index < standings.teams.size) {
@@ -128,13 +128,13 @@ class ChallengePrizesActivity : BaseActivity() {
             }
         }
         //populate list
-        val recyclerPrizes = findViewById<RecyclerView>(R.id.rcv_prizes)
+        val recyclerPrizes = findViewById<RecyclerView>(R.id.rcv_prizes)!!
         recyclerPrizes.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
         // The adapter is attached before the standings arrive; prizes added later by the callback
         // go into this same adapter.
         recyclerPrizes.setAdapter(prizesAdapter)
         prizesAdapter.withOnClickListener(object : OnClickListener<PrizeItem> {
-            override fun onClick(view: View, adapter: IAdapter<PrizeItem>, item: PrizeItem, i: Int): Boolean {
+            override fun onClick(view: View?, adapter: IAdapter<PrizeItem>, item: PrizeItem, i: Int): Boolean {
                 ChallengePrizeDetailsActivity.Launcher.start(this@ChallengePrizesActivity, item.prize)
                 return true
             }

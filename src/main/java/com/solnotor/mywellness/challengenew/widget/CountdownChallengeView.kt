@@ -24,7 +24,7 @@ class CountdownChallengeView : CountDownWidget {
     private val txtTitleMinute: TextView
     private val txtTitleSecond: TextView
 
-    override fun forceHeightDimension(): Boolean {
+    override fun usesAspectRatio(): Boolean {
         return false
     }
 
@@ -49,19 +49,19 @@ class CountdownChallengeView : CountDownWidget {
     }
 
     constructor(context: Context?) : super(context) {
-        txtTitle = findViewById(ResourceIds.Ids.countdown_title)
-        txtTitleDay = findViewById(ResourceIds.Ids.dayTitle)
-        txtTitleHour = findViewById(ResourceIds.Ids.hourTitle)
-        txtTitleMinute = findViewById(ResourceIds.Ids.minuteTitle)
-        txtTitleSecond = findViewById(ResourceIds.Ids.secondTitle)
+        txtTitle = findViewById(ResourceIds.Ids.countdown_title)!!
+        txtTitleDay = findViewById(ResourceIds.Ids.dayTitle)!!
+        txtTitleHour = findViewById(ResourceIds.Ids.hourTitle)!!
+        txtTitleMinute = findViewById(ResourceIds.Ids.minuteTitle)!!
+        txtTitleSecond = findViewById(ResourceIds.Ids.secondTitle)!!
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
-        txtTitle = findViewById(ResourceIds.Ids.countdown_title)
-        txtTitleDay = findViewById(ResourceIds.Ids.dayTitle)
-        txtTitleHour = findViewById(ResourceIds.Ids.hourTitle)
-        txtTitleMinute = findViewById(ResourceIds.Ids.minuteTitle)
-        txtTitleSecond = findViewById(ResourceIds.Ids.secondTitle)
+        txtTitle = findViewById(ResourceIds.Ids.countdown_title)!!
+        txtTitleDay = findViewById(ResourceIds.Ids.dayTitle)!!
+        txtTitleHour = findViewById(ResourceIds.Ids.hourTitle)!!
+        txtTitleMinute = findViewById(ResourceIds.Ids.minuteTitle)!!
+        txtTitleSecond = findViewById(ResourceIds.Ids.secondTitle)!!
     }
 
 }

@@ -12,7 +12,7 @@ import com.mikepenz.fastadapter.listeners.OnClickListener
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.solnotor.benrietdijksport.R
 import com.solnotor.mywellness.ResourceIds
-import com.solnotor.mywellness.challengenew.ChallengeLoadingListener
+import com.solnotor.mywellness.challengenew.ChallengeRefreshListener
 import com.solnotor.mywellness.challengenew.ChallengeStandingsTeamActivity
 import com.solnotor.mywellness.challengenew.ChallengeTeamParticipantsActivityNew
 import com.solnotor.mywellness.challengenew.a.TeamStandingsItem
@@ -32,19 +32,19 @@ class TeamChallengeStandingsView : FrameLayout {
      */
     private lateinit var mChallenge: Challenge
     private lateinit var mTeams: List<ChallengePartecipantTeamItem>
-    private lateinit var loadListener: ChallengeLoadingListener
+    private lateinit var loadListener: ChallengeRefreshListener
     private var mTeamId: String? = null
 
 
-    constructor(context: Context?) : super(context) {
+    constructor(context: Context) : super(context) {
         init(context, null, 0, 0)
     }
 
-    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         init(context, attrs, 0, 0)
     }
 
-    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         init(context, attrs, defStyleAttr, 0)
     }
 
@@ -56,20 +56,20 @@ class TeamChallengeStandingsView : FrameLayout {
         addView(v)
 
         itemAdapter = FastItemAdapter()
-        findViewById<RecyclerView>(ResourceIds.Ids.rcv_teams).layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        findViewById<RecyclerView>(ResourceIds.Ids.rcv_teams).adapter = itemAdapter
+        findViewById<RecyclerView>(ResourceIds.Ids.rcv_teams)!!.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        findViewById<RecyclerView>(ResourceIds.Ids.rcv_teams)!!.adapter = itemAdapter
 
         //item click events
         itemAdapter!!.withOnClickListener(OnClickListener<TeamStandingsItem> { _, _, item, _ ->
             if (context != null) {
                 // The last argument is true whenever setData received a non-null team id.
-                context.startActivity(ChallengeTeamParticipantsActivityNew.createIntent(context, mChallenge, item.teamItem, mTeamId != null))
+                context.startActivity(ChallengeTeamParticipantsActivityNew.createIntent(context, mChallenge, item.getTeamItem(), mTeamId != null))
             }
             true
         })
     }
 
-    fun setData(mChallenge: Challenge, teamId: String?, mTeams: List<ChallengePartecipantTeamItem>, loadListener: ChallengeLoadingListener) {
+    fun setData(mChallenge: Challenge, teamId: String?, mTeams: List<ChallengePartecipantTeamItem>, loadListener: ChallengeRefreshListener) {
         this.mChallenge = mChallenge
         this.mTeams = mTeams
         this.mTeamId  = teamId
@@ -86,13 +86,13 @@ class TeamChallengeStandingsView : FrameLayout {
         // ongoing or strictly past its end date. Otherwise the show-all-teams button and the title
         // appear instead. Both buttons open the same standings screen.
         if (this.mTeamId != null && (mChallenge.isOnGoing || currentDate.compareTo(endDate) > 0)) {
-            findViewById<FloatingAppButton>(ResourceIds.Ids.btn_leaderboard).visibility = View.VISIBLE
-            findViewById<FloatingAppButton>(ResourceIds.Ids.btn_leaderboard).setOnClickListener(fabLeaderboardOnClickListener)
+            findViewById<FloatingAppButton>(ResourceIds.Ids.btn_leaderboard)!!.visibility = View.VISIBLE
+            findViewById<FloatingAppButton>(ResourceIds.Ids.btn_leaderboard)!!.setOnClickListener(fabLeaderboardOnClickListener)
             showTeams()
         } else {
-            findViewById<FloatingAppButton>(ResourceIds.Ids.show_all_teams).visibility = View.VISIBLE
-            findViewById<TextView>(ResourceIds.Ids.teams_title).visibility = View.VISIBLE
-            findViewById<FloatingAppButton>(ResourceIds.Ids.show_all_teams).setOnClickListener(fabLeaderboardOnClickListener)
+            findViewById<FloatingAppButton>(ResourceIds.Ids.show_all_teams)!!.visibility = View.VISIBLE
+            findViewById<TextView>(ResourceIds.Ids.teams_title)!!.visibility = View.VISIBLE
+            findViewById<FloatingAppButton>(ResourceIds.Ids.show_all_teams)!!.setOnClickListener(fabLeaderboardOnClickListener)
             showTeams()
         }
     }
@@ -119,7 +119,7 @@ class TeamChallengeStandingsView : FrameLayout {
             }
         }
 
-        itemAdapter!!.a(itemAdapter!!.i(), models)
+        itemAdapter!!.add(itemAdapter!!.adapterItemCount, models)
 
         // Runs on every setData call.
         loadListener.refresh()

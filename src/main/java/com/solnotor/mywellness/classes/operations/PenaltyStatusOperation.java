@@ -50,7 +50,7 @@ public class PenaltyStatusOperation extends AsyncOp {
                 bundle.putParcelableArrayList("error", new ArrayList(output.getErrors()));
             }
             if (output.getPenaltyStatus() != null) {
-                bundle.putParcelable("result", output.getPenaltyStatus().getStatus());
+                bundle.putParcelable("result", output.getPenaltyStatus().getData());
             }
         } catch (Exception e) {
             // Any exception is logged and the bundle returned with whatever was set before it.

@@ -128,32 +128,32 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
 
             // Allestire le informazioni sull'attività
             durationProperty = new GenericPhysicalProperty()
-                    .withValue(info.getDuration().doubleValue())
-                    .withUnit(MeasurementUnitTypes.DURATION)
-                    .withType(PhysicalPropertyTypes.DURATION);
+                    .setValue(info.getDuration().doubleValue())
+                    .setUnit(MeasurementUnitTypes.sec)
+                    .setType(PhysicalPropertyTypes.duration);
 
             // Distance arrives in metres and is shown in kilometres: 4250 m gives 4.25 km.
             distanceProperty = new GenericPhysicalProperty()
-                    .withValue(info.getDistance().doubleValue() / 1000.0)
-                    .withUnit(MeasurementUnitTypes.KILOMETERS)
-                    .withType(PhysicalPropertyTypes.DISTANCE);
+                    .setValue(info.getDistance().doubleValue() / 1000.0)
+                    .setUnit(MeasurementUnitTypes.km)
+                    .setType(PhysicalPropertyTypes.hDistance);
 
             // Speed arrives in metres per second, and the factor 3.6 turns it into km/h: 2.5 m/s
             // gives 9.0 km/h.
             speedProperty = new GenericPhysicalProperty()
-                    .withValue(info.getSpeed().doubleValue() * 3.6)
-                    .withUnit(MeasurementUnitTypes.KILOMETERS_PER_HOUR)
-                    .withType(PhysicalPropertyTypes.SPEED);
+                    .setValue(info.getSpeed().doubleValue() * 3.6)
+                    .setUnit(MeasurementUnitTypes.kmH)
+                    .setType(PhysicalPropertyTypes.speed);
 
             paceProperty = new GenericPhysicalProperty()
-                    .withValue(info.getPace())
-                    .withUnit(MeasurementUnitTypes.PACE)
-                    .withType(PhysicalPropertyTypes.PACE);
+                    .setValue(info.getAvgPace())
+                    .setUnit(MeasurementUnitTypes.pace)
+                    .setType(PhysicalPropertyTypes.pace);
 
             calorieProperty = new GenericPhysicalProperty()
-                    .withValue(info.getCalories().doubleValue())
-                    .withUnit(MeasurementUnitTypes.CALORIES)
-                    .withType(PhysicalPropertyTypes.CALORIES);
+                    .setValue(info.getCalories().doubleValue())
+                    .setUnit(MeasurementUnitTypes.kcal)
+                    .setType(PhysicalPropertyTypes.calories);
 
             // Leggere il measurement system per mostrare le unità di misura corrette
             final MeasurementSystemTypes measurementSystem = TgUserProfileDataStorage.getInstance(GpsTrackerActivity.this).getMeasurementSystem();
@@ -451,9 +451,9 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
             final MeasurementSystemTypes measurementSystem = TgUserProfileDataStorage.getInstance(GpsTrackerActivity.this).getMeasurementSystem();
 
             GenericPhysicalProperty heartRateProperty = new GenericPhysicalProperty()
-                    .withValue((double) GpsTrackerActivity.this.getHeartRate())
-                    .withUnit(MeasurementUnitTypes.BEATS_PER_MINUTE)
-                    .withType(PhysicalPropertyTypes.HEART_RATE);
+                    .setValue((double) GpsTrackerActivity.this.getHeartRate())
+                    .setUnit(MeasurementUnitTypes.bpm)
+                    .setType(PhysicalPropertyTypes.hr);
 
             // Cambiare l'icona da bruciati a battiti
             // solamente se il property non stava mostando gli HR
@@ -493,9 +493,9 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
                 // of null.
                 if (calorieProperty == null) {
                     calorieProperty = new com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty()
-                            .withValue(0.0)
-                            .withUnit(com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes.CALORIES)
-                            .withType(com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes.CALORIES);
+                            .setValue(0.0)
+                            .setUnit(com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes.kcal)
+                            .setType(com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes.calories);
                 }
 
                 rightProperty.bindWithImage(loadTintedDrawable(R.drawable.ic_move_24dp, R.color.black), calorieProperty, measurementSystem);

@@ -69,7 +69,7 @@ public class GpsActivityJson {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    activity.setName(reader.nextString());
+                    activity.setTitle(reader.nextString());
                 }
             } else if (name.equals("type")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -159,9 +159,9 @@ public class GpsActivityJson {
             writer.value(df.format(activity.getStartTime()));
         }
 
-        if (activity.getName() != null) {
+        if (activity.getTitle() != null) {
             writer.name("name");
-            writer.value(activity.getName());
+            writer.value(activity.getTitle());
         }
 
         if (activity.getType() != null) {

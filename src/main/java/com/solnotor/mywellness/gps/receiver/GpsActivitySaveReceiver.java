@@ -86,7 +86,7 @@ public class GpsActivitySaveReceiver
 		// int, e.g. 2999 ms becomes 2.
 		for (GpsPathPoint pathPoint : gpsActivity.getPathPoints()) {
 			trackPoints.add(new GpsTrackPoint()
-					.setSatellites(Double.valueOf(pathPoint.getSatellites().doubleValue()))
+					.setDistance(Double.valueOf(pathPoint.getSatellites().doubleValue()))
 					.setTime((int) TimeUnit.MILLISECONDS.toSeconds(pathPoint.getElapsedTime()))
 					.setLatitude(pathPoint.getLatitude())
 					.setLongitude(pathPoint.getLongitude())
@@ -97,34 +97,34 @@ public class GpsActivitySaveReceiver
 		ArrayList<GenericPhysicalProperty> properties = new ArrayList<GenericPhysicalProperty>();
 		// Duration is truncated to whole seconds the same way, e.g. 61500 ms gives 61.
 		properties.add(new GenericPhysicalProperty()
-				.setType(PhysicalPropertyTypes.DURATION)
+				.setType(PhysicalPropertyTypes.duration)
 				.setValue((double) TimeUnit.MILLISECONDS.toSeconds(gpsActivity.getElapsedTime()))
-				.setUnit(MeasurementUnitTypes.SECONDS));
+				.setUnit(MeasurementUnitTypes.sec));
 		properties.add(new GenericPhysicalProperty()
-				.setType(PhysicalPropertyTypes.DISTANCE)
+				.setType(PhysicalPropertyTypes.hDistance)
 				.setValue(gpsActivity.getDistance().doubleValue())
-				.setUnit(MeasurementUnitTypes.METERS));
+				.setUnit(MeasurementUnitTypes.meter));
 		properties.add(new GenericPhysicalProperty()
-				.setType(PhysicalPropertyTypes.CALORIES)
+				.setType(PhysicalPropertyTypes.calories)
 				.setValue(gpsActivity.getCalories().doubleValue())
-				.setUnit(MeasurementUnitTypes.KCAL));
+				.setUnit(MeasurementUnitTypes.kcal));
 		properties.add(new GenericPhysicalProperty()
-				.setType(PhysicalPropertyTypes.STEPS)
+				.setType(PhysicalPropertyTypes.footSteps)
 				.setValue(gpsActivity.getSteps().doubleValue())
-				.setUnit(MeasurementUnitTypes.STEPS));
+				.setUnit(MeasurementUnitTypes.number));
 		// Average speed is converted to km/h once. Pace is derived from that km/h value, and both
 		// values are stored.
 		double mediaSpeed = UnitConverter.toKmh(gpsActivity.getAverageSpeed().floatValue());
 		double result = UnitConverter.toMinutesPerKm(mediaSpeed);
 		properties.add(new GenericPhysicalProperty()
-				.setType(PhysicalPropertyTypes.AVG_PACE)
+				.setType(PhysicalPropertyTypes.pace)
 				.setValue(result)
-				.setUnit(MeasurementUnitTypes.MIN_PER_KM));
+				.setUnit(MeasurementUnitTypes.minKm));
 
 		properties.add(new GenericPhysicalProperty()
-				.setType(PhysicalPropertyTypes.AVG_SPEED)
+				.setType(PhysicalPropertyTypes.avgSpeed)
 				.setValue(mediaSpeed)
-				.setUnit(MeasurementUnitTypes.KM_PER_HOUR));
+				.setUnit(MeasurementUnitTypes.kmH));
 
 		// HR properties exist only when at least one sample was kept, which also keeps the
 		// division by rates.size() off zero.
@@ -141,18 +141,18 @@ public class GpsActivitySaveReceiver
 			}
 			Double avgHr = sum / rates.size();
 			properties.add(new GenericPhysicalProperty()
-					.setType(PhysicalPropertyTypes.MAX_HR)
+					.setType(PhysicalPropertyTypes.maxHr)
 					.setValue(maxHr)
-					.setUnit(MeasurementUnitTypes.BPM));
+					.setUnit(MeasurementUnitTypes.bpm));
 			properties.add(new GenericPhysicalProperty()
-					.setType(PhysicalPropertyTypes.AVG_HR)
+					.setType(PhysicalPropertyTypes.avgHr)
 					.setValue(avgHr)
-					.setUnit(MeasurementUnitTypes.BPM));
+					.setUnit(MeasurementUnitTypes.bpm));
 		}
 		//costruisco l'activity
 		TGGpsTrackingActivity trackingActivity = new TGGpsTrackingActivity()
 				.setTitle(gpsActivity.getName())
-				.setDescription(getActivityLabel(context, gpsActivity.getActivityType()))
+				.setLabel(getActivityLabel(context, gpsActivity.getActivityType()))
 				.setType(SupportUtils.toTrackingActivityType(gpsActivity.getActivityType()))
 				.setStartTime(gpsActivity.getStartTime())
 				.setTrackPoints(trackPoints)
@@ -163,7 +163,7 @@ public class GpsActivitySaveReceiver
 		final TGLogbookItem item = new TGLogbookItem()
 				.setTitle(trackingActivity.getTitle())
 				.setSource(trackingActivity.getSource())
-				.setStartTime(trackingActivity.getStartTime())
+				.setDate(trackingActivity.getStartTime())
 				.setPhysicalProperties(trackingActivity.getPhysicalProperties())
 				.setType(SupportUtils.toLogbookItemType(gpsActivity.getActivityType()));
 
@@ -172,8 +172,8 @@ public class GpsActivitySaveReceiver
 			if(gpsActivity.getSteps().intValue()>0) {//solo se ci sono passi
 				//salvo l'activity  nel logbook, nello userprofilestorage  e salvo sui cloud service.
 				UserProfileStorage.getInstance(context).addLogbookItem(item);
-				DataStorage.getInstance(context).addGpsTrackingActivity(trackingActivity);
-				CloudSyncRequests.requestSync(context, true);//avvio forzato
+				DataStorage.getInstance(context).saveGpsTrackingActivity(trackingActivity);
+				CloudSyncRequests.requestLocalDataSync(context, true);//avvio forzato
 			}
 			// More than three track points opens the results screen and logs an analytics event.
 			// Three or fewer go straight back home.
@@ -193,7 +193,7 @@ public class GpsActivitySaveReceiver
 					if(TGGpsTrackingActivityType.RUNNING.equals(trackingActivity.getType())) {
 						label="run";
 					}else
-					if(TGGpsTrackingActivityType.CYCLING.equals(trackingActivity.getType())) {
+					if(TGGpsTrackingActivityType.BICYCLE.equals(trackingActivity.getType())) {
 						label="bicycle";
 					}
 					t.send(new HitBuilders.EventBuilder().setCategory("outdoor").setAction("complete").setLabel(label).build());

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.solnotor.mywellness.sdk.android.gps.tracker.GpsTrackerInfo;
 import com.solnotor.mywellness.storage.DataStorage;
-import com.solnotor.mywellness.support.GpsSpeechUtils;
+import com.solnotor.mywellness.support.SupportUtils2;
 
 public class GpsTrackerInfoReceiver extends BroadcastReceiver {
 
@@ -20,9 +20,9 @@ public class GpsTrackerInfoReceiver extends BroadcastReceiver {
                 if (info.getStatus() == 0) {
                     // The id has to stay "utterance_id_gps", because TtsEndSpeakReceiver matches
                     // it to fade the music back in.
-                    GpsSpeechUtils.speakInfo(context, info, true, this, "utterance_id_gps");
+                    SupportUtils2.speakSummary(context, info, true, this, "utterance_id_gps");
                 }else {
-                    GpsSpeechUtils.speakInfo(context, info, false, this, "utterance_id_gps");
+                    SupportUtils2.speakSummary(context, info, false, this, "utterance_id_gps");
                 }
             }
         }

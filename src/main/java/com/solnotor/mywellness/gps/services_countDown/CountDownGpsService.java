@@ -146,7 +146,7 @@ public class CountDownGpsService extends Service {
 
                 LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 
-                if (DataStorage.getInstance(CountDownGpsService.this).isVoiceFeedbackEnabled()
+                if (DataStorage.getInstance(CountDownGpsService.this).isGpsVoiceEnabled()
                         ) {
                     TtsServiceController.getInstance(CountDownGpsService.this).speakWithDefaultId(String.valueOf(remainingSeconds));
                 }
@@ -163,7 +163,7 @@ public class CountDownGpsService extends Service {
 
                 LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 
-                if (DataStorage.getInstance(CountDownGpsService.this).isVoiceFeedbackEnabled()
+                if (DataStorage.getInstance(CountDownGpsService.this).isGpsVoiceEnabled()
                         ) {
                     TtsServiceController.getInstance(CountDownGpsService.this).speakWithDefaultId(String.valueOf(getApplicationContext().getString(R.string.common_go)));
                 }

@@ -61,7 +61,7 @@ public class GpsPhysicalPropertyView extends FrameLayout {
                               MeasurementSystemTypes measurementSystemType) {
         imageView.setImageDrawable(image);
         headerText.setText(PhysicalPropertyFormatter.getPhysicalPropertyName(getContext(),
-                physicalProperty.getName()).toUpperCase());
+                physicalProperty.getPropertyType()).toUpperCase());
         valueText.setText(PhysicalPropertyFormatter.formatPropertyOrNull(getContext(), physicalProperty,
                 measurementSystemType).toUpperCase());
         unitText.setText(PhysicalPropertyFormatter.getPhysicalPropertyUnit(getContext(), physicalProperty,
@@ -74,7 +74,7 @@ public class GpsPhysicalPropertyView extends FrameLayout {
     public void bindProperty(GenericPhysicalProperty physicalProperty,
                              MeasurementSystemTypes measurementSystemType) {
         headerText.setText(PhysicalPropertyFormatter.getPhysicalPropertyName(getContext(),
-                physicalProperty.getName()).toUpperCase());
+                physicalProperty.getPropertyType()).toUpperCase());
         valueText.setText(PhysicalPropertyFormatter.formatPropertyOrNull(getContext(), physicalProperty,
                 measurementSystemType).toUpperCase());
         unitText.setText(PhysicalPropertyFormatter.getPhysicalPropertyUnit(getContext(), physicalProperty,

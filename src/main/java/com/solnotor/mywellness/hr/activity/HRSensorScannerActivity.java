@@ -143,7 +143,7 @@ public class HRSensorScannerActivity extends BaseActivity implements View.OnClic
         }
     }
 
-    @Override public void onStateChanged(int newState, BluetoothDevice device) {
+    @Override public void onConnectionStateChanged(int newState, BluetoothDevice device) {
         // connection states reported by HrHelper
         switch (newState) {
             case 0:
@@ -184,11 +184,11 @@ public class HRSensorScannerActivity extends BaseActivity implements View.OnClic
         finish();
     }
 
-    @Override public void updateDevice(BluetoothDevice device, int rssi) {
+    @Override public void onDeviceDetected(BluetoothDevice device, int rssi) {
         deviceAdapter.addDevice(device, rssi);
     }
 
-    @Override public void onModelUpdated(HrRange model) {
+    @Override public void onMeasurementUpdated(HrRange model) {
     }
 
     @Override public void onPrimaryAction(String action) {

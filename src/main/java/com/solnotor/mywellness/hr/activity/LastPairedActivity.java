@@ -46,7 +46,7 @@ public class LastPairedActivity extends BaseActivity
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Null when no favorite is stored. Then only the no-band layout is shown and name and
         // address stay unset.
-        pairedSensor = FavoriteDevicePrefs.getInstance(this).getFavoriteDevice();
+        pairedSensor = FavoriteDevicePrefs.getInstance(this).load();
         if (pairedSensor != null) {
             binding.noBandLayout.setVisibility(View.GONE);
             binding.nameText.setText(pairedSensor.name);
@@ -58,18 +58,18 @@ public class LastPairedActivity extends BaseActivity
         getSupportLoaderManager().restartLoader(99,null, profileLoaderCallbacks);
     }
 
-    private LoaderManager.LoaderCallbacks<UserSettingsLoader.Result2> profileLoaderCallbacks = new LoaderManager.LoaderCallbacks<UserSettingsLoader.Result2>() {
+    private LoaderManager.LoaderCallbacks<UserSettingsLoader.Result> profileLoaderCallbacks = new LoaderManager.LoaderCallbacks<UserSettingsLoader.Result>() {
 
-        @Override public Loader<UserSettingsLoader.Result2> onCreateLoader(int id, Bundle args) {
+        @Override public Loader<UserSettingsLoader.Result> onCreateLoader(int id, Bundle args) {
             return new UserSettingsLoader(LastPairedActivity.this);
         }
 
-        @Override public void onLoadFinished(Loader<UserSettingsLoader.Result2> loader,
-                UserSettingsLoader.Result2 data) {
+        @Override public void onLoadFinished(Loader<UserSettingsLoader.Result> loader,
+                UserSettingsLoader.Result data) {
             deliver(loader, data);
         }
 
-        public void deliver(Loader<UserSettingsLoader.Result2> loader, UserSettingsLoader.Result2 data) {
+        public void deliver(Loader<UserSettingsLoader.Result> loader, UserSettingsLoader.Result data) {
             // A null result requests a profile sync instead. A result without a profile leaves the
             // image as it is.
             if(data != null) {
@@ -87,7 +87,7 @@ public class LastPairedActivity extends BaseActivity
         }
 
         @Override
-        public void onLoaderReset(Loader<UserSettingsLoader.Result2> loader) {
+        public void onLoaderReset(Loader<UserSettingsLoader.Result> loader) {
 
         }
     };

@@ -6,7 +6,7 @@ import com.solnotor.mywellness.storage.JsonStorable;
 import com.solnotor.mywellness.support.SupportUtils2;
 
 import io.realm.RealmObject;
-import io.realm.be;
+import io.realm.HrZoneRecordRealmProxyInterface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,10 +14,10 @@ import java.util.List;
 /**
  * Realm record storing one HrZone as JSON, tagged with owner idcr and partition date.
  */
-public class HrZoneRecord extends RealmObject implements JsonStorable<HrZone>, be {
+public class HrZoneRecord extends RealmObject implements JsonStorable<HrZone>, HrZoneRecordRealmProxyInterface {
 
     private String key;
-    private int ownerId;
+    private int idcr;
     private int partitionDate;
     private String zoneValue;
 
@@ -26,9 +26,9 @@ public class HrZoneRecord extends RealmObject implements JsonStorable<HrZone>, b
 
     public static HrZoneRecord create(final int idcr, final int partitionDate, final HrZone zone) {
         HrZoneRecord record = new HrZoneRecord();
-        // idcr 7 and partitionDate 3 give "7_3_" followed by zone.b(), so the same triple always
+        // idcr 7 and partitionDate 3 give "7_3_" followed by zone.getId(), so the same triple always
         // yields the same key.
-        record.b(String.format("%s_%s_%s", idcr, partitionDate, zone.b()));
+        record.b(String.format("%s_%s_%s", idcr, partitionDate, zone.getId()));
         record.a(idcr);
         record.b(partitionDate);
         record.setZone(zone);
@@ -59,17 +59,17 @@ public class HrZoneRecord extends RealmObject implements JsonStorable<HrZone>, b
     }
 
     public HrZone getZone() {
-        return JsonSerializer.fromJson3(this, HrZone.class);
+        return JsonSerializer.fromJson(this, HrZone.class);
     }
 
     public void setZone(final HrZone value) {
-        JsonSerializer.toJson3(this, value);
+        JsonSerializer.toJson(this, value);
     }
 
     // Realm proxy accessors for the persisted fields.
     @Override
     public void a(int value) {
-        this.ownerId = value;
+        this.idcr = value;
     }
 
     @Override
@@ -94,7 +94,7 @@ public class HrZoneRecord extends RealmObject implements JsonStorable<HrZone>, b
 
     @Override
     public int d() {
-        return ownerId;
+        return idcr;
     }
 
     @Override

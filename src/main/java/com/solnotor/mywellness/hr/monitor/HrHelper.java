@@ -241,7 +241,7 @@ public class HrHelper
         // The tracking flag must be read before it is cleared below, otherwise the sync never
         // runs. Only workouts with a positive id are synced.
         if (isTrackingWorkout(context) && workoutId > 0) {
-            CloudSyncRequests.syncWorkout(context, workoutId, true);
+            CloudSyncRequests.requestHrLocalWorkoutSync(context, workoutId, true);
         }
         setTrackingWorkout(context, false);
 
@@ -333,7 +333,7 @@ public class HrHelper
         result.setResultCallback(new ResultCallback<LocationSettingsResult>()
         {
             @Override
-            public void onResult(Result result) {
+            public void onResult(LocationSettingsResult result) {
                 final Status status = ((LocationSettingsResult) result).getStatus();
                 switch (status.getStatusCode()) {
                     case LocationSettingsStatusCodes.SUCCESS:
@@ -605,10 +605,10 @@ public class HrHelper
 
     private HrConnectionData copyConnectionData(HrConnectionData connectionData) {
         return HrConnectionData.builder()
-                .color(connectionData.getColor())
-                .connectionState(connectionData.getConnectionState())
-                .deviceName(connectionData.getDeviceName())
-                .freq(connectionData.getFreq())
+                .withColor(connectionData.getColor())
+                .withConnectionState(connectionData.getConnectionState())
+                .withDeviceName(connectionData.getDeviceName())
+                .withFreq(connectionData.getFreq())
                 .build();
     }
 
@@ -618,7 +618,7 @@ public class HrHelper
     }
 
     @Override
-    public void onLoadFinished(Loader loader, Object data) {
+    public void onLoadFinished(Loader<HrLoader.LoadResult> loader, HrLoader.LoadResult data) {
         applyLoadResult(loader, (HrLoader.LoadResult) data);
     }
 

@@ -83,10 +83,10 @@ public class HrPointsRepository {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("idcr", idcr);
                 contentValues.put("partition_date", partitionDate);
-                contentValues.put("timestamp", point.c().getTime());
-                contentValues.put("timestampText", simpleDateFormat1.format(point.c()));
-                contentValues.put("heart_rate", point.a());
-                contentValues.put("duration", point.b());
+                contentValues.put("timestamp", point.getTimestamp().getTime());
+                contentValues.put("timestampText", simpleDateFormat1.format(point.getTimestamp()));
+                contentValues.put("heart_rate", point.getHeartRate());
+                contentValues.put("duration", point.getElapsedMillis());
                 db.insert("hr_path_points", null, contentValues);
             }
             db.setTransactionSuccessful();
@@ -134,14 +134,14 @@ public class HrPointsRepository {
             boolean isTheFirst = true;
             // Seeded with the first sample's time; the isTheFirst flag still decides that sample's
             // duration.
-            long previousTimestamp = samples.get(0).b().getTime();
+            long previousTimestamp = samples.get(0).getTime().getTime();
             for (HrTimeSample sample : samples) {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("idcr", idcr);
                 contentValues.put("partition_date", partitionDate);
-                contentValues.put("timestamp", sample.b().getTime());
-                contentValues.put("timestampText", simpleDateFormat1.format(sample.b()));
-                contentValues.put("heart_rate", sample.a());
+                contentValues.put("timestamp", sample.getTime().getTime());
+                contentValues.put("timestampText", simpleDateFormat1.format(sample.getTime()));
+                contentValues.put("heart_rate", sample.getHeartRate());
                 // The first sample gets a fixed duration of one second; the others the gap to the previous one.
                 if (isTheFirst) {
                     contentValues.put("duration", 1000);
@@ -149,9 +149,9 @@ public class HrPointsRepository {
                 } else {
                     // Samples at 10000, 11500 and 14000 ms give durations 1000, 1500 and 2500;
                     // unsorted input yields negative gaps.
-                    contentValues.put("duration", sample.b().getTime() - previousTimestamp);
+                    contentValues.put("duration", sample.getTime().getTime() - previousTimestamp);
                 }
-                previousTimestamp = sample.b().getTime();
+                previousTimestamp = sample.getTime().getTime();
                 db.insert("hr_path_points", null, contentValues);
             }
             db.setTransactionSuccessful();
@@ -232,11 +232,11 @@ public class HrPointsRepository {
     }
 
     /**
-     * The chained setters differ only by argument type: Date, int, long.
+     * One row gives one point: its timestamp, heart rate and duration.
      */
     public static BleHeartRatePathPoint cursorToPoint(Cursor cursor) {
-        return new BleHeartRatePathPoint().a(new Date(cursor.getLong(cursor.getColumnIndex("timestamp"))))
-                .a(cursor.getInt(cursor.getColumnIndex("heart_rate")))
-                .a(cursor.getLong(cursor.getColumnIndex("duration")));
+        return new BleHeartRatePathPoint().setTimestamp(new Date(cursor.getLong(cursor.getColumnIndex("timestamp"))))
+                .setHeartRate(cursor.getInt(cursor.getColumnIndex("heart_rate")))
+                .setElapsedMillis(cursor.getLong(cursor.getColumnIndex("duration")));
     }
 }

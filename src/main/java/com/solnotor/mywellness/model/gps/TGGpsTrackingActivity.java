@@ -26,6 +26,9 @@ public class TGGpsTrackingActivity implements Parcelable
     protected HrSamples hrSamples;
     protected List<GenericPhysicalProperty> physicalProperties;
     protected String label;
+    protected String id;
+    protected String cloudId;
+    protected String pictureUrl;
 
     public TGGpsTrackingActivity()
     {
@@ -128,6 +131,39 @@ public class TGGpsTrackingActivity implements Parcelable
     public String getLabel()
     {
         return label;
+    }
+
+    public TGGpsTrackingActivity setId(String id)
+    {
+        this.id = id;
+        return this;
+    }
+
+    public String getId()
+    {
+        return id;
+    }
+
+    public TGGpsTrackingActivity setCloudId(String cloudId)
+    {
+        this.cloudId = cloudId;
+        return this;
+    }
+
+    public String getCloudId()
+    {
+        return cloudId;
+    }
+
+    public TGGpsTrackingActivity setPictureUrl(String pictureUrl)
+    {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public String getPictureUrl()
+    {
+        return pictureUrl;
     }
 
     @Override

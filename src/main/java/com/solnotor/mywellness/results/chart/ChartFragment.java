@@ -321,7 +321,7 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
                         if (((BaseActivity) getActivity()).getState() >= 0) {
                             TgUserProfileDataStorage tgUserProfileDataStorage = TgUserProfileDataStorage.getInstance(getContext());
                             selectedDate = Calendar.getInstance();
-                            selectedDate.setTime(tgUserProfileDataStorage.getUserProfile().getBirthDate());
+                            selectedDate.setTime(tgUserProfileDataStorage.getUserProfile().getDob());
                             measurementSystem = tgUserProfileDataStorage.getMeasurementSystem();
                             binding.setMeasurementSystem(measurementSystem);
                             // setupChart must come before initLoader: onDataLoaded returns early
@@ -707,12 +707,12 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
                 BarEntry barEntry = (BarEntry) set1.getEntryForIndex(index);
                 // Distance view types are converted to the user's measurement system before being
                 // plotted.
-                barEntry.setY(ChartDataUtils.distanceInUnit(point.getValue(), measurementSystem));
+                barEntry.setY(ChartDataUtils.distanceInUnit(point.getRealValue(), measurementSystem));
                 // Line values are written only below the last five slots; those five keep their
                 // initial line value.
                 if (index < set1.getEntryCount() - 5) {
                     Entry e = set.getEntryForIndex(index);
-                    e.setY(ChartDataUtils.distanceInUnit(point.getLineValue(), measurementSystem));
+                    e.setY(ChartDataUtils.distanceInUnit(point.getGoalValue(), measurementSystem));
                 }
             }
         } else {
@@ -720,10 +720,10 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
                 int keyForIndex = ChartDataUtils.pointValue(viewR, point);
                 int index = labelIndexes.get(keyForIndex);
                 BarEntry barEntry = (BarEntry) set1.getEntryForIndex(index);
-                barEntry.setY(point.getValue());
+                barEntry.setY(point.getRealValue());
                 if (index < set1.getEntryCount() - 5) {
                     Entry e = set.getEntryForIndex(index);
-                    e.setY(point.getLineValue());
+                    e.setY(point.getGoalValue());
                 }
             }
         }

@@ -82,10 +82,10 @@ public class TotalResultsFragment extends OfflineAwareFragment {
             // Total and daily average use 0 decimal places; weekly and monthly use 2.
             model.total = PhysicalPropertyFormatter.formatPropertyWithPrecision(getContext(), result.userCounter.getTotal(), result.measurementSystem, 0);
             model.dailyAverage = PhysicalPropertyFormatter.formatPropertyWithPrecision(getContext(), result.userCounter.getDailyAverage(), result.measurementSystem, 0);
-            model.weekly = PhysicalPropertyFormatter.formatPropertyWithPrecision(getContext(), result.userCounter.getWeekly(), result.measurementSystem, 2);
+            model.weeklyAverage = PhysicalPropertyFormatter.formatPropertyWithPrecision(getContext(), result.userCounter.getWeekly(), result.measurementSystem, 2);
             model.monthly = PhysicalPropertyFormatter.formatPropertyWithPrecision(getContext(), result.userCounter.getMonthly(), result.measurementSystem, 2);
             // The unit is taken from the monthly value.
-            model.rawValue = PhysicalPropertyFormatter.getPhysicalPropertyUnit(getContext(), result.userCounter.getMonthly(), result.measurementSystem);
+            model.unit = PhysicalPropertyFormatter.getPhysicalPropertyUnit(getContext(), result.userCounter.getMonthly(), result.measurementSystem);
 
             binding.setModel(model);
         }
@@ -101,8 +101,8 @@ public class TotalResultsFragment extends OfflineAwareFragment {
     public static class TotalResultsData  {
         public String dailyAverage = "";
         public String total = "";
-        public String weekly = "";
+        public String weeklyAverage = "";
         public String monthly = "";
-        public String rawValue = "";
+        public String unit = "";
     }
 }

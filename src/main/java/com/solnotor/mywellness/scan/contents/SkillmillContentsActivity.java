@@ -112,13 +112,13 @@ public class SkillmillContentsActivity extends BaseActivity implements MediaPlay
    protected void onPause() {
         super.onPause();
         operationManager.onPause();
-        binding.video.g();
+        binding.video.pause();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        binding.video.a();
+        binding.video.release();
     }
 
     @Override
@@ -146,14 +146,14 @@ public class SkillmillContentsActivity extends BaseActivity implements MediaPlay
     public void onPrepared(MediaPlayer mp) {
         // Narrowed to int milliseconds. This is exact for positions below about 24.8 days.
         binding.video.setPositionOffset(savedVideoPosition.intValue());
-        binding.video.f();
+        binding.video.start();
     }
 
     @Override
     public void onCompletion(MediaPlayer mp) {
         // Restarting from 0 on completion makes the video loop endlessly.
         binding.video.setSeek(0L);
-        binding.video.f();
+        binding.video.start();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class SkillmillContentsActivity extends BaseActivity implements MediaPlay
             } else {
                 // No contents key means the operation's result bundle carries its "errors" list
                 // instead.
-                showErrors(results.getParcelableArrayList("errors"));
+                onErrors(results.getParcelableArrayList("errors"));
             }
         }
     }

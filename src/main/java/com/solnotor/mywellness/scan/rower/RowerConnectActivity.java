@@ -26,7 +26,7 @@ import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.databinding.ActivityEquipmentConnectBinding;
 import com.solnotor.mywellness.sdk.android.core.utils.BlurUtils;
 import com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.tgmodel.TGGenericEquipmentItem;
-import com.solnotor.mywellness.support.GraphicUtils;
+import com.solnotor.mywellness.support.SupportUtils2.GraphicUtils;
 
 /**
  * Shows the result of an equipment login and, once connected, briefly opens a panel offering the
@@ -151,6 +151,22 @@ public class RowerConnectActivity extends BaseActivity implements View.OnClickLi
         // applied after destruction.
         Picasso.with(this).cancelRequest(this);
         LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(loginReceiver);
+    }
+
+    /**
+     * The loading page stands in for the content until the login arrives or the wait times out.
+     */
+    private void showWaiting() {
+        binding.pageContent.setVisibility(View.GONE);
+        binding.pageLoading.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Back to the plain content page: no loading page, and the result button only after the delay.
+     */
+    private void resetViews() {
+        binding.pageLoading.setVisibility(View.GONE);
+        binding.trackResultContainer.setVisibility(View.GONE);
     }
 
     /**

@@ -29,7 +29,7 @@ import com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.tgmodel.TGG
 import com.solnotor.mywellness.sdk.android.tg_equipment.sync.EquipmentSyncScheduler;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.loaders.UserProfileLoader;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
-import com.solnotor.mywellness.sdk.android.unity.btle.login.central.BtLELoginManager;
+import com.solnotor.mywellness.sdk.android.unity.btle.login.central.LoginManager2;
 import com.solnotor.mywellness.sdk.android.unity.btle.login.central.LoginCallbacks;
 import com.solnotor.mywellness.sdk.android.unity.btle.login.central.UnityBtLELoginData;
 
@@ -47,7 +47,7 @@ public class RowerScanActivity extends BaseActivity implements MessageDialogFrag
     private static final int REQUEST_CODE_EQUIPMENT = 0xA3;
 
     private BroadcastReceiver bluetoothReceiver;
-    private BtLELoginManager bleLogin;
+    private LoginManager2 bleLogin;
     private ActivityRowerScanBinding binding;
     private List<TGGenericEquipmentItem> equipmentList;
     private TGUserProfile userProfile;
@@ -84,7 +84,7 @@ public class RowerScanActivity extends BaseActivity implements MessageDialogFrag
         // scan.
         getSupportLoaderManager().initLoader(equipmentLoaderId, new Bundle(), equipmentLoaderCallbacks);
 
-        bleLogin = new BtLELoginManager(this, this);
+        bleLogin = new LoginManager2(this, this);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class RowerScanActivity extends BaseActivity implements MessageDialogFrag
         // Bluetooth. Each request is made once until the scan button clears the flags.
         if (bleState == 0) {
             UnityBtLELoginData loginData = new UnityBtLELoginData()
-                    .setUserCode(userProfile.getUserCode())
+                    .setUserCode(userProfile.getMwcBtleAdvertiseId())
                     .setGender(userProfile.getGender())
                     .setAge(userProfile.getAge())
                     .setHeight(userProfile.getHeight() == null ? 70.0f : userProfile.getHeight().getValue().floatValue());
@@ -293,14 +293,14 @@ public class RowerScanActivity extends BaseActivity implements MessageDialogFrag
         rationaleDialog.show();
     }
 
-    private LoaderManager.LoaderCallbacks<UserProfileLoader.ProfileResult> profileLoaderCallbacks = new LoaderManager.LoaderCallbacks<UserProfileLoader.ProfileResult>() {
+    private LoaderManager.LoaderCallbacks<UserProfileLoader.Result> profileLoaderCallbacks = new LoaderManager.LoaderCallbacks<UserProfileLoader.Result>() {
         @Override
-        public Loader<UserProfileLoader.ProfileResult> onCreateLoader(int id, Bundle args) {
+        public Loader<UserProfileLoader.Result> onCreateLoader(int id, Bundle args) {
             return new UserProfileLoader(RowerScanActivity.this);
         }
 
         @Override
-        public void onLoadFinished(Loader<UserProfileLoader.ProfileResult> loader, UserProfileLoader.ProfileResult data) {
+        public void onLoadFinished(Loader<UserProfileLoader.Result> loader, UserProfileLoader.Result data) {
             // A null result leaves userProfile unset, so advanceLoginState keeps returning early.
             if (data != null) {
                 userProfile = data.profile;
@@ -309,7 +309,7 @@ public class RowerScanActivity extends BaseActivity implements MessageDialogFrag
         }
 
         @Override
-        public void onLoaderReset(Loader<UserProfileLoader.ProfileResult> loader) {
+        public void onLoaderReset(Loader<UserProfileLoader.Result> loader) {
 
         }
     };
@@ -443,7 +443,7 @@ public class RowerScanActivity extends BaseActivity implements MessageDialogFrag
     }
 
     @Override
-    public void onCancel(String tag, Bundle args) {
+    public void onCancel2(String tag, Bundle args) {
 
     }
 }

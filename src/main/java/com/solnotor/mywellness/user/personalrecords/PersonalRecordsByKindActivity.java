@@ -10,6 +10,7 @@ import android.view.MenuItem;
 
 import android.databinding.DataBindingUtil;
 import com.solnotor.benrietdijksport.R;
+import com.solnotor.mywellness.support.AnalyticsTracker;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.databinding.PersonalRecordsByKindBinding;
 import com.solnotor.mywellness.personalrecords.PersonalRecordAdapter;
@@ -35,7 +36,7 @@ public class PersonalRecordsByKindActivity extends BaseActivity {
 
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    setPageName("details");
+    setSubPath("details");
     binding = (PersonalRecordsByKindBinding) DataBindingUtil.setContentView(this, R.layout.activity_personal_records_by_kind);
     // The visible flag stays true until the loader delivers a non-null result.
     binding.setVisible(true);
@@ -61,7 +62,7 @@ public class PersonalRecordsByKindActivity extends BaseActivity {
   @Override protected void onStart() {
     super.onStart();
     // Tracked in onStart, so every return to this screen counts as a new page view.
-    trackPage(getPagePath());
+    AnalyticsTracker.getInstance().trackPage(this, getFullPath(), null);
   }
 
   @Override public boolean onOptionsItemSelected(MenuItem item) {

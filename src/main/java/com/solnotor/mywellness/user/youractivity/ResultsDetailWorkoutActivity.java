@@ -191,7 +191,7 @@ public class ResultsDetailWorkoutActivity extends YourActivityDetailActivity {
     @Override
     protected String getShareUrl() {
         return String.format("%s%s%s_%d_%s", "http://www.activity-portal.example", "/public/activity/",
-                String.valueOf(logbookItem.getEntityId()), DateUtils2.toPartitionDate(logbookItem.getDate()), userProfile.getUserId());
+                String.valueOf(logbookItem.getEntityId()), DateUtils2.toPartitionDate(logbookItem.getDate()), userProfile.getId());
     }
 
     @Override

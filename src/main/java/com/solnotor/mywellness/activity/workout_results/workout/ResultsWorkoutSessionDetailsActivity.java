@@ -76,7 +76,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity implement
           // When nothing deletable is left, the screen returns result 99 and closes itself instead
           // of showing an empty list.
           if (hasNoDeletableActivities()) {
-            setResult(99);
+            ResultsWorkoutSessionDetailsActivity.this.setResult(99);
             finish();
           }
         }
@@ -210,7 +210,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity implement
 
     // A single activity is keyed by its workout activity level, a group by its group id. A second
     // put with an equal key replaces the earlier pending entry.
-    final int key = activity.getWorkoutActivity() != null ? activity.getWorkoutActivity().getLevel() : activity.getGroup().getId();
+    final int key = activity.getWorkoutActivity() != null ? activity.getWorkoutActivity().getLevel() : activity.getGroup().getOrder();
     removedActivities.put(key, new Pair<>(activity, position));
 
     // Removing the last deletable item goes through a confirmation dialog; closing it puts the
@@ -251,7 +251,7 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity implement
       CloudSyncRequests.requestDeletePhysicalActivitySync(
         this,
         performedWorkout.getLevel(),
-        DateUtils2.formatDate(performedWorkout.getDate()),
+        DateUtils2.toPartitionDate(performedWorkout.getDate()),
         displayActivity.getLevel()
       );
     } else {
@@ -269,9 +269,9 @@ public class ResultsWorkoutSessionDetailsActivity extends BaseActivity implement
       CloudSyncRequests.requestDeletePhysicalActivitiesSync(
         this,
         performedWorkout.getLevel(),
-        DateUtils2.formatDate(performedWorkout.getDate()),
+        DateUtils2.toPartitionDate(performedWorkout.getDate()),
         activityIds,
-        activity.getGroup().getId()
+        activity.getGroup().getOrder()
       );
     }
   }

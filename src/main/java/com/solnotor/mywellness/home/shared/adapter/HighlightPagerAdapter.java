@@ -48,13 +48,13 @@ public class HighlightPagerAdapter extends PagerAdapter {
                 SupportUtils2.loadImage(Picasso.with(view.getContext()), R.drawable.place_holder_workout, tile.title)
                             .error(R.drawable.place_holder_workout)
                             .transform(new TopHalfTransformation())
-                            .into(currentItemBinding.background);
+                            .into(currentItemBinding.highlightBackground);
                 // Tile fields are reused: actionUrl fills the exercise count, position fills kcal
                 // and count fills moves.
-                SupportUtils2.setTextOrEmpty(currentItemBinding.numExercises, tile.actionUrl);
-                SupportUtils2.setTextOrEmpty(currentItemBinding.kcal, String.valueOf(tile.position));
-                SupportUtils2.setTextOrEmpty(currentItemBinding.moves, String.valueOf(tile.count));
-                SupportUtils2.setTextOrEmpty(currentItemBinding.otherText, tile.description);
+                SupportUtils2.setTextOrEmpty(currentItemBinding.highlightNumExercises, tile.actionUrl);
+                SupportUtils2.setTextOrEmpty(currentItemBinding.highlightKcal, String.valueOf(tile.position));
+                SupportUtils2.setTextOrEmpty(currentItemBinding.highlightMoves, String.valueOf(tile.count));
+                SupportUtils2.setTextOrEmpty(currentItemBinding.highlightOtherText, tile.description);
                 break;
 
             case "suggested_workout":
@@ -65,29 +65,29 @@ public class HighlightPagerAdapter extends PagerAdapter {
                 SupportUtils2.loadImage(Picasso.with(view.getContext()), R.drawable.place_holder_workout, tile.title)
                         .transform(new TopHalfTransformation())
                         .error(R.drawable.place_holder_workout)
-                        .into(binding.background);
+                        .into(binding.highlightBackground);
                 if (!TextUtils.isEmpty(tile.iconUrl)) {
                     // Resource URIs go into the square icon directly. Remote URLs are loaded into
                     // the circle icon at the highlight icon size.
                     if (SupportUtils2.isAndroidResourceUri(tile.iconUrl)) {
-                        binding.circleIcon.setVisibility(View.GONE);
-                        binding.squareIcon.setVisibility(View.VISIBLE);
-                        binding.squareIcon.setImageURI(Uri.parse(tile.iconUrl));
+                        binding.highlightCircleIcon.setVisibility(View.GONE);
+                        binding.highlightSquareIcon.setVisibility(View.VISIBLE);
+                        binding.highlightSquareIcon.setImageURI(Uri.parse(tile.iconUrl));
                     } else {
                         if (!TextUtils.isEmpty(tile.iconUrl)) {
-                            Picasso.with(view.getContext()).load(tile.iconUrl).resizeDimen(R.dimen.my_movement_highlight_icon_size, R.dimen.my_movement_highlight_icon_size).centerInside().into(binding.circleIcon);
+                            Picasso.with(view.getContext()).load(tile.iconUrl).resizeDimen(R.dimen.my_movement_highlight_icon_size, R.dimen.my_movement_highlight_icon_size).centerInside().into(binding.highlightCircleIcon);
                         }
-                        binding.circleIcon.setVisibility(View.VISIBLE);
-                        binding.squareIcon.setVisibility(View.GONE);
+                        binding.highlightCircleIcon.setVisibility(View.VISIBLE);
+                        binding.highlightSquareIcon.setVisibility(View.GONE);
                     }
                 } else {
                     // Without an icon URL both icon views are hidden.
-                    binding.circleIcon.setVisibility(View.GONE);
-                    binding.squareIcon.setVisibility(View.GONE);
+                    binding.highlightCircleIcon.setVisibility(View.GONE);
+                    binding.highlightSquareIcon.setVisibility(View.GONE);
                 }
-                SupportUtils2.setTextOrEmpty(binding.primaryText, tile.primaryText);
-                SupportUtils2.setTextOrEmpty(binding.secondaryText, tile.secondaryText);
-                SupportUtils2.setTextOrEmpty(binding.otherText, tile.description);
+                SupportUtils2.setTextOrEmpty(binding.highlightPrimaryText, tile.primaryText);
+                SupportUtils2.setTextOrEmpty(binding.highlightSecondaryText, tile.secondaryText);
+                SupportUtils2.setTextOrEmpty(binding.highlightOtherText, tile.description);
                 break;
             default:
                 throw new MissingResourceException("Unknow Highlight", HighlightPagerAdapter.class.getSimpleName(), "instantiateItem");

@@ -60,7 +60,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<TileViewHolder> {
 
     public TileViewHolder createTile(ViewGroup parent, int viewType) {
         // The listener is required; a null one throws here on the first holder.
-        TileViewHolder tileViewHolder = listener.createViewHolder(this.inflater, parent, viewType);
+        TileViewHolder tileViewHolder = listener.onCreateViewHolder(this.inflater, parent, viewType);
         // An itemWidth of 0 means no percentage was given, so the layout's own width is kept.
         if(itemWidth != 0) {
             tileViewHolder.itemView.getLayoutParams().width = itemWidth;
@@ -70,7 +70,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<TileViewHolder> {
 
     public void bindTile(TileViewHolder holder, int position) {
         Tile2 item = items.get(position);
-        holder.bindElements(item, listener.getElementBindings(item));
+        holder.bindElements(item, listener.getViewBindings(item));
     }
 
     public Tile2 getItem(int position) {
@@ -84,9 +84,9 @@ public class ItemListAdapter extends RecyclerView.Adapter<TileViewHolder> {
     }
 
     public interface TileClickListener {
-        TileViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType);
+        TileViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType);
 
-        List<TileViewHolder.ElementBinding> getElementBindings(Tile2 item);
+        List<TileViewHolder.ElementBinding> getViewBindings(Tile2 item);
     }
 
 }

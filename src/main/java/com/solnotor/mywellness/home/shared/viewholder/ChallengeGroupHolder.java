@@ -158,29 +158,29 @@ public class ChallengeGroupHolder extends BaseViewHolder<TimedMediaTile> {
                 }
 
                 // Set state
-                SupportUtils2.setTextOrEmpty(challengeBinding.state, tile.autoplay ? context.getString(R.string.my_movement_challenge_closed) : tile.thumbnailUrl);
+                SupportUtils2.setTextOrEmpty(challengeBinding.positionTitle, tile.autoplay ? context.getString(R.string.my_movement_challenge_closed) : tile.thumbnailUrl);
 
                 // Set position arrow
                 if (tile.autoplay) {
                     // Challenge closed
-                    challengeBinding.positionTitle.setVisibility(View.GONE);
+                    challengeBinding.state.setVisibility(View.GONE);
                 } else {
                     // width picks the arrow: 1 is up, 2 is down, 3 is equal, and any other value
                     // clears the image. Each card is freshly inflated, so the rotation set for
                     // case 2 never carries over to another card.
                     switch (tile.width) {
                         case 1:
-                            challengeBinding.positionTitle.setImageResource(R.drawable.position_up);
+                            challengeBinding.state.setImageResource(R.drawable.position_up);
                             break;
                         case 2:
-                            challengeBinding.positionTitle.setImageResource(R.drawable.position_down);
-                            challengeBinding.positionTitle.setRotation(180f);
+                            challengeBinding.state.setImageResource(R.drawable.position_down);
+                            challengeBinding.state.setRotation(180f);
                             break;
                         case 3:
-                            challengeBinding.positionTitle.setImageResource(R.drawable.position_equal);
+                            challengeBinding.state.setImageResource(R.drawable.position_equal);
                             break;
                         default:
-                            challengeBinding.positionTitle.setImageResource(0);
+                            challengeBinding.state.setImageResource(0);
                             break;
                     }
                 }
@@ -245,26 +245,26 @@ public class ChallengeGroupHolder extends BaseViewHolder<TimedMediaTile> {
                 }
 
                 // Set state
-                SupportUtils2.setTextOrEmpty(challengeBinding.state, tile.autoplay ? context.getString(R.string.my_movement_challenge_closed) : tile.thumbnailUrl);
+                SupportUtils2.setTextOrEmpty(challengeBinding.positionTitle, tile.autoplay ? context.getString(R.string.my_movement_challenge_closed) : tile.thumbnailUrl);
 
                 // Set position arrow
                 if (tile.autoplay) {
                     // Challenge closed
-                    challengeBinding.positionTitle.setVisibility(View.GONE);
+                    challengeBinding.state.setVisibility(View.GONE);
                 } else {
                     switch (tile.width) {
                         case 1:
-                            challengeBinding.positionTitle.setImageResource(R.drawable.position_up);
+                            challengeBinding.state.setImageResource(R.drawable.position_up);
                             break;
                         case 2:
-                            challengeBinding.positionTitle.setImageResource(R.drawable.position_down);
-                            challengeBinding.positionTitle.setRotation(180f);
+                            challengeBinding.state.setImageResource(R.drawable.position_down);
+                            challengeBinding.state.setRotation(180f);
                             break;
                         case 3:
-                            challengeBinding.positionTitle.setImageResource(R.drawable.position_equal);
+                            challengeBinding.state.setImageResource(R.drawable.position_equal);
                             break;
                         default:
-                            challengeBinding.positionTitle.setImageResource(0);
+                            challengeBinding.state.setImageResource(0);
                             break;
                     }
                 }

@@ -90,7 +90,7 @@ public class ChallengeListHolder extends BaseViewHolder<TimedTile> {
                         challengeBinding.challengeLocationImage.setVisibility(View.INVISIBLE);
                         challengeBinding.days.setVisibility(View.GONE);
                         challengeBinding.position.setVisibility(View.GONE);
-                        challengeBinding.positionTitle.setVisibility(View.GONE);
+                        challengeBinding.state.setVisibility(View.GONE);
 
                         // Set days
                         String daysLeft;
@@ -105,7 +105,7 @@ public class ChallengeListHolder extends BaseViewHolder<TimedTile> {
                             long daysLeftLong = (tile.timestamp - Calendar.getInstance().getTimeInMillis()) / DateUtils.DAY_IN_MILLIS;
                             daysLeft = String.format(context.getString(R.string.challenge_days_left), String.valueOf(daysLeftLong));
                         }
-                        SupportUtils2.setTextOrEmpty(challengeBinding.state, daysLeft);
+                        SupportUtils2.setTextOrEmpty(challengeBinding.positionTitle, daysLeft);
                     }
 
                     challengeHolder.setOnClickListener(new View.OnClickListener() {

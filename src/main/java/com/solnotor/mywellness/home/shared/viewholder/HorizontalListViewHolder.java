@@ -98,12 +98,12 @@ public class HorizontalListViewHolder extends BaseViewHolder<Tile2> implements I
     }
 
     @Override
-    public TileViewHolder onCreateViewHolder6(LayoutInflater inflater, ViewGroup parent, int viewType) {
+    public TileViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         return new TileViewHolder(FacilityAreaWodItemBinding.inflate(inflater, parent, false).getRoot(), this);
     }
 
     @Override
-    public List<TileViewHolder.ElementBinding> createElements(Tile2 tile) {
+    public List<TileViewHolder.ElementBinding> getViewBindings(Tile2 tile) {
         return Arrays.asList(
                 new TileViewHolder.ElementBinding(TileViewHolder.ElementBinding.TYPE_IMAGE, R.id.background_image, tile.iconUrl),
                 new TileViewHolder.ElementBinding(TileViewHolder.ElementBinding.TYPE_TEXT, R.id.title, tile.primaryText),

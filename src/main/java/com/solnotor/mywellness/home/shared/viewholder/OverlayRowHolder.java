@@ -112,8 +112,8 @@ public class OverlayRowHolder extends BaseViewHolder<Tile2> implements ItemListA
         }
 
         @Override
-        public void bindItem(TileViewHolder holder, final int position) {
-            super.bindItem(holder, position);
+        public void bindTile(TileViewHolder holder, final int position) {
+            super.bindTile(holder, position);
             Tile2 item = getItem(position);
             // Runs after the base binding, so the overlay state is applied on top of the tile's
             // fields.
@@ -125,10 +125,9 @@ public class OverlayRowHolder extends BaseViewHolder<Tile2> implements ItemListA
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            // Routes binding through bindItem so the overlay step always runs. The cast assumes
-            // every holder is a TileViewHolder.
-            bindItem((TileViewHolder) holder, position);
+        public void onBindViewHolder(TileViewHolder holder, int position) {
+            // Routes binding through bindTile so the overlay step always runs.
+            bindTile(holder, position);
         }
     }
 }

@@ -15,7 +15,7 @@ import com.solnotor.mywellness.sdk.android.core.service.UserService;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.GetExtendedProfileInput;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.SaveExtendedDataInput;
 import com.solnotor.mywellness.sdk.android.core.service.user.output.GetExtendedProfileOutput;
-import com.solnotor.mywellness.sdk.android.social.model.notifications.Notification;
+import com.solnotor.mywellness.sdk.android.core.model.notifications.Notification;
 import com.solnotor.mywellness.sdk.android.social.model.notifications.NotificationCount;
 import com.solnotor.mywellness.sdk.android.model.notifications.NotificationDeletedList;
 import com.solnotor.mywellness.sdk.android.model.notifications.NotificationList;

@@ -88,14 +88,14 @@ public class WodListActivity extends BaseActivity implements LoaderManager.Loade
     }
 
     @Override
-    public TileViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
+    public TileViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView adds the item view itself.
         ViewGroup view = (ViewGroup) LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_wod_list, parent, false);
         return new TileViewHolder(view, this);
     }
 
     @Override
-    public List<TileViewHolder.ElementBinding> getElementBindings(Tile2 item) {
+    public List<TileViewHolder.ElementBinding> getViewBindings(Tile2 item) {
         // element type: 1 binds an image, 0 binds text
         return Arrays.asList(
                 new TileViewHolder.ElementBinding(1, R.id.background_image, item.iconUrl),

@@ -11,6 +11,7 @@ public class ChallengeParticipantsTypes implements Parcelable {
 
 	public static ChallengeParticipantsTypes individual = new ChallengeParticipantsTypes("Individual");
 	public static ChallengeParticipantsTypes team = new ChallengeParticipantsTypes("Team");
+	public static ChallengeParticipantsTypes anonymous = new ChallengeParticipantsTypes("Anonymous");
 
 	public static ChallengeParticipantsTypes undefined = new ChallengeParticipantsTypes("_UNDEFINED_");
 
@@ -50,6 +51,8 @@ public class ChallengeParticipantsTypes implements Parcelable {
 			return individual;
 		} else if (str.equals("Team")) {
 			return team;
+		} else if (str.equals("Anonymous")) {
+			return anonymous;
 		} else {
 			return undefined;
 		}

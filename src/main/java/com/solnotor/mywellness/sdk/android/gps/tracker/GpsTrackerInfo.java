@@ -126,6 +126,10 @@ public class GpsTrackerInfo implements Parcelable {
         return this;
     }
 
+    public Double getSpeed() {
+        return this.speed;
+    }
+
     public GpsTrackerInfo setAvgSpeed(Double avgSpeed) {
         this.avgSpeed = avgSpeed;
         return this;

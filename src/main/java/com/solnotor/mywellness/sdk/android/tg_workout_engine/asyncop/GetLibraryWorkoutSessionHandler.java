@@ -55,7 +55,7 @@ public class GetLibraryWorkoutSessionHandler extends com.github.mguidi.asyncop.A
                     // null. The same holds for properties and steps below.
                     if (exe.getDisplayData().getConstraints() != null) {
                         for (final DisplayPhysicalActivityConstraints constrain : exe.getDisplayData().getConstraints()) {
-                            constraints.add(new DisplayConstraint().setConstraintType(constrain.getConstraintType()).setDiscreteRange(constrain.getDiscreteRange()).setFiniteSet(constrain.getFiniteSet()).setPropertyType(constrain.getPropertyType()).setWeightStack(constrain.getWeightStack()));
+                            constraints.add(new DisplayConstraint().setConstraintType(constrain.getConstraintType()).setDiscreteRange(constrain.getRange()).setFiniteSet(constrain.getFiniteSet()).setPropertyType(constrain.getPropertyType()).setWeightStack(constrain.getWeightStack()));
                         }
                     }
                     final ArrayList<DisplayPhysicalProperty> displayProperties = new ArrayList<DisplayPhysicalProperty>();

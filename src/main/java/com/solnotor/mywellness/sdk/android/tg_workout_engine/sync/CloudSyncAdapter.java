@@ -416,7 +416,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         }
 
         // delete the removed workouts
-        List<String> deletedId = output.getWorkouts().getDeletedIds();
+        List<String> deletedId = output.getWorkouts().getTags();
         // Deletions run before additions, so a workout listed in both is deleted first and then
         // passed to addDisplayWorkouts.
         if (deletedId != null) {

@@ -115,7 +115,7 @@ public class CloudServiceSignInTest {
      * .ci/run starts the stand-in; a plain `mvn test` starts it here through the same script, in
      * the build folder of this run (beside test-classes), and stops it when the tests end.
      */
-    private static void ensureServiceRuns(URL base) throws IOException {
+    public static void ensureServiceRuns(URL base) throws IOException {
         try (Socket ignored = new Socket(base.getHost(), base.getPort())) {
             return;
         } catch (IOException notYet) {

@@ -46,19 +46,19 @@ public class UserActionPlanDayItemParser {
                 } else {
                     // nextInt also accepts a numeric string but throws on a fractional value,
                     // which ends the whole parse.
-                    userActionPlanDayItem.setDay(reader.nextInt());
+                    userActionPlanDayItem.setOrder(reader.nextInt());
                 }
             } else if (name.equals("timesDone")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    userActionPlanDayItem.setTimesDone(reader.nextInt());
+                    userActionPlanDayItem.setDuration(reader.nextInt());
                 }
             } else if (name.equals("userHasToDoActions")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    userActionPlanDayItem.setUserHasToDoActions(reader.nextBoolean());
+                    userActionPlanDayItem.setCompleted(reader.nextBoolean());
                 }
             } else {
                 reader.skipValue();

@@ -27,7 +27,7 @@ public class UserActionPlanItemParser {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    userActionPlanItem.setId(reader.nextString());
+                    userActionPlanItem.setPlanId(reader.nextString());
                 }
             } else if (name.equals("actionType")) {
                 if (reader.peek() == JsonToken.NULL) {

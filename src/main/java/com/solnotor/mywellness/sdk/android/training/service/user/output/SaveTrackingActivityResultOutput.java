@@ -24,7 +24,6 @@ public class SaveTrackingActivityResultOutput extends BaseOutput implements Parc
     protected List<Error> errors;
     protected String requestId;
     protected Long timestamp;
-    protected SaveTrackingActivityResult data;
 
     public SaveTrackingActivityResultOutput()
     {
@@ -184,11 +183,11 @@ public class SaveTrackingActivityResultOutput extends BaseOutput implements Parc
     }
 
     public SaveTrackingActivityResultOutput setData(SaveTrackingActivityResult data) {
-        this.data = data;
+        this.result = data;
         return this;
     }
 
     public SaveTrackingActivityResult getData() {
-        return data;
+        return result;
     }
 }

@@ -53,6 +53,11 @@ public class SearchPhysicalActivitiesOutput extends BaseOutput
 		return this;
 	}
 
+	public List<Error> getErrors()
+	{
+		return this.errors;
+	}
+
 	public SearchPhysicalActivitiesOutput setInfo( String value )
 	{
 		this.info = value;
