@@ -50,7 +50,16 @@ class AccountCalls {
         calls.put("Application/SearchFacilitiesByPlace", call -> object("facilities", nearby(call)));
         calls.put("Application/FacilityPublicProfile", AccountCalls::publicProfile);
         calls.put("Facility/PublicProfile", AccountCalls::publicProfile);
-        calls.put("Application/GetApplicationContents", call -> object("contents", out(call.store.all("contents"))));
+        calls.put("Application/GetApplicationContents", call -> {
+            // The contents of the asked category and content type, in their order.
+            JsonObject params = call.in.has("requestFields") ? call.in.getAsJsonObject("requestFields") : new JsonObject();
+            String category = Store.text(params, "Category");
+            String contentType = Store.text(params, "contentType");
+            List<JsonObject> found = call.store.find("contents", c -> (category == null || category.equals(Store.text(c, "category")))
+                    && (contentType == null || contentType.equals(Store.text(c, "contentType"))));
+            found.sort(Comparator.comparingInt(c -> c.get("order").getAsInt()));
+            return object("contents", out(found));
+        });
         calls.put("Chain/SearchFacilities", call -> {
             List<JsonObject> chain = call.store.find("facilities", f -> call.id.equals(Store.text(f, "chainFacilityId")));
             return object("totalCount", chain.size(), "items", out(page(call, chain)));

@@ -118,7 +118,18 @@ class TrainingCalls {
         };
         calls.put("User/SearchUserTrainingProgram", search);
         calls.put("User/SearchUserTrainingProgramByAspiration", search);
-        calls.put("Facility/SuggestedTrainingPrograms", call -> object("suggestedPrograms", out(programs(call))));
+        calls.put("Facility/SuggestedTrainingPrograms", call -> {
+            // one row per program of the club, as the sdk's FacilityTrainingProgramItemJson reads it
+            JsonArray suggested = new JsonArray();
+            for (JsonObject program : programs(call)) {
+                suggested.add(object("trainingProgramId", Store.text(program, "id"), "name", Store.text(program, "name"),
+                        "pictureUrl", Store.text(program, "pictureUrl"), "expertiseLevel", Store.text(program, "_expertiseLevel"),
+                        "workoutDuration", Store.text(program, "workoutDuration"), "numberOfSessions", Store.text(program, "numberOfSessions"),
+                        "specificGoal", Store.text(program.getAsJsonObject("specificGoal"), "name"),
+                        "targetWorkoutPerWeek", Store.text(program.getAsJsonObject("targetWorkoutPerWeek"), "targetWorkoutPerWeekDescription")));
+            }
+            return object("suggestedPrograms", suggested);
+        });
         calls.put("User/GetFacilityTrainingProgram", call -> object("trainingProgram", assignedProgram(call)));
         calls.put("User/GetLibraryUserTrainingProgram", call -> {
             JsonObject program = required(call.store.first("programs", "id", call.text("libraryTrainingProgramId")), "libraryTrainingProgramId");

@@ -193,6 +193,11 @@ public abstract class BaseActivity extends com.solnotor.mywellness.sdk.android.c
         BlockingProgressDialog.dismiss(getSupportFragmentManager());
     }
 
+    /** A dialog fragment may be shown now: the screen is not finishing and has not saved its state. */
+    public boolean canShowDialog() {
+        return !isFinishing() && !getSupportFragmentManager().isStateSaved();
+    }
+
     public void showMessage(String pageName) {
         AnalyticsTracker.getInstance().trackScreen(this, pageName);
     }

@@ -21,6 +21,7 @@ import com.solnotor.mywellness.challengenew.a.TeamStandingsItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.Challenge;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengePartecipantTeamItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeStandingsResult;
+import com.solnotor.mywellness.support.SupportUtils;
 import com.work.backgroundfetch.Callback;
 import com.work.backgroundfetch.ErrorCode;
 import com.work.backgroundfetch.WorkHelper;
@@ -118,7 +119,7 @@ public class ChallengeStandingsTeamActivity extends BaseActivity {
                             // getEndDate must not be null, since Date.after throws on a null
                             // argument; the check uses the device clock at load time.
                             boolean is_ended=now.after(end);
-                            itemList.add(new TeamStandingsItem(getApplicationContext(),standingitem,is_participant,joinedTeamId!=null,!challenge.getStartDate().after(now),is_ended,false));
+                            itemList.add(new TeamStandingsItem(getApplicationContext(),standingitem,is_participant,joinedTeamId!=null,SupportUtils.ChallengeDates.isChallengeStarted(challenge),is_ended,false));
                         }
                         adapter.add(adapter.getAdapterItemCount(), itemList);
                         loadMoreAdapter.clear();

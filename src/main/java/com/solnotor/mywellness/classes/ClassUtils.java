@@ -18,7 +18,6 @@ import com.solnotor.mywellness.sdk.android.core.model.EventScheduleSpecification
 import com.solnotor.mywellness.sdk.android.core.model.PenaltyStatusData;
 import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton;
-import com.solnotor.mywellness.support.DateFormatter;
 import com.solnotor.mywellness.support.SupportUtils;
 
 import java.text.DateFormat;
@@ -142,19 +141,19 @@ public class ClassUtils {
     public static String getExpertiseLevelText(Context context, ExpertiseLevelTypes expertiseLevel) {
         int stringId = 0;
         String levelValue = expertiseLevel.toString();
-        if (levelValue.equals(ExpertiseLevelTypes.LEVEL_1.toString())) {
+        if (levelValue.equals(ExpertiseLevelTypes.beginner.toString())) {
             stringId = R.string.workouts_expertiseLevel_1;
         }
-        if (levelValue.equals(ExpertiseLevelTypes.LEVEL_2.toString())) {
+        if (levelValue.equals(ExpertiseLevelTypes.intermediate.toString())) {
             stringId = R.string.workouts_expertiseLevel_2;
         }
-        if (levelValue.equals(ExpertiseLevelTypes.LEVEL_3.toString())) {
+        if (levelValue.equals(ExpertiseLevelTypes.advanced.toString())) {
             stringId = R.string.workouts_expertiseLevel_3;
         }
-        if (levelValue.equals(ExpertiseLevelTypes.LEVEL_4.toString())) {
+        if (levelValue.equals(ExpertiseLevelTypes.pro.toString())) {
             stringId = R.string.workouts_expertiseLevel_4;
         }
-        if (levelValue.equals(ExpertiseLevelTypes.UNDEFINED.toString())) {
+        if (levelValue.equals(ExpertiseLevelTypes.undefined.toString())) {
             return "";
         }
 
@@ -457,8 +456,8 @@ public class ClassUtils {
 
         // Both times fall in the same half of the day when their 24-hour hours are both below 12
         // or both 12 or above.
-        boolean samePartOfTheDay = (Integer.parseInt(DateFormatter.formatDate(start, "HH")) >= 12)
-                == (Integer.parseInt(DateFormatter.formatDate(end, "HH")) >= 12);
+        boolean samePartOfTheDay = (Integer.parseInt(com.solnotor.mywellness.support.DateUtils2.formatDate(start, "HH")) >= 12)
+                == (Integer.parseInt(com.solnotor.mywellness.support.DateUtils2.formatDate(end, "HH")) >= 12);
 
         // Drops the last three characters of the start. With a 12-hour format, "9:00 AM" to "10:00
         // AM" becomes "9:00 - 10:00 AM". forMyBookings keeps both suffixes.

@@ -10,6 +10,6 @@ object LanguageNameFilter : IItemAdapter.Predicate<SelectLanguageItem> {
      */
     override fun filter(item: SelectLanguageItem, constraint: CharSequence?): Boolean {
         val dataItem = item.language
-        return dataItem.name.contains(constraint.toString(), true)
+        return dataItem.nativeName.contains(constraint.toString(), true)
     }
 }

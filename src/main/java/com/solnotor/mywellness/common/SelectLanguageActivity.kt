@@ -42,17 +42,17 @@ class SelectLanguageActivity : BaseActivity() {
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.setHasFixedSize(true)
         recyclerView.adapter = fastItemAdapter
-        recyclerView.itemAnimator.addDuration = 350
-        recyclerView.itemAnimator.removeDuration = 350
-        recyclerView.itemAnimator.moveDuration = 350
-        recyclerView.itemAnimator.changeDuration = 350
+        recyclerView.itemAnimator!!.addDuration = 350
+        recyclerView.itemAnimator!!.removeDuration = 350
+        recyclerView.itemAnimator!!.moveDuration = 350
+        recyclerView.itemAnimator!!.changeDuration = 350
         // The search box filters through this predicate: each query text goes to
         // fastItemAdapter.filter, which keeps items the predicate accepts.
         fastItemAdapter.itemFilter.withFilterPredicate(LanguageNameFilter)
         // The chosen id goes back under the same "id" key that getIntent uses. Returning true
         // consumes the click.
         fastItemAdapter.withOnClickListener(OnClickListener<SelectLanguageItem> { _, _, item, _ ->
-            setResult(Activity.RESULT_OK, Intent().putExtra("id", item.language.id))
+            setResult(Activity.RESULT_OK, Intent().putExtra("id", item.language.languageId))
             finish()
             true
         })
@@ -81,12 +81,12 @@ class SelectLanguageActivity : BaseActivity() {
         return true
     }
 
-    private inner class LanguagesLoaderCallbacks : LoaderManager.LoaderCallbacks<LanguagesLoader.Result2> {
-        override fun onCreateLoader(id: Int, bundle: Bundle?) : Loader<LanguagesLoader.Result2> {
+    private inner class LanguagesLoaderCallbacks : LoaderManager.LoaderCallbacks<LanguagesLoader.Result> {
+        override fun onCreateLoader(id: Int, bundle: Bundle?) : Loader<LanguagesLoader.Result> {
             return LanguagesLoader(this@SelectLanguageActivity)
         }
 
-        override fun onLoadFinished(loader: Loader<LanguagesLoader.Result2>, data: LanguagesLoader.Result2) {
+        override fun onLoadFinished(loader: Loader<LanguagesLoader.Result>, data: LanguagesLoader.Result) {
             // An empty result does not fill the list. A language sync is requested instead, and
             // the list stays empty until the loader delivers data again.
             if (SupportUtils2.isNotEmpty(data.languages)) {
@@ -97,7 +97,7 @@ class SelectLanguageActivity : BaseActivity() {
             }
         }
 
-        override fun onLoaderReset(loader: Loader<LanguagesLoader.Result2>) {
+        override fun onLoaderReset(loader: Loader<LanguagesLoader.Result>) {
         }
     }
 

@@ -13,7 +13,7 @@ import android.view.Menu
 import android.view.MenuItem
 import com.mikepenz.fastadapter.commons.adapters.FastItemAdapter
 import com.solnotor.benrietdijksport.R
-import com.solnotor.mywellness.R.id as Ids
+import com.solnotor.benrietdijksport.R.id as Ids
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.common.shared.SelectTimeZoneItem
 import com.solnotor.mywellness.sdk.android.tg_user_profile.loaders.TimeZonesLoader
@@ -31,11 +31,11 @@ class SelectTimeZoneActivity : BaseActivity() {
 
     private lateinit var searchView: SearchView
 
-    private val timezoneCallback = object : LoaderManager.LoaderCallbacks<TimeZonesLoader.Result2> {
+    private val timezoneCallback = object : LoaderManager.LoaderCallbacks<TimeZonesLoader.Result> {
         override fun onCreateLoader(id: Int, args: Bundle?) =
                 TimeZonesLoader(this@SelectTimeZoneActivity)
 
-        override fun onLoadFinished(loader: Loader<TimeZonesLoader.Result2>, data: TimeZonesLoader.Result2) {
+        override fun onLoadFinished(loader: Loader<TimeZonesLoader.Result>, data: TimeZonesLoader.Result) {
             // An empty result adds no items and requests a sync instead, so the list stays empty
             // until zones are available.
             if (SupportUtils2.isNotEmpty(data.timeZones)) {
@@ -45,7 +45,7 @@ class SelectTimeZoneActivity : BaseActivity() {
             }
         }
 
-        override fun onLoaderReset(loader: Loader<TimeZonesLoader.Result2>) {
+        override fun onLoaderReset(loader: Loader<TimeZonesLoader.Result>) {
         }
     }
 
@@ -59,7 +59,7 @@ class SelectTimeZoneActivity : BaseActivity() {
         // Same "id" key as getIntent writes and as the result extra.
         selectedId = intent.getIntExtra("id", 0)
 
-        findViewById<RecyclerView>(Ids.recyclerView).apply {
+        findViewById<RecyclerView>(Ids.recyclerView)!!.apply {
             layoutManager = LinearLayoutManager(this@SelectTimeZoneActivity)
             setHasFixedSize(true)
             adapter = fastItemAdapter
@@ -73,7 +73,7 @@ class SelectTimeZoneActivity : BaseActivity() {
         fastItemAdapter.itemFilter.withFilterPredicate(SelectTimeZoneNameFilter)
 
         fastItemAdapter.withOnClickListener({ v, adapter, item, position ->
-            setResult(Activity.RESULT_OK, Intent().putExtra("id", item.timezone.timeZoneId))
+            setResult(Activity.RESULT_OK, Intent().putExtra("id", item.timezone.id))
             finish()
             true
         })

@@ -9,6 +9,6 @@ object SelectTimeZoneNameFilter : IItemAdapter.Predicate<SelectTimeZoneItem> {
      * An empty constraint keeps every item, since every name contains the empty string.
      */
     override fun filter(item: SelectTimeZoneItem, constraint: CharSequence?): Boolean {
-        return item.timezone.name.contains(constraint.toString(), true)
+        return item.timezone.displayName.contains(constraint.toString(), true)
     }
 }

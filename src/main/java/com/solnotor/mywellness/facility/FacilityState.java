@@ -25,6 +25,11 @@ public class FacilityState {
     public static boolean chainSelected = false;
     public static String chainId = null;
     public static String previousFacilityName = "";
+    // Flags of a custom (single-chain) build; this build is the general app, so all stay off.
+    public static boolean isCustomApp = false;
+    public static boolean customTilesAllowed = false;
+    public static boolean logoutOnLeave = false;
+    public static boolean useFacilityColors = false;
 
     public static boolean isChainSelected() {
         // True only when the flag is set and a chain id exists.

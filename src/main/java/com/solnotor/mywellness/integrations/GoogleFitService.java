@@ -200,7 +200,7 @@ public class GoogleFitService extends IntentService {
                 ImportThirdPartiesMovementTrackerOutput output = trainingService.importThirdPartiesMovementTracker(input);
                 // An error reply is turned into an IOException so it is only logged, and the sync
                 // time is left unchanged.
-                if (output.getError() != null) {
+                if (output.getErrors() != null) {
                     throw new IOException();
                 }
                 if(output.getResult() != null){

@@ -181,8 +181,8 @@ public class SHealthSyncService extends IntentService {
                                             String uid = AccountHelper.getUserId(getBaseContext(), account);
                                             TrainingService trainingService = ServiceFactory.getInstance(getApplicationContext()).getTrainingService(uid, account);
                                             ImportThirdPartiesMovementTrackerInput input = new ImportThirdPartiesMovementTrackerInput()
-                                                    .withSource(CaloriesTrackerSourceTypes.SHEALTH)
-                                                    .withMovements(movements);
+                                                    .setSourceType(CaloriesTrackerSourceTypes.S_HEALTH)
+                                                    .setMovements(movements);
                                             ImportThirdPartiesMovementTrackerOutput output;
                                             try {
                                                 output = trainingService.importThirdPartiesMovementTracker(input);
@@ -191,7 +191,7 @@ public class SHealthSyncService extends IntentService {
                                                 if (output.getErrors() != null) {
                                                     throw new IOException();
                                                 }
-                                                if(output.getData() != null) {
+                                                if(output.getResult() != null) {
                                                     // The stored date is the upload time, not the
                                                     // start_time of the last row, and the next run
                                                     // filters from it.
@@ -290,16 +290,14 @@ public class SHealthSyncService extends IntentService {
                 int duration = (int) UnitConverter.calculateRatio(calories, weight);
                 // Each call draws a fresh random id, so a row that is read twice gets two ids.
                 tracked.add(new TrackedMovement()
-                        .withId(UUID.randomUUID().toString())
-                        .withSource(CaloriesTrackerSourceTypes.SHEALTH)
-                        .withActivityType(TrackedActivityType.WALKING)
-                        .withStartDate(date)
-                        .withDurationSeconds((int) TimeUnit.MILLISECONDS.toSeconds((long) ((distance / speed) * 1000f)))
-                        .withCalories(Math.round(calories))
-                        .withDuration(duration)
-                        .withSteps(steps)
-                        .withDistance(Math.round(distance))
-                        .withMets(mets));
+                        .setActivityId(UUID.randomUUID().toString())
+                        .setSourceType(CaloriesTrackerSourceTypes.S_HEALTH)
+                        .setActivityType(TrackedActivityType.WALKING)
+                        .setDate(date)
+                        .setDuration((int) TimeUnit.MILLISECONDS.toSeconds((long) ((distance / speed) * 1000f)))
+                        .setCalories(Math.round(calories))
+                        .setSteps(steps)
+                        .setDistance((double) Math.round(distance)));
             }
         }
         return tracked;

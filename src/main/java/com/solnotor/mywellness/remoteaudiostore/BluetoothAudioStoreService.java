@@ -138,7 +138,7 @@ public class BluetoothAudioStoreService extends Service implements AudioStoreCon
         } else {
             if(!started) {
                 // Stores the controller's own result, so a failed start can be retried.
-                started = remoteAudio.start();
+                started = remoteAudio.start4();
                 Log.d(TAG, "[BluetoothAudioStoreService] started = " + started);
             } else {
                 Log.d(TAG, "[BluetoothAudioStoreService] was already started");

@@ -424,7 +424,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
             if (userProfile != null) {
                 // Starts scanning now
                 bluetoothScanner.setLoginPayload(CommandPacket.builder()
-                        .setMale(GenderTypes.MALE.equals(userProfile.getGender()))
+                        .setMale(GenderTypes.male.equals(userProfile.getGender()))
                         .setName(userProfile.getName())
                         .setAge(userProfile.getAge() != null ? userProfile.getAge() : 20)
                         .setWeight((userProfile.getWeight() == null ? 70.0f : userProfile.getWeight().getValue().floatValue()))
@@ -1118,7 +1118,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
 
         @Override
         public void onDeviceOffline(BluetoothDevice device) {
-            startActivityForResult(OfflineEquipmentActivity.createIntent(ScanActivity.this), 108);
+            startActivityForResult(OfflineEquipmentActivity.getIntent(ScanActivity.this), 108);
         }
 
         @Override

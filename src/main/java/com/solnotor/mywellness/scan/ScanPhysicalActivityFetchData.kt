@@ -32,7 +32,7 @@ class ScanPhysicalActivityFetchData(mPhysicalActivityId: String) : SolnotorWorkR
         val activityApi = ServiceFactory.getInstance(context).getSessionService(mPhysicalActivityId, account)
         val scanResult : ScanResult = ScanResult()
         try {
-            val dataStorage = DataStorage.newInstance(context)
+            val dataStorage = DataStorage.getInstance(context)
             val facilityId = dataStorage.selectedFacilityId
 
             // Without a facility id nothing is fetched or saved; the default false result is set
@@ -53,15 +53,15 @@ class ScanPhysicalActivityFetchData(mPhysicalActivityId: String) : SolnotorWorkR
             if (result.errors != null && result.errors!!.size > 0) {
                 Log.w("MyWellnessApp", "PhysicalActivityManagerFetchData getTrackingActivityDetails return errors")
             }
-            else if (result.data == null) {
+            else if (result.result == null) {
                 Log.w("MyWellnessApp", "PhysicalActivityManagerFetchData getTrackingActivityDetails failed")
             }
             else {
-                val getTrackingActivityDetailsOutput = result.data
+                val getTrackingActivityDetailsOutput = result.result
                 val trackingActivityDetails = getTrackingActivityDetailsOutput!!.activity
                 // duration is sent below tagged as seconds, so it must already be in seconds here.
                 val durationT = trackingActivityDetails!!.duration.toDouble()
-                val activityName = trackingActivityDetails!!.activityName
+                val activityName = trackingActivityDetails!!.name
 
                 /*
                     2) send savePerformedPhysicalActivity

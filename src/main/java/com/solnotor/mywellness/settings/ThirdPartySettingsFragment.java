@@ -53,8 +53,8 @@ public class ThirdPartySettingsFragment extends OfflineAwareFragment implements 
         // With a chain selected, the S Health option is hidden, and onActivityCreated skips S
         // Health setup to match.
         if (FacilityState.chainSelected) {
-            binding.radioOptionThree.setVisibility(View.GONE);
-            binding.sHealthDivider.setVisibility(View.GONE);
+            binding.thirdPartySubtitle1.setVisibility(View.GONE);
+            binding.vSHealthDivider.setVisibility(View.GONE);
         }
         return binding.getRoot();
     }
@@ -117,7 +117,7 @@ public class ThirdPartySettingsFragment extends OfflineAwareFragment implements 
         if (googleFitKey.equals(selectedProvider)) {
             binding.radioOptionOne.setChecked(true);
         } else if (sHealthKey.equals(selectedProvider)) {
-            binding.radioOptionThree.setChecked(true);
+            binding.thirdPartySubtitle1.setChecked(true);
         } else {
             binding.radioOptionTwo.setChecked(true);
         }
@@ -196,7 +196,7 @@ public class ThirdPartySettingsFragment extends OfflineAwareFragment implements 
     }
 
     private void selectSHealth() {
-        binding.radioOptionThree.setChecked(true);
+        binding.thirdPartySubtitle1.setChecked(true);
         preferences.edit().putString("list_preference", sHealthKey).commit();
     }
 
@@ -206,7 +206,7 @@ public class ThirdPartySettingsFragment extends OfflineAwareFragment implements 
      */
     private final HealthDataStore.ConnectionListener healthConnectionCallback = new HealthDataStore.ConnectionListener() {
         @Override
-        public void a() {
+        public void onConnected() {
             Log.d("MyWellnessApp", "Health data service is connected.");
             notifySecondaryAction();
             HealthPermissionManager pmsManager = new HealthPermissionManager(healthDataStore);
@@ -233,7 +233,7 @@ public class ThirdPartySettingsFragment extends OfflineAwareFragment implements 
         }
 
         @Override
-        public void b() {
+        public void onDisconnected() {
             notifySecondaryAction();
             Log.d("MyWellnessApp", "Health data service is disconnected.");
         }

@@ -699,11 +699,11 @@ public class DataStorage {
 						List<CalendarEventBookingItem2> entities = new ArrayList<>();
 						for (CalendarEventBookingItem item : items) {
 							CalendarEventBookingItem2 entity = new CalendarEventBookingItem2();
-							entity.setIdFrom(item);
+							entity.buildKey(item);
 							// getBookingItem looks rows up by an id of the form classItemId + "_"
 							// + partitionDate. For "abc" and 42 that is "abc_42", so ids set here
 							// have to match that form.
-							entity.setBookingItem(item);
+							entity.setItem(item);
 							entities.add(entity);
 						}
 						realm.copyToRealm(entities);
@@ -729,7 +729,7 @@ public class DataStorage {
 			if(SupportUtils2.isNotEmpty(result)){
 
 				for(CalendarEventBookingItem2 record : result){
-					items.add(record.getBookingItem());
+					items.add(record.getItem());
 				}
 			}
 		}catch (Exception e) {
@@ -751,7 +751,7 @@ public class DataStorage {
 			realm = Realm.getInstance(Application.realmConfiguration);
 			CalendarEventBookingItem2 result = realm.where(CalendarEventBookingItem2.class)
 					.equalTo("id", classItemId + "_" + partitionDate).findFirst();
-			item = result.getBookingItem();
+			item = result.getItem();
 		}catch (Exception e) {
 			e.printStackTrace();
 		}finally {

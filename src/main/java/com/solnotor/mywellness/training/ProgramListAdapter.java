@@ -116,9 +116,9 @@ public class ProgramListAdapter extends RecyclerView.Adapter<ProgramListAdapter.
         private String description;
 
         public static ProgramItem fromFacilityItem(FacilityTrainingProgramItem item) {
-            // Program id becomes the id, description the title, level the category and duration
-            // the description.
-            return new ProgramItem(item.getProgramId(), item.getDescription(), item.getLevel(), item.getDuration());
+            // Program id becomes the id, name the title, level the category and the picture the
+            // description, which the row shows as its image.
+            return new ProgramItem(item.getProgramId(), item.getName(), item.getLevel(), item.getPictureUrl());
         }
 
         public static ProgramItem fromLibraryItem(LibraryTrainingProgramItem item) {

@@ -39,11 +39,11 @@ import com.solnotor.mywellness.common.SelectLanguageActivity
 import com.solnotor.mywellness.common.SelectPrivacyActivity
 import com.solnotor.mywellness.common.SelectTimeZoneActivity
 import com.solnotor.mywellness.facility.FacilityFeatures
-import com.solnotor.mywellness.sdk.android.imagepicker.ActivityResultParser
+import com.soundcloud.android.crop.Crop
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes
-import com.solnotor.mywellness.sdk.android.core.dialog.DatePickerDialog
-import com.solnotor.mywellness.sdk.android.core.dialog.ListDialog
+import com.solnotor.mywellness.sdk.android.core.d.DatePickerFragment
+import com.solnotor.mywellness.sdk.android.core.d.ListDialogFragment
 import com.solnotor.mywellness.sdk.android.core.model.Language
 import com.solnotor.mywellness.sdk.android.core.model.TimeZone
 import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyFormatter
@@ -66,7 +66,7 @@ import java.util.Locale
  * leaving. If anything differs and the required fields are filled, the profile is saved locally
  * and a sync is requested.
  */
-class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogListener, ListDialog.ListDialogListener, ListDialog.ListDialogViewBuilder {
+class EditProfileActivity : BaseActivity(), DatePickerFragment.DateSelectListener, ListDialogFragment.ListDialogListener, ListDialogFragment.ItemBindListener {
 
     private lateinit var helper: WorkHelper
     private var languages: List<Language>? = null
@@ -103,10 +103,10 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
             setHomeAsUpIndicator(R.drawable.ic_close_black)
             setDisplayHomeAsUpEnabled(true)
         }
-        findViewById<InfoProfileEditView>(ResourceIds.Ids.email).setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
-        findViewById<InfoProfileEditView>(ResourceIds.Ids.name).setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
-        findViewById<InfoProfileEditView>(ResourceIds.Ids.surname).setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
-        findViewById<InfoProfileEditView>(ResourceIds.Ids.nickname).setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+        findViewById<InfoProfileEditView>(ResourceIds.Ids.email)!!.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        findViewById<InfoProfileEditView>(ResourceIds.Ids.name)!!.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+        findViewById<InfoProfileEditView>(ResourceIds.Ids.surname)!!.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+        findViewById<InfoProfileEditView>(ResourceIds.Ids.nickname)!!.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
         // Marks the profile as edited whenever the picture changes elsewhere and reloads the
         // locally stored picture.
         LocalBroadcastManager.getInstance(this).registerReceiver(mProfilePicUpdatedReceiver, IntentFilter("com.solnotor.mywellness.sdk.android.tg_user_profile.USER_PROFILE_PIC_UPDATED"))
@@ -117,12 +117,12 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
         supportLoaderManager.initLoader(1, Bundle(), languagesCallback)
         supportLoaderManager.initLoader(2, Bundle(), timezonesCallback)
         initView()
-        loadData()
+        showProgress()
         if (savedInstanceState != null) {
             // The camera writes to the path chosen before launch; restoring it here lets the
             // request-code-1 result find the file if the activity was recreated while the camera
             // app was in front.
-            mCurrentPhotoPath = savedInstanceState.getString(CURRENT_PHOTO_PATH)
+            mCurrentPhotoPath = savedInstanceState.getString(CURRENT_PHOTO_PATH) ?: ""
         }
     }
 
@@ -137,40 +137,40 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
     }
 
     private fun initView() {
-        findViewById<TextView>(ResourceIds.Ids.exportProfile).setOnClickListener { v ->
+        findViewById<TextView>(ResourceIds.Ids.exportProfile)!!.setOnClickListener { v ->
             val url = getString(R.string.mywellness_website_address) +
                 "/cloud/UserSettings/AccountSettings"
             // Opens the account settings page of the website in an external browser.
             startActivity(Intent("android.intent.action.VIEW").setData(Uri.parse(url)))
         }
-        findViewById<InfoProfileView>(ResourceIds.Ids.language).setOnClickListener { v ->
-            val intent: Intent = SelectLanguageActivity.createIntent(this, tmpUserProfile.languageId)
+        findViewById<InfoProfileView>(ResourceIds.Ids.language)!!.setOnClickListener { v ->
+            val intent: Intent = SelectLanguageActivity.getIntent(this, tmpUserProfile.languageId ?: 0)
             startActivityForResult(intent, 105)
         }
-        findViewById<InfoProfileView>(ResourceIds.Ids.timezone).setOnClickListener { v ->
+        findViewById<InfoProfileView>(ResourceIds.Ids.timezone)!!.setOnClickListener { v ->
             val timeZoneId: Int = tmpUserProfile.timeZoneId ?: 0;
-            val intent: Intent = SelectTimeZoneActivity.createIntent(this, timeZoneId)
+            val intent: Intent = SelectTimeZoneActivity.getIntent(this, timeZoneId)
             startActivityForResult(intent, 106)
         }
-        findViewById<InfoProfileView>(ResourceIds.Ids.privacy).setOnClickListener { v ->
-            val intent = SelectPrivacyActivity.createIntent(this, tmpUserProfile.privacy)
+        findViewById<InfoProfileView>(ResourceIds.Ids.privacy)!!.setOnClickListener { v ->
+            val intent = SelectPrivacyActivity.getIntent(this, tmpUserProfile.privacy)
             startActivityForResult(intent, 107)
         }
-        findViewById<InfoProfileView>(ResourceIds.Ids.unitmeasure).setOnClickListener { v ->
+        findViewById<InfoProfileView>(ResourceIds.Ids.unitmeasure)!!.setOnClickListener { v ->
             val measureUnits = ArrayList<MeasurementSystemTypes>(2)
             measureUnits.add(MeasurementSystemTypes.metric)
             measureUnits.add(MeasurementSystemTypes.usStandard)
-            ListDialog.newInstance(true, measureUnits, R.layout.listitem_selector_dialog_text).show(supportFragmentManager, DIALOG_MEASUREMENT_SYSTEM)
+            ListDialogFragment.newInstance(true, measureUnits, R.layout.listitem_selector_dialog_text).show(supportFragmentManager, DIALOG_MEASUREMENT_SYSTEM)
         }
         // With no birth date, the picker starts at the current date.
-        findViewById<InfoProfileView>(ResourceIds.Ids.birthday).setOnClickListener { v -> DatePickerDialog.newInstance(tmpUserProfile.birthDate ?: Date()).show(supportFragmentManager, DIALOG_DOB) }
-        findViewById<InfoProfileView>(ResourceIds.Ids.gender).setOnClickListener { v ->
+        findViewById<InfoProfileView>(ResourceIds.Ids.birthday)!!.setOnClickListener { v -> DatePickerFragment.newInstance(tmpUserProfile.dob ?: Date()).show(supportFragmentManager, DIALOG_DOB) }
+        findViewById<InfoProfileView>(ResourceIds.Ids.gender)!!.setOnClickListener { v ->
             val genders = ArrayList<GenderTypes>(2)
             genders.add(GenderTypes.female)
             genders.add(GenderTypes.male)
-            ListDialog.newInstance(true, genders, R.layout.listitem_selector_dialog_text).show(supportFragmentManager, DIALOG_GENDER)
+            ListDialogFragment.newInstance(true, genders, R.layout.listitem_selector_dialog_text).show(supportFragmentManager, DIALOG_GENDER)
         }
-        findViewById<BezelImageView>(ResourceIds.Ids.imgProfile).setOnTouchListener { v, event ->
+        findViewById<BezelImageView>(ResourceIds.Ids.imgProfile)!!.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 val objAnimX = ObjectAnimator.ofFloat(v, "scaleX", 1f, 0.9f)
                 val objAnimY = ObjectAnimator.ofFloat(v, "scaleY", 1f, 0.9f)
@@ -190,8 +190,8 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
             // still fires after this press animation.
             false
         }
-        findViewById<BezelImageView>(ResourceIds.Ids.imgProfile).setOnClickListener { v ->
-            findViewById<BezelImageView>(ResourceIds.Ids.imgProfile).postOnAnimationDelayed(Runnable {
+        findViewById<BezelImageView>(ResourceIds.Ids.imgProfile)!!.setOnClickListener { v ->
+            findViewById<BezelImageView>(ResourceIds.Ids.imgProfile)!!.postOnAnimationDelayed(Runnable {
                 val items = arrayOf<CharSequence>(getString(R.string.edit_photo_camera), getString(R.string.edit_photo_gallery))
                 val builder = AlertDialog.Builder(this)
                 builder.setItems(items) { dialog, which ->
@@ -199,7 +199,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
                         // Index 0 is the camera item and index 1 is the gallery item, in the order
                         // of items above.
                         0 -> checkCameraPermission()
-                        1 -> ActivityResultParser.openGallery(this)
+                        1 -> Crop.pickImage(this)
                     }
                 }
                 builder.create().show()
@@ -218,31 +218,31 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
     }
 
     private fun setData(profile: TGUserProfile) {
-        findViewById<TextView>(ResourceIds.Ids.profile_name).text = String.format(Locale.getDefault(), "%s %s", profile.name, profile.surname)
-        findViewById<InfoProfileEditView>(ResourceIds.Ids.email).setContent(profile.email)
-        findViewById<InfoProfileEditView>(ResourceIds.Ids.name).setContent(profile.name)
-        findViewById<InfoProfileEditView>(ResourceIds.Ids.surname).setContent(profile.surname)
-        findViewById<InfoProfileEditView>(ResourceIds.Ids.nickname).setContent(profile.nickname)
+        findViewById<TextView>(ResourceIds.Ids.profile_name)!!.text = String.format(Locale.getDefault(), "%s %s", profile.firstName, profile.lastName)
+        findViewById<InfoProfileEditView>(ResourceIds.Ids.email)!!.setContent(profile.email)
+        findViewById<InfoProfileEditView>(ResourceIds.Ids.name)!!.setContent(profile.firstName)
+        findViewById<InfoProfileEditView>(ResourceIds.Ids.surname)!!.setContent(profile.lastName)
+        findViewById<InfoProfileEditView>(ResourceIds.Ids.nickname)!!.setContent(profile.nickName)
         // A null or empty privacy value is shown as public.
         if (profile.privacy != null && !TextUtils.isEmpty(profile.privacy)) {
-            findViewById<InfoProfileView>(ResourceIds.Ids.privacy).setContent(returnPrivacyLabel(profile))
+            findViewById<InfoProfileView>(ResourceIds.Ids.privacy)!!.setContent(returnPrivacyLabel(profile))
         } else {
-            findViewById<InfoProfileView>(ResourceIds.Ids.privacy).setContent(getString(R.string.profile_privacy_public_title))
+            findViewById<InfoProfileView>(ResourceIds.Ids.privacy)!!.setContent(getString(R.string.profile_privacy_public_title))
         }
-        findViewById<InfoProfileView>(ResourceIds.Ids.birthday).setContent(PhysicalPropertyFormatter.formatDate(this@EditProfileActivity, profile.birthDate))
-        findViewById<InfoProfileView>(ResourceIds.Ids.gender).setContent(PhysicalPropertyFormatter.formatGender(this@EditProfileActivity, profile .gender))
-        findViewById<InfoProfileView>(ResourceIds.Ids.unitmeasure).setContent(PhysicalPropertyFormatter.formatMeasurementSystem(this@EditProfileActivity, profile.measurementSystem))
+        findViewById<InfoProfileView>(ResourceIds.Ids.birthday)!!.setContent(PhysicalPropertyFormatter.formatDate(this@EditProfileActivity, profile.dob))
+        findViewById<InfoProfileView>(ResourceIds.Ids.gender)!!.setContent(PhysicalPropertyFormatter.formatGender(this@EditProfileActivity, profile .gender))
+        findViewById<InfoProfileView>(ResourceIds.Ids.unitmeasure)!!.setContent(PhysicalPropertyFormatter.formatMeasurementSystem(this@EditProfileActivity, profile.measurementSystem))
         // The switch is hidden by a facility feature, but its checked state is still read and
         // compared.
-        findViewById<SwitchCompat>(ResourceIds.Ids.switchMarketingPolicies).visibility = if (FacilityFeatures.Checker.shouldHideMarketingPolicies(this)) View.GONE else View.VISIBLE
+        findViewById<SwitchCompat>(ResourceIds.Ids.switchMarketingPolicies)!!.visibility = if (FacilityFeatures.Checker.shouldHideMarketingPolicies(this)) View.GONE else View.VISIBLE
         // A profile with no marketing value shows the switch on, and that value is then read back
         // into tmpUserProfile.
-        findViewById<SwitchCompat>(ResourceIds.Ids.switchMarketingPolicies).isChecked = profile.mwcMarketingActivities ?: true
-        Picasso.with(this).load(profile.profilePicture)
+        findViewById<SwitchCompat>(ResourceIds.Ids.switchMarketingPolicies)!!.isChecked = profile.mwcMarketingActivities ?: true
+        Picasso.with(this).load(profile.pictureUrl)
             .placeholder(R.drawable.tg_user_profile_user_place_holder)
             .error(R.drawable.tg_user_profile_user_place_holder)
             .resizeDimen(R.dimen.edit_profile_img_size, R.dimen.edit_profile_img_size)
-            .into(findViewById<BezelImageView>(ResourceIds.Ids.imgProfile))
+            .into(findViewById<BezelImageView>(ResourceIds.Ids.imgProfile)!!)
     }
 
     /**
@@ -252,20 +252,20 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
      */
     @Synchronized
     private fun updateData() {
-        if (SupportUtils2.isNotEmpty(languages) && tmpUserProfile.languageId > 0) {
+        if (SupportUtils2.isNotEmpty(languages) && (tmpUserProfile.languageId ?: 0) > 0) {
             val languageCurrent = languages?.firstOrNull { language -> language.languageId == tmpUserProfile.languageId }
             Log.d("EditProfile", "result languages found " + (languageCurrent != null))
             // An id that is missing from the list clears the label instead of leaving the old one.
-            findViewById<InfoProfileView>(ResourceIds.Ids.language).setContent(languageCurrent?.nativeName ?: "")
+            findViewById<InfoProfileView>(ResourceIds.Ids.language)!!.setContent(languageCurrent?.nativeName ?: "")
         }
         if (SupportUtils2.isNotEmpty(timeZones) && tmpUserProfile.timeZoneId != null) {
             val timeZoneCurrent = timeZones?.firstOrNull { timeZone -> timeZone.id == tmpUserProfile.timeZoneId }
             Log.d("EditProfile", "result timeZones found " + (timeZoneCurrent != null))
-            findViewById<InfoProfileView>(ResourceIds.Ids.timezone).setContent(timeZoneCurrent?.displayName ?: "")
+            findViewById<InfoProfileView>(ResourceIds.Ids.timezone)!!.setContent(timeZoneCurrent?.displayName ?: "")
         }
         if(tmpUserProfile.privacy != null){
             Log.d("EditProfile", "result privacy found " + (tmpUserProfile.privacy ))
-            findViewById<InfoProfileView>(ResourceIds.Ids.privacy).setContent(returnPrivacyLabel(tmpUserProfile))
+            findViewById<InfoProfileView>(ResourceIds.Ids.privacy)!!.setContent(returnPrivacyLabel(tmpUserProfile))
         }
     }
 
@@ -275,7 +275,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
         if (requestCode == 105 && resultCode == -1) {
             editProfile = true
             // If the extra is missing, the current id is kept.
-            tmpUserProfile.languageId = if (data != null) data.getIntExtra("id", tmpUserProfile.languageId) else tmpUserProfile.languageId
+            tmpUserProfile.languageId = if (data != null) data.getIntExtra("id", tmpUserProfile.languageId ?: 0) else tmpUserProfile.languageId
             updateData()
         } else if (requestCode == 106 && resultCode == -1) {
             editProfile = true
@@ -301,7 +301,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
                     .resizeDimen(R.dimen.edit_profile_img_size, R.dimen.edit_profile_img_size)
                     .placeholder(R.drawable.tg_user_profile_user_place_holder)
                     .error(R.drawable.tg_user_profile_user_place_holder)
-                    .into(findViewById<BezelImageView>(ResourceIds.Ids.imgProfile))
+                    .into(findViewById<BezelImageView>(ResourceIds.Ids.imgProfile)!!)
             }
         } else if (requestCode == 1) {
             // by Camera
@@ -324,24 +324,24 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
     }
 
 
-    override fun onItemClickListener(tagId: String?, tag: Bundle?, item: Parcelable?) {
+    override fun onItemSelected(tagId: String?, tag: Bundle?, item: Parcelable?) {
         if (tagId != null) {
             if (tagId == DIALOG_GENDER) {
                 // The dialog tag identifies which list produced the item, so the cast matches the
                 // list shown under that tag.
                 tmpUserProfile.gender = item as GenderTypes
-                findViewById<InfoProfileView>(ResourceIds.Ids.gender).setContent(PhysicalPropertyFormatter.formatGender(this@EditProfileActivity, tmpUserProfile.gender))
+                findViewById<InfoProfileView>(ResourceIds.Ids.gender)!!.setContent(PhysicalPropertyFormatter.formatGender(this@EditProfileActivity, tmpUserProfile.gender))
             } else if (tagId == DIALOG_MEASUREMENT_SYSTEM) {
                 tmpUserProfile.measurementSystem = item as MeasurementSystemTypes
-                findViewById<InfoProfileView>(ResourceIds.Ids.unitmeasure).setContent(PhysicalPropertyFormatter.formatMeasurementSystem(this@EditProfileActivity, tmpUserProfile.measurementSystem))
+                findViewById<InfoProfileView>(ResourceIds.Ids.unitmeasure)!!.setContent(PhysicalPropertyFormatter.formatMeasurementSystem(this@EditProfileActivity, tmpUserProfile.measurementSystem))
             }
         }
     }
-    override fun onCancel(tagId: String?, tag: Bundle?) {}
-    override fun onDateSet(tagId: String?, date: Date) {
+    override fun onCancelled(tagId: String?, tag: Bundle?) {}
+    override fun onDateSelected(tagId: String?, date: Date) {
         if (tagId != null && tagId == DIALOG_DOB) {
-            tmpUserProfile.birthDate = date
-            findViewById<InfoProfileView>(ResourceIds.Ids.birthday).setContent(PhysicalPropertyFormatter.formatDate(this@EditProfileActivity, date))
+            tmpUserProfile.dob = date
+            findViewById<InfoProfileView>(ResourceIds.Ids.birthday)!!.setContent(PhysicalPropertyFormatter.formatDate(this@EditProfileActivity, date))
         }
     }
 
@@ -349,7 +349,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
      * Renders each row of the gender and measurement lists with the same formatters used for the
      * profile labels.
      */
-    override fun onGetView(tagId: String?, view: View, item: Parcelable) {
+    override fun onItemBound(tagId: String?, view: View, item: Parcelable) {
         if (tagId != null) {
             if (tagId == DIALOG_GENDER) {
                 val gender: GenderTypes = item as GenderTypes
@@ -361,7 +361,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
         }
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item?.itemId == android.R.id.home) {
             checkAndGoBack()
             true
@@ -477,10 +477,10 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
         // picture. Privacy is caught by both.
         return editProfile ||
             tmpUserProfile.email != oldUserProfile.email ||
-            tmpUserProfile.name != oldUserProfile.name ||
-            tmpUserProfile.surname != oldUserProfile.surname ||
-            tmpUserProfile.nickname != oldUserProfile.nickname ||
-            tmpUserProfile.birthDate != oldUserProfile.birthDate ||
+            tmpUserProfile.firstName != oldUserProfile.firstName ||
+            tmpUserProfile.lastName != oldUserProfile.lastName ||
+            tmpUserProfile.nickName != oldUserProfile.nickName ||
+            tmpUserProfile.dob != oldUserProfile.dob ||
             tmpUserProfile.gender.toString() != oldUserProfile.gender.toString() ||
             tmpUserProfile.measurementSystem.toString() != oldUserProfile.measurementSystem.toString() ||
             tmpUserProfile.privacy != oldUserProfile.privacy ||
@@ -493,27 +493,27 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
      */
     private fun checkCorrectnessFields(): Boolean {
         var isOK = true
-        if (findViewById<InfoProfileEditView>(ResourceIds.Ids.email).text == null || findViewById<InfoProfileEditView>(ResourceIds.Ids.email).text.length == 0) {
+        if (findViewById<InfoProfileEditView>(ResourceIds.Ids.email)!!.text == null || findViewById<InfoProfileEditView>(ResourceIds.Ids.email)!!.text.length == 0) {
             isOK = false
-            findViewById<InfoProfileEditView>(ResourceIds.Ids.email).setError(getString(R.string.mandatory_field))
+            findViewById<InfoProfileEditView>(ResourceIds.Ids.email)!!.setError(getString(R.string.mandatory_field))
         } else {
-            findViewById<InfoProfileEditView>(ResourceIds.Ids.email).setError(null)
-            if (findViewById<InfoProfileEditView>(ResourceIds.Ids.name).text == null || findViewById<InfoProfileEditView>(ResourceIds.Ids.name).text.length == 0) {
+            findViewById<InfoProfileEditView>(ResourceIds.Ids.email)!!.setError(null)
+            if (findViewById<InfoProfileEditView>(ResourceIds.Ids.name)!!.text == null || findViewById<InfoProfileEditView>(ResourceIds.Ids.name)!!.text.length == 0) {
                 isOK = false
-                findViewById<InfoProfileEditView>(ResourceIds.Ids.name).setError(getString(R.string.mandatory_field))
+                findViewById<InfoProfileEditView>(ResourceIds.Ids.name)!!.setError(getString(R.string.mandatory_field))
             } else {
-                findViewById<InfoProfileEditView>(ResourceIds.Ids.name).setError(null)
-                if (findViewById<InfoProfileEditView>(ResourceIds.Ids.surname).text == null || findViewById<InfoProfileEditView>(ResourceIds.Ids.surname).text.length == 0) {
+                findViewById<InfoProfileEditView>(ResourceIds.Ids.name)!!.setError(null)
+                if (findViewById<InfoProfileEditView>(ResourceIds.Ids.surname)!!.text == null || findViewById<InfoProfileEditView>(ResourceIds.Ids.surname)!!.text.length == 0) {
                     isOK = false
-                    findViewById<InfoProfileEditView>(ResourceIds.Ids.surname).setError(getString(R.string.mandatory_field))
+                    findViewById<InfoProfileEditView>(ResourceIds.Ids.surname)!!.setError(getString(R.string.mandatory_field))
                 } else {
-                    findViewById<InfoProfileEditView>(ResourceIds.Ids.surname).setError(null)
-                    if (findViewById<InfoProfileEditView>(ResourceIds.Ids.nickname).text == null || findViewById<InfoProfileEditView>(ResourceIds.Ids.nickname).text.length == 0) {
+                    findViewById<InfoProfileEditView>(ResourceIds.Ids.surname)!!.setError(null)
+                    if (findViewById<InfoProfileEditView>(ResourceIds.Ids.nickname)!!.text == null || findViewById<InfoProfileEditView>(ResourceIds.Ids.nickname)!!.text.length == 0) {
                         isOK = false
-                        findViewById<InfoProfileEditView>(ResourceIds.Ids.nickname).setError(getString(R.string.mandatory_field))
+                        findViewById<InfoProfileEditView>(ResourceIds.Ids.nickname)!!.setError(getString(R.string.mandatory_field))
                     } else {
                         isOK = true
-                        findViewById<InfoProfileEditView>(ResourceIds.Ids.nickname).setError(null)
+                        findViewById<InfoProfileEditView>(ResourceIds.Ids.nickname)!!.setError(null)
                     }
                 }
             }
@@ -522,11 +522,11 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
     }
 
     private fun updateTmpUserProfileFromFields() {
-        tmpUserProfile.email = findViewById<InfoProfileEditView>(ResourceIds.Ids.email).text
-        tmpUserProfile.name = findViewById<InfoProfileEditView>(ResourceIds.Ids.name).text
-        tmpUserProfile.surname = findViewById<InfoProfileEditView>(ResourceIds.Ids.surname).text
-        tmpUserProfile.nickname = findViewById<InfoProfileEditView>(ResourceIds.Ids.nickname).text
-        tmpUserProfile.mwcMarketingActivities = findViewById<SwitchCompat>(ResourceIds.Ids.switchMarketingPolicies).isChecked
+        tmpUserProfile.email = findViewById<InfoProfileEditView>(ResourceIds.Ids.email)!!.text
+        tmpUserProfile.firstName = findViewById<InfoProfileEditView>(ResourceIds.Ids.name)!!.text
+        tmpUserProfile.lastName = findViewById<InfoProfileEditView>(ResourceIds.Ids.surname)!!.text
+        tmpUserProfile.nickName = findViewById<InfoProfileEditView>(ResourceIds.Ids.nickname)!!.text
+        tmpUserProfile.mwcMarketingActivities = findViewById<SwitchCompat>(ResourceIds.Ids.switchMarketingPolicies)!!.isChecked
     }
 
     /**
@@ -538,7 +538,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
             updateTmpUserProfileFromFields()
             // Marks the stored profile as locally modified before it is saved and the sync is
             // requested.
-            tmpUserProfile.profileUpdated = true
+            tmpUserProfile.syncRequired = true
             try {
                 TgUserProfileDataStorage
                     .getInstance(this)
@@ -552,26 +552,26 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
         }
     }
 
-    private val mLoaderCallbacks = object : LoaderManager.LoaderCallbacks<UserSettingsLoader.Result2> {
-        override fun onCreateLoader(i: Int, bundle: Bundle?): Loader<UserSettingsLoader.Result2> {
+    private val mLoaderCallbacks = object : LoaderManager.LoaderCallbacks<UserSettingsLoader.Result> {
+        override fun onCreateLoader(i: Int, bundle: Bundle?): Loader<UserSettingsLoader.Result> {
             return UserSettingsLoader(this@EditProfileActivity)
         }
-        override fun onLoadFinished(loader: Loader<UserSettingsLoader.Result2>, result: UserSettingsLoader.Result2) {
+        override fun onLoadFinished(loader: Loader<UserSettingsLoader.Result>, result: UserSettingsLoader.Result) {
             handleUserProfileLoaded(loader, result)
         }
 
-        private fun handleUserProfileLoaded(loader: Loader<UserSettingsLoader.Result2>, result: UserSettingsLoader.Result2) {
-            result.userProfile?.apply {
+        private fun handleUserProfileLoaded(loader: Loader<UserSettingsLoader.Result>, result: UserSettingsLoader.Result) {
+            result.profile?.apply {
                 // A profile is used only when it has a positive languageId. Otherwise a sync is
                 // requested and the content stays hidden until the loader delivers again.
-                if (languageId > 0) {
-                    tmpUserProfile = result.userProfile
+                if ((languageId ?: 0) > 0) {
+                    tmpUserProfile = result.profile
                     // Baseline that hasDataChanged compares against; it is built from the loaded
                     // profile before any edits.
-                    oldUserProfile = TGUserProfile(tmpUserProfile)
-                    hideLoading()
-                    findViewById<ScrollView>(ResourceIds.Ids.content).visibility = View.VISIBLE
-                    setData(result.userProfile)
+                    oldUserProfile = TgUserProfileDataStorage.getInstance(this@EditProfileActivity).userProfile ?: TGUserProfile()
+                    hideProgress()
+                    findViewById<ScrollView>(ResourceIds.Ids.content)!!.visibility = View.VISIBLE
+                    setData(result.profile)
                     updateData()
                     return
                 }
@@ -581,20 +581,20 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
             SyncManager.requestUserProfileSyncDefault(this@EditProfileActivity)
         }
 
-        override fun onLoaderReset(loader: Loader<UserSettingsLoader.Result2>) {}
+        override fun onLoaderReset(loader: Loader<UserSettingsLoader.Result>) {}
     }
 
-    private val languagesCallback = object : LoaderManager.LoaderCallbacks<LanguagesLoader.Result2> {
-        override fun onCreateLoader(i: Int, bundle: Bundle?): Loader<LanguagesLoader.Result2> {
+    private val languagesCallback = object : LoaderManager.LoaderCallbacks<LanguagesLoader.Result> {
+        override fun onCreateLoader(i: Int, bundle: Bundle?): Loader<LanguagesLoader.Result> {
             return LanguagesLoader(this@EditProfileActivity)
         }
 
-        override fun onLoadFinished(loader: Loader<LanguagesLoader.Result2>, result: LanguagesLoader.Result2) {
+        override fun onLoadFinished(loader: Loader<LanguagesLoader.Result>, result: LanguagesLoader.Result) {
             handleAccountLoaded(loader, result)
         }
-        override fun onLoaderReset(loader: Loader<LanguagesLoader.Result2>) {}
+        override fun onLoaderReset(loader: Loader<LanguagesLoader.Result>) {}
 
-        private fun handleAccountLoaded(loader: Loader<LanguagesLoader.Result2>, result: LanguagesLoader.Result2) {
+        private fun handleAccountLoaded(loader: Loader<LanguagesLoader.Result>, result: LanguagesLoader.Result) {
             if (SupportUtils2.isNotEmpty(result.languages)) {
                 languages = result.languages
                 updateData()
@@ -605,18 +605,18 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
         }
     }
 
-    private val timezonesCallback = object : LoaderManager.LoaderCallbacks<TimeZonesLoader.Result2> {
-        override fun onCreateLoader(i: Int, bundle: Bundle?): Loader<TimeZonesLoader.Result2> {
+    private val timezonesCallback = object : LoaderManager.LoaderCallbacks<TimeZonesLoader.Result> {
+        override fun onCreateLoader(i: Int, bundle: Bundle?): Loader<TimeZonesLoader.Result> {
             return TimeZonesLoader(this@EditProfileActivity)
         }
 
-        override fun onLoadFinished(loader: Loader<TimeZonesLoader.Result2>, result: TimeZonesLoader.Result2) {
+        override fun onLoadFinished(loader: Loader<TimeZonesLoader.Result>, result: TimeZonesLoader.Result) {
             handleSettingsLoaded(loader, result)
 
         }
-        override fun onLoaderReset(loader: Loader<TimeZonesLoader.Result2>) {}
+        override fun onLoaderReset(loader: Loader<TimeZonesLoader.Result>) {}
 
-        private fun handleSettingsLoaded(loader: Loader<TimeZonesLoader.Result2>, result: TimeZonesLoader.Result2) {
+        private fun handleSettingsLoaded(loader: Loader<TimeZonesLoader.Result>, result: TimeZonesLoader.Result) {
             if (SupportUtils2.isNotEmpty(result.timeZones)) {
                 timeZones = result.timeZones
                 updateData()
@@ -638,7 +638,7 @@ class EditProfileActivity : BaseActivity(), DatePickerDialog.DatePickerDialogLis
                 .resizeDimen(R.dimen.edit_profile_img_size, R.dimen.edit_profile_img_size)
                 .placeholder(R.drawable.tg_user_profile_user_place_holder)
                 .error(R.drawable.tg_user_profile_user_place_holder)
-                .into(findViewById<BezelImageView>(ResourceIds.Ids.imgProfile))
+                .into(findViewById<BezelImageView>(ResourceIds.Ids.imgProfile)!!)
         }
     }
 

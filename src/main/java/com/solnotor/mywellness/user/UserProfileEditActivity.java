@@ -26,7 +26,7 @@ public class UserProfileEditActivity extends BaseActivity implements UserProfile
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setScreenName("profile");
+        showMessage("profile");
 
         setContentView(R.layout.activity_personal_data);
 

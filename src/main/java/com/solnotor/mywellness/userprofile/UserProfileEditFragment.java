@@ -40,7 +40,7 @@ import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
 import com.solnotor.benrietdijksport.R;
-import com.solnotor.mywellness.sdk.android.image.ActivityResultParser;
+import com.soundcloud.android.crop.Crop;
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
@@ -54,10 +54,10 @@ import com.solnotor.mywellness.sdk.android.core.widget.BezelImageView;
 import com.solnotor.mywellness.sdk.android.core.widget.NumEditText;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.loaders.UserSettingsLoader;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.SyncManager;
-import com.solnotor.mywellness.sdk.android.tg_user_profile.mapper.UnitConverter;
+import com.solnotor.mywellness.sdk.android.core.utils.MeasurementConverter;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
-import com.solnotor.mywellness.support.CropUtils;
+import com.solnotor.mywellness.support.SupportUtils2;
 
 import java.io.File;
 import java.io.IOException;
@@ -355,18 +355,18 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
     public void onClick(View view) {
         if (view.getId() == R.id.edtGender) {
             ArrayList genderList = new ArrayList(2);
-            genderList.add(GenderTypes.Female);
-            genderList.add(GenderTypes.Male);
+            genderList.add(GenderTypes.female);
+            genderList.add(GenderTypes.male);
             ListDialogFragment.newInstance(true, genderList, R.layout.listitem_selector_dialog_text).show(getChildFragmentManager(), "dialog_gender");
         } else if (view.getId() == R.id.edtMeasurementSystem) {
             ArrayList measurementSystemTypeses = new ArrayList(2);
-            measurementSystemTypeses.add(MeasurementSystemTypes.Metric);
-            measurementSystemTypeses.add(MeasurementSystemTypes.Imperial);
+            measurementSystemTypeses.add(MeasurementSystemTypes.metric);
+            measurementSystemTypeses.add(MeasurementSystemTypes.usStandard);
             ListDialogFragment.newInstance(true, measurementSystemTypeses, R.layout.listitem_selector_dialog_text).show(getChildFragmentManager(), "dialog_measurement_system");
         } else if (view.getId() == R.id.edtDob) {
             // The picker starts at the loaded birth date, or today when no profile has been loaded
             // yet.
-            DatePickerFragment.newInstance(originalProfile != null ? originalProfile.getBirthDate() : new Date()).show(getChildFragmentManager(), "dialog_dob");
+            DatePickerFragment.newInstance(originalProfile != null ? originalProfile.getDob() : new Date()).show(getChildFragmentManager(), "dialog_dob");
         }
 
         // let the press animation run before asking for the photo source
@@ -387,7 +387,7 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
                                     checkCameraPermission();
                                     break;
                                 case 1:
-                                    ActivityResultParser.pickImage(getActivity());
+                                    Crop.pickImage(getActivity());
                                     break;
                             }
                         }
@@ -413,7 +413,7 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
             if (profile.getWeight() != null) {
                 weightUnitText.setText(PhysicalPropertyFormatter.getPhysicalPropertyUnit(getActivity(), profile.getWeight(), profile.getMeasurementSystem()));
                 weightField.setMeasurementSystemTypes(measurementSystemTypes);
-                if (measurementSystemTypes.equals(MeasurementSystemTypes.Imperial)) {
+                if (measurementSystemTypes.equals(MeasurementSystemTypes.usStandard)) {
                     weightField.setNumOfFractionals(0);
                 } else {
                     weightField.setNumOfFractionals(1);
@@ -431,7 +431,7 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
     @Override
     public void onDateSelected(String dialogTag, Date date) {
         if (dialogTag.equals("dialog_dob")) {
-            profile.setBirthDate(date);
+            profile.setDob(date);
             dobField.setError(null);
             dobField.setText(PhysicalPropertyFormatter.formatDate(getActivity(), date));
         }
@@ -462,11 +462,11 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
         originalProfile.setFirstName(profile.getFirstName());
         originalProfile.setLastName(profile.getLastName());
         originalProfile.setNickName(profile.getNickName());
-        originalProfile.setBirthDate(profile.getBirthDate());
+        originalProfile.setDob(profile.getDob());
         originalProfile.setGender(profile.getGender());
         originalProfile.setWeight(profile.getWeight());
         originalProfile.setMeasurementSystem(profile.getMeasurementSystem());
-        originalProfile.setMarketingOptIn(profile.getMarketingOptIn());
+        originalProfile.setMwcMarketingActivities(profile.getMwcMarketingActivities());
     }
 
     /**
@@ -474,7 +474,7 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
      */
     private String formatWeight(GenericPhysicalProperty weight, MeasurementSystemTypes measurementSystemTypes) {
 
-        if (measurementSystemTypes.equals(MeasurementSystemTypes.Imperial)) {
+        if (measurementSystemTypes.equals(MeasurementSystemTypes.usStandard)) {
             return PhysicalPropertyFormatter.formatPropertyWithPrecision(getActivity(), weight, measurementSystemTypes, 0);
         } else {
             //from kg format to 1 decimal
@@ -493,7 +493,7 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
         firstNameField.setText(userProfile.getFirstName());
         lastNameField.setText(userProfile.getLastName());
         nicknameField.setText(userProfile.getNickName());
-        dobField.setText(PhysicalPropertyFormatter.formatDate(getActivity(), userProfile.getBirthDate()));
+        dobField.setText(PhysicalPropertyFormatter.formatDate(getActivity(), userProfile.getDob()));
         genderField.setText(PhysicalPropertyFormatter.formatGender(getActivity(), userProfile.getGender()));
         // The unit, value and the field's measurement system are set only when a weight exists, so
         // an empty field keeps its previous settings.
@@ -504,7 +504,7 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
         }
         measurementSystemField.setText(PhysicalPropertyFormatter.formatMeasurementSystem(getActivity(), userProfile.getMeasurementSystem()));
         // A missing marketing choice is shown as opted in.
-        marketingSwitch.setChecked(userProfile.getMarketingOptIn() != null ? userProfile.getMarketingOptIn() : true);
+        marketingSwitch.setChecked(userProfile.getMwcMarketingActivities() != null ? userProfile.getMwcMarketingActivities() : true);
     }
 
     /**
@@ -530,12 +530,12 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
                         nicknameField.setError(getString(R.string.mandatory_field));
                     } else {
                         nicknameField.setError(null);
-                        if (profile.getBirthDate() == null) {
+                        if (profile.getDob() == null) {
                             dobField.setError(getResources().getString(R.string.popup_signup_dob_invalid));
                         } else {
                             // the user must be at least 18 years old
                             Date limit = org.apache.commons.lang3.time.DateUtils.addYears(new Date(), -18);
-                            if (org.apache.commons.lang3.time.DateUtils.truncatedCompareTo(profile.getBirthDate(), limit, 5) > 0) {
+                            if (org.apache.commons.lang3.time.DateUtils.truncatedCompareTo(profile.getDob(), limit, 5) > 0) {
                                 dobField.setError(getResources().getString(R.string.popup_signup_dob_invalid));
                             } else {
                                 dobField.setError(null);
@@ -561,7 +561,7 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
 
                                         // The range depends on the selected system, and anything
                                         // other than Metric, null included, uses the pound range.
-                                        if (MeasurementSystemTypes.Metric.equals(profile.getMeasurementSystem())) {
+                                        if (MeasurementSystemTypes.metric.equals(profile.getMeasurementSystem())) {
                                             if (weight < 30 || weight > 255) {
                                                 weightField.setError(getResources().getString(R.string.invalid_value));
                                                 return flag;
@@ -573,8 +573,8 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
                                         if (weight != null) {
                                             MeasurementUnitTypes measurementUnitType = toMeasurementUnit(profile.getMeasurementSystem());
                                             profile.setWeight(new GenericPhysicalProperty().
-                                                    withType(PhysicalPropertyTypes.Weight).withValue(weight).
-                                                    withUnit(measurementUnitType));
+                                                    setPropertyType(PhysicalPropertyTypes.userWeight).setValue(weight).
+                                                    setUnit(measurementUnitType));
                                             weightField.setError(null);
                                             flag = true;
                                         }
@@ -608,7 +608,7 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
                 return result;
             }
 
-            if (MeasurementSystemTypes.Metric.equals(profile.getMeasurementSystem())) {
+            if (MeasurementSystemTypes.metric.equals(profile.getMeasurementSystem())) {
                 if (weight < 30 || weight > 255) {
                     weightField.setError(getResources().getString(R.string.invalid_value));
                     return result;
@@ -619,8 +619,8 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
             }
             MeasurementUnitTypes measurementUnitType = toMeasurementUnit(profile.getMeasurementSystem());
             result = new GenericPhysicalProperty().
-                    withType(PhysicalPropertyTypes.Weight).withValue(weight).
-                    withUnit(measurementUnitType);
+                    setPropertyType(PhysicalPropertyTypes.userWeight).setValue(weight).
+                    setUnit(measurementUnitType);
 
         }
 
@@ -641,7 +641,7 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
         profile.setNickName(nickname);
         GenericPhysicalProperty weight = readWeight();
         profile.setWeight(weight);
-        profile.setMarketingOptIn(marketingSwitch.isChecked());
+        profile.setMwcMarketingActivities(marketingSwitch.isChecked());
     }
 
     /**
@@ -653,7 +653,7 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
         boolean bInputValidation = validateInput();
         if (bInputValidation) {
             updateProfileFromFields();
-            profile.setPendingSync(true);
+            profile.setSyncRequired(true);
             try {
                 TgUserProfileDataStorage.getInstance(getActivity()).saveUserProfile(profile);
 
@@ -714,10 +714,10 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
         String lastName = profile.getLastName();
         String nickName = profile.getNickName();
         GenericPhysicalProperty weightFromFields = profile.getWeight();
-        Date date = profile.getBirthDate();
+        Date date = profile.getDob();
         GenderTypes gender = profile.getGender();
         MeasurementSystemTypes measurementSystem = profile.getMeasurementSystem();
-        Boolean mktOptIn = profile.getMarketingOptIn();
+        Boolean mktOptIn = profile.getMwcMarketingActivities();
 
         boolean bUnsavedChanges = false;
 
@@ -746,8 +746,8 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
 
                 // Only a pound value is converted and rounded here. A kilogram value from the
                 // field is compared as entered, which already has at most one decimal.
-                if (weightFromFields.getUnit().equals(MeasurementUnitTypes.Lb)) {
-                    weightFromFieldsTruncKg = UnitConverter.convert(MeasurementUnitTypes.Lb, MeasurementUnitTypes.Kg, weightFromFields.getValue());
+                if (weightFromFields.getUnit().equals(MeasurementUnitTypes.lbs)) {
+                    weightFromFieldsTruncKg = MeasurementConverter.convert(MeasurementUnitTypes.lbs, MeasurementUnitTypes.kg, weightFromFields.getValue());
                     weightFromFieldsTruncKg = Double.valueOf(format.format(weightFromFieldsTruncKg));
                 }
 
@@ -767,13 +767,13 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
             }
 
             // Gender and measurement system are compared by their string form.
-            if (!date.equals(originalProfile.getBirthDate())) {
+            if (!date.equals(originalProfile.getDob())) {
                 bUnsavedChanges = true;
             } else if (!gender.toString().equals(originalProfile.getGender().toString())) {
                 bUnsavedChanges = true;
             } else if (!measurementSystem.toString().equals(originalProfile.getMeasurementSystem().toString())) {
                 bUnsavedChanges = true;
-            } else if (!mktOptIn.equals(originalProfile.getMarketingOptIn())) {
+            } else if (!mktOptIn.equals(originalProfile.getMwcMarketingActivities())) {
                 bUnsavedChanges = true;
             }
         }
@@ -824,10 +824,10 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
 
         MeasurementUnitTypes mut;
 
-        if (MeasurementSystemTypes.Metric.equals(measurementSystemType)) {
-            mut = MeasurementUnitTypes.Kg;
+        if (MeasurementSystemTypes.metric.equals(measurementSystemType)) {
+            mut = MeasurementUnitTypes.kg;
         } else {
-            mut = MeasurementUnitTypes.Lb;
+            mut = MeasurementUnitTypes.lbs;
         }
         return mut;
     }
@@ -892,9 +892,9 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 9162
                 && resultCode == Activity.RESULT_OK) {
-            CropUtils.startCrop(getActivity(), data.getData());
+            SupportUtils2.startCrop(getActivity(), data.getData());
         } else if (requestCode == 6709) {
-            CropUtils.handleImagePickResult(getActivity(), resultCode, data);
+            SupportUtils2.handleImagePickResult(getActivity(), resultCode, data);
         } else if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
                 try {
@@ -902,7 +902,7 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
                     // keeps across recreation. A null path ends in the caught NullPointerException
                     // and an error toast.
                     Uri imageUri = Uri.fromFile(new File(currentPhotoPath));
-                    CropUtils.startCrop(getActivity(), imageUri);
+                    SupportUtils2.startCrop(getActivity(), imageUri);
                 } catch (NullPointerException e) {
                     e.printStackTrace();
                     Toast.makeText(getContext(), getString(R.string.common_error), Toast.LENGTH_LONG).show();

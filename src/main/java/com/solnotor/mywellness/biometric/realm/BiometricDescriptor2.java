@@ -35,20 +35,21 @@ public class BiometricDescriptor2 extends RealmObject implements BiometricDescri
 
 
     /**
-     * measureId is always the measure type, so a descriptor's id and type columns hold the same
-     * value.
+     * The id column holds the measure's biometric descriptor id, by which trends and favourites
+     * find it; the type column holds its biometric type.
      */
     private static String measureIdOf(BiometricMeasure measure) {
         return measure.getBiometricDescriptorId();
     }
 
     /**
-     * A null measure name or owner throws on toString(). Every new descriptor starts unsynced.
+     * A null measure name, type or category throws on toString(). Every new descriptor starts
+     * unsynced.
      */
     public static BiometricDescriptor2 fromMeasure(BiometricMeasure measure, String source) {
         BiometricDescriptor2 descriptor2 = new BiometricDescriptor2();
 
-        descriptor2.b(measure.getBiometricDescriptorId());
+        descriptor2.b(measure.getType().toString());
         descriptor2.c(measure.getUnitOfMeasure());
         descriptor2.a(measureIdOf(measure));
         descriptor2.d(measure.getName().toString());

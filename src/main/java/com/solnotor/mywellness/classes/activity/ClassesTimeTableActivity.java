@@ -24,7 +24,7 @@ import com.solnotor.mywellness.classes.list.ClassListFragment;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventParticipantsResult;
 import com.solnotor.mywellness.sdk.android.core.model.EventScheduleSpecificationResult;
-import com.solnotor.mywellness.sdk.android.core.utils.DateUtils;
+import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayTrackingActivity;
 import com.solnotor.mywellness.storage.DataStorage;
 
@@ -262,7 +262,7 @@ public class ClassesTimeTableActivity extends BaseBookingActivity implements Asy
      * Opens the un-book dialog with fastCancel set, which is tracked separately when confirmed.
      */
     @Override
-    public void onEventClicked(CalendarEventItem event) {
+    public void onEventRemoved(CalendarEventItem event) {
         showUnBookDialog(event, true);
     }
 
@@ -321,7 +321,7 @@ public class ClassesTimeTableActivity extends BaseBookingActivity implements Asy
         // multi-day list. Each show method builds a new fragment for container_classes, and
         // listFragment then points at the newest one.
         listFragment = ClassListFragment.newInstance(getFullPath(),
-                DateUtils.getPartitionDate(new GregorianCalendar().getTime()),
+                DateUtils2.toPartitionDate(new GregorianCalendar().getTime()),
                 7, 21, filterValue, filterType);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.container_classes, listFragment);
@@ -329,7 +329,7 @@ public class ClassesTimeTableActivity extends BaseBookingActivity implements Asy
     }
 
     private void showDay(GregorianCalendar day) {
-        listFragment = ClassListFragment.newInstance(getFullPath(), DateUtils.getPartitionDate(day.getTime()),
+        listFragment = ClassListFragment.newInstance(getFullPath(), DateUtils2.toPartitionDate(day.getTime()),
                 0, 1, filterValue, filterType);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.container_classes, listFragment);
@@ -340,7 +340,7 @@ public class ClassesTimeTableActivity extends BaseBookingActivity implements Asy
      * Same as showDay, but takes the filter as arguments instead of reading the fields.
      */
     private void showFilteredDay(GregorianCalendar selectedDate, int filterType, String filterValue) {
-        listFragment = ClassListFragment.newInstance(getFullPath(), DateUtils.getPartitionDate(selectedDate.getTime()), 0, 1, filterValue, filterType);
+        listFragment = ClassListFragment.newInstance(getFullPath(), DateUtils2.toPartitionDate(selectedDate.getTime()), 0, 1, filterValue, filterType);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.container_classes, listFragment);
         transaction.commit();

@@ -92,7 +92,7 @@ public class ClassListFragment extends OfflineAwareFragment implements SwipeRefr
         }
 
         public void showResults(Loader<ClassListLoader.LoadResult> resultLoader, ClassListLoader.LoadResult loadResult) {
-            final boolean loadedFromCache = loadResult.fromCache;
+            final boolean loadedFromCache = loadResult.changed;
             final boolean isEmpty = !SupportUtils2.isNotEmpty(loadResult.classes);
 
             // Every load result gets a brand-new adapter, so the list shows only this result and
@@ -390,7 +390,7 @@ public class ClassListFragment extends OfflineAwareFragment implements SwipeRefr
         // 29th of a previous month that has 31 days.
         calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) - partitionDateOffset);
         // Syncs daysToShow days starting at that first day, not just this fragment's own day.
-        CloudSyncRequests.syncCalendarEvents(getContext(), DateUtils2.dateToInt(calendar.getTime()), daysToShow);
+        CloudSyncRequests.requestFacilityUserDataSync(getContext(), DateUtils2.dateToInt(calendar.getTime()), daysToShow);
     }
 
 
@@ -466,7 +466,7 @@ public class ClassListFragment extends OfflineAwareFragment implements SwipeRefr
                     ActionBroadcaster.sendRevert(getActivity(), inputEvent.getTitle() + "_" + inputEvent.getMinimumLevel());
                 List<com.solnotor.mywellness.sdk.android.common.model.Error> resultErrors = resultData.getParcelableArrayList("errors");
                 if (SupportUtils2.isNotEmpty(resultErrors))
-                    showDialog(this.getClass().getSimpleName(), getString(R.string.dialog_information_title), resultErrors.get(0).getReference(), getString(R.string.common_ok), null, null, null);
+                    showDialogWithTag(this.getClass().getSimpleName(), getString(R.string.dialog_information_title), resultErrors.get(0).getReference(), getString(R.string.common_ok), null, null, null);
                 else
                     Toast.makeText(getActivity(), getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
             } else {
@@ -496,7 +496,7 @@ public class ClassListFragment extends OfflineAwareFragment implements SwipeRefr
                     }
                 } else {
                     // A "result" key holding null is treated as a booking error.
-                    showMessageDialog(this.getClass().getSimpleName(), getString(R.string.class_layout_book_error), getString(R.string.common_ok), null, null, null);
+                    showDialog(this.getClass().getSimpleName(), getString(R.string.class_layout_book_error), getString(R.string.common_ok), null, null, null);
                 }
             }
         }

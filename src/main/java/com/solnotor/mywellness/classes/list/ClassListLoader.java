@@ -132,7 +132,7 @@ public class ClassListLoader extends AsyncTaskLoader<ClassListLoader.LoadResult>
                     new UserServiceClient(getContext(), null, userId, account);
 
             List<String> facilityPermissions =
-                    userDataStorage.getUserProfile().getFacilityPermissions().get(FacilityState.facilityId);
+                    userDataStorage.getUserProfile().getFacilityUserActions().get(FacilityState.facilityId);
             // Booking starts enabled only if the profile grants "book_class" for the current
             // facility. Each check below can only turn it off, never back on.
             boolean isBookingEnabled =
@@ -144,9 +144,9 @@ public class ClassListLoader extends AsyncTaskLoader<ClassListLoader.LoadResult>
                 // If the facility user data cannot be fetched, or the service returns no result,
                 // booking is turned off for this load. No error is raised.
                 try {
-                    GetFacilityUserDataResult r = userServiceClient.getFacilityUserData(new GetFacilityUserDataInput().setFacilityId(FacilityState.facilityId)).getResult();
+                    GetFacilityUserDataResult r = userServiceClient.getFacilityUserData(new GetFacilityUserDataInput().setFacilityId(FacilityState.facilityId)).getFacilityUserData();
                     if (r != null) {
-                        storage.saveFacilityUserData(r);
+                        storage.setFacilityUserData(r);
                     } else {
                         isBookingEnabled = false;
                     }
@@ -167,8 +167,8 @@ public class ClassListLoader extends AsyncTaskLoader<ClassListLoader.LoadResult>
                 // A penalty check is made only for a positive penalty limit. A null or 0 limit
                 // skips it.
                 boolean isPenaltyCall = result != null
-                        && result.getPenaltyLimit() != null
-                        && result.getPenaltyLimit() > 0;
+                        && result.getMaxNoShows() != null
+                        && result.getMaxNoShows() > 0;
 
                 if (isPenaltyCall) {
                     PenaltyStatusOutput r = userServiceClient.penaltyStatus(new PenaltyStatusInput().setUserId(FacilityState.facilityId));

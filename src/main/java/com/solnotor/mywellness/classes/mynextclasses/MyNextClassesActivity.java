@@ -23,7 +23,7 @@ import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.classes.ClassUtils;
 import com.solnotor.mywellness.classes.activity.detail.JoinedClassDetailActivity;
-import com.solnotor.mywellness.classes.mynextclasses.loader.NextClassesLoader;
+import com.solnotor.mywellness.classes.mynextclasses.loader.MyNextClassesLoader;
 import com.solnotor.mywellness.databinding.HeaderNextClassesBinding;
 import com.solnotor.mywellness.databinding.MyMovementMyNextClassesItemBinding;
 import com.solnotor.mywellness.databinding.NextClassesBinding;
@@ -104,20 +104,20 @@ public class MyNextClassesActivity extends BaseActivity implements LoaderManager
     }
 
     @Override
-    public Loader<NextClassesLoader.Result> onCreateLoader(int id, Bundle args) {
-        return new NextClassesLoader(this);
+    public Loader<MyNextClassesLoader.LoadResult> onCreateLoader(int id, Bundle args) {
+        return new MyNextClassesLoader(this);
     }
 
     @Override
     public void onLoadFinished(Loader loader, Object response) {
-        bindClasses(loader, (NextClassesLoader.Result) response);
+        bindClasses(loader, (MyNextClassesLoader.LoadResult) response);
     }
 
     /**
      * With no bookings and no completed load, a sync is requested and the list is left untouched.
      * Otherwise the list is rebuilt from scratch, and it is empty when there are no bookings.
      */
-    public void bindClasses(Loader<NextClassesLoader.Result> loader, NextClassesLoader.Result data) {
+    public void bindClasses(Loader<MyNextClassesLoader.LoadResult> loader, MyNextClassesLoader.LoadResult data) {
         if (!isNotEmpty(data.bookings) && !data.loaded) {
             // request sync
             CloudSyncRequests.requestMyClassesSync(this, 0, true);
@@ -164,7 +164,7 @@ public class MyNextClassesActivity extends BaseActivity implements LoaderManager
                     item.iconUrl = booking.getEvent().getTrainerName();
                     // In chain mode the booking notes are shown. Otherwise the staff name is used,
                     // or an empty string when there is no staff.
-                    item.title = FacilityState.chainSelected ? booking.getNotes() : (booking.getStaff() != null ? booking.getStaff().getName() : "");
+                    item.title = FacilityState.chainSelected ? booking.getNotes() : (booking.getStaff() != null ? booking.getStaff().getFullName() : "");
                     item.subtitle = DateUtils2.formatDate(start.getTime(), "dd MMM");
                     item.footer = DateUtils2.formatDate(start.getTime(), "EEE");
 

@@ -33,11 +33,11 @@ class LeaderboardItem(val leaderboard: Leaderboard, val userId: String) : Abstra
         private val userTime: TextView
 
         init {
-            posValue = view.findViewById<TextView>(R.id.position_value)
-            posImage = view.findViewById<ImageView>(R.id.position_image)
-            userImage = view.findViewById<ImageView>(R.id.user_image)
-            userName = view.findViewById<TextView>(R.id.user_name)
-            userTime = view.findViewById<TextView>(R.id.user_time)
+            posValue = view.findViewById<TextView>(R.id.position_value)!!
+            posImage = view.findViewById<ImageView>(R.id.position_image)!!
+            userImage = view.findViewById<ImageView>(R.id.user_image)!!
+            userName = view.findViewById<TextView>(R.id.user_name)!!
+            userTime = view.findViewById<TextView>(R.id.user_time)!!
         }
 
         override fun bindView(item: LeaderboardItem, payloads: List<Any>) {

@@ -25,7 +25,7 @@ class SelectTimeZoneItem(val timezone: TimeZone) : AbstractItem<SelectTimeZoneIt
     override fun getLayoutRes(): Int = R.layout.item_select
 
     class ViewHolder(private val view: View) : FastAdapter.ViewHolder<SelectTimeZoneItem>(view) {
-        internal var name = view.findViewById<TextView>(ResourceIds.id.language)
+        internal var name = view.findViewById<TextView>(ResourceIds.Ids.language)!!
 
 
         override fun bindView(timeZoneItem: SelectTimeZoneItem, payloads: List<Any>) {

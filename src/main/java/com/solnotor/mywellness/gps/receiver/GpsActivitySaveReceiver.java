@@ -76,7 +76,7 @@ public class GpsActivitySaveReceiver
 					}
 				}
 				hrSamples.setSamples(rates);
-				hrSamples.setInterval(1);// TODO: ipotizzo lunghezza 1 sec.
+				hrSamples.setSamplingRate(1);// TODO: ipotizzo lunghezza 1 sec.
 			}
 		}
 

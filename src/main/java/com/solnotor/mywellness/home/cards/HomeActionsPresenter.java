@@ -90,7 +90,7 @@ public class HomeActionsPresenter extends ActivityHolder implements HomeActions,
 			return;
 		}
 
-		WorkoutSessionActivity.start(getActivity(), workoutSessionId, "mymovement");
+		WorkoutSessionActivity.startWithPath(getActivity(), workoutSessionId, "mymovement");
 	}
 
 	@Override
@@ -213,7 +213,7 @@ public class HomeActionsPresenter extends ActivityHolder implements HomeActions,
 		int index = WorkoutUtils.ActivityFinder.findActivityIdByValue(PhysicalActivityList.Factory.fromCurrentWorkout(displayCW), activityIndex);
 		if (index > -1) {
 			CurrentWorkoutSessionActivity.WorkoutLaunchParams param = new CurrentWorkoutSessionActivity.WorkoutLaunchParams();
-			param.activityIndex = index;
+			param.activityPosition = index;
 			CurrentWorkoutSessionActivity.launchWithPath(getActivity(), param, "");
 		}
 	}

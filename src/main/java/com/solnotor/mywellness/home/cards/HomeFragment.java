@@ -39,7 +39,6 @@ import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionAct
 
 import io.realm.RealmChangeListener;
 import io.realm.RealmResults;
-import io.realm.bu;
 
 import java.util.LinkedHashMap;
 
@@ -108,7 +107,7 @@ public class HomeFragment extends OfflineAwareFragment implements View.OnClickLi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = MyMovementLayoutBinding.inflate(inflater, null);
         binding.toolbarTitle.setText(getString(R.string.mymovement_title));
-        binding.notificationIcon.setOnClickListener(this);
+        binding.notificationContainer.setOnClickListener(this);
 
         setToolbar(binding.toolbar);
         // Chain colours are applied only when a chain is selected. onHiddenChanged repeats this
@@ -249,7 +248,7 @@ public class HomeFragment extends OfflineAwareFragment implements View.OnClickLi
             @Override
             public void onChange(RealmResults<NotificationCounter> notificationCounters) {
                 if (notificationCounters.size() > 0) {
-                    binding.setNotifCount(((NotificationCounter) ((bu) notificationCounters).a(0)).getCount());
+                    binding.setNotifCount(((NotificationCounter) ((RealmResults) notificationCounters).get(0)).getCount());
                 }
                 else {
                     binding.setNotifCount(0);

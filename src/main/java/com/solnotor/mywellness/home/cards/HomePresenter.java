@@ -127,7 +127,7 @@ public class HomePresenter implements HomeContract.Presenter {
     private void addDefaultSections() {
         // workoutLoader is dereferenced here, during construction, so it must never be null. The
         // same context is used by most sync requests below.
-        Map<String, SectionItem> map = HomeCardFactory.createFreeWorkoutSections(loaders.workoutLoader.getContext());
+        Map<String, ? extends SectionItem> map = HomeCardFactory.createFreeWorkoutSections(loaders.workoutLoader.getContext());
         sections.put("diy", map.get("diy")); SectionUtils.markReady(sections.get("diy"));
         sections.put("add_results", map.get("add_results")); SectionUtils.markReady(sections.get("add_results"));
     }
@@ -547,7 +547,7 @@ public class HomePresenter implements HomeContract.Presenter {
     }
 
     @Override
-    public void onItemClicked(SectionItem section, Tile2 tile) {
+    public void onElementClick(SectionItem section, Tile2 tile) {
         Log.e(HomeAdapter.class.getSimpleName(), "Section " + section.title + " " + tile.toString());
 
         switch (section.category) {
@@ -604,16 +604,16 @@ public class HomePresenter implements HomeContract.Presenter {
                         // is completed and the challenge was completed by the user for individual
                         // challenges, or by the team for any other participants type.
                         boolean canResetChallenge = false;
-                        if (closedItem.isChallengeCloseCompleted())
+                        if (Boolean.FALSE.equals(closedItem.getIsOnGoing()))
                         {
                             boolean isCompleted;
                             if (ChallengeParticipantsTypes.individual.equals(closedItem.getParticipantsType()))
                             {
-                                isCompleted = closedItem.isCompletedByUser();
+                                isCompleted = Boolean.TRUE.equals(closedItem.getIndividualIsWinner());
                             }
                             else
                             {
-                                isCompleted = closedItem.isCompletedByTeam();
+                                isCompleted = Boolean.TRUE.equals(closedItem.getTeamIsWinner());
                             }
                             canResetChallenge = isCompleted;
                         }

@@ -49,7 +49,7 @@ public class HomeView extends BaseFragment<MyMovementLayoutBinding> implements S
 
 	@Override
 	public void showItems(List<SectionItem> items) {
-		adapter.setItems(items);
+		adapter.setSections(items);
 	}
 
 	@Override

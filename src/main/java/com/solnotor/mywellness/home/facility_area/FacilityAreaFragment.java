@@ -1,5 +1,8 @@
 package com.solnotor.mywellness.home.facility_area;
 
+import android.support.v7.widget.Toolbar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.app.ActionBar;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -318,4 +321,11 @@ public class FacilityAreaFragment extends OfflineAwareFragment {
         }
     };
 
+    private void setupToolbar(Toolbar toolbar) {
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+    }
+
+    private ActionBar getSupportActionBar() {
+        return ((AppCompatActivity) getActivity()).getSupportActionBar();
+    }
 }

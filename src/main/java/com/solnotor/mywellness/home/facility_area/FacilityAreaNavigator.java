@@ -146,8 +146,8 @@ public class FacilityAreaNavigator extends ActivityHolder implements FacilityAre
             // because the cast and the if both depend on it.
             new MembershipCheckTask(getActivity()){
                 @Override
-                protected void onPostExecute(Object o) {
-                    onMembershipChecked((Boolean) o);
+                protected void onPostExecute(Boolean o) {
+                    onMembershipChecked(o);
                 }
 
                 protected void onMembershipChecked(Boolean isMembershipActive){

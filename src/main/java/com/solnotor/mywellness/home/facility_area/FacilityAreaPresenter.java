@@ -32,11 +32,11 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public class FacilityAreaPresenter implements FacilityAreaContract.Listener {
+public class FacilityAreaPresenter implements FacilityAreaContract.Presenter {
 
     private static final String TAG = "FacilityAreaPresenter";
 
-    private FacilityAreaContract.View view;
+    private FacilityAreaContract.View2 view;
     private FacilityAreaActions actions;
 
     private FacilityInfo facilityInfo;
@@ -63,13 +63,13 @@ public class FacilityAreaPresenter implements FacilityAreaContract.Listener {
      * The listener is registered before the callbacks are built. Construction only creates the
      * callback objects. Loading starts through reloadIfNeeded or reloadTiles.
      */
-    public FacilityAreaPresenter(Loaders loaders, LoaderManager loaderManager, FacilityAreaContract.View view, FacilityAreaActions actions) {
+    public FacilityAreaPresenter(Loaders loaders, LoaderManager loaderManager, FacilityAreaContract.View2 view, FacilityAreaActions actions) {
         this.loaders = SupportUtils2.requireNonNull(loaders);
         this.loaderManager = SupportUtils2.requireNonNull(loaderManager);
         this.view = SupportUtils2.requireNonNull(view);
         this.actions = SupportUtils2.requireNonNull(actions);
 
-        this.view.setListener(this);
+        this.view.setPresenter(this);
 
         createLoaders();
     }
@@ -211,7 +211,7 @@ public class FacilityAreaPresenter implements FacilityAreaContract.Listener {
                     facilityInfo = snapshot.info;
                     populateSections(snapshot.sections);
 
-                    // After onRetry, pendingSync diverts the next applied snapshot to a full data
+                    // After refresh, pendingSync diverts the next applied snapshot to a full data
                     // download instead of restarting the tile loaders. The first load always
                     // starts the tiles, even with a retry pending.
                     if (initialLoad || !pendingSync) {
@@ -548,7 +548,7 @@ public class FacilityAreaPresenter implements FacilityAreaContract.Listener {
 
     /**
      * Only before the first applied status snapshot. After that, tiles are refreshed through
-     * reloadTiles, setOnline2 or onRetry.
+     * reloadTiles, setOnline2 or refresh.
      */
     public void reloadIfNeeded(){
         if(this.initialLoad){
@@ -562,7 +562,7 @@ public class FacilityAreaPresenter implements FacilityAreaContract.Listener {
      * the full data download.
      */
     @Override
-    public void onRetry() {
+    public void refresh() {
         this.pendingSync = true;
         markAllLoading();
         triggerSync();
@@ -602,7 +602,7 @@ public class FacilityAreaPresenter implements FacilityAreaContract.Listener {
             this.online = online;
 
             if (this.online) {
-                onRetry();
+                refresh();
             } else {
                 markAllLoading();
                 reloadTiles();
@@ -638,7 +638,7 @@ public class FacilityAreaPresenter implements FacilityAreaContract.Listener {
             }
         }
 
-        view.setSectionItems(displayedSectionItems, keys);
+        view.showItems(displayedSectionItems, keys);
     }
 
     /**
@@ -657,28 +657,28 @@ public class FacilityAreaPresenter implements FacilityAreaContract.Listener {
     }
 
     @Override
-    public void onItemClicked(SectionItem item) {
+    public void onItemClick(SectionItem item) {
         switch (item.category) {
             case 9:
-                actions.openSection();
+                actions.openLeaderboard();
                 break;
         }
     }
 
     @Override
-    public void onItemAction(SectionItem item, Tile2 tile) {
+    public void onElementClick(SectionItem item, Tile2 tile) {
 
         switch (item.category) {
             case 5:
                 switch (item.id) {
                     case "ClassTimetable":
-                        actions.openClassTimetable(true);
+                        actions.openClassesTimeTable(true);
                         break;
                     case "ThirdParties":
-                        actions.openThirdParties();
+                        actions.openThirdPartyLibraries();
                         break;
                     case "Outdoor":
-                        actions.openOutdoor();
+                        actions.openGps();
                         break;
                     case "GetTrainingProgram":
                         actions.openTrainingProgram();
@@ -689,7 +689,7 @@ public class FacilityAreaPresenter implements FacilityAreaContract.Listener {
                 // Category 2 is the one the classes tile is built with. Its tiles are expected to
                 // be CalendarEventTile.
                 CalendarEventTile calendarTile = (CalendarEventTile) tile;
-                actions.openClassEvent(calendarTile.event, calendarTile.staff);
+                actions.openClassDetail(calendarTile.event, calendarTile.staff);
                 break;
             // facilityInfo is set only when a status snapshot is applied, so this relies on that
             // having happened before a tap.
@@ -699,23 +699,23 @@ public class FacilityAreaPresenter implements FacilityAreaContract.Listener {
                 }
                 break;
             case 9:
-                actions.openSection();
+                actions.openLeaderboard();
                 break;
             case 17:
-                actions.openPromotionPic(tile.id);
+                actions.openWorkoutSession(tile.id);
                 break;
             case 11:
-                actions.openAction(tile);
+                actions.openFeaturedClass(tile);
                 break;
             case 12:
                 // Mode 1 for "MovergyInstructions", otherwise 0.
-                actions.openMovergy("MovergyInstructions".equals(item.id) ? 1 : 0);
+                actions.openTutorial("MovergyInstructions".equals(item.id) ? 1 : 0);
                 break;
             case 7:
-                actions.openChallenge(tile.id);
+                actions.openLibraryProgramDetail(tile.id);
                 break;
             case 8:
-                actions.openTile(tile.id);
+                actions.openChallengeDetail(tile.id);
                 break;
             case 13:
                 String text;
@@ -724,10 +724,10 @@ public class FacilityAreaPresenter implements FacilityAreaContract.Listener {
                         // The section title is used when present, otherwise the tile's primary
                         // text.
                         text = !TextUtils.isEmpty(item.title) ? item.title : tile.primaryText;
-                        actions.openMemberPortal(tile.id, text);
+                        actions.openFacilityWebView(tile.id, text);
                         break;
                     case "Custom":
-                        actions.openCustom(tile.id);
+                        actions.openWebPage(tile.id);
                         break;
                 }
                 break;
@@ -735,32 +735,32 @@ public class FacilityAreaPresenter implements FacilityAreaContract.Listener {
     }
 
     @Override
-    public void onItemOption(SectionItem item, int position) {
+    public void onTabClick(SectionItem item, int position) {
         switch (item.category) {
             case 7:
                 // Only the first option opens the challenge list. Other positions do nothing.
                 if (position == 0) {
-                    actions.openChallenges();
+                    actions.openFeaturedPrograms();
                 }
                 break;
             case 2:
-                actions.openClassTimetable(true);
+                actions.openClassesTimeTable(true);
                 break;
             case 6:
-                actions.openFeaturedPrograms();
+                actions.openPublicProfile();
                 break;
             case 11:
                 if (position == 0) {
-                    actions.openActions();
+                    actions.openFeaturedClasses();
                 }
                 break;
             case 17:
-                actions.openPromotionTitle(item.title);
+                actions.openWodList(item.title);
                 break;
             case 12:
                 final int movergyMode = "MovergyInstructions".equals(item.id) ? 1 : 0;
                 if (position == 2) {
-                    actions.openMovergyDetail(movergyMode);
+                    actions.saveTutorialSeen(movergyMode);
                     // item.position is used as an index into the list sorted by position. When it
                     // is past the end, nothing is hidden, but the sections are still published.
                     if (item.position < getSectionItems().size()) {
@@ -771,7 +771,7 @@ public class FacilityAreaPresenter implements FacilityAreaContract.Listener {
                     return;
                 }
 
-                actions.openMovergy(movergyMode);
+                actions.openTutorial(movergyMode);
                 break;
         }
     }

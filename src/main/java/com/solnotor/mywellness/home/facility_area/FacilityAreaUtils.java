@@ -354,20 +354,20 @@ public class FacilityAreaUtils {
         }
         // The title joins the facility description role, brand and location
         FacilityPublicProfile profile = DataStorage.getInstance(context)
-                .getFacilityPublicProfile();
+                .getSelectedFacility();
         SectionItem<Tile2> section = new SectionItem<>(6);
         section.id = tile.getType();
         // Role "A", brand "B", location "C" gives "A \nB C"; with an empty role it gives "\n\nB
         // C".
         String titleString = "";
-        if (!TextUtils.isEmpty(profile.getRole())) {
-            titleString = profile.getRole();
+        if (!TextUtils.isEmpty(profile.getCountry())) {
+            titleString = profile.getCountry();
         }
-        if (!TextUtils.isEmpty(profile.getBrand())) {
-            titleString += (TextUtils.isEmpty(profile.getRole()) ? "\n" : " ") + "\n" + profile.getBrand();
+        if (!TextUtils.isEmpty(profile.getRegion())) {
+            titleString += (TextUtils.isEmpty(profile.getCountry()) ? "\n" : " ") + "\n" + profile.getRegion();
         }
-        if (!TextUtils.isEmpty(profile.getLocation())) {
-            titleString += (TextUtils.isEmpty(profile.getBrand()) ? "\n" : " ") + profile.getLocation();
+        if (!TextUtils.isEmpty(profile.getEmail())) {
+            titleString += (TextUtils.isEmpty(profile.getRegion()) ? "\n" : " ") + profile.getEmail();
         }
         section.title = titleString;
         section.visible = true;
@@ -431,7 +431,7 @@ public class FacilityAreaUtils {
         tile.id = item.getId();
         tile.primaryText = item.getName();
         // The participant count is passed as a string argument to the format resource.
-        tile.secondaryText = context.getString(R.string.challenge_participants_count, String.valueOf(item.getParticipantsCount()));
+        tile.secondaryText = context.getString(R.string.challenge_participants_count, String.valueOf(item.getParticipants()));
         tile.iconUrl = item.getPictureUrl();
         tile.active = item.getStartDate().getTime() < Calendar.getInstance().getTimeInMillis();
         tile.timestamp = tile.active
@@ -531,7 +531,7 @@ public class FacilityAreaUtils {
         if (content != null) {
             for (FacilityTrainingProgramItem tp : content) {
                 items.add(new Tile2.TileBuilder()
-                        .setId(tp.getId())
+                        .setId(tp.getProgramId())
                         .setIconUrl(tp.getPictureUrl())
                         .setPrimaryText(tp.getName())
                         .setSecondaryText(tp.getCategory() + " · " + tp.getLevel())

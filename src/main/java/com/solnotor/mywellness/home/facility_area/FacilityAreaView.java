@@ -51,12 +51,12 @@ public class FacilityAreaView extends BaseFragment<NewFacilityAreaBinding> imple
     public void setPresenter(FacilityAreaContract.Presenter presenter) {
         this.presenter = presenter;
         // The adapter gets the same presenter, so item clicks reach it.
-        adapter.setPresenter(presenter);
+        adapter.setClickListener(presenter);
     }
 
     @Override
     public void showItems(List<SectionItem> sectionItems, List<Integer> updatedPositions) {
-        adapter.showItems(sectionItems, updatedPositions);
+        adapter.setSections(sectionItems, updatedPositions);
         // Scrolls to the top only when the list is non-empty and its first section has finished
         // loading. Empty or still-loading updates leave the scroll position alone.
         if (SupportUtils2.isNotEmpty(sectionItems) && !sectionItems.get(0).loading) {

@@ -7,7 +7,7 @@ public abstract class ActivityHolder {
 
     protected BaseActivity activity;
 
-    protected BaseActivity getActivity2() {
+    protected BaseActivity getActivity() {
         return activity;
     }
 

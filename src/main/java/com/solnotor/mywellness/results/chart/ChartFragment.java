@@ -51,6 +51,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TgDataPoint;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 import com.solnotor.mywellness.support.AnalyticsTracker;
 import com.solnotor.mywellness.support.chart.ChartUtils;
+import com.solnotor.mywellness.support.chart.util.XAxisLabelRenderer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -395,7 +396,7 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
 
         chart.setSelected(true);
         chart.setDrawMarkers(false);
-        chart.setXAxisRenderer(new ChartXAxisRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT)));
+        chart.setXAxisRenderer(new XAxisLabelRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT)));
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);

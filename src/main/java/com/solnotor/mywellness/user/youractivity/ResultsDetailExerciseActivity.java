@@ -27,7 +27,7 @@ import com.solnotor.mywellness.sync.CloudSyncRequests;
  */
 public class ResultsDetailExerciseActivity extends YourActivityDetailActivity {
 
-  private TrackingActivityLoader.Result2 result;
+  private TrackingActivityLoader.Result result;
   private CalendarEventItem classEvent;
   public static void start(Context ctx, TGLogbookItem logbookItem) {
     Intent intent = new Intent(ctx, ResultsDetailExerciseActivity.class);
@@ -88,8 +88,8 @@ public class ResultsDetailExerciseActivity extends YourActivityDetailActivity {
         // NullPointerException, which is logged, and no delete screen opens.
         try {
           Intent intent = new Intent(ResultsDetailExerciseActivity.this, DeleteResultActivity.class);
-          intent.putExtra("args_activity_id", result.item.getId());
-          intent.putExtra("args_activity_date", result.item.getDate());
+          intent.putExtra("args_activity_id", result.activity.getId());
+          intent.putExtra("args_activity_date", result.activity.getDate());
           startActivityForResult(intent, 443);
         } catch (NullPointerException e){
           Log.e("MyWellnessApp", "We can not remove the result");
@@ -106,17 +106,17 @@ public class ResultsDetailExerciseActivity extends YourActivityDetailActivity {
     return super.onOptionsItemSelected(item);
   }
 
-  LoaderManager.LoaderCallbacks<TrackingActivityLoader.Result2> loaderCallbacks = new LoaderManager.LoaderCallbacks<TrackingActivityLoader.Result2>() {
+  LoaderManager.LoaderCallbacks<TrackingActivityLoader.Result> loaderCallbacks = new LoaderManager.LoaderCallbacks<TrackingActivityLoader.Result>() {
     @Override
-    public Loader<TrackingActivityLoader.Result2> onCreateLoader(int id, Bundle args) {
+    public Loader<TrackingActivityLoader.Result> onCreateLoader(int id, Bundle args) {
       return new TrackingActivityLoader(ResultsDetailExerciseActivity.this, logbookItem.getId());
     }
 
     @Override
-    public void onLoadFinished(Loader<TrackingActivityLoader.Result2> loader, TrackingActivityLoader.Result2 data) {
+    public void onLoadFinished(Loader<TrackingActivityLoader.Result> loader, TrackingActivityLoader.Result data) {
       // With no stored item and a non-empty logbook id, a sync is requested and the loading state
       // stays on. With an empty id there is nothing to sync, so the empty state is shown.
-      if (data.item == null) {
+      if (data.activity == null) {
         if (TextUtils.isEmpty(logbookItem.getId())) {
           binding.setLoading(false);
           showEmptyState();
@@ -130,28 +130,28 @@ public class ResultsDetailExerciseActivity extends YourActivityDetailActivity {
       }
     }
 
-    @Override public void onLoaderReset(Loader<TrackingActivityLoader.Result2> loader) {
+    @Override public void onLoaderReset(Loader<TrackingActivityLoader.Result> loader) {
     }
   };
 
   protected void shareOnTwitter(){
     binding.setTitle(getString(R.string.results_workout_completed));
-    binding.setName(result.item.getName());
-    binding.setDescription(result.item.getDescription());
-    binding.setImageUrl(result.item.getImageUrl());
+    binding.setName(result.activity.getName());
+    binding.setDescription(result.activity.getDescription());
+    binding.setImageUrl(result.activity.getImageUrl());
     // The empty flag is set when the result has no physical properties.
-    binding.setEmpty(result.item.getPhysicalProperties().getItems().size() <= 0);
+    binding.setEmpty(result.activity.getPhysicalProperties().getItems().size() <= 0);
 
     binding.propertiesContainer.removeAllViews();
-    for (final DisplayPhysicalProperty physicalProperty : result.item.getPhysicalProperties().getItems()) {
+    for (final DisplayPhysicalProperty physicalProperty : result.activity.getPhysicalProperties().getItems()) {
       // indexOf returns the first equal element, so two equal properties both get the first one's
       // index.
-      int index = result.item.getPhysicalProperties().getItems().indexOf(physicalProperty);
+      int index = result.activity.getPhysicalProperties().getItems().indexOf(physicalProperty);
       addPropertyView(index, physicalProperty.getName(), physicalProperty.getIcon(), PhysicalPropertyFormatter.formatPropertyValue(this, physicalProperty.getValue(), physicalProperty.getType(), physicalProperty.getUnit(), profile.getUnitSystem()));
     }
     // Without a date the date text keeps whatever it already shows.
-    if (result.item.getDate() != null) {
-      binding.dateText.setText(String.format(getString(R.string.date_at), DateUtils2.formatDate(this, result.item.getDate()), DateUtils2.formatTime(result.item.getDate().getTime())));
+    if (result.activity.getDate() != null) {
+      binding.dateText.setText(String.format(getString(R.string.date_at), DateUtils2.formatDate(this, result.activity.getDate()), DateUtils2.formatTime(result.activity.getDate().getTime())));
     }
 
     binding.deleteResult.setVisibility(View.VISIBLE);

@@ -35,7 +35,7 @@ import java.util.ArrayList;
  */
 public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implements ChartSelectorWidget.FragmentFactory{
 
-  private TrackingActivityLoader.Result2 result;
+  private TrackingActivityLoader.Result result;
 
   public static void start(Activity ctx, TGLogbookItem logbookItem) {
     Intent intent = new Intent(ctx, ResultsDetailGpsActivity.class);
@@ -80,8 +80,8 @@ public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implem
       public void onClick(View view) {
         try {
           Intent intent = new Intent(ResultsDetailGpsActivity.this, DeleteResultActivity.class);
-          intent.putExtra("args_activity_id", result.item.getId());
-          intent.putExtra("args_activity_date", result.item.getDate());
+          intent.putExtra("args_activity_id", result.activity.getId());
+          intent.putExtra("args_activity_date", result.activity.getDate());
           startActivityForResult(intent, 443);
         } catch (Exception e){
           Log.e("MyWellnessApp", "We can not remove the result");
@@ -90,18 +90,18 @@ public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implem
     });
   }
 
-  LoaderManager.LoaderCallbacks<TrackingActivityLoader.Result2> loaderCallbacks = new LoaderManager.LoaderCallbacks<TrackingActivityLoader.Result2>() {
+  LoaderManager.LoaderCallbacks<TrackingActivityLoader.Result> loaderCallbacks = new LoaderManager.LoaderCallbacks<TrackingActivityLoader.Result>() {
 
     @Override
-    public Loader<TrackingActivityLoader.Result2> onCreateLoader(int id, Bundle args) {
+    public Loader<TrackingActivityLoader.Result> onCreateLoader(int id, Bundle args) {
       return new TrackingActivityLoader(ResultsDetailGpsActivity.this, logbookItem.getId());
     }
 
     @Override
-    public void onLoadFinished(Loader<TrackingActivityLoader.Result2> loader, TrackingActivityLoader.Result2 data) {
+    public void onLoadFinished(Loader<TrackingActivityLoader.Result> loader, TrackingActivityLoader.Result data) {
       // Unlike the exercise screen, there is no empty-id branch. A sync is requested even when the
       // logbook id is empty, and the loading state stays on.
-      if (data.item == null) {
+      if (data.activity == null) {
         CloudSyncRequests.requestTrackingActivityResultSync(ResultsDetailGpsActivity.this, logbookItem.getId(), logbookItem.getDate());
       } else {
         result = data;
@@ -109,7 +109,7 @@ public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implem
         if(result.gpsTrackHidden) {
           // An empty track makes the map block in shareOnTwitter skip, so neither the container
           // nor the map fragment appears.
-          result.item.setGpsTrack(new ArrayList<GpsTrackPoint>());
+          result.activity.setGpsTrack(new ArrayList<GpsTrackPoint>());
         }
         // Fragment transactions are not allowed inside onLoadFinished, so the map and chart setup
         // is posted to run after it returns.
@@ -124,21 +124,21 @@ public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implem
       }
     }
 
-    @Override public void onLoaderReset(Loader<TrackingActivityLoader.Result2> loader) {
+    @Override public void onLoaderReset(Loader<TrackingActivityLoader.Result> loader) {
 
     }
   };
 
   private void shareOnTwitter() {
     binding.setTitle(getString(R.string.results_workout_completed));
-    binding.setName(result.item.getName());
-    binding.setDescription(result.item.getDescription());
-    binding.setImageUrl(result.item.getImageUrl());
-    binding.setEmpty(result.item.getPhysicalProperties().getItems().size() <= 0);
+    binding.setName(result.activity.getName());
+    binding.setDescription(result.activity.getDescription());
+    binding.setImageUrl(result.activity.getImageUrl());
+    binding.setEmpty(result.activity.getPhysicalProperties().getItems().size() <= 0);
 
     binding.propertiesContainer.removeAllViews();
-    for (final DisplayPhysicalProperty physicalProperty : result.item.getPhysicalProperties().getItems()) {
-      int index = result.item.getPhysicalProperties().getItems().indexOf(physicalProperty);
+    for (final DisplayPhysicalProperty physicalProperty : result.activity.getPhysicalProperties().getItems()) {
+      int index = result.activity.getPhysicalProperties().getItems().indexOf(physicalProperty);
       addPropertyView(index, physicalProperty.getName(), physicalProperty.getIcon(), PhysicalPropertyFormatter.formatPropertyValue(this, physicalProperty.getValue(), physicalProperty.getType(), physicalProperty.getUnit(), profile.getUnitSystem()));
     }
     binding.setShowActions(false);
@@ -148,25 +148,25 @@ public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implem
 
     // Running offers laps and cycling offers speed. Any other distance type, or none, adds no
     // option here.
-    if (result.item.getDistanceType() != null) {
-      if (result.item.getDistanceType().equals(DistanceTypes.running)) {
+    if (result.activity.getDistanceType() != null) {
+      if (result.activity.getDistanceType().equals(DistanceTypes.running)) {
         models.add(new ChartSelectorWidget.SelectorModel("laps", getString(R.string.available_selection_laps)));
-      } else if (result.item.getDistanceType().equals(DistanceTypes.cycling)) {
+      } else if (result.activity.getDistanceType().equals(DistanceTypes.cycling)) {
         models.add(new ChartSelectorWidget.SelectorModel(PhysicalPropertyTypes.speed.toString(), getString(R.string.available_selection_speed)));
       }
     }
 
     // The heart-rate option needs at least one sample. For example, cycling with no samples yields
     // a single option, speed.
-    if (result.item.getHeartRate() != null && result.item.getHeartRate().getSamples() != null && result.item.getHeartRate().getSamples().size() > 0) {
+    if (result.activity.getHeartRate() != null && result.activity.getHeartRate().getSamples() != null && result.activity.getHeartRate().getSamples().size() > 0) {
       models.add(new ChartSelectorWidget.SelectorModel(PhysicalPropertyTypes.hr.toString(), PhysicalPropertyFormatter.getPhysicalPropertyName(this, PhysicalPropertyTypes.hr)));
     }
 
-    if (result.item.getGpsTrack() != null && result.item.getGpsTrack().size() > 0) {
+    if (result.activity.getGpsTrack() != null && result.activity.getGpsTrack().size() > 0) {
       binding.mapContainer.setVisibility(View.VISIBLE);
       if (getState() > -1) {
         // The fragment receives a new ArrayList built from the track, not the item's own list.
-        getSupportFragmentManager().beginTransaction().add(binding.mapContainer.getId(), GpsMapFragment.newInstance(new ArrayList<GpsTrackPoint>(result.item.getGpsTrack())), GpsMapFragment.class.getSimpleName()).commit();
+        getSupportFragmentManager().beginTransaction().add(binding.mapContainer.getId(), GpsMapFragment.newInstance(new ArrayList<GpsTrackPoint>(result.activity.getGpsTrack())), GpsMapFragment.class.getSimpleName()).commit();
       }
     }
 
@@ -176,8 +176,8 @@ public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implem
       binding.chartSelector.setVisibility(View.VISIBLE);
     }
 
-    if (result.item.getDate() != null) {
-      binding.dateText.setText(String.format(getString(R.string.date_at), DateUtils2.formatDate(this, result.item.getDate()), DateUtils2.formatTime(result.item.getDate().getTime())));
+    if (result.activity.getDate() != null) {
+      binding.dateText.setText(String.format(getString(R.string.date_at), DateUtils2.formatDate(this, result.activity.getDate()), DateUtils2.formatTime(result.activity.getDate().getTime())));
     }
 
     binding.placeholder.setVisibility(View.GONE);
@@ -192,12 +192,12 @@ public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implem
   @Override
   public OfflineAwareFragment create(ChartSelectorWidget.SelectorModel selectionModel) {
     if (selectionModel.key.equals("laps")) {
-      return GpsPaceListFragment.newInstance(result.item);
+      return GpsPaceListFragment.newInstance(result.activity);
     } else if (selectionModel.key.equals(PhysicalPropertyTypes.speed.toString())) {
-      return GpsStatsFragment.newInstance(result.item);
+      return GpsStatsFragment.newInstance(result.activity);
     } else {
-      if (result.item.getHeartRate() != null && result.item.getHeartRate().getSamples() != null && result.item.getHeartRate().getSamples().size() > 0) {
-        return GpsHeartRateChartFragment.newInstance(result.item);
+      if (result.activity.getHeartRate() != null && result.activity.getHeartRate().getSamples() != null && result.activity.getHeartRate().getSamples().size() > 0) {
+        return GpsHeartRateChartFragment.newInstance(result.activity);
       } else {
         return GpsHeartRateInstructionsFragment.newInstance();
       }

@@ -112,16 +112,16 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
         }
     }
 
-    private LoaderManager.LoaderCallbacks<UserProfileLoader.Result2> userProfileLoaderCallbacks = new LoaderManager.LoaderCallbacks<UserProfileLoader.Result2>() {
+    private LoaderManager.LoaderCallbacks<UserProfileLoader.Result> userProfileLoaderCallbacks = new LoaderManager.LoaderCallbacks<UserProfileLoader.Result>() {
 
 
         @Override
-        public Loader<UserProfileLoader.Result2> onCreateLoader(int id, Bundle args) {
+        public Loader<UserProfileLoader.Result> onCreateLoader(int id, Bundle args) {
             return new UserProfileLoader(ResultsDetailLifeStyleActivity.this);
         }
 
         @Override
-        public void onLoadFinished(Loader<UserProfileLoader.Result2> loader, UserProfileLoader.Result2 data) {
+        public void onLoadFinished(Loader<UserProfileLoader.Result> loader, UserProfileLoader.Result data) {
             // A null result or missing profile leaves the screen unpopulated, and the share
             // buttons then get no click listeners.
             if(data != null && data.profile != null) {
@@ -131,7 +131,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
         }
 
         @Override
-        public void onLoaderReset(Loader<UserProfileLoader.Result2> loader) {
+        public void onLoaderReset(Loader<UserProfileLoader.Result> loader) {
         }
     };
 

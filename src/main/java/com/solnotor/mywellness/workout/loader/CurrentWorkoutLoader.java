@@ -52,7 +52,7 @@ public class CurrentWorkoutLoader extends AsyncTaskLoader {
         if (workout != null) {
             currentWorkoutData = new CurrentWorkoutData();
             currentWorkoutData.currentWorkout = workout;
-            currentWorkoutData.activityList = PhysicalActivityList.Factory.fromWorkout(workout);
+            currentWorkoutData.activityList = PhysicalActivityList.Factory.fromCurrentWorkout(workout);
             currentWorkoutData.workout = storage.getDisplayWorkoutBySessionId(workout.getTitle());
         }
         return currentWorkoutData;

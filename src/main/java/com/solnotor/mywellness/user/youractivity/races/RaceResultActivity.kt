@@ -23,7 +23,7 @@ import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.common.shared.LeaderboardItem
 import com.solnotor.mywellness.sdk.android.api.leaderboards.LeaderboardsClient
 import com.solnotor.mywellness.sdk.android.apis.model.leaderboards.ActivityLeaderboard
-import com.solnotor.mywellness.sdk.android.common.auth.AuthHelper
+import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.SolnotorWorkRunnable
 import com.solnotor.mywellness.support.SupportUtils2
 
@@ -107,7 +107,7 @@ class RaceResultActivity : BaseActivity() {
             setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
-            userId = AuthHelper.getUserId(this, AuthHelper.getAccount(this))
+            userId = AccountHelper.getUserId(this, AccountHelper.getAccount(this))
 
             findViewById<RecyclerView>(R.id.race_list).layoutManager = LinearLayoutManager(this)
             findViewById<RecyclerView>(R.id.race_list).isNestedScrollingEnabled = false

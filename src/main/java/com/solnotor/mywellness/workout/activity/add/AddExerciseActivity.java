@@ -260,13 +260,13 @@ public class AddExerciseActivity extends BaseActivity
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             // Always two pages.
             return 2;
         }
 
         @Override
-        public Fragment a(final int position) {
+        public Fragment getItem(final int position) {
             // Position 0 is the recent list, and every other position gets the categories
             // fragment.
             switch (position) {
@@ -278,7 +278,7 @@ public class AddExerciseActivity extends BaseActivity
         }
 
         @Override
-        public CharSequence c(final int position) {
+        public CharSequence getPageTitle(final int position) {
             return pagerRequest.get() != null ? (position == 0 ? pagerRequest.get().getString(R.string.addexe_recent) : pagerRequest.get().getString(R.string.addexe_category)) : "";
         }
     }

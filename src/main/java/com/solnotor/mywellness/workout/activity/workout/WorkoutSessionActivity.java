@@ -168,8 +168,8 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
             binding.workoutClubSelection.actionButton.setOnClickListener(this);
             new MembershipCheckTask(this) {
                 @Override
-                protected void onPostExecute(Object o) {
-                    onMembershipChecked((Boolean) o);
+                protected void onPostExecute(Boolean o) {
+                    onMembershipChecked(o);
                 }
 
                 protected void onMembershipChecked(final Boolean active) {
@@ -479,8 +479,8 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
             if (FacilityState.isChainSelected()) {
                 new MembershipCheckTask(this) {
                     @Override
-                    protected void onPostExecute(Object o) {
-                        onMembershipChecked((Boolean) o);
+                    protected void onPostExecute(Boolean o) {
+                        onMembershipChecked(o);
                     }
 
                     protected void onMembershipChecked(final Boolean active) {
@@ -642,7 +642,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    public void onHrConnectionChanged(HrConnectionData data) {
+    public void onHrConnectionClicked(HrConnectionData data) {
         // Connection state 4 rechecks requirements. Any other state, or null data, opens the
         // sensor scanner with request code 101, whose result returns through onActivityResult.
         if (data != null && data.getConnectionState() == 4) {

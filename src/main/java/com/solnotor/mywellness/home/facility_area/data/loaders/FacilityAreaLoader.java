@@ -23,7 +23,7 @@ import java.util.List;
  * Loads the facility area sections from stored tiles on a background thread and keeps the last
  * snapshot in data, so a restart can show it before a new load ends.
  */
-public class FacilityAreaLoader extends AsyncTaskLoader<Snapshot> {
+public class FacilityAreaLoader extends AsyncTaskLoader<FacilityAreaLoader.Snapshot> {
     private Snapshot data;
     private DispositionReceiver receiver;
 

@@ -7,6 +7,7 @@ public class MetricTile extends Tile2 {
     public int current;
     public int maximum;
     public int target;
+    public String label;
 
     public static class MetricTileBuilder {
         private final MetricTile tile = new MetricTile();
@@ -23,6 +24,11 @@ public class MetricTile extends Tile2 {
 
         public MetricTileBuilder setTarget(int target) {
             tile.target = target;
+            return this;
+        }
+
+        public MetricTileBuilder setLabel(String label) {
+            tile.label = label;
             return this;
         }
 

@@ -1023,6 +1023,10 @@ public class CalendarEventItem implements Parcelable {
         this.bookingAvailable = bookingAvailable;
         return this;
     }
+
+    public Boolean getIsBookable() {
+        return bookingAvailable;
+    }
     protected Boolean hasLayout;
 
     public CalendarEventItem setHasLayout(Boolean hasLayout) {
@@ -1077,6 +1081,10 @@ public class CalendarEventItem implements Parcelable {
         this.actualParticipants = actualParticipants;
         return this;
     }
+
+    public Integer getBookedParticipants() {
+        return actualParticipants;
+    }
     protected Boolean isSingleOccurrence;
 
     public CalendarEventItem setIsSingleOccurrence(Boolean isSingleOccurrence) {
@@ -1113,17 +1121,29 @@ public class CalendarEventItem implements Parcelable {
         this.bookingDaysInAdvance = bookingDaysInAdvance;
         return this;
     }
+
+    public Integer getBookInAdvanceDays() {
+        return bookingDaysInAdvance;
+    }
     protected Integer bookingMinutesInAdvance;
 
     public CalendarEventItem setBookingMinutesInAdvance(Integer bookingMinutesInAdvance) {
         this.bookingMinutesInAdvance = bookingMinutesInAdvance;
         return this;
     }
+
+    public Integer getBookInAdvanceMinutes() {
+        return bookingMinutesInAdvance;
+    }
     protected Integer cancellationMinutesInAdvance;
 
     public CalendarEventItem setCancellationMinutesInAdvance(Integer cancellationMinutesInAdvance) {
         this.cancellationMinutesInAdvance = cancellationMinutesInAdvance;
         return this;
+    }
+
+    public Integer getCancellationMinutes() {
+        return cancellationMinutesInAdvance;
     }
     protected Integer bookingCloseMinutesInAdvance;
 
@@ -1137,11 +1157,19 @@ public class CalendarEventItem implements Parcelable {
         this.bookingHasWaitingList = bookingHasWaitingList;
         return this;
     }
+
+    public Boolean getWaitingListEnabled() {
+        return bookingHasWaitingList;
+    }
     protected List<Integer> bookingAvailableForGroups;
 
     public CalendarEventItem setBookingAvailableForGroups(List<Integer> bookingAvailableForGroups) {
         this.bookingAvailableForGroups = bookingAvailableForGroups;
         return this;
+    }
+
+    public List<Integer> getExclusiveGroups() {
+        return bookingAvailableForGroups;
     }
     protected ExpertiseLevelTypes classLevel;
 

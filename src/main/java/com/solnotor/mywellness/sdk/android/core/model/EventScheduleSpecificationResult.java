@@ -674,17 +674,29 @@ public class EventScheduleSpecificationResult implements Parcelable {
         this.strikesToGetPenalty = strikesToGetPenalty;
         return this;
     }
+
+    public Integer getMaxNoShows() {
+        return strikesToGetPenalty;
+    }
     protected Integer strikeDaysEvaluation;
 
     public EventScheduleSpecificationResult setStrikeDaysEvaluation(Integer strikeDaysEvaluation) {
         this.strikeDaysEvaluation = strikeDaysEvaluation;
         return this;
     }
+
+    public Integer getNoShowPeriodDays() {
+        return strikeDaysEvaluation;
+    }
     protected Integer penaltyExpirationDays;
 
     public EventScheduleSpecificationResult setPenaltyExpirationDays(Integer penaltyExpirationDays) {
         this.penaltyExpirationDays = penaltyExpirationDays;
         return this;
+    }
+
+    public Integer getBlackListDays() {
+        return penaltyExpirationDays;
     }
     protected Boolean notifyUsersAboutThisEvent;
 

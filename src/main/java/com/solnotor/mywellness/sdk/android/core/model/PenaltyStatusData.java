@@ -118,4 +118,8 @@ public class PenaltyStatusData implements Parcelable {
         this.blockedUntil = blockedUntil;
         return this;
     }
+
+    public Integer getBlackListEndDate() {
+        return blockedUntil;
+    }
 }

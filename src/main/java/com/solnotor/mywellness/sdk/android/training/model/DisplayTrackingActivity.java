@@ -115,6 +115,10 @@ public class DisplayTrackingActivity implements Parcelable {
         return this;
     }
 
+    public Integer getDuration() {
+        return duration;
+    }
+
     public DisplayTrackingActivity setCalories(Integer calories) {
         this.calories = calories;
         return this;

@@ -41,6 +41,10 @@ public class FacilityTrainingProgramItem implements Parcelable {
 		return this;
 	}
 
+	public String getName() {
+		return this.name;
+	}
+
 	public FacilityTrainingProgramItem setDescription(String description) {
 		this.description = description;
 		return this;
