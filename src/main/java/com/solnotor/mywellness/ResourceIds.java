@@ -68,5 +68,27 @@ public final class ResourceIds {
         public static final int[] SolnotorTabLayout = R.styleable.SolnotorTabLayout;
         public static final int[] TriangleView = R.styleable.TriangleView;
         public static final int[] WorkoutPropertyView = R.styleable.WorkoutPropertyView;
+        public static final int[] ButtonCustomColor = R.styleable.ButtonCustomColor;
+        public static final int[] CountDownCellWidget = R.styleable.CountDownCellWidget;
+        public static final int[] CountDownWidget = R.styleable.CountDownWidget;
+        public static final int[] InfoProfileEditView = R.styleable.InfoProfileEditView;
+        public static final int[] InfoProfileView = R.styleable.InfoProfileView;
+        public static final int[] InfoSwitchView = R.styleable.InfoSwitchView;
+        public static final int[] InfoView = R.styleable.InfoView;
+        public static final int[] TrainingIntensityWidget = R.styleable.TrainingIntensityWidget;
+        public static final int TrainingIntensityWidget_arc_angle = R.styleable.TrainingIntensityWidget_arc_angle;
+        public static final int TrainingIntensityWidget_bottom_icon_resource = R.styleable.TrainingIntensityWidget_bottom_icon_resource;
+        public static final int TrainingIntensityWidget_finished_stroke_color = R.styleable.TrainingIntensityWidget_finished_stroke_color;
+        public static final int TrainingIntensityWidget_indicator_radius = R.styleable.TrainingIntensityWidget_indicator_radius;
+        public static final int TrainingIntensityWidget_inner_text = R.styleable.TrainingIntensityWidget_inner_text;
+        public static final int TrainingIntensityWidget_inner_text_color = R.styleable.TrainingIntensityWidget_inner_text_color;
+        public static final int TrainingIntensityWidget_inner_text_size = R.styleable.TrainingIntensityWidget_inner_text_size;
+        public static final int TrainingIntensityWidget_max = R.styleable.TrainingIntensityWidget_max;
+        public static final int TrainingIntensityWidget_progress = R.styleable.TrainingIntensityWidget_progress;
+        public static final int TrainingIntensityWidget_stroke_width = R.styleable.TrainingIntensityWidget_stroke_width;
+        public static final int TrainingIntensityWidget_text_color = R.styleable.TrainingIntensityWidget_text_color;
+        public static final int TrainingIntensityWidget_text_size = R.styleable.TrainingIntensityWidget_text_size;
+        public static final int TrainingIntensityWidget_unfinished_stroke_color = R.styleable.TrainingIntensityWidget_unfinished_stroke_color;
+        public static final int TrainingIntensityWidget_widget_padding = R.styleable.TrainingIntensityWidget_widget_padding;
     }
 }

@@ -156,7 +156,7 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
 
             // Team challenges set isParticipant. The join button then opens standings and skips
             // the privacy warning.
-            isParticipant = challenge.getParticipantsType().equals(ChallengeParticipantsTypes.Team);
+            isParticipant = challenge.getParticipantsType().equals(ChallengeParticipantsTypes.team);
 
             binding.setTeamMode(isParticipant);
             binding.setChallenge(challenge);
@@ -166,7 +166,7 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
             // Cleared first so that binding again, for example after onNewIntent, does not
             // duplicate the prize views.
             binding.prizesContainer.removeAllViews();
-            if (challenge.hasPrizes()) {
+            if (Boolean.TRUE.equals(challenge.getHasPrizes())) {
                 for (ChallengePrizeItem prizeItem : challenge.getPrizes()) {
                     ChallengePrizeItemBinding prizeBinding = ChallengePrizeItemBinding.inflate(LayoutInflater.from(this), binding.prizesContainer, false);
                     prizeBinding.setName(prizeItem.getName());
@@ -246,7 +246,7 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
 
             if (data.containsKey("result")) {
                 JoinChallengeResultTypes result = (JoinChallengeResultTypes) data.getParcelable("result");
-                if (JoinChallengeResultTypes.Success.equals(result)) {
+                if (JoinChallengeResultTypes.joined.equals(result)) {
                     // Challenges are synced before the confirmation. Its positive action leads to
                     // home page 1 in onPositiveAction.
                     CloudSyncRequests.syncChallenges(this);
@@ -273,7 +273,7 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
     public void onClick(View v) {
         if (v.getId() == R.id.join_button) {
             // Ask for consent before sharing profile data unless the profile is already visible
-            if (userProfile != null && Objects.equals(userProfile.getVisibility(), "visible") || isParticipant) {
+            if (userProfile != null && Objects.equals(userProfile.getPrivacy(), "visible") || isParticipant) {
                 joinChallenge();
             } else {
                 MwAlertDialog.newInstance(new MwAlertDialog.Params()
@@ -309,8 +309,8 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
         MembershipCheckTask checkTask = new MembershipCheckTask(this) {
 
             @Override
-            protected void onPostExecute(Object o) {
-                handleMembership((Boolean) o);
+            protected void onPostExecute(Boolean o) {
+                handleMembership(o);
             }
 
             protected void handleMembership(Boolean aBoolean) {
@@ -352,24 +352,24 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
         updateHomeIndicator(percentage);
     }
 
-    private LoaderManager.LoaderCallbacks<UserSettingsLoader.Result2> profileLoaderCallbacks = new LoaderManager.LoaderCallbacks<UserSettingsLoader.Result2>() {
+    private LoaderManager.LoaderCallbacks<UserSettingsLoader.Result> profileLoaderCallbacks = new LoaderManager.LoaderCallbacks<UserSettingsLoader.Result>() {
 
         @Override
-        public Loader<UserSettingsLoader.Result2> onCreateLoader(int id, Bundle args) {
+        public Loader<UserSettingsLoader.Result> onCreateLoader(int id, Bundle args) {
             return new UserSettingsLoader(getApplicationContext());
         }
 
         @Override
-        public void onLoadFinished(Loader<UserSettingsLoader.Result2> loader, UserSettingsLoader.Result2 data) {
+        public void onLoadFinished(Loader<UserSettingsLoader.Result> loader, UserSettingsLoader.Result data) {
             handleProfile(loader, data);
         }
 
         @Override
-        public void onLoaderReset(Loader<UserSettingsLoader.Result2> loader) {
+        public void onLoaderReset(Loader<UserSettingsLoader.Result> loader) {
             // no - op
         }
 
-        public void handleProfile(Loader<UserSettingsLoader.Result2> loader, UserSettingsLoader.Result2 data){
+        public void handleProfile(Loader<UserSettingsLoader.Result> loader, UserSettingsLoader.Result data){
             // A result without a profile keeps the last known one.
             if (data.profile != null) {
                 userProfile = data.profile;

@@ -65,7 +65,7 @@ public class ChallengeLeaderBoardActivity extends BaseActivity implements AsyncO
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setScreenName("challengedetails");
+		setSubPath("challengedetails");
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_challenge_standings);
 		joinedTeamId = getIntent().getStringExtra("args_user_joined_team_id");
 		challenge = getIntent().getParcelableExtra("args_challenge");
@@ -77,7 +77,7 @@ public class ChallengeLeaderBoardActivity extends BaseActivity implements AsyncO
 		setSupportActionBar(binding.toolbar);
 		// A team challenge the user has not joined shows a team-selection title instead of the
 		// challenge name. A null or an empty team id both count as not joined.
-		if (ChallengeParticipantsTypes.TEAM.equals(challenge.getParticipantsType()) && TextUtils.isEmpty(joinedTeamId)) {
+		if (ChallengeParticipantsTypes.team.equals(challenge.getParticipantsType()) && TextUtils.isEmpty(joinedTeamId)) {
 			getSupportActionBar().setTitle(R.string.challenge_select_team);
 		} else {
 			getSupportActionBar().setTitle(challenge.getName());
@@ -99,7 +99,7 @@ public class ChallengeLeaderBoardActivity extends BaseActivity implements AsyncO
 	@Override
 	protected void onStart() {
 		super.onStart();
-		showMessage(getPendingMessage());
+		showMessage(getFullPath());
 	}
 
 	@Override
@@ -153,17 +153,17 @@ public class ChallengeLeaderBoardActivity extends BaseActivity implements AsyncO
 				if(null != standings){
 					int count;
 
-					if(standings.getParticipantsType().equals(ChallengeParticipantsTypes.TEAM)){
+					if(standings.getParticipantsType().equals(ChallengeParticipantsTypes.team)){
 						// The adapter is only built for the first page; later pages append to it.
 						if(null == binding.participantList.getAdapter()){
-							standingsAdapter = new TeamAdapter(joinedTeamId, SupportUtils.ChallengeDates.isStarted(challenge.getStartDate()), this);
+							standingsAdapter = new TeamAdapter(joinedTeamId, SupportUtils.ChallengeDates.isReached(challenge.getStartDate()), this);
 							binding.participantList.setAdapter(standingsAdapter);
 						}
-						standingsAdapter.addTeams(standings.getTeams());
-						count = standingsAdapter.getTeamCount();
+						standingsAdapter.addItems(standings.getTeams());
+						count = standingsAdapter.countItems();
 					}else{
 						if(null == binding.participantList.getAdapter()){
-							userAdapter = new ChallengeParticipantAdapter(SupportUtils.ChallengeDates.isStarted(challenge.getStartDate()));
+							userAdapter = new ChallengeParticipantAdapter(SupportUtils.ChallengeDates.isReached(challenge.getStartDate()));
 							binding.participantList.setAdapter(userAdapter);
 						}
 
@@ -178,7 +178,7 @@ public class ChallengeLeaderBoardActivity extends BaseActivity implements AsyncO
 
 					// Once every row is loaded the listener is removed, so no further page is
 					// requested.
-					if(count == standings.getTotalCount()){
+					if(count == standings.getCount()){
 						binding.participantList.setOnScrollListener(null);
 					}else{
 						// The offset is fixed for this listener. Each page installs a new listener
@@ -210,7 +210,7 @@ public class ChallengeLeaderBoardActivity extends BaseActivity implements AsyncO
 				// Only the first error message is shown; an empty list shows nothing.
 				List<com.solnotor.mywellness.sdk.android.common.model.Error> errors = result.getParcelableArrayList("errors");
 				if(errors.size() > 0){
-					showCommonDialog("dialog_error", getString(R.string.dialog_information_title), errors.get(0).getMessage(), getString(R.string.common_ok),  null, null, null);
+					showDialog("dialog_error", errors.get(0).getMessage(), getString(R.string.dialog_information_title), getString(R.string.common_ok), null, null);
 				}
 
 			}else{
@@ -227,6 +227,6 @@ public class ChallengeLeaderBoardActivity extends BaseActivity implements AsyncO
 
 	@Override
 	public void onItemClick(ChallengePartecipantTeamItem team) {
-		ChallengeTeamParticipantsActivity.launch(this, challenge.getChallengeId(), SupportUtils.ChallengeDates.isStarted(challenge.getStartDate()), SupportUtils.ChallengeDates.isEnded(challenge.getEndDate()), team, ! TextUtils.isEmpty(joinedTeamId), challenge.getUserPosition());
+		ChallengeTeamParticipantsActivity.launch(this, challenge.getChallengeId(), SupportUtils.ChallengeDates.isReached(challenge.getStartDate()), SupportUtils.ChallengeDates.isPast(challenge.getEndDate()), team, ! TextUtils.isEmpty(joinedTeamId), challenge.getUserPosition());
 	}
 }

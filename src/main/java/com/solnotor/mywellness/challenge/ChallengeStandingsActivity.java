@@ -68,7 +68,7 @@ public class ChallengeStandingsActivity extends BaseActivity implements AsyncOpC
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setScreenName("list");
+		setSubPath("list");
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_challenge_standings);
 		joinedTeamId = getIntent().getStringExtra("args_user_joined_team_id");
 		userPosition = getIntent().getParcelableExtra("args_user_position");
@@ -82,12 +82,12 @@ public class ChallengeStandingsActivity extends BaseActivity implements AsyncOpC
 		binding.participantList.setHasFixedSize(true);
 
 		binding.setCurrentUser(true);
-		boolean started = SupportUtils.ChallengeDates.isStarted(challenge.getStartDate());
+		boolean started = SupportUtils.ChallengeDates.isReached(challenge.getStartDate());
 		// The subtitle switches on whether the challenge start date has passed.
 		binding.setSubtitle(getString(started ? R.string.challenge_participants_started : R.string.challenge_participants_notstarted));
 
 		setSupportActionBar(binding.toolbar);
-		if (ChallengeParticipantsTypes.TEAM.equals(challenge.getParticipantsType()) && TextUtils.isEmpty(joinedTeamId)) {
+		if (ChallengeParticipantsTypes.team.equals(challenge.getParticipantsType()) && TextUtils.isEmpty(joinedTeamId)) {
 			getSupportActionBar().setTitle(R.string.challenge_select_team);
 		} else {
 			getSupportActionBar().setTitle(challenge.getName());
@@ -106,7 +106,7 @@ public class ChallengeStandingsActivity extends BaseActivity implements AsyncOpC
 	@Override
 	protected void onStart() {
 		super.onStart();
-		showMessage(getPendingMessage());
+		showMessage(getFullPath());
 	}
 
 	@Override
@@ -160,7 +160,7 @@ public class ChallengeStandingsActivity extends BaseActivity implements AsyncOpC
 				if(null != standings){
 					int count;
 
-					if(standings.getParticipantsType().equals(ChallengeParticipantsTypes.TEAM)){
+					if(standings.getParticipantsType().equals(ChallengeParticipantsTypes.team)){
 						// The adapter is only built for the first page; later pages append to it.
 						if(null == binding.participantList.getAdapter()){
 							teamAdapter = new TeamAdapter(joinedTeamId, SupportUtils.ChallengeDates.isChallengeStarted(challenge), this);
@@ -169,12 +169,12 @@ public class ChallengeStandingsActivity extends BaseActivity implements AsyncOpC
 
 						// The name binding shows the total number of teams as text, not the number
 						// loaded so far.
-						binding.setName(String.valueOf(standings.getTotalCount()));
-						teamAdapter.addTeams(standings.getTeams());
-						count = teamAdapter.getTeamCount();
+						binding.setName(String.valueOf(standings.getCount()));
+						teamAdapter.addItems(standings.getTeams());
+						count = teamAdapter.countItems();
 					}else{
 						if(null == binding.participantList.getAdapter()){
-							userAdapter = new ChallengeParticipantAdapter(SupportUtils.ChallengeDates.isStarted(challenge.getStartDate()));
+							userAdapter = new ChallengeParticipantAdapter(SupportUtils.ChallengeDates.isReached(challenge.getStartDate()));
 							binding.participantList.setAdapter(userAdapter);
 						}
 
@@ -188,14 +188,14 @@ public class ChallengeStandingsActivity extends BaseActivity implements AsyncOpC
 							binding.stickyWidget.bindUserProfile(UserProfileStorage.getInstance(this).getUserProfile(), userChallenge, userPosition);
 						}
 
-						binding.setName(String.valueOf(standings.getTotalCount()));
+						binding.setName(String.valueOf(standings.getCount()));
 						userAdapter.addParticipants(standings.getParticipants());
 						count = userAdapter.getItemCount();
 					}
 
 					// Once every row is loaded the listener is removed, so no further page is
 					// requested.
-					if(count == standings.getTotalCount()){
+					if(count == standings.getCount()){
 						binding.participantList.setOnScrollListener(null);
 					}else{
 						// The offset is fixed for this listener. Each page installs a new listener
@@ -250,7 +250,7 @@ public class ChallengeStandingsActivity extends BaseActivity implements AsyncOpC
 	@Override
 	public void onItemClick(ChallengePartecipantTeamItem team) {
 		// The last boolean tells the team screen whether the user has joined any team.
-		ChallengeTeamParticipantsActivity.launch(this, challenge.getId(), SupportUtils.ChallengeDates.isChallengeStarted(challenge), SupportUtils.ChallengeDates.isEnded(challenge.getEndDate()), team, ! TextUtils.isEmpty(joinedTeamId), userPosition);
+		ChallengeTeamParticipantsActivity.launch(this, challenge.getId(), SupportUtils.ChallengeDates.isChallengeStarted(challenge), SupportUtils.ChallengeDates.isPast(challenge.getEndDate()), team, ! TextUtils.isEmpty(joinedTeamId), userPosition);
 	}
 
 	/**

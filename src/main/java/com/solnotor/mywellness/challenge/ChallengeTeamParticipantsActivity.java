@@ -96,7 +96,7 @@ public class ChallengeTeamParticipantsActivity
         binding.setOnButtonClickListener(this);
         binding.setLoading(true);
         binding.stickyWidget.setListener(this);
-        binding.setImageUrl(item.getImageUrl());
+        binding.setImageUrl(item.getPictureUrl());
 
         binding.setTitleVisible(isStarted);
 
@@ -157,14 +157,14 @@ public class ChallengeTeamParticipantsActivity
     }
 
     // Loads the user profile, used to decide whether a privacy warning is needed before joining
-    private LoaderManager.LoaderCallbacks<UserSettingsLoader.Result2> loaderCallbacks = new LoaderManager.LoaderCallbacks<UserSettingsLoader.Result2>() {
+    private LoaderManager.LoaderCallbacks<UserSettingsLoader.Result> loaderCallbacks = new LoaderManager.LoaderCallbacks<UserSettingsLoader.Result>() {
         @Override
-        public Loader<UserSettingsLoader.Result2> onCreateLoader(int id, Bundle args) {
+        public Loader<UserSettingsLoader.Result> onCreateLoader(int id, Bundle args) {
             return new UserSettingsLoader(ChallengeTeamParticipantsActivity.this.getApplicationContext());
         }
 
         @Override
-        public void onLoadFinished(Loader<UserSettingsLoader.Result2> loader, UserSettingsLoader.Result2 data) {
+        public void onLoadFinished(Loader<UserSettingsLoader.Result> loader, UserSettingsLoader.Result data) {
             // A null profile keeps any earlier one. While none has loaded, onClick always shows
             // the privacy warning.
             if (data.profile != null) {
@@ -173,7 +173,7 @@ public class ChallengeTeamParticipantsActivity
         }
 
         @Override
-        public void onLoaderReset(Loader<UserSettingsLoader.Result2> loader) {
+        public void onLoaderReset(Loader<UserSettingsLoader.Result> loader) {
 
         }
     };
@@ -273,7 +273,7 @@ public class ChallengeTeamParticipantsActivity
     public void onClick(View v) {
         // Objects.equals tolerates a null visibility. Any value other than "visible", null
         // included, shows the warning first.
-        if (userProfile != null && Objects.equals(userProfile.getVisibility(), "visible")) {
+        if (userProfile != null && Objects.equals(userProfile.getPrivacy(), "visible")) {
             joinChallenge();
         } else {
             MwAlertDialog dialog = MwAlertDialog.newInstance(

@@ -182,12 +182,12 @@ public class ViewBindings {
             // userChallengeItem.
             if (challenge != null && userChallengeItem == null) {
                 view.setProperty1(R.drawable.ic_appointment, SupportUtils.ChallengeDates.formatChallengeStartShort(challenge));
-                if (ChallengeParticipantsTypes.INDIVIDUAL.equals(challenge.getParticipantsType())) {
+                if (ChallengeParticipantsTypes.individual.equals(challenge.getParticipantsType())) {
                     view.setProperty2(R.drawable.ic_challenge_individual, view.getContext().getString(R.string.challenge_type_individual));
                 } else {
                     view.setProperty2(R.drawable.ic_challenge_team, view.getContext().getString(R.string.challenge_type_team));
                 }
-                if (challenge.hasPrizes()) {
+                if (Boolean.TRUE.equals(challenge.getHasPrizes())) {
                     view.setProperty3(R.drawable.ic_cup, view.getContext().getString(R.string.challenge_with_prizes));
                 } else {
                     view.setProperty3(R.drawable.ic_clock, SupportUtils.ChallengeDates.challengeDaysLabel(challenge, view.getContext()));
@@ -202,17 +202,17 @@ public class ViewBindings {
             // rank; one not yet started shows its start and end dates.
             if (SupportUtils.ChallengeDates.isUserChallengeStarted(userChallengeItem)) {
                 view.setProperty1(R.drawable.ic_flag, SupportUtils.ChallengeDates.formatUserChallengeEndShort(userChallengeItem));
-                if (userChallengeItem.getRanking() != null) {
+                if (userChallengeItem.getMyPosition() != null) {
                     int trendUp = R.drawable.ic_challenge_trend_equal;
                     // A positive trend shows the up icon, a negative one the down icon, and zero
                     // the equal icon. Without a ranking, "0" is shown with the equal icon.
-                    if (userChallengeItem.getRanking().getTrend() > 0) {
+                    if (userChallengeItem.getMyPosition().getPage() > 0) {
                         trendUp = R.drawable.ic_challenge_trend_up;
-                    } else if (userChallengeItem.getRanking().getTrend() < 0) {
+                    } else if (userChallengeItem.getMyPosition().getPage() < 0) {
                         trendUp = R.drawable.ic_challenge_trend_down;
                     }
                     // getPosition() must not be null here, or toString throws.
-                    view.setProperty3(trendUp, userChallengeItem.getRanking().getPosition().toString());
+                    view.setProperty3(trendUp, userChallengeItem.getMyPosition().getRank().toString());
                 } else {
                     view.setProperty3(R.drawable.ic_challenge_trend_equal, "0");
                 }

@@ -648,7 +648,7 @@ class EditProfileActivity : BaseActivity(), DatePickerFragment.DateSelectListene
         internal const val DIALOG_GENDER = "dialog_gender"
         internal const val DIALOG_MEASUREMENT_SYSTEM = "dialog_measurement_system"
 
-        fun getIntent(context: Context): Intent{
+        fun createIntent(context: Context): Intent{
             return Intent(context, EditProfileActivity::class.java)
         }
     }

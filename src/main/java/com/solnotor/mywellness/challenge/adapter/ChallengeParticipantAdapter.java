@@ -49,10 +49,10 @@ public class ChallengeParticipantAdapter extends RecyclerView.Adapter<ChallengeP
         // Every row gets the same constructor flag, so it is not tied to any single participant.
         holder.binding.setIsCurrentUser(highlighted);
         // A row is highlighted when the participant has no photo URL, whether null or empty.
-        holder.binding.setIsHighlighted(TextUtils.isEmpty(participant.getPhotoUrl()));
+        holder.binding.setIsHighlighted(TextUtils.isEmpty(participant.getPictureUrl()));
         // getName() must return at least one character. Its first letter, upper-cased, is the
         // subtitle, so "anna" gives "A".
-        holder.binding.setSubtitle(participant.getName().substring(0, 1).toUpperCase());
+        holder.binding.setSubtitle(participant.getUserDisplayName().substring(0, 1).toUpperCase());
     }
 
     @Override

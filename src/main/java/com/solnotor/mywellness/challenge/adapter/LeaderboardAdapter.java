@@ -80,7 +80,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
 	}
 
 	@Override
-	public BaseViewHolder createHeaderViewHolder(ViewGroup viewGroup) {
+	public BaseViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup) {
 		return createStandingViewHolder(viewGroup);
 	}
 
@@ -91,7 +91,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
 	}
 
 	@Override
-	public void bindHeaderViewHolder(BaseViewHolder holder, int i) {
+	public void onBindHeaderViewHolder(BaseViewHolder holder, int i) {
 		bindStanding(holder, i);
 	}
 

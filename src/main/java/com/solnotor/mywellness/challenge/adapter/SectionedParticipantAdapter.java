@@ -53,10 +53,10 @@ public class SectionedParticipantAdapter extends RecyclerView.Adapter<SectionedP
 		ChallengeParticipant participant = regular.get(position);
 		holder.binding.setParticipant(participant);
 		holder.binding.setIsCurrentUser(highlighted);
-		holder.binding.setIsHighlighted(TextUtils.isEmpty(participant.getPhotoUrl()));
+		holder.binding.setIsHighlighted(TextUtils.isEmpty(participant.getPictureUrl()));
 		// getName() must return at least one character. Its first letter, upper-cased, is the
 		// subtitle.
-		holder.binding.setSubtitle(participant.getName().substring(0, 1).toUpperCase());
+		holder.binding.setSubtitle(participant.getUserDisplayName().substring(0, 1).toUpperCase());
 	}
 
 	@Override

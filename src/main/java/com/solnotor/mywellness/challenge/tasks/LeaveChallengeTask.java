@@ -48,8 +48,8 @@ public class LeaveChallengeTask extends AsyncOp {
                 // The && short-circuits: a mismatch skips both syncs, and a failed challenge sync
                 // skips the profile sync.
                 boolean result = challengeId.equals(output.getChallengeId())
-                        && MyWellnessSyncAdapter.Companion.syncChallenges(context, userAccount)
-                        && MyWellnessSyncAdapter.Companion.syncUserProfile(context, userAccount);
+                        && MyWellnessSyncAdapter.Companion.syncMyChallenges(context, userAccount)
+                        && MyWellnessSyncAdapter.Companion.syncExtendedProfileAfterLogin(context, userAccount);
                 resultBundle.putBoolean("result", result);
             } else {
                 // Reached whenever no challenge id is echoed. An IOException leaves the bundle

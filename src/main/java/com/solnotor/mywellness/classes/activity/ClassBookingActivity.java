@@ -88,12 +88,12 @@ public class ClassBookingActivity extends BaseBookingActivity implements View.On
 				// State 1 books at once and still fills in the prompt, so the screen has text
 				// while the request runs. Confirm clicks in state 1 match no branch in onClick.
 				bookEvent(calendarEvent, null);
-				showProgress();
+				showLoading();
 				showWaitingListPrompt();
 				break;
 
 			case 3: // Waitinglist prompt.
-				hideProgress();
+				hideLoading();
 				showWaitingListPrompt();
 				break;
 		}
@@ -111,7 +111,7 @@ public class ClassBookingActivity extends BaseBookingActivity implements View.On
 	}
 
 	@Override
-	protected void onScheduleLoaded(EventScheduleSpecificationResult result) {
+	protected void onEventDetailsLoaded(EventScheduleSpecificationResult result) {
 		// Do nothing
 	}
 
@@ -121,16 +121,16 @@ public class ClassBookingActivity extends BaseBookingActivity implements View.On
 	}
 
 	@Override
-	protected void onTrackingActivityLoaded(DisplayTrackingActivity trackingActivity) {
+	protected void onTrackingDetailsLoaded(DisplayTrackingActivity trackingActivity) {
 		// Do nothing
 	}
 
 	@Override
-	protected void onBookingResult(CalendarEventItem event, String error, BookEventResultTypes bookingResult) {
+	protected void onBookEventResult(CalendarEventItem event, String error, BookEventResultTypes bookingResult) {
 		// Any other result goes to the base class and leaves bookingState unchanged, so a later
 		// confirm click acts on the old state.
 		if (BookEventResultTypes.booked.equals(bookingResult)) { // Placed on the waiting list.
-			hideProgress();
+			hideLoading();
 			binding.title.setText(R.string.common_congratulations);
 			binding.message.setText(ClassUtils.formatDescriptionHtml(this, getString(R.string.class_waiting_list_book_confirmation_message), calendarEvent));
 			binding.confirmButton.setText(R.string.common_continue);
@@ -139,7 +139,7 @@ public class ClassBookingActivity extends BaseBookingActivity implements View.On
 			bookingState = 4;
 
 		} else if (BookEventResultTypes.toMuchParticipants.equals(bookingResult)) { // Set the state to no waitinglist.
-			hideProgress();
+			hideLoading();
 			binding.icon.setImageResource(R.drawable.ic_warning);
 			binding.title.setText(getString(R.string.class_waiting_list_book_no_confirmation_title));
 			binding.message.setText(getString(R.string.class_waiting_list_book_no_confirmation_message));
@@ -148,7 +148,7 @@ public class ClassBookingActivity extends BaseBookingActivity implements View.On
 			bookingState = 0;
 
 		} else { // Let the base class handle other results.
-			super.onBookingResult(event, error, bookingResult);
+			super.onBookEventResult(event, error, bookingResult);
 		}
 	}
 
@@ -159,12 +159,12 @@ public class ClassBookingActivity extends BaseBookingActivity implements View.On
 	}
 
 	@Override
-	protected void showProgress() {
+	protected void showLoading() {
 		binding.setLoading(true);
 	}
 
 	@Override
-	protected void hideProgress() {
+	protected void hideLoading() {
 		binding.setLoading(false);
 	}
 
@@ -178,7 +178,7 @@ public class ClassBookingActivity extends BaseBookingActivity implements View.On
 		if (v.getId() == binding.confirmButton.getId()) {
 			 if (bookingState == 3) { // Start booking process.
 				bookEvent(calendarEvent, null);
-				showProgress();
+				showLoading();
 
 			} else if (bookingState == 4) {
 				// These flags are set on the local event before it is handed to the detail screen;

@@ -160,7 +160,7 @@ public class SeatMapAdapter extends RecyclerView.Adapter implements View.OnClick
 
                 // The profile photo URL is loaded once and then cached for the adapter's lifetime.
                 if (userPhotoUrl == null) {
-                    userPhotoUrl = UserProfileStorage.getInstance(inflater.getContext()).getUserProfile().getPhotoUrl();
+                    userPhotoUrl = UserProfileStorage.getInstance(inflater.getContext()).getUserProfile().getPictureUrl();
                 }
 
                 Picasso.with(inflater.getContext())

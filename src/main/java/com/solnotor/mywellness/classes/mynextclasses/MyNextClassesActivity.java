@@ -118,7 +118,7 @@ public class MyNextClassesActivity extends BaseActivity implements LoaderManager
      * Otherwise the list is rebuilt from scratch, and it is empty when there are no bookings.
      */
     public void bindClasses(Loader<MyNextClassesLoader.LoadResult> loader, MyNextClassesLoader.LoadResult data) {
-        if (!isNotEmpty(data.bookings) && !data.loaded) {
+        if (!isNotEmpty(data.items) && !data.changed) {
             // request sync
             CloudSyncRequests.requestMyClassesSync(this, 0, true);
         } else {
@@ -126,7 +126,7 @@ public class MyNextClassesActivity extends BaseActivity implements LoaderManager
             adapter.clearItems();
             items.clear();
 
-            if (isNotEmpty(data.bookings)) {
+            if (isNotEmpty(data.items)) {
                 // Shadows the field. `this.items` below is the event list.
                 List<CalendarEventTile> items;
 
@@ -135,7 +135,7 @@ public class MyNextClassesActivity extends BaseActivity implements LoaderManager
                 int currentWeek = now.get(Calendar.WEEK_OF_YEAR);
 
                 items = new ArrayList<CalendarEventTile>();
-                for (CalendarEventBookingItem booking : data.bookings) {
+                for (CalendarEventBookingItem booking : data.items) {
                     CalendarEventItem calendarEvent = booking.getEvent();
                     Calendar start = ClassUtils.getStartCalendar(calendarEvent);
                     Calendar end = ClassUtils.getEndCalendar(calendarEvent);

@@ -92,7 +92,7 @@ public class BookOperation extends AsyncOp {
                 // booking are not kept.
                 dataStorage.deleteCalendarEventsByDay(calendarEventItem.getMinimumLevel());
 
-                MyWellnessSyncAdapter.Companion.startSync(c, calendarEventItem.getMinimumLevel(), 1, account);
+                MyWellnessSyncAdapter.Companion.syncClasses(c, calendarEventItem.getMinimumLevel(), 1, account);
             } else {
                 if (output.getErrors() != null) {
                     b.putParcelableArrayList("errors", new ArrayList(output.getErrors()));

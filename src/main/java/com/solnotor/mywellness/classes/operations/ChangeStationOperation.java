@@ -66,7 +66,7 @@ public class ChangeStationOperation extends AsyncOp {
                     // and from which the sync starts.
                     dataStorage.deleteCalendarEventsByDay(positionIndex);
 
-                    MyWellnessSyncAdapter.Companion.startSync(c, positionIndex, 1, account);
+                    MyWellnessSyncAdapter.Companion.syncClasses(c, positionIndex, 1, account);
 
                     b.putParcelable("result", out.getResultType());
                 } else {

@@ -71,7 +71,7 @@ public class DeleteTrackingActivityOperation extends AsyncOp {
 
                     // && short-circuits, so the sync starts only when getDeleted() is true, and
                     // the flag is true only if both succeed.
-                    resultBundle.putBoolean("result_performed_date", output.getResult().getDeleted() && MyWellnessSyncAdapter.Companion.startSync(c, eventPartitionDate, 1, account));
+                    resultBundle.putBoolean("result_performed_date", output.getResult().getDeleted() && MyWellnessSyncAdapter.Companion.syncClasses(c, eventPartitionDate, 1, account));
                     resultBundle.putString("result_performed_activity_id", physicalActivityId);
                 }
             }

@@ -57,7 +57,7 @@ public class JoinCalendarEventOperation extends AsyncOp {
                     dataStorage.deleteCalendarEventsByDay(dateInMinutes);
 
                     // "result" is exactly the value startSync returns.
-                    bundle.putBoolean("result", MyWellnessSyncAdapter.Companion.startSync(c, dateInMinutes, 1, account));
+                    bundle.putBoolean("result", MyWellnessSyncAdapter.Companion.syncClasses(c, dateInMinutes, 1, account));
                 } else {
                     bundle.putBoolean("result", false);
                 }

@@ -54,7 +54,7 @@ public class UnBookOperation extends AsyncOp {
                     DataStorage dataStorage = DataStorage.getInstance(c);
                     dataStorage.deleteCalendarEventsByDay(eventPartitionDate);
 
-                    MyWellnessSyncAdapter.Companion.startSync(c, eventPartitionDate, 1, account);
+                    MyWellnessSyncAdapter.Companion.syncClasses(c, eventPartitionDate, 1, account);
 
                     b.putParcelable("result", out.getResult());
                 } else {

@@ -54,7 +54,7 @@ public class FacilityAreaUtils {
                 FacilityTile tile = tiles.get(i);
                 if ("PromotionalPictures".equals(tile.getType())) {
                     FacilityTile.PromotionalPics promoTile = new FacilityTile.PromotionalPics(
-                            tile, settings.getFacilityArea().getTags()
+                            tile, settings.getFacilityArea().getPromotionalPictures()
                     );
                     // The wrapper replaces the parsed tile in the list, so the position must be
                     // set on the wrapper, not on the original.
@@ -182,7 +182,7 @@ public class FacilityAreaUtils {
         // facility; otherwise every tile is returned unchanged.
         boolean shouldApplyFlags = !FacilityState.isChainSelected()
                 || TgUserProfileDataStorage.getInstance(context)
-                .getUserProfile().getFacilityMemberships().get(facilityId) != null;
+                .getUserProfile().getFacilityUserActions().get(facilityId) != null;
         if (shouldApplyFlags) {
             // Bundle.getBoolean returns false for a missing key, so a feature absent from the
             // permissions bundle hides its tiles.

@@ -140,13 +140,44 @@ public abstract class DataLoader<T extends DataLoader.LoadResult> extends AsyncT
         }
     }
 
-    protected abstract T fetchData(T data);
+    /**
+     * The card loaders build each result in steps instead: copyData keeps the flags of the
+     * previous result, syncData asks the service for fresh data when a reload is pending, and
+     * loadData fills the result from local storage.
+     */
+    protected T fetchData(T data) {
+        T next = copyData(data);
+        if (reloadRequested) {
+            syncData(next);
+        }
+        loadData(next);
+        return next;
+    }
 
-    protected abstract boolean shouldReload(T data);
+    protected boolean shouldReload(T data) {
+        return true;
+    }
 
-    protected abstract void onCustomAction(String action, Bundle bundle, T data);
+    protected void onCustomAction(String action, Bundle bundle, T data) {
+        onContentUpdate(action, bundle, data);
+    }
 
-    protected abstract void onDataLoaded(T data);
+    protected void onDataLoaded(T data) {
+    }
+
+    protected T copyData(T data) {
+        return data;
+    }
+
+    protected boolean syncData(T data) {
+        return false;
+    }
+
+    protected void loadData(T data) {
+    }
+
+    protected void onContentUpdate(String action, Bundle bundle, T data) {
+    }
 
     protected abstract List<String> getFilterActions();
 

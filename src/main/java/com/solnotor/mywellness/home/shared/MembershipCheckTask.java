@@ -37,7 +37,7 @@ public class MembershipCheckTask extends AsyncTask<String, Void, Boolean> {
             TGUserProfile userProfile = TgUserProfileDataStorage.getInstance(contextRef.get()).getUserProfile();
             // A missing profile, or no memberships for the current facilityId, counts as not a
             // member.
-            List membershipList = (userProfile != null) ? (List) userProfile.getMemberships().get(FacilityState.facilityId) : null;
+            List membershipList = (userProfile != null) ? (List) userProfile.getFacilityUserActions().get(FacilityState.facilityId) : null;
             result = SupportUtils2.isNotEmpty(membershipList);
         } else {
             // Any other key is read as a boolean permission, defaulting to false when absent.

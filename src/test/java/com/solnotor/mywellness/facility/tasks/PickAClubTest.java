@@ -15,7 +15,11 @@ import com.solnotor.mywellness.sdk.android.common.auth.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.ApplicationClient;
 import com.solnotor.mywellness.sdk.android.core.model.GeoFacilityItem;
 import com.solnotor.mywellness.sdk.android.core.model.SearchChainFacilitiesResult;
+import com.solnotor.mywellness.facility.task.FetchFacilityPrivacyPolicy;
+import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacyPolicy;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.work.backgroundfetch.ErrorCode;
+import com.work.backgroundfetch.WorkResult;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,13 +38,15 @@ import org.robolectric.annotation.Config;
 
 /**
  * Picking a club after sign-in, through the app's own async operations against the cloud-service
- * stand-in: the club nearest to the device, a chain's club for the custom app, and the chain's list.
+ * stand-in: the club nearest to the device, a chain's club for the custom app, the chain's list and
+ * the club's privacy policy that the member accepts before joining.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PickAClubTest {
 
     private Context context;
+    private Account account;
 
     @Before
     public void signIn() throws IOException {
@@ -50,7 +56,7 @@ public class PickAClubTest {
         BaseClient.clientName = "test";
         BaseClient.sha1Key = "test";
         ensureServiceRuns(new URL(BaseClient.baseUrl));
-        Account account = AccountHelper.createAccount(context, "test.member@example.com");
+        account = AccountHelper.createAccount(context, "test.member@example.com");
         new ApplicationClient(context, null, BaseClient.appId, account).login(new LoginInput()
                 .setLocale("test.member@example.com").setClientId("Welcome123").setRememberMe(true), Locale.US);
     }
@@ -78,6 +84,20 @@ public class PickAClubTest {
         List<String> names = new ArrayList<>();
         for (GeoFacilityItem facility : result.getFacilities()) names.add(facility.getName());
         assertEquals(List.of("Sport Centrum", "Sport Zuid"), names);
+    }
+
+    @Test
+    public void theClubsPrivacyPolicyIsReadBeforeJoiningAndAnUnknownClubGivesAnError() {
+        String userId = "test.member@example.com";
+        WorkResult<FacilityPrivacyPolicy> policy = new WorkResult<>();
+        new FetchFacilityPrivacyPolicy("f-2", "en").execute(account, userId, context, policy);
+        assertEquals(ErrorCode.NO_ERRORS, policy.getStatus().getCode());
+        assertEquals("Sport Zuid keeps your training data to coach you.", policy.getData().getPrivacyPolicyText());
+
+        WorkResult<FacilityPrivacyPolicy> unknown = new WorkResult<>();
+        new FetchFacilityPrivacyPolicy("no-such-club", "en").execute(account, userId, context, unknown);
+        assertEquals(ErrorCode.GENERIC_ERROR, unknown.getStatus().getCode());
+        assertNull(unknown.getData());
     }
 
     private static Bundle near(double latitude, double longitude, boolean customApp, String chainId) {

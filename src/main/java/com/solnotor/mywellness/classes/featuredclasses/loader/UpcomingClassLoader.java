@@ -28,7 +28,7 @@ import com.solnotor.mywellness.sdk.android.core.service.calendarevent.output.Det
 import com.solnotor.mywellness.sdk.android.core.service.user.input.GetFacilityUserDataInput;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.PenaltyStatusInput;
 import com.solnotor.mywellness.sdk.android.core.service.user.output.PenaltyStatusOutput;
-import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.storage.UserProfileStorage;
 import com.solnotor.mywellness.sdk.android.training.service.physicalactivity.input.GetPhysicalActivityPublicInfoInput;
 import com.solnotor.mywellness.sdk.android.training.service.physicalactivity.output.GetPhysicalActivityPublicInfoOutput;
 import com.solnotor.mywellness.servicefactory.ServiceFactory;
@@ -121,7 +121,7 @@ public class UpcomingClassLoader extends AsyncTaskLoader<UpcomingClassLoader.Upc
                 String userId = AccountHelper.getUserId(getContext(), account);
                 UserServiceClient userClient = new UserServiceClient(getContext(), null, userId, account);
 
-                List<String> permissions = realmLocalStorage.getUserProfile().getFacilityPermissions().get(FacilityState.facilityId);
+                List<String> permissions = realmLocalStorage.getUserProfile().getFacilityUserActions().get(FacilityState.facilityId);
                 // Booking needs the "book_class" permission for the current facility. With no
                 // permission entry there is no booking.
                 boolean userCanBookFromMyWellness = SupportUtils2.isNotEmpty(permissions) && permissions.contains("book_class");
@@ -131,7 +131,7 @@ public class UpcomingClassLoader extends AsyncTaskLoader<UpcomingClassLoader.Upc
                     // A null result or any exception from this fetch turns booking off. Once the
                     // data is stored, later loads skip this request.
                     try {
-                        GetFacilityUserDataResult facilityUserDataResult = userClient.getFacilityUserData(new GetFacilityUserDataInput().setFacilityId(FacilityState.facilityId)).getResult();
+                        GetFacilityUserDataResult facilityUserDataResult = userClient.getFacilityUserData(new GetFacilityUserDataInput().setFacilityId(FacilityState.facilityId)).getFacilityUserData();
                         if (facilityUserDataResult != null) {
                             storage.setFacilityUserData(facilityUserDataResult);
                         } else {

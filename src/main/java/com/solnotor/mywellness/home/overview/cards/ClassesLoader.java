@@ -103,8 +103,8 @@ public class ClassesLoader extends DataLoader {
                     // Only the id and name are copied from StaffData into the StaffItem the
                     // factory receives.
                     StaffItem staffItem = new StaffItem();
-                    staffItem.setId(trainer.getId());
-                    staffItem.setName(trainer.getName());
+                    staffItem.setId(trainer.getStaffId());
+                    staffItem.setName(trainer.getFullName());
                     classesMap.put(staffItem.getId(), staffItem);
                 }
 

@@ -35,10 +35,10 @@ public class TrainingLoader extends DataLoader<TrainingLoader.TrainingData> {
 
     /**
      * Only the two flags carry over. Program, workouts and current workout start null and are
-     * filled again by loadFromStorage. A null source gives both flags false.
+     * filled again by loadData. A null source gives both flags false.
      */
     @Override
-    protected TrainingData copy(TrainingData from) {
+    protected TrainingData copyData(TrainingData from) {
         TrainingData to = new TrainingData();
         if (from != null) {
             to.programAssigned = from.programAssigned;
@@ -48,7 +48,7 @@ public class TrainingLoader extends DataLoader<TrainingLoader.TrainingData> {
     }
 
     @Override
-    protected boolean syncWorkouts(TrainingData data) {
+    protected boolean syncData(TrainingData data) {
         // Returns true as soon as the sync is requested, without waiting for it. It uses the
         // facility id current at call time.
         SyncScheduler.requestFacilityTrainingProgramSync(getContext(), FacilityState.facilityId);
@@ -56,7 +56,7 @@ public class TrainingLoader extends DataLoader<TrainingLoader.TrainingData> {
     }
 
     @Override
-    protected void loadFromStorage(TrainingData data) {
+    protected void loadData(TrainingData data) {
         WorkoutDataStorage storage = WorkoutDataStorage.getInstance(getContext());
         data.program = storage.getUserTrainingProgram();
         data.workouts = storage.getAllWorkouts();
@@ -80,7 +80,7 @@ public class TrainingLoader extends DataLoader<TrainingLoader.TrainingData> {
     }
 
     @Override
-    protected void handleUpdate(String action, Bundle bundle, TrainingData data) {
+    protected void onContentUpdate(String action, Bundle bundle, TrainingData data) {
         // Every action, including those not checked below, ends in onContentChanged.
         if (data == null) {
             data = new TrainingData();

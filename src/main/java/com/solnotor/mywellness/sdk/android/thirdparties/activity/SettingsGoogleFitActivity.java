@@ -208,7 +208,7 @@ public class SettingsGoogleFitActivity extends BaseActivity implements View.OnCl
                 TgUserProfileDataStorage dataStorage = TgUserProfileDataStorage.getInstance(SettingsGoogleFitActivity.this);
                 TGUserProfile profile = dataStorage.getUserProfile();
                 profile.setMwcGoogleFit(true);
-                profile.setMwcGoogleFit(true);
+                profile.setSyncRequired(true);
 
                 try {
                     dataStorage.saveUserProfile(profile);

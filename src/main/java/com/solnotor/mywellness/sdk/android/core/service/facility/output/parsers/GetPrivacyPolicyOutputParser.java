@@ -30,7 +30,7 @@ public class GetPrivacyPolicyOutputParser {
                     }
                     // The adapter must read the data value fully so the loop resumes at the next
                     // key.
-                    out.setData(FacilityPrivacyPolicyAdapter.readFacilityPrivacyPolicy(in));
+                    out.setPrivacyPolicy(FacilityPrivacyPolicyAdapter.readFacilityPrivacyPolicy(in));
                 }
                 else if (rootName.equals("token")) {
                     if (in.peek() == JsonToken.NULL) {
