@@ -73,7 +73,7 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setScreenPath("challenge/challengedetails");
+        setSubPath("challenge/challengedetails");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_suggested_challenge_detail);
         // setCompoundDrawables uses the drawable's own bounds, so they are set to the intrinsic
@@ -104,7 +104,7 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
     @Override
     protected void onStart() {
         super.onStart();
-        trackScreenView(getScreenPath());
+        showMessage(getFullPath());
     }
 
     @Override
@@ -214,7 +214,7 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
     private void openStandings() {
         // Without a loaded user challenge there is no participant name and null is passed.
         String participantName = userChallenge != null ? userChallenge.getParticipantName() : null;
-        ChallengeStandingsActivity.start(this, challenge, userChallenge, participantName, getScreenPath());
+        ChallengeStandingsActivity.start(this, challenge, userChallenge, participantName, getFullPath());
     }
 
     @Override
@@ -249,12 +249,12 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
                 if (JoinChallengeResultTypes.joined.equals(result)) {
                     // Challenges are synced before the confirmation. Its positive action leads to
                     // home page 1 in onPositiveAction.
-                    CloudSyncRequests.syncChallenges(this);
+                    CloudSyncRequests.requestChallengesSync(this);
                     CommonDialogFragment.newInstance(new CommonDialogFragment.Params()
-                            .setIconResId(R.drawable.ic_completed)
+                            .setIconRes(R.drawable.ic_completed)
                             .setTitle(getString(R.string.workout_closed_welldone))
                             .setMessage(String.format(getString(R.string.challenge_confirmation_individual), challenge.getName()))
-                            .setPrimaryText(getString(R.string.common_continue)))
+                            .setPositiveLabel(getString(R.string.common_continue)))
                             .show(getSupportFragmentManager(), "dialog_challenge_joined");
 
                 }
@@ -423,7 +423,7 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
     }
 
     @Override
-    public void onCancelled() {
+    public void onClose() {
         // no - op
     }
 

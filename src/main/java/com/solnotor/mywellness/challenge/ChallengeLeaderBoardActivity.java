@@ -54,7 +54,7 @@ public class ChallengeLeaderBoardActivity extends BaseActivity implements AsyncO
 	 */
 	public static void start(Context context, UserClosedChallengeItem challenge, String path){
 		Intent intent = new Intent(context, ChallengeLeaderBoardActivity.class);
-		intent.putExtra("args_user_joined_team_id", challenge.getJoinedTeamId());
+		intent.putExtra("args_user_joined_team_id", challenge.getTeamId());
 		intent.putExtra("args_challenge", challenge);
 		intent.putExtra("args_path", path);
 
@@ -139,7 +139,7 @@ public class ChallengeLeaderBoardActivity extends BaseActivity implements AsyncO
 		Bundle args = new Bundle();
 		args.putInt("args_to", from + 10);
 		args.putInt("args_from", from + 1);
-		args.putString("args_challenge_id", challenge.getChallengeId());
+		args.putString("args_challenge_id", challenge.getId());
 		asyncHelper.execute("com.solnotor.mywellness.asyncop.CHALLENGE_STANDINGS_REQUEST", args);
 	}
 
@@ -227,6 +227,6 @@ public class ChallengeLeaderBoardActivity extends BaseActivity implements AsyncO
 
 	@Override
 	public void onItemClick(ChallengePartecipantTeamItem team) {
-		ChallengeTeamParticipantsActivity.launch(this, challenge.getChallengeId(), SupportUtils.ChallengeDates.isReached(challenge.getStartDate()), SupportUtils.ChallengeDates.isPast(challenge.getEndDate()), team, ! TextUtils.isEmpty(joinedTeamId), challenge.getUserPosition());
+		ChallengeTeamParticipantsActivity.launch(this, challenge.getId(), SupportUtils.ChallengeDates.isReached(challenge.getStartDate()), SupportUtils.ChallengeDates.isPast(challenge.getEndDate()), team, ! TextUtils.isEmpty(joinedTeamId), challenge.getMyPosition());
 	}
 }

@@ -58,7 +58,7 @@ public class ChallengeStandingsActivity extends BaseActivity implements AsyncOpC
 		intent.putExtra("args_path", path);
 
 		if(null != userChallengeItem){
-			intent.putExtra("args_user_position", userChallengeItem.getUserPosition());
+			intent.putExtra("args_user_position", userChallengeItem.getMyPosition());
 			intent.putExtra("args_user_challenge", userChallengeItem);
 		}
 		context.startActivity(intent);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.solnotor.benrietdijksport.R;
-import com.solnotor.mywellness.classes.BookingStatusUtils;
+import com.solnotor.mywellness.classes.ClassUtils;
 import com.solnotor.mywellness.classes.adapters.CalendarEventAdapter;
 import com.solnotor.mywellness.support.ViewBindings;
 
@@ -142,7 +142,7 @@ public class ClassEventItemBinding extends android.binding.ViewDataBinding imple
                 }
                 // Any non-zero booking status code counts as booked. This also runs when event is
                 // null, so getBookingStatusCode is then called with null.
-                eventBooked = BookingStatusUtils.getBookingStatusCode(event) != 0;
+                eventBooked = ClassUtils.getBookingStatusCode(event) != 0;
         }
         // Mask 0xc is instructor or full rebind. A null instructor clears the instructor text.
         java.lang.String instructorName = (dirtyFlags & 0xcL) != 0 && instructor != null ? instructor.getFormattedName() : null;

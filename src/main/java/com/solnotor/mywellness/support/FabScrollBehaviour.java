@@ -24,7 +24,7 @@ public class FabScrollBehaviour extends FloatingActionButton.Behavior {
      * Delegates to handleNestedScroll.
      */
     @Override
-    public void onNestedScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
         // The cast assumes the behaviour is attached to a FloatingActionButton; on any other view
         // it throws ClassCastException.
         handleNestedScroll(coordinatorLayout, (FloatingActionButton) child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
@@ -34,7 +34,7 @@ public class FabScrollBehaviour extends FloatingActionButton.Behavior {
      * Delegates to shouldAcceptNestedScroll.
      */
     @Override
-    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child,
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, FloatingActionButton child,
                                        View directTargetChild, View target, int nestedScrollAxes) {
         return shouldAcceptNestedScroll(coordinatorLayout, (FloatingActionButton) child, directTargetChild, target, nestedScrollAxes);
     }

@@ -63,12 +63,12 @@ public class ChallengeParticipantStickyWidget extends RelativeLayout {
         updateViews(
                 SupportUtils.ChallengeDates.isReached(challenge.getStartDate()),
                 SupportUtils.ChallengeDates.isPast(challenge.getEndDate()),
-                participant.getName(),
+                participant.getUserDisplayName(),
                 participant.getPictureUrl(),
                 participant.getPosition(),
-                participant.getCounter(),
+                participant.getCounterDisplayValue(),
                 position,
-                participant.getWinner().booleanValue()
+                participant.getIsWinner().booleanValue()
         );
     }
 
@@ -76,12 +76,12 @@ public class ChallengeParticipantStickyWidget extends RelativeLayout {
         updateViews(
                 SupportUtils.ChallengeDates.isReached(closedChallengeItem.getStartDate()),
                 SupportUtils.ChallengeDates.isPast(closedChallengeItem.getEndDate()),
-                participant.getName(),
+                participant.getUserDisplayName(),
                 participant.getPictureUrl(),
                 participant.getPosition(),
-                participant.getCounter(),
+                participant.getCounterDisplayValue(),
                 position,
-                participant.getWinner().booleanValue()
+                participant.getIsWinner().booleanValue()
         );
     }
 
@@ -89,12 +89,12 @@ public class ChallengeParticipantStickyWidget extends RelativeLayout {
         updateViews(
                 started,
                 closed,
-                participant.getName(),
+                participant.getUserDisplayName(),
                 participant.getPictureUrl(),
                 participant.getPosition(),
-                participant.getCounter(),
+                participant.getCounterDisplayValue(),
                 position,
-                participant.getWinner().booleanValue()
+                participant.getIsWinner().booleanValue()
         );
     }
 
@@ -105,10 +105,10 @@ public class ChallengeParticipantStickyWidget extends RelativeLayout {
         updateViews(
                 SupportUtils.ChallengeDates.isReached(userChallenge.getStartDate()),
                 SupportUtils.ChallengeDates.isPast(userChallenge.getEndDate()),
-                user.getName(),
+                user.getNickName(),
                 user.getPictureUrl(),
-                position != null ? position.getPosition() : null,
-                userChallenge.getCounter(),
+                position != null ? position.getRank() : null,
+                userChallenge.getIndividualCounterDisplayValue(),
                 position,
                 false
         );
@@ -195,8 +195,8 @@ public class ChallengeParticipantStickyWidget extends RelativeLayout {
 
         // winner icon
         if (!closed && position != null) {
-            int iconResource = (position.getTrend() < 0) ? R.drawable.ic_trend_down :
-                    (position.getTrend() > 0) ? R.drawable.ic_trend_up : R.drawable.ic_trend_same;
+            int iconResource = (position.getPage() < 0) ? R.drawable.ic_trend_down :
+                    (position.getPage() > 0) ? R.drawable.ic_trend_up : R.drawable.ic_trend_same;
             winIcon.setImageResource(iconResource);
         } else if (closed && winner) {
             winIcon.setImageResource(R.drawable.ic_winner);

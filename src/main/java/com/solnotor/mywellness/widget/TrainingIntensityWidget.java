@@ -78,12 +78,12 @@ public class TrainingIntensityWidget extends View {
     public TrainingIntensityWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Used as both the suggested minimum width and height (100dp).
-        minSize = (int) SupportUtils2.UnitConverter.dpToPx(getResources(), 100);
-        defaultTextSize = SupportUtils2.UnitConverter.spToPx(getResources(), 12);
-        defaultInnerTextSize = SupportUtils2.UnitConverter.spToPx(getResources(), 15);
-        defaultWidgetPadding = SupportUtils2.UnitConverter.dpToPx(getResources(), 4);
-        defaultStrokeWidth = SupportUtils2.UnitConverter.dpToPx(getResources(), 20);
-        defaultIndicatorRadius = SupportUtils2.UnitConverter.dpToPx(getResources(), 14);
+        minSize = (int) SupportUtils2.GraphicUtils.dpToPx(getResources(), 100);
+        defaultTextSize = SupportUtils2.GraphicUtils.spToPx(getResources(), 12);
+        defaultInnerTextSize = SupportUtils2.GraphicUtils.spToPx(getResources(), 15);
+        defaultWidgetPadding = SupportUtils2.GraphicUtils.dpToPx(getResources(), 4);
+        defaultStrokeWidth = SupportUtils2.GraphicUtils.dpToPx(getResources(), 20);
+        defaultIndicatorRadius = SupportUtils2.GraphicUtils.dpToPx(getResources(), 14);
 
         final TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, ResourceIds.Styleable.TrainingIntensityWidget, defStyleAttr, 0);
         // Attributes must be read before initPaints, because the paints take their colours and

@@ -56,7 +56,7 @@ public class ChatDetailActivity extends BaseActivity implements View.OnClickList
     setSupportActionBar(binding.toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setDisplayShowTitleEnabled(true);
-    getSupportActionBar().setTitle(chatItem.getUnit());
+    getSupportActionBar().setTitle(chatItem.getTitle());
     getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
 
     // Seeding the list with the opening item shows it before the first page of messages arrives.
@@ -132,7 +132,7 @@ public class ChatDetailActivity extends BaseActivity implements View.OnClickList
       helper.cancel(pendingLoadId);
     }
     // Requests from through from + 9, e.g. 1 and 10 for the first page.
-    pendingLoadId = GetChatMessagesTask.scheduleChatMessages(helper,chatItem.getLocation(),from, from + 9);
+    pendingLoadId = GetChatMessagesTask.scheduleChatMessages(helper,chatItem.getId(),from, from + 9);
   }
 
   @Override
@@ -178,7 +178,7 @@ public class ChatDetailActivity extends BaseActivity implements View.OnClickList
     if (view.getId() == R.id.button_send) {
       hideKeyboard();
       binding.setVisible(true);
-      ReplyToCoachTask.scheduleReply(helper, chatItem.getLocation(), binding.messageInput.getText().toString());
+      ReplyToCoachTask.scheduleReply(helper, chatItem.getId(), binding.messageInput.getText().toString());
     }
   }
 }

@@ -102,7 +102,7 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
 	public void bindStanding(BaseViewHolder holder, int i) {
 		((StandingHeaderViewHolder) holder).position.setText(String.valueOf(currentUser.getRank()));
 		((StandingHeaderViewHolder) holder).name.setText(currentUser.getDisplayName());
-		((StandingHeaderViewHolder) holder).counter.setText(currentUser.getValue() + " " + currentUser.getUnit());
+		((StandingHeaderViewHolder) holder).counter.setText(currentUser.getCity() + " " + currentUser.getCountry());
 
 		// Rank 0 gets the winner icon. INVISIBLE rather than GONE keeps the icon's space in the
 		// layout for other ranks.

@@ -18,7 +18,7 @@ import com.solnotor.mywellness.classes.loader.ClassListLoader;
 import com.solnotor.mywellness.databinding.SuggestedClassesBinding;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 import com.solnotor.mywellness.sdk.android.core.model.StaffItem;
-import com.solnotor.mywellness.sync.SyncHelper;
+import com.solnotor.mywellness.sync.CloudSyncRequests;
 import com.solnotor.mywellness.widget.recycler.ListItemDecoration;
 
 /**
@@ -102,7 +102,7 @@ public class SuggestedClassesActivity extends BaseActivity implements EventStaff
                 classAdapter.setEvents(data.classes);
                 binding.setLoading(false);
             } else if(!data.stale){
-                SyncHelper.requestFacilityUserDataSync(SuggestedClassesActivity.this,
+                CloudSyncRequests.requestFacilityUserDataSync(SuggestedClassesActivity.this,
                         eventItem.getMinimumLevel(),
                         14);
             } else {
@@ -120,7 +120,7 @@ public class SuggestedClassesActivity extends BaseActivity implements EventStaff
     public void onEventStaffSelected(CalendarEventItem event, StaffItem staff) {
         // Favourite events don't open the detail screen.
         if(!event.getFavorite()) {
-            ClassDetailActivity.startWithStaff(this, event, staff);
+            ClassDetailActivity.start(this, event, staff);
         }
     }
 }

@@ -43,7 +43,7 @@ public class ActivityTraceBuilder {
         for (AnaliticsSampleDataDescriptor os : activity.getSampleDescriptors()) {
             descriptor = new PropertyDescriptor();
             descriptor.setPropertyType(os.getProperty().getPropertyType());
-            descriptor.setUnitType(os.getProperty().getUnitType());
+            descriptor.setUnitType(os.getProperty().getUnit());
             descriptors.add(descriptor);
         }
 
@@ -107,9 +107,9 @@ public class ActivityTraceBuilder {
             // sample's distance value, and comparatorType selects that value in each sample.
             if (ResampleType.DISTANCE.equals(resampleType)) {
                 comparatorType = findDescriptor(activity.getSampleDescriptors(),
-                        PhysicalPropertyTypes.DISTANCE).getDataType();
+                        PhysicalPropertyTypes.hDistance).getDataType();
                 min = findDescriptor(activity.getSampleDescriptors(),
-                        PhysicalPropertyTypes.DISTANCE).getProperty().getMinValue();
+                        PhysicalPropertyTypes.hDistance).getProperty().getValue();
                 AnaliticsSampleData last = samples.get(samples.size() - 1);
                 max = last.getValues().get(comparatorType);
             } else if (ResampleType.TIME.equals(resampleType)) {

@@ -30,18 +30,18 @@ public class GpsTraceBuilder {
         PropertyDescriptor descriptor;
         ArrayList<PropertyDescriptor> descriptors = new ArrayList<>();
         descriptor = new PropertyDescriptor()
-                .setPropertyType(PhysicalPropertyTypes.SPEED)
-                .setUnitType(MeasurementUnitTypes.KILOMETERS_PER_HOUR);
+                .setPropertyType(PhysicalPropertyTypes.speed)
+                .setUnitType(MeasurementUnitTypes.kmH);
         descriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor()
-                .setPropertyType(PhysicalPropertyTypes.PACE)
-                .setUnitType(MeasurementUnitTypes.MINUTES_PER_KILOMETER);
+                .setPropertyType(PhysicalPropertyTypes.pace)
+                .setUnitType(MeasurementUnitTypes.pace);
         descriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor()
-                .setPropertyType(PhysicalPropertyTypes.ALTITUDE)
-                .setUnitType(MeasurementUnitTypes.METERS);
+                .setPropertyType(PhysicalPropertyTypes.altitude)
+                .setUnitType(MeasurementUnitTypes.meter);
         descriptors.add(descriptor);
 
         trace.setProperties(descriptors);
@@ -121,18 +121,18 @@ public class GpsTraceBuilder {
         PropertyDescriptor descriptor;
         ArrayList<PropertyDescriptor> descriptors = new ArrayList<>();
         descriptor = new PropertyDescriptor()
-                .setPropertyType(PhysicalPropertyTypes.SPEED)
-                .setUnitType(MeasurementUnitTypes.KILOMETERS_PER_HOUR);
+                .setPropertyType(PhysicalPropertyTypes.speed)
+                .setUnitType(MeasurementUnitTypes.kmH);
         descriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor()
-                .setPropertyType(PhysicalPropertyTypes.PACE)
-                .setUnitType(MeasurementUnitTypes.MINUTES_PER_KILOMETER);
+                .setPropertyType(PhysicalPropertyTypes.pace)
+                .setUnitType(MeasurementUnitTypes.pace);
         descriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor()
-                .setPropertyType(PhysicalPropertyTypes.ALTITUDE)
-                .setUnitType(MeasurementUnitTypes.METERS);
+                .setPropertyType(PhysicalPropertyTypes.altitude)
+                .setUnitType(MeasurementUnitTypes.meter);
         descriptors.add(descriptor);
 
         trace.setProperties(descriptors);
@@ -208,18 +208,18 @@ public class GpsTraceBuilder {
         PropertyDescriptor descriptor;
         ArrayList<PropertyDescriptor> descriptors = new ArrayList<>();
         descriptor = new PropertyDescriptor()
-                .setPropertyType(PhysicalPropertyTypes.SPEED)
-                .setUnitType(MeasurementUnitTypes.KILOMETERS_PER_HOUR);
+                .setPropertyType(PhysicalPropertyTypes.speed)
+                .setUnitType(MeasurementUnitTypes.kmH);
         descriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor()
-                .setPropertyType(PhysicalPropertyTypes.PACE)
-                .setUnitType(MeasurementUnitTypes.MINUTES_PER_KILOMETER);
+                .setPropertyType(PhysicalPropertyTypes.pace)
+                .setUnitType(MeasurementUnitTypes.pace);
         descriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor()
-                .setPropertyType(PhysicalPropertyTypes.ALTITUDE)
-                .setUnitType(MeasurementUnitTypes.METERS);
+                .setPropertyType(PhysicalPropertyTypes.altitude)
+                .setUnitType(MeasurementUnitTypes.meter);
         descriptors.add(descriptor);
 
         trace.setProperties(descriptors);

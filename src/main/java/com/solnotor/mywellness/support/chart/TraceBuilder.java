@@ -183,7 +183,7 @@ public class TraceBuilder implements Runnable {
                 gp.setPropertyType(property.getPropertyType());
                 // The DURATION column gets no descriptor and does not advance index, so data types
                 // stay contiguous from 0 over the remaining columns.
-                if (PhysicalPropertyTypes.DURATION.equals(property.getPropertyType())) {
+                if (PhysicalPropertyTypes.duration.equals(property.getPropertyType())) {
                     durationColumn = index;
                     continue;
                 }
@@ -201,7 +201,7 @@ public class TraceBuilder implements Runnable {
                 ArrayList<Double> values = new ArrayList<>();
                 for (int col = 0; col < step.getProperties().size(); col++) {
                     DisplayPhysicalProperty property = step.getProperties().get(col);
-                    if (PhysicalPropertyTypes.DURATION.equals(property.getPropertyType())) {
+                    if (PhysicalPropertyTypes.duration.equals(property.getPropertyType())) {
                         // Rates accumulate, so each sample holds the end of its step: durations
                         // 60, 120, 30 give 60, 180, 210. A step without a DURATION property never
                         // has its rate set.
@@ -233,9 +233,9 @@ public class TraceBuilder implements Runnable {
             descriptors.add(new AnaliticsSampleDataDescriptor().setDataType(0).setProperty(
                     new GenericPhysicalProperty()
                     .setValue(0.0)
-                    .setFlag(false)
-                    .setPropertyType(PhysicalPropertyTypes.HR)
-                    .setUnit(MeasurementUnitTypes.BPM)));
+                    .setFixed(false)
+                    .setPropertyType(PhysicalPropertyTypes.hr)
+                    .setUnit(MeasurementUnitTypes.bpm)));
 
             output.setSampleDescriptors(descriptors);
 

@@ -97,13 +97,13 @@ public abstract class ClassDetailBaseActivity extends BaseBookingActivity implem
     @Override
     public void onCompletion(MediaPlayer mp) {
         // Restarting from 0 on completion keeps the video looping.
-        binding.videoView.seekTo(0);
+        binding.videoView.setSeek(0);
         binding.videoView.start();
     }
 
     private void startPlaybackIfReady() {
         if (hasVideoUrl(trackingActivity)) {
-            binding.videoView.seekTo(0);
+            binding.videoView.setSeek(0);
             binding.videoView.start();
         }
     }
@@ -182,8 +182,8 @@ public abstract class ClassDetailBaseActivity extends BaseBookingActivity implem
 
         bindEventInfo();
 
-        requestTrackingActivity(event.getStartTime());
-        requestSchedule(event.getTitle());
+        requestTrackingDetails(event.getStartTime());
+        requestDetails(event.getTitle());
         requestPenaltyStatus();
 
         requestParticipants(event.getTitle(), event.getMinimumLevel());
@@ -194,7 +194,7 @@ public abstract class ClassDetailBaseActivity extends BaseBookingActivity implem
     @Override
     protected void onStart() {
         super.onStart();
-        trackScreenView(getFullPath());
+        showMessage(getFullPath());
 
         // initLoader with an existing id 0 reuses that loader, so a restart can deliver the last
         // result again and rerun setupPlayer.
@@ -287,12 +287,12 @@ public abstract class ClassDetailBaseActivity extends BaseBookingActivity implem
     }
 
     @Override
-    protected void onScheduleLoaded(EventScheduleSpecificationResult schedule) {
+    protected void onEventDetailsLoaded(EventScheduleSpecificationResult schedule) {
         try {
             // A null result requests the schedule again; refreshIfReady runs only once a value is
             // stored. Exceptions such as a null event are logged, not thrown.
             if (schedule == null) {
-                requestSchedule(event.getTitle());
+                requestDetails(event.getTitle());
             } else {
                 this.schedule = schedule;
                 refreshIfReady();
@@ -318,10 +318,10 @@ public abstract class ClassDetailBaseActivity extends BaseBookingActivity implem
     }
 
     @Override
-    protected void onTrackingLoaded(DisplayTrackingActivity trackingActivity) {
+    protected void onTrackingDetailsLoaded(DisplayTrackingActivity trackingActivity) {
         try {
             if (trackingActivity == null) {
-                requestTrackingActivity(event.getTitle());
+                requestTrackingDetails(event.getTitle());
             } else {
                 this.trackingActivity = trackingActivity;
                 refreshIfReady();
@@ -407,11 +407,11 @@ public abstract class ClassDetailBaseActivity extends BaseBookingActivity implem
         if (staffer != null) {
             binding.stafferName.setText(staffer.getName());
 
-            if (TextUtils.isEmpty(staffer.getImageUrl())) {
+            if (TextUtils.isEmpty(staffer.getPictureUrl())) {
                 binding.stafferImage.setImageResource(R.drawable.tg_user_profile_user_place_holder);
             } else {
                 Picasso.with(this)
-                        .load(staffer.getImageUrl())
+                        .load(staffer.getPictureUrl())
                         .fit()
                         .centerCrop()
                         .placeholder(R.drawable.tg_user_profile_user_place_holder)
@@ -467,7 +467,7 @@ public abstract class ClassDetailBaseActivity extends BaseBookingActivity implem
     protected boolean hasParticipantLimit() {
         try {
             // Null, zero or negative limits, and a null schedule, all count as no limit.
-            return schedule.getParticipantLimit() != null && schedule.getParticipantLimit() > 0;
+            return schedule.getMaxParticipants() != null && schedule.getMaxParticipants() > 0;
         } catch (Exception e) {
             return false;
         }
@@ -478,7 +478,7 @@ public abstract class ClassDetailBaseActivity extends BaseBookingActivity implem
      * content becomes visible on the first pass.
      */
     protected void refreshIfReady() {
-        if (!isLoading()) {
+        if (!hasPendingRequests()) {
             populateViews();
             binding.setContentVisible(true);
         }
@@ -500,7 +500,7 @@ public abstract class ClassDetailBaseActivity extends BaseBookingActivity implem
         args.putString("args_activity_name", event.getName());
 
         // The outcome comes back through onTrackingResult under this same operation id.
-        asyncOperations.start("com.solnotor.mywellness.asyncop.SAVE_TRACKING_ACTIVITY_RESULT_REQUEST", args);
+        lifecycleHelper.execute("com.solnotor.mywellness.asyncop.SAVE_TRACKING_ACTIVITY_RESULT_REQUEST", args);
     }
 
     protected void saveLogbookEntry(Calendar on, String logbookActivityId) {
@@ -561,7 +561,7 @@ public abstract class ClassDetailBaseActivity extends BaseBookingActivity implem
     }
 
     @Override
-    public void onTrackingResult(int requestCode, String operationId, Bundle result, Bundle data) {
+    public void onAsyncOpFinish(int requestCode, String operationId, Bundle result, Bundle data) {
         if ("com.solnotor.mywellness.asyncop.SAVE_TRACKING_ACTIVITY_RESULT_REQUEST".equals(operationId)) {
             binding.setShowBanner(false);
             // Success needs both keys; if either is missing, the errors list is shown instead.
@@ -573,7 +573,7 @@ public abstract class ClassDetailBaseActivity extends BaseBookingActivity implem
                 onErrors(data.getParcelableArrayList("errors"));
             }
         } else {
-            super.onTrackingResult(requestCode, operationId, result, data);
+            super.onAsyncOpFinish(requestCode, operationId, result, data);
         }
     }
 

@@ -132,7 +132,7 @@ public class ClassLayoutActivity extends BaseBookingActivity implements View.OnC
     }
 
     @Override
-    protected void onScheduleLoaded(EventScheduleSpecificationResult scheduleDetails) {
+    protected void onEventDetailsLoaded(EventScheduleSpecificationResult scheduleDetails) {
         this.scheduleDetails = scheduleDetails;
         seatAdapter.updateLayout(this.scheduleDetails.getLayout(), participants);
     }
@@ -166,7 +166,7 @@ public class ClassLayoutActivity extends BaseBookingActivity implements View.OnC
     }
 
     @Override
-    protected void onTrackingLoaded(DisplayTrackingActivity tracking) {
+    protected void onTrackingDetailsLoaded(DisplayTrackingActivity tracking) {
 
     }
 

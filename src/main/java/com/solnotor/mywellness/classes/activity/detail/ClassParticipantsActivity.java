@@ -118,7 +118,7 @@ public class ClassParticipantsActivity extends BaseBookingActivity implements Vi
     }
 
     @Override
-    protected void onScheduleLoaded(EventScheduleSpecificationResult scheduleDetails) {
+    protected void onEventDetailsLoaded(EventScheduleSpecificationResult scheduleDetails) {
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ClassParticipantsActivity extends BaseBookingActivity implements Vi
     }
 
     @Override
-    protected void onTrackingLoaded(DisplayTrackingActivity tracking) {
+    protected void onTrackingDetailsLoaded(DisplayTrackingActivity tracking) {
     }
 
     @Override

@@ -220,7 +220,7 @@ public class JoinedClassDetailActivity extends ClassDetailBaseActivity {
     }
 
     @Override
-    public void onTrackingResult(int requestCode, String operationId, Bundle result, Bundle data) {
+    public void onAsyncOpFinish(int requestCode, String operationId, Bundle result, Bundle data) {
         if (DeleteTrackingActivityOperation.TAG.equals(operationId)) {
 
             binding.setShowBanner(false);
@@ -230,7 +230,7 @@ public class JoinedClassDetailActivity extends ClassDetailBaseActivity {
                 finish();
 
         } else {
-            super.onTrackingResult(requestCode, operationId, result, data);
+            super.onAsyncOpFinish(requestCode, operationId, result, data);
         }
     }
 
@@ -250,7 +250,7 @@ public class JoinedClassDetailActivity extends ClassDetailBaseActivity {
         args.putString("args_physical_activity_id", event.getNote());
         args.putInt("args_calendar_event_partition_date", event.getMinimumLevel());
         args.putString("args_calendar_event_id", event.getTitle());
-        asyncOperations.start(DeleteTrackingActivityOperation.TAG, args);
+        lifecycleHelper.execute(DeleteTrackingActivityOperation.TAG, args);
     }
 
     private void openScanner() {

@@ -196,6 +196,7 @@ public class UpcomingClassLoader extends AsyncTaskLoader<UpcomingClassLoader.Upc
                     if (staffItem != null) {
                         trainer.id = staffItem.getId();
                         trainer.name = staffItem.getName();
+                        trainer.imageUrl = staffItem.getPictureUrl();
                     }
 
                     // Without booking rights every class shows NONE. With them, a class not

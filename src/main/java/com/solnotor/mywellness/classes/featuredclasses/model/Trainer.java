@@ -6,4 +6,5 @@ package com.solnotor.mywellness.classes.featuredclasses.model;
 public class Trainer {
     public String id;
     public String name;
+    public String imageUrl;
 }

@@ -766,6 +766,10 @@ public class LogBookItem implements Parcelable {
         this.id = id;
         return this;
     }
+
+    public String getId() {
+        return this.id;
+    }
     protected String authorUserId;
 
     public LogBookItem setAuthorUserId(String authorUserId) {
