@@ -280,9 +280,13 @@ public abstract class BaseBookingActivity extends BaseActivity implements AsyncO
 
     protected abstract void onTrackingDetailsLoaded(DisplayTrackingActivity item);
 
-    protected abstract void showLoading();
+    protected void showLoading() {
+        showProgress();
+    }
 
-    protected abstract void hideLoading();
+    protected void hideLoading() {
+        hideProgress();
+    }
 
     protected void requestTrackingDetails(String cdszEventId) {
         showLoading();

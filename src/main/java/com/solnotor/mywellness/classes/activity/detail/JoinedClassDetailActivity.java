@@ -159,7 +159,7 @@ public class JoinedClassDetailActivity extends ClassDetailBaseActivity {
         }
 
         // show the current user among the participants
-        final TGUserProfile profile = UserProfileStorage.getInstance(this).getProfile();
+        final TGUserProfile profile = UserProfileStorage.getInstance(this).getUserProfile();
         if (profile != null) {
             binding.setShowRegistration(true);
             // The participant list includes the current user, so 5 entries read as "you and 4";

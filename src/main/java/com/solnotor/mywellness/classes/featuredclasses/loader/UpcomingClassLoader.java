@@ -28,7 +28,7 @@ import com.solnotor.mywellness.sdk.android.core.service.calendarevent.output.Det
 import com.solnotor.mywellness.sdk.android.core.service.user.input.GetFacilityUserDataInput;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.PenaltyStatusInput;
 import com.solnotor.mywellness.sdk.android.core.service.user.output.PenaltyStatusOutput;
-import com.solnotor.mywellness.sdk.android.tg_user_profile.storage.UserProfileStorage;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 import com.solnotor.mywellness.sdk.android.training.service.physicalactivity.input.GetPhysicalActivityPublicInfoInput;
 import com.solnotor.mywellness.sdk.android.training.service.physicalactivity.output.GetPhysicalActivityPublicInfoOutput;
 import com.solnotor.mywellness.servicefactory.ServiceFactory;
@@ -86,7 +86,7 @@ public class UpcomingClassLoader extends AsyncTaskLoader<UpcomingClassLoader.Upc
         result.info = new FeaturedClassGroup();
 
         DataStorage storage = DataStorage.getInstance(getContext());
-        UserProfileStorage realmLocalStorage = UserProfileStorage.getInstance(getContext());
+        TgUserProfileDataStorage realmLocalStorage = TgUserProfileDataStorage.getInstance(getContext());
         Account account = AccountHelper.getAccount(getContext());
 
         Calendar todayDate = Calendar.getInstance();
