@@ -90,6 +90,9 @@ def main(args):
                   + '\n  '.join(sorted(broken)[:30]))
             print('coordinator: a new file under src/main/java is in the build at once and its errors '
                   'hold up every helper; save new classes only when they compile (draft them elsewhere).')
+        if not ok and not failing:
+            print('the build failed before javac (aapt, Maven?); nothing written:\n' + log[-3000:])
+            return 1
         if ok or not (failing & trying):
             break
         trying -= failing

@@ -151,11 +151,11 @@ public class ChallengeStandingIndividualItemBinding extends android.binding.View
                 java.lang.Integer participantRank = null;
                 java.lang.Boolean participantIsWinner = null;
                 if (participant != null) {
-                    participantRank = participant.getRank();
-                    participantScore = participant.getScore();
-                    participantLogoUrl = participant.getLogoUrl();
-                    participantName = participant.getName();
-                    participantIsWinner = participant.isWinner();
+                    participantRank = participant.getPosition();
+                    participantScore = participant.getCounterDisplayValue();
+                    participantLogoUrl = participant.getPictureUrl();
+                    participantName = participant.getUserDisplayName();
+                    participantIsWinner = participant.getIsWinner();
                 }
                 // A null participant or a null rank unboxes to 0, so the rank view shows "0"
                 // instead of staying empty.

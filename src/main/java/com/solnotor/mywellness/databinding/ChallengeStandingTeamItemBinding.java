@@ -162,12 +162,12 @@ public class ChallengeStandingTeamItemBinding extends android.binding.ViewDataBi
             java.lang.Integer teamRank;
             java.lang.Boolean teamIsInvolved;
             if (team != null) {
-                teamMaxParticipants = team.getMaxParticipants();
-                teamImageUrl = team.getImageUrl();
+                teamMaxParticipants = team.getMaxTeamParticipants();
+                teamImageUrl = team.getPictureUrl();
                 teamName = team.getName();
-                teamScore = team.getScore();
-                teamRank = team.getRank();
-                teamParticipantsCount = team.getParticipantsCount();
+                teamScore = team.getCounterDisplayValue();
+                teamRank = team.getPosition();
+                teamParticipantsCount = team.getParticipants();
                 teamIsInvolved = team.isInvolved();
             } else {
                 teamParticipantsCount = null;

@@ -92,9 +92,9 @@ public class ChatDetailMessageRightBinding extends android.binding.ViewDataBindi
                 // With a null item, all three values stay null and are still bound. That clears
                 // both texts and passes a null photo URL to the fallback loader.
                 if (item != null) {
-                    itemSenderPhoto = item.getSenderPhoto();
-                    itemTextDate = item.getTextDate();
-                    itemText = item.getText();
+                    itemSenderPhoto = item.getPictureUrl();
+                    itemTextDate = item.getDisplayDate();
+                    itemText = item.getUserComment();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -145,7 +145,7 @@ public class ClassEventItemBinding extends android.binding.ViewDataBinding imple
                 eventBooked = ClassUtils.getBookingStatusCode(event) != 0;
         }
         // Mask 0xc is instructor or full rebind. A null instructor clears the instructor text.
-        java.lang.String instructorName = (dirtyFlags & 0xcL) != 0 && instructor != null ? instructor.getFormattedName() : null;
+        java.lang.String instructorName = (dirtyFlags & 0xcL) != 0 && instructor != null ? instructor.getDisplayFullName() : null;
         if ((dirtyFlags & 0xaL) != 0) {
 
             // The icon is chosen from the event, and its visibility is set on the next line.

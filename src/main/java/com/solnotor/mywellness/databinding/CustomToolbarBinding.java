@@ -142,14 +142,14 @@ public class CustomToolbarBinding extends android.binding.ViewDataBinding implem
                 // transparent instead.
                 if (heartRate != null) {
                     // read heartRate.color
-                    heartRateColor = heartRate.color;
+                    heartRateColor = heartRate.max;
                 }
         }
         // Turns bpm into text, for example 72 becomes "72".
         if ((dirtyFlags & 0x100L) != 0) {
 
                 // read heartRate.bpm + ""
-                titleTextIntegerToString = "" + ((heartRate != null) ? heartRate.bpm : defaultBpm);
+                titleTextIntegerToString = "" + ((heartRate != null) ? heartRate.min : defaultBpm);
         }
         // A null heartRate gives an empty title and a transparent divider. Otherwise the title
         // shows the bpm and the divider takes heartRate.color.

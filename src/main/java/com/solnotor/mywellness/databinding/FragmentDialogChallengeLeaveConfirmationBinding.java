@@ -107,8 +107,8 @@ public class FragmentDialogChallengeLeaveConfirmationBinding extends android.bin
 
 
                 if (challenge != null) {
-                    // read challenge.getBackgroundUrl()
-                    challengeGetBackgroundUrl = challenge.getBackgroundUrl();
+                    // read challenge.getPictureUrl()
+                    challengeGetBackgroundUrl = challenge.getPictureUrl();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

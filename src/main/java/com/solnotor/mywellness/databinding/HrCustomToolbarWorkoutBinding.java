@@ -274,7 +274,7 @@ public class HrCustomToolbarWorkoutBinding extends android.binding.ViewDataBindi
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Id 2 calls onIconClick, and ids 1 and 3 both call onZoneClick. With no handler set, the
+        // Id 2 calls onStarted, and ids 1 and 3 both call onResumed. With no handler set, the
         // click does nothing.
         switch(sourceId) {
         case 2: {
@@ -288,7 +288,7 @@ public class HrCustomToolbarWorkoutBinding extends android.binding.ViewDataBindi
             if (handlerJavaLangObjectNull) {
 
 
-                Handler.onIconClick();
+                Handler.onStarted();
             }
             break;
         }
@@ -303,7 +303,7 @@ public class HrCustomToolbarWorkoutBinding extends android.binding.ViewDataBindi
             if (handlerJavaLangObjectNull) {
 
 
-                Handler.onZoneClick();
+                Handler.onResumed();
             }
             break;
         }
@@ -318,7 +318,7 @@ public class HrCustomToolbarWorkoutBinding extends android.binding.ViewDataBindi
             if (handlerJavaLangObjectNull) {
 
 
-                Handler.onZoneClick();
+                Handler.onResumed();
             }
             break;
         }

@@ -145,7 +145,7 @@ public class LeaderboardStandingIndividualBinding extends ViewDataBinding {
                     itemName = item.getName();
                     itemRankInt = item.getRank();
                     itemCountry = item.getCountry();
-                    itemAvatarUrl = item.getAvatarUrl();
+                    itemAvatarUrl = item.getPhotoUrl();
                     itemCity = item.getCity();
                 }
 

@@ -132,7 +132,7 @@ public class ListitemFacilityAreaChallengeBinding extends ViewDataBinding implem
         boolean isSelected = this.isSelected;
         boolean callbackBindingTrueCount = callback != null;
         if(callbackBindingTrueCount) {
-            callback.onChallengeClick(isSelected, facilityAreaId);
+            callback.onResult(isSelected, facilityAreaId);
         }
 
     }

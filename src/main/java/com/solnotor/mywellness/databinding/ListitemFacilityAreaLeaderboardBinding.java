@@ -68,7 +68,7 @@ public class ListitemFacilityAreaLeaderboardBinding extends ViewDataBinding impl
         FacilityAreaCallback callback = this.callback;
         boolean callbackBindingTrueCount = callback != null;
         if(callbackBindingTrueCount) {
-            callback.onLeaderboardClick();
+            callback.onDone();
         }
 
     }

@@ -126,8 +126,8 @@ public class ListitemMyMovementMyChallengeBinding extends ViewDataBinding implem
         if ((dirtyFlags & 0x6L) != 0) {
 
             if (challenge != null) {
-                challengeHeaderTitlechallengeSelectionChallengeTitle = challenge.getTitle();
-                challengeHeaderImagechallengeSelectionChallengeImage = challenge.getImageUrl();
+                challengeHeaderTitlechallengeSelectionChallengeTitle = challenge.getName();
+                challengeHeaderImagechallengeSelectionChallengeImage = challenge.getPictureUrl();
             }
             haveChallenge = (challenge) != (null);
             // 0x40: challenge present, 0x20: no challenge
@@ -151,7 +151,7 @@ public class ListitemMyMovementMyChallengeBinding extends ViewDataBinding implem
                 challengeType = challenge.getParticipantsType();
             }
             if (challengeType != null) {
-                challengeTypeEqualsIdChallengeParticipantsTypesTeam = challengeType.equals(ChallengeParticipantsTypes.Team);
+                challengeTypeEqualsIdChallengeParticipantsTypesTeam = challengeType.equals(ChallengeParticipantsTypes.team);
             } else {
                 challengeTypeEqualsIdChallengeParticipantsTypesTeam = false;
             }

@@ -159,8 +159,8 @@ public class ListitemMyMovementMyClosedChallengeBinding extends ViewDataBinding 
         // image URL and a null title.
         if ((dirtyFlags & 0x14L) != 0) {
 
-            challengeClosedImage = ((closedChallenge != null) ? (closedChallenge.getImageUrl()) : (null));
-            challengeClosedTitle = ((closedChallenge != null) ? (closedChallenge.getTitle()) : (null));
+            challengeClosedImage = ((closedChallenge != null) ? (closedChallenge.getPictureUrl()) : (null));
+            challengeClosedTitle = ((closedChallenge != null) ? (closedChallenge.getName()) : (null));
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

@@ -141,10 +141,10 @@ public class ListitemPersonalRecordBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
             if (record != null) {
-                recordCategory = record.getCategory();
-                recordImageUrl = record.getImageUrl();
-                recordDateDateTime = record.getDateTime();
-                recordMeasureValue = record.getMeasureValue();
+                recordCategory = record.getName();
+                recordImageUrl = record.getPictureUrl();
+                recordDateDateTime = record.getDate();
+                recordMeasureValue = record.getDisplayValue();
                 recordDescription = record.getDescription();
             }
 

@@ -102,9 +102,9 @@ public class ListitemPersonalRecordByKindBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             if (record != null) {
-                recordImageUrl = record.getImageUrl();
-                recordDateDateTime = record.getDateTime();
-                recordMeasureValue = record.getMeasureValue();
+                recordImageUrl = record.getPictureUrl();
+                recordDateDateTime = record.getDate();
+                recordMeasureValue = record.getDisplayValue();
                 recordDescription = record.getDescription();
             }
 

@@ -152,18 +152,18 @@ public class ListitemResultsWorkoutExerciseBinding extends ViewDataBinding imple
 
                 if (physicalActivityVar != null) {
                     // read physicalActivity.physicalActivity
-                    physicalActivityPhysicalActivity = physicalActivityVar.getPhysicalActivity();
+                    physicalActivityPhysicalActivity = physicalActivityVar.getWorkoutActivity();
                 }
 
                 if (physicalActivityPhysicalActivity != null) {
                     physicalActivityName = physicalActivityPhysicalActivity.getName();
                     physicalActivityDescription = physicalActivityPhysicalActivity.getDescription();
-                    physicalActivityPictureUrl = physicalActivityPhysicalActivity.getPictureUrl();
+                    physicalActivityPictureUrl = physicalActivityPhysicalActivity.getImageUrl();
                     physicalActivityStatus = physicalActivityPhysicalActivity.getStatus();
                 }
 
                 if (physicalActivityStatus != null) {
-                    physicalActivityIsDoneDevice = physicalActivityStatus.equals(PhysicalActivityStatusTypes.DONE_DEVICE);
+                    physicalActivityIsDoneDevice = physicalActivityStatus.equals(PhysicalActivityStatusTypes.done);
                 }
             // Bits 0x8 and 0x10 record which branch of the done-or-skipped test was taken, so the
             // SKIPPED comparison below runs only when the status is not DONE_DEVICE.
@@ -178,7 +178,7 @@ public class ListitemResultsWorkoutExerciseBinding extends ViewDataBinding imple
         }
         if ((dirtyFlags & 0x8L) != 0) {
                 if (physicalActivityStatus != null) {
-                    physicalActivityIsSkipped = physicalActivityStatus.equals(PhysicalActivityStatusTypes.SKIPPED);
+                    physicalActivityIsSkipped = physicalActivityStatus.equals(PhysicalActivityStatusTypes.toDo);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -196,7 +196,7 @@ public class ListitemResultsWorkoutExerciseBinding extends ViewDataBinding imple
         }
         if ((dirtyFlags & 0x80L) != 0) {
                 if (physicalActivityStatus != null) {
-                    physicalActivityIsHighlighted = physicalActivityStatus.equals(PhysicalActivityStatusTypes.MODIFIED);
+                    physicalActivityIsHighlighted = physicalActivityStatus.equals(PhysicalActivityStatusTypes.doneAsModified);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -222,7 +222,7 @@ public class ListitemResultsWorkoutExerciseBinding extends ViewDataBinding imple
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapter.setBackground(this.background, Converters.convertColorToDrawable(backgroundColor));
             // The placeholder drawable is passed along with the URL, which may be null.
-            ViewBindings.ViewBindingAdapters.loadImage(this.cardImage, physicalActivityPictureUrl, getDrawableFromResource(this.cardImage, R.drawable.place_holder_card_image));
+            ViewBindings.ViewBindingAdapters.loadImageWithFallback(this.cardImage, physicalActivityPictureUrl, getDrawableFromResource(this.cardImage, R.drawable.place_holder_card_image));
             TextViewBindingAdapter.setText(this.titleText, physicalActivityName);
             TextViewBindingAdapter.setText(this.subtitleText, physicalActivityDescription);
         }

@@ -139,7 +139,7 @@ public class ListitemResultsWorkoutExerciseGroupBinding extends ViewDataBinding 
                     // read physicalActivity.group
                     physicalActivityGroup = physicalActivityVar.getGroup();
                     // read physicalActivity.isRounds
-                    physicalActivityIsRounds = physicalActivityVar.isRounds();
+                    physicalActivityIsRounds = !physicalActivityVar.isTimed();
                 }
 
 

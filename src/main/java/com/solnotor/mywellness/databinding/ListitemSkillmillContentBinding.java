@@ -121,9 +121,9 @@ public class ListitemSkillmillContentBinding extends ViewDataBinding implements 
 
 
                 if (itemVar != null) {
-                    itemName = itemVar.getName();
-                    itemProperties = itemVar.getProperties();
-                    itemImageUrl = itemVar.getImageUrl();
+                    itemName = itemVar.getLabel();
+                    itemProperties = itemVar.getExtras();
+                    itemImageUrl = itemVar.getIconUrl();
                 }
 
 

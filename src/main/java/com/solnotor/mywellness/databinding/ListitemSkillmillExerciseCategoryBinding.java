@@ -102,8 +102,8 @@ public class ListitemSkillmillExerciseCategoryBinding extends ViewDataBinding im
 
 
                 if (categoryVar != null) {
-                    // read category.name
-                    categoryName = categoryVar.name;
+                    // read category.title
+                    categoryName = categoryVar.title;
                 }
         }
         // batch finished

@@ -133,8 +133,8 @@ public class MyCoachMessageBinding extends ViewDataBinding implements android.da
         // 0x6 covers an item change or a full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (item != null) {
-                    itemAvatarUrl = item.getAvatarUrl();
-                    itemAdditionalInfo = item.getAdditionalInfo();
+                    itemAvatarUrl = item.getPictureUrl();
+                    itemAdditionalInfo = item.getUserComment();
                     itemTitle = item.getTitle();
                     itemPropertyRepsInt = item.getReps();
                 }

@@ -137,10 +137,10 @@ public class MyCoachTargetBinding extends ViewDataBinding implements android.dat
                 int itemOrderInt;
                 if (item != null) {
                     itemType1 = item.getActionType();
-                    itemText = item.getNote();
-                    itemNote = item.getNote();
+                    itemText = item.getDescription();
+                    itemNote = item.getDescription();
                     itemOrderInt = item.getOrder();
-                    itemDate = item.getDate();
+                    itemDate = com.solnotor.mywellness.sdk.android.core.utils.DateUtils2.formatDate(getRoot().getContext(), item.getDate());
                 } else {
                     // A null item gives no date and no note, and order 0. The row then shows the
                     // empty icon and hides the delete button.

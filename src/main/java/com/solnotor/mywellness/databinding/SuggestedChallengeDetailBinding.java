@@ -22,10 +22,11 @@ import android.databinding.adapters.TextViewBindingAdapter;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.challenges.model.Challenge;
+import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipantsTypes;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem;
 import com.solnotor.mywellness.sdk.android.core.widget.AspectRatioImageView;
 import com.solnotor.mywellness.support.ViewBindings.ViewBindingAdapters;
-import com.solnotor.mywellness.support.ChallengeDates;
+import com.solnotor.mywellness.support.SupportUtils.ChallengeDates;
 import com.solnotor.mywellness.widget.ChallengePropertiesWidget;
 
 /**
@@ -308,18 +309,18 @@ public class SuggestedChallengeDetailBinding extends ViewDataBinding {
             // With a null challenge, every value below stays null. Every flag derived from them is
             // then false and the bound texts are set to null.
             if (localChallenge != null) {
-                isOwner = localChallenge.h();
-                participantsCount = localChallenge.o();
-                is_team = localChallenge.r();
-                title = localChallenge.j();
-                showEndDate = localChallenge.e();
-                showStartDate = localChallenge.d();
-                showDate = localChallenge.c();
-                description = localChallenge.n();
-                has_status = localChallenge.g();
-                statusText = localChallenge.a();
-                showParticipants = localChallenge.f();
-                imageUrl = localChallenge.m();
+                isOwner = localChallenge.getCanEdit();
+                participantsCount = localChallenge.getParticipants();
+                is_team = ChallengeParticipantsTypes.team.equals(localChallenge.getParticipantsType());
+                title = localChallenge.getName();
+                showEndDate = localChallenge.getEndDate() != null;
+                showStartDate = localChallenge.getStartDate() != null;
+                showDate = localChallenge.getStartDate() != null || localChallenge.getEndDate() != null;
+                description = localChallenge.getDescription();
+                has_status = localChallenge.getStatusType() != null;
+                statusText = localChallenge.getStatusDescription();
+                showParticipants = localChallenge.getParticipants() != null;
+                imageUrl = localChallenge.getPictureUrl();
             }
             // Called even when the challenge is null.
             boolean started = ChallengeDates.isChallengeStarted(localChallenge);

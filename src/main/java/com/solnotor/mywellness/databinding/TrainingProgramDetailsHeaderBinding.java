@@ -16,7 +16,7 @@ import com.solnotor.mywellness.support.ViewBindings;
 import com.solnotor.mywellness.sdk.android.training.model.ExpertiseLevel;
 import com.solnotor.mywellness.sdk.android.training.model.SpecificGoal;
 import com.solnotor.mywellness.sdk.android.training.model.UserTrainingProgramDetails;
-import com.solnotor.mywellness.sdk.android.training.model.UserWorkoutSession;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
 
 import java.util.List;
 
@@ -184,7 +184,7 @@ public class TrainingProgramDetailsHeaderBinding extends android.binding.ViewDat
         SpecificGoal programDetailsGoal;
         String goalLabel;
         String goalName;
-        List<UserWorkoutSession> programDetailsWorkouts;
+        List<DisplayWorkout> programDetailsWorkouts;
         int workoutCount;
         String workoutCountLabel;
         ExpertiseLevel programDetailsLevel;
@@ -218,7 +218,7 @@ public class TrainingProgramDetailsHeaderBinding extends android.binding.ViewDat
         if ((dirtyFlags & 6) != 0) {
             if (programDetails != null) {
                 programDetailsName = programDetails.getName();
-                programDetailsLevel = programDetails.getLevel();
+                programDetailsLevel = programDetails.getExpertiseLevel();
                 programDetailsWorkouts = programDetails.getWorkouts();
                 expertiseLevel = programDetails.getExpertiseLevelText();
                 goalLabel = programDetails.getGoalLabel();

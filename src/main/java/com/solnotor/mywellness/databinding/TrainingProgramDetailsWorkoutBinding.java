@@ -143,7 +143,7 @@ public class TrainingProgramDetailsWorkoutBinding extends android.binding.ViewDa
         WorkoutSessionListener workoutSessionListener = this.workoutSessionListener;
         UserWorkoutSession userWorkoutSession = this.workoutSession;
         if ((workoutSessionListener != null ? 1 : 0) != 0) {
-            workoutSessionListener.onWorkoutSessionClick(userWorkoutSession);
+            workoutSessionListener.onSessionSelected(userWorkoutSession);
         }
     }
 

@@ -5,14 +5,14 @@ import com.solnotor.mywellness.storage.JsonSerializer;
 import com.solnotor.mywellness.storage.JsonStorable;
 
 import io.realm.RealmObject;
-import io.realm.dx;
+import io.realm.ModelEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm entity that stores a CalendarEventItem as JSON text through JsonStorable.
  */
 public class ModelEntity extends RealmObject
-        implements JsonStorable<CalendarEventItem>, dx {
+        implements JsonStorable<CalendarEventItem>, ModelEntityRealmProxyInterface {
     private String title;
     private String location;
     private String notes;
@@ -23,7 +23,7 @@ public class ModelEntity extends RealmObject
     public ModelEntity() {
         // managed proxies get their object context injected here
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).u_();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -61,14 +61,14 @@ public class ModelEntity extends RealmObject
      */
     public CalendarEventItem getCalendarEvent() {
         try {
-            return JsonSerializer.fromStorable(this, CalendarEventItem.class);
+            return JsonSerializer.fromJson(this, CalendarEventItem.class);
         } catch (Exception e) {
             return null;
         }
     }
 
     public void setCalendarEvent(CalendarEventItem calendarEventItem) {
-        JsonSerializer.toStorable(this, calendarEventItem);
+        JsonSerializer.toJson(this, calendarEventItem);
     }
 
     @Override

@@ -52,7 +52,6 @@ import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile;
 import com.solnotor.mywellness.sdk.android.core.model.GetFacilityUserDataResult;
 import com.solnotor.mywellness.sdk.android.core.model.StaffItem;
 import com.solnotor.mywellness.sdk.android.core.model.json.GetFacilityUserDataResultParser;
-import com.solnotor.mywellness.sdk.android.core.utils.DateUtils;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayTrackingActivityResult;
 import com.solnotor.mywellness.sdk.android.training.model.FacilityTrainingProgramItem;
 import com.solnotor.mywellness.sdk.android.training.model.HrZone;
@@ -1407,7 +1406,7 @@ public class DataStorage {
 			realm.where(UserChallengeItemRealm.class).findAll().deleteAllFromRealm();
 			for(UserChallengeItem item : items){
 				UserChallengeItemRealm r = new UserChallengeItemRealm();
-				r.setChallengeId(item.getChallengeId());
+				r.setChallengeId(item.getId());
 				r.setChallengeBytes(r.serializeChallengeItem(item));
 				challengeItemsRealm.add(r);
 			}
@@ -1466,13 +1465,13 @@ public class DataStorage {
 			Realm realm = Realm.getInstance(Application.realmConfiguration);
 			realm.beginTransaction();
 			for(UserClosedChallengeItem item : items){
-				UserClosedChallengeItemRealm oldChallengeItemRealm = realm.where(UserClosedChallengeItemRealm.class).equalTo("id", item.getChallengeId()).findFirst();
+				UserClosedChallengeItemRealm oldChallengeItemRealm = realm.where(UserClosedChallengeItemRealm.class).equalTo("id", item.getId()).findFirst();
 				// The value carried over is isClosed(), the same flag
 				// markClosedChallengePrizeReceived sets through setClosed(true). The local name
 				// isPrizeReceived refers to that value.
 				boolean isPrizeReceived = oldChallengeItemRealm == null ? false : oldChallengeItemRealm.isClosed();
 				UserClosedChallengeItemRealm r = new UserClosedChallengeItemRealm();
-				r.setChallengeId(item.getChallengeId());
+				r.setChallengeId(item.getId());
 				r.setClosed(isPrizeReceived);
 				r.setClosedChallengeBytes(r.serializeClosedChallenge(item));
 				challengeItemsRealm.add(r);
@@ -1603,7 +1602,7 @@ public class DataStorage {
 			List<DisplayRecordCategoryRealm> itemsRealm = new ArrayList<>(items.size());
 			for(DisplayRecordCategory item : items){
 				DisplayRecordCategoryRealm itemRealm = new DisplayRecordCategoryRealm();
-				itemRealm.setCategoryId(item.getKind().toString());
+				itemRealm.setCategoryId(item.getCategory().toString());
 				itemRealm.setData(itemRealm.fromDisplayRecordCategory(item));
 				itemsRealm.add(itemRealm);
 			}
@@ -1970,7 +1969,7 @@ public class DataStorage {
 		public void saveTrackingActivityResult(DisplayTrackingActivityResult result) {
 			Realm realm = Realm.getInstance(Application.realmConfiguration);
 			DisplayTrackingActivityResultRealm item = new DisplayTrackingActivityResultRealm();
-			item.setActivityId(result.getDescription() + DateUtils.formatDate(result.getEndDate()));
+			item.setActivityId(result.getDescription() + com.solnotor.mywellness.sdk.android.core.utils.DateUtils2.formatDate(result.getEndDate()));
 			item.setData(item.fromDisplayTrackingActivityResult(result));
 			realm.beginTransaction();
 			realm.copyToRealm(item);

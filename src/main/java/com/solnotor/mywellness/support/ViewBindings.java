@@ -25,7 +25,7 @@ import com.solnotor.mywellness.widget.ChallengePropertiesWidget;
  */
 public class ViewBindings {
 
-    public static class Adapters {
+    public static class ViewBindingAdapters {
 
         public static void setViewHeight(final View view, final float height) {
             final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();

@@ -6,7 +6,7 @@ import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.firebase.jobdispatcher.GooglePlayDriver;
 import com.firebase.jobdispatcher.Trigger;
 import com.firebase.jobdispatcher.Lifetime;
-import com.solnotor.mywellness.config.AppConstants.Tags;
+import com.solnotor.mywellness.constants.ServiceConstants.NotificationConstants;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
 import com.solnotor.mywellness.sync2.ParamsBuilder;
 import com.solnotor.mywellness.sync2.ResultHolder;
@@ -33,10 +33,10 @@ public class NotificationJobScheduler {
         FirebaseJobDispatcher scheduler = new FirebaseJobDispatcher(driver);
 
         // Any job already pending under this tag is cancelled first.
-        scheduler.cancel(Tags.retrieveNotifications);
+        scheduler.cancel(NotificationConstants.retrieveNotifications);
         scheduler.schedule(scheduler.newJobBuilder()
                 .setService(NotificationSyncAndRetrieveJob.class)
-                .setTag(Tags.retrieveNotifications)
+                .setTag(NotificationConstants.retrieveNotifications)
                 .setRecurring(true)
                 .setConstraints(new int[]{2})
                 .setLifetime(Lifetime.FOREVER)
@@ -51,10 +51,10 @@ public class NotificationJobScheduler {
         FirebaseJobDispatcher scheduler = new FirebaseJobDispatcher(driver);
 
         // Any count job already pending under this tag is cancelled first.
-        scheduler.cancel(Tags.retrieveNotificationsCount);
+        scheduler.cancel(NotificationConstants.retrieveNotificationsCount);
         scheduler.schedule(scheduler.newJobBuilder()
                 .setService(NotificationCountSyncJob.class)
-                .setTag(Tags.retrieveNotificationsCount)
+                .setTag(NotificationConstants.retrieveNotificationsCount)
                 .setRecurring(true)
                 .setConstraints(new int[]{2})
                 .setLifetime(Lifetime.FOREVER)
@@ -70,7 +70,7 @@ public class NotificationJobScheduler {
         // Shares its tag with scheduleSyncSettings and cancels nothing first.
         scheduler.schedule(scheduler.newJobBuilder()
                 .setService(NotificationSaveSettingsJob.class)
-                .setTag(Tags.syncNotificationsSettings)
+                .setTag(NotificationConstants.syncNotificationsSettings)
                 .setRecurring(true)
                 .setConstraints(new int[]{2})
                 .setLifetime(Lifetime.UNTIL_NEXT_BOOT)
@@ -86,7 +86,7 @@ public class NotificationJobScheduler {
 
         scheduler.schedule(scheduler.newJobBuilder()
                 .setService(NotificationSyncSettingsJob.class)
-                .setTag(Tags.syncNotificationsSettings)
+                .setTag(NotificationConstants.syncNotificationsSettings)
                 .setRecurring(true)
                 .setConstraints(new int[]{2})
                 .setLifetime(Lifetime.UNTIL_NEXT_BOOT)

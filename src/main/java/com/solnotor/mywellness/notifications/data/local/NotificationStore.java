@@ -74,7 +74,7 @@ public class NotificationStore {
         for (RealmResults results : pendingResults) {
             RealmChangeListener resultListener = getResultListener(results);
             if (resultListener != null) {
-                results.b(resultListener);
+                results.removeChangeListener(resultListener);
             }
         }
 
@@ -82,7 +82,7 @@ public class NotificationStore {
             if (object != null) {
                 RealmChangeListener objectListener = getObjectListener(object);
                 if (objectListener != null) {
-                    object.b(objectListener);
+                    object.removeChangeListener(objectListener);
                 }
             }
         }
@@ -92,14 +92,14 @@ public class NotificationStore {
         for (RealmResults results : pendingResults) {
             // A query tracked with a null listener has no map entry and is skipped.
             if (results != null && getResultListener(results) != null) {
-                results.a(getResultListener(results));
+                results.addChangeListener(getResultListener(results));
             }
         }
         for (RealmObject object : pendingObjects) {
             if (object != null) {
                 RealmChangeListener objectListener = getObjectListener(object);
                 if (objectListener != null) {
-                    object.a(objectListener);
+                    object.addChangeListener(objectListener);
                 }
             }
         }
@@ -158,7 +158,7 @@ public class NotificationStore {
     public NotificationItem findLatest() {
         RealmResults<NotificationItem> results = realm.where(NotificationItem.class).equalTo("deleted", false).findAllSorted("date", Sort.DESCENDING);
         if (results.size() > 0) {
-            return results.d();
+            return results.first();
         } else {
             return null;
         }
@@ -170,13 +170,13 @@ public class NotificationStore {
      * with synced true.
      */
     public void saveAll(final List<Notification> notifications) {
-        realm.b(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 deleteSynced(realm);
                 if (notifications != null) {
                     for (Notification dto : notifications) {
-                        realm.b(NotificationItem.fromDto(dto, true));
+                        realm.copyToRealmOrUpdate(NotificationItem.fromDto(dto, true));
                     }
                 }
             }
@@ -184,7 +184,7 @@ public class NotificationStore {
     }
 
     public void deleteSyncedItems() {
-        realm.b(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 deleteSynced(realm);
@@ -202,7 +202,7 @@ public class NotificationStore {
      * missing or the item is already read.
      */
     public void markRead(final String id) {
-        realm.b(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 NotificationItem item = realm.where(NotificationItem.class).equalTo("id", id).findFirst();
@@ -215,7 +215,7 @@ public class NotificationStore {
     }
 
     public void setDeleted(final String id, final boolean delete) {
-        realm.b(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 NotificationItem item = realm.where(NotificationItem.class).equalTo("id", id).findFirst();
@@ -242,7 +242,7 @@ public class NotificationStore {
      * Hard delete of every row whose id is in the list. Ids that match no row are ignored.
      */
     public void deleteByIds(final List<String> ids) {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.where(NotificationItem.class)
@@ -252,7 +252,7 @@ public class NotificationStore {
     }
 
     public void deleteAll() {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.where(NotificationItem.class)
@@ -265,7 +265,7 @@ public class NotificationStore {
      * Ids that match no stored row are ignored.
      */
     public void markSyncedByIds(final List<String> ids) {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 RealmResults<NotificationItem> results = realm.where(NotificationItem.class)
@@ -274,7 +274,7 @@ public class NotificationStore {
                 for (NotificationItem item : results) {
                     item.setSynced(true);
                 }
-                realm.b(results);
+                realm.copyToRealmOrUpdate(results);
             }
         });
     }
@@ -301,14 +301,14 @@ public class NotificationStore {
      * differs.
      */
     public void saveCounter(final int count) {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 NotificationCounter counter = realm.where(NotificationCounter.class).equalTo("id", "default_counter").findFirst();
                 if (counter == null) {
                     counter = new NotificationCounter();
                     counter.setCount(count);
-                    realm.b(counter);
+                    realm.copyToRealmOrUpdate(counter);
                 } else {
                     if (count != counter.getCount()) {
                         counter.setCount(count);
@@ -347,14 +347,14 @@ public class NotificationStore {
      * Always inserts a new CalendarEvent built from the arguments.
      */
     public void saveCalendarEvent(final String mwId, final Long eventId, final int calendarId) {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 CalendarEvent event = new CalendarEvent();
                 event.setMwId(mwId);
                 event.setCalendarId(calendarId);
                 event.setEventId(eventId);
-                realm.b(event);
+                realm.copyToRealm(event);
             }
         });
     }
@@ -370,7 +370,7 @@ public class NotificationStore {
      * Matches on mwId and eventId, not calendarId. Nothing happens if no row matches.
      */
     public void deleteCalendarEvent(final String mwId, final Long eventId) {
-        realm.a(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 CalendarEvent result = realm.where(CalendarEvent.class).equalTo("mwId", mwId).equalTo("eventId", eventId).findFirst();

@@ -10,7 +10,7 @@ import io.realm.RealmConfiguration;
  */
 public class RealmConfig {
     public static RealmConfiguration configuration = new RealmConfiguration.Builder()
-            .a()
+            .deleteRealmIfMigrationNeeded()
             .name("notifications_realm")
             .modules(new NotificationModulesRealm(), new Object[0])
             .build();

@@ -21,7 +21,6 @@ import com.solnotor.mywellness.sdk.android.model.notifications.NotificationDelet
 import com.solnotor.mywellness.sdk.android.model.notifications.NotificationList;
 import com.solnotor.mywellness.sdk.android.model.notifications.NotificationUpdatedList;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.ProfileConstants;
-import com.solnotor.mywellness.sdk.android.tg_user_profile.services.ProfileServiceFactory;
 import com.solnotor.mywellness.servicefactory.ServiceFactory;
 import com.solnotor.mywellness.support.SupportUtils2;
 import com.solnotor.mywellness.sync2.ParamsBuilder;
@@ -29,7 +28,7 @@ import com.solnotor.mywellness.sync2.ResultHolder;
 
 import retrofit2.Response;
 
-import io.realm.cs;
+import io.realm.RealmResults;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -98,7 +97,7 @@ public class NotificationSyncService {
         NotificationStore store = NotificationStore.create();
 
         try {
-            cs<NotificationItem> unsynced = store.queryUnsynced();
+            RealmResults<NotificationItem> unsynced = store.queryUnsynced();
 
             List<String> toDelete = new ArrayList<>();
             List<String> toUpdate = new ArrayList<>();
@@ -234,7 +233,7 @@ public class NotificationSyncService {
         SaveExtendedDataInput input = new SaveExtendedDataInput();
         input.setExtendedData(json);
         try {
-            return userService.saveExtendedData(input).isSuccess();
+            return userService.saveExtendedData(input).getSuccessful();
         } catch (Exception e) {
             // a failed request is reported as not saved
         }
@@ -250,7 +249,7 @@ public class NotificationSyncService {
 
         Account account = AccountHelper.getAccount(getContext());
         String userId = AccountHelper.getUserId(context, account);
-        UserService user = ProfileServiceFactory.getInstance(context).createProfileService(account, userId);
+        UserService user = com.solnotor.mywellness.sdk.android.tg_user_profile.services.ServiceFactory.getInstance(context).createProfileService(account, userId);
 
         try {
             GetExtendedProfileOutput input = user.getExtendedProfile(new GetExtendedProfileInput(), ProfileConstants.retryCount);

@@ -60,5 +60,6 @@ public final class AppResourceIds {
         public final static int ShimmerView_sv_shape_type = R.styleable.ShimmerView_sv_shape_type;
         public final static int ShimmerView_sv_shape_square_corner = R.styleable.ShimmerView_sv_shape_square_corner;
         public final static int ShimmerView_sv_shape_color = R.styleable.ShimmerView_sv_shape_color;
+        public final static int[] AspectRatioView = R.styleable.AspectRatioView;
     }
 }

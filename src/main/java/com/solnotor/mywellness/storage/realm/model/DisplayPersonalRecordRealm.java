@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.storage.realm.model;
 
 import com.solnotor.mywellness.sdk.android.challenges.model.DisplayPersonalRecord;
-import com.solnotor.mywellness.sdk.android.tg_workout_engine.utils.ParcelableSerializer;
+import com.solnotor.mywellness.sdk.android.core.utils.ParcelableSerializer;
 
 import io.realm.RealmObject;
 
@@ -42,7 +42,7 @@ public class DisplayPersonalRecordRealm  extends RealmObject {
     }
 
     /**
-     * Decodes with the tg_workout_engine ParcelableSerializer, and no exception is caught here.
+     * Decodes with the core utils ParcelableSerializer, and no exception is caught here.
      */
     public DisplayPersonalRecord toDisplayPersonalRecord() {
         return ParcelableSerializer.fromBytes(data, DisplayPersonalRecord.CREATOR);

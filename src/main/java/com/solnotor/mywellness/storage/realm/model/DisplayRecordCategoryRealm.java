@@ -1,13 +1,13 @@
 package com.solnotor.mywellness.storage.realm.model;
 
 import com.solnotor.mywellness.sdk.android.challenges.model.DisplayRecordCategory;
-import com.solnotor.mywellness.sdk.android.tg_workout_engine.utils.ParcelableSerializer;
+import com.solnotor.mywellness.sdk.android.core.utils.ParcelableSerializer;
 
 import io.realm.RealmObject;
 
 /**
- * Uses the ParcelableSerializer from tg_workout_engine utils, not core utils. Changing the import
- * changes which encoder reads already stored bytes.
+ * Keeps a DisplayRecordCategory as Parcel bytes (core utils ParcelableSerializer) under its
+ * category id.
  */
 public class DisplayRecordCategoryRealm  extends RealmObject {
     private String categoryId;

@@ -1,13 +1,15 @@
 package com.solnotor.mywellness.notifications.data.local.model;
 
 import io.realm.RealmObject;
-import io.realm.bo;
+import io.realm.annotations.PrimaryKey;
+import io.realm.NotificationCounterRealmProxyInterface;
 
 /**
  * Single-row counter: the constructor fixes the id to "default_counter", which NotificationStore
  * queries by.
  */
-public class NotificationCounter extends RealmObject implements bo {
+public class NotificationCounter extends RealmObject implements NotificationCounterRealmProxyInterface {
+    @PrimaryKey
     private String id;
     private int count;
 

@@ -3,7 +3,8 @@ package com.solnotor.mywellness.notifications.data.local.model;
 import com.google.gson.Gson;
 
 import io.realm.RealmObject;
-import io.realm.bq;
+import io.realm.annotations.PrimaryKey;
+import io.realm.NotificationItemRealmProxyInterface;
 
 import com.solnotor.mywellness.sdk.android.core.model.notifications.Notification;
 
@@ -13,8 +14,9 @@ import java.util.Date;
  * Stored notification. The field names id, date, deleted, synced and read are used as query
  * strings in NotificationStore, so renaming a field breaks those queries.
  */
-public class NotificationItem extends RealmObject implements bq {
+public class NotificationItem extends RealmObject implements NotificationItemRealmProxyInterface {
 
+    @PrimaryKey
     private String id;
 
     private Date date;

@@ -78,6 +78,17 @@ public class ChallengePartecipantTeamItem implements Parcelable {
 		return this.isWinner;
 	}
 
+	// True when the signed-in user belongs to this team.
+	protected Boolean involved = null;
+
+	public ChallengePartecipantTeamItem setInvolved(Boolean involved) {
+		this.involved = involved;
+		return this;
+	}
+	public Boolean isInvolved() {
+		return this.involved;
+	}
+
 	protected Integer lastTrend = null;
 
 	public ChallengePartecipantTeamItem setLastTrend(Integer lastTrend) {

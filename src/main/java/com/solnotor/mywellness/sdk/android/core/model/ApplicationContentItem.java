@@ -55,6 +55,14 @@ public class ApplicationContentItem implements Parcelable {
         return this;
     }
 
+    public String getLabel() {
+        return label;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
     public String getUrl() {
         return this.url;
     }

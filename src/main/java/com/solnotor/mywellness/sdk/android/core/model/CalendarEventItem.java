@@ -963,6 +963,36 @@ public class CalendarEventItem implements Parcelable {
         this.endMinutes = endMinutes;
         return this;
     }
+    protected Boolean enabled;
+
+    public CalendarEventItem setEnabled(Boolean enabled) {
+        this.enabled = enabled;
+        return this;
+    }
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+    protected String code;
+
+    public CalendarEventItem setCode(String code) {
+        this.code = code;
+        return this;
+    }
+
+    public String getCode() {
+        return code;
+    }
+    protected String details;
+
+    public CalendarEventItem setDetails(String details) {
+        this.details = details;
+        return this;
+    }
+
+    public String getDetails() {
+        return details;
+    }
     protected Integer partitionDate;
 
     public CalendarEventItem setPartitionDate(Integer partitionDate) {

@@ -754,6 +754,10 @@ public class LogBookItem implements Parcelable {
         this.userComment = userComment;
         return this;
     }
+
+    public String getUserComment() {
+        return userComment;
+    }
     protected String multimediaUrl;
 
     public LogBookItem setMultimediaUrl(String multimediaUrl) {
@@ -794,6 +798,10 @@ public class LogBookItem implements Parcelable {
         this.pictureUrl = pictureUrl;
         return this;
     }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
     protected String facilityLogo;
 
     public LogBookItem setFacilityLogo(String facilityLogo) {
@@ -817,6 +825,10 @@ public class LogBookItem implements Parcelable {
     public LogBookItem setDisplayDate(String displayDate) {
         this.displayDate = displayDate;
         return this;
+    }
+
+    public String getDisplayDate() {
+        return displayDate;
     }
     protected Integer day;
 

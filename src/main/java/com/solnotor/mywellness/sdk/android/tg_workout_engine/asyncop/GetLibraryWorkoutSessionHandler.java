@@ -10,10 +10,12 @@ import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalActivityC
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalProperty;
 import com.solnotor.mywellness.sdk.android.common.model.DisplayPhysicalPropertyStep;
 import com.solnotor.mywellness.sdk.android.training.client.UserTrainingClient;
+import com.solnotor.mywellness.sdk.android.training.model.BodyPartScore;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayConstraint;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityExe;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityStepData;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
+import com.solnotor.mywellness.sdk.android.training.model.EndUserBodyPartTypes;
 import com.solnotor.mywellness.sdk.android.training.model.UserWorkoutSession;
 import com.solnotor.mywellness.sdk.android.training.model.UserWorkoutSessionPhysicalActivity;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.GetLibraryUserWorkoutSessionInput;
@@ -38,38 +40,35 @@ public class GetLibraryWorkoutSessionHandler extends com.github.mguidi.asyncop.A
         try {
             final GetLibraryUserWorkoutSessionOutput output = client.getLibraryUserWorkoutSession(new GetLibraryUserWorkoutSessionInput().setSortOrder(arg.getString("args_workout_id")).setSearchText(arg.getString("args_facility_id")).setOnlyFavorites(true));
             if (output.getResult() != null) {
-                // Each of these texts must contain a space. For example, "30 min" gives 30, and
-                // distance "5 km" gives 5 * 60 = 300. With no space, indexOf is -1 and substring
-                // throws StringIndexOutOfBoundsException. A non-numeric prefix throws
-                // NumberFormatException. The IOException handler catches neither.
+                // Distance is multiplied by 60, so 5 gives 300. A null duration, distance or
+                // calories throws; the IOException handler does not catch it.
                 final UserWorkoutSession wo = output.getResult().getWorkoutSession();
-                // Duration, distance and calories are texts whose leading number (up to the first space) is used
-                final DisplayWorkout disWo = new DisplayWorkout().setLevel(wo.getLevel()).setWorkoutId(wo.getId()).setDescription(wo.getDescription()).setName(wo.getName()).setTags(wo.getTags()).setDuration(Integer.valueOf(wo.getDuration().substring(0, wo.getDuration().indexOf(" ")))).setDistance(Integer.valueOf(Integer.valueOf(wo.getDistance().substring(0, wo.getDistance().indexOf(" "))) * 60)).setCalories(Integer.valueOf(wo.getCalories().substring(0, wo.getCalories().indexOf(" ")))).setImageUrl(wo.getImageUrl()).setFavorite(wo.getFavorite());
+                final DisplayWorkout disWo = new DisplayWorkout().setLevel(String.valueOf(wo.getLevel())).setWorkoutId(wo.getIdCr()).setDescription(wo.getDescription()).setName(wo.getName()).setTags(wo.getTags()).setDuration(wo.getDuration()).setDistance(Integer.valueOf(wo.getDistance() * 60)).setCalories(wo.getCalories()).setImageUrl(wo.getImageUrl()).setFavorite(wo.getFavorite());
                 final ArrayList<DisplayPhysicalActivityExe> exes = new ArrayList<DisplayPhysicalActivityExe>(wo.getPhysicalActivities().size());
                 for (final UserWorkoutSessionPhysicalActivity exe : wo.getPhysicalActivities()) {
                     // This list always holds exactly one entry, the exercise's single body part.
-                    final ArrayList<Integer> bodyParts = new ArrayList<Integer>();
-                    bodyParts.add(exe.getBodyPart());
+                    final ArrayList<BodyPartScore> bodyParts = new ArrayList<BodyPartScore>();
+                    bodyParts.add(new BodyPartScore().setBodyPart(EndUserBodyPartTypes.fromValue(String.valueOf(exe.getBodyPart()))));
                     final ArrayList<DisplayConstraint> constraints = new ArrayList<DisplayConstraint>();
                     // A null constraint list becomes an empty list in the display model, never
                     // null. The same holds for properties and steps below.
-                    if (exe.getDisplayData().getConstraints() != null) {
-                        for (final DisplayPhysicalActivityConstraints constrain : exe.getDisplayData().getConstraints()) {
+                    if (exe.getDisplayPrescribedPhysicalActivity().getConstraints() != null) {
+                        for (final DisplayPhysicalActivityConstraints constrain : exe.getDisplayPrescribedPhysicalActivity().getConstraints()) {
                             constraints.add(new DisplayConstraint().setConstraintType(constrain.getConstraintType()).setDiscreteRange(constrain.getRange()).setFiniteSet(constrain.getFiniteSet()).setPropertyType(constrain.getPropertyType()).setWeightStack(constrain.getWeightStack()));
                         }
                     }
                     final ArrayList<DisplayPhysicalProperty> displayProperties = new ArrayList<DisplayPhysicalProperty>();
-                    if (exe.getDisplayData().getProperties() != null) {
-                        for (final DisplayConstrainedPhysicalProperty prop : exe.getDisplayData().getProperties()) {
+                    if (exe.getDisplayPrescribedPhysicalActivity().getProperties() != null) {
+                        for (final DisplayConstrainedPhysicalProperty prop : exe.getDisplayPrescribedPhysicalActivity().getProperties()) {
                             displayProperties.add(new DisplayPhysicalProperty().setFixed(prop.getFixed()).setPropertyType(prop.getPropertyType()).setDescription(prop.getDescription()).setMaxValue(prop.getMaxValue()).setDisplayName(prop.getDisplayName()).setHint(prop.getHint()).setReadOnly(prop.getReadOnly()).setEditable(prop.getEditable()).setUnitFormat(prop.getUnitFormat()).setLabel(prop.getLabel()).setDecimals(prop.getDecimals()).setUnit(prop.getUnit()).setUnitLabel(prop.getUnitLabel()));
                         }
                     }
                     final ArrayList<DisplayPhysicalPropertyStep> steps = new ArrayList<DisplayPhysicalPropertyStep>();
-                    if (exe.getDisplayData().getSteps() != null) {
+                    if (exe.getDisplayPrescribedPhysicalActivity().getSteps() != null) {
                         // Step numbers start at 0 and follow the iteration order of the source
                         // steps.
                         int i = 0;
-                        final Iterator<DisplayPhysicalActivityStepData> iterator3 = exe.getDisplayData().getSteps().iterator();
+                        final Iterator<DisplayPhysicalActivityStepData> iterator3 = exe.getDisplayPrescribedPhysicalActivity().getSteps().iterator();
                         while (iterator3.hasNext()) {
                             final DisplayPhysicalActivityStepData step = iterator3.next();
                             final ArrayList<DisplayPhysicalProperty> props = new ArrayList<DisplayPhysicalProperty>();
@@ -89,7 +88,7 @@ public class GetLibraryWorkoutSessionHandler extends com.github.mguidi.asyncop.A
                 disWo.setExercises(exes);
                 // This overwrites the level set from getLevel() above, so the result carries
                 // getDifficultyLevel().
-                disWo.setLevel(wo.getDifficultyLevel());
+                disWo.setLevel(String.valueOf(wo.getDifficultyLevel()));
                 result.putParcelable("result", disWo);
             }
             else if (output.getErrors() != null && output.getErrors().size() > 0) {

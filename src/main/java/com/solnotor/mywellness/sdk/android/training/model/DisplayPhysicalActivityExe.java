@@ -177,6 +177,20 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         return equipmentName;
     }
 
+    protected String equipmentId;
+
+    public DisplayPhysicalActivityExe setEquipmentId(String equipmentId) {
+        this.equipmentId = equipmentId;
+        return this;
+    }
+
+    protected Boolean favorite;
+
+    public DisplayPhysicalActivityExe setFavorite(Boolean favorite) {
+        this.favorite = favorite;
+        return this;
+    }
+
     public DisplayPhysicalActivityExe setPosition(Integer position) {
         this.position = position;
         return this;

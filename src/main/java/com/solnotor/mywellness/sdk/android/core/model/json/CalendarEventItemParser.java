@@ -32,6 +32,24 @@ public class CalendarEventItemParser {
 			} else {
 			result.setId(reader.nextString());
 			}
+		} else if (name.equals("enabled")) {
+			if (reader.peek() == JsonToken.NULL) {
+			reader.skipValue();
+			} else {
+			result.setEnabled(reader.nextBoolean());
+			}
+		} else if (name.equals("code")) {
+			if (reader.peek() == JsonToken.NULL) {
+			reader.skipValue();
+			} else {
+			result.setCode(reader.nextString());
+			}
+		} else if (name.equals("details")) {
+			if (reader.peek() == JsonToken.NULL) {
+			reader.skipValue();
+			} else {
+			result.setDetails(reader.nextString());
+			}
 		} else if (name.equals("name")) {
 			if (reader.peek() == JsonToken.NULL) {
 			reader.skipValue();
