@@ -274,7 +274,7 @@ public class ChallengeStandingTeamItemBinding extends android.binding.ViewDataBi
 
             // Passes the team as it is at the moment of the click. That is null if setTeam was
             // never called.
-            listener.onTeamItemClick(team);
+            listener.onItemClick(team);
         }
     }
 

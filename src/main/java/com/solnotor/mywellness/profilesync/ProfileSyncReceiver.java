@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.solnotor.mywellness.notifications.NotificationHelper;
-import com.solnotor.mywellness.sdk.android.nfc.hce.service.NfcHceService;
+import com.solnotor.mywellness.sdk.android.nfc.hce.service.AdvertiseIdStore;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.storage.UserProfileStorage;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 
@@ -25,9 +25,9 @@ public class ProfileSyncReceiver extends BroadcastReceiver {
             return;
         }
 
-        // Two different profile fields are used: getId for notifications and getUserId for the NFC
-        // service.
+        // Two different profile fields are used: getId for notifications and the NFC advertise id
+        // that the NFC HCE service sends.
         NotificationHelper.setOneSignalUserId(profile.getId());
-        new NfcHceService(context).setUserId(profile.getUserId());
+        new AdvertiseIdStore(context).saveAdvertiseId(profile.getMwcNfcAdvertiseId());
     }
 }

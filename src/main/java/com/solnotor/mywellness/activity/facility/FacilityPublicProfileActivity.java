@@ -57,7 +57,7 @@ public class FacilityPublicProfileActivity extends BaseActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.savedInstanceState = savedInstanceState;
-        trackScreen("clubInfo");
+        showMessage("clubInfo");
         setContentView(R.layout.activity_facility_public_profile);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

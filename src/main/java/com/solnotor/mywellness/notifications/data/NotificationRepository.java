@@ -83,12 +83,12 @@ public class NotificationRepository {
         SearchCalendarEventsInput input = new SearchCalendarEventsInput().setPageIndex(eventSpaceId).setTimeScope(CalendarTimeScope.CUSTOM).setEventType(CalendarEventType.CLASS).setMaxResults(eventSpaceId).setPageSize(1);
         try {
             SearchCalendarEventsOutput output = facilityService.searchCalendarEvents(input);
-            if (output.getResult() != null && output.getResult().getEvents() != null) {
-                for (CalendarEventItem item : output.getResult().getEvents()) {
+            if (output.getResult() != null && output.getResult().getItems() != null) {
+                for (CalendarEventItem item : output.getResult().getItems()) {
                     if (item.getTitle().equals(eventId)) {
                         // the stored events are only replaced when the requested one was found
                         DataStorage.getInstance(getContext()).deleteCalendarEventsByDay(eventSpaceId);
-                        List<CalendarEventItem> events = output.getResult().getEvents();
+                        List<CalendarEventItem> events = output.getResult().getItems();
                         DataStorage.getInstance(getContext()).saveCalendarEvents(events);
                         arg = item;
                         break;
@@ -115,15 +115,15 @@ public class NotificationRepository {
      * id has isPrizeReceived set.
      */
     public boolean hasPrizeReceived(String id) {
-        Realm realm = Realm.b(Application.realmConfiguration);
-        realm.b();
+        Realm realm = Realm.getInstance(Application.realmConfiguration);
+        realm.beginTransaction();
 
-        UserClosedChallengeItemRealm item = realm.a(UserClosedChallengeItemRealm.class)
-                .a("id", id)
-                .a("isPrizeReceived", Boolean.valueOf(true))
-                .g();
+        UserClosedChallengeItemRealm item = realm.where(UserClosedChallengeItemRealm.class)
+                .equalTo("id", id)
+                .equalTo("isPrizeReceived", Boolean.valueOf(true))
+                .findFirst();
 
-        realm.c();
+        realm.commitTransaction();
         realm.close();
 
         return item != null;

@@ -96,9 +96,9 @@ public class DateUtils2 {
         return DateFormat.getDateInstance(DateFormat.MEDIUM).format(date);
     }
 
-    /** The date in the short form that the user chose in the device settings. */
+    /** The date in the short form that the user chose in the device settings; null for no date. */
     public static String formatDate(Context context, Date date) {
-        return android.text.format.DateFormat.getDateFormat(context).format(date);
+        return date == null ? null : android.text.format.DateFormat.getDateFormat(context).format(date);
     }
 
     /** The date with its day of the week, month name and year, such as "Tuesday, March 5, 2019". */
