@@ -147,7 +147,7 @@ public abstract class BaseActivity extends com.solnotor.mywellness.sdk.android.c
         }
     }
 
-    protected void setToolbarElevation() {
+    protected void setupToolbar() {
         getSupportActionBar().setElevation(SupportUtils2.GraphicUtils.dpToPx(getResources(), 4.0F));
     }
 

@@ -218,7 +218,7 @@ public class ChangeFacilityDialogActivity extends BaseActivity implements View.O
                             "join");
 
                     startActivity(SelectedFacilityPrivacyActivity
-                            .createIntent(ChangeFacilityDialogActivity.this, facility));
+                            .getIntent(ChangeFacilityDialogActivity.this, facility));
                 }
                 break;
         }

@@ -209,6 +209,9 @@ public class SupportUtils2 {
 	}
 
 
+	public static void ignore() {
+	}
+
 	public static void startCrop(Context context, Uri sourcePhotoUri){
 		// The timestamp gives each crop its own file in the app's files directory.
 		Uri destination = Uri.fromFile(new File(context.getFilesDir(), "cropped_" + System.currentTimeMillis()));

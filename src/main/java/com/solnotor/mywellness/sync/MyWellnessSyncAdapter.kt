@@ -13,7 +13,7 @@ import android.support.v4.content.LocalBroadcastManager
 import android.text.TextUtils
 import android.util.Log
 import com.solnotor.benrietdijksport.R
-import com.solnotor.mywellness.classes.featuredclasses.model.ClassActions
+import com.solnotor.mywellness.classes.featuredclasses.model.ClassAction
 import com.solnotor.mywellness.home.facility_area.FacilityAreaUtils
 import com.solnotor.mywellness.home.facility_area.model.FacilityTile
 import com.solnotor.mywellness.home.facility_area.model.LeaderboardSumUp
@@ -36,6 +36,7 @@ import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes
 import com.solnotor.mywellness.sdk.android.core.facilityclient.CalendarEventClient
 import com.solnotor.mywellness.sdk.android.core.facilityclient.UserServiceClient
 import com.solnotor.mywellness.sdk.android.core.model.AccountStatusFilterTypes
+import com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventType
 import com.solnotor.mywellness.sdk.android.core.model.CalendarTimeScope
@@ -50,11 +51,11 @@ import com.solnotor.mywellness.sdk.android.core.service.user.input.MyCoachInput
 import com.solnotor.mywellness.sdk.android.core.service.user.input.SaveExtendedDataInput
 import com.solnotor.mywellness.sdk.android.core.service.user.input.SendNotifyEmailInput
 import com.solnotor.mywellness.sdk.android.core.service.user.output.MyCalendarEventsOutput
-import com.solnotor.mywellness.sdk.android.core.utils.DateUtils
+import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2
 import com.solnotor.mywellness.sdk.android.device.client.DeviceClient
 import com.solnotor.mywellness.sdk.android.device.service.user.input.AssignEndUserDeviceInput
 import com.solnotor.mywellness.sdk.android.device.service.user.input.RevokeUserDeviceInput
-import com.solnotor.mywellness.sdk.android.heartrate.tracker.BleHeartRateManager
+import com.solnotor.mywellness.sdk.android.heartrate.tracker.HeartRateTrackerManager
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutDataStorage
 import com.solnotor.mywellness.sdk.android.training.client.TrainingFacilityClient
@@ -79,9 +80,10 @@ import com.solnotor.mywellness.sdk.android.training.service.user.output.DeletePe
 import com.solnotor.mywellness.servicefactory.ServiceFactory
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.support.AppInfo
-import com.solnotor.mywellness.support.ListUtils
+import com.solnotor.mywellness.support.SupportUtils2
 import com.solnotor.mywellness.support.SupportUtils
-import com.solnotor.mywellness.workout.storage.DataStorageWorkoutUI
+import com.solnotor.mywellness.workout.storage.WorkoutUiPreferences
+import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.doAsync
 import java.util.ArrayList
 import java.util.Calendar
@@ -120,7 +122,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 Log.v("MyWellnessApp", "[CloudSyncAdapter] -> sync gps tracking activity")
             }
 
-            val dataStorage = DataStorage.newInstance(context)
+            val dataStorage = DataStorage.getInstance(context)
             val activities = dataStorage.getNotSyncedGpsTrackingActivities()
 
             // An empty list returns true without any network call or broadcast.
@@ -149,7 +151,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                     val gpsTrackingService = ImportActivityFromThirdPartiesInput()
                             .setTitle(gpsTrackingActivity.getSource())
-                            .setStartDate(gpsTrackingActivity.getTimestamp())
+                            .setStartDate(gpsTrackingActivity.getStartTime())
                             .setPhysicalProperties(physicalProperties)
                             .setExtraData(extraData)
                             .setGpsTrackPoints(trackPoints)
@@ -170,11 +172,11 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                             return false
                         }
 
-                        if (gpsTrackingOutput.getData() == null) {
+                        if (gpsTrackingOutput.getActivityId() == null) {
                             return false
                         }
 
-                        val cloudId = gpsTrackingOutput.getData()
+                        val cloudId = gpsTrackingOutput.getActivityId()
 
                         //mark as synced and save the cloud id
                         val updateTime = Date()
@@ -188,11 +190,11 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                                 updateTime
                         )
 
-                        val profileDataStorage = TgUserProfileDataStorage.newInstance(context)
+                        val profileDataStorage = TgUserProfileDataStorage.getInstance(context)
                         profileDataStorage.markLogbookItemAsSynced(gpsTrackingActivity.getId(), cloudId, updateTime)
 
                         val time = Calendar.getInstance()
-                        time.setTimeInMillis(gpsTrackingActivity.getTimestamp().time)
+                        time.setTimeInMillis(gpsTrackingActivity.getStartTime().time)
 
                         // The return value is ignored. A failed result fetch does not fail the
                         // import, and the local activity is deleted only when that fetch succeeds.
@@ -223,7 +225,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             try {
                 val locale = Locale.getDefault()
                 val lang = locale.language
-                val dataStorage = DataStorage.newInstance(context)
+                val dataStorage = DataStorage.getInstance(context)
                 val userId = AccountHelper.getUserId(context, account)
 
                 val baseUrl = context.getString(R.string.mywellness_facility_url)
@@ -251,7 +253,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 }
 
                 //no profile data is available
-                val result = output.getData() ?: return false
+                val result = output.getMeasurementsResult() ?: return false
 
                 // Stored under the language of the default locale, which is also the locale passed
                 // to the request.
@@ -320,7 +322,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 return if (errors == null || errors.size == 0)
                     // The returned value is the server's boolean. A null data object throws, is
                     // caught and ends in false.
-                    output.getData()!!
+                    output.getSuccessful()!!
                 else
                     false
             } catch (ex: Exception) {
@@ -365,12 +367,12 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 }
 
                 // Missing data with no errors returns false and stores nothing.
-                if (output.getData() != null && output.getData().getTrackingActivityResult() != null) {
-                    val dataStorage = DataStorage.newInstance(context)
+                if (output.getResult() != null && output.getResult().getActivityResult() != null) {
+                    val dataStorage = DataStorage.getInstance(context)
 
-                    dataStorage.saveTrackingActivityResult(output.getData().getTrackingActivityResult())
+                    dataStorage.saveTrackingActivityResult(output.getResult().getActivityResult())
 
-                    val result = output.getData().getTrackingActivityResult()
+                    val result = output.getResult().getActivityResult()
 
                     // The action name is suffixed with the result's description. A receiver has to
                     // register for that exact combined action.
@@ -423,10 +425,10 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     return false
                 }
 
-                if (output.getData() != null && output.getData().getTrackingActivityResult() != null) {
-                    val dataStorage = DataStorage.newInstance(context)
+                if (output.getResult() != null && output.getResult().getActivityResult() != null) {
+                    val dataStorage = DataStorage.getInstance(context)
 
-                    dataStorage.saveTrackingActivityResult(output.getData().getTrackingActivityResult())
+                    dataStorage.saveTrackingActivityResult(output.getResult().getActivityResult())
 
                     // The local offline copy is deleted only after the server result has been
                     // stored, so a failure above keeps the offline activity.
@@ -450,9 +452,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
 
         fun syncFacilityUserData(context: Context, account: Account?): Boolean {
-            val dataStorage = DataStorage.newInstance(context)
+            val dataStorage = DataStorage.getInstance(context)
             val userId = AccountHelper.getUserId(context, account)
-            val facilityId = dataStorage.getSelectedChainFacilityId()
+            val facilityId = dataStorage.getSelectedFacilityId()
             val client = UserServiceClient(context, null, userId, account)
 
             try {
@@ -469,11 +471,11 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     return false
                 }
 
-                if (output.getData() == null) {
+                if (output.getFacilityUserData() == null) {
                     return false
                 }
 
-                dataStorage.setFacilityUserData(output.getData())
+                dataStorage.setFacilityUserData(output.getFacilityUserData())
 
                 return true
             } catch (ex: Exception) {
@@ -493,25 +495,25 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             }
 
             val searchCalendarEventsInput = SearchCalendarEventsInput()
-            searchCalendarEventsInput.setTimeScope(CalendarTimeScope.Day)
-            searchCalendarEventsInput.setEventType(CalendarEventType.Wod)
+            searchCalendarEventsInput.setTimeScope(CalendarTimeScope.DAY)
+            searchCalendarEventsInput.setEventType(CalendarEventType.WORKOUT_OF_THE_DAY)
             // The partition date of the day is passed as the page index, with a Day time scope.
             searchCalendarEventsInput.setPageIndex(partitionDate)
 
             try {
                 val userClient = ServiceFactory.getInstance(context)
-                        .getProfileService(DataStorage.newInstance(context).getSelectedFacilityUrl(), DataStorage.newInstance(context).getSelectedChainFacilityId(), account)
+                        .getProfileService(DataStorage.getInstance(context).getSelectedFacilityUrl(), DataStorage.getInstance(context).getSelectedFacilityId(), account)
                 val searchCalendarEventsOutput = userClient.searchCalendarEvents(searchCalendarEventsInput)
 
                 val errors = searchCalendarEventsOutput.getErrors()
 
                 // Null data gives a null item list.
-                var calendarEventItemses: List<CalendarEventItem>? = if (searchCalendarEventsOutput.getData() != null)
-                    searchCalendarEventsOutput.getData().getItems()
+                var calendarEventItemses: List<CalendarEventItem>? = if (searchCalendarEventsOutput.getResult() != null)
+                    searchCalendarEventsOutput.getResult().getItems()
                 else
                     null
 
-                if (!ListUtils.isNotEmpty(errors)) {
+                if (!SupportUtils2.isNotEmpty(errors)) {
 
                     // A null item list becomes empty, so the stored items are replaced with
                     // nothing rather than kept.
@@ -519,7 +521,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                         calendarEventItemses = ArrayList()
                     }
 
-                    val dataStorage = DataStorage.newInstance(context)
+                    val dataStorage = DataStorage.getInstance(context)
 
                     dataStorage.replaceCalendarEventItems(calendarEventItemses)
 
@@ -550,12 +552,12 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
 
             val searchCalendarEventsInput = SearchCalendarEventsInput()
-            searchCalendarEventsInput.setTimeScope(CalendarTimeScope.Range)
-            searchCalendarEventsInput.setEventType(CalendarEventType.Class)
+            searchCalendarEventsInput.setTimeScope(CalendarTimeScope.CUSTOM)
+            searchCalendarEventsInput.setEventType(CalendarEventType.CLASS)
             searchCalendarEventsInput.setMaxResults(partitionDate)
             searchCalendarEventsInput.setPageSize(dateLimit)
 
-            val client = ServiceFactory.getInstance(context).getProfileService(DataStorage.newInstance(context).getSelectedFacilityUrl(),DataStorage.newInstance(context).getSelectedChainFacilityId(),account)
+            val client = ServiceFactory.getInstance(context).getProfileService(DataStorage.getInstance(context).getSelectedFacilityUrl(),DataStorage.getInstance(context).getSelectedFacilityId(),account)
 
             try {
                 val output = client.searchCalendarEvents(searchCalendarEventsInput)
@@ -567,17 +569,17 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                 // delete the stored classes of the synced days
                 for (i in 0 until dateLimit) {
-                    val targetDayCalendar = DateUtils.dayCalendar(partitionDate + i)
+                    val targetDayCalendar = DateUtils2.fromPartitionDate(partitionDate + i)
 
-                    val dataStorage = DataStorage.newInstance(context)
-                    dataStorage.deleteCalendarEventsByDay(DateUtils.partitionDateOf(targetDayCalendar.time))
+                    val dataStorage = DataStorage.getInstance(context)
+                    dataStorage.deleteCalendarEventsByDay(DateUtils2.toPartitionDate(targetDayCalendar.time))
                 }
 
                 // A null data object throws here after the days above have already been emptied.
                 // The exception is caught below and the method returns false.
-                val calendars = output.getData().getItems()
+                val calendars = output.getResult().getItems()
 
-                val dataStorage = DataStorage.newInstance(context)
+                val dataStorage = DataStorage.getInstance(context)
                 dataStorage.saveCalendarEvents(calendars)
 
                 val intent = Intent()
@@ -610,14 +612,14 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
 
             // output is always assigned here, because a failed request has already returned false.
-            if (!ListUtils.isNotEmpty(output!!.getErrors())) {
-                val classes = output.getData()
+            if (!SupportUtils2.isNotEmpty(output!!.getErrors())) {
+                val classes = output.getClasses()
 
                 // An empty or null class list is not saved, so the previously stored classes stay.
                 // The method still returns true and broadcasts.
-                if (ListUtils.isNotEmpty(classes)) {
+                if (SupportUtils2.isNotEmpty(classes)) {
                     //storage data
-                    val dataStorage = DataStorage.newInstance(context)
+                    val dataStorage = DataStorage.getInstance(context)
                     dataStorage.saveClasses(classes)
                 }
 
@@ -644,8 +646,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             }
 
             try {
-                val dataStorage = DataStorage.newInstance(context)
-                val selectedFacilityId = dataStorage.getSelectedChainFacilityId()
+                val dataStorage = DataStorage.getInstance(context)
+                val selectedFacilityId = dataStorage.getSelectedFacilityId()
                 // An empty or null facilityId falls back to the selected chain facility.
                 val currentFacilityId = if (TextUtils.isEmpty(facilityId)) selectedFacilityId else facilityId
 
@@ -667,25 +669,25 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     return false
                 }
 
-                if (output.getData() == null) {
+                if (output.getProfile() == null) {
                     return false
                 }
 
                 // The profile is saved before the tiles are processed, so a failure below still
                 // leaves the new profile stored while the method returns false.
-                dataStorage.saveFacilityProfile(output.getData())
+                dataStorage.saveFacilityProfile(output.getProfile())
 
                 //Get default tiles
                 val defaultTiles = FacilityAreaUtils.defaultTiles()
 
                 val isCustomApp = context.getResources().getBoolean(R.bool.is_custom_app)
 
-                if (output.getData().getAttributes() != null) {
-                    if (output.getData().getAttributes().containsKey("mwc_mwapp_customization")) {
+                if (output.getProfile().getAttributes() != null) {
+                    if (output.getProfile().getAttributes().containsKey("mwc_mwapp_customization")) {
 
                         // The customization attribute is cast to String. Any other type throws
                         // ClassCastException, which is caught below.
-                        var facilityTiles = FacilityAreaUtils.parseDisposition(context, output.getData().getAttributes().get("mwc_mwapp_customization") as String)
+                        var facilityTiles = FacilityAreaUtils.parseDisposition(context, output.getProfile().getAttributes().get("mwc_mwapp_customization") as String)
 
                         // Custom apps, and the promotional facility, keep the tiles from the
                         // customization as they are. Every other facility gets them mixed with the
@@ -724,16 +726,16 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             }
 
             try {
-                val dataStorage = DataStorage.newInstance(context)
+                val dataStorage = DataStorage.getInstance(context)
                 // An empty or null facilityId falls back to the selected chain facility.
-                val currentFacilityId = if (TextUtils.isEmpty(facilityId)) dataStorage.getSelectedChainFacilityId() else facilityId
+                val currentFacilityId = if (TextUtils.isEmpty(facilityId)) dataStorage.getSelectedFacilityId() else facilityId
 
                 val serviceFactory = ServiceFactory.getInstance(context)
 
                 //public facility service is called without a base path
                 val customProfileClient = serviceFactory.getProfileService(null, currentFacilityId, account)
 
-                val locale = AccountHelper.getLocale(context, account)
+                val locale = SupportUtils2.getLocale(context).toString()
 
                 val output = customProfileClient.getMyWellnessAppCustomization(
                         MyWellnessAppCustomizationInput().setTheme(locale)
@@ -744,7 +746,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     return false
                 }
 
-                if (output.getData() == null) {
+                if (output.getResult() == null) {
                     return false
                 }
 
@@ -753,7 +755,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 //Get default tiles
                 val defaultTiles = FacilityAreaUtils.defaultTiles()
 
-                var facilityTiles = FacilityAreaUtils.tilesFromArea(output.getData().getFacilityArea())
+                var facilityTiles = FacilityAreaUtils.tilesFromArea(output.getResult().getFacilityArea())
 
                 //verify the availability of suggested classes
                 var trainigClassTileIndex = -1
@@ -813,11 +815,11 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             AccountHelper.getUserId(context, account)
 
             val staffsInput = StaffsInput()
-            staffsInput.setAccountStatusFilter(AccountStatusFilterTypes.Active)
+            staffsInput.setAccountStatusFilter(AccountStatusFilterTypes.activeStatus)
 
             val userClient = ServiceFactory.getInstance(context)
-                    .getProfileService(DataStorage.newInstance(context).getSelectedFacilityUrl(),
-                            DataStorage.newInstance(context).getSelectedChainFacilityId(), account)
+                    .getProfileService(DataStorage.getInstance(context).getSelectedFacilityUrl(),
+                            DataStorage.getInstance(context).getSelectedFacilityId(), account)
 
             try {
                 val output = userClient.getStaffs(staffsInput)
@@ -826,9 +828,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 // it is null.
                 if (output.getErrors() == null || output.getErrors().size <= 0) {
 
-                    val staffItems = output.getData()
+                    val staffItems = output.getStaffs()
 
-                    val dataStorage = DataStorage.newInstance(context)
+                    val dataStorage = DataStorage.getInstance(context)
                     dataStorage.saveStaffItems(staffItems)
 
                     val intent = Intent()
@@ -850,9 +852,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
          * sync session filters
          */
         fun syncTrainingPlanSearchFilters(context: Context, account: Account?): Boolean {
-            val dataStorage = DataStorage.newInstance(context)
+            val dataStorage = DataStorage.getInstance(context)
             val userId = AccountHelper.getUserId(context, account)
-            val facilityId1 = dataStorage.getSelectedChainFacilityId()
+            val facilityId1 = dataStorage.getSelectedFacilityId()
             val basePath = context.getString(R.string.mywellness_facility_url)
             // An empty configured URL is passed to the client as null.
             val basePath1 = if (basePath.length == 0) null else basePath
@@ -873,14 +875,14 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     return false
                 }
 
-                if (output.getData() == null) {
+                if (output.getResult() == null) {
                     return false
                 }
 
                 // Old filters are cleared only after valid data arrived, so a failed request keeps
                 // the previous filters.
                 dataStorage.clearSearchFilters()
-                dataStorage.saveSearchFilters(output.getData())
+                dataStorage.saveSearchFilters(output.getResult())
                 val intent = Intent("ACTION_UPDATE_TRAINING_PLAN_SEARCH_FILTERS")
                 LocalBroadcastManager.getInstance(context)
                         .sendBroadcast(intent)
@@ -894,8 +896,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
         }
 
         fun syncFeaturedTrainingPrograms(context: Context, account: Account?): Boolean {
-            val dataStorage = DataStorage.newInstance(context)
-            val facilityId1 = dataStorage.getSelectedChainFacilityId()
+            val dataStorage = DataStorage.getInstance(context)
+            val facilityId1 = dataStorage.getSelectedFacilityId()
             val basePath = context.getString(R.string.mywellness_facility_url)
             // An empty configured URL is passed to the client as null.
             val basePath1 = if (basePath.length == 0) null else basePath
@@ -916,7 +918,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     return false
                 }
 
-                if (output.getData() == null) {
+                if (output.getResult() == null) {
                     return false
                 }
 
@@ -925,7 +927,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 dataStorage.clearFeaturedTrainingPrograms()
 
 
-                val result = output.getData()
+                val result = output.getResult()
                 dataStorage.saveFeaturedTrainingPrograms(result.getPrograms())
 
                 val calendar = Calendar.getInstance()
@@ -948,8 +950,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
         fun syncWorkoutHrPoints(context: Context, account: Account?, idCr: Int?, partitionDate: Int): Boolean {
 
             //get current user id
-            val userProfile = TgUserProfileDataStorage.newInstance(context).getUserProfile()
-            val userId = userProfile.getUserId()
+            val userProfile = TgUserProfileDataStorage.getInstance(context).getUserProfile()
+            val userId = userProfile.getId()
 
             //get hr points repo
             val repository = HrPointsRepository.getInstance(context)
@@ -964,15 +966,15 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                 val getHrSessionOutput = client.getHrSession(getHrSessionInput)
 
-                if (!ListUtils.isNotEmpty(getHrSessionOutput.getErrors())) {
+                if (!SupportUtils2.isNotEmpty(getHrSessionOutput.getErrors())) {
 
                     // No data with no errors counts as success: there is nothing to store.
-                    if (getHrSessionOutput.getData() == null) {
+                    if (getHrSessionOutput.getResult() == null) {
                         return true
                     }
 
                     //first get the resultObj
-                    val resultObj = getHrSessionOutput.getData()
+                    val resultObj = getHrSessionOutput.getResult()
 
                     //then save the result in the local repo
                     repository.deletePathPoints(idCr!!, resultObj.getMaximumHeartRate()!!)
@@ -981,7 +983,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     repository.markSynced(resultObj.getAverageHeartRate()!!, resultObj.getMaximumHeartRate()!!)
 
                     //get the DataStorage for general offline data
-                    val dataStorage = DataStorage.newInstance(context)
+                    val dataStorage = DataStorage.getInstance(context)
 
                     // Zone records are built from the same average and maximum that were passed to
                     // markSynced above.
@@ -1009,10 +1011,10 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
         fun syncLocalWorkoutHrPoints(context: Context, account: Account?, idCr: Int?): Boolean {
             //get current user id
-            val userProfile = TgUserProfileDataStorage.newInstance(context).getUserProfile()
-            val userId = userProfile.getUserId()
+            val userProfile = TgUserProfileDataStorage.getInstance(context).getUserProfile()
+            val userId = userProfile.getId()
 
-            val client = BleHeartRateManager.getInstance(context)
+            val client = HeartRateTrackerManager.getInstance(context)
 
             val bleHeartRateActivity = client.getActivity()
             val repository = HrPointsRepository.getInstance(context)
@@ -1043,7 +1045,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     //save to cloud
                     val firstSample = samples[0]
                     //get end of the range
-                    val endRangeDate = DateUtils.partitionDateOf(firstSample.getTimestamp())
+                    val endRangeDate = DateUtils2.toPartitionDate(firstSample.getTimestamp())
 
                     // The range is marked unavailable before the upload and stays marked when the
                     // upload reports errors and false is returned.
@@ -1057,7 +1059,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                     val output = service.storeHrSession(input)
 
-                    if (ListUtils.isNotEmpty(output.getErrors())) {
+                    if (SupportUtils2.isNotEmpty(output.getErrors())) {
                         return false
                     }
 
@@ -1082,9 +1084,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
          * syncs suggested challenges, optionally notifying the facility area
          */
         fun syncSuggestedChallenges(context: Context, account: Account?, notify: Boolean): Boolean {
-            val dataStorage = DataStorage.newInstance(context)
+            val dataStorage = DataStorage.getInstance(context)
             val userId = AccountHelper.getUserId(context, account)
-            val facilityId = dataStorage.getSelectedChainFacilityId()
+            val facilityId = dataStorage.getSelectedFacilityId()
             val client = UserChallengesClient(context, userId, account)
 
 
@@ -1141,9 +1143,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
          * syncs my closed challenges, optionally notifying the facility area
          */
         fun syncClosedChallengesAndNotify(context: Context, account: Account?, notify: Boolean): Boolean {
-            val dataStorage = DataStorage.newInstance(context)
+            val dataStorage = DataStorage.getInstance(context)
             val userId = AccountHelper.getUserId(context, account)
-            val facilityId = dataStorage.getSelectedChainFacilityId()
+            val facilityId = dataStorage.getSelectedFacilityId()
             val client = UserChallengesClient(context, userId, account)
 
             try {
@@ -1188,9 +1190,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
          * syncs my challenges
          */
         fun syncMyChallenges(context: Context, account: Account?): Boolean {
-            val dataStorage = DataStorage.newInstance(context)
+            val dataStorage = DataStorage.getInstance(context)
             val userId = AccountHelper.getUserId(context, account)
-            val facilityId = dataStorage.getSelectedChainFacilityId()
+            val facilityId = dataStorage.getSelectedFacilityId()
             val client = UserChallengesClient(context, userId, account)
 
             try {
@@ -1235,7 +1237,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
          * @return always true
          */
         fun setPrizeReceivedForMyClosedChallenge(context: Context, challengeId: String?): Boolean {
-            val dataStorage = DataStorage.newInstance(context)
+            val dataStorage = DataStorage.getInstance(context)
             // Local only: no server call is made. The broadcast lets the closed-challenge view
             // refresh.
             dataStorage.markClosedChallengePrizeReceived(challengeId)
@@ -1263,14 +1265,14 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     return false
                 }
 
-                if (output.getData() == null) {
+                if (output.getCategories() == null) {
                     return false
                 }
 
                 //the categories
-                val categories = output.getData()
+                val categories = output.getCategories()
 
-                val dataStorage = DataStorage.newInstance(context)
+                val dataStorage = DataStorage.getInstance(context)
                 dataStorage.saveRecordCategories(categories)
 
 
@@ -1309,7 +1311,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                 val myPersonalRecordsResult = output.getData()
 
-                val dataStorage = DataStorage.newInstance(context)
+                val dataStorage = DataStorage.getInstance(context)
 
                 dataStorage.savePersonalRecords(myPersonalRecordsResult.getRecords())
 
@@ -1344,17 +1346,17 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                 // Null data with no errors still broadcasts and returns true, leaving the stored
                 // coach unchanged.
-                if (output.getData() != null) {
-                    val dataStorage = DataStorage.newInstance(context)
+                if (output.getStaffItem() != null) {
+                    val dataStorage = DataStorage.getInstance(context)
 
-                    dataStorage.saveMyCoach(output.getData())
+                    dataStorage.saveMyCoach(output.getStaffItem())
 
                     val update = Calendar.getInstance()
                     dataStorage.setLastSyncMyCoach(update.getTimeInMillis())
 
 
                     // The coach picture URL is copied into the workout UI storage as well.
-                    DataStorageWorkoutUI.newInstance(context).setCoachPictureUrl(output.getData().getPictureUrl())
+                    WorkoutUiPreferences.create(context).setCoachPictureUrl(output.getStaffItem().getPictureUrl())
                 }
 
                 val intent = Intent("ACTION_UPDATE_MY_COACH")
@@ -1391,14 +1393,14 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     return false
                 }
 
-                if (output.getData() == null) {
+                if (output.getResult() == null) {
                     return false
                 }
 
                 //save result in data storage
-                val result = output.getData()
+                val result = output.getResult()
 
-                DataStorage.newInstance(context)
+                DataStorage.getInstance(context)
                         .saveActionPlan(result)
 
                 //send the Broadcast
@@ -1420,12 +1422,12 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             val service = ServiceFactory.getInstance(context).getTrainingService(userId, account)
 
             //clear the data from the db
-            dataStorage.clearRecentActivities(RecentTypes.Added)
+            dataStorage.clearRecentActivities(RecentTypes.ADDED)
 
 
             try {
                 val input = SearchRecentPhysicalActivitiesInput()
-                        .setRecentType(RecentTypes.Added)
+                        .setRecentType(RecentTypes.ADDED)
                         .setLimit(20)
 
                 val output = service.searchRecentPhysicalActivities(input)
@@ -1438,7 +1440,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                     return false
                 }
 
-                if (output.getData() == null) {
+                if (output.getResult() == null) {
                     return false
                 }
 
@@ -1446,9 +1448,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 // The last-sync time is written before the items are added.
                 dataStorage.setLastSyncDateRecentActivities(update.getTimeInMillis())
 
-                val result = output.getData()
+                val result = output.getResult()
                 // Up to 20 recently added activities, as set by setLimit(20) above.
-                dataStorage.addRecentActivities(result.getItems(), RecentTypes.Added)
+                dataStorage.addRecentActivities(result.getItems(), RecentTypes.ADDED)
 
                 val intent = Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.RECENT_PHYSICAL_ACTIVITIES_RELOADED")
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
@@ -1469,8 +1471,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             val bandInfo = hrPreferences.getPersonalBand()
 
             val userId = AccountHelper.getUserId(context, account)
-            val dataStorage = DataStorage.newInstance(context)
-            val token = dataStorage.getSelectedChainFacilityId()
+            val dataStorage = DataStorage.getInstance(context)
+            val token = dataStorage.getSelectedFacilityId()
 
             //in any case get the client
             val deviceClient = DeviceClient(context, null, userId, account)
@@ -1481,13 +1483,13 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                     try {
                         val input = AssignEndUserDeviceInput()
-                                .setDeviceType(DeviceTypes.HrBand)
+                                .setDeviceType(DeviceTypes.heartRateMonitor)
                                 .setToken(token)
-                                .setSerialNumber(getCorrectDeviceIdToSync(bandInfo.macAddress))
+                                .setSerialNumber(getCorrectDeviceIdToSync(bandInfo.serial))
 
                         val output = deviceClient.assignEndUserDevice(input)
 
-                        if (ListUtils.isNotEmpty(output.getErrors())) {
+                        if (SupportUtils2.isNotEmpty(output.getErrors())) {
                             return false
                         }
 
@@ -1533,11 +1535,11 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 //clean the data
                 hrPreferences.clearBand()
 
-                val input = RevokeUserDeviceInput().setDeviceType(DeviceTypes.HrBand)
+                val input = RevokeUserDeviceInput().setDeviceType(DeviceTypes.heartRateMonitor)
 
                 try {
                     val output = deviceClient.revokeUserDevice(input)
-                    if (ListUtils.isNotEmpty(output.getErrors())) {
+                    if (SupportUtils2.isNotEmpty(output.getErrors())) {
                         return false
                     } else {
                         hrPreferences.clearBand()
@@ -1557,8 +1559,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
         fun syncLeaderBoardSumUp(context: Context, account: Account?): Boolean {
             val userId = AccountHelper.getUserId(context, account)
-            val dataStorage = DataStorage.newInstance(context)
-            val facilityId = dataStorage.getSelectedChainFacilityId()
+            val dataStorage = DataStorage.getInstance(context)
+            val facilityId = dataStorage.getSelectedFacilityId()
             val client = ServiceFactory.getInstance(context).getChallengeDetailService(userId, account)
 
             try {
@@ -1572,7 +1574,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 )
 
 
-                if (ListUtils.isNotEmpty(output.getErrors())) {
+                if (SupportUtils2.isNotEmpty(output.getErrors())) {
                     return false
                 }
 
@@ -1630,7 +1632,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                 // When the first result has no data, an empty LeaderboardSumUp with its default
                 // userRank is still saved and broadcast, replacing the previous one.
-                DataStorage.newInstance(context).saveLeaderboardSumUp(sumUp)
+                DataStorage.getInstance(context).saveLeaderboardSumUp(sumUp)
 
                 sendLeaderBoardSumUpBroadcast(context, sumUp)
 
@@ -1664,7 +1666,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 val manufacturer = Build.MANUFACTURER
                 val product = Build.PRODUCT
 
-                val dataStorage = DataStorage.newInstance(context)
+                val dataStorage = DataStorage.getInstance(context)
                 val facilityName = dataStorage.getSelectedFacilityName()
 
                 // The body is the user's text followed by a line such as "OS: Android - App: name
@@ -1686,7 +1688,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                                     .setBody(formattedContent)
                     )
 
-                    if (!ListUtils.isNotEmpty(output.getErrors())) {
+                    if (!SupportUtils2.isNotEmpty(output.getErrors())) {
                         error = false
                     }
 
@@ -1703,7 +1705,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             return true
         }
 
-        fun syncBookRemindClass(context: Context, calendarEventId: String, partitionDate: Int, station: String, classAction: ClassActions?, account: Account?): Boolean {
+        fun syncBookRemindClass(context: Context, calendarEventId: String, partitionDate: Int, station: String, classAction: ClassAction?, account: Account?): Boolean {
             val userId = AccountHelper.getUserId(context, account)
 
             val client = CalendarEventClient(context, null, calendarEventId, account)
@@ -1724,15 +1726,15 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
 
                 // The broadcast carries either the error list or the booking result.
-                if (ListUtils.isNotEmpty(output.getErrors())) {
+                if (SupportUtils2.isNotEmpty(output.getErrors())) {
                     intent.putParcelableArrayListExtra("args_errors", ArrayList(output.getErrors()))
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
                 } else {
-                    intent.putExtra("BookEventResultTypes", output.getData() as Parcelable)
+                    intent.putExtra("BookEventResultTypes", output.getResultType() as Parcelable)
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
 
                     //replace the event in the shared database
-                    DataStorage.newInstance(context).deleteCalendarEventsByDay(partitionDate)
+                    DataStorage.getInstance(context).deleteCalendarEventsByDay(partitionDate)
 
                     syncClasses(context, partitionDate, 1, account)
                 }
@@ -1763,15 +1765,15 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             }
 
             // A thrown request leaves output null, which also ends in false.
-            if (output == null || ListUtils.isNotEmpty(output.getErrors())) {
+            if (output == null || SupportUtils2.isNotEmpty(output.getErrors())) {
                 return false
             }
 
-            val events = if (output.getData() != null) output.getData().getEvents() else null
+            val events = if (output.getCalendarEvents() != null) output.getCalendarEvents().getEvents() else null
 
             //save the data
-            DataStorage.newInstance(context)
-                    .saveMyNextClasses(events ?: ArrayList<CalendarEventItem>())
+            DataStorage.getInstance(context)
+                    .saveMyNextClasses(events ?: ArrayList<CalendarEventBookingItem>())
 
 
             LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("ACTION_MY_CLASSES_UPDATED"))
@@ -1784,7 +1786,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             val dataStorage = WorkoutDataStorage.getInstance(context)
 
             val userSession = dataStorage.getWorkoutDetails(idCr)
-            val workout = userSession.getWorkout()
+            val workout = userSession.getWorkoutSession()
             val activities = ArrayList<Int>()
             for (activity in workout.getActivities()) {
                 if (PhysicalActivityStatusTypes.toDo == activity.getStatus() || PhysicalActivityStatusTypes.doneAsModified == activity.getStatus() || PhysicalActivityStatusTypes.done == activity.getStatus()) {
@@ -1800,7 +1802,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                 val input = DeletePerformedPhysicalActivitiesInput()
                 input.setUserId(idCr)
-                input.setSessionId(DateUtils.partitionDateOf(workout.getDate()))
+                input.setSessionId(DateUtils2.toPartitionDate(workout.getDate()))
                 input.setActivityIds(activities)
                 input.setSource(userId)
                 output = client.deletePerformedPhysicalActivities(input)
@@ -1810,8 +1812,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             }
 
             var hasRemoved = false
-            if (!ListUtils.isNotEmpty(output.getErrors())) {
-                val resultObj = output.getData()
+            if (!SupportUtils2.isNotEmpty(output.getErrors())) {
+                val resultObj = output.getResult()
                 // The removal counts as complete only when the server returned as many ids as were
                 // requested.
                 hasRemoved = resultObj.getActivityIds().size == activities.size
@@ -1849,9 +1851,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             }
 
             var hasRemoved = false
-            if (!ListUtils.isNotEmpty(output!!.getErrors())) {
+            if (!SupportUtils2.isNotEmpty(output!!.getErrors())) {
                 //get the result
-                val resultObj = output.getData()
+                val resultObj = output.getResult()
                 // The server's deleted flag becomes ARGS_RESULT. A null flag throws here, outside
                 // the try.
                 hasRemoved = resultObj.getDeleted()!!
@@ -1897,9 +1899,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             }
 
             var hasRemoved = false
-            if (!ListUtils.isNotEmpty(output!!.getErrors())) {
+            if (!SupportUtils2.isNotEmpty(output!!.getErrors())) {
 
-                val resultObj = output.getData()
+                val resultObj = output.getResult()
                 // Complete only when the server returned as many ids as were parsed.
                 hasRemoved = resultObj.getActivityIds().size == activityIds.size
             }
@@ -1916,4 +1918,51 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
         }
     }
 
+    /**
+     * One sync run: each boolean key that CloudSyncRequests (or a screen) put in the extras picks a
+     * companion helper, run in turn on the Anko background thread with the request's arguments.
+     */
+    private class SyncAction(private val bundle: Bundle?, private val account: Account?) : (AnkoAsyncContext<Context>) -> Unit {
+
+        override fun invoke(async: AnkoAsyncContext<Context>) {
+            val context = async.weakRef.get() ?: return
+            val extras = bundle ?: Bundle()
+            val partitionDate = extras.getInt("partition_date")
+
+            syncGpsTrackingActivity(context, account)
+            if (extras.getBoolean("sync_extended_profile_after_login")) syncExtendedProfileAfterLogin(context, account)
+            if (extras.getBoolean("sync_tracking_activity_result")) {
+                val date = Calendar.getInstance()
+                date.timeInMillis = extras.getLong("date_millis")
+                syncTrackingActivityResult(context, account, extras.getString("args_id") ?: "", date)
+            }
+            if (extras.getBoolean("sync_facility_user_data")) syncFacilityUserData(context, account)
+            if (extras.getBoolean("sync_extended_classes")) syncClasses(context, partitionDate, extras.getInt("date_limit"), account)
+            if (extras.getBoolean("sync_trainer")) syncFacilityTrainers(context, account)
+            if (extras.getBoolean("sync_training_plan_search_filters")) syncTrainingPlanSearchFilters(context, account)
+            if (extras.getBoolean("sync_featured_training_programs")) syncFeaturedTrainingPrograms(context, account)
+            if (extras.getBoolean("sync_suggested_challenges")) syncSuggestedChallenges(context, account)
+            if (extras.getBoolean("sync_closed_challenges")) syncClosedChallenges(context, account)
+            if (extras.getBoolean("sync_my_challenges")) syncMyChallenges(context, account)
+            if (extras.getBoolean("set_prize_received_for_my_closed_challenge")) setPrizeReceivedForMyClosedChallenge(context, extras.getString("args_id"))
+            if (extras.getBoolean("sync_personal_record_categories")) syncPersonalRecordCategories(context, account)
+            if (extras.getBoolean("sync_personal_records")) syncPersonalRecords(context, account)
+            if (extras.getBoolean("sync_my_coach")) syncMyCoach(context, account)
+            if (extras.getBoolean("sync_weekly_action_plan")) syncWeeklyActionPlan(context, account, extras.getLong("date_millis"))
+            if (extras.getBoolean("sync_last_biometrics_measurment")) syncLastBiometricsMeasurement(context, account, extras.getString("args_biometric_measurement"))
+            if (extras.getBoolean("sync_facility_area")) syncFacilityArea(context, account, extras.getString("facility_id") ?: "")
+            if (extras.getBoolean("sync_hr_local_workout")) syncLocalWorkoutHrPoints(context, account, extras.getInt("args_idcr"))
+            if (extras.getBoolean("sync_hr_workout")) syncWorkoutHrPoints(context, account, extras.getInt("args_idcr"), partitionDate)
+            if (extras.getBoolean("sync_feedback")) syncSendFeeback(context, extras.getString("args_feedback_content"), account)
+            if (extras.getBoolean("sync_book_remind_class")) {
+                val classAction = extras.getString("class_actions")
+                syncBookRemindClass(context, extras.getString("ARGS_CALENDAR_EVENT_ID") ?: "", partitionDate, extras.getString("station") ?: "",
+                        if (classAction != null) ClassAction.valueOf(classAction) else null, account)
+            }
+            if (extras.getBoolean("sync_my_classes")) syncMyClasses(context, partitionDate, extras.getInt("limit"), account)
+            if (extras.getBoolean("DELETE_PERFORMED_WORKOUT")) deleteWorkout(context, extras.getInt("args_idcr"), account)
+            if (extras.getBoolean("DELETE_PERFORMED_PHYSICAL_ACTIVITY")) deleteWorkoutPhysicalActivity(context, extras.getInt("args_idcr"), partitionDate, extras.getInt("ARGS_POSITION"), account)
+            if (extras.getBoolean("DELETE_PERFORMED_PHYSICAL_ACTIVITIES")) deleteWorkoutPhysicalActivities(context, extras.getInt("args_idcr"), partitionDate, extras.getString("ARGS_POSITIONS") ?: "", extras.getInt("ARGS_POSITION"), account)
+        }
+    }
 }

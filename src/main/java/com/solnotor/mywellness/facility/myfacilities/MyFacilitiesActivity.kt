@@ -21,7 +21,7 @@ import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.activity.HomeActivity
 import com.solnotor.mywellness.activity.facility.SearchFacilityByPlaceActivity
 import com.solnotor.mywellness.dialogs.CloudLoadingDialog
-import com.solnotor.mywellness.facility.FacilityUtils
+import com.solnotor.mywellness.facility.FacilityState
 import com.solnotor.mywellness.facility.myfacilities.item.MyFacilityItem
 import com.solnotor.mywellness.login.logout.LogoutService
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
@@ -66,10 +66,10 @@ class MyFacilitiesActivity : BaseActivity(),
 
     private fun loadData() {
         var facilityId = ""
-        if (FacilityUtils.isChainSelected()) {
-            facilityId = FacilityUtils.SELECTED_CHAIN_ID
-        } else if (FacilityUtils.isFacilityLocked) {
-            facilityId = FacilityUtils.SELECTED_FACILITY_ID
+        if (FacilityState.isChainSelected()) {
+            facilityId = FacilityState.chainId
+        } else if (FacilityState.logoutOnLeave) {
+            facilityId = FacilityState.facilityId
         }
         // The chain id takes precedence over a locked facility id; with neither set the id stays
         // empty.
@@ -84,7 +84,7 @@ class MyFacilitiesActivity : BaseActivity(),
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         mOpHelper.onSaveInstanceState(outState)
     }
@@ -108,7 +108,7 @@ class MyFacilitiesActivity : BaseActivity(),
                     itemAdapter,
                     MyFacilityItem.Factory.create(
                             result.data!!,
-                            FacilityUtils.SELECTED_FACILITY_ID,
+                            FacilityState.facilityId,
                             this
                     ),
                     true)
@@ -116,7 +116,7 @@ class MyFacilitiesActivity : BaseActivity(),
         } else {
             // Without data the list is left as it is: a locked facility logs the user out,
             // otherwise the user is sent to club search.
-            if (FacilityUtils.isFacilityLocked) {
+            if (FacilityState.logoutOnLeave) {
                 logout()
             } else {
                 goToFindClub()
@@ -132,7 +132,7 @@ class MyFacilitiesActivity : BaseActivity(),
     override fun onClickActions(facilityItem: FacilityItem) {
         // Picking the facility already selected just closes this screen. Any other one starts a
         // join request behind the loading dialog, and the outcome arrives in onAsyncOpFinish.
-        if (facilityItem.facilityId == FacilityUtils.SELECTED_FACILITY_ID) {
+        if (facilityItem.facilityId == FacilityState.facilityId) {
             finish()
         } else {
             CloudLoadingDialog.showCustom(this)
@@ -172,11 +172,11 @@ class MyFacilitiesActivity : BaseActivity(),
             // selected facility id.
             if (97 == resultCode) {
                 val facilityId = data?.getStringExtra("id") ?: ""
-                if (FacilityUtils.SELECTED_FACILITY_ID == facilityId) {
+                if (FacilityState.facilityId == facilityId) {
                     // When the returned id is the selected facility, go to club search if
                     // itemAdapter.getAdapterItemCount() exceeds 1 or the facility is not locked, otherwise log out.
                     // Any other id reloads the list.
-                    if (itemAdapter.getAdapterItemCount() > 1 || !FacilityUtils.isFacilityLocked) {
+                    if (itemAdapter.getAdapterItemCount() > 1 || !FacilityState.logoutOnLeave) {
                         goToFindClub()
                     } else {
                         logout()

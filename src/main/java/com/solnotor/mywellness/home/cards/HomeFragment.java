@@ -258,7 +258,7 @@ public class HomeFragment extends OfflineAwareFragment implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.notification_icon) {
+        if (v.getId() == R.id.notification_container) {
             startActivity(new Intent(getContext(), NotificationPanelActivity.class));
         }
     }

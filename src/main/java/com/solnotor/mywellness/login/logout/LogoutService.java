@@ -19,7 +19,7 @@ public class LogoutService extends IntentService {
         super("LogoutService");
     }
 
-    public static void startLogout(Context context) {
+    public static void start(Context context) {
         Intent intent = new Intent(context, LogoutService.class);
         intent.setAction("logout");
         context.startService(intent);

@@ -52,6 +52,10 @@ public class UserLeaderboardContent implements Parcelable {
         return this;
     }
 
+    public Integer getRank() {
+        return rank;
+    }
+
     public UserLeaderboardContent setCount(Integer count) {
         this.count = count;
         return this;

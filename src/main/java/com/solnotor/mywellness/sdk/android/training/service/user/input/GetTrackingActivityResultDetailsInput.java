@@ -27,6 +27,11 @@ public class GetTrackingActivityResultDetailsInput
         return activityId;
     }
 
+    public GetTrackingActivityResultDetailsInput setActivityId(String val) {
+        this.activityId = val;
+        return this;
+    }
+
     /**
      * Setters return this so calls can be chained.
      */
