@@ -96,7 +96,7 @@ public class NfcWelcomeWriter extends AsyncTask<Void, Void, Boolean> {
 			SessionInfo newSession = new SessionInfo()
 					.setAge(u.getAge())
 					.setFirstName(u.getFirstName())
-					.setUserId(u.getUserId())
+					.setUserId(u.getId())
 					.setLastName(u.getLastName())
 					.setMale(u.getGender().equals(GenderTypes.male))
 					.setWeight(u.getWeight() == null ? 70f : u.getWeight().getValue().floatValue())

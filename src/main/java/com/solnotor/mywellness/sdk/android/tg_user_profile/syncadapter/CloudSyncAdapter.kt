@@ -130,7 +130,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                             }
                             syncResult.stats.numParseExceptions++
                             return false
-                        } else if (uploadPhotoOutput.data == null) {
+                        } else if (uploadPhotoOutput.url == null) {
                             syncResult.stats.numParseExceptions++
                             return false
                         }
@@ -144,7 +144,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             val userProfileLocal = tgUserProfileDataStorage.userProfile
             // A null needsSync counts as false. In that case nothing is pushed and the server
             // profile is fetched instead.
-            if (userProfileLocal != null && userProfileLocal.needsSync != null && userProfileLocal.needsSync!!) {
+            if (userProfileLocal != null && userProfileLocal.syncRequired != null && userProfileLocal.syncRequired!!) {
                 val bioService = ServiceFactory.getInstance(context).createBiometricsService(account, userId)
                 if (userProfileLocal.weight != null) {
                     // The measurement time is the moment of this sync, not when the value was
@@ -161,7 +161,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                             }
                             syncResult.stats.numParseExceptions++
                             return false
-                        } else if (saveWeightOutput.data == null) {
+                        } else if (saveWeightOutput.result == null) {
                             syncResult.stats.numParseExceptions++
                             return false
                         }
@@ -184,7 +184,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                                 }
                                 syncResult.stats.numParseExceptions++
                                 return false
-                            } else if (saveHeightOutput.data == null) {
+                            } else if (saveHeightOutput.result == null) {
                                 syncResult.stats.numParseExceptions++
                                 return false
                             }
@@ -200,14 +200,14 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     // Google Fit "false". The privacy default is "visible", which is also used for
                     // an empty string. The colour preference is always sent.
                     extendedData.put("mwc_marketing_activities", if (userProfileLocal.mwcMarketingActivities != null) userProfileLocal.mwcMarketingActivities!!.toString() else "true")
-                    extendedData.put("mwc_shealth", if (userProfileLocal.mwcShealth != null) userProfileLocal.mwcShealth!!.toString() else "false")
-                    extendedData.put("mwc_googlefit", if (userProfileLocal.mwcGooglefit != null) userProfileLocal.mwcGooglefit!!.toString() else "false")
+                    extendedData.put("mwc_shealth", if (userProfileLocal.mwcSHealth != null) userProfileLocal.mwcSHealth!!.toString() else "false")
+                    extendedData.put("mwc_googlefit", if (userProfileLocal.mwcGoogleFit != null) userProfileLocal.mwcGoogleFit!!.toString() else "false")
 
                     extendedData.put("mwc_user_color", ProfileUtils.toHexColor(UserProfileStorage.getColorPreference(context)))
                     // The coaches-notification and zwf keys are left out of the map entirely when
                     // their local values are null.
-                    if (userProfileLocal.mwcPushNotification_coaches != null) {
-                        extendedData.put("mwc_pushnotification_coaches", if (userProfileLocal.mwcPushNotification_coaches) "true" else "false")
+                    if (userProfileLocal.pushNotificationCoaches != null) {
+                        extendedData.put("mwc_pushnotification_coaches", if (userProfileLocal.pushNotificationCoaches) "true" else "false")
                     }
                     if (userProfileLocal.zwfConnected != null) {
                         extendedData.put("zwf_connected", userProfileLocal.zwfConnected.toString())
@@ -246,7 +246,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                             .setCity(userProfileLocal.city)
                             .setMeasurementSystem(userProfileLocal.measurementSystem)
                             .setFaxNumber(userProfileLocal.faxNumber)
-                            .setBirthday(userProfileLocal.birthday))
+                            .setBirthday(userProfileLocal.dob))
                     if (saveProfileOutput.errors != null) {
                         for (error in saveProfileOutput.errors) {
                             if ("TokenNotValid" == error.code) {
@@ -256,13 +256,13 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                         }
                         syncResult.stats.numParseExceptions++
                         return false
-                    } else if (saveProfileOutput.data == null) {
+                    } else if (saveProfileOutput.profile == null) {
                         syncResult.stats.numParseExceptions++
                         return false
                     }
                     // When local edits were pushed, the profile kept is the server's reply to the
                     // save, not the local copy.
-                    userProfile = saveProfileOutput.data
+                    userProfile = saveProfileOutput.profile
                 } catch (ex: IOException) {
                     syncResult.stats.numIoExceptions++
                     return false
@@ -280,11 +280,11 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                         }
                         syncResult.stats.numParseExceptions++
                         return false
-                    } else if (localuserProfileOutput.data == null) {
+                    } else if (localuserProfileOutput.profile == null) {
                         syncResult.stats.numParseExceptions++
                         return false
                     }
-                    userProfile = localuserProfileOutput.data
+                    userProfile = localuserProfileOutput.profile
                 } catch (ex: IOException) {
                     syncResult.stats.numIoExceptions++
                     return false
@@ -305,11 +305,11 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     }
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (extendedProfileOutput.data == null) {
+                } else if (extendedProfileOutput.extendedProfile == null) {
                     syncResult.stats.numParseExceptions++
                     return false
                 }
-                extendedUserProfile = extendedProfileOutput.data
+                extendedUserProfile = extendedProfileOutput.extendedProfile
             } catch (ex: IOException) {
                 syncResult.stats.numIoExceptions++
                 return false
@@ -335,9 +335,9 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 // upload again.
                 tgUserProfileDataStorage.deleteLocalProfilePicture()
                 tgUserProfileDataStorage.saveFacilities(userProfile.facilities)
-                if (tgUserProfile.userColor != null) {
+                if (tgUserProfile.color != null) {
                     // Color.parseColor needs a "#RRGGBB" or "#AARRGGBB" string.
-                    UserProfileStorage.saveColorPreference(context, Color.parseColor(tgUserProfile.userColor))
+                    UserProfileStorage.saveColorPreference(context, Color.parseColor(tgUserProfile.color))
                 }
                 val userProfileUpdatedIntent = Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.USER_PROFILE_UPDATED")
                 LocalBroadcastManager.getInstance(context).sendBroadcast(userProfileUpdatedIntent)
@@ -358,10 +358,10 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 // IOException therefore keeps the previous context. A reply with no "Coach" role
                 // leaves the context empty.
                 tgUserProfileDataStorage.clearStaffContext()
-                if (getStaffContextOutput != null && getStaffContextOutput.data != null && getStaffContextOutput.data.roles != null) {
-                    for (role in getStaffContextOutput.data.roles) {
+                if (getStaffContextOutput != null && getStaffContextOutput.staffContext != null && getStaffContextOutput.staffContext.roles != null) {
+                    for (role in getStaffContextOutput.staffContext.roles) {
                         if ("Coach" == role.name) {
-                            tgUserProfileDataStorage.saveStaffContext(ModelMapper.toStaffContext(getStaffContextOutput.data))
+                            tgUserProfileDataStorage.saveStaffContext(ModelMapper.toStaffContext(getStaffContextOutput.staffContext))
                             break
                         }
                     }
@@ -389,13 +389,13 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     }
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (timeZonesOutput.data == null) {
+                } else if (timeZonesOutput.timeZones == null) {
                     syncResult.stats.numParseExceptions++
                     return false
                 }
 
                 val tgUserProfileDataStorage = TgUserProfileDataStorage.getInstance(context)
-                tgUserProfileDataStorage.saveTimeZones(timeZonesOutput.data)
+                tgUserProfileDataStorage.saveTimeZones(timeZonesOutput.timeZones)
                 val timeZonesUpdatedIntent = Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.TIMEZONES_AVAILABLE_UPDATED")
                 LocalBroadcastManager.getInstance(context).sendBroadcast(timeZonesUpdatedIntent)
             } catch (ex: IOException) {
@@ -420,13 +420,13 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     }
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (languagesOutput.data == null) {
+                } else if (languagesOutput.languages == null) {
                     syncResult.stats.numParseExceptions++
                     return false
                 }
 
                 val tgUserProfileDataStorage = TgUserProfileDataStorage.getInstance(context)
-                tgUserProfileDataStorage.saveLanguages(languagesOutput.data)
+                tgUserProfileDataStorage.saveLanguages(languagesOutput.languages)
                 val languagesUpdatedIntent = Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.LANGUAGES_AVAILABLE_UPDATED")
                 LocalBroadcastManager.getInstance(context).sendBroadcast(languagesUpdatedIntent)
             } catch (ex: IOException) {
@@ -453,7 +453,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     }
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (counterOutput.data == null) {
+                } else if (counterOutput.counters == null) {
                     syncResult.stats.numParseExceptions++
                     return false
                 }
@@ -463,7 +463,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             }
 
             try {
-                val userTotalCountersEver = counterOutput.data
+                val userTotalCountersEver = counterOutput.counters
                 val tgUserProfileDataStorage = TgUserProfileDataStorage.getInstance(context)
                 val userCounter = ModelMapper.toUserCounter(userTotalCountersEver)
                 tgUserProfileDataStorage.saveUserCounter(userCounter)
@@ -486,7 +486,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             val sdf = SimpleDateFormat("yyyyMMdd", Locale.US)
             val startDay = Integer.valueOf(sdf.format(fromDay))
             val endDay = Integer.valueOf(sdf.format(toDay))
-            val activitiesByDatesInput = ActivitiesByDatesInput().setDayFrom(startDay).setDayTo(endDay)
+            val activitiesByDatesInput = ActivitiesByDatesInput().setStart(startDay).setEnd(endDay)
             val activitiesByDatesOutput: ActivitiesByDatesOutput
             try {
                 activitiesByDatesOutput = service.getActivitiesByDates(activitiesByDatesInput, ProfileConstants.retryCount)
@@ -499,7 +499,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     }
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (activitiesByDatesOutput.data == null) {
+                } else if (activitiesByDatesOutput.result == null) {
                     syncResult.stats.numParseExceptions++
                     return false
                 }
@@ -509,13 +509,13 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             }
 
             try {
-                val activitiesByDatesResult = activitiesByDatesOutput.data
+                val activitiesByDatesResult = activitiesByDatesOutput.result
                 val tgUserProfileDataStorage = TgUserProfileDataStorage.getInstance(context)
                 val sdfMult = SimpleDateFormat("yyyyMMdd", Locale.US)
-                var currentDay = activitiesByDatesResult.dayFrom!!
+                var currentDay = activitiesByDatesResult.totalCount!!
                 val calendar = Calendar.getInstance()
                 // Days are yyyyMMdd integers: split the first one into the calendar fields
-                val firstDay = activitiesByDatesResult.dayFrom!!
+                val firstDay = activitiesByDatesResult.totalCount!!
                 // For a yyyyMMdd value, day = n % 100, yearMonth = n / 100, month = yearMonth %
                 // 100 and year = yearMonth / 100. Calendar months start at 0, hence month - 1
                 // below. Only year, month and day are read back, so the time of day left from
@@ -526,7 +526,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 calendar.set(Calendar.YEAR, Math.floor((yearMonth / 100).toDouble()).toInt() % 10000)
                 calendar.set(Calendar.MONTH, month - 1)
                 calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                while (currentDay <= activitiesByDatesResult.dayTo) {
+                while (currentDay <= activitiesByDatesResult.pageNumber) {
                     val logbookItems = activitiesByDatesResult.activitiesByDate[currentDay.toString()]
                     val day = sdfMult.parse(currentDay.toString())
                     // Each day in the range is cleared before its items are added, even when the
@@ -605,8 +605,8 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             Log.d("TgUserProfile", "[CloudSyncAdapter] -> sync move trends by dates")
             val userId = AccountHelper.getUserId(context, account)
             val service = ServiceFactory.getInstance(context).createTrainingService(account, userId)
-            val moveTrendsInput = MoveTrendsInput().setContentType(GraphRequestContentTypes._ValuesAndTrends)
-                    .setTrendType(TrendsTypes._Day)
+            val moveTrendsInput = MoveTrendsInput().setContentType(GraphRequestContentTypes.valuesAndTrend)
+                    .setTrendType(TrendsTypes.daily)
                     .setStartDate(from)
                     .setEndDate(to)
             val moveTrendsOutput: MoveTrendsOutput
@@ -645,8 +645,8 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             Log.d("TgUserProfile", "[CloudSyncAdapter] -> sync colories trends by dates")
             val userId = AccountHelper.getUserId(context, account)
             val service = ServiceFactory.getInstance(context).createTrainingService(account, userId)
-            val caloriesTrendsInput = CaloriesTrendsInput().setContentType(GraphRequestContentTypes._ValuesAndTrends)
-                    .setTrendType(TrendsTypes._Day)
+            val caloriesTrendsInput = CaloriesTrendsInput().setContentType(GraphRequestContentTypes.valuesAndTrend)
+                    .setTrendType(TrendsTypes.daily)
                     .setStartDate(from)
                     .setEndDate(to)
             val caloriesTrendsOutput: CaloriesTrendsOutput
@@ -661,7 +661,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     }
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (caloriesTrendsOutput.data == null) {
+                } else if (caloriesTrendsOutput.result == null) {
                     syncResult.stats.numParseExceptions++
                     return false
                 }
@@ -670,9 +670,9 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 return false
             }
 
-            val caloriesTrendsResult = caloriesTrendsOutput.data
+            val caloriesTrendsResult = caloriesTrendsOutput.result
             val tgUserProfileDataStorage = TgUserProfileDataStorage.getInstance(context)
-            tgUserProfileDataStorage.setCaloriesDayPoints(caloriesTrendsResult)
+            tgUserProfileDataStorage.setActivityDayPoints(caloriesTrendsResult)
             LocalBroadcastManager.getInstance(context).sendBroadcast(createRangeUpdateIntent("CALORIES_VALUES_AND_TRENDS_BY_DATES", from,
                     to))
             return true
@@ -683,8 +683,8 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             val userId = AccountHelper.getUserId(context, account)
             val service = ServiceFactory.getInstance(context).createTrainingService(account, userId)
             val distanceTypeTrendsInput = DistanceTypeTrendsInput().setDistanceType(type)
-                    .setContentTypes(GraphRequestContentTypes._ValuesAndTrends)
-                    .setTrendsType(TrendsTypes._Day)
+                    .setContentTypes(GraphRequestContentTypes.valuesAndTrend)
+                    .setTrendsType(TrendsTypes.daily)
                     .setStartDate(from)
                     .setEndDate(to)
             val distanceTypeTrendsOutput: DistanceTypeTrendsOutput
@@ -699,7 +699,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     }
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (distanceTypeTrendsOutput.data == null) {
+                } else if (distanceTypeTrendsOutput.result == null) {
                     syncResult.stats.numParseExceptions++
                     return false
                 }
@@ -708,15 +708,15 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 return false
             }
 
-            val distanceTypeTrendsResult = distanceTypeTrendsOutput.data
+            val distanceTypeTrendsResult = distanceTypeTrendsOutput.result
             val tgUserProfileDataStorage = TgUserProfileDataStorage.getInstance(context)
             tgUserProfileDataStorage.setDistanceDayPoints(distanceTypeTrendsResult, type)
             // Only cycling and running raise a broadcast. Other distance types are stored without
             // one.
-            if (DistanceTypes._Cycling == type) {
+            if (DistanceTypes.cycling == type) {
                 LocalBroadcastManager.getInstance(context).sendBroadcast(createRangeUpdateIntent("CYCLING_VALUES_AND_TRENDS_BY_DATES", from, to))
             }
-            if (DistanceTypes._Running == type) {
+            if (DistanceTypes.running == type) {
                 LocalBroadcastManager.getInstance(context).sendBroadcast(createRangeUpdateIntent("RUNNING_VALUES_AND_TRENDS_BY_DATES", from, to))
             }
             return true
@@ -741,7 +741,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     }
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (dailyActivityOverviewOutput.data == null) {
+                } else if (dailyActivityOverviewOutput.overviewResult == null) {
                     syncResult.stats.numParseExceptions++
                     return false
                 }
@@ -750,7 +750,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 return false
             }
 
-            val dailyActivityOverviewResult = dailyActivityOverviewOutput.data
+            val dailyActivityOverviewResult = dailyActivityOverviewOutput.overviewResult
             val tgUserProfileDataStorage = TgUserProfileDataStorage.getInstance(context)
             val calendarNow = Calendar.getInstance()
             val overviewDay = Calendar.getInstance()
@@ -770,7 +770,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             }
 
             val logbookStorage = TgUserProfileDataStorage.getInstance(context)
-            for (item in ModelMapper.toLogbookItems(dailyActivityOverviewResult.logbookItems)) {
+            for (item in ModelMapper.toLogbookItems(dailyActivityOverviewResult.logbook)) {
                 logbookStorage.addLogbookItem(item)
             }
             val dailyActivityUpdatedIntent = Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.DAILY_ACTIVITY_OVERVIEW_UPDATED")
@@ -785,10 +785,9 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             val sdf = SimpleDateFormat("yyyyMMdd", Locale.US)
             val startDay = Integer.valueOf(sdf.format(fromDay))
             val endDay = Integer.valueOf(sdf.format(toDay))
-            // The yyyyMMdd start day is passed as the page number and the end day as the page
-            // size.
-            val activityOverviewByDatesInput = ActivityOverviewByDatesInput().setPageNumber(startDay)
-                    .setPageSize(endDay)
+            // The yyyyMMdd start and end days.
+            val activityOverviewByDatesInput = ActivityOverviewByDatesInput().setStart(startDay)
+                    .setEnd(endDay)
             val activityOverviewByDatesOutput: ActivityOverviewByDatesOutput
             try {
                 activityOverviewByDatesOutput = service.getActivityOverviewByDates(activityOverviewByDatesInput, ProfileConstants.retryCount)
@@ -801,7 +800,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     }
                     syncResult.stats.numParseExceptions++
                     return false
-                } else if (activityOverviewByDatesOutput.data == null) {
+                } else if (activityOverviewByDatesOutput.result == null) {
                     syncResult.stats.numParseExceptions++
                     return false
                 }
@@ -813,7 +812,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             var overviewDay: Date
             var dayFormat: SimpleDateFormat
             try {
-                val activityOverviewByDatesResult = activityOverviewByDatesOutput.data
+                val activityOverviewByDatesResult = activityOverviewByDatesOutput.result
                 val tgUserProfileDataStorage = TgUserProfileDataStorage.getInstance(context)
                 for (overview in activityOverviewByDatesResult.dailyOverviews) {
                     tgUserProfileDataStorage.addDailyActivityOverview(ModelMapper.toDailyActivityOverview(overview))
@@ -825,7 +824,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                         tgUserProfileDataStorage.deleteLogbookItem(item.id)
                     }
 
-                    for (item in ModelMapper.toLogbookItems(overview.logbookItems)) {
+                    for (item in ModelMapper.toLogbookItems(overview.logbook)) {
                         tgUserProfileDataStorage.addLogbookItem(item)
                     }
                 }
@@ -912,13 +911,13 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                 if (extras.getBoolean("sync_running_values_and_trends_by_dates", false)) {
                     val fromDay = extras.getLong("from_day_timestamp", System.currentTimeMillis())
                     val toDay = extras.getLong("to_day_timestamp", System.currentTimeMillis())
-                    syncDistanceTypeByDates(localContext, account, Date(fromDay), Date(toDay), DistanceTypes._Running, syncResult)
+                    syncDistanceTypeByDates(localContext, account, Date(fromDay), Date(toDay), DistanceTypes.running, syncResult)
                 }
 
                 if (extras.getBoolean("sync_cycling_values_and_trends_by_dates", false)) {
                     val fromDay = extras.getLong("from_day_timestamp", System.currentTimeMillis())
                     val toDay = extras.getLong("to_day_timestamp", System.currentTimeMillis())
-                    syncDistanceTypeByDates(localContext, account, Date(fromDay), Date(toDay), DistanceTypes._Cycling, syncResult)
+                    syncDistanceTypeByDates(localContext, account, Date(fromDay), Date(toDay), DistanceTypes.cycling, syncResult)
                 }
 
                 if (extras.getBoolean("SYNC_TIMEZONES_AVAILABLE", false)) {
