@@ -33,10 +33,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AppStart {
 
-    static String[] arguments = new String[0];
-
     public static void main(String[] args) {
-        arguments = args;
+        // Robolectric loads Screen in its own class loader: the arguments go by a property
+        System.setProperty("appstart.args", String.join("\n", args));
         Result result = new JUnitCore().run(Screen.class);
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
@@ -49,6 +48,8 @@ public class AppStart {
 
         @Test
         public void show() throws Exception {
+            String given = System.getProperty("appstart.args", "");
+            String[] arguments = given.isEmpty() ? new String[0] : given.split("\n");
             android.content.Context app = RuntimeEnvironment.getApplication();
             System.out.println("application: " + app.getClass().getName());
             Intent intent;
