@@ -212,9 +212,9 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
     }
 
     private void openStandings() {
-        // Without a loaded user challenge there is no participant name and null is passed.
-        String participantName = userChallenge != null ? userChallenge.getParticipantName() : null;
-        ChallengeStandingsActivity.start(this, challenge, userChallenge, participantName, getFullPath());
+        // Without a loaded user challenge there is no joined team and null is passed.
+        String joinedTeamId = userChallenge != null ? userChallenge.getTeamId() : null;
+        ChallengeStandingsActivity.start(this, challenge, userChallenge, joinedTeamId, getFullPath());
     }
 
     @Override
@@ -288,12 +288,12 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
             // A height of 0 marks the collapsed state. WRAP_CONTENT expands the instructions to
             // their full text.
             if (binding.instructionsContainer.getHeight() == 0) {
-                binding.instructionsButton.setText(R.string.read_less);
+                binding.primaryButton.setText(R.string.read_less);
                 ViewGroup.LayoutParams params = binding.instructionsContainer.getLayoutParams();
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 binding.instructionsContainer.setLayoutParams(params);
             } else {
-                binding.instructionsButton.setText(R.string.read_more);
+                binding.primaryButton.setText(R.string.read_more);
                 ViewGroup.LayoutParams params = binding.instructionsContainer.getLayoutParams();
                 params.height = 0;
                 binding.instructionsContainer.setLayoutParams(params);
@@ -342,12 +342,12 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
         float percentage = Math.abs(verticalOffset) / (float) range;
 
         // Parallax for the header and fade-out of its texts while collapsing
-        binding.headerImage.setTranslationY(verticalOffset * 0.5f);
+        binding.challengeImage.setTranslationY(verticalOffset * 0.5f);
 
         // The factor 10 fades the texts out in the first tenth of the collapse. For example, with
         // a range of 400, an offset of -20 gives 0.05, so the alpha is 0.5; at -40 it reaches 0.
-        binding.headerTitle.setAlpha(1f - (percentage * 10));
-        binding.headerSubtitle.setAlpha(1f - (percentage * 10));
+        binding.collapsingLabel.setAlpha(1f - (percentage * 10));
+        binding.typeLabel.setAlpha(1f - (percentage * 10));
 
         updateHomeIndicator(percentage);
     }

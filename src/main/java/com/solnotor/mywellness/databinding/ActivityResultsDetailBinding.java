@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -70,6 +71,27 @@ public class ActivityResultsDetailBinding extends ViewDataBinding {
     public final LinearLayout infoContainer;
     public final View raceLayout;
     public final TrainingIntensityView trainingIntensityView;
+    public final View placeholder;
+    public final TextView txtShowMore;
+    public final View layoutReadOnlyInfo;
+    public final TextView txtReadOnlyInfo;
+    private final ProgressBar loadingView;
+    private final TextView emptyText;
+    private final TextView errorText;
+    private final TextView labelText;
+    /**
+     * Bits 32768 loading, 65536 empty, 131072 show error, 262144 label, 524288 properties empty,
+     * 1048576 minimum workout, 2097152 details visible; show actions and loaded are only kept.
+     */
+    private Boolean mLoading;
+    private Boolean mEmpty;
+    private Boolean mShowError;
+    private String label;
+    private Boolean mPropertiesEmpty;
+    private Boolean mMinimumWorkout;
+    private Boolean mDetailsVisible;
+    private Boolean mShowActions;
+    private Boolean mLoaded;
 
     /**
      * One instance is reused across rebinds, and the same instance is set on all three clickable
@@ -111,11 +133,16 @@ public class ActivityResultsDetailBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.charts, 23);
         sViewsWithIds.put(R.id.hr_workout_chart, 24);
         sViewsWithIds.put(R.id.delete, 25);
+        // Slots 26 to 29 hold views with bound values, 30 to 33 views found by id.
+        sViewsWithIds.put(R.id.placeholder, 30);
+        sViewsWithIds.put(R.id.txt_show_more, 31);
+        sViewsWithIds.put(R.id.layout_read_only_info, 32);
+        sViewsWithIds.put(R.id.txt_read_only_info, 33);
     }
 
     public ActivityResultsDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds);
         // The tag was only needed to find this view during mapping, so it is cleared.
         this.actionButton = (Button) bindings[11];
         this.actionButton.setTag(null);
@@ -156,6 +183,18 @@ public class ActivityResultsDetailBinding extends ViewDataBinding {
         this.exercisesText = (TextView) bindings[21];
         this.trainingIntensityView = (TrainingIntensityView) bindings[22];
         this.toolbar = (Toolbar) bindings[14];
+        this.loadingView = (ProgressBar) bindings[26];
+        this.loadingView.setTag(null);
+        this.emptyText = (TextView) bindings[27];
+        this.emptyText.setTag(null);
+        this.errorText = (TextView) bindings[28];
+        this.errorText.setTag(null);
+        this.labelText = (TextView) bindings[29];
+        this.labelText.setTag(null);
+        this.placeholder = (View) bindings[30];
+        this.txtShowMore = (TextView) bindings[31];
+        this.layoutReadOnlyInfo = (View) bindings[32];
+        this.txtReadOnlyInfo = (TextView) bindings[33];
         setRootTag(root);
         invalidateAll();
     }
@@ -289,6 +328,81 @@ public class ActivityResultsDetailBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
+    public void setLoading(Boolean Loading) {
+        this.mLoading = Loading;
+        synchronized (this) {
+            this.mDirtyFlags |= 32768;
+        }
+        notifyPropertyChanged(99);
+        super.requestRebind();
+    }
+
+    public void setEmpty(Boolean Empty) {
+        this.mEmpty = Empty;
+        synchronized (this) {
+            this.mDirtyFlags |= 65536;
+        }
+        notifyPropertyChanged(128);
+        super.requestRebind();
+    }
+
+    public void setShowError(Boolean ShowError) {
+        this.mShowError = ShowError;
+        synchronized (this) {
+            this.mDirtyFlags |= 131072;
+        }
+        notifyPropertyChanged(129);
+        super.requestRebind();
+    }
+
+    public void setLabel(String Label) {
+        this.label = Label;
+        synchronized (this) {
+            this.mDirtyFlags |= 262144;
+        }
+        notifyPropertyChanged(130);
+        super.requestRebind();
+    }
+
+    public void setPropertiesEmpty(Boolean PropertiesEmpty) {
+        this.mPropertiesEmpty = PropertiesEmpty;
+        synchronized (this) {
+            this.mDirtyFlags |= 524288;
+        }
+        notifyPropertyChanged(131);
+        super.requestRebind();
+    }
+
+    public void setMinimumWorkout(Boolean MinimumWorkout) {
+        this.mMinimumWorkout = MinimumWorkout;
+        synchronized (this) {
+            this.mDirtyFlags |= 1048576;
+        }
+        notifyPropertyChanged(132);
+        super.requestRebind();
+    }
+
+    public void setDetailsVisible(Boolean DetailsVisible) {
+        this.mDetailsVisible = DetailsVisible;
+        synchronized (this) {
+            this.mDirtyFlags |= 2097152;
+        }
+        notifyPropertyChanged(133);
+        super.requestRebind();
+    }
+
+    public void setShowActions(Boolean ShowActions) {
+        // No view of this layout reads it.
+        this.mShowActions = ShowActions;
+        notifyPropertyChanged(134);
+    }
+
+    public void setLoaded(Boolean Loaded) {
+        // No view of this layout reads it.
+        this.mLoaded = Loaded;
+        notifyPropertyChanged(135);
+    }
+
     @Override
     protected void executeBindings() {
         long j;
@@ -402,6 +516,28 @@ public class ActivityResultsDetailBinding extends ViewDataBinding {
         }
         if ((j & 4225) != 0) {
             ViewBindingAdapters.setVisibleIfTrue(this.actionButton, Boolean.valueOf(z7));
+        }
+        if ((j & 36864) != 0) {
+            ViewBindingAdapters.setVisibleIfTrue(this.loadingView, this.mLoading);
+        }
+        if ((j & 69632) != 0) {
+            ViewBindingAdapters.setVisibleIfTrue(this.emptyText, this.mEmpty);
+        }
+        if ((j & 135168) != 0) {
+            ViewBindingAdapters.setVisibleIfTrue(this.errorText, this.mShowError);
+        }
+        if ((j & 266240) != 0) {
+            ViewBindingAdapters.setTextOrHide(this.labelText, this.label);
+        }
+        if ((j & 528384) != 0) {
+            // Only Boolean.TRUE hides the rows, so screens that never set the flag keep them.
+            ViewBindingAdapters.setVisibleIfFalse(this.physicalPropertyLayout, Boolean.valueOf(this.mPropertiesEmpty == Boolean.TRUE));
+        }
+        if ((j & 1052672) != 0) {
+            ViewBindingAdapters.setVisibleIfTrue(this.trainingIntensityView, this.mMinimumWorkout);
+        }
+        if ((j & 2101248) != 0) {
+            ViewBindingAdapters.setVisibleIfTrue(this.exerciseLayout, this.mDetailsVisible);
         }
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,7 +32,7 @@ import com.solnotor.mywellness.widget.ChartSelectorWidget;
  */
 public class PhysicalActivityFragmentBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES =
-            new ViewDataBinding.IncludedLayouts(32);
+            new ViewDataBinding.IncludedLayouts(45);
     private static final SparseIntArray VIEWS_WITH_IDS;
     static {
         // 17 is clubContainer's slot and 22 is the slot later cast to WorkoutClubSelectionBinding;
@@ -51,6 +52,21 @@ public class PhysicalActivityFragmentBinding extends ViewDataBinding {
         VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.next_exercise_image, 29);
         VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.next_exercise_name, 30);
         VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.next_exercise_description, 31);
+        // Slots 32 to 44 hold the start, step-timer and header views; their setters below write
+        // to them directly.
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.start_workout_button, 32);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.next_button, 33);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.previous_button, 34);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.activity_name, 35);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.activity_summary, 36);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.activity_image, 37);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.next_exercise_container, 38);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.video_tutorial_button, 39);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.add_step_button, 40);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.notes_icon, 41);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.timer_text, 42);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.set_label, 43);
+        VIEWS_WITH_IDS.put(com.solnotor.benrietdijksport.R.id.activity_header, 44);
     }
     // views
     public final FrameLayout actionContainer;
@@ -85,6 +101,19 @@ public class PhysicalActivityFragmentBinding extends ViewDataBinding {
     public final VideoView videoView;
     public final ProgressBar videoProgress;
     public final ImageView checkMark;
+    public final Button startWorkoutButton;
+    public final Button nextButton;
+    public final Button previousButton;
+    public final TextView activityName;
+    public final TextView activitySummary;
+    public final ImageView activityImage;
+    private final RelativeLayout nextExerciseContainer;
+    private final Button videoTutorialButton;
+    private final Button addStepButton;
+    private final Button notesIcon;
+    private final TextView timerText;
+    private final TextView setLabel;
+    private final LinearLayout activityHeader;
     // variables
     private Boolean selected;
     private Boolean visible;
@@ -118,9 +147,9 @@ public class PhysicalActivityFragmentBinding extends ViewDataBinding {
 
     public PhysicalActivityFragmentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
-        // bindings is indexed up to 31 below; the count 32 here and in INCLUDES must stay in step
+        // bindings is indexed up to 44 below; the count 45 here and in INCLUDES must stay in step
         // with that.
-        final Object[] bindings = mapBindings(bindingComponent, root, 32, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = mapBindings(bindingComponent, root, 45, INCLUDES, VIEWS_WITH_IDS);
         // Views that executeBindings() writes have their tag cleared; the id-only views in slots 23
         // to 31 keep theirs.
         this.actionContainer = (FrameLayout) bindings[15];
@@ -178,6 +207,19 @@ public class PhysicalActivityFragmentBinding extends ViewDataBinding {
         this.videoProgress = (ProgressBar) bindings[25];
         this.checkMark = (ImageView) bindings[4];
         this.checkMark.setTag(null);
+        this.startWorkoutButton = (Button) bindings[32];
+        this.nextButton = (Button) bindings[33];
+        this.previousButton = (Button) bindings[34];
+        this.activityName = (TextView) bindings[35];
+        this.activitySummary = (TextView) bindings[36];
+        this.activityImage = (ImageView) bindings[37];
+        this.nextExerciseContainer = (RelativeLayout) bindings[38];
+        this.videoTutorialButton = (Button) bindings[39];
+        this.addStepButton = (Button) bindings[40];
+        this.notesIcon = (Button) bindings[41];
+        this.timerText = (TextView) bindings[42];
+        this.setLabel = (TextView) bindings[43];
+        this.activityHeader = (LinearLayout) bindings[44];
         setRootTag(root);
         invalidateAll();
     }
@@ -404,6 +446,47 @@ public class PhysicalActivityFragmentBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
+    /**
+     * The setters from here to executeBindings() drive views that no other variable touches, so
+     * they write to their view at once instead of waiting for a rebind.
+     */
+    public void setHasVideo(boolean hasVideo) {
+        ViewBindingAdapters.setVisibleIfTrue(this.videoTutorialButton, hasVideo);
+    }
+
+    public void setHasDescription(boolean hasDescription) {
+        ViewBindingAdapters.setVisibleIfTrue(this.descriptionText, hasDescription);
+    }
+
+    public void setShowSteps(boolean showSteps) {
+        ViewBindingAdapters.setVisibleIfTrue(this.addStepButton, showSteps);
+    }
+
+    public void setTimerText(String timerText) {
+        TextViewBindingAdapter.setText(this.timerText, timerText);
+    }
+
+    public void setSetLabel(String setLabel) {
+        TextViewBindingAdapter.setText(this.setLabel, setLabel);
+    }
+
+    public void setSetRunning(boolean setRunning) {
+        ViewBindingAdapters.setVisibleIfTrue(this.timerText, setRunning);
+        ViewBindingAdapters.setVisibleIfTrue(this.setLabel, setRunning);
+    }
+
+    public void setHeaderVisible(boolean headerVisible) {
+        ViewBindingAdapters.setVisibleIfTrue(this.activityHeader, headerVisible);
+    }
+
+    public void setPreviousVisible(boolean previousVisible) {
+        ViewBindingAdapters.setVisibleIfTrue(this.previousButton, previousVisible);
+    }
+
+    public void setNextVisible(boolean nextVisible) {
+        ViewBindingAdapters.setVisibleIfTrue(this.nextButton, nextVisible);
+    }
+
     @Override
     protected void executeBindings() {
         // The snapshot and clear are done under the lock; a setter that runs during the rest of
@@ -602,6 +685,12 @@ public class PhysicalActivityFragmentBinding extends ViewDataBinding {
             this.favoriteButton.setOnClickListener(clickCallback);
             this.pinButton.setOnClickListener(clickCallback);
             this.checkMark.setOnClickListener(clickCallback);
+            this.nextButton.setOnClickListener(clickCallback);
+            this.previousButton.setOnClickListener(clickCallback);
+            this.nextExerciseContainer.setOnClickListener(clickCallback);
+            this.videoTutorialButton.setOnClickListener(clickCallback);
+            this.addStepButton.setOnClickListener(clickCallback);
+            this.notesIcon.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x688000L) != 0) {
             ViewBindingAdapters.setVisibleIfTrue(this.actionContainer, actionContainerShown);

@@ -38,7 +38,7 @@ import com.solnotor.mywellness.widget.ChallengePropertiesWidget;
 public class SuggestedChallengeDetailBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
     /**
-     * These views have an id but no binding expression. They are found by id at indices 28 to 34,
+     * These views have an id but no binding expression. They are found by id at indices 28 to 36,
      * after the tagged views 0 to 27.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -51,6 +51,8 @@ public class SuggestedChallengeDetailBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.boxContentScroll, 32);
         sViewsWithIds.put(R.id.instructions_list, 33);
         sViewsWithIds.put(R.id.instructions_container, 34);
+        sViewsWithIds.put(R.id.standings_button, 35);
+        sViewsWithIds.put(R.id.prizes_container, 36);
     }
 
     public final AppBarLayout appBar;
@@ -67,6 +69,8 @@ public class SuggestedChallengeDetailBinding extends ViewDataBinding {
     public final Button joinButton;
     public final Button primaryButton;
     public final Toolbar toolbar;
+    public final Button standingsButton;
+    public final LinearLayout prizesContainer;
     private final RelativeLayout rootView;
     public final TextView participantsLabel;
     public final TextView typeLabel;
@@ -102,8 +106,8 @@ public class SuggestedChallengeDetailBinding extends ViewDataBinding {
 
     public SuggestedChallengeDetailBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // The count 35 must exceed the highest index used, 34.
-        Object[] bindings = mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds);
+        // The count 37 must exceed the highest index used, 36.
+        Object[] bindings = mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds);
         this.appBar = (AppBarLayout) bindings[28];
         this.boxContentScroll = (NestedScrollView) bindings[32];
         // Views 0 to 27 were located by their layout tags, and each tag is reset to null once the
@@ -169,6 +173,8 @@ public class SuggestedChallengeDetailBinding extends ViewDataBinding {
         this.footerButtonContainer = (FrameLayout) bindings[24];
         this.footerButtonContainer.setTag(null);
         this.toolbar = (Toolbar) bindings[31];
+        this.standingsButton = (Button) bindings[35];
+        this.prizesContainer = (LinearLayout) bindings[36];
         // Ties the root view to this binding so the binding can be found again from the view.
         setRootTag(root);
         // Schedules the first bind of every expression.
@@ -461,6 +467,7 @@ public class SuggestedChallengeDetailBinding extends ViewDataBinding {
             this.primaryButton.setOnClickListener(localClickListenerImpl);
             this.joinButton.setOnClickListener(localClickListenerImpl);
             this.footerButtonContainer.setOnClickListener(localClickListenerImpl);
+            this.standingsButton.setOnClickListener(localClickListenerImpl);
         }
         if ((dirtyFlags & 0x50) != 0) {
             // joinButton's text, listener and visibility are set under three separate masks, so

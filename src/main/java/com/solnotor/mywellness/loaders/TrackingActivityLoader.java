@@ -22,10 +22,12 @@ import java.util.List;
 public class TrackingActivityLoader extends AsyncTaskLoader<TrackingActivityLoader.Result> {
 	/**
 	 * fromCloud is true only when the activity came from the not-synced list.
+	 * gpsTrackHidden stays false: no stored result marks its track as hidden.
 	 */
 	public static class Result {
 		public DisplayTrackingActivityResult activity;
 		public boolean fromCloud = false;
+		public boolean gpsTrackHidden = false;
 	}
 
 	private ActivityUpdateReceiver receiver;

@@ -22,6 +22,7 @@ import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeI
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 import com.solnotor.mywellness.sdk.android.core.model.StaffItem;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.support.SupportUtils;
 import com.solnotor.mywellness.sync.CloudSyncRequests;
@@ -93,8 +94,8 @@ public class NotificationActionHandler {
 
     /**
      * If the prize was already received, the challenge detail opens. Otherwise a claim-prize
-     * dialog is shown, with the user's image for individual challenges and the team's image for
-     * the rest, and a prize-received sync is requested for this id.
+     * dialog is shown, with the user's profile picture for individual challenges and the
+     * challenge's picture for the rest, and a prize-received sync is requested for this id.
      */
     private void showChallengeClosed(final UserClosedChallengeItem item, final boolean prizeReceived) {
 
@@ -111,13 +112,13 @@ public class NotificationActionHandler {
                             "notification")
                     );
                 } else {
-                    String imgUrl = item.getParticipantsType().equals(ChallengeParticipantsTypes.Individual) ?
-                            item.getUser().getImageUrl() : item.getTeam().getImageUrl();
+                    String imgUrl = item.getParticipantsType().equals(ChallengeParticipantsTypes.individual) ?
+                            TgUserProfileDataStorage.getInstance(getActivity()).getUserProfile().getPictureUrl() : item.getPictureUrl();
 
                     MwAlertDialog.newInstance(new MwAlertDialog.Params()
                             .setTitle(getActivity().getResources().getString(R.string.challenge_get_prize))
                             .setMessage(getActivity().getResources().getString(R.string.challenge_claimPrize_text))
-                            .setPositiveText(getActivity().getResources().getString(R.string.common_ok))
+                            .setPrimaryText(getActivity().getResources().getString(R.string.common_ok))
                             .setImageUrl(imgUrl)).show(((BaseActivity) getActivity()).getSupportFragmentManager(), "NO DATA");
                     CloudSyncRequests.requestPrizeReceivedSync(getActivity(), item.getId());
                 }
@@ -160,7 +161,7 @@ public class NotificationActionHandler {
                 // nothing opens.
                 if (userClosedChallenge == null) {
                     Account account = AccountHelper.getAccount(getActivity());
-                    MyWellnessSyncAdapter.Companion.syncUserClosedChallenges(getActivity(), account);
+                    MyWellnessSyncAdapter.Companion.syncClosedChallenges(getActivity(), account);
                 }
                 if (userClosedChallenge == null) {
                     userClosedChallenge = DataStorage.getInstance(getActivity()).getUserClosedChallengeById(challengeId);
@@ -291,7 +292,7 @@ public class NotificationActionHandler {
                             public void run() {
                                 // The booked state is checked on the UI thread, and booked events
                                 // open nothing.
-                                if (!calendarEventItem.isBooked()) {
+                                if (!Boolean.TRUE.equals(calendarEventItem.getIsParticipant())) {
                                     NotificationHelper.buildClassDetailStack(getActivity(), calendarEventItem, staffItem).startActivities();
                                 }
                             }
@@ -319,6 +320,6 @@ public class NotificationActionHandler {
     public void handleAppointment(String notificationMessageText) {
         final JSONObject json = NotificationHelper.parseNotificationMessage(notificationMessageText);
         // The parsed message is serialised again and passed on as a string.
-        NotificationDialogActivity.launcher.start(getActivity(), json.toString());
+        NotificationDialogActivity.launcher.startForAppointment(getActivity(), json.toString());
     }
 }

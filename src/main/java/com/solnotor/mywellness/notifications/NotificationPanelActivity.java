@@ -20,7 +20,7 @@ public class NotificationPanelActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setSection("notification");
+        setSubPath("notification");
 
         binding = DataBindingUtil.setContentView(this, R.layout.notification_panel_activity);
 
@@ -46,6 +46,6 @@ public class NotificationPanelActivity extends BaseActivity {
         super.onStart();
         // Runs on every onStart, so a pending message is shown each time the screen becomes
         // visible again.
-        showMessage(getPendingMessage());
+        showMessage(getFullPath());
     }
 }

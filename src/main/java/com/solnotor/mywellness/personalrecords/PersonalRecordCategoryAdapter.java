@@ -83,12 +83,12 @@ public class PersonalRecordCategoryAdapter extends RecyclerView.Adapter<Personal
     }
 
     @Override
-    public CategoryViewHolder createHeaderViewHolder(ViewGroup parent) {
+    public CategoryViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         return new CategoryViewHolder(inflater.inflate(R.layout.listitem_personal_record_category, parent, false));
     }
 
     @Override
-    public void bindHeaderViewHolder(CategoryViewHolder viewholder, int position) {
+    public void onBindHeaderViewHolder(CategoryViewHolder viewholder, int position) {
         // categoryId is also used as a list index, so categories must be ordered so that index
         // equals id.
         DisplayRecordCategory record = categories.get(items.get(position).categoryId);

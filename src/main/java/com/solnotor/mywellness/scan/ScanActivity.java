@@ -58,6 +58,7 @@ import com.solnotor.mywellness.sdk.android.tg_equipment.sync.EquipmentSyncSchedu
 import com.solnotor.mywellness.sdk.android.tg_qrcode_scan.QrCodeScanFragment;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.loaders.UserProfileLoader;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.storage.UserProfileStorage;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.SyncManager;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.LoginByCodeHandler;
@@ -65,7 +66,7 @@ import com.solnotor.mywellness.sdk.android.unity.nfc.tag.state.ConnectionState;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.support.AnalyticsTracker;
 import com.solnotor.mywellness.support.NfcWelcomeWriter;
-import com.solnotor.mywellness.support.SupportUtils;
+import com.solnotor.mywellness.support.SupportUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,7 +183,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setScreenName("qrcode");
+        showMessage("qrcode");
 
         // A launch without the extra behaves as SCAN_ALL_EQUIPMENT.
         scanMode = getIntent().getIntExtra(ARGS_SCAN_MODE, SCAN_ALL_EQUIPMENT);
@@ -288,7 +289,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
 
         // A launch intent that carries NDEF data is ignored while userProfile is still null. The
         // profile loader callback retries it with getIntent().
-        handleNfcIntent(getLaunchIntent());
+        handleNfcIntent(getIntent());
     }
 
     @Override
@@ -425,7 +426,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
                 // Starts scanning now
                 bluetoothScanner.setLoginPayload(CommandPacket.builder()
                         .setMale(GenderTypes.male.equals(userProfile.getGender()))
-                        .setName(userProfile.getName())
+                        .setName(userProfile.getFirstName())
                         .setAge(userProfile.getAge() != null ? userProfile.getAge() : 20)
                         .setWeight((userProfile.getWeight() == null ? 70.0f : userProfile.getWeight().getValue().floatValue()))
                         .build());
@@ -593,7 +594,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
                 alias = matcher.group(1);
                 facilityUrl = matcher.group(2);
                 // check user facilities
-                UserProfileStorage storage = UserProfileStorage.getInstance(getApplicationContext());
+                TgUserProfileDataStorage storage = UserProfileStorage.getInstance(getApplicationContext());
                 ArrayList<FacilityItem> facilities = storage.getFacilities();
                 // In a custom app, facilities outside this chain are dropped before the URL match.
                 if (getResources().getBoolean(R.bool.is_custom_app)) {
@@ -629,7 +630,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
         String chainId = getString(R.string.chain_id);
         for (FacilityItem facility : copyList) {
             // remove facility which doesn't belong to this chain
-            if (!chainId.equals(facility.getId()) && !chainId.equals(facility.getChainId())) {
+            if (!chainId.equals(facility.getId()) && !chainId.equals(facility.getChainFacilityId())) {
                 facilities.remove(facility);
             }
         }
@@ -644,13 +645,13 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
             // When tags are not loaded or nothing matches, the code goes to login-by-code.
             for (Map.Entry<String, List<Integer>> entry : equipmentTags.getTagsById().entrySet()) {
                 if (entry.getKey().equals(code)) {
-                    AnalyticsTracker.getInstance().trackEventWithLabel("qrcode", "notconnectedequip", code);
+                    AnalyticsTracker.getInstance().trackEvent("qrcode", "notconnectedequip", code);
                     returnEquipmentId(entry.getValue().get(entry.getValue().size() - 1));
                     return;
                 }
             }
         }
-        AnalyticsTracker.getInstance().trackEventWithLabel("qrcode", "connectedequip", code);
+        AnalyticsTracker.getInstance().trackEvent("qrcode", "connectedequip", code);
         loginByCode(code);
     }
 
@@ -675,7 +676,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
             if (e != null
                     && e.getTypeCode() != null
                     && e.getTypeCode() == equipmentId) {
-                AnalyticsTracker.getInstance().trackEventWithLabel("btle", "connectedequip", String.valueOf(equipmentId));
+                AnalyticsTracker.getInstance().trackEvent("btle", "connectedequip", String.valueOf(equipmentId));
                 // 994 takes the special connect route except in SCAN_ALL and SCAN_QRCODE. The
                 // login-by-code path applies the same rule.
                 if (equipmentId == 994 && scanMode != SCAN_ALL && scanMode != SCAN_QRCODE) {
@@ -779,7 +780,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     };
 
     private void expandBluetoothBar() {
-        ValueAnimator va = ValueAnimator.ofInt(0, (int) SupportUtils.GraphicUtils.dpToPx(getResources(), 35));
+        ValueAnimator va = ValueAnimator.ofInt(0, (int) SupportUtils2.GraphicUtils.dpToPx(getResources(), 35));
         va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator animation) {
                 Integer value = (Integer) animation.getAnimatedValue();
@@ -793,7 +794,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void collapseBluetoothBar() {
-        ValueAnimator va = ValueAnimator.ofInt((int) SupportUtils.GraphicUtils.dpToPx(getResources(), 35), 0);
+        ValueAnimator va = ValueAnimator.ofInt((int) SupportUtils2.GraphicUtils.dpToPx(getResources(), 35), 0);
         va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             public void onAnimationUpdate(ValueAnimator animation) {
                 Integer value = (Integer) animation.getAnimatedValue();
@@ -834,7 +835,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
                 || code.contains("http://tinyurl.com/cnhcd7d")
                 || code.contains("http://tinyurl.com/bvaqasd")
                 || code.contains("http://tinyurl.com/bwd37n8"));
-        boolean isUUID = SupportUtils.isUuid(code);
+        boolean isUUID = SupportUtils2.isUuid(code);
         if (isUUID
                 || code.contains("scanhost.example")
                 || isDeprecatedWeTrainingQrCode) {

@@ -100,7 +100,7 @@ public class NfcWelcomeWriter extends AsyncTask<Void, Void, Boolean> {
 					.setLastName(u.getLastName())
 					.setMale(u.getGender().equals(GenderTypes.male))
 					.setWeight(u.getWeight() == null ? 70f : u.getWeight().getValue().floatValue())
-					.setUnitSystem(u.getMeasurementSystem().equals(MeasurementSystemTypes.metric) ? UnitSystem.METRIC : UnitSystem.US_STANDARD)
+					.setUnits(u.getMeasurementSystem().equals(MeasurementSystemTypes.metric) ? UnitSystem.METRIC : UnitSystem.US_STANDARD)
 					.setAccessToken(accessToken);
 					// add account token value
 			

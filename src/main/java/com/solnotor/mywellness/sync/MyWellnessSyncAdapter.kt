@@ -763,7 +763,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 // and when none is visible no SuggestedClasses tile is added.
                 for (i in facilityTiles.indices) {
                     if ("ClassTimetable" == facilityTiles[i].getType()) {
-                        if (facilityTiles[i].isVisible()) {
+                        if (facilityTiles[i].getVisible() == true) {
                             trainigClassTileIndex = i
                             break
                         }

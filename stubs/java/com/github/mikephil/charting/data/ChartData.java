@@ -49,6 +49,10 @@ public class ChartData<T extends IBarLineScatterCandleBubbleDataSet<? extends En
         return count;
     }
 
+    /** The data sets are read as they are, so there is nothing to recompute. */
+    public void notifyDataChanged() {
+    }
+
     public void setDrawValues(boolean value) {
     }
 

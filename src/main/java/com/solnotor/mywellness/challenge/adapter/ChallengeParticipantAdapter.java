@@ -47,7 +47,7 @@ public class ChallengeParticipantAdapter extends RecyclerView.Adapter<ChallengeP
         ChallengeParticipant participant = participants.get(position);
         holder.binding.setParticipant(participant);
         // Every row gets the same constructor flag, so it is not tied to any single participant.
-        holder.binding.setIsCurrentUser(highlighted);
+        holder.binding.setIsJoined(highlighted);
         // A row is highlighted when the participant has no photo URL, whether null or empty.
         holder.binding.setIsHighlighted(TextUtils.isEmpty(participant.getPictureUrl()));
         // getName() must return at least one character. Its first letter, upper-cased, is the

@@ -52,7 +52,7 @@ public class SectionedParticipantAdapter extends RecyclerView.Adapter<SectionedP
 		// Positions index only the regular list.
 		ChallengeParticipant participant = regular.get(position);
 		holder.binding.setParticipant(participant);
-		holder.binding.setIsCurrentUser(highlighted);
+		holder.binding.setIsJoined(highlighted);
 		holder.binding.setIsHighlighted(TextUtils.isEmpty(participant.getPictureUrl()));
 		// getName() must return at least one character. Its first letter, upper-cased, is the
 		// subtitle.
@@ -67,7 +67,7 @@ public class SectionedParticipantAdapter extends RecyclerView.Adapter<SectionedP
 	public void addParticipants(List<ChallengeParticipant> participants) {
 		int lastIndex = getItemCount();
 		for (ChallengeParticipant participant : participants) {
-			if (participant.isFeatured()) {
+			if (Boolean.TRUE.equals(participant.getIsWinner())) {
 				featured.add(participant);
 			} else {
 				regular.add(participant);

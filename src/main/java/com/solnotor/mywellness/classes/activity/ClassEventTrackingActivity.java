@@ -98,7 +98,7 @@ public class ClassEventTrackingActivity extends BaseActivity implements View.OnC
 		recyclerView = (RecyclerView) findViewById(R.id.list);
 		recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-		adapter = new ExerciseAdapter(this, this, imageLoader);
+		adapter = new ExerciseAdapter(this, this, getResources().getDisplayMetrics().widthPixels);
 		recyclerView.setAdapter(adapter);
 
 		lifecycleHelper = new AsyncOpHelper(this, savedInstanceState, this);
@@ -113,7 +113,7 @@ public class ClassEventTrackingActivity extends BaseActivity implements View.OnC
 			// Only duration properties are kept. saveTrackingActivity reads properties.get(0), so
 			// at least one must exist before saving.
 			properties = new ArrayList<>(1);
-			for (DisplayPhysicalProperty property : trackingActivity.getProperties()) {
+			for (DisplayPhysicalProperty property : trackingActivity.getPrimaryProperties()) {
 				if (property.getPropertyType().equals(PhysicalPropertyTypes.duration)) {
 					properties.add(property);
 				}
@@ -185,7 +185,7 @@ public class ClassEventTrackingActivity extends BaseActivity implements View.OnC
 	}
 
 	private void saveTrackingActivity() {
-		showLoading();
+		showProgress();
 		Bundle args = new Bundle();
 		args.putString(ARGS_CALENDAR_EVENT_ID, calendarEvent.getTitle());
 		args.putInt(ARGS_CALENDAR_EVENT_PARTITION_DATE, calendarEvent.getMinimumLevel());
@@ -213,7 +213,7 @@ public class ClassEventTrackingActivity extends BaseActivity implements View.OnC
 	@Override
 	public void onAsyncOpFinish(int requestCode, String requestId, Bundle args, Bundle results) {
 		if (REQUEST_SAVE_TRACKING_ACTIVITY.equals(requestId)) {
-			hideLoading();
+			hideProgress();
 			// On success the whole results bundle is forwarded to the caller.
 			if (results.containsKey(RESULT_PERFORMED_DATE) && results.containsKey(RESULT_PERFORMED_ACTIVITY_ID)) {
 				setResult(RESULT_OK, new Intent().putExtras(results));
@@ -223,7 +223,7 @@ public class ClassEventTrackingActivity extends BaseActivity implements View.OnC
 				// Only the first error is shown; an empty list just ends the loading without a
 				// message.
 				if (errors.size() > 0) {
-					showMessageDialog("dialog_error", getString(R.string.dialog_information_title), errors.get(0).getReference(), getString(R.string.common_ok), null, null);
+					showDialogWithExtra("dialog_error", getString(R.string.dialog_information_title), errors.get(0).getReference(), getString(R.string.common_ok), null, null, null);
 				}
 			} else {
 				// Neither success keys nor errors: shown as a connection failure.

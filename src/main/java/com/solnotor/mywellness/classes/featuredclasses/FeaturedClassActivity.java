@@ -229,14 +229,14 @@ public class FeaturedClassActivity extends BaseActivity implements LoaderManager
             ExoPlayerWrapper videoPlayerWrapper = ExoPlayerWrapper.create(this);
             videoPlayerWrapper.attach(binding.videoView, true);
             videoPlayerWrapper.setUrl(url);
-            binding.videoLayout.setOnClickListener(new View.OnClickListener() {
+            binding.playVideoLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     toggleVideoPlayback();
 
                 }
             });
-            binding.soundButton.setOnClickListener(new View.OnClickListener() {
+            binding.audioVideo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     toggleSound();
@@ -245,9 +245,9 @@ public class FeaturedClassActivity extends BaseActivity implements LoaderManager
         }
 
 
-        binding.classList.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ClassScheduleAdapter(this, title, category, this);
-        binding.classList.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
     }
 
@@ -277,12 +277,12 @@ public class FeaturedClassActivity extends BaseActivity implements LoaderManager
                     .start();
         }
 
-        if (binding.videoLayout.getVisibility() != View.VISIBLE) binding.videoLayout.setVisibility(View.VISIBLE);
-        if (videoCompleted) binding.videoView.seekTo(0);
+        if (binding.playVideoLayout.getVisibility() != View.VISIBLE) binding.playVideoLayout.setVisibility(View.VISIBLE);
+        if (videoCompleted) binding.videoView.setSeek(0);
         binding.videoView.play();
 
 
-        binding.playIcon.setVisibility(View.GONE);
+        binding.playVideoButton.setVisibility(View.GONE);
     }
 
     private void pauseVideo() {
@@ -290,7 +290,7 @@ public class FeaturedClassActivity extends BaseActivity implements LoaderManager
 
         binding.videoView.pause();
 
-        binding.playIcon.setVisibility(View.VISIBLE);
+        binding.playVideoButton.setVisibility(View.VISIBLE);
     }
 
     private void toggleSound() {
@@ -316,13 +316,13 @@ public class FeaturedClassActivity extends BaseActivity implements LoaderManager
     private void unmute() {
         volume = 1f;
         binding.videoView.setVolume(volume);
-        binding.soundButton.setImageResource(R.drawable.audio_on);
+        binding.audioVideo.setImageResource(R.drawable.audio_on);
     }
 
     private void mute() {
         volume = 0f;
         binding.videoView.setVolume(volume);
-        binding.soundButton.setImageResource(R.drawable.audio_off);
+        binding.audioVideo.setImageResource(R.drawable.audio_off);
     }
 
 
@@ -366,7 +366,7 @@ public class FeaturedClassActivity extends BaseActivity implements LoaderManager
     protected void onStart() {
         super.onStart();
 
-        binding.progress.setVisibility(View.VISIBLE);
+        binding.loadingView.setVisibility(View.VISIBLE);
 
         // Runs on every onStart. initLoader reuses loader 0 if it already exists, so the spinner
         // shown above is hidden only when non-empty data arrives.
@@ -393,7 +393,7 @@ public class FeaturedClassActivity extends BaseActivity implements LoaderManager
             // bind upcoming classes
             adapter.setDetails(result.info);
             supportStartPostponedEnterTransition();
-            binding.progress.setVisibility(View.GONE);
+            binding.loadingView.setVisibility(View.GONE);
         }
 
         int partitionKey = DateUtils2.toDateKey(Calendar.getInstance().getTime());

@@ -120,13 +120,13 @@ public class FeaturedClassesActivity extends BaseActivity implements LoaderManag
     }
 
     @Override
-    public TileViewHolder onCreateViewHolder2(LayoutInflater inflater, ViewGroup parent, int viewType) {
+    public TileViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
         FeaturedClassItemBinding binding = FeaturedClassItemBinding.inflate(inflater, parent, false);
         return new TileViewHolder(binding.getRoot(), this);
     }
 
     @Override
-    public List<TileViewHolder.ElementBinding> buildRowItems(Tile2 item) {
+    public List<TileViewHolder.ElementBinding> getViewBindings(Tile2 item) {
         // Rows show only image and title; secondaryText is used only when opening the detail
         // screen.
         return Arrays.asList(

@@ -57,12 +57,12 @@ public class CalendarEventLoader extends AsyncTaskLoader<CalendarEventLoader.Cal
                 localResult = new CalendarEventResult();
                 localResult.event = item.getEvent();
                 // In the booking path the trainer is never null. With no staff on the booking it
-                // is an empty StaffItem; otherwise only first name, last name and id are copied.
+                // is an empty StaffItem; otherwise only name, picture and id are copied.
                 localResult.trainer = new StaffItem();
                 if (item.getStaff() != null) {
-                    localResult.trainer.setFirstName(item.getStaff().getFirstName());
-                    localResult.trainer.setLastName(item.getStaff().getLastName());
-                    localResult.trainer.setId(item.getStaff().getId());
+                    localResult.trainer.setName(item.getStaff().getFullName());
+                    localResult.trainer.setPictureUrl(item.getStaff().getPictureUrl());
+                    localResult.trainer.setId(item.getStaff().getStaffId());
                 }
             }
         }

@@ -3,7 +3,6 @@ package com.solnotor.mywellness.facility.myfacilities
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.Toolbar
@@ -24,6 +23,7 @@ import com.solnotor.mywellness.dialogs.CloudLoadingDialog
 import com.solnotor.mywellness.facility.FacilityState
 import com.solnotor.mywellness.facility.myfacilities.item.MyFacilityItem
 import com.solnotor.mywellness.login.logout.LogoutService
+import com.solnotor.mywellness.sdk.android.common.model.Error
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
 import com.solnotor.mywellness.storage.DataStorage
 import com.solnotor.mywellness.support.SupportUtils2
@@ -56,7 +56,7 @@ class MyFacilitiesActivity : BaseActivity(),
         // Add animations of list items last 500 ms.
         itemAnimator.addDuration = 500
 
-        setupViews()
+        setupToolbar()
         // Receives savedInstanceState; onSaveInstanceState writes its state back through
         // saveState.
         mOpHelper = AsyncOpHelper(this, savedInstanceState, this)
@@ -112,7 +112,7 @@ class MyFacilitiesActivity : BaseActivity(),
                             this
                     ),
                     true)
-            showList()
+            hideProgress()
         } else {
             // Without data the list is left as it is: a locked facility logs the user out,
             // otherwise the user is sent to club search.
@@ -132,12 +132,12 @@ class MyFacilitiesActivity : BaseActivity(),
     override fun onClickActions(facilityItem: FacilityItem) {
         // Picking the facility already selected just closes this screen. Any other one starts a
         // join request behind the loading dialog, and the outcome arrives in onAsyncOpFinish.
-        if (facilityItem.facilityId == FacilityState.facilityId) {
+        if (facilityItem.id == FacilityState.facilityId) {
             finish()
         } else {
             CloudLoadingDialog.showCustom(this)
             val bundle = Bundle()
-            bundle.putString("args_facility_id", facilityItem.facilityId)
+            bundle.putString("args_facility_id", facilityItem.id)
             bundle.putBoolean("args_chain", facilityItem.isChain)
             mOpHelper.execute("com.solnotor.mywellness.asyncop.JOIN_FACILITY_REQUEST", bundle)
         }
@@ -155,11 +155,11 @@ class MyFacilitiesActivity : BaseActivity(),
                     HomeActivity.startOnPage(this, 1)
                 }
             } else {
-                onErrors(result.getParcelableArrayList<Parcelable>("errors"))
+                onErrors(result.getParcelableArrayList<Error>("errors"))
             }
         }
         // Runs for every finished action, not only the join request.
-        CloudLoadingDialog.showIfAvailable(this)
+        CloudLoadingDialog.dismissIfActive(this)
     }
 
     override fun onAsyncOpFail(idRequest: Int, action: String) {

@@ -26,7 +26,7 @@ import com.solnotor.mywellness.facility.task.FetchFacilityUserPrivacyPolicy
 import com.solnotor.mywellness.facility.task.LeaveFacility
 import com.solnotor.mywellness.facility.task.UpdateFacilityUserPrivacyPolicy
 import com.solnotor.mywellness.login.logout.LogoutService
-import com.solnotor.mywellness.sdk.android.core.dialog.MessageDialog
+import com.solnotor.mywellness.sdk.android.core.d.MessageDialogFragment
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacyPolicy
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPrivacySettings
@@ -44,7 +44,7 @@ import com.solnotor.mywellness.support.view.InfoSwitchView
 import java.text.DateFormat
 import java.util.Locale
 
-class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogListener {
+class MyFacilitySettingsActivity : BaseActivity(), MessageDialogFragment.MessageDialogListener {
 
     private var facilityId: String = ""
     private lateinit var tgUserProfile: TGUserProfile
@@ -83,7 +83,7 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
             container.visibility = View.GONE
         }
 
-        setupViews()
+        setupToolbar()
         (findViewById<View>(R.id.content) as LinearLayout).visibility = View.GONE
         helper = WorkHelper(this)
         supportLoaderManager.initLoader(99, Bundle(), mLoaderCallbacks)
@@ -114,7 +114,7 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
         }
 
         override fun onLoadFinished(loader: Loader<UserSettingsLoader.Result>, data: UserSettingsLoader.Result) {
-            val userProfile = data.userProfile
+            val userProfile = data.profile
             if (userProfile != null) {
                 // Loader 99 is destroyed once a profile is delivered, so setUser and its three
                 // fetches start only from that delivery. The id must match initLoader.
@@ -277,7 +277,7 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
      * every switch change, not only the changed key.
      */
     private val userPrivacyMap: MutableMap<String, Boolean> = LinkedHashMap()
-    private val userPrivacyListener: InfoSwitchView.OnInfoSwitchListener = object : InfoSwitchView.OnInfoSwitchListener {
+    private val userPrivacyListener: InfoSwitchView.InfoSwitchListener = object : InfoSwitchView.InfoSwitchListener {
         override fun onSwitchChanged(view: InfoSwitchView, checked: Boolean) {
             val tag = view.getTag(R.id.facility_privacy_setting)
             // The tag is set in addPrivacyPolicy. Without it an error toast is shown and no update
@@ -329,6 +329,16 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
     }
 
 
+    /**
+     * The policy and terms rows show only when the club gave their text, and the privacy section
+     * only when it has settings.
+     */
+    private fun setupPrivacyViews() {
+        findViewById<View>(R.id.legal_privacy).visibility = if (privacyPolicyText.isEmpty()) View.GONE else View.VISIBLE
+        findViewById<View>(R.id.legal_terms).visibility = if (termsConditionText.isEmpty()) View.GONE else View.VISIBLE
+        findViewById<View>(R.id.privacy_container).visibility = if (facilityPrivacySettings.isEmpty()) View.GONE else View.VISIBLE
+    }
+
     private fun updatePrivacyPolicy() {
         helper.execute(UpdateFacilityUserPrivacyPolicy(facilityId, tgUserProfile.id, userPrivacyMap),
                 object : Callback<Boolean> {
@@ -356,7 +366,7 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
     /**
      * Positive leaves the facility without deleting (delete = false).
      */
-    override fun onPositiveButton(tag: String?, extra: Bundle?) {
+    override fun onPositiveClick(tag: String?, extra: Bundle?) {
         if ("leave" == tag) {
             leaveFacility(false)
         }
@@ -365,14 +375,14 @@ class MyFacilitySettingsActivity : BaseActivity(), MessageDialog.MessageDialogLi
     /**
      * Negative leaves the facility with delete = true.
      */
-    override fun onNegativeButton(tag: String?, extra: Bundle?) {
+    override fun onNegativeClick(tag: String?, extra: Bundle?) {
         if ("leave" == tag) {
             leaveFacility(true)
         }
     }
 
-    override fun onCancel(tag: String?, extra: Bundle?) {}
-    override fun onNeutralButton(tag: String?, extra: Bundle?) {}
+    override fun onCancel2(tag: String?, extra: Bundle?) {}
+    override fun onNeutralClick(tag: String?, extra: Bundle?) {}
 
     private fun leaveFacility(delete: Boolean) {
         // The loading dialog is dismissed in the callback after every outcome.

@@ -101,7 +101,7 @@ public class FacilityAreaNavigator extends ActivityHolder implements FacilityAre
     @Override
     public void openFeaturedClass(Tile2 item) {
         if (hasActivity()) {
-            FeaturedClassActivity.start3(getActivity(), item.id, item.iconUrl, item.primaryText, item.videoUrl, item.secondaryText);
+            FeaturedClassActivity.start(getActivity(), item.id, item.iconUrl, item.primaryText, item.videoUrl, item.secondaryText);
         }
     }
 

@@ -305,7 +305,7 @@ public class OtherFragment extends OfflineAwareFragment implements MessageDialog
         // The facility list opens only with a network connection. Offline, a toast appears and
         // nothing else happens.
         if (SupportUtils2.isNetworkConnected(getContext())) {
-            startActivity(MyFacilitiesActivity.getIntent2(getContext()));
+            startActivity(MyFacilitiesActivity.getIntent(getContext()));
         } else {
             Toast.makeText(getContext(), getString(R.string.common_connection_needed), Toast.LENGTH_SHORT).show();
         }
@@ -416,7 +416,7 @@ public class OtherFragment extends OfflineAwareFragment implements MessageDialog
                 case R.id.membership:
                     // Facility id and name are read from FacilityState at click time, not when the
                     // view was built.
-                    startActivity(MyFacilitySettingsActivity.createIntent(v.getContext(), FacilityState.facilityId, FacilityState.facilityName));
+                    startActivity(MyFacilitySettingsActivity.getIntent(v.getContext(), FacilityState.facilityId, FacilityState.facilityName));
                     break;
             }
         }

@@ -66,24 +66,24 @@ public class HrChartFragment extends ChartFragment implements HrWorkoutDialogFra
 
         // Compact mode has lean drawing, no title, no x labels and no padding. The full mode shows
         // six fixed left-axis labels.
-        chartLayout.chart.setLeanMode(showAdditionalData);
-        chartLayout.setCompact(showAdditionalData);
-        chartLayout.setTitleVisible(!showAdditionalData);
+        binding.hrChart.setLeanMode(showAdditionalData);
+        binding.setIsCompact(showAdditionalData);
+        binding.setShowBands(!showAdditionalData);
         if (showAdditionalData) {
-            chartLayout.chart.getXAxis().setDrawLabels(false);
-            chartLayout.chart.setViewPortOffsets(0, 0, 0, 0);
+            binding.hrChart.getXAxis().setDrawLabels(false);
+            binding.hrChart.setViewPortOffsets(0, 0, 0, 0);
         } else {
-            chartLayout.chart.getAxisLeft().setEnabled(true);
-            chartLayout.chart.getAxisLeft().setDrawLabels(true);
-            chartLayout.chart.getAxisLeft().setCenterAxisLabels(false);
-            chartLayout.chart.getXAxis().setCenterAxisLabels(false);
-            chartLayout.chart.getAxisLeft().setLabelCount(6, true);
+            binding.hrChart.getAxisLeft().setEnabled(true);
+            binding.hrChart.getAxisLeft().setDrawLabels(true);
+            binding.hrChart.getAxisLeft().setCenterAxisLabels(false);
+            binding.hrChart.getXAxis().setCenterAxisLabels(false);
+            binding.hrChart.getAxisLeft().setLabelCount(6, true);
         }
         return view;
     }
 
     @Override
-    protected List<HrZone> getZones() {
+    protected List<HrZone> getHrZones() {
         return new ArrayList<>();
     }
 
@@ -109,17 +109,17 @@ public class HrChartFragment extends ChartFragment implements HrWorkoutDialogFra
             int step = hrData.points.size() >= 1800 ? (int) Math.floor(hrData.points.size() / 1800) : 1;
             // In compact mode the loop overwrites this; otherwise each sampled time is added on
             // top of it.
-            currentX = (hrData.points != null && hrData.points.size() > 0) ? hrData.points.get(hrData.points.size() - 1).getTime() : 0;
+            currentX = (hrData.points != null && hrData.points.size() > 0) ? hrData.points.get(hrData.points.size() - 1).getElapsedMillis() : 0;
             for (int i = 0; i < hrData.points.size(); i += step) {
                 Integer value = hrData.points.get(i).getHeartRate();
                 // Negative readings are plotted as 0 and also count as 0 in the average.
                 if (value < 0)
                     value = 0;
-                heartRateAverage += value;
+                averageValue += value;
                 if (showAdditionalData) {
-                    currentX = hrData.points.get(i).getTime();
+                    currentX = hrData.points.get(i).getElapsedMillis();
                 } else {
-                    currentX += hrData.points.get(i).getTime();
+                    currentX += hrData.points.get(i).getElapsedMillis();
                 }
                 // The x value is truncated to an int.
                 entries.add(new Entry((int) currentX, value));
@@ -127,7 +127,7 @@ public class HrChartFragment extends ChartFragment implements HrWorkoutDialogFra
             // onHrValue appends live samples after this x.
             axisMax = currentX;
             // entries is never empty here because the list had at least one point.
-            heartRateAverage = heartRateAverage / entries.size();
+            averageValue = averageValue / entries.size();
             // Live appends wait for this flag.
             dataReady = true;
         }
@@ -148,18 +148,18 @@ public class HrChartFragment extends ChartFragment implements HrWorkoutDialogFra
         this.hrValue = heartRate;
         // Live values are only appended in compact mode, after entries are built and the chart
         // holds line data.
-        if (showAdditionalData && this.dataReady && chartLayout.chart.getLineData() != null) {
+        if (showAdditionalData && this.dataReady && binding.hrChart.getLineData() != null) {
             // Each live sample advances x by a fixed 1000, whatever its arrival time.
             axisMax += 1000;
             // The sample is added to the last data set.
-            ILineDataSet dataSet = (ILineDataSet)chartLayout.chart.getLineData().getDataSetByIndex(chartLayout.chart.getLineData().getDataSetCount() - 1);
+            ILineDataSet dataSet = (ILineDataSet)binding.hrChart.getLineData().getDataSetByIndex(binding.hrChart.getLineData().getDataSetCount() - 1);
             dataSet.addEntry(new Entry((int) axisMax, this.hrValue));
-            chartLayout.chart.getXAxis().setAxisMaximum((float)axisMax);
+            binding.hrChart.getXAxis().setAxisMaximum((float)axisMax);
             // Data is notified before the chart, then the view scrolls to the new end and redraws.
-            chartLayout.chart.getLineData().notifyDataChanged();
-            chartLayout.chart.notifyDataSetChanged();
-            chartLayout.chart.moveViewToX((float)axisMax);
-            chartLayout.chart.invalidate();
+            binding.hrChart.getLineData().notifyDataChanged();
+            binding.hrChart.notifyDataSetChanged();
+            binding.hrChart.moveViewToX((float)axisMax);
+            binding.hrChart.invalidate();
             Log.e("HR", "OnHrValue");
         }
     }
@@ -170,10 +170,10 @@ public class HrChartFragment extends ChartFragment implements HrWorkoutDialogFra
         dataReady = false;
         this.hrData = result;
         zones = result.zones;
-        maxPoint = HrZoneUtils.maxPointValue(result.points);
-        chartLayout.chart.setZones(result.zones, result.maxHr, 60);
-        chartLayout.chart.getAxisLeft().setAxisMaximum(HrZoneUtils.scaleHeartRate(result.maxHr));
-        chartLayout.chart.getAxisLeft().setAxisMinimum(HrZoneUtils.estimateRestingHr(result.maxHr));
+        maxValue = HrZoneUtils.maxPointValue(result.points);
+        binding.hrChart.setZonesAndHr(result.zones, result.maxHr, 60);
+        binding.hrChart.getAxisLeft().setAxisMaximum(HrZoneUtils.scaleHeartRate(result.maxHr));
+        binding.hrChart.getAxisLeft().setAxisMinimum(HrZoneUtils.estimateRestingHr(result.maxHr));
         refreshData();
     }
 }

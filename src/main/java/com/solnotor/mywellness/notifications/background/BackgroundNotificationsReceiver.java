@@ -370,8 +370,8 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
     private NotificationCompat.Builder buildCoachMessageNotification(String message, String staffPictureUrl) {
 
         NotificationCompat.Builder builder = createBaseNotificationBuilder()
-                .a(getString(R.string.coach_messages))
-                .b(message);
+                .setContentTitle(getString(R.string.coach_messages))
+                .setContentText(message);
 
         // Large icon
         try {

@@ -60,7 +60,7 @@ public class NotificationRepository {
      */
     public StaffItem fetchStaffItem(String staffItemId) {
         Account account = AccountHelper.getAccount(getContext());
-        MyWellnessSyncAdapter.SyncOperations.syncStaff(getContext(), account);
+        MyWellnessSyncAdapter.Companion.syncFacilityTrainers(getContext(), account);
         return DataStorage.getInstance(getContext()).getStaffItemById(staffItemId);
     }
 

@@ -44,15 +44,15 @@ public class CalendarEventSyncHandler extends CalendarEventInserter {
     }
 
     /**
-     * Registers a listener that stays attached until release(). Opens the notification store,
-     * which release() closes.
+     * Registers a listener that stays attached until cancel(). Opens the notification store,
+     * which cancel() closes.
      */
     public CalendarEventSyncHandler(Context context, CalendarTaskParams taskParams, Callback callback) {
-        super(context, null, taskParams.getTitle(), taskParams.getLocation(), null);
+        super(context, null, taskParams.title(), taskParams.location(), null);
         this.callback = callback;
-        this.beginTime = taskParams.getStartTime();
-        this.endTime = taskParams.getEndTime();
-        this.taskId = taskParams.getTaskId();
+        this.beginTime = taskParams.startCalendar();
+        this.endTime = taskParams.endCalendar();
+        this.taskId = taskParams.taskId();
         this.eventStore = NotificationStore.create();
     }
 
@@ -61,8 +61,8 @@ public class CalendarEventSyncHandler extends CalendarEventInserter {
      * superclass.
      */
     @Override
-    public void release() {
-        super.release();
+    public void cancel() {
+        super.cancel();
         eventStore.close();
         callback = null;
         cancelOperation(EVENTS_QUERY_TOKEN);

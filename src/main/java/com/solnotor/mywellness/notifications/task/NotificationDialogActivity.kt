@@ -14,14 +14,14 @@ import com.google.gson.JsonSyntaxException
 import com.solnotor.benrietdijksport.R
 import com.solnotor.mywellness.activity.BaseActivity
 import com.solnotor.mywellness.dialogs.MwAlertDialog
-import com.solnotor.mywellness.notifications.task.models.CalendarTaskParams
+import com.solnotor.mywellness.notifications.task.params.CalendarTaskParams
 import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyFormatter
 import com.solnotor.mywellness.support.AnalyticsTracker
 import java.util.Calendar
 
 class NotificationDialogActivity : BaseActivity(), CalendarEventSyncHandler.Callback {
 
-    companion object {
+    companion object launcher {
         internal const val ARGS_JSON_DATA = "EXTRA_JSON_DATA"
 
         internal const val ARGS_TYPE = "EXTRA_TYPE"
@@ -64,7 +64,7 @@ class NotificationDialogActivity : BaseActivity(), CalendarEventSyncHandler.Call
             when (action) {
                 // calendarId and eventId are filled in by onEventMissing or onEventExists before
                 // the dialog opens; -1 means no callback has run yet.
-                CALENDAR_APPOINTMENT_INSERT -> calendarHandler!!.insertEvent2(calendarId)
+                CALENDAR_APPOINTMENT_INSERT -> calendarHandler!!.insertEvent(calendarId)
                 CALENDAR_APPOINTMENT_UPDATE -> calendarHandler!!.updateEvent(eventId, calendarId)
                 CALENDAR_APPOINTMENT_DELETE -> calendarHandler!!.deleteEvent(eventId, calendarId)
             }

@@ -207,7 +207,7 @@ public class ResultsHomeFragment extends OfflineAwareFragment implements Activit
             if (FacilityState.isChainSelected()) {
                 new MembershipCheckTask(getActivity()) {
                     @Override
-                    protected void onPostExecute(Object result) {
+                    protected void onPostExecute(Boolean result) {
                         onMembershipResult((Boolean) result);
                     }
 

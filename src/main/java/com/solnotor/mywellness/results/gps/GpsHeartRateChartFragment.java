@@ -40,7 +40,7 @@ public class GpsHeartRateChartFragment extends ChartFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // This is read before super.onCreate, so the axis range in onCreateView and the zone bands
-        // in computeChartData both have it.
+        // in buildEntries both have it.
         maxHeartRate = HrZoneUtils.maxHeartRate(getContext());
         super.onCreate(savedInstanceState);
     }
@@ -48,26 +48,26 @@ public class GpsHeartRateChartFragment extends ChartFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        chartHolder.chart.setLeanMode(false);
-        chartHolder.setZoomEnabled(false);
-        chartHolder.setLegendEnabled(true);
+        binding.hrChart.setLeanMode(false);
+        binding.hrChart.setScaleEnabled(false);
+        binding.setShowBands(true);
 
-        chartHolder.chart.getAxisLeft().setEnabled(true);
-        chartHolder.chart.getAxisLeft().setDrawLabels(true);
-        chartHolder.chart.getAxisLeft().setCenterAxisLabels(true);
-        chartHolder.chart.getAxisLeft().setLabelCount(6, true);
+        binding.hrChart.getAxisLeft().setEnabled(true);
+        binding.hrChart.getAxisLeft().setDrawLabels(true);
+        binding.hrChart.getAxisLeft().setCenterAxisLabels(true);
+        binding.hrChart.getAxisLeft().setLabelCount(6, true);
         // The y axis runs from the estimated resting rate up to the scaled maximum, both derived
         // from the same max heart rate.
-        chartHolder.chart.getAxisLeft().setAxisMaximum(HrZoneUtils.scaleHeartRate(maxHeartRate));
-        chartHolder.chart.getAxisLeft().setAxisMinimum(HrZoneUtils.estimateRestingHr(maxHeartRate));
-        chartHolder.chart.getAxisLeft().setLabelCount(6,true);
+        binding.hrChart.getAxisLeft().setAxisMaximum(HrZoneUtils.scaleHeartRate(maxHeartRate));
+        binding.hrChart.getAxisLeft().setAxisMinimum(HrZoneUtils.estimateRestingHr(maxHeartRate));
+        binding.hrChart.getAxisLeft().setLabelCount(6,true);
 
-        chartHolder.chart.getXAxis().setAvoidFirstLastClipping(true);
+        binding.hrChart.getXAxis().setAvoidFirstLastClipping(true);
         return view;
     }
 
     @Override
-    protected void resetChart() {
+    protected void resetData() {
 
     }
 
@@ -82,7 +82,7 @@ public class GpsHeartRateChartFragment extends ChartFragment {
     }
 
     @Override
-    protected void computeChartData() {
+    protected void buildEntries() {
         int itemCount = 0;
         double totalTimePassed = 0;
         ArrayList<Integer> recentValues = new ArrayList<>();
@@ -138,10 +138,10 @@ public class GpsHeartRateChartFragment extends ChartFragment {
                     // set as new last valid sample
                     lastHrValue = currentHrValue;
 
-                    // valueSum collects the plotted values for the average below, and peakValue
+                    // averageValue collects the plotted values for the average below, and maxValue
                     // keeps the highest plotted value.
-                    valueSum += currentHrValue;
-                    peakValue = peakValue > currentHrValue ? peakValue : currentHrValue;
+                    averageValue += currentHrValue;
+                    maxValue = maxValue > currentHrValue ? maxValue : currentHrValue;
                     totalTimePassed += timeUnit;
                     // The x position is truncated to whole metres.
                     entries.add(new Entry((int) totalTimePassed, currentHrValue));
@@ -151,14 +151,14 @@ public class GpsHeartRateChartFragment extends ChartFragment {
                 }
             }
 
-            chartHolder.chart.setHrZones(getHrZones(), Math.round(maxHeartRate), 60);
+            binding.hrChart.setZonesAndHr(getHrZones(), Math.round(maxHeartRate), 60);
 
             try {
                 // This turns the running sum into the mean over plotted points. If it throws, the
                 // mean is reported as 0.
-                valueSum = valueSum / entries.size();
+                averageValue = averageValue / entries.size();
             } catch (Exception e) {
-                valueSum = 0;
+                averageValue = 0;
             }
         }
     }

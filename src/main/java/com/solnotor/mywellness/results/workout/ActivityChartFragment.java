@@ -75,7 +75,7 @@ public class ActivityChartFragment extends OfflineAwareFragment {
         binding = FragmentChartIndoorBinding.inflate(inflater, container, false);
 
         // Must be read before drawChart, because both axis formatters and addTrace use it.
-        measurementSystem = UserProfileStorage.getMeasurementSystem(getContext());
+        measurementSystem = UserProfileStorage.loadMeasurementSystem(getContext());
 
         drawChart();
 

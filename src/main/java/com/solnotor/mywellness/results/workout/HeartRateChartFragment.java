@@ -48,20 +48,20 @@ public class HeartRateChartFragment extends ChartFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        binding.chart.setLeanMode(false);
-        binding.setCompactMode(false);
-        binding.setExpanded(true);
+        binding.hrChart.setLeanMode(false);
+        binding.setIsCompact(false);
+        binding.setShowBands(true);
 
-        binding.chart.getAxisLeft().setEnabled(true);
-        binding.chart.getAxisLeft().setDrawLabels(true);
-        binding.chart.getAxisLeft().setCenterAxisLabels(true);
-        binding.chart.getAxisLeft().setLabelCount(6, true);
+        binding.hrChart.getAxisLeft().setEnabled(true);
+        binding.hrChart.getAxisLeft().setDrawLabels(true);
+        binding.hrChart.getAxisLeft().setCenterAxisLabels(true);
+        binding.hrChart.getAxisLeft().setLabelCount(6, true);
         // The axis spans from an estimated resting rate up to a scaled maximum, both derived from
         // the user's max heart rate.
-        binding.chart.getAxisLeft().setAxisMaximum(HrZoneUtils.scaleHeartRate(maxHeartRate));
-        binding.chart.getAxisLeft().setAxisMinimum(HrZoneUtils.estimateRestingHr(maxHeartRate));
-        binding.chart.getAxisLeft().setLabelCount(6, true);
-        binding.chart.getXAxis().setAvoidFirstLastClipping(true);
+        binding.hrChart.getAxisLeft().setAxisMaximum(HrZoneUtils.scaleHeartRate(maxHeartRate));
+        binding.hrChart.getAxisLeft().setAxisMinimum(HrZoneUtils.estimateRestingHr(maxHeartRate));
+        binding.hrChart.getAxisLeft().setLabelCount(6, true);
+        binding.hrChart.getXAxis().setAvoidFirstLastClipping(true);
 
         return view;
     }
@@ -81,7 +81,7 @@ public class HeartRateChartFragment extends ChartFragment {
     }
 
     @Override
-    protected List<DisplayPhysicalProperty> getProperties() {
+    protected List<DisplayPhysicalProperty> getPhysicalProperties() {
         // Requires workout to be non-null.
         return workout.getExtraProperties();
     }
@@ -160,9 +160,9 @@ public class HeartRateChartFragment extends ChartFragment {
         if (hrPoints.get(hrPoints.size()-1).getSecondaryHeartRate() < duration)
             hrPoints.add(new AnaliticsHrData().setHeartRate(0).setSecondaryHeartRate(duration));
 
-        binding.chart.getXAxis().setAxisMaximum(duration);
+        binding.hrChart.getXAxis().setAxisMaximum(duration);
 
-        binding.chart.drawHrZones(getHrZones(), Math.round(maxHeartRate), 60);
+        binding.hrChart.setZonesAndHr(getHrZones(), Math.round(maxHeartRate), 60);
 
         // Until here averageValue holds the sum of the filtered values; the divisor leaves out the
         // warm-up readings.

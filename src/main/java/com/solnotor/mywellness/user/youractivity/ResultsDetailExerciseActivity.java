@@ -54,7 +54,7 @@ public class ResultsDetailExerciseActivity extends YourActivityDetailActivity {
 
   /**
    * Loading starts only once the profile is available, because shareOnTwitter formats values with
-   * profile.getUnitSystem().
+   * userProfile.getMeasurementSystem().
    */
   @Override protected void onProfileLoaded() {
     binding.setLoading(true);
@@ -80,16 +80,16 @@ public class ResultsDetailExerciseActivity extends YourActivityDetailActivity {
     // binding is created by super.onCreate, so everything below must stay after that call.
     classEvent = getIntent().getParcelableExtra("args_class_event");
 
-    binding.deleteResult.setPaintFlags(binding.deleteResult.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-    binding.deleteResult.setOnClickListener(new View.OnClickListener() {
+    binding.deleteButton.setPaintFlags(binding.deleteButton.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+    binding.deleteButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         // result is null until the loader delivers an item. A tap before then throws a
         // NullPointerException, which is logged, and no delete screen opens.
         try {
           Intent intent = new Intent(ResultsDetailExerciseActivity.this, DeleteResultActivity.class);
-          intent.putExtra("args_activity_id", result.activity.getId());
-          intent.putExtra("args_activity_date", result.activity.getDate());
+          intent.putExtra("args_activity_id", result.activity.getPerformedPhysicalActivityId());
+          intent.putExtra("args_activity_date", result.activity.getPerformedDate());
           startActivityForResult(intent, 443);
         } catch (NullPointerException e){
           Log.e("MyWellnessApp", "We can not remove the result");
@@ -136,38 +136,38 @@ public class ResultsDetailExerciseActivity extends YourActivityDetailActivity {
 
   protected void shareOnTwitter(){
     binding.setTitle(getString(R.string.results_workout_completed));
-    binding.setName(result.activity.getName());
-    binding.setDescription(result.activity.getDescription());
-    binding.setImageUrl(result.activity.getImageUrl());
+    binding.setSubtitle(result.activity.getName());
+    binding.setSummary(result.activity.getDescription());
+    binding.setImageUrl(result.activity.getPictureUrl());
     // The empty flag is set when the result has no physical properties.
-    binding.setEmpty(result.activity.getPhysicalProperties().getItems().size() <= 0);
+    binding.setEmpty(result.activity.getPerformedData().getProperties().size() <= 0);
 
-    binding.propertiesContainer.removeAllViews();
-    for (final DisplayPhysicalProperty physicalProperty : result.activity.getPhysicalProperties().getItems()) {
+    binding.physicalPropertyLayout.removeAllViews();
+    for (final DisplayPhysicalProperty physicalProperty : result.activity.getPerformedData().getProperties()) {
       // indexOf returns the first equal element, so two equal properties both get the first one's
       // index.
-      int index = result.activity.getPhysicalProperties().getItems().indexOf(physicalProperty);
-      addPropertyView(index, physicalProperty.getName(), physicalProperty.getIcon(), PhysicalPropertyFormatter.formatPropertyValue(this, physicalProperty.getValue(), physicalProperty.getType(), physicalProperty.getUnit(), profile.getUnitSystem()));
+      int index = result.activity.getPerformedData().getProperties().indexOf(physicalProperty);
+      addStatRow(index, physicalProperty.getDisplayName(), physicalProperty.getUnitLabel(), PhysicalPropertyFormatter.formatPropertyValue(this, physicalProperty.getPropertyType(), physicalProperty.getMaxValue(), physicalProperty.getUnit(), userProfile.getMeasurementSystem()));
     }
     // Without a date the date text keeps whatever it already shows.
-    if (result.activity.getDate() != null) {
-      binding.dateText.setText(String.format(getString(R.string.date_at), DateUtils2.formatDate(this, result.activity.getDate()), DateUtils2.formatTime(result.activity.getDate().getTime())));
+    if (result.activity.getPerformedDate() != null) {
+      binding.dateText.setText(String.format(getString(R.string.date_at), DateUtils2.formatDate(this, result.activity.getPerformedDate()), DateUtils2.formatTime(result.activity.getPerformedDate().getTime())));
     }
 
-    binding.deleteResult.setVisibility(View.VISIBLE);
+    binding.deleteButton.setVisibility(View.VISIBLE);
     binding.placeholder.setVisibility(View.GONE);
     binding.setShowActions(false);
     binding.setShowError(false);
-    binding.setShowContent(true);
+    binding.setShowScroll(true);
   }
 
   protected void showEmptyState() {
-    binding.setName(logbookItem.getName());
-    binding.setDescription("");
+    binding.setSubtitle(logbookItem.getName());
+    binding.setSummary("");
     binding.setImageUrl(logbookItem.getImageUrl());
     binding.setEmpty(true);
     binding.setShowActions(false);
     binding.setShowError(false);
-    binding.setShowContent(true);
+    binding.setShowScroll(true);
   }
 }

@@ -74,14 +74,14 @@ public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implem
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding.deleteResult.setPaintFlags(binding.deleteResult.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-    binding.deleteResult.setOnClickListener(new View.OnClickListener() {
+    binding.deleteButton.setPaintFlags(binding.deleteButton.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+    binding.deleteButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         try {
           Intent intent = new Intent(ResultsDetailGpsActivity.this, DeleteResultActivity.class);
-          intent.putExtra("args_activity_id", result.activity.getId());
-          intent.putExtra("args_activity_date", result.activity.getDate());
+          intent.putExtra("args_activity_id", result.activity.getPerformedPhysicalActivityId());
+          intent.putExtra("args_activity_date", result.activity.getPerformedDate());
           startActivityForResult(intent, 443);
         } catch (Exception e){
           Log.e("MyWellnessApp", "We can not remove the result");
@@ -109,7 +109,7 @@ public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implem
         if(result.gpsTrackHidden) {
           // An empty track makes the map block in shareOnTwitter skip, so neither the container
           // nor the map fragment appears.
-          result.activity.setGpsTrack(new ArrayList<GpsTrackPoint>());
+          result.activity.setTrackPoints(new ArrayList<GpsTrackPoint>());
         }
         // Fragment transactions are not allowed inside onLoadFinished, so the map and chart setup
         // is posted to run after it returns.
@@ -131,15 +131,15 @@ public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implem
 
   private void shareOnTwitter() {
     binding.setTitle(getString(R.string.results_workout_completed));
-    binding.setName(result.activity.getName());
-    binding.setDescription(result.activity.getDescription());
-    binding.setImageUrl(result.activity.getImageUrl());
-    binding.setEmpty(result.activity.getPhysicalProperties().getItems().size() <= 0);
+    binding.setSubtitle(result.activity.getName());
+    binding.setSummary(result.activity.getDescription());
+    binding.setImageUrl(result.activity.getPictureUrl());
+    binding.setEmpty(result.activity.getPerformedData().getProperties().size() <= 0);
 
-    binding.propertiesContainer.removeAllViews();
-    for (final DisplayPhysicalProperty physicalProperty : result.activity.getPhysicalProperties().getItems()) {
-      int index = result.activity.getPhysicalProperties().getItems().indexOf(physicalProperty);
-      addPropertyView(index, physicalProperty.getName(), physicalProperty.getIcon(), PhysicalPropertyFormatter.formatPropertyValue(this, physicalProperty.getValue(), physicalProperty.getType(), physicalProperty.getUnit(), profile.getUnitSystem()));
+    binding.physicalPropertyLayout.removeAllViews();
+    for (final DisplayPhysicalProperty physicalProperty : result.activity.getPerformedData().getProperties()) {
+      int index = result.activity.getPerformedData().getProperties().indexOf(physicalProperty);
+      addStatRow(index, physicalProperty.getDisplayName(), physicalProperty.getUnitLabel(), PhysicalPropertyFormatter.formatPropertyValue(this, physicalProperty.getPropertyType(), physicalProperty.getMaxValue(), physicalProperty.getUnit(), userProfile.getMeasurementSystem()));
     }
     binding.setShowActions(false);
     binding.setShowError(false);
@@ -158,15 +158,15 @@ public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implem
 
     // The heart-rate option needs at least one sample. For example, cycling with no samples yields
     // a single option, speed.
-    if (result.activity.getHeartRate() != null && result.activity.getHeartRate().getSamples() != null && result.activity.getHeartRate().getSamples().size() > 0) {
+    if (result.activity.getHrSamples() != null && result.activity.getHrSamples().getSamples() != null && result.activity.getHrSamples().getSamples().size() > 0) {
       models.add(new ChartSelectorWidget.SelectorModel(PhysicalPropertyTypes.hr.toString(), PhysicalPropertyFormatter.getPhysicalPropertyName(this, PhysicalPropertyTypes.hr)));
     }
 
-    if (result.activity.getGpsTrack() != null && result.activity.getGpsTrack().size() > 0) {
+    if (result.activity.getTrackPoints() != null && result.activity.getTrackPoints().size() > 0) {
       binding.mapContainer.setVisibility(View.VISIBLE);
       if (getState() > -1) {
         // The fragment receives a new ArrayList built from the track, not the item's own list.
-        getSupportFragmentManager().beginTransaction().add(binding.mapContainer.getId(), GpsMapFragment.newInstance(new ArrayList<GpsTrackPoint>(result.activity.getGpsTrack())), GpsMapFragment.class.getSimpleName()).commit();
+        getSupportFragmentManager().beginTransaction().add(binding.mapContainer.getId(), GpsMapFragment.newInstance(new ArrayList<GpsTrackPoint>(result.activity.getTrackPoints())), GpsMapFragment.class.getSimpleName()).commit();
       }
     }
 
@@ -176,13 +176,13 @@ public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implem
       binding.chartSelector.setVisibility(View.VISIBLE);
     }
 
-    if (result.activity.getDate() != null) {
-      binding.dateText.setText(String.format(getString(R.string.date_at), DateUtils2.formatDate(this, result.activity.getDate()), DateUtils2.formatTime(result.activity.getDate().getTime())));
+    if (result.activity.getPerformedDate() != null) {
+      binding.dateText.setText(String.format(getString(R.string.date_at), DateUtils2.formatDate(this, result.activity.getPerformedDate()), DateUtils2.formatTime(result.activity.getPerformedDate().getTime())));
     }
 
     binding.placeholder.setVisibility(View.GONE);
-    binding.setShowContent(true);
-    binding.deleteResult.setVisibility(View.VISIBLE);
+    binding.setShowScroll(true);
+    binding.deleteButton.setVisibility(View.VISIBLE);
   }
 
   /**
@@ -196,7 +196,7 @@ public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implem
     } else if (selectionModel.key.equals(PhysicalPropertyTypes.speed.toString())) {
       return GpsStatsFragment.newInstance(result.activity);
     } else {
-      if (result.activity.getHeartRate() != null && result.activity.getHeartRate().getSamples() != null && result.activity.getHeartRate().getSamples().size() > 0) {
+      if (result.activity.getHrSamples() != null && result.activity.getHrSamples().getSamples() != null && result.activity.getHrSamples().getSamples().size() > 0) {
         return GpsHeartRateChartFragment.newInstance(result.activity);
       } else {
         return GpsHeartRateInstructionsFragment.newInstance();

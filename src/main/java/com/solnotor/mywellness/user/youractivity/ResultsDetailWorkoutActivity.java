@@ -58,7 +58,7 @@ public class ResultsDetailWorkoutActivity extends YourActivityDetailActivity {
     private boolean ratingSent = false;
 
     private HrWorkoutLoader.LoadResult hrData;
-    private HrWorkoutDialogFragment.Listener hrChartFragment;
+    private HrWorkoutDialogFragment.HrListener hrChartFragment;
 
     /**
      * Receives delete results only while resumed, because it is registered in onResume and removed
@@ -143,8 +143,8 @@ public class ResultsDetailWorkoutActivity extends YourActivityDetailActivity {
         if (ratingSent) {
             Toast.makeText(ResultsDetailWorkoutActivity.this, getResources().getString(R.string.rating_sent), Toast.LENGTH_LONG).show();
         }
-        binding.txtDelete.setPaintFlags(binding.txtDelete.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.txtDelete.setOnClickListener(new View.OnClickListener() {
+        binding.deleteButton.setPaintFlags(binding.deleteButton.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.deleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MwAlertDialog.newInstance(new MwAlertDialog.Params()
@@ -229,7 +229,7 @@ public class ResultsDetailWorkoutActivity extends YourActivityDetailActivity {
         binding.toolbar.setTitle(getString(R.string.userprofile_title));
         binding.setTitle(getString(R.string.results_workout_completed));
         binding.setSubtitle(performedWorkout.getNotes());
-        binding.setDescription("");
+        binding.setSummary("");
         // A null session type still sets the label; only Unlabeled skips it.
         if (!WorkoutSessionTypes.Unlabeled.equals(performedWorkout.getSessionType())) {
             binding.setLabel(performedWorkout.getLabel());
@@ -238,7 +238,7 @@ public class ResultsDetailWorkoutActivity extends YourActivityDetailActivity {
 
         // populateViews runs on every load result, so old rows are cleared first to avoid
         // duplicates.
-        binding.layoutProperties.removeAllViews();
+        binding.physicalPropertyLayout.removeAllViews();
         for (DisplayPhysicalProperty property : performedWorkout.getPhysicalProperties()) {
             addStatRow(performedWorkout.getPhysicalProperties().indexOf(property), property.getDescription(),
                     property.getUnitLabel(), PhysicalPropertyFormatter.formatPropertyValue(this, property.getPropertyType(), property.getMaxValue(), property.getUnit(), userProfile.getMeasurementSystem()));
@@ -247,12 +247,12 @@ public class ResultsDetailWorkoutActivity extends YourActivityDetailActivity {
         boolean isMinimumWorkout = false;
         DisplayPhysicalProperty racePosition = null;
         if (SupportUtils2.isNotEmpty(activities)) {
-            // Stops at the first Completed, Executed or PartiallyCompleted activity; one such
+            // Stops at the first done, added or doneAsModified activity; one such
             // activity is enough.
             for (int i = 0, total = activities.size(); i < total && !isMinimumWorkout; i++) {
                 PhysicalActivityStatusTypes status = performedWorkout.getActivities().get(i).getStatus();
 
-                isMinimumWorkout = PhysicalActivityStatusTypes.Completed.equals(status) || PhysicalActivityStatusTypes.Executed.equals(status) || PhysicalActivityStatusTypes.PartiallyCompleted.equals(status);
+                isMinimumWorkout = PhysicalActivityStatusTypes.done.equals(status) || PhysicalActivityStatusTypes.added.equals(status) || PhysicalActivityStatusTypes.doneAsModified.equals(status);
             }
             // Race data is considered only with exactly one activity. It needs a non-empty
             // "mwc_raceid" and extra properties, and the first racePosition found wins.
@@ -281,19 +281,19 @@ public class ResultsDetailWorkoutActivity extends YourActivityDetailActivity {
             } else {
                 res = Html.fromHtml(racePosition.getDisplayName());
             }
-            ((TextView) binding.layoutRace.findViewById(R.id.race_position)).setText(res);
-            ((TextView) binding.layoutRace.findViewById(R.id.race_label)).setText(racePosition.getDescription());
-            binding.layoutRace.setOnClickListener(new View.OnClickListener() {
+            ((TextView) binding.raceLayout.findViewById(R.id.race_position)).setText(res);
+            ((TextView) binding.raceLayout.findViewById(R.id.race_label)).setText(racePosition.getDescription());
+            binding.raceLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Reads activity 0's race id at click time, so it relies on the
                     // single-activity list set above.
-                    startActivity(RaceResultActivity.createIntent((String) performedWorkout.getActivities().get(0).getAttributes().get("mwc_raceid"), getApplicationContext()));
+                    startActivity(RaceResultActivity.getIntent((String) performedWorkout.getActivities().get(0).getAttributes().get("mwc_raceid"), getApplicationContext()));
                 }
             });
-            binding.layoutRace.setVisibility(View.VISIBLE);
+            binding.raceLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutRace.setVisibility(View.GONE);
+            binding.raceLayout.setVisibility(View.GONE);
         }
         binding.setMinimumWorkout(isMinimumWorkout);
         binding.setDetailsVisible(true);
@@ -303,30 +303,30 @@ public class ResultsDetailWorkoutActivity extends YourActivityDetailActivity {
         // With no efficacy type, progress and value are forced to 0 whatever the duration.
         if (performedEfficacyType == null) {
             // Insufficiente
-            binding.efficacyView.setProgress(0);
-            binding.efficacyView.setValue(String.valueOf(0));
-            binding.efficacyView.setLevel(getString(R.string.training_effectiveness_starttraining));
-            binding.efficacyView.setIcon(R.drawable.ic_training_efficacy_insufficiente);
+            binding.trainingIntensityView.setProgress(0);
+            binding.trainingIntensityView.setValue(String.valueOf(0));
+            binding.trainingIntensityView.setLevel(getString(R.string.training_effectiveness_starttraining));
+            binding.trainingIntensityView.setIcon(R.drawable.ic_training_efficacy_insufficiente);
         } else {
             // A null duration leaves the progress and value as they were, while the level and icon
             // still update.
             if (efficacyValue != null) {
-                binding.efficacyView.setProgressWithAnimation(efficacyValue.intValue());
-                binding.efficacyView.setValue(String.valueOf(efficacyValue.intValue()));
+                binding.trainingIntensityView.setProgressWithAnimation(efficacyValue.intValue());
+                binding.trainingIntensityView.setValue(String.valueOf(efficacyValue.intValue()));
             }
-            binding.efficacyView.setLevel(SupportUtils.WorkoutEfficacy.efficacyLabel(this, performedEfficacyType));
-            binding.efficacyView.setIcon(SupportUtils.WorkoutEfficacy.efficacyIconRes(performedEfficacyType));
+            binding.trainingIntensityView.setLevel(SupportUtils.WorkoutEfficacy.efficacyLabel(this, performedEfficacyType));
+            binding.trainingIntensityView.setIcon(SupportUtils.WorkoutEfficacy.efficacyIconRes(performedEfficacyType));
         }
         // A null end date leaves the date text unchanged.
         if (performedWorkout.getEndDate() != null) {
-            binding.txtDate.setText(String.format(getString(R.string.date_at), DateUtils2.formatLocalizedDate(this, performedWorkout.getEndDate()), DateUtils2.formatTime(performedWorkout.getEndDate().getTime())));
+            binding.dateText.setText(String.format(getString(R.string.date_at), DateUtils2.formatLocalizedDate(this, performedWorkout.getEndDate()), DateUtils2.formatTime(performedWorkout.getEndDate().getTime())));
         }
         // NotEditable sessions show read-only info and never the delete link.
         if (performedWorkout.getSessionType() != null && WorkoutSessionTypes.NotEditable.equals(performedWorkout.getSessionType())) {
             binding.layoutReadOnlyInfo.setVisibility(View.VISIBLE);
             binding.txtReadOnlyInfo.setVisibility(View.VISIBLE);
         } else {
-            binding.txtDelete.setVisibility(View.VISIBLE);
+            binding.deleteButton.setVisibility(View.VISIBLE);
         }
         binding.setLoaded(true);
     }
@@ -343,8 +343,8 @@ public class ResultsDetailWorkoutActivity extends YourActivityDetailActivity {
             // The chart is shown only with at least one point; the result is kept in hrData.
             if (data != null && data.points != null && data.points.size() > 0) {
                 ResultsDetailWorkoutActivity.this.hrData = data;
-                binding.layoutHrChart.setVisibility(View.VISIBLE);
-                hrChartFragment.setHrData(data);
+                binding.setShowHr(true);
+                hrChartFragment.onHrDataLoaded(data);
             }
         }
 
@@ -358,20 +358,20 @@ public class ResultsDetailWorkoutActivity extends YourActivityDetailActivity {
         }
     };
 
-    private LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.Result2> workoutLoaderCallbacks = new LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.Result2>() {
+    private LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.Result> workoutLoaderCallbacks = new LoaderManager.LoaderCallbacks<WorkoutDetailsLoader.Result>() {
 
         @Override
-        public Loader<WorkoutDetailsLoader.Result2> onCreateLoader(int id, Bundle args) {
+        public Loader<WorkoutDetailsLoader.Result> onCreateLoader(int id, Bundle args) {
             // The workout is looked up by the logbook entity id.
             return new WorkoutDetailsLoader(ResultsDetailWorkoutActivity.this, null, 0L, logbookItem.getEntityId());
         }
 
         @Override
-        public void onLoadFinished(Loader<WorkoutDetailsLoader.Result2> loader, WorkoutDetailsLoader.Result2 data) {
+        public void onLoadFinished(Loader<WorkoutDetailsLoader.Result> loader, WorkoutDetailsLoader.Result data) {
             // Without a performed result, a details sync is requested and the loading state is
             // left unchanged.
             if (data != null && data.performedResult != null) {
-                performedWorkout = data.performedResult.getPerformedWorkout();
+                performedWorkout = data.performedResult.getWorkoutSession();
                 populateViews();
                 binding.setLoading(false);
             } else {
@@ -380,7 +380,7 @@ public class ResultsDetailWorkoutActivity extends YourActivityDetailActivity {
         }
 
         @Override
-        public void onLoaderReset(Loader<WorkoutDetailsLoader.Result2> loader) {
+        public void onLoaderReset(Loader<WorkoutDetailsLoader.Result> loader) {
         }
     };
 }

@@ -16,7 +16,6 @@ import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatus
 import com.solnotor.mywellness.widget.recycler.h6ah4i.ExpandableItemIndicator;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
 import com.solnotor.mywellness.workout.model.PhysicalActivityGroupRound;
-import com.solnotor.mywellness.workout.util.format.ActivityFormatter;
 
 /**
  * Shows each round as a group whose children are its n activities at positions 0..n-1, followed by
@@ -289,13 +288,13 @@ public class ActivityGroupAdapter extends AbstractExpandableItemAdapter<Activity
 		holder.rightIcon.setVisibility(activity.getSource() == 1 ? View.VISIBLE : View.GONE);
 
 		Picasso.with(holder.itemView.getContext())
-			.load(activity.getWorkoutActivity().getPictureUrl())
+			.load(activity.getWorkoutActivity().getImageUrl())
 			.error(R.drawable.place_holder_card_image)
 			.placeholder(R.drawable.place_holder_card_image)
 			.fit()
 			.centerInside().into(holder.imageView);
 
-		holder.descriptionText.setText(ActivityFormatter.format(activity.getWorkoutActivity().getDetails(), 0));
+		holder.descriptionText.setText(activity.getWorkoutActivity().getDetails());
 		holder.titleText.setText(activity.getWorkoutActivity().getName());
 
 		holder.itemView.setTag(activity);
@@ -315,7 +314,7 @@ public class ActivityGroupAdapter extends AbstractExpandableItemAdapter<Activity
 			.fit()
 			.centerInside().into(holder.imageView);
 
-		holder.descriptionText.setText(ActivityFormatter.format(activity.getExercise().getDetails(), 0));
+		holder.descriptionText.setText(activity.getExercise().getDetails());
 		holder.titleText.setText(activity.getExercise().getName());
 
 		holder.itemView.setTag(activity);

@@ -79,22 +79,22 @@ public class RoundPagerAdapter extends FragmentStatePagerAdapter {
 		// Source-1 activities that are neither scan-linked nor timed, and any other source, fall
 		// through to the plain execution fragment below.
 		if (physicalActivity.getSource() == 0) {
-			fragment = CurrentWorkoutStartFragment.create(args);
+			fragment = CurrentWorkoutStartFragment.newInstance(args);
 			fragment.physicalActivity = physicalActivity;
 			fragment.pendingActivity = activity;
 		} else if (physicalActivity.getSource() == 1) {
-			if (physicalActivity.getWorkoutActivity().getEquipmentConnected().equals(EquipmentConnectedTypes.SCAN_LINKED)) {
-				fragment = ScanLinkedWorkoutFragment.create(args);
+			if (physicalActivity.getWorkoutActivity().getEquipmentConnection().equals(EquipmentConnectedTypes.SCAN_LINKED)) {
+				fragment = ScanLinkedWorkoutFragment.newInstance(args);
 				fragment.physicalActivity = physicalActivity;
 				fragment.pendingActivity = activity;
 			} else {
 				boolean isTiming = physicalActivity.getWorkoutActivity().getTargetType().equals(PhysicalActivityTargetTypes.TIMING);
 				boolean isDuration = physicalActivity.getWorkoutActivity().getTargetType().equals(PhysicalActivityTargetTypes.DURATION);
-				boolean isTimeBasedV1 = physicalActivity.getWorkoutActivity().getDisplayType().equals(DisplayPhysicalActivityTypes.TIME_BASED_V1);
+				boolean isTimeBasedV1 = physicalActivity.getWorkoutActivity().getActivityType().equals(DisplayPhysicalActivityTypes.TIME_BASED_V1);
 				// A TIME_BASED_V1 display keeps timing and duration targets on the plain execution
 				// fragment.
 				if ((isTiming || isDuration) && !isTimeBasedV1) {
-					fragment = TimedSessionFragment.create(args);
+					fragment = TimedSessionFragment.newInstance(args);
 					fragment.physicalActivity = physicalActivity;
 					fragment.pendingActivity = activity;
 				}

@@ -160,9 +160,9 @@ public class PhysicalActivityDetailAdapter extends RecyclerView.Adapter<Physical
     }
 
     private boolean hasStepData(final UserWorkoutSessionPhysicalActivity activity) {
-        // Needs a non-empty step list in the activity's properties and a to-do status. The
-        // activity must be non-null, and getProperties() must not return null.
-        return (activity.getProperties().getSteps() != null && activity.getProperties().getSteps().size() > 0 && PhysicalActivityStatusTypes.toDo.equals(activity.getStatus()));
+        // Needs a non-empty step list from setData and a to-do status. The activity must be
+        // non-null.
+        return (stepList != null && stepList.size() > 0 && PhysicalActivityStatusTypes.toDo.equals(activity.getStatus()));
     }
 
     public interface DetailListener {

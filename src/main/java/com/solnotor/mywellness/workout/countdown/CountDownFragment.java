@@ -45,6 +45,8 @@ public class CountDownFragment extends OfflineAwareFragment implements View.OnCl
     private long durationMillis = 3000L;
     private int maxProgress = 1000;
     private long startTime;
+    // When pause was called, 0 while running.
+    private long pausedAt;
     private int lastSeconds;
 
     public static CountDownFragment newInstance(int countDownSec, int primaryColorResId, int secondaryColorResId, int textStyle, boolean enableSpeech) {
@@ -156,10 +158,33 @@ public class CountDownFragment extends OfflineAwareFragment implements View.OnCl
     public void restart(int countDownSec) {
         stopUpdates();
         startTime = System.currentTimeMillis();
+        pausedAt = 0;
         maxProgress = countDownSec * 1000;
         durationMillis = countDownSec * 1000;
         progressBar.setMax(maxProgress);
         showRemaining();
+    }
+
+    /**
+     * Stops the polling and remembers when, so resume continues from the same remaining time.
+     */
+    public void pause() {
+        stopUpdates();
+        if (pausedAt == 0) {
+            pausedAt = System.currentTimeMillis();
+        }
+    }
+
+    /**
+     * Moves the start time on by the paused span and polls again. Does nothing unless paused.
+     */
+    public void resume() {
+        if (pausedAt != 0) {
+            startTime += System.currentTimeMillis() - pausedAt;
+            pausedAt = 0;
+            stopUpdates();
+            handler.postDelayed(this, 10);
+        }
     }
 
     public void setListener(CountDownListener listener) {

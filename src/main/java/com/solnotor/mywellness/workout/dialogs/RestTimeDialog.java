@@ -76,7 +76,7 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
     }
 
     private void startCountDown() {
-        countDownFragment.start(restTimeSeconds);
+        countDownFragment.restart(restTimeSeconds);
     }
 
     /**
@@ -124,7 +124,7 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
     }
 
     @Override
-    public void onCountDownTick(int seconds) {
+    public void onTick(int seconds) {
         // A negative tick means the time ran out. The countdown fragment is removed and the field
         // cleared before the dialog closes.
         if (seconds < 0) {
@@ -138,7 +138,7 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
     }
 
     @Override
-    public void onCountDownReset() {
+    public void onCountDownClick() {
         showConfiguration();
     }
 }

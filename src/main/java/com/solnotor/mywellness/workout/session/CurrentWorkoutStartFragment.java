@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.workout.session;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v4.app.LoaderManager;
 import android.support.v4.content.Loader;
 import android.view.LayoutInflater;
@@ -12,7 +13,7 @@ import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.StartWorkoutSessionOp;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
-import com.solnotor.mywellness.support.AnalyticsHelper;
+import com.solnotor.mywellness.support.AnalyticsTracker;
 import com.solnotor.mywellness.workout.activity.workout.CurrentWorkoutSessionActivity;
 import com.solnotor.mywellness.workout.loader.CurrentWorkoutLoader;
 
@@ -50,8 +51,8 @@ public class CurrentWorkoutStartFragment extends WorkoutExecutionFragment {
         // When execution is locked, neither the click handler nor the button is set here, so the
         // base class's state is left in place.
         if (!executionLocked) {
-            binding.setClickHandler(this);
-            binding.setShowButton(true);
+            binding.setClickListener(this);
+            binding.setCompleted(true);
         }
     }
 
@@ -69,10 +70,10 @@ public class CurrentWorkoutStartFragment extends WorkoutExecutionFragment {
         } else {
             MwAlertDialog.newInstance(new MwAlertDialog.Params()
                             .setTitle(getString(com.solnotor.benrietdijksport.R.string.workout_existsopen_title))
-                            .setDescription(getString(R.string.workout_existsopen_description))
-                            .setPrimaryButtonText(getString(R.string.workout_existsopen_gotoprevious))
-                            .setSecondaryButtonText(getString(R.string.workout_existsopen_opennew))
-                            .setIcon(com.solnotor.benrietdijksport.R.drawable.ic_not_completed)
+                            .setMessage(getString(R.string.workout_existsopen_description))
+                            .setPrimaryText(getString(R.string.workout_existsopen_gotoprevious))
+                            .setSecondaryText(getString(R.string.workout_existsopen_opennew))
+                            .setIconResId(com.solnotor.benrietdijksport.R.drawable.ic_not_completed)
             ).setListener(new MwAlertDialog.EmptyActionListener() {
 
                 @Override
@@ -80,7 +81,7 @@ public class CurrentWorkoutStartFragment extends WorkoutExecutionFragment {
                     // Primary action returns to the open workout at this exercise's session item
                     // instead of starting a new one.
                     CurrentWorkoutSessionActivity.WorkoutLaunchParams launchParams = new CurrentWorkoutSessionActivity.WorkoutLaunchParams();
-                    launchParams.activityPosition = physicalActivity.getSessionItemId();
+                    launchParams.activityPosition = physicalActivity.getIndex();
                     CurrentWorkoutSessionActivity.launchAndGoHome(CurrentWorkoutStartFragment.this.getActivity(), launchParams);
                 }
 
@@ -120,17 +121,17 @@ public class CurrentWorkoutStartFragment extends WorkoutExecutionFragment {
     };
 
     @Override
-    public void onAsyncOpResult(int requestCode, String action, Bundle requestParams, Bundle result) {
+    public void onAsyncOpFinish(int requestCode, String action, Bundle requestParams, Bundle result) {
         if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.START_WORKOUT_SESSION_REQUEST".equals(action)) {
             // Progress and button were swapped in startWorkout; every result path hides progress
             // again.
-            binding.setShowProgress(false);
+            binding.setLoading(false);
             String errors = result.getString(StartWorkoutSessionOp.errorsKey);
             if (errors != null) {
                 Toast.makeText(getActivity(), errors, Toast.LENGTH_LONG).show();
                 // The button returns only on error; on success the screen is left for the session
                 // activity.
-                binding.setShowButton(true);
+                binding.setCompleted(true);
             } else {
 
                 CurrentWorkoutSessionActivity.WorkoutLaunchParams launchParams = new CurrentWorkoutSessionActivity.WorkoutLaunchParams();
@@ -138,20 +139,27 @@ public class CurrentWorkoutStartFragment extends WorkoutExecutionFragment {
                 // For an exercise inside rounds, the pending activity's session item is opened,
                 // with this exercise's round and position; without a pending activity the
                 // exercise's own item is used.
-                if (physicalActivity.isInRounds() && pendingActivity != null) {
-                    launchParams.activityPosition = pendingActivity.getSessionItemId();
-                    launchParams.groupRound = physicalActivity.getRoundIndex();
-                    launchParams.groupPosition = physicalActivity.getPositionInRound();
+                if (physicalActivity.isTimed() && pendingActivity != null) {
+                    launchParams.activityPosition = pendingActivity.getIndex();
+                    launchParams.groupRound = physicalActivity.getWork();
+                    launchParams.groupPosition = physicalActivity.getRest();
                 } else
-                    launchParams.activityPosition = physicalActivity.getSessionItemId();
+                    launchParams.activityPosition = physicalActivity.getIndex();
 
                 CurrentWorkoutSessionActivity.launchAndGoHome(getActivity(), launchParams);
 
             }
         } else
-            super.onAsyncOpResult(requestCode, action, requestParams, result);
+            super.onAsyncOpFinish(requestCode, action, requestParams, result);
     }
 
+
+    /**
+     * A session is started from this exercise's id in the selected club, so both must be known.
+     */
+    private boolean canStartWorkout() {
+        return physicalActivity.getExercise() != null && !TextUtils.isEmpty(userId);
+    }
 
     private void startWorkout() {
 
@@ -159,12 +167,12 @@ public class CurrentWorkoutStartFragment extends WorkoutExecutionFragment {
         if(!canStartWorkout())
             return;
 
-        AnalyticsHelper.getInstance().trackEvent("workout", "startFromExercise", physicalActivity.getPhysicalActivityId());
+        AnalyticsTracker.getInstance().trackEvent("workout", "startFromExercise", physicalActivity.getExercise().getPhysicalActivityId());
 
-        binding.setShowProgress(true);
+        binding.setLoading(true);
         // The button is hidden so the start request cannot be sent twice while it is in progress.
-        binding.setShowButton(false);
-        StartWorkoutSessionOp.start(asyncOpReceiver, physicalActivity.getPhysicalActivityId(), userId);
+        binding.setCompleted(false);
+        StartWorkoutSessionOp.start(asyncHelper, physicalActivity.getExercise().getPhysicalActivityId(), userId);
     }
 
 }

@@ -35,26 +35,26 @@ public class PhysicalActivityEditFragment extends WorkoutExecutionFragment {
     protected void refreshView() {
 
         DisplayPhysicalActivityExe displayPhysicalActivityExe = physicalActivity.getExercise();
-        binding.setStartButtonText(getStartButtonText());
+        binding.setButtonText(getStartButtonText());
         binding.setName(displayPhysicalActivityExe.getName());
         binding.setImageUrl(displayPhysicalActivityExe.getImageUrl());
-        binding.setSubtitle(displayPhysicalActivityExe.getSubtitle());
+        binding.setHint(displayPhysicalActivityExe.getSubtitle());
         // TextUtils.isEmpty treats both null and "" as no video.
         binding.setHasVideo(!TextUtils.isEmpty(displayPhysicalActivityExe.getVideoUrl()));
         String description = displayPhysicalActivityExe.getDescription();
         binding.setHasDescription(!TextUtils.isEmpty(description));
         binding.setDescription(description);
-        binding.propertiesView.setData(this.getContext(), displayPhysicalActivityExe.getConstraints(), displayPhysicalActivityExe.getProperties(), displayPhysicalActivityExe.getSteps());
+        binding.propertyTable.bind(this.getContext(), displayPhysicalActivityExe.getConstraints(), displayPhysicalActivityExe.getProperties(), displayPhysicalActivityExe.getSteps());
 
 
         // True when the cardio-advanced flag is set, or when the type is anything other than
         // CARDIO_ADVANCED_PROFILE; a null flag counts as not set rather than throwing on unboxing.
-        cardioAdvancedActivity = (displayPhysicalActivityExe.getCardioAdvanced() != null && displayPhysicalActivityExe.getCardioAdvanced()) || !DisplayPhysicalActivityTypes.CARDIO_ADVANCED_PROFILE.equals(displayPhysicalActivityExe.getType());
+        boolean cardioAdvancedActivity = (displayPhysicalActivityExe.getCardioAdvanced() != null && displayPhysicalActivityExe.getCardioAdvanced()) || !DisplayPhysicalActivityTypes.CARDIO_ADVANCED_PROFILE.equals(displayPhysicalActivityExe.getType());
 
-        binding.setShowButton(cardioAdvancedActivity && !executionLocked);
+        binding.setCompleted(cardioAdvancedActivity && !executionLocked);
         // Clearing the listener keeps properties from opening an edit dialog when the activity is
         // not editable.
-        binding.propertiesView.setOnSingleClickListener(cardioAdvancedActivity ? this : null);
+        binding.propertyTable.setOnSingleClickListener(cardioAdvancedActivity ? this : null);
 
         // Steps are shown only when the activity is editable, not locked, and has at least one
         // step; a null step list hides them instead of throwing.
@@ -96,7 +96,7 @@ public class PhysicalActivityEditFragment extends WorkoutExecutionFragment {
         DisplayPhysicalProperty property = physicalActivity.getExercise().getProperties().get(itemPosition);
 
         // The dialog gets its own list of constraints, built with new ArrayList.
-        EditDialogFragment editDialog = EditDialogFragment.newInstanceFor(itemPosition, property, new ArrayList<>(physicalActivity.getExercise().getConstraints()));
+        EditDialogFragment editDialog = EditDialogFragment.newInstance(itemPosition, property, new ArrayList<>(physicalActivity.getExercise().getConstraints()));
         FragmentManager ft = getFragmentManager();
         editDialog.setListener(this);
         editDialog.show(ft, "fragment_dialog");
@@ -158,21 +158,21 @@ public class PhysicalActivityEditFragment extends WorkoutExecutionFragment {
     }
 
     @Override
-    public void onAsyncOpResult(int requestCode, String action, Bundle requestParams, Bundle result) {
+    public void onAsyncOpFinish(int requestCode, String action, Bundle requestParams, Bundle result) {
         if ("com.solnotor.mywellness.workout.asyncop.UPDATE_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY".equals(action)) {
             // Showing the button again and hiding the progress
-            binding.setShowButton(true);
-            binding.setShowProgress(false);
+            binding.setCompleted(true);
+            binding.setLoading(false);
 
             // A missing "result" key counts as a failure.
             boolean success = result.getBoolean("result", false);
             if (!success) {
                 ArrayList errors = result.getParcelableArrayList("errors");
-                if (listener2 != null) {
-                    listener2.onErrors(errors);
+                if (errorListener != null) {
+                    errorListener.onErrors(errors);
                 }
             }
         } else
-            super.onAsyncOpResult(requestCode, action, requestParams, result);
+            super.onAsyncOpFinish(requestCode, action, requestParams, result);
     }
 }

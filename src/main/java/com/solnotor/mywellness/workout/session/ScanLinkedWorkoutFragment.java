@@ -52,8 +52,8 @@ public class ScanLinkedWorkoutFragment extends WorkoutExecutionFragment {
         // Every returned result re-enables manual tracking and the action button, whatever the
         // request code.
         trackManually = true;
-        binding.setScanInProgress(false);
-        binding.setActionEnabled(true);
+        binding.setBusy(false);
+        binding.actionButton.setEnabled(true);
 
         // Request codes 80 and 84 are handled the same way. Result 14 requests a session sync and
         // reruns run() one second later. Result 15 restores the mark-done action.
@@ -63,7 +63,7 @@ public class ScanLinkedWorkoutFragment extends WorkoutExecutionFragment {
                 handler.postDelayed(this, 1000L);
             } else if (resultCode == 15) {
                 trackManually = true;
-                binding.setActionText(getString(R.string.workouts_session_activity_markdone));
+                binding.setButtonText(getString(R.string.workouts_session_activity_markdone));
                 binding.actionButton.setOnSingleClickListener(this);
             }
         } else if (requestCode == 84) {
@@ -72,7 +72,7 @@ public class ScanLinkedWorkoutFragment extends WorkoutExecutionFragment {
                 handler.postDelayed(this, 1000L);
             } else if (resultCode == 15) {
                 trackManually = true;
-                binding.setActionText(getString(R.string.workouts_session_activity_markdone));
+                binding.setButtonText(getString(R.string.workouts_session_activity_markdone));
                 binding.actionButton.setOnSingleClickListener(this);
             }
         } else {
@@ -88,7 +88,7 @@ public class ScanLinkedWorkoutFragment extends WorkoutExecutionFragment {
         if (physicalActivity != null && physicalActivity.getSource() == 1) {
             PhysicalActivityStatusTypes status = physicalActivity.getWorkoutActivity().getStatus();
             if (!status.equals(lastStatus) && (status.equals(PhysicalActivityStatusTypes.done) || status.equals(PhysicalActivityStatusTypes.doneAsModified) || status.equals(PhysicalActivityStatusTypes.added))) {
-                if (activityListener != null) {
+                if (exerciseActionListener != null) {
                     handler.postDelayed(this, 1300L);
                 }
             }

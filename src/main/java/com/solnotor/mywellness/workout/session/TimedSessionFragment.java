@@ -17,6 +17,7 @@ import com.solnotor.mywellness.workout.helper.WorkoutUtils;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Runs timed sets with a one-second tick. Phase 0 means no set is running, 1 a set is counting
@@ -132,13 +133,13 @@ public class TimedSessionFragment extends WorkoutExecutionFragment {
             result = startSet(currentSet.stepIndex + 1);
         }
 
-        binding.setStepVisible(false);
+        binding.setSelected(false);
 
         // The newly started set is paused at once with the action reading start. Each set after a
         // rest therefore begins only on a tap.
         if (!result) {
             getVideoUrl();
-            binding.setActionText(getString(R.string.start));
+            binding.setButtonText(getString(R.string.start));
         }
     }
 
@@ -151,11 +152,11 @@ public class TimedSessionFragment extends WorkoutExecutionFragment {
         } else {
             binding.activityName.setText(physicalActivity.getWorkoutActivity().getName());
             if (stepBased) {
-                binding.activitySummary.setText(WorkoutUtils.PropertyConverter.stepSummary(physicalActivity.getWorkoutActivity().getSteps(), currentSet.stepIndex + 1));
+                binding.activitySummary.setText(WorkoutUtils.PropertyConverter.stepSummary(physicalActivity.getWorkoutActivity().getPropertySteps(), currentSet.stepIndex + 1));
             } else {
                 binding.activitySummary.setText(WorkoutUtils.PropertyConverter.propertiesSummary(physicalActivity.getWorkoutActivity().getProperties()));
             }
-            Picasso.with(getContext()).load(physicalActivity.getWorkoutActivity().getPictureUrl()).into(binding.activityImage);
+            Picasso.with(getContext()).load(physicalActivity.getWorkoutActivity().getImageUrl()).into(binding.activityImage);
             binding.setHeaderVisible(true);
         }
     }
@@ -179,7 +180,7 @@ public class TimedSessionFragment extends WorkoutExecutionFragment {
             // The label is 1-based: stepIndex 0 is shown as set 1.
             binding.setSetLabel(String.format("%s %d", getString(R.string.workout_set), currentSet.stepIndex + 1));
             binding.setTimerText(PhysicalPropertyFormatter.formatDurationWithStyle(currentSet.durationSeconds * 1000, 2));
-            binding.setActionText(getString(R.string.activity_pause));
+            binding.setButtonText(getString(R.string.activity_pause));
             handler.postDelayed(this, 1000L);
         }
         return isDone;
@@ -191,7 +192,7 @@ public class TimedSessionFragment extends WorkoutExecutionFragment {
     private void getVideoUrl() {
         setPhase(2);
         handler.removeCallbacks(this);
-        binding.setActionText(getString(R.string.activity_resume));
+        binding.setButtonText(getString(R.string.activity_resume));
     }
 
     /**
@@ -200,7 +201,7 @@ public class TimedSessionFragment extends WorkoutExecutionFragment {
     private void refreshViewLater() {
         setPhase(1);
         handler.postDelayed(this, 1000L);
-        binding.setActionText(getString(R.string.activity_pause));
+        binding.setButtonText(getString(R.string.activity_pause));
     }
 
     /**
@@ -239,7 +240,7 @@ public class TimedSessionFragment extends WorkoutExecutionFragment {
      * again.
      */
     private void submitWorkoutUpdate() {
-        binding.setActionText(getString(R.string.workouts_session_activity_markdone));
+        binding.setButtonText(getString(R.string.workouts_session_activity_markdone));
         binding.setSetRunning(false);
         setPhase(0);
         sets = null;
@@ -254,11 +255,11 @@ public class TimedSessionFragment extends WorkoutExecutionFragment {
         // the previous step's value.
         int durationSeconds = 0;
         int restTimeSeconds = 0;
-        ArrayList<DisplayPhysicalPropertyStep> steps = physicalActivity.getWorkoutActivity().getSteps();
+        List<DisplayPhysicalPropertyStep> steps = physicalActivity.getWorkoutActivity().getPropertySteps();
 
         for (DisplayPhysicalPropertyStep step : steps) {
 
-            ArrayList<DisplayPhysicalProperty> properties = step.getProperties();
+            List<DisplayPhysicalProperty> properties = step.getProperties();
             for (DisplayPhysicalProperty property : properties) {
 
                 if (property.getPropertyType().equals(PhysicalPropertyTypes.duration)) {

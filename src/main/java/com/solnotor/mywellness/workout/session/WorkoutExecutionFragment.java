@@ -54,7 +54,7 @@ import com.solnotor.mywellness.sdk.android.training.model.TPEditModeTypes;
 import com.solnotor.mywellness.sdk.android.training.model.WorkoutSessionTypes;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.support.AnalyticsTracker;
-import com.solnotor.mywellness.support.ListUtils;
+import com.solnotor.mywellness.support.SupportUtils2;
 import com.solnotor.mywellness.user.youractivity.races.RaceResultActivity;
 import com.solnotor.mywellness.widget.ChartSelectorWidget;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
@@ -252,21 +252,21 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
         }
 
         if (FacilityState.isChainSelected()) {
-            binding.clubSelection.setChainSelected(true);
-            binding.clubSelection.setClubName(FacilityState.facilityName);
-            binding.clubSelection.clubContainer.setOnClickListener(this);
+            binding.clubSelection.setAvailable(true);
+            binding.clubSelection.setLabel(FacilityState.facilityName);
+            binding.clubContainer.setOnClickListener(this);
             new MembershipCheckTask(getActivity()) {
                 @Override
-                protected void onPostExecute(Object o) {
+                protected void onPostExecute(Boolean o) {
                     onMembershipChecked((Boolean) o);
                 }
 
                 protected void onMembershipChecked(Boolean hasMembership) {
-                    binding.clubSelection.setChecked(hasMembership.booleanValue());
+                    binding.clubSelection.setHidden(!hasMembership.booleanValue());
                 }
             }.execute(MembershipCheckTask.MEMBERSHIP_CHECK_KEY);
         } else {
-            binding.clubSelection.setChainSelected(false);
+            binding.clubSelection.setAvailable(false);
             binding.startWorkoutButton.setOnClickListener(this);
         }
 
@@ -310,10 +310,10 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
         public void onExeLoaded(Loader<PhysicalActivityExeLoader.Result> loader, PhysicalActivityExeLoader.Result result) {
             // Results without a workout activity are ignored, and the view keeps its previous
             // state.
-            if (result != null && result.workoutActivity != null) {
-                execution = result.exercise;
+            if (result != null && result.currentWorkoutActivity != null) {
+                execution = result.physicalActivityExe;
 
-                physicalActivity.setWorkoutActivity(result.workoutActivity);
+                physicalActivity.setWorkoutActivity(result.currentWorkoutActivity);
                 refreshViewLater();
 
                 // startImmediately is cleared after the first successful load, so a reload or
@@ -629,25 +629,23 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
         if (physicalActivity.getSource() == 1) {
             // The target type is converted by its string name into the generic property type.
             result = new GenericWorkoutSessionPhysicalActivity()
-                    .withNotes(physicalActivity.getWorkoutActivity().getNotes())
-                    .withLevel(physicalActivity.getWorkoutActivity().getLevel())
-                    .withColorCode(physicalActivity.getWorkoutActivity().getColorCode())
-                    .withData(new GenericPhysicalActivityData()
-                            .withSteps(WorkoutUtils.PropertyConverter.toGenericSteps(physicalActivity.getWorkoutActivity().getPropertySteps()))
-                            .withProperties(WorkoutUtils.PropertyConverter.toGenericProperties(physicalActivity.getWorkoutActivity().getProperties()))
-                            .withTargetType(PhysicalPropertyTypes.fromString(physicalActivity.getWorkoutActivity().getTargetType().toString()))
-                            .withStepGroups(physicalActivity.getWorkoutActivity().getStepGroups())
+                    .setNotes(physicalActivity.getWorkoutActivity().getNotes())
+                    .setPosition(physicalActivity.getWorkoutActivity().getLevel())
+                    .setActivityData(new GenericPhysicalActivityData()
+                            .setSteps(WorkoutUtils.PropertyConverter.toGenericSteps(physicalActivity.getWorkoutActivity().getPropertySteps()))
+                            .setProperties(WorkoutUtils.PropertyConverter.toGenericProperties(physicalActivity.getWorkoutActivity().getProperties()))
+                            .setTarget(PhysicalPropertyTypes.fromString(physicalActivity.getWorkoutActivity().getTargetType().toString()))
+                            .setStepGroups(physicalActivity.getWorkoutActivity().getStepGroups())
                     );
         } else if (physicalActivity.getSource() == 0) {
             result = new GenericWorkoutSessionPhysicalActivity()
-                    .withNotes(physicalActivity.getExercise().getNotes())
-                    .withLevel(physicalActivity.getExercise().getLevel())
-                    .withColorCode(physicalActivity.getExercise().getColorCode())
-                    .withData(new GenericPhysicalActivityData()
-                            .withSteps(WorkoutUtils.PropertyConverter.toGenericSteps(physicalActivity.getExercise().getPropertySteps()))
-                            .withProperties(WorkoutUtils.PropertyConverter.toGenericProperties(physicalActivity.getExercise().getProperties()))
-                            .withTargetType(PhysicalPropertyTypes.fromString(physicalActivity.getExercise().getTargetType().toString()))
-                            .withStepGroups(physicalActivity.getExercise().getStepGroups())
+                    .setNotes(physicalActivity.getExercise().getNotes())
+                    .setPosition(physicalActivity.getExercise().getLevel())
+                    .setActivityData(new GenericPhysicalActivityData()
+                            .setSteps(WorkoutUtils.PropertyConverter.toGenericSteps(physicalActivity.getExercise().getPropertySteps()))
+                            .setProperties(WorkoutUtils.PropertyConverter.toGenericProperties(physicalActivity.getExercise().getProperties()))
+                            .setTarget(PhysicalPropertyTypes.fromString(physicalActivity.getExercise().getTargetType().toString()))
+                            .setStepGroups(physicalActivity.getExercise().getStepGroups())
                     );
         }
 
@@ -758,17 +756,17 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
     private void showCardioChart(CardioLogPhysicalActivity cardioLog) {
         ArrayList<ChartSelectorWidget.SelectorModel> items = new ArrayList<>();
         if (cardioLog != null && cardioLog.getAnalyticsData() != null) {
-            if (ListUtils.isNotEmpty(cardioLog.getAnalyticsData().getDescriptors())) {
-                for (AnaliticsSampleDataDescriptor descriptor : cardioLog.getAnalyticsData().getDescriptors()) {
+            if (SupportUtils2.isNotEmpty(cardioLog.getAnalyticsData().getSampleDescriptors())) {
+                for (AnaliticsSampleDataDescriptor descriptor : cardioLog.getAnalyticsData().getSampleDescriptors()) {
                     if (ActivityChartFragment.isMappedType(descriptor)) {
-                        items.add(new ChartSelectorWidget.SelectorModel(descriptor.getSample().getPropertyType().toString(), PhysicalPropertyFormatter.getPhysicalPropertyName(getContext(), descriptor.getSample().getPropertyType())));
+                        items.add(new ChartSelectorWidget.SelectorModel(descriptor.getProperty().getPropertyType().toString(), PhysicalPropertyFormatter.getPhysicalPropertyName(getContext(), descriptor.getProperty().getPropertyType())));
                     }
                 }
             }
 
             // A heart-rate entry is added whenever heart-rate samples exist, independent of the
             // descriptors.
-            if (cardioLog.getAnalyticsData().getHeartRateSamples() != null && cardioLog.getAnalyticsData().getHeartRateSamples().size() > 0) {
+            if (cardioLog.getAnalyticsData().getHrData() != null && cardioLog.getAnalyticsData().getHrData().size() > 0) {
                 items.add(new ChartSelectorWidget.SelectorModel(PhysicalPropertyTypes.hr.toString(), PhysicalPropertyFormatter.getPhysicalPropertyName(getContext(), PhysicalPropertyTypes.hr)));
             }
         }
@@ -785,8 +783,8 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
         // The heart-rate key opens the heart-rate chart. Any other key opens the first descriptor
         // with a matching property type. An empty fragment is returned when none matches.
         if (!PhysicalPropertyTypes.hr.toString().equals(item.key)) {
-            for (AnaliticsSampleDataDescriptor descriptor : cardioLog.getAnalyticsData().getDescriptors()) {
-                if (descriptor.getSample().getPropertyType().toString().equals(item.key)) {
+            for (AnaliticsSampleDataDescriptor descriptor : cardioLog.getAnalyticsData().getSampleDescriptors()) {
+                if (descriptor.getProperty().getPropertyType().toString().equals(item.key)) {
                     return ActivityChartFragment.newInstance(physicalActivity.getWorkoutActivity(), descriptor, cardioLog);
                 }
             }
@@ -809,8 +807,8 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
         if (physicalActivity.getSource() == 1) {
             if (physicalActivity.getWorkoutActivity().getProperties() != null) {
                 for (DisplayPhysicalProperty item : physicalActivity.getWorkoutActivity().getProperties()) {
-                    if (item.getType().equals(PhysicalPropertyTypes.restTime)) {
-                        restSeconds = item.getValue();
+                    if (item.getPropertyType().equals(PhysicalPropertyTypes.restTime)) {
+                        restSeconds = item.getMaxValue().intValue();
                         hasTargetProperty = true;
                         break;
                     }
@@ -822,8 +820,8 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
                     hasTargetProperty = false;
 
                     for (DisplayPhysicalProperty item2 : step.getProperties()) {
-                        if (item2.getType().equals(PhysicalPropertyTypes.restTime)) {
-                            restSeconds = item2.getValue();
+                        if (item2.getPropertyType().equals(PhysicalPropertyTypes.restTime)) {
+                            restSeconds = item2.getMaxValue().intValue();
                             hasTargetProperty = true;
                             break;
                         }
@@ -871,7 +869,7 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
             if (FacilityState.isChainSelected()) {
                 new MembershipCheckTask(getActivity()) {
                     @Override
-                    protected void onPostExecute(Object o) {
+                    protected void onPostExecute(Boolean o) {
                         onMembershipChecked((Boolean) o);
                     }
 
@@ -937,7 +935,7 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
     }
 
     @Override
-    public void onPropertyChanged(int workIndex, List<DisplayPhysicalProperty> properties, boolean allWorks) {
+    public void onSave(int workIndex, List<DisplayPhysicalProperty> properties, boolean allWorks) {
         AnalyticsTracker.getInstance().trackEvent("workout", "modifyset");
 
         binding.propertyTable.bind(getContext(), physicalActivity.getWorkoutActivity().getConstraints(), physicalActivity.getWorkoutActivity().getProperties(), physicalActivity.getWorkoutActivity().getPropertySteps());
@@ -986,17 +984,26 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
                 DisplayCurrentWorkoutPhysicalActivity workoutActivity = physicalActivity.getWorkoutActivity();
 
                 // Ensure the property is in range
-                if (ListUtils.isNotEmpty(workoutActivity.getExtraProperties()) && propertyIndex < workoutActivity.getExtraProperties().size()) {
+                if (SupportUtils2.isNotEmpty(workoutActivity.getExtraProperties()) && propertyIndex < workoutActivity.getExtraProperties().size()) {
                     DisplayPhysicalProperty property = workoutActivity.getExtraProperties().get(propertyIndex);
-                    if (PhysicalPropertyTypes.racePosition.equals(property.getType())) {
-                        startActivity(RaceResultActivity.newIntent((String) physicalActivity.getWorkoutActivity().getAttributes().get("mwc_raceid"), getActivity()));
+                    if (PhysicalPropertyTypes.racePosition.equals(property.getPropertyType())) {
+                        startActivity(RaceResultActivity.getIntent((String) physicalActivity.getWorkoutActivity().getAttributes().get("mwc_raceid"), getActivity()));
                     }
                 }
             }
         }
     }
 
+    /**
+     * The rest countdown counts down, so reaching 0 ends it in the negative direction.
+     */
     @Override
+    public void onTick(int remainingSeconds) {
+        if (remainingSeconds == 0) {
+            onCountDownFinished(-1);
+        }
+    }
+
     public void onCountDownFinished(int direction) {
         // Only a negative direction advances to the next exercise.
         if (direction < 0) {
@@ -1004,7 +1011,6 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
         }
     }
 
-    @Override
     public void onCountDownAction(int time, String tag) {
     }
 
@@ -1079,7 +1085,7 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
     }
 
     @Override
-    public void onDialogCancel(String dialogTag, Bundle args) {
+    public void onCancel2(String dialogTag, Bundle args) {
 
     }
 }

@@ -110,17 +110,17 @@ public class ClassDetailActivity extends ClassDetailBaseActivity implements MwAl
 
         // The waiting list is checked before removability and before the access switch, so it
         // overrides both. status is not touched here.
-        if (event.isInWaitingList()) {
+        if (Boolean.TRUE.equals(event.getIsInWaitingList())) {
             startPlaybackIfReady();
 
-        } else if (event.isRemovable()) {
+        } else if (Boolean.TRUE.equals(event.getHasDoneItem())) {
             binding.setButtonEnabled(true);
-            binding.setClosed(true);
+            binding.setIsFull(true);
             // Status 6 makes the primary action call cancelBooking.
             status = 6;
-            binding.statusView.setTextColor(ContextCompat.getColor(this, R.color.white));
-            binding.statusView.setBackgroundColor(ContextCompat.getColor(this, R.color.red_slow));
-            binding.setButtonLabel(getString(R.string.class_remove));
+            binding.actionButton.setTextColor(ContextCompat.getColor(this, R.color.white));
+            binding.actionButton.setBackgroundColor(ContextCompat.getColor(this, R.color.red_slow));
+            binding.setButtonText(getString(R.string.class_remove));
         } else {
             // Only 0, 511, 1023 and 2047 can occur. For the default branch, and for any branch
             // that leaves status unset, status keeps its earlier value.
@@ -129,7 +129,7 @@ public class ClassDetailActivity extends ClassDetailBaseActivity implements MwAl
                     // User is not member
                     status = -1;
                     binding.setButtonEnabled(false);
-                    binding.setMessage(getString(R.string.class_booking_members_only));
+                    binding.setSubtitleText(getString(R.string.class_booking_members_only));
                     break;
                 case 511:
                     // User is blocked by penalty status
@@ -138,34 +138,34 @@ public class ClassDetailActivity extends ClassDetailBaseActivity implements MwAl
                     // they can still mark a started event as done or set a reminder.
                     if (event.getBookable()) {
                         status = -1;
-                        binding.setButtonLabel(getString(R.string.class_black_list_info));
-                        binding.setClosed(false);
-                        showErrorBanner(getString(R.string.common_notes), ClassUtils.getPenaltyMessage(this, penaltyStatus));
+                        binding.setButtonText(getString(R.string.class_black_list_info));
+                        binding.setIsFull(false);
+                        showErrorBanner(getString(R.string.common_notes), ClassUtils.getBlackListMessage(this, penaltyStatus));
                         break;
                     }
                     if (optionalEvent) {
                         status = 4;
-                        binding.setButtonLabel(getString(R.string.mark_as_done));
-                        binding.setClosed(true);
+                        binding.setButtonText(getString(R.string.mark_as_done));
+                        binding.setIsFull(true);
                         break;
                     }
                     status = 0;
-                    binding.setButtonLabel(getString(R.string.class_detail_remind));
-                    binding.setClosed(true);
+                    binding.setButtonText(getString(R.string.class_detail_remind));
+                    binding.setIsFull(true);
                     break;
                 case 1023:
                     // User is not premium member
                     status = -1;
                     binding.setButtonEnabled(false);
-                    binding.setMessage(getString(R.string.class_booking_premium_only));
+                    binding.setSubtitleText(getString(R.string.class_booking_premium_only));
                     break;
                 case 2047:
                     if (!optionalEvent) {
                         if (!event.getBookable()) {
                             binding.setButtonEnabled(true);
-                            binding.setClosed(true);
+                            binding.setIsFull(true);
                             status = 0;
-                            binding.setButtonLabel(getString(R.string.class_detail_remind));
+                            binding.setButtonText(getString(R.string.class_detail_remind));
                             break;
                         }
                         if (reminderIn <= 0L) {
@@ -173,11 +173,11 @@ public class ClassDetailActivity extends ClassDetailBaseActivity implements MwAl
                             // A full class offers the waiting list only if the schedule enables
                             // it. Otherwise the button is disabled.
                             if (placesAvailable <= 0) {
-                                if (scheduleDetails.isWaitingListEnabled()) {
+                                if (schedule.isWaitingListEnabled()) {
                                     // Status 1 goes through bookEvent like a normal booking. A
                                     // WAITING_LIST result is handled in onBookEventResult.
                                     status = 1;
-                                    binding.setButtonLabel(getString(R.string.class_join_waiting_list));
+                                    binding.setButtonText(getString(R.string.class_join_waiting_list));
                                     break;
                                 }
                                 status = -1;
@@ -186,40 +186,40 @@ public class ClassDetailActivity extends ClassDetailBaseActivity implements MwAl
                             }
                             // A schedule with a layout needs a station picked first, so booking
                             // moves to ClassLayoutActivity.
-                            if (scheduleDetails != null && scheduleDetails.getLayout() != null) {
+                            if (schedule != null && schedule.getLayout() != null) {
                                 // Class with stations
                                 status = 2;
                                 binding.setButtonEnabled(true);
-                                binding.setClosed(true);
-                                binding.setButtonLabel(getString(R.string.class_book_a_station));
+                                binding.setIsFull(true);
+                                binding.setButtonText(getString(R.string.class_book_a_station));
                                 break;
                             }
                             status = event.getBookable().booleanValue() ? 1 : 0;
                             binding.setButtonEnabled(true);
-                            binding.setClosed(true);
-                            binding.setButtonLabel(getString(event.getBookable().booleanValue() ? R.string.class_detail_bookremind
+                            binding.setIsFull(true);
+                            binding.setButtonText(getString(event.getBookable().booleanValue() ? R.string.class_detail_bookremind
                                     : R.string.class_detail_remind));
                             break;
                         }
                         // With neither an open date nor a close date there is no booking-opens
                         // message to show, and the button keeps its earlier state.
-                        if (event.getBookingOpenDate() == null && event.getBookingCloseDate() == null) {
+                        if (event.getBookInAdvanceDays() == null && event.getBookInAdvanceMinutes() == null) {
                             break;
                         }
-                        binding.setMessage(ClassUtils.getBookingOpensMessage(this, event));
+                        binding.setSubtitleText(ClassUtils.getAdvanceBookingText(this, event));
                         binding.setButtonEnabled(false);
                         break;
                     }
                     // Event has started
                     if (hasParticipantLimit() && event.getBookable()) {
                         binding.setButtonEnabled(true);
-                        binding.setClosed(false);
+                        binding.setIsFull(false);
                         status = -1;
                     } else {
                         binding.setButtonEnabled(true);
                         status = 4;
                     }
-                    binding.setButtonLabel(getString(R.string.class_detail_markasdone));
+                    binding.setButtonText(getString(R.string.class_detail_markasdone));
                     break;
                 default:
                     break;
@@ -239,7 +239,7 @@ public class ClassDetailActivity extends ClassDetailBaseActivity implements MwAl
         super.onBookEventResult(event, body, code);
         // Only a waiting-list result adds the notice, the analytics event and the
         // push-notification prompt. Other results are left to the base class.
-        if (BookEventResultTypes.WAITING_LIST.equals(code)) {
+        if (BookEventResultTypes.userAddedToWaitingList.equals(code)) {
             startPlaybackIfReady();
             // Tag the analytics event
             AnalyticsTracker.getInstance().trackEvent("wods", "waitinglist");
@@ -257,9 +257,7 @@ public class ClassDetailActivity extends ClassDetailBaseActivity implements MwAl
         showErrorBanner(getString(R.string.common_notes), getString(R.string.class_waiting_list_message));
     }
 
-    @Override
     protected void finishWithResult() {
-        super.finishWithResult();
         // RESULT_OK is set after the base class has done its handling, so the caller started with
         // request code 124 can refresh.
         setResult(RESULT_OK);
@@ -322,7 +320,7 @@ public class ClassDetailActivity extends ClassDetailBaseActivity implements MwAl
     }
 
     private void showSnackbar(String message) {
-        Snackbar snackbar = Snackbar.make(binding.rootView, message, Snackbar.LENGTH_LONG);
+        Snackbar snackbar = Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_LONG);
         // The snackbar's own text view is recolored so the message is white whatever the theme.
         TextView tv = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
         tv.setTextColor(ContextCompat.getColor(this, R.color.white));
@@ -331,16 +329,16 @@ public class ClassDetailActivity extends ClassDetailBaseActivity implements MwAl
 
     private void showErrorBanner(String heading, String text) {
         // The banner takes the place of the info container, so both are never visible together.
-        binding.infoContainer.setVisibility(View.GONE);
+        binding.conditions.setVisibility(View.GONE);
 
         VectorDrawableCompat drawable = VectorDrawableCompat.create(getResources(), R.drawable.ic_warning_secondary_color_24, null);
         // A vector drawable needs explicit bounds; here it uses its intrinsic size.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         drawable.setTint(ContextCompat.getColor(this, R.color.black));
-        binding.bannerIcon.setImageDrawable(drawable);
-        binding.bannerTitle.setText(heading);
-        binding.bannerText.setText(text);
-        binding.bannerView.setVisibility(View.VISIBLE);
+        binding.noteIcon.setImageDrawable(drawable);
+        binding.noteTitle.setText(heading);
+        binding.noteText.setText(text);
+        binding.notes.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -354,8 +352,8 @@ public class ClassDetailActivity extends ClassDetailBaseActivity implements MwAl
                 if (FacilityState.isChainSelected()) {
                     new MembershipCheckTask(this) {
                         @Override
-                        protected void onPostExecute(Object result) {
-                            handleMembership((Boolean) result);
+                        protected void onPostExecute(Boolean result) {
+                            handleMembership(result);
                         }
 
                         protected void handleMembership(Boolean isMember) {
@@ -388,7 +386,7 @@ public class ClassDetailActivity extends ClassDetailBaseActivity implements MwAl
     }
 
     private void openClassLayout() {
-        ClassLayoutActivity.start(this, getPath(), event, scheduleDetails, participants);
+        ClassLayoutActivity.start(this, getFullPath(), event, schedule, participants);
     }
 
     private void cancelBooking() {
@@ -397,15 +395,15 @@ public class ClassDetailActivity extends ClassDetailBaseActivity implements MwAl
                 (event != null ? event.getId() : ""));
 
         // Show loading
-        binding.setLoading(true);
+        binding.setShowBanner(true);
 
         // Execute task
         Bundle args = new Bundle();
         // These keys are the arguments DeleteTrackingActivityOperation reads. The result arrives
-        // asynchronously through operationManager.
-        args.putString("args_physical_activity_id", event.getPhysicalActivityId());
+        // asynchronously through lifecycleHelper.
+        args.putString("args_physical_activity_id", event.getPerformedActivityId());
         args.putInt("args_calendar_event_partition_date", event.getPartitionDate());
         args.putString("args_calendar_event_id", event.getId());
-        operationManager.enqueue(DeleteTrackingActivityOperation.TAG, args);
+        lifecycleHelper.execute(DeleteTrackingActivityOperation.TAG, args);
     }
 }

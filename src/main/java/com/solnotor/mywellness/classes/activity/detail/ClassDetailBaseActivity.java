@@ -226,7 +226,7 @@ public abstract class ClassDetailBaseActivity extends BaseBookingActivity implem
             });
         } else {
             loadRequested = true;
-            CloudSyncRequests.requestClassDetailSync(this, DateUtils2.formatDate(Calendar.getInstance().getTime()), 14);
+            CloudSyncRequests.requestFacilityUserDataSync(this, DateUtils2.toPartitionDate(Calendar.getInstance().getTime()), 14);
             getSupportLoaderManager().initLoader(0, null, this);
         }
     }
@@ -505,11 +505,11 @@ public abstract class ClassDetailBaseActivity extends BaseBookingActivity implem
 
     protected void saveLogbookEntry(Calendar on, String logbookActivityId) {
         ResultsDetailExerciseActivity.start(this, event, new TGLogbookItem()
-                        .setDescription(event.getImageUrl())
+                        .setComment(event.getImageUrl())
                         .setImageUrl(event.getTrainerName())
                         .setDate(on.getTime())
                         .setType(LogbookItemType.CLASS_EVENT)
-                        .setActivityId(logbookActivityId)
+                        .setId(logbookActivityId)
                         .setName(event.getName())
         );
     }

@@ -53,7 +53,7 @@ public class ClassLayoutActivity extends BaseBookingActivity implements View.OnC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setScreenName("layout");
+        setSubPath("layout");
 
         // Binding init
         binding = DataBindingUtil.setContentView(this, R.layout.activity_class_layout);
@@ -105,7 +105,7 @@ public class ClassLayoutActivity extends BaseBookingActivity implements View.OnC
     @Override
     public void onStart() {
         super.onStart();
-        trackScreen(getPath());
+        showMessage(getFullPath());
     }
 
     @Override
@@ -179,9 +179,9 @@ public class ClassLayoutActivity extends BaseBookingActivity implements View.OnC
 
     private void onChangeStationResult(String station, ChangeStationResultTypes code) {
         if (ChangeStationResultTypes.SUCCESS.equals(code)) {
-            onStationChanged(event, station);
+            showBookConfirmation(event, station);
         } else {
-            showDialog("dialog_error_reload", getString(R.string.dialog_information_title),
+            showDialogWithExtra("dialog_error_reload", getString(R.string.dialog_information_title),
                     getString(R.string.class_layout_book_error), getString(R.string.common_ok),
                     null, null, null);
         }
@@ -193,7 +193,7 @@ public class ClassLayoutActivity extends BaseBookingActivity implements View.OnC
         // the press does nothing.
         if (selectedSeat == null) {
             if (event.getFavorite()) {
-                cancelEvent(event);
+                showUnBookDialog(event);
             }
         } else {
             // Show loading
@@ -202,11 +202,11 @@ public class ClassLayoutActivity extends BaseBookingActivity implements View.OnC
             // Change the station of a booked class, otherwise book it
             if (event.getFavorite()) {
                 // A booked event moves to the new station instead of booking again. The outcome
-                // arrives in onFragmentResult under "ClassChangeStationOp".
-                ChangeStationOperation.enqueueChangeStation(operationManager, event.getId(),
-                        selectedSeat.place.getStationId(), event.getPartitionDate().intValue());
+                // arrives in onAsyncOpFinish under "ClassChangeStationOp".
+                ChangeStationOperation.enqueueChangeStation(lifecycleHelper, event.getId(),
+                        selectedSeat.place.getType(), event.getPartitionDate().intValue());
             } else {
-                bookEvent(event, selectedSeat.place.getStationId());
+                bookEvent(event, selectedSeat.place.getType());
             }
         }
     }
@@ -215,7 +215,7 @@ public class ClassLayoutActivity extends BaseBookingActivity implements View.OnC
     public void onSeatClick(SeatMapAdapter.Seat seat) {
         // Only enabled places of type "station" (case-insensitive) can be chosen. A free one
         // becomes the selection.
-        if (seat.place != null && seat.place.getType().equalsIgnoreCase("station") && seat.place.isEnabled()) {
+        if (seat.place != null && seat.place.getName().equalsIgnoreCase("station") && !Boolean.FALSE.equals(seat.place.getOccupied())) {
             if (seat.participant == null) {
                 selectSeat(seat);
             } else if (seat.participant.getUserId() != null && userProfile != null && userProfile.getId() != null) {
@@ -256,7 +256,7 @@ public class ClassLayoutActivity extends BaseBookingActivity implements View.OnC
     }
 
     @Override
-    public void onFragmentResult(int requestCode, String tag, Bundle params, Bundle results) {
+    public void onAsyncOpFinish(int requestCode, String tag, Bundle params, Bundle results) {
         if ("ClassChangeStationOp".equals(tag)) {
             // A missing "result" key means the operation failed, and the errors list is shown
             // instead.
@@ -264,11 +264,11 @@ public class ClassLayoutActivity extends BaseBookingActivity implements View.OnC
                 ChangeStationResultTypes resultCode = results.getParcelable("result");
                 onChangeStationResult(results.getString("result_station"), resultCode);
             } else {
-                showErrors(results.getParcelableArrayList("errors"));
+                onErrors(results.getParcelableArrayList("errors"));
             }
         }
         // Runs for every tag, after the station-change handling.
-        super.onFragmentResult(requestCode, tag, params, results);
+        super.onAsyncOpFinish(requestCode, tag, params, results);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ClassParticipantsActivity extends BaseBookingActivity implements Vi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setScreenName("list");
+        setSubPath("list");
 
         // Binding init
         binding = DataBindingUtil.setContentView(this, R.layout.activity_class_participants);
@@ -90,7 +90,7 @@ public class ClassParticipantsActivity extends BaseBookingActivity implements Vi
     @Override
     public void onStart() {
         super.onStart();
-        trackScreen(getPath());
+        showMessage(getFullPath());
     }
 
     @Override
@@ -133,7 +133,7 @@ public class ClassParticipantsActivity extends BaseBookingActivity implements Vi
     public void onClick(View v) {
         // The button is shown only when cancelling is allowed, so every click cancels without
         // further checks.
-        cancelEvent(event);
+        showUnBookDialog(event);
     }
 
     @Override

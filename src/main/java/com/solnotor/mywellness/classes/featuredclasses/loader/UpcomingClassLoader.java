@@ -146,12 +146,12 @@ public class UpcomingClassLoader extends AsyncTaskLoader<UpcomingClassLoader.Upc
                 // canBook starts false, so an IOException here leaves every class without a
                 // booking action.
                 try {
-                    // The ticket cost comes from the details of the first upcoming class only, but
-                    // it decides booking for all of them.
+                    // Whether penalties apply comes from the details of the first upcoming class
+                    // only, but it decides booking for all of them.
                     CalendarEventClient calendarEventClient = new CalendarEventClient(getContext(), null, upcomingClasses.get(0).getTitle(), account);
                     DetailsOutput detailsOutput = calendarEventClient.fetchDetails(new DetailsInput());
                     EventScheduleSpecificationResult eventScheduleSpecificationResult = detailsOutput != null ? detailsOutput.getResult() : null;
-                    boolean hasEventTicketsCosts = eventScheduleSpecificationResult != null && eventScheduleSpecificationResult.getTicketsCost() != null && eventScheduleSpecificationResult.getTicketsCost() > 0;
+                    boolean hasEventTicketsCosts = eventScheduleSpecificationResult != null && eventScheduleSpecificationResult.isPenaltyEnabled();
 
                     if (hasEventTicketsCosts) {
                         PenaltyStatusOutput penaltyStatusOutput = userClient.penaltyStatus(new PenaltyStatusInput()

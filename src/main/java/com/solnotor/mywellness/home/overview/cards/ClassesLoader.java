@@ -64,10 +64,10 @@ public class ClassesLoader extends DataLoader {
     }
 
     protected boolean syncClasses(ClassesData newState) {
-        // Syncs classes from today's date, formatted by DateUtils2. The sync result becomes the
+        // Syncs classes from today's partition date (yyyyMMdd). The sync result becomes the
         // change flag.
-        newState.classesChanged = MyWellnessSyncAdapter.SyncOperations.syncClasses(getContext(),
-            DateUtils2.format(new Date()), 0,
+        newState.classesChanged = MyWellnessSyncAdapter.Companion.syncClasses(getContext(),
+            DateUtils2.toPartitionDate(new Date()), 0,
             AccountHelper.getAccount(getContext()));
 
         return newState.classesChanged;

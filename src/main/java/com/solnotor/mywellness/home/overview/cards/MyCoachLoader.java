@@ -57,7 +57,7 @@ public class MyCoachLoader extends DataLoader {
     protected boolean syncCoach(MyCoachData newState) {
         // The sync result becomes the change flag, so a sync that reports no change leaves
         // coachChanged false.
-        newState.coachChanged = MyWellnessSyncAdapter.SyncOperations.syncMyCoach(getContext(),
+        newState.coachChanged = MyWellnessSyncAdapter.Companion.syncMyCoach(getContext(),
             AccountHelper.getAccount(getContext()));
         return newState.coachChanged;
     }

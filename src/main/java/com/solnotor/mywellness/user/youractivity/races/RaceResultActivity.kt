@@ -58,7 +58,7 @@ class RaceResultActivity : BaseActivity() {
                     endlessListenerAdded = true
                     findViewById<RecyclerView>(R.id.race_list).addOnScrollListener(endlessListener)
                 }
-                hideLoading()
+                hideProgress()
             } else if (itemAdapter.adapterItemCount == 0) {
                 goBackWithError()
             }
@@ -117,7 +117,7 @@ class RaceResultActivity : BaseActivity() {
             findViewById<RecyclerView>(R.id.race_list).setHasFixedSize(true)
             findViewById<RecyclerView>(R.id.race_list).itemAnimator.addDuration = 500
 
-            setupViews()
+            setupToolbar()
 
             workHelper = WorkHelper(this)
 

@@ -268,9 +268,9 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
                 NewUserPhysicalActivityResult result = response.getParcelable("result");
                 physicalActivity = result.getPhysicalActivity();
                 physicalActivity.setStatus(PhysicalActivityStatusTypes.toDo);
-                properties = WorkoutUtils.PropertyConverter.toPhysicalProperties(physicalActivity.getActivityData().getProperties());
-                steps = WorkoutUtils.PropertyConverter.toPropertySteps(physicalActivity.getActivityData().getSteps());
-                constraints = WorkoutUtils.PropertyConverter.toConstraints(physicalActivity.getActivityData().getConstraints());
+                properties = WorkoutUtils.PropertyConverter.toPhysicalProperties(physicalActivity.getDisplayPrescribedPhysicalActivity().getProperties());
+                steps = WorkoutUtils.PropertyConverter.toPropertySteps(physicalActivity.getDisplayPrescribedPhysicalActivity().getSteps());
+                constraints = WorkoutUtils.PropertyConverter.toConstraints(physicalActivity.getDisplayPrescribedPhysicalActivity().getConstraints());
                 refreshList();
             } else if (response.containsKey("errors")) {
                 ArrayList<Error> errors = response.getParcelableArrayList("errors");
@@ -343,7 +343,7 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onAddStep(DisplayPhysicalPropertyStep displayPhysicalPropertyStep) {
+    public void onAddStepClick(DisplayPhysicalPropertyStep displayPhysicalPropertyStep) {
         // Create step
         steps.add(WorkoutUtils.copyStep(displayPhysicalPropertyStep));
         adapter.setData(physicalActivity, constraints, properties, steps);

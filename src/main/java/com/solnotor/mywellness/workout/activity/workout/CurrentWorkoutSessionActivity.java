@@ -113,7 +113,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
 
 
     @Override
-    public void onConnectionDataChanged(HrConnectionData data) {
+    public void onHrConnectionClicked(HrConnectionData data) {
     }
 
     @Override
@@ -151,7 +151,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
             int red, green, blue;
 
             @Override
-            protected void onOffsetChanged(int offset, int max, int total, float percentage) {
+            protected void onScrollProgress(int offset, int max, int total, float percentage) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // The darkened colour (primary at factor 0.8) is computed once, on the first
                     // offset callback, and its channels are cached.
@@ -491,12 +491,12 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
                         if (activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.doing) ||
                                 activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.done) ||
                                 activity.getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.doneAsModified)) {
-                            ids.add(activity.getWorkoutActivity().getId());
+                            ids.add(activity.getWorkoutActivity().getIndex());
                         }
                     }
                 }
             } else {
-                ids.add(physicalActivity.getWorkoutActivity().getId());
+                ids.add(physicalActivity.getWorkoutActivity().getIndex());
             }
 
             DeletePerformedPhysicalActivitiesOperation.requestDeletePerformedPhysicalActivities(sessionStateHelper, ids);
@@ -513,7 +513,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
             for (PhysicalActivity activity : round.getActivities()) {
                 if (!activity.getWorkoutActivity().getStatus().equals(type)) {
                     activity.getWorkoutActivity().setStatus(type);
-                    ids.add(activity.getWorkoutActivity().getId());
+                    ids.add(activity.getWorkoutActivity().getIndex());
                 }
             }
         }
@@ -626,7 +626,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
 
     @Override
     public void onAddExerciseClick() {
-        AddExerciseActivity.start(this, new AddExerciseActivity.Request(), getFullPath());
+        AddExerciseActivity.startWithPath(this, new AddExerciseActivity.Request(), getFullPath());
     }
 
     @Override
@@ -716,7 +716,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
         for (DisplayCurrentWorkoutPhysicalActivity dataSourcePhysicalActivity : adapter.getActivities().getWorkoutActivities()) {
             if (dataSourcePhysicalActivity.getStatus().equals(PhysicalActivityStatusTypes.toDo)) {
                 dataSourcePhysicalActivity.setStatus(PhysicalActivityStatusTypes.done);
-                performedPhysicalActivitiesIds.add(dataSourcePhysicalActivity.getId());
+                performedPhysicalActivitiesIds.add(dataSourcePhysicalActivity.getIndex());
             }
         }
         MarkPhysicalActivitiesAsDoneOperation.requestMarkPhysicalActivitiesAsDone(sessionStateHelper, performedPhysicalActivitiesIds);
@@ -883,22 +883,22 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
     }
 
     @Override
-    public void onHrDeviceFound(BluetoothDevice device, int signal) {
+    public void onDeviceDetected(BluetoothDevice device, int signal) {
 
     }
 
     @Override
-    public void onHrDeviceConnected(HrRange range) {
+    public void onMeasurementUpdated(HrRange range) {
         // Device updates are ignored unless the heart-rate monitor was enabled when the screen was
         // created.
         if (heartRateConnected) {
             heartRateDevice = range;
-            binding.setHeartRateDevice(heartRateDevice);
+            binding.setSessionModel(heartRateDevice);
         }
     }
 
     @Override
-    public void onHrDeviceStateChanged(int newState, BluetoothDevice device) {
+    public void onConnectionStateChanged(int newState, BluetoothDevice device) {
         if (heartRateConnected) {
             // States 1, 3 and 5 only dim the heart-rate view and keep the device shown. State 2
             // also disconnects. Every other state falls through to clear the device and undim.
@@ -914,7 +914,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
                 default:
                     break;
             }
-            binding.setHeartRateDevice((HrRange) null);
+            binding.setSessionModel(null);
             binding.setDimmed(false);
         }
     }

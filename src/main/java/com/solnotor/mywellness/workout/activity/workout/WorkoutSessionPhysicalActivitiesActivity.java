@@ -24,7 +24,7 @@ import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.databinding.WorkoutSessionExercisesBinding;
 import com.solnotor.mywellness.dialogs.MwAlertDialog;
 import com.solnotor.mywellness.hr.HrCallback;
-import com.solnotor.mywellness.hr.chart.HrWorkoutDialogFragment;
+import com.solnotor.mywellness.hr.fragment.HrWorkoutDialogFragment;
 import com.solnotor.mywellness.hr.model.HrRange;
 import com.solnotor.mywellness.hr.monitor.HrHelper;
 import com.solnotor.mywellness.sdk.android.core.d.MessageDialogFragment;
@@ -139,7 +139,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        trackScreen("exercisedetails");
+        AnalyticsTracker.getInstance().trackScreen(this, "exercisedetails");
         heartRateHelperActive = getIntent().getBooleanExtra("args_hr_helper_active", true);
         heartRateHelperActive = HrHelper.isTrackingWorkout(this);
         binding = (WorkoutSessionExercisesBinding) DataBindingUtil.setContentView(this, R.layout.activity_workout_session_exercises);
@@ -147,7 +147,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         binding.setShowTabs(true);
         binding.tabLayout.setSwitchOnColor(ContextCompat.getColor(this, R.color.color_facility_primary));
         heartRateHelper = new HrHelper(this, this);
-        binding.setHandler(this);
+        binding.setHeartRate(this);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -175,7 +175,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         binding.pager.setOffscreenPageLimit(2);
         binding.pager.setAdapter(pagerAdapter);
         binding.pager.setPagingEnabled(true);
-        binding.setTintColor(ContextCompat.getColor(this, R.color.charcoal_grey));
+        binding.setPageIndex(ContextCompat.getColor(this, R.color.charcoal_grey));
         binding.tabLayout.setupWithViewPager(this, binding.pager);
         // workout types: 0 = performed workout, 1 = workout engine session, 2 = display workout, 3 = performed workout by numeric id
         if (workoutType == 1) {
@@ -268,7 +268,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
                 list.add(physicalActivity);
         }
         pagerAdapter.setActivities(list, subtitle);
-        binding.tabLayout.notifyTabsChanged(this);
+        binding.tabLayout.populateFromAdapter(this);
         // Tab check marks follow the incoming list's indexes. Only workout types 1 and 3 carry
         // execution state, so every tab in the other types is left unchecked. Engine steps count
         // as done when they are partially executed, executed or skipped.
@@ -276,10 +276,10 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
             final PhysicalActivity physicalActivity = physicalActivities.get(i);
             final boolean marked;
             if (workoutType == 1 || workoutType == 3) {
-                if (physicalActivity.isTrackedLocally()) {
-                    marked = physicalActivity.isCompleted();
+                if (physicalActivity.getWorkoutActivity() == null) {
+                    marked = physicalActivity.hasNoFinishedActivity();
                 } else {
-                    final PhysicalActivityStatusTypes status = physicalActivity.getEngineStep().getStatus();
+                    final PhysicalActivityStatusTypes status = physicalActivity.getWorkoutActivity().getStatus();
                     marked = PhysicalActivityStatusTypes.doneAsModified.equals(status)
                             || PhysicalActivityStatusTypes.done.equals(status)
                             || PhysicalActivityStatusTypes.none.equals(status);
@@ -288,9 +288,9 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
                 marked = false;
             }
             if (marked) {
-                binding.tabLayout.setTabChecked(i);
+                binding.tabLayout.applyOnColor(i);
             } else {
-                binding.tabLayout.setTabUnchecked(i);
+                binding.tabLayout.applyOffColor(i);
             }
         }
         getSupportActionBar().setTitle(title);
@@ -299,7 +299,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         // it instead of jumping back. An out-of-range position is ignored and the pager keeps its
         // default page.
         if (openPhysicalActivityPosition != -1 && openPhysicalActivityPosition < physicalActivities.size()) {
-            binding.tabLayout.selectTab(openPhysicalActivityPosition, false);
+            binding.tabLayout.selectPage(openPhysicalActivityPosition, false);
             selectedPhysicalActivity = physicalActivities.get(openPhysicalActivityPosition);
             openPhysicalActivityPosition = -1;
         }
@@ -349,13 +349,13 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         int currentIndex = currentIndexRaw;
         PhysicalActivity act = null;
         for (int i = currentIndex + 1; i < physicalActivities.size(); ++i) {
-            if (physicalActivities.get(i).isTrackedLocally()) {
-                if (!physicalActivities.get(i).isExecuted()
+            if (physicalActivities.get(i).getWorkoutActivity() == null) {
+                if (!physicalActivities.get(i).hasNoFinishedActivity()
                         // check that only not yet executed ex. can be returned
                         && i != currentIndex) {
                     return physicalActivities.get(i);
                 }
-            } else if (physicalActivities.get(i).getEngineStep().getStatus().equals(PhysicalActivityStatusTypes.none)
+            } else if (physicalActivities.get(i).getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.none)
                     // check that only not yet executed ex. can be returned
                     && i != currentIndex) {
                 // check the exercise after the current one
@@ -371,13 +371,13 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
             for (int i = 0; i <= currentIndex; ++i) {
                 if ((i < physicalActivities.size())
                         ? (physicalActivities.get(i) != null) : false) {
-                    if (physicalActivities.get(i).isTrackedLocally()) {
-                        if (!physicalActivities.get(i).isExecuted()
+                    if (physicalActivities.get(i).getWorkoutActivity() == null) {
+                        if (!physicalActivities.get(i).hasNoFinishedActivity()
                                 // check that only not yet executed ex. can be returned
                                 && i != currentIndex) {
                             return physicalActivities.get(i);
                         }
-                    } else if (physicalActivities.get(i).getEngineStep().getStatus().equals(PhysicalActivityStatusTypes.none)
+                    } else if (physicalActivities.get(i).getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.none)
                             // check that only not yet executed ex. can be returned
                             && i != currentIndex) {
                         act = physicalActivities.get(i);
@@ -407,7 +407,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
             button.setText(R.string.circuit_back_to_workout);
             button.setOnClickListener(this);
         } else {
-            binding.tabLayout.selectTab(next.getPosition(), true);
+            binding.tabLayout.selectPage(next.getPosition(), true);
         }
     }
 
@@ -448,33 +448,33 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
      * the engine step, and falls back to an empty string when there is none.
      */
     private String getVideoUrl(PhysicalActivity selectedPhysicalActivity) {
-        if (selectedPhysicalActivity.getType() == 2) {
+        if (selectedPhysicalActivity.getSource() == 2) {
             return selectedPhysicalActivity.getExercise().getVideoUrl();
-        } else if (selectedPhysicalActivity.getType() == 0) {
+        } else if (selectedPhysicalActivity.getSource() == 0) {
             return selectedPhysicalActivity.getExercise().getVideoUrl();
         } else {
-            return selectedPhysicalActivity.getEngineStep() != null ? selectedPhysicalActivity.getEngineStep().getVideoUrl() : "";
+            return selectedPhysicalActivity.getWorkoutActivity() != null ? selectedPhysicalActivity.getWorkoutActivity().getVideoUrl() : "";
         }
     }
 
     @Override
-    public void onDeviceStateChanged(int state, BluetoothDevice bluetoothDevice) {
+    public void onConnectionStateChanged(int state, BluetoothDevice bluetoothDevice) {
 
     }
 
     @Override
-    public void onDeviceFound(BluetoothDevice bluetoothDevice, int i) {
+    public void onDeviceDetected(BluetoothDevice bluetoothDevice, int i) {
 
     }
 
     @Override
-    public void onHeartRateUpdated(HrRange hrRange) {
+    public void onMeasurementUpdated(HrRange hrRange) {
         // 2: heart rate sensor connected
         if (BleHeartRateService.getConnectionState() != 2) {
-            binding.setHeartRate((HrRange)null);
+            binding.setHeartRateModel(null);
         } else {
             heartRateModel = hrRange;
-            binding.setHeartRate(heartRateModel);
+            binding.setHeartRateModel(heartRateModel);
         }
     }
 
@@ -578,7 +578,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         public void handleResult(Loader<WorkoutDetailsLoader.Result> loader, WorkoutDetailsLoader.Result data) {
             // With no data or no workout, nothing is shown and the loading view stays visible.
             if (data != null && data.performedResult != null) {
-                showPhysicalActivities(PhysicalActivityList.Factory.fromPerformedWorkout(data.performedResult.getWorkout()), data.performedResult.getWorkout().getDescription(), data.performedResult.getWorkout().getLevel());
+                showPhysicalActivities(PhysicalActivityList.Factory.fromPerformedWorkout(data.performedResult.getWorkoutSession()), data.performedResult.getWorkoutSession().getDescription(), java.util.Objects.toString(data.performedResult.getWorkoutSession().getLevel(), null));
             }
         }
 

@@ -80,7 +80,7 @@ public class ClassesAndTrainersLoader extends DataLoader {
     protected boolean syncClassesAndTrainers(ClassesAndTrainersData data) {
         // The day comes from the device clock, so it changes with the local date.
         int day = DateUtils2.toDayInt(Calendar.getInstance().getTime());
-        boolean sync = MyWellnessSyncAdapter.SyncOperations.syncClasses(getContext(), day, 2,
+        boolean sync = MyWellnessSyncAdapter.Companion.syncClasses(getContext(), day, 2,
                 AccountHelper.getAccount(getContext()));
         // A successful classes sync marks both flags, because trainers come with the schedule.
         if (sync) {

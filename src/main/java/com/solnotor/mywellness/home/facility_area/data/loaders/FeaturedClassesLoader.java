@@ -64,7 +64,7 @@ public class FeaturedClassesLoader extends DataLoader {
 
     protected boolean syncFeaturedClasses(FeaturedClassesData data) {
         // The facility id is read from static FacilityState at sync time.
-        boolean sync = MyWellnessSyncAdapter.SyncOperations.syncFeaturedClasses(getContext(), FacilityState.facilityId,
+        boolean sync = MyWellnessSyncAdapter.Companion.syncFeaturedClasses(getContext(), FacilityState.facilityId,
                 AccountHelper.getAccount(getContext()), false);
         if (sync) {
             data.featuredUpdated = true;

@@ -65,7 +65,7 @@ public class FeaturedProgramsLoader extends DataLoader {
     }
 
     protected boolean syncFeaturedPrograms(FeaturedProgramsData data) {
-        boolean sync = MyWellnessSyncAdapter.SyncOperations.syncFeaturedPrograms(getContext(),
+        boolean sync = MyWellnessSyncAdapter.Companion.syncFeaturedTrainingPrograms(getContext(),
                 AccountHelper.getAccount(getContext()));
         if (sync) {
             data.updated = true;

@@ -65,7 +65,7 @@ public class LeaderboardLoader extends DataLoader {
     }
 
     protected boolean syncLeaderboard(LeaderboardData data) {
-        boolean sync = MyWellnessSyncAdapter.SyncOperations.syncLeaderboard(getContext(),
+        boolean sync = MyWellnessSyncAdapter.Companion.syncLeaderBoardSumUp(getContext(),
                 AccountHelper.getAccount(getContext()));
         if (sync) data.updated = true;
         return sync;

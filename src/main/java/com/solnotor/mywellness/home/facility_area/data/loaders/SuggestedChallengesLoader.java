@@ -69,7 +69,7 @@ public class SuggestedChallengesLoader extends DataLoader {
      * Only a successful sync sets updated. data must not be null when the sync succeeds.
      */
     protected boolean syncChallenges(ChallengesData data) {
-        boolean sync = MyWellnessSyncAdapter.SyncOperations.syncChallenges(getContext(),
+        boolean sync = MyWellnessSyncAdapter.Companion.syncSuggestedChallenges(getContext(),
                 AccountHelper.getAccount(getContext()), false);
         if (sync) data.updated = true;
         return sync;

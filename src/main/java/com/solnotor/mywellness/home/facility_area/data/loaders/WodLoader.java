@@ -78,7 +78,7 @@ public class WodLoader extends DataLoader {
         data.wodUpdated = true;
 
         int day = DateUtils2.toDayInt(Calendar.getInstance().getTime());
-        return MyWellnessSyncAdapter.SyncOperations.syncWod(getContext(), day,
+        return MyWellnessSyncAdapter.Companion.syncWod(getContext(), day,
                 AccountHelper.getAccount(getContext()));
     }
 

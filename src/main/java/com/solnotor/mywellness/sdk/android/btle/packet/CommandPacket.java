@@ -2,7 +2,8 @@ package com.solnotor.mywellness.sdk.android.btle.packet;
 
 /**
  * Builds the 13-byte command frame. The UUID bytes come first, then a flag and mode byte at index
- * 9, then level at 10, then two fixed 0x01 bytes.
+ * 9, then level at 10, then two fixed 0x01 bytes. A builder given any login field (setMale,
+ * setName, setAge, setWeight) builds the login frame of loginBytes instead.
  */
 public class CommandPacket {
 
@@ -10,6 +11,12 @@ public class CommandPacket {
     private Float level;
     private Integer mode;
     private String uuidHex;
+    // Login payload: set through setMale, setName, setAge and setWeight.
+    private boolean login;
+    private boolean male;
+    private String name;
+    private Integer age;
+    private Float weight;
 
     public static Builder builder() {
         return new Builder();
@@ -20,9 +27,17 @@ public class CommandPacket {
         level = builder.level;
         flagged = builder.flagged;
         uuidHex = builder.uuidHex;
+        login = builder.login;
+        male = builder.male;
+        name = builder.name;
+        age = builder.age;
+        weight = builder.weight;
     }
 
     public byte[] toBytes() {
+        if (login) {
+            return loginBytes();
+        }
         // uuidHex must be an even-length hex string of at most 18 characters so its bytes fit at
         // indexes 0 to 8.
         byte[] bytes = new byte[13];
@@ -50,6 +65,22 @@ public class CommandPacket {
     }
 
     /**
+     * The login frame: gender byte (1 male, 0 female), age byte, weight in tenths of a kilogram
+     * as two big-endian bytes, then the name in at most 16 ASCII bytes.
+     */
+    private byte[] loginBytes() {
+        byte[] nameBytes = (name == null ? "" : name).getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+        byte[] bytes = new byte[4 + Math.min(nameBytes.length, 16)];
+        bytes[0] = (byte) (male ? 1 : 0);
+        bytes[1] = (byte) (age == null ? 0 : age);
+        int tenths = weight == null ? 0 : Math.round(weight * 10);
+        bytes[2] = (byte) ((tenths >> 8) & 0xff);
+        bytes[3] = (byte) (tenths & 0xff);
+        System.arraycopy(nameBytes, 0, bytes, 4, bytes.length - 4);
+        return bytes;
+    }
+
+    /**
      * Each pair of hex characters becomes one byte, so "0A1F" gives {0x0A, 0x1F}.
      */
     private byte[] hexToBytes(String s) {
@@ -68,6 +99,11 @@ public class CommandPacket {
         private String uuidHex;
         private Float level;
         private Integer mode;
+        private boolean login;
+        private boolean male;
+        private String name;
+        private Integer age;
+        private Float weight;
 
         private Builder() {
 
@@ -90,6 +126,30 @@ public class CommandPacket {
 
         public Builder setUuidHex(String uuidHex) {
             this.uuidHex = uuidHex;
+            return this;
+        }
+
+        public Builder setMale(boolean male) {
+            this.male = male;
+            this.login = true;
+            return this;
+        }
+
+        public Builder setName(String name) {
+            this.name = name;
+            this.login = true;
+            return this;
+        }
+
+        public Builder setAge(Integer age) {
+            this.age = age;
+            this.login = true;
+            return this;
+        }
+
+        public Builder setWeight(Float weight) {
+            this.weight = weight;
+            this.login = true;
             return this;
         }
 

@@ -21,6 +21,7 @@ public class PhysicalActivityTargetTypes implements Parcelable {
     public static PhysicalActivityTargetTypes FLOORS = new PhysicalActivityTargetTypes("Floors");
     public static PhysicalActivityTargetTypes WATT = new PhysicalActivityTargetTypes("Watt");
     public static PhysicalActivityTargetTypes ROWING_DISTANCE = new PhysicalActivityTargetTypes("RowingDistance");
+    public static PhysicalActivityTargetTypes TIMING = new PhysicalActivityTargetTypes("Timing");
     /**
      * NONE is a real value parsed from "None". It is distinct from UNDEFINED, which fromValue
      * returns for unrecognised text.
@@ -66,6 +67,9 @@ public class PhysicalActivityTargetTypes implements Parcelable {
         }
         else if ( value.equals("Duration")) {
             retValue = DURATION;
+        }
+        else if ( value.equals("Timing")) {
+            retValue = TIMING;
         }
         else if ( value.equals("Calories")) {
             retValue = CALORIES;

@@ -1087,11 +1087,19 @@ public class CalendarEventItem implements Parcelable {
         this.hasDoneItem = hasDoneItem;
         return this;
     }
+
+    public Boolean getHasDoneItem() {
+        return hasDoneItem;
+    }
     protected String performedActivityId;
 
     public CalendarEventItem setPerformedActivityId(String performedActivityId) {
         this.performedActivityId = performedActivityId;
         return this;
+    }
+
+    public String getPerformedActivityId() {
+        return performedActivityId;
     }
     protected Integer idCr;
 

@@ -662,6 +662,10 @@ public class EventScheduleSpecificationResult implements Parcelable {
         this.bookingHasWaitingList = bookingHasWaitingList;
         return this;
     }
+
+    public boolean isWaitingListEnabled() {
+        return Boolean.TRUE.equals(bookingHasWaitingList);
+    }
     protected DisplayRoomLayout layout;
 
     public EventScheduleSpecificationResult setLayout(DisplayRoomLayout layout) {
@@ -677,6 +681,11 @@ public class EventScheduleSpecificationResult implements Parcelable {
 
     public Integer getMaxNoShows() {
         return strikesToGetPenalty;
+    }
+
+    /** Penalties apply when a number of no-shows leads to one. */
+    public boolean isPenaltyEnabled() {
+        return strikesToGetPenalty != null && strikesToGetPenalty > 0;
     }
     protected Integer strikeDaysEvaluation;
 

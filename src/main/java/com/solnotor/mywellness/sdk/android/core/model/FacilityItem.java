@@ -234,6 +234,11 @@ public class FacilityItem implements Parcelable {
         return hasWorkout;
     }
 
+    /** Enabled unless the facility is flagged as having no workout module. */
+    public boolean isEnabled() {
+        return !Boolean.FALSE.equals(hasWorkout);
+    }
+
     public FacilityItem setHasWorkout(Boolean hasWorkout) {
         this.hasWorkout = hasWorkout;
         return this;

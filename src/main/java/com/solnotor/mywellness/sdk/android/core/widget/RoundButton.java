@@ -17,10 +17,10 @@ import android.view.View;
 import java.io.Serializable;
 
 /**
- * A button with round ends whose colours a Builder sets, normal and pressed. While loading it is
- * disabled and shows an ellipsis instead of its text. Given an action key, it listens for the
- * local broadcasts of ActionBroadcaster on that key: new customizations, or a revert to the ones
- * it had before.
+ * A button with round ends whose colours, normal and pressed, and text, if given, a Builder sets.
+ * While loading it is disabled and shows an ellipsis instead of its text. Given an action key, it
+ * listens for the local broadcasts of ActionBroadcaster on that key: new customizations, or a
+ * revert to the ones it had before.
  */
 public class RoundButton extends AppCompatButton {
 
@@ -89,6 +89,7 @@ public class RoundButton extends AppCompatButton {
         final int text = builder.textColor != null ? builder.textColor : getCurrentTextColor();
         setTextColor(new ColorStateList(new int[][]{{android.R.attr.state_pressed}, {}},
                 new int[]{pick(builder.pressedTextColor, text), text}));
+        if (builder.text != null) setText(builder.text);
     }
 
     private static Integer pick(Integer value, Integer fallback) {
@@ -182,6 +183,7 @@ public class RoundButton extends AppCompatButton {
         private Integer strokeColor;
         private Integer pressedStrokeColor;
         private Integer duration;
+        private String text;
 
         public Builder withBackgroundColor(int color) {
             backgroundColor = color;
@@ -215,6 +217,11 @@ public class RoundButton extends AppCompatButton {
 
         public Builder setDuration(Integer duration) {
             this.duration = duration;
+            return this;
+        }
+
+        public Builder setText(String text) {
+            this.text = text;
             return this;
         }
     }

@@ -166,6 +166,26 @@ public class TGLogbookItem implements Parcelable {
 		return this.data;
 	}
 
+	protected Integer entityId = null;
+
+	public TGLogbookItem setEntityId(Integer entityId) {
+		this.entityId = entityId;
+		return this;
+	}
+	public Integer getEntityId() {
+		return this.entityId;
+	}
+
+	protected String imageUrl = null;
+
+	public TGLogbookItem setImageUrl(String imageUrl) {
+		this.imageUrl = imageUrl;
+		return this;
+	}
+	public String getImageUrl() {
+		return this.imageUrl;
+	}
+
 	public TGLogbookItem() {
 	}
 
@@ -195,6 +215,8 @@ public class TGLogbookItem implements Parcelable {
 		}
 		this.attributes = (Map<String, String>) parcel.readValue(Map.class.getClassLoader());
 		this.data = (Map<String, Object>) parcel.readValue(Map.class.getClassLoader());
+		this.entityId = (Integer) parcel.readValue(Integer.class.getClassLoader());
+		this.imageUrl = (String) parcel.readValue(String.class.getClassLoader());
 	}
 
 	@Override
@@ -226,6 +248,8 @@ public class TGLogbookItem implements Parcelable {
 		}
 		out.writeValue(this.attributes);
 		out.writeValue(this.data);
+		out.writeValue(this.entityId);
+		out.writeValue(this.imageUrl);
 	}
 
 	public static final Parcelable.Creator<TGLogbookItem> CREATOR = new Parcelable.Creator<TGLogbookItem>() {

@@ -118,6 +118,30 @@ public class TGUserCounter {
 		return this.steps;
 	}
 
+	protected GenericPhysicalProperty total = null;
+
+	public GenericPhysicalProperty getTotal() {
+		return this.total;
+	}
+
+	protected GenericPhysicalProperty dailyAverage = null;
+
+	public GenericPhysicalProperty getDailyAverage() {
+		return this.dailyAverage;
+	}
+
+	protected GenericPhysicalProperty weekly = null;
+
+	public GenericPhysicalProperty getWeekly() {
+		return this.weekly;
+	}
+
+	protected GenericPhysicalProperty monthly = null;
+
+	public GenericPhysicalProperty getMonthly() {
+		return this.monthly;
+	}
+
 	public TGUserCounter() {
 	}
 

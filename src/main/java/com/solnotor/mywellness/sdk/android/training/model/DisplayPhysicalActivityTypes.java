@@ -41,6 +41,7 @@ public class DisplayPhysicalActivityTypes implements Parcelable {
     public static DisplayPhysicalActivityTypes FUNCTIONAL_MOVEMENT = new DisplayPhysicalActivityTypes("FunctionalMovement");
     public static DisplayPhysicalActivityTypes STRETCHING = new DisplayPhysicalActivityTypes("Stretching");
     public static DisplayPhysicalActivityTypes ACTIVITY = new DisplayPhysicalActivityTypes("Activity");
+    public static DisplayPhysicalActivityTypes TIME_BASED_V1 = new DisplayPhysicalActivityTypes("TimeBasedV1");
 
     // test
     public static DisplayPhysicalActivityTypes FITNESS_TEST = new DisplayPhysicalActivityTypes("FitnessTest");
@@ -133,6 +134,8 @@ public class DisplayPhysicalActivityTypes implements Parcelable {
         // strength
         if (str.equals("SpecStrength"))
             return SPEC_STRENGTH;
+        else if (str.equals("TimeBasedV1"))
+            return TIME_BASED_V1;
         else if (str.equals("StrengthLoad"))
             return STRENGTH_LOAD;
         else if (str.equals("StrengthNoLoad"))

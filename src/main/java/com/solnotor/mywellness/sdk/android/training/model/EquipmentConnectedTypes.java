@@ -31,12 +31,14 @@ public class EquipmentConnectedTypes implements Parcelable {
             value.equals("Offline") ? offline :
             value.equals("OnlyBtle") ? onlyBtle :
             value.equals("FullConnected") ? fullConnected :
+            value.equals("ScanLinked") ? SCAN_LINKED :
             undefined;
     }
 
     public static EquipmentConnectedTypes offline = new EquipmentConnectedTypes("Offline");
     public static EquipmentConnectedTypes onlyBtle = new EquipmentConnectedTypes("OnlyBtle");
     public static EquipmentConnectedTypes fullConnected = new EquipmentConnectedTypes("FullConnected");
+    public static EquipmentConnectedTypes SCAN_LINKED = new EquipmentConnectedTypes("ScanLinked");
 
     public static EquipmentConnectedTypes undefined = new EquipmentConnectedTypes("_UNDEFINED_");
 

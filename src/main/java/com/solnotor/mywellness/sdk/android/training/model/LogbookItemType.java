@@ -14,6 +14,7 @@ public class LogbookItemType implements Parcelable {
     public static LogbookItemType exercise = new LogbookItemType("Exercise");
     public static LogbookItemType lifestyle = new LogbookItemType("Lifestyle");
     public static LogbookItemType hrWorkout = new LogbookItemType("HRWorkout");
+    public static LogbookItemType CLASS_EVENT = new LogbookItemType("ClassEvent");
     public static LogbookItemType undefined = new LogbookItemType("_UNDEFINED_");
 
     private LogbookItemType(String value) {

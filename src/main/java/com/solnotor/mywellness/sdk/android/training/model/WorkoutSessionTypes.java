@@ -24,6 +24,8 @@ public class WorkoutSessionTypes implements Parcelable {
     public static WorkoutSessionTypes gymKit = new WorkoutSessionTypes("GymKit");
     public static WorkoutSessionTypes groupWorkout = new WorkoutSessionTypes("GroupWorkout");
     public static WorkoutSessionTypes skillAthletics = new WorkoutSessionTypes("SkillAthletics");
+    public static WorkoutSessionTypes NotEditable = new WorkoutSessionTypes("NotEditable");
+    public static WorkoutSessionTypes Unlabeled = new WorkoutSessionTypes("Unlabeled");
     public static WorkoutSessionTypes undefined = new WorkoutSessionTypes("_UNDEFINED_");
     
     private final String value;
@@ -63,6 +65,8 @@ public class WorkoutSessionTypes implements Parcelable {
         else if(value.equals("GymKit")) return gymKit; 
         else if(value.equals("GroupWorkout")) return groupWorkout; 
         else if(value.equals("SkillAthletics")) return skillAthletics; 
+        else if(value.equals("NotEditable")) return NotEditable;
+        else if(value.equals("Unlabeled")) return Unlabeled;
         else return undefined;
     }
     

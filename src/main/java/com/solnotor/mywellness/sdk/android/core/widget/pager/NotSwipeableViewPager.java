@@ -6,10 +6,12 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 /**
- * A pager that the user cannot swipe: its pages change only through setCurrentItem, as the
- * screens step through them.
+ * A pager that the user can swipe only while paging is enabled; otherwise its pages change only
+ * through setCurrentItem, as the screens step through them.
  */
 public class NotSwipeableViewPager extends ViewPager {
+
+    private boolean pagingEnabled;
 
     public NotSwipeableViewPager(Context context) {
         super(context);
@@ -21,11 +23,15 @@ public class NotSwipeableViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        return false;
+        return pagingEnabled && super.onInterceptTouchEvent(event);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return false;
+        return pagingEnabled && super.onTouchEvent(event);
+    }
+
+    public void setPagingEnabled(boolean pagingEnabled) {
+        this.pagingEnabled = pagingEnabled;
     }
 }

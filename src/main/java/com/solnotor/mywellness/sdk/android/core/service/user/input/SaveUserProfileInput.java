@@ -70,6 +70,15 @@ public class SaveUserProfileInput implements Parcelable {
     public SaveUserProfileInput() {
     }
 
+    /** Set member firstName
+    * @param firstName Member firstName
+    * @return  SaveUserProfileInput Current object (fluent)
+    */
+    public SaveUserProfileInput setFirstName(String firstName) {
+        this.firstName = firstName;
+        return this;
+    }
+
     /** Get member firstName
     * @return  Member firstName
     */
