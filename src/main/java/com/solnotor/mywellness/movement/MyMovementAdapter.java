@@ -18,6 +18,7 @@ import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.databinding.ListitemMyMovementMyChallengeBinding;
 import com.solnotor.mywellness.databinding.ListitemMyMovementMyClosedChallengeBinding;
 import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeParticipantsTypes;
+import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeStatusTypes;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
@@ -347,13 +348,13 @@ public class MyMovementAdapter extends RecyclerView.Adapter<MyMovementAdapter.Ba
         holder.binding.setClosedChallenge(closedChallengeItem);
 
         // The prize flag stays false unless the user joined this challenge. It then needs the
-        // challenge to be active and the user to have won in the category given by its
+        // challenge to be closed and the user to have won in the category given by its
         // participants type: individual or team.
         boolean hasWonPrize = Boolean.FALSE;
-        if (joinedChallengeIds.indexOf(closedChallengeItem.getChallengeId()) > -1) {
-            hasWonPrize = closedChallengeItem.isActive() && (ChallengeParticipantsTypes.Individual.equals(closedChallengeItem.getParticipantsType())
-                    ? closedChallengeItem.isWinnerOfIndividual()
-                    : closedChallengeItem.isWinnerOfTeam());
+        if (joinedChallengeIds.indexOf(closedChallengeItem.getId()) > -1) {
+            hasWonPrize = ChallengeStatusTypes.closed.equals(closedChallengeItem.getStatusType()) && (ChallengeParticipantsTypes.individual.equals(closedChallengeItem.getParticipantsType())
+                    ? Boolean.TRUE.equals(closedChallengeItem.getIndividualIsWinner())
+                    : Boolean.TRUE.equals(closedChallengeItem.getTeamIsWinner()));
         }
         holder.binding.setPrizeClaimed(hasWonPrize);
     }

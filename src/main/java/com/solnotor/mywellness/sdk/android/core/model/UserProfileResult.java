@@ -614,10 +614,8 @@ public class UserProfileResult implements Parcelable {
         this.userId = userId;
         return this;
     }
-    protected String nickName;
-
     public UserProfileResult setNickName(String nickName) {
-        this.nickName = nickName;
+        this.nickname = nickName;
         return this;
     }
     protected String address1;
@@ -656,6 +654,10 @@ public class UserProfileResult implements Parcelable {
         this.profileEmail = profileEmail;
         return this;
     }
+
+    public String getProfileEmail() {
+        return profileEmail;
+    }
     protected String mobilePhoneNumber;
 
     public UserProfileResult setMobilePhoneNumber(String mobilePhoneNumber) {
@@ -668,11 +670,19 @@ public class UserProfileResult implements Parcelable {
         this.languageId = languageId;
         return this;
     }
+
+    public Integer getLanguageId() {
+        return languageId;
+    }
     protected Integer timeZoneId;
 
     public UserProfileResult setTimeZoneId(Integer timeZoneId) {
         this.timeZoneId = timeZoneId;
         return this;
+    }
+
+    public Integer getTimeZoneId() {
+        return timeZoneId;
     }
     protected Date createdOn;
 
@@ -680,10 +690,8 @@ public class UserProfileResult implements Parcelable {
         this.createdOn = createdOn;
         return this;
     }
-    protected MeasurementSystemTypes measurementSystem;
-
     public UserProfileResult setMeasurementSystem(MeasurementSystemTypes measurementSystem) {
-        this.measurementSystem = measurementSystem;
+        this.distanceUnit = measurementSystem;
         return this;
     }
     protected MeasurementSystemTypes measurementSystemTypes;

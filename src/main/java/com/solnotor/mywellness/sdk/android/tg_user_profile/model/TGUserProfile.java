@@ -373,46 +373,6 @@ public class TGUserProfile {
 		return this.loyaltyPoints;
 	}
 
-	protected String city = null;
-
-	public TGUserProfile setCity(String city) {
-		this.city = city;
-		return this;
-	}
-	public String getCity() {
-		return this.city;
-	}
-
-	protected String faxNumber = null;
-
-	public TGUserProfile setFaxNumber(String faxNumber) {
-		this.faxNumber = faxNumber;
-		return this;
-	}
-	public String getFaxNumber() {
-		return this.faxNumber;
-	}
-
-	protected String locale = null;
-
-	public TGUserProfile setLocale(String locale) {
-		this.locale = locale;
-		return this;
-	}
-	public String getLocale() {
-		return this.locale;
-	}
-
-	protected Integer shoeSize = null;
-
-	public TGUserProfile setShoeSize(Integer shoeSize) {
-		this.shoeSize = shoeSize;
-		return this;
-	}
-	public Integer getShoeSize() {
-		return this.shoeSize;
-	}
-
 	public TGUserProfile() {
 	}
 

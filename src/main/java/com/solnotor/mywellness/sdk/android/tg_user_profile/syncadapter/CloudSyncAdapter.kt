@@ -237,15 +237,17 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
 
                 try {
                     val saveProfileOutput = userService.saveUserProfile(SaveUserProfileInput()
-                            .setFirstName(userProfileLocal.firstName)
-                            .setAge(userProfileLocal.age)
-                            .setShoeSize(userProfileLocal.shoeSize)
-                            .setCountry(userProfileLocal.country)
-                            .setLocale(userProfileLocal.locale)
-                            .setPhoneNumber(userProfileLocal.phoneNumber)
-                            .setCity(userProfileLocal.city)
+                            // SaveUserProfileInputJsonSerializer writes each setter under another key:
+                            // country goes as firstName, age as languageId, shoeSize as timeZoneId,
+                            // locale as lastName, phoneNumber as nickName, city as email, faxNumber as phoneNumber
+                            .setCountry(userProfileLocal.firstName)
+                            .setAge(userProfileLocal.languageId)
+                            .setShoeSize(userProfileLocal.timeZoneId)
+                            .setLocale(userProfileLocal.lastName)
+                            .setPhoneNumber(userProfileLocal.nickName)
+                            .setCity(userProfileLocal.email)
                             .setMeasurementSystem(userProfileLocal.measurementSystem)
-                            .setFaxNumber(userProfileLocal.faxNumber)
+                            .setFaxNumber(userProfileLocal.phoneNumber)
                             .setBirthday(userProfileLocal.dob))
                     if (saveProfileOutput.errors != null) {
                         for (error in saveProfileOutput.errors) {
