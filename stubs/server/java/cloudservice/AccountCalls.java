@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import cloudservice.CloudServer.Call;
 import cloudservice.CloudServer.CallError;
@@ -41,7 +42,17 @@ class AccountCalls {
         calls.put("User/AssignFacebookProfile", call -> link(call, "facebookUserData", call.in.getAsJsonObject("facebookUserDataVO")));
         calls.put("User/AssignGooglePlusProfile", call -> link(call, "googlePlusUserData", call.in.getAsJsonObject("googlePlusUserDataVO")));
         calls.put("Application/LoginByCode", call -> {
-            throw new CallError("CodeNotValid", "code", "This code is not valid");
+            // The scanned code ends with the machine's equipment code; the member logs in to it in
+            // the club that they chose, if the machine stands there, else in the machine's first club.
+            String code = call.text("code") == null ? "" : call.text("code");
+            String last = code.substring(code.lastIndexOf('/') + 1);
+            JsonObject equipment = call.store.find("equipment", e -> last.equals(Store.text(e, "code"))).stream().findFirst().orElse(null);
+            if (equipment == null) throw new CallError("CodeNotValid", "code", "This code is not valid");
+            JsonArray clubs = equipment.getAsJsonArray("_facilities");
+            JsonPrimitive chosen = new JsonPrimitive(String.valueOf(call.user == null ? null : Store.text(call.user, "_favoriteFacilityId")));
+            return object("validData", true, "equipmentCode", equipment.get("code"), "name", equipment.get("name"),
+                    "equipmentId", equipment.get("id"), "isKiosk", false, "smartLoginResult", true,
+                    "facilityId", clubs.contains(chosen) ? chosen : clubs.get(0));
         });
         calls.put("Application/CreateEndUser", AccountCalls::createEndUser);
         calls.put("Application/ForgotPassword", AccountCalls::forgotPassword);
@@ -127,9 +138,28 @@ class AccountCalls {
             JsonObject staff = call.store.first("staffs", "userId", call.userId());
             return staff == null ? object("roles", new JsonArray()) : object("staffId", Store.text(staff, "staffId"), "roles", staff.get("roles"));
         });
-        calls.put("User/GetUsersThatCanBeMySelf", call -> new JsonArray());
+        calls.put("User/GetUsersThatCanBeMySelf", call -> {
+            JsonArray matching = new JsonArray();
+            for (JsonObject other : sameMember(call, call.user())) {
+                JsonObject club = call.store.first("facilities", "id", Store.text(other, "_favoriteFacilityId"));
+                matching.add(object("userId", Store.text(other, "id"), "firstName", Store.text(other, "firstName"),
+                        "lastName", Store.text(other, "lastName"), "birthDate", Store.text(other, "birthDate"),
+                        "email", Store.text(other, "email"), "facilityId", Store.text(club, "id"),
+                        "facilityName", Store.text(club, "name"), "facilityCity", Store.text(club, "city")));
+            }
+            return matching;
+        });
+        // the member's answer for one of those accounts: yes (mergeMe) takes over its clubs and ends it
         calls.put("User/MergeUserByUser", call -> {
-            throw new CallError("NoMatchingUser", "userId", "There is no other account to merge");
+            JsonObject other = required(sameMember(call, call.user()).stream()
+                    .filter(u -> Store.text(u, "id").equals(call.text("userId"))).findFirst().orElse(null), "userId");
+            if (!flag(call, "mergeMe")) return new JsonPrimitive(false);
+            JsonArray joined = strings(call.user(), "_facilities");
+            for (JsonElement club : strings(other, "_facilities")) {
+                if (!contains(joined, club.getAsString())) joined.add(club);
+            }
+            call.store.remove("users", u -> u == other);
+            return new JsonPrimitive(true);
         });
         calls.put("User/RemoveSocialNetworkProfile", call -> new JsonPrimitive(call.user().remove(
                 "Facebook".equalsIgnoreCase(call.text("socialNetwork")) ? "_facebookUserData" : "_googlePlusUserData") != null));
@@ -185,13 +215,20 @@ class AccountCalls {
         call.signIn(user);
         boolean accepted = user.has("_policyAccepted") && user.get("_policyAccepted").getAsBoolean();
         JsonObject context = out(user);
-        // no other account can be merged with this one (User/GetUsersThatCanBeMySelf answers none)
-        context.addProperty("canBeMultipleUser", false);
+        // other accounts of the same person can be merged with this one (User/GetUsersThatCanBeMySelf)
+        context.addProperty("canBeMultipleUser", !sameMember(call, user).isEmpty());
         String id = Store.text(user, "id");
         context.addProperty("hasTgsData", !call.store.find("performed", p -> id.equals(Store.text(p, "userId"))).isEmpty());
         return object("result", accepted ? "Success" : "SuccessButMustAcceptPolicy", "accountConfirmed", true,
                 "credentialId", Store.text(user, "credentialId"), "userContext", context,
                 "facilities", out(joined(call, user)));
+    }
+
+    /** The other accounts of the same person: the same first name, last name and birth date. */
+    static List<JsonObject> sameMember(Call call, JsonObject user) {
+        return call.store.find("users", u -> u != user && Objects.equals(Store.text(u, "firstName"), Store.text(user, "firstName"))
+                && Objects.equals(Store.text(u, "lastName"), Store.text(user, "lastName"))
+                && Objects.equals(Store.text(u, "birthDate"), Store.text(user, "birthDate")));
     }
 
     static JsonElement link(Call call, String network, JsonObject profile) {
@@ -253,7 +290,21 @@ class AccountCalls {
         profile.addProperty("profileEmail", Store.text(user, "email"));
         profile.addProperty("fullName", Store.text(user, "firstName") + " " + Store.text(user, "lastName"));
         profile.add("favoriteFacilityId", user.get("_favoriteFacilityId"));
+        String birthDate = Store.text(user, "birthDate");
+        if (birthDate != null) {
+            profile.addProperty("age", java.time.Period.between(java.time.LocalDate.parse(birthDate.substring(0, 10)), java.time.LocalDate.now()).getYears());
+        }
         profile.add("facilities", out(joined(call, user)));
+        // what the member may do in each joined club, from the club's modules and its classes
+        JsonObject actions = new JsonObject();
+        for (JsonObject club : joined(call, user)) {
+            JsonArray allowed = new JsonArray();
+            if (club.has("hasTrainingWizard") && club.get("hasTrainingWizard").getAsBoolean()) allowed.add("tp_wizard");
+            if (club.has("hasChallenges") && club.get("hasChallenges").getAsBoolean()) { allowed.add("view_challenge"); allowed.add("join_challenge"); }
+            if (!call.store.find("classes", c -> Store.text(club, "id").equals(Store.text(c, "facilityId"))).isEmpty()) { allowed.add("view_class_calendar"); allowed.add("book_class"); }
+            actions.add(Store.text(club, "id"), allowed);
+        }
+        profile.add("facilitiesUserActions", actions);
         for (String module : new String[] {"hasSelf", "hasTrainingWizard", "hasAspirationModule", "hasChallenges", "hasCommunicator", "hasCoach"}) {
             profile.addProperty(module, joined(call, user).stream().anyMatch(f -> f.has(module) && f.get(module).getAsBoolean()));
         }
@@ -315,6 +366,16 @@ class AccountCalls {
     static JsonElement publicProfile(Call call) {
         String url = call.text("facilityUrl");
         JsonObject facility = url != null ? call.store.first("facilities", "url", url) : call.store.first("facilities", "id", call.id);
+        if (facility == null && url == null) {
+            // a chain has no record of its own: its profile is drawn from its clubs
+            JsonObject club = required(call.store.first("facilities", "chainFacilityId", call.id), "facilityUrl");
+            facility = out(club);
+            facility.addProperty("id", call.id);
+            facility.addProperty("url", call.id);
+            facility.addProperty("name", Store.text(club, "chainName"));
+            facility.addProperty("isChain", true);
+            facility.remove("chainFacilityId");
+        }
         JsonObject profile = out(required(facility, "facilityUrl"));
         profile.addProperty("webSite", Store.text(facility, "website"));
         profile.addProperty("description", Store.text(facility, "facilityDescription"));

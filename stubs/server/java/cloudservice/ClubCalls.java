@@ -410,7 +410,8 @@ class ClubCalls {
         if (call.in.has("lastX")) history = history.subList(0, Math.min(history.size(), number(call, "lastX", history.size())));
         JsonArray points = new JsonArray();
         double min = Double.MAX_VALUE, max = -Double.MAX_VALUE;
-        for (int i = history.size() - 1; i >= 0; i--) {
+        // newest first, as the app reverses them into the chart's order
+        for (int i = 0; i < history.size(); i++) {
             JsonObject[] entry = history.get(i);
             double value = entry[1].get("value").getAsDouble();
             Date when = parse(Store.text(entry[0], "measuredOn"));

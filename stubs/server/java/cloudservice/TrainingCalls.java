@@ -184,8 +184,18 @@ class TrainingCalls {
         });
         calls.put("User/GetWorkout", call -> workout(call, required(call.store.first("workouts", "id", call.text("workoutId")), "workoutId"), null));
         calls.put("User/GetLibraryUserWorkoutSession", call -> object("workoutSession", userSession(call,
-                required(call.store.first("workouts", "id", call.text("libraryWorkoutSessionId")), "libraryWorkoutSessionId"), null, 1),
+                required(libraryWorkout(call, call.text("libraryWorkoutSessionId")), "libraryWorkoutSessionId"), null, 1),
                 "keyContent", new JsonArray()));
+        // the assigned program's workout that follows the ones closed since the program was assigned
+        calls.put("User/SuggestMeAWorkout", call -> {
+            JsonObject program = assignedProgram(call);
+            if (program == null || program.getAsJsonArray("workouts").size() == 0) return object("workoutId", null);
+            JsonArray workouts = program.getAsJsonArray("workouts");
+            String assignedOn = Store.text(call.user().getAsJsonObject("_program"), "assignedOn");
+            long closed = call.store.find("sessions", x -> call.userId().equals(Store.text(x, "userId")) && x.get("closed").getAsBoolean()
+                    && Store.text(x, "startedOn").compareTo(assignedOn) >= 0).size();
+            return object("workoutId", Store.text(workouts.get((int) (closed % workouts.size())).getAsJsonObject(), "id"));
+        });
         calls.put("User/StartWorkoutSession", call -> start(call, workoutOf(call, call.text("userWorkoutSessionId"))));
         calls.put("User/StartFreeSession", call -> start(call, null));
         calls.put("User/GetCurrentWorkoutSession", call -> {
@@ -335,6 +345,15 @@ class TrainingCalls {
                         "formattedDisplayValue", "5", "unitOfMeasure", "Km", "unitOfMeasureShortString", "km", "numberOfDecimals", 2));
             }
             activity.add("results", results);
+            // the ranges that a recorded value must keep to
+            JsonArray constraints = new JsonArray();
+            constraints.add(object("physicalProperty", "Duration", "constraintType", "DiscreteRange",
+                    "discreteRange", object("min", 60, "max", 86400, "step", 60)));
+            if (results.size() > 1) {
+                constraints.add(object("physicalProperty", "HDistance", "constraintType", "DiscreteRange",
+                        "discreteRange", object("min", 0, "max", 500, "step", 0.01)));
+            }
+            activity.add("constraints", constraints);
             return object("trackingActivity", activity);
         });
         calls.put("PhysicalActivity/GetPhysicalActivityPublicInfo", call -> {
@@ -391,6 +410,8 @@ class TrainingCalls {
             shown.addProperty("move", effort[0]);
             shown.addProperty("calories", effort[1]);
             shown.addProperty("performedDate", Store.text(performed, "date"));
+            shown.addProperty("performedPhysicalActivityId", Store.text(performed, "id"));
+            shown.add("displayPerfomedPhysicalActivityData", object("data", properties(effort, performed)));
             return object("trackingActivityResult", shown);
         });
         calls.put("PerformedPhysicalActivity/DeleteTrackingActivityResult", call -> object("deleted", call.store.remove("performed",
@@ -468,7 +489,7 @@ class TrainingCalls {
         return values;
     }
 
-    /** The member's assigned program as the sdk's UserTrainingProgramReader reads it, or null. */
+    /** The member's assigned program as the sdk's UserTrainingProgramReader reads it (chosen by the member, so editable), or null. */
     static JsonObject assignedProgram(Call call) {
         JsonObject assigned = call.user().getAsJsonObject("_program");
         if (assigned == null) return null;
@@ -480,7 +501,7 @@ class TrainingCalls {
         }
         return object("trainingProgramId", Store.text(assigned, "id"), "name", Store.text(program, "name"), "goal", Store.text(program, "description"),
                 "pictureUrl", Store.text(program, "pictureUrl"), "assignedOn", Store.text(assigned, "assignedOn"),
-                "workoutsCounter", workouts.size(), "workouts", workouts);
+                "workoutsCounter", workouts.size(), "workouts", workouts, "editMode", "Edit");
     }
 
     /** A workout as one session of a program, as the sdk's UserWorkoutSessionJsonParser reads it. */
@@ -507,7 +528,8 @@ class TrainingCalls {
                 "equipmentName", Store.text(exercise, "equipmentName"), "isCardio", "Cardio".equals(Store.text(exercise, "type")),
                 "isAvailable", true, "targetType", Store.text(exercise, "targetType"), "estimatedDuration", minutes * 60,
                 "estimatedCalories", effort[1], "estimatedMove", effort[0], "pictureUrl", Store.text(exercise, "pictureUrl"),
-                "pictureThumbUrl", Store.text(exercise, "pictureThumbUrl"));
+                "pictureThumbUrl", Store.text(exercise, "pictureThumbUrl"),
+                "displayPrescibedPhysicalActivity", object("target", Store.text(exercise, "targetType")));
     }
 
     /** A workout as the sdk's WorkoutReader reads it, with its exercises in order. */
@@ -522,7 +544,7 @@ class TrainingCalls {
             int[] effort = effort(call, exercise, stepMinutes);
             exercises.add(object("physicalActivityId", Store.text(exercise, "id"), "name", Store.text(exercise, "name"),
                     "equipmentName", Store.text(exercise, "equipmentName"), "physicalActivityType", Store.text(exercise, "type"),
-                    "pictureUrl", Store.text(exercise, "pictureUrl"), "position", position++, "move", effort[0], "calories", effort[1]));
+                    "pictureUrl", picture(exercise), "position", position++, "move", effort[0], "calories", effort[1]));
             moves += effort[0];
             calories += effort[1];
             minutes += stepMinutes;
@@ -533,6 +555,25 @@ class TrainingCalls {
         shown.addProperty("calories", calories);
         shown.addProperty("duration", minutes * 60);
         return shown;
+    }
+
+    /** A workout by its id, or a library program's session by the id GetLibraryUserTrainingProgram gave it: program id - position. */
+    static JsonObject libraryWorkout(Call call, String id) {
+        JsonObject workout = call.store.first("workouts", "id", id);
+        int dash = id == null ? -1 : id.lastIndexOf('-');
+        JsonObject program = workout != null || dash < 0 ? null : call.store.first("programs", "id", id.substring(0, dash));
+        if (program != null && id.substring(dash + 1).matches("[0-9]+")) {
+            JsonArray workouts = program.getAsJsonArray("_workouts");
+            int position = Integer.parseInt(id.substring(dash + 1));
+            if (position >= 1 && position <= workouts.size()) workout = call.store.first("workouts", "id", workouts.get(position - 1).getAsString());
+        }
+        return workout;
+    }
+
+    /** An exercise's picture, or null when it has none: the app loads each given picture and an empty address fails. */
+    static String picture(JsonObject exercise) {
+        String url = Store.text(exercise, "pictureUrl");
+        return url == null || url.isEmpty() ? null : url;
     }
 
     static JsonObject workoutOf(Call call, String sessionId) {
@@ -574,8 +615,10 @@ class TrainingCalls {
     }
 
     static JsonObject shownSession(Call call, JsonObject session) {
+        JsonObject workout = call.store.first("workouts", "id", Store.text(session, "workoutId"));
         JsonObject shown = object("workoutSessionId", Store.text(session, "id"), "idCr", session.get("idCr"), "name", Store.text(session, "name"),
-                "startedOn", Store.text(session, "startedOn"), "startedInFacilityId", Store.text(session, "startedInFacilityId"));
+                "startedOn", Store.text(session, "startedOn"), "startedInFacilityId", Store.text(session, "startedInFacilityId"),
+                "workoutType", workout == null ? "Free" : Store.text(workout, "workoutType"));
         JsonArray exercises = new JsonArray();
         int position = 1;
         for (JsonElement step : session.getAsJsonArray("_exercises")) {
@@ -586,7 +629,7 @@ class TrainingCalls {
             int[] effort = effort(call, exercise, step.getAsJsonObject().get("minutes").getAsInt());
             JsonObject item = object("physicalActivityId", Store.text(exercise, "id"), "name", Store.text(exercise, "name"),
                     "physicalActivityType", Store.text(exercise, "type"), "equipmentName", Store.text(exercise, "equipmentName"),
-                    "pictureUrl", Store.text(exercise, "pictureUrl"), "idCr", session.get("idCr"), "position", at,
+                    "pictureUrl", picture(exercise), "idCr", session.get("idCr"), "position", at, "equipmentCode", at, "equipmentConnectedDevice", "Offline",
                     "hasBeenAdded", step.getAsJsonObject().has("added"), "executionStatus", done == null ? "ToDo" : "Done",
                     "move", effort[0], "calories", effort[1]);
             if (done != null) {
@@ -704,14 +747,18 @@ class TrainingCalls {
 
     static JsonArray properties(int[] effort, JsonObject performed) {
         JsonArray properties = new JsonArray();
-        properties.add(object("physicalProperty", "Move", "name", "Move", "value", effort[0], "formattedValue", Integer.toString(effort[0]), "unitOfMeasure", "Move"));
-        properties.add(object("physicalProperty", "Calories", "name", "Calories", "value", effort[1], "formattedValue", Integer.toString(effort[1]), "unitOfMeasure", "Kcal"));
+        properties.add(object("physicalProperty", "Move", "name", "Move", "value", effort[0], "displayValue", effort[0], "formattedValue", Integer.toString(effort[0]), "unitOfMeasure", "Move",
+                "formattedDisplayValue", Integer.toString(effort[0]), "unitOfMeasureShortString", "Move"));
+        properties.add(object("physicalProperty", "Calories", "name", "Calories", "value", effort[1], "displayValue", effort[1], "formattedValue", Integer.toString(effort[1]), "unitOfMeasure", "Kcal",
+                "formattedDisplayValue", Integer.toString(effort[1]), "unitOfMeasureShortString", "kcal"));
         int minutes = performed.get("minutes").getAsInt();
-        properties.add(object("physicalProperty", "Duration", "name", "Duration", "value", minutes * 60, "formattedValue", minutes + " min", "unitOfMeasure", "Seconds"));
+        properties.add(object("physicalProperty", "Duration", "name", "Duration", "value", minutes * 60, "displayValue", minutes * 60, "formattedValue", minutes + " min", "unitOfMeasure", "Sec",
+                "formattedDisplayValue", Integer.toString(minutes), "unitOfMeasureShortString", "min"));
         if (performed.has("distance")) {
             double meters = performed.get("distance").getAsDouble();
-            properties.add(object("physicalProperty", "Distance", "name", "Distance", "value", meters,
-                    "formattedValue", String.format(java.util.Locale.US, "%.2f km", meters / 1000), "unitOfMeasure", "Meters"));
+            properties.add(object("physicalProperty", "Distance", "name", "Distance", "value", meters, "displayValue", meters,
+                    "formattedValue", String.format(java.util.Locale.US, "%.2f km", meters / 1000), "unitOfMeasure", "Meter",
+                    "formattedDisplayValue", String.format(java.util.Locale.US, "%.2f", meters / 1000), "unitOfMeasureShortString", "km"));
         }
         return properties;
     }
@@ -719,6 +766,8 @@ class TrainingCalls {
     static JsonObject trackingItem(JsonObject exercise, String performedDate) {
         return object("physicalActivityId", Store.text(exercise, "id"), "name", Store.text(exercise, "name"),
                 "trackingActivityType", Store.text(exercise, "trackingActivityType"), "activityCategory", Store.text(exercise, "activityCategory"),
-                "performedDate", performedDate, "thumbPictureUrl", Store.text(exercise, "pictureThumbUrl"), "mets", exercise.get("mets"));
+                "performedDate", performedDate, "mets", exercise.get("mets"),
+                // an activity without a picture is sent without its address
+                "thumbPictureUrl", "".equals(Store.text(exercise, "pictureThumbUrl")) ? null : Store.text(exercise, "pictureThumbUrl"));
     }
 }

@@ -31,9 +31,15 @@ public class AsyncOpManager {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** One manager per application: a new Application (as each Robolectric test boots) gets its own, with the actions kept. */
     public static synchronized AsyncOpManager getInstance(Context context) {
-        if (instance == null) {
-            instance = new AsyncOpManager(context);
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != application) {
+            AsyncOpManager fresh = new AsyncOpManager(application);
+            if (instance != null) {
+                fresh.operations.putAll(instance.operations);
+            }
+            instance = fresh;
         }
         return instance;
     }

@@ -357,7 +357,7 @@ public class ClassUtils {
     }
 
     public static Calendar getStartCalendar(final CalendarEventItem calendarEventItem) {
-        Calendar calendar = DateUtils2.toCalendar(calendarEventItem.getDate());
+        Calendar calendar = DateUtils2.toCalendar(calendarEventItem.getPartitionDate());
         // Only hour and minute are replaced. All other fields come from the event date.
         calendar.set(Calendar.HOUR_OF_DAY, calendarEventItem.getStartHour());
         calendar.set(Calendar.MINUTE, calendarEventItem.getStartMinutes());
@@ -365,7 +365,7 @@ public class ClassUtils {
     }
 
     public static Calendar getEndCalendar(final CalendarEventItem calendarEventItem) {
-        Calendar calendar = DateUtils2.toCalendar(calendarEventItem.getDate());
+        Calendar calendar = DateUtils2.toCalendar(calendarEventItem.getPartitionDate());
         calendar.set(Calendar.HOUR_OF_DAY, calendarEventItem.getEndHour());
         calendar.set(Calendar.MINUTE, calendarEventItem.getEndMinutes());
         return calendar;

@@ -14,7 +14,7 @@ import io.realm.internal.RealmObjectProxy;
 public class ModelEntity extends RealmObject
         implements JsonStorable<CalendarEventItem>, ModelEntityRealmProxyInterface {
     private String title;
-    private String location;
+    private String name;
     private String notes;
 
     private int duration;
@@ -83,7 +83,7 @@ public class ModelEntity extends RealmObject
 
     @Override
     public String d() {
-        return location;
+        return name;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ModelEntity extends RealmObject
 
     @Override
     public void f(String name) {
-        this.location = name;
+        this.name = name;
     }
 
     @Override

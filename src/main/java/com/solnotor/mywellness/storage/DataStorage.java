@@ -1962,14 +1962,13 @@ public class DataStorage {
 		}
 
 		/**
-		 * The id is the description plus the formatted end date. Saving the same description and
-		 * end date again therefore maps to the same id, and getTrackingActivityResult must be
-		 * given that same string.
+		 * The id is the performed activity id, by which getTrackingActivityResult finds it. Saving
+		 * the same result again therefore maps to the same id.
 		 */
 		public void saveTrackingActivityResult(DisplayTrackingActivityResult result) {
 			Realm realm = Realm.getInstance(Application.realmConfiguration);
 			DisplayTrackingActivityResultRealm item = new DisplayTrackingActivityResultRealm();
-			item.setActivityId(result.getDescription() + com.solnotor.mywellness.sdk.android.core.utils.DateUtils2.formatDate(result.getEndDate()));
+			item.setActivityId(result.getPerformedPhysicalActivityId());
 			item.setData(item.fromDisplayTrackingActivityResult(result));
 			realm.beginTransaction();
 			realm.copyToRealm(item);

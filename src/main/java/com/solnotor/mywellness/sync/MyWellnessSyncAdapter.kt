@@ -348,7 +348,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             try {
                 val getTrackingActivityResultInput = GetTrackingActivityResultDetailsInput()
                         .setCompleted(false)
-                        .setActivityId(performedActivityId)
+                        // sent as performedActivityId, as GetTrackingActivityResultDetailsOp does
+                        .setNotes(performedActivityId)
 
                 // The date is optional. When performedDate is null, the request carries no date.
                 if (performedDate != null) {
@@ -374,9 +375,9 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                     val result = output.getResult().getActivityResult()
 
-                    // The action name is suffixed with the result's description. A receiver has to
+                    // The action name is suffixed with the performed activity id. A receiver has to
                     // register for that exact combined action.
-                    val intent = Intent("ACTION_UPDATE_TRACKING_ACTIVITY_RESULT" + result.getDescription())
+                    val intent = Intent("ACTION_UPDATE_TRACKING_ACTIVITY_RESULT" + result.getPerformedPhysicalActivityId())
                     LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
 
                     return true
@@ -408,7 +409,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             try {
                 val getTrackingActivityResultInput = GetTrackingActivityResultDetailsInput()
                         .setCompleted(false)
-                        .setActivityId(performedActivityId)
+                        // sent as performedActivityId, as GetTrackingActivityResultDetailsOp does
+                        .setNotes(performedActivityId)
 
                 if (performedDate != null) {
                     getTrackingActivityResultInput.setDate(performedDate.time)

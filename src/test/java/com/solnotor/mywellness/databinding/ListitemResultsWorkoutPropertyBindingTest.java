@@ -17,21 +17,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ListitemResultsWorkoutPropertyBindingTest {
 
     @Test
     public void aPropertyRowShowsItsTitleValueAndUnitAfterTheRebind() {
-        View row = LayoutInflater.from(RuntimeEnvironment.getApplication())
-                .inflate(R.layout.listitem_results_workout_property, null, false);
-        ListitemResultsWorkoutPropertyBinding binding =
-                ListitemResultsWorkoutPropertyBinding.bind(row, DataBindingUtil.getDefaultComponent());
+        ListitemResultsWorkoutPropertyBinding binding = DataBindingUtil.inflate(
+                LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.listitem_results_workout_property, null, false);
+        View row = binding.getRoot();
         binding.setTitle("Distance");
         binding.setValue("12.5");
         binding.setUnit("km");

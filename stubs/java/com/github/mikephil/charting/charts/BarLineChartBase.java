@@ -87,9 +87,29 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
         return lowestVisibleX;
     }
 
-    /** With nothing drawn, the visible range is the whole range the app allows. */
+    /**
+     * With nothing drawn, the visible range is the whole range the app allows: up to the x axis
+     * maximum that it set, else up to the highest x of the data, as the chart computes its range.
+     */
     public float getHighestVisibleX() {
-        return visibleXRangeMaximum == Float.MAX_VALUE ? mXAxis.getAxisMaximum() : Math.min(mXAxis.getAxisMaximum(), lowestVisibleX + visibleXRangeMaximum);
+        float max = mXAxis.isAxisMaxCustom() ? mXAxis.getAxisMaximum() : highestX(mData);
+        return visibleXRangeMaximum == Float.MAX_VALUE ? max : Math.min(max, lowestVisibleX + visibleXRangeMaximum);
+    }
+
+    private static float highestX(com.github.mikephil.charting.data.ChartData<?> data) {
+        float max = 0;
+        if (data instanceof com.github.mikephil.charting.data.CombinedData) {
+            com.github.mikephil.charting.data.CombinedData combined = (com.github.mikephil.charting.data.CombinedData) data;
+            return Math.max(highestX(combined.getLineData()), highestX(combined.getBarData()));
+        }
+        if (data != null) {
+            for (com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet<? extends com.github.mikephil.charting.data.Entry> set : data.getDataSets()) {
+                for (int i = 0; i < set.getEntryCount(); i++) {
+                    max = Math.max(max, set.getEntryForIndex(i).getX());
+                }
+            }
+        }
+        return max;
     }
 
     public void fitScreen() {

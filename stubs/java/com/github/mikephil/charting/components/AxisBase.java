@@ -35,8 +35,16 @@ public abstract class AxisBase {
         mAxisMinimum = min;
     }
 
+    /** Whether the app set the maximum; otherwise the chart takes it from its data. */
+    protected boolean mCustomAxisMax;
+
     public void setAxisMaximum(float max) {
         mAxisMaximum = max;
+        mCustomAxisMax = true;
+    }
+
+    public boolean isAxisMaxCustom() {
+        return mCustomAxisMax;
     }
 
     /** The older name of setAxisMinimum. */

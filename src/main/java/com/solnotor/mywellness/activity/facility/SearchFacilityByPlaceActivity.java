@@ -105,7 +105,11 @@ public class SearchFacilityByPlaceActivity extends BaseActivity implements Async
             opHelper.execute("com.solnotor.mywellness.asyncop.FACILITY_PUBLIC_PROFILE_REQUEST", args);
         } else if (v.getId() == R.id.btnFindClub) {
             facilityItems = null;
+            boolean isCustom = getResources().getBoolean(R.bool.is_custom_app);
             startActivity(new Intent(this, SelectChainFacilityLoginActivity.class)
+                    .putExtra("com.solnotor.mywellness.activity.facility.SelectedChainFacilityActivity.IS_CUSTOM", isCustom)
+                    .putExtra("com.solnotor.mywellness.asyncop.user.GetUserJoinedFacilitiesOp.ARGS_CHAIN_ID",
+                            isCustom ? getString(R.string.chain_id) : "com.solnotor.mywellness.MYWELLNESS_FAKE_CHAINID")
                     .putExtra("com.solnotor.mywellness.activity.facility.SelectedChainFacilityActivity.IS_FROM_SELECTED", false)
                     .putExtra(IS_FROM_CHANGE_CLUB, getIntent().getBooleanExtra(IS_FROM_CHANGE_CLUB, false)));
         }

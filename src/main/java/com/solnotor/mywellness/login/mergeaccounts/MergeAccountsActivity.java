@@ -193,7 +193,7 @@ public class MergeAccountsActivity extends CardActivity implements AsyncOpCallba
                 for (MatchingUsers user : list) {
                     // Every entry starts as false. The key is the same value toCard uses as the
                     // card id, so onYes and onNo update this entry.
-                    selections.put(user.getCity(), false);
+                    selections.put(user.getUserId(), false);
                     data.add(toCard(user));
                 }
 
@@ -223,10 +223,10 @@ public class MergeAccountsActivity extends CardActivity implements AsyncOpCallba
                 getString(R.string.login_merge_registered_on, DateFormatUtils.format(user.getLastLoginDate(), "MMMM dd',' yyyy 'at' hh:mm a"))
                 : "";
         // subtitle
-        String subtitle = user.getCountry() + " " + user.getPostalCode();
+        String subtitle = user.getFacilityName() + " " + user.getFacilityCity();
         return new CardData()
-                .setId(user.getCity())
-                .setTitle(user.getAddress())
+                .setId(user.getUserId())
+                .setTitle(user.getEmail())
                 .setSubtitle(subtitle)
                 .setFirstName(user.getFirstName())
                 .setLastName(user.getLastName())

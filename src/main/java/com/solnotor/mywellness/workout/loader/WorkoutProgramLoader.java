@@ -70,8 +70,8 @@ public class WorkoutProgramLoader extends AsyncTaskLoader {
         if (data.workout == null) {
             return data;
         }
-        // Free sessions pass even with no exercises. The session type must be non-null here.
-        if (!data.workout.getSessionType().equals(WorkoutSessionTypes.free) && (data.workout.getExercises() == null || data.workout.getExercises().size() <= 0)) {
+        // Free sessions pass even with no exercises. The workout type (read from "workoutType") must be non-null here.
+        if (!data.workout.getWorkoutType().equals(WorkoutSessionTypes.free) && (data.workout.getExercises() == null || data.workout.getExercises().size() <= 0)) {
             // A null result leaves data null, so every later start forces another load.
             data = null;
         } else if (this.markOpened) {

@@ -215,7 +215,7 @@ public class TrainingProgram implements Parcelable {
 					.setLevel(details.getLevel() == null ? "" : String.valueOf(details.getLevel()))
 					.setStartDate(details.getStartDate())
 					.setEndDate(details.getEndDate())
-					.setSessionCount(details.getSessions().size())
+					.setSessionCount(details.getWorkoutSessions().size())
 					.setActive(false);
 		}
 

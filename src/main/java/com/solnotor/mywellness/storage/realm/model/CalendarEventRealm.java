@@ -147,10 +147,15 @@ public class CalendarEventRealm extends RealmObject implements JsonStorable<Cale
     }
 
     /**
-     * Writes only the JSON. Title, times and the other fields keep their values and must be set
-     * separately.
+     * Writes the JSON and the fields that the calendar queries search on. Title, times and the
+     * other fields keep their values and must be set separately.
      */
     public void fromCalendarEventItem(CalendarEventItem calendarEventItem) {
         JsonSerializer.toJson(this, calendarEventItem);
+        id = calendarEventItem.getId();
+        name = calendarEventItem.getName();
+        room = calendarEventItem.getRoom();
+        staffId = calendarEventItem.getStaffId();
+        eventTypeId = calendarEventItem.getEventTypeId();
     }
 }

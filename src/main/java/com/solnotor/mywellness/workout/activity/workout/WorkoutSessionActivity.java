@@ -383,7 +383,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
         Picasso.with(this).load(workout.getGoal()).error(R.drawable.place_holder_workout).placeholder(R.drawable.place_holder_workout).transform(new TopHalfTransformation()).into(binding.image);
 
         // Setup duration
-        binding.boxInfo.setTextDuration(String.format(getString(R.string.my_movement_duration_description), Math.round(workout.getDistance() / 60.0)));
+        binding.boxInfo.setTextDuration(String.format(getString(R.string.my_movement_duration_description), Math.round(workout.getDuration() / 60.0)));
         binding.boxInfo.setDurationVisible(true);
         binding.boxInfo.setExtraInfoVisible(false);
 
@@ -419,7 +419,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
             AnalyticsTracker.getInstance().trackEvent("workout", "start", workout.getDescription());
             showLoadingDialog();
             // The outcome comes back in a(...) as START_WORKOUT_SESSION_REQUEST.
-            StartWorkoutSessionOp.start(requestManager, workout.getDescription(), DataStorage.getInstance(this).getSelectedFacilityId());
+            StartWorkoutSessionOp.start(requestManager, workout.getWorkoutSessionId(), DataStorage.getInstance(this).getSelectedFacilityId());
         }
     }
 
@@ -677,9 +677,9 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
             } else {
                 if (data.trainingProgram != null) {
                     // The program's colour code comes from the workout, and editability depends on
-                    // the program level being EDIT.
+                    // the program's edit mode being EDIT.
                     adapter.setProgram(TrainingProgram.TrainingProgramFactory.fromDisplayProgram(data.trainingProgram, !isFromLibrary, hrManager.getConnectionData()).setCode(data.workout.getColor()));
-                    isEditable = data.trainingProgram.getLevel().equals(TPEditModeTypes.EDIT);
+                    isEditable = data.trainingProgram.getEditMode().equals(TPEditModeTypes.EDIT);
                     updateEditMenuItem();
                 } else {
                     // Without a program, isEditable keeps its previous value and the menu is not

@@ -17,7 +17,7 @@ public class FacilityTileCache
 
     public String type;
     public int position;
-    public boolean visible;
+    public boolean isVisible;
     public boolean highlighted;
     public String title;
     public String description;
@@ -119,11 +119,11 @@ public class FacilityTileCache
     }
 
     public boolean getVisible() {
-        return visible;
+        return isVisible;
     }
 
     public void setVisible(boolean visible) {
-        this.visible = visible;
+        this.isVisible = visible;
     }
 
     public boolean isHighlighted() {

@@ -921,16 +921,16 @@ public class CalendarEventItem implements Parcelable {
         }
 
     };
-    protected String id;
-
+    // One value under two names: the id is the title, the name the subtitle, the partition date
+    // the minimum level, the start hour and minutes the capacity and booked count, and so on: the
+    // class screens read the first names, the parser and the storage the second.
     public CalendarEventItem setId(String id) {
-        this.id = id;
+        this.title = id;
         return this;
     }
-    protected String name;
 
     public CalendarEventItem setName(String name) {
-        this.name = name;
+        this.subtitle = name;
         return this;
     }
     protected String roomId;
@@ -939,28 +939,24 @@ public class CalendarEventItem implements Parcelable {
         this.roomId = roomId;
         return this;
     }
-    protected Integer startHour;
 
     public CalendarEventItem setStartHour(Integer startHour) {
-        this.startHour = startHour;
+        this.capacity = startHour;
         return this;
     }
-    protected Integer startMinutes;
 
     public CalendarEventItem setStartMinutes(Integer startMinutes) {
-        this.startMinutes = startMinutes;
+        this.bookedCount = startMinutes;
         return this;
     }
-    protected Integer endHour;
 
     public CalendarEventItem setEndHour(Integer endHour) {
-        this.endHour = endHour;
+        this.waitingListSize = endHour;
         return this;
     }
-    protected Integer endMinutes;
 
     public CalendarEventItem setEndMinutes(Integer endMinutes) {
-        this.endMinutes = endMinutes;
+        this.duration = endMinutes;
         return this;
     }
     protected Boolean enabled;
@@ -993,10 +989,9 @@ public class CalendarEventItem implements Parcelable {
     public String getDetails() {
         return details;
     }
-    protected Integer partitionDate;
 
     public CalendarEventItem setPartitionDate(Integer partitionDate) {
-        this.partitionDate = partitionDate;
+        this.minimumLevel = partitionDate;
         return this;
     }
     protected Integer startDate;
@@ -1023,6 +1018,10 @@ public class CalendarEventItem implements Parcelable {
         this.eventTypeId = eventTypeId;
         return this;
     }
+
+    public String getEventTypeId() {
+        return eventTypeId;
+    }
     protected String assignedTo;
 
     public CalendarEventItem setAssignedTo(String assignedTo) {
@@ -1035,32 +1034,28 @@ public class CalendarEventItem implements Parcelable {
         this.assignedToUserId = assignedToUserId;
         return this;
     }
-    protected String staffId;
 
     public CalendarEventItem setStaffId(String staffId) {
-        this.staffId = staffId;
+        this.room = staffId;
         return this;
     }
-    protected String pictureUrl;
 
     public CalendarEventItem setPictureUrl(String pictureUrl) {
-        this.pictureUrl = pictureUrl;
+        this.trainerName = pictureUrl;
         return this;
     }
-    protected Boolean bookingAvailable;
 
     public CalendarEventItem setBookingAvailable(Boolean bookingAvailable) {
-        this.bookingAvailable = bookingAvailable;
+        this.bookable = bookingAvailable;
         return this;
     }
 
     public Boolean getIsBookable() {
-        return bookingAvailable;
+        return bookable;
     }
-    protected Boolean hasLayout;
 
     public CalendarEventItem setHasLayout(Boolean hasLayout) {
-        this.hasLayout = hasLayout;
+        this.cancelled = hasLayout;
         return this;
     }
     protected String instructions;
@@ -1069,16 +1064,14 @@ public class CalendarEventItem implements Parcelable {
         this.instructions = instructions;
         return this;
     }
-    protected Boolean isParticipant;
 
     public CalendarEventItem setIsParticipant(Boolean isParticipant) {
-        this.isParticipant = isParticipant;
+        this.favorite = isParticipant;
         return this;
     }
-    protected Boolean isInWaitingList;
 
     public CalendarEventItem setIsInWaitingList(Boolean isInWaitingList) {
-        this.isInWaitingList = isInWaitingList;
+        this.waitlistOpen = isInWaitingList;
         return this;
     }
     protected Boolean hasDoneItem;
@@ -1091,15 +1084,14 @@ public class CalendarEventItem implements Parcelable {
     public Boolean getHasDoneItem() {
         return hasDoneItem;
     }
-    protected String performedActivityId;
 
     public CalendarEventItem setPerformedActivityId(String performedActivityId) {
-        this.performedActivityId = performedActivityId;
+        this.note = performedActivityId;
         return this;
     }
 
     public String getPerformedActivityId() {
-        return performedActivityId;
+        return note;
     }
     protected Integer idCr;
 
@@ -1113,15 +1105,14 @@ public class CalendarEventItem implements Parcelable {
         this.position = position;
         return this;
     }
-    protected Integer actualParticipants;
 
     public CalendarEventItem setActualParticipants(Integer actualParticipants) {
-        this.actualParticipants = actualParticipants;
+        this.minParticipants = actualParticipants;
         return this;
     }
 
     public Integer getBookedParticipants() {
-        return actualParticipants;
+        return minParticipants;
     }
     protected Boolean isSingleOccurrence;
 
@@ -1173,15 +1164,14 @@ public class CalendarEventItem implements Parcelable {
     public Integer getBookInAdvanceMinutes() {
         return bookingMinutesInAdvance;
     }
-    protected Integer cancellationMinutesInAdvance;
 
     public CalendarEventItem setCancellationMinutesInAdvance(Integer cancellationMinutesInAdvance) {
-        this.cancellationMinutesInAdvance = cancellationMinutesInAdvance;
+        this.levelCode = cancellationMinutesInAdvance;
         return this;
     }
 
     public Integer getCancellationMinutes() {
-        return cancellationMinutesInAdvance;
+        return levelCode;
     }
     protected Integer bookingCloseMinutesInAdvance;
 
@@ -1199,20 +1189,18 @@ public class CalendarEventItem implements Parcelable {
     public Boolean getWaitingListEnabled() {
         return bookingHasWaitingList;
     }
-    protected List<Integer> bookingAvailableForGroups;
 
     public CalendarEventItem setBookingAvailableForGroups(List<Integer> bookingAvailableForGroups) {
-        this.bookingAvailableForGroups = bookingAvailableForGroups;
+        this.slotIds = bookingAvailableForGroups;
         return this;
     }
 
     public List<Integer> getExclusiveGroups() {
-        return bookingAvailableForGroups;
+        return slotIds;
     }
-    protected ExpertiseLevelTypes classLevel;
 
     public CalendarEventItem setClassLevel(ExpertiseLevelTypes classLevel) {
-        this.classLevel = classLevel;
+        this.expertiseLevel = classLevel;
         return this;
     }
     protected Double mets;
@@ -1257,23 +1245,23 @@ public class CalendarEventItem implements Parcelable {
     }
 
     public Integer getEndHour() {
-        return endHour;
+        return waitingListSize;
     }
 
     public Integer getEndMinutes() {
-        return endMinutes;
+        return duration;
     }
 
     public String getId() {
-        return id;
+        return title;
     }
 
     public Boolean getIsInWaitingList() {
-        return isInWaitingList;
+        return waitlistOpen;
     }
 
     public Boolean getIsParticipant() {
-        return isParticipant;
+        return favorite;
     }
 
     public Integer getMaxParticipants() {
@@ -1281,15 +1269,15 @@ public class CalendarEventItem implements Parcelable {
     }
 
     public String getName() {
-        return name;
+        return subtitle;
     }
 
     public Integer getPartitionDate() {
-        return partitionDate;
+        return minimumLevel;
     }
 
     public String getStaffId() {
-        return staffId;
+        return room;
     }
 
     public Integer getStartDate() {
@@ -1297,10 +1285,10 @@ public class CalendarEventItem implements Parcelable {
     }
 
     public Integer getStartHour() {
-        return startHour;
+        return capacity;
     }
 
     public Integer getStartMinutes() {
-        return startMinutes;
+        return bookedCount;
     }
 }

@@ -101,10 +101,5 @@ public class CalendarEventSearchResult implements Parcelable {
         }
 
     };
-    protected List<CalendarEventItem> eventItems;
 
-    public CalendarEventSearchResult setEventItems(List<CalendarEventItem> eventItems) {
-        this.eventItems = eventItems;
-        return this;
-    }
 }

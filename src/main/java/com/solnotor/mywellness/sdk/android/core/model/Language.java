@@ -105,10 +105,9 @@ public  class Language implements Parcelable {
             return new Language(in);
         }
     };
-    protected Integer id;
-
+    /** The answer's "id" is the language's id. */
     public Language setId(Integer id) {
-        this.id = id;
+        this.languageId = id;
         return this;
     }
     protected String twoLetterISOLanguageName;

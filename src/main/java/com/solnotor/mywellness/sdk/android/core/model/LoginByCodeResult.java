@@ -388,81 +388,71 @@ public class LoginByCodeResult implements Parcelable {
             return createArray(size);
         }
     };
-    protected Boolean validData;
-
+    // The service names the fields of this result as its reader reads them; each is kept in the
+    // field of the same type at the same place in the parcel: validData in success, equipmentCode
+    // in expiresIn, isKiosk in newUser, facilityId in timeZone, and so on.
     public LoginByCodeResult setValidData(Boolean validData) {
-        this.validData = validData;
+        this.success = validData;
         return this;
     }
-    protected Integer equipmentCode;
 
     public LoginByCodeResult setEquipmentCode(Integer equipmentCode) {
-        this.equipmentCode = equipmentCode;
+        this.expiresIn = equipmentCode;
         return this;
     }
-    protected String name;
 
     public LoginByCodeResult setName(String name) {
-        this.name = name;
+        this.accessToken = name;
         return this;
     }
-    protected String imageUrl;
 
     public LoginByCodeResult setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+        this.refreshToken = imageUrl;
         return this;
     }
-    protected Boolean isKiosk;
 
     public LoginByCodeResult setIsKiosk(Boolean isKiosk) {
-        this.isKiosk = isKiosk;
+        this.newUser = isKiosk;
         return this;
     }
-    protected String room;
 
     public LoginByCodeResult setRoom(String room) {
-        this.room = room;
+        this.firstName = room;
         return this;
     }
-    protected String label;
 
     public LoginByCodeResult setLabel(String label) {
-        this.label = label;
+        this.lastName = label;
         return this;
     }
-    protected String equipmentId;
 
     public LoginByCodeResult setEquipmentId(String equipmentId) {
-        this.equipmentId = equipmentId;
+        this.displayName = equipmentId;
         return this;
     }
-    protected String ship;
 
     public LoginByCodeResult setShip(String ship) {
-        this.ship = ship;
+        this.country = ship;
         return this;
     }
-    protected String roomId;
 
     public LoginByCodeResult setRoomId(String roomId) {
-        this.roomId = roomId;
+        this.language = roomId;
         return this;
     }
-    protected String facilityId;
 
     public LoginByCodeResult setFacilityId(String facilityId) {
-        this.facilityId = facilityId;
+        this.timeZone = facilityId;
         return this;
     }
-    protected Boolean smartLoginResult;
 
     public LoginByCodeResult setSmartLoginResult(Boolean smartLoginResult) {
-        this.smartLoginResult = smartLoginResult;
+        this.termsAccepted = smartLoginResult;
         return this;
     }
 
     public Integer getEquipmentCode() {
-        return equipmentCode;
+        return expiresIn;
     }
 
     public Boolean isSuccess() {

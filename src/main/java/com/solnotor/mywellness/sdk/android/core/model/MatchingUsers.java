@@ -41,6 +41,22 @@ public class MatchingUsers implements Parcelable {
 		return this;
 	}
 
+	public String getUserId() {
+		return userId;
+	}
+
+	public String getEmail() {
+		return email;
+	}
+
+	public String getFacilityName() {
+		return facilityName;
+	}
+
+	public String getFacilityCity() {
+		return facilityCity;
+	}
+
 	public MatchingUsers setFirstName(String firstName) {
 		this.firstName = firstName;
 		return this;

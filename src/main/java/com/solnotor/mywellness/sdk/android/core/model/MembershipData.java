@@ -66,10 +66,9 @@ public class MembershipData implements Parcelable {
 		dest.writeValue(this.active);
 
 	}
-    protected Boolean hasMembership;
-
+    /** The answer's "hasMembership" is the active flag that the screens read. */
     public MembershipData setHasMembership(Boolean hasMembership) {
-        this.hasMembership = hasMembership;
+        this.active = hasMembership;
         return this;
     }
 }

@@ -614,6 +614,10 @@ public class UserProfileResult implements Parcelable {
         this.userId = userId;
         return this;
     }
+
+    public String getUserId() {
+        return userId;
+    }
     public UserProfileResult setNickName(String nickName) {
         this.nickname = nickName;
         return this;
@@ -742,10 +746,9 @@ public class UserProfileResult implements Parcelable {
         this.brandedSiteInfo = brandedSiteInfo;
         return this;
     }
-    protected Map<String,List<String>> facilitiesUserActions;
-
+    /** The answer's "facilitiesUserActions" is kept where ModelMapper reads it, in preferences. */
     public UserProfileResult setFacilitiesUserActions(Map<String,List<String>> facilitiesUserActions) {
-        this.facilitiesUserActions = facilitiesUserActions;
+        this.preferences = facilitiesUserActions;
         return this;
     }
     protected Boolean hasFacebookProfile;
@@ -832,10 +835,9 @@ public class UserProfileResult implements Parcelable {
         this.displayHeight = displayHeight;
         return this;
     }
-    protected Integer age;
-
+    /** The answer's "age" is kept where ModelMapper reads it, in the loyaltyPoints field of the same position. */
     public UserProfileResult setAge(Integer age) {
-        this.age = age;
+        this.loyaltyPoints = age;
         return this;
     }
     protected String pictureUrl;

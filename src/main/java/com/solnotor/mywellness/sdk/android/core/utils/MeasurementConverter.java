@@ -170,6 +170,9 @@ public class MeasurementConverter {
         conversionFactors.put(new UnitPair(MeasurementUnitTypes.minMile, MeasurementUnitTypes.secKm), new FactorConverter(37.28227153424004));
         // 5 min/km becomes 8.04672 min/mile.
         conversionFactors.put(new UnitPair(MeasurementUnitTypes.minKm, MeasurementUnitTypes.minMile), new FactorConverter(1.609344));
+        // The tracker and the GPS charts give pace in min/km under the unit Pace.
+        conversionFactors.put(new UnitPair(MeasurementUnitTypes.pace, MeasurementUnitTypes.minKm), new FactorConverter(1));
+        conversionFactors.put(new UnitPair(MeasurementUnitTypes.pace, MeasurementUnitTypes.minMile), new FactorConverter(1.609344));
 
 
         conversionFactors.put(new UnitPair(MeasurementUnitTypes.kg, MeasurementUnitTypes.kgDec), new FactorConverter(10.0));

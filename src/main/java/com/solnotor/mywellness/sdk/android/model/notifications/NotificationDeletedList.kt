@@ -4,5 +4,5 @@ class NotificationDeletedList {
     /**
      * Starts empty, never null, so callers can iterate or add directly.
      */
-    val deleted: MutableList<String> = ArrayList()
+    var deleted: MutableList<String> = ArrayList()
 }

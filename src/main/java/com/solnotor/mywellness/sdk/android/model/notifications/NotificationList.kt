@@ -4,5 +4,5 @@ class NotificationList {
     /**
      * Initialised empty, so reading it needs no null check.
      */
-    val notifications: MutableList<String> = ArrayList()
+    var notifications: MutableList<String> = ArrayList()
 }

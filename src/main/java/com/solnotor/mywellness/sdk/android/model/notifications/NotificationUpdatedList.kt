@@ -4,5 +4,5 @@ class NotificationUpdatedList {
     /**
      * Always starts as an empty list, never null, ready to append.
      */
-    val updated: MutableList<String> = ArrayList()
+    var updated: MutableList<String> = ArrayList()
 }

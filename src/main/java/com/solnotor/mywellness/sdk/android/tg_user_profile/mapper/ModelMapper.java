@@ -91,9 +91,11 @@ public class ModelMapper {
 
             // Weight and height become kg and cm properties only when present, otherwise null.
             result = new TGUserProfile()
+                    .setId(input.getUserId())
                     .setFirstName(input.getFirstName())
                     .setLastName(input.getLastName())
                     .setPreferences(input.getPreferences())
+                    .setFacilityUserActions(input.getPreferences())
                     .setMiddleName(input.getMiddleName())
                     .setNickName(input.getNickname())
                     .setClubCode(input.getClubCode())
@@ -212,15 +214,19 @@ public class ModelMapper {
     }
 
     /**
-     * A null list gives null, and every item must be non-null. Name is filled from the title, as
-     * is title itself.
+     * A null list gives null, and every item must be non-null. The reader keeps the entry's id
+     * under title, its idCr under durationMinutes and its name under deviceId: the id and the
+     * idCr become the item's id and entity id, by which it is stored and its details are found,
+     * and the name its title. Name is filled from the id.
      */
     public static ArrayList<TGLogbookItem> toLogbookItems(final List<LogbookItem> input) {
         if(input == null) return null;
         final ArrayList<TGLogbookItem> converted = new ArrayList<>(input.size());
         for(LogbookItem item : input) {
             converted.add(new TGLogbookItem()
-                            .setTitle(item.getTitle())
+                            .setId(item.getTitle())
+                            .setEntityId(item.getDurationMinutes())
+                            .setTitle(item.getDeviceId())
                             .setName(item.getTitle())
                             .setDurationMinutes(item.getDurationMinutes())
                             .setDate(item.getDate())

@@ -52,8 +52,6 @@ public class CloseWorkoutSessionResult implements Parcelable
      * Bonus points granted to the user for user goals progress.
      */
     protected Integer bonusPoints;
-    protected Integer doneExercisesCount;
-    protected Integer partitionDate;
 
     /**
      * Empty public constructor
@@ -213,8 +211,6 @@ public class CloseWorkoutSessionResult implements Parcelable
         this.durationSeconds = (Integer) parcel.readValue(Integer.class.getClassLoader());
         this.scoreValue = (Integer) parcel.readValue(Integer.class.getClassLoader());
         this.bonusPoints = (Integer) parcel.readValue(Integer.class.getClassLoader());
-        this.doneExercisesCount = (Integer) parcel.readValue(CloseWorkoutSessionResult.class.getClassLoader());
-        this.partitionDate = (Integer) parcel.readValue(CloseWorkoutSessionResult.class.getClassLoader());
     }
 
     @Override
@@ -246,24 +242,28 @@ public class CloseWorkoutSessionResult implements Parcelable
         // These two fields are written last because the reader reads them last.
         parcel.writeValue(this.scoreValue);
         parcel.writeValue(this.bonusPoints);
-        parcel.writeValue(this.doneExercisesCount);
-        parcel.writeValue(this.partitionDate);
     }
+    /**
+     * The exercises done, which the reader keeps as the score value ("totalDoneExe").
+     */
     public CloseWorkoutSessionResult setDoneExercisesCount(Integer doneExercisesCount) {
-        this.doneExercisesCount = doneExercisesCount;
+        this.scoreValue = doneExercisesCount;
         return this;
     }
 
     public Integer getDoneExercisesCount() {
-        return doneExercisesCount;
+        return scoreValue;
     }
 
+    /**
+     * The closed session's partition date, which the reader keeps as the bonus points ("partitionDate").
+     */
     public CloseWorkoutSessionResult setPartitionDate(Integer partitionDate) {
-        this.partitionDate = partitionDate;
+        this.bonusPoints = partitionDate;
         return this;
     }
 
     public Integer getPartitionDate() {
-        return partitionDate;
+        return bonusPoints;
     }
 }

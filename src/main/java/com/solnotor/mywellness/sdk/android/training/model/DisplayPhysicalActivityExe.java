@@ -73,7 +73,7 @@ public class DisplayPhysicalActivityExe implements Parcelable {
     protected Boolean deletable;
     protected PhysicalPropertyTypes goalPropertyType;
     protected String details;
-    protected Integer duration;
+    protected int duration;
 
     public DisplayPhysicalActivityExe() {
     }
@@ -587,12 +587,12 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         return details;
     }
 
-    public DisplayPhysicalActivityExe setDuration(Integer duration) {
+    public DisplayPhysicalActivityExe setDuration(int duration) {
         this.duration = duration;
         return this;
     }
 
-    public Integer getDuration() {
+    public int getDuration() {
         return duration;
     }
 

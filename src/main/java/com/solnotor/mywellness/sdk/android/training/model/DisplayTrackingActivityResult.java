@@ -57,7 +57,6 @@ public class DisplayTrackingActivityResult implements Parcelable {
     protected String userComment;
     protected String postMessage;
     protected String multimediaUrl;
-    protected DisplayPerfomedPhysicalActivityData displayPerformedPhysicalActivityData;
     protected List<GpsTrackPoint> path;
     protected String polyline;
     protected List<Integer> laps;
@@ -371,7 +370,6 @@ public class DisplayTrackingActivityResult implements Parcelable {
         this.userComment = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
         this.postMessage = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
         this.multimediaUrl = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
-        this.displayPerformedPhysicalActivityData = (DisplayPerfomedPhysicalActivityData) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
         this.path = (List<GpsTrackPoint>) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
         this.polyline = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
         this.laps = (List<Integer>) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
@@ -485,7 +483,6 @@ public class DisplayTrackingActivityResult implements Parcelable {
         dest.writeValue(this.userComment);
         dest.writeValue(this.postMessage);
         dest.writeValue(this.multimediaUrl);
-        dest.writeValue(this.displayPerformedPhysicalActivityData);
         dest.writeValue(this.path);
         dest.writeValue(this.polyline);
         dest.writeValue(this.laps);
@@ -630,13 +627,9 @@ public class DisplayTrackingActivityResult implements Parcelable {
         return multimediaUrl;
     }
 
+    /** The service's name for the performed data: the same value as performedData. */
     public DisplayTrackingActivityResult setDisplayPerformedPhysicalActivityData(DisplayPerfomedPhysicalActivityData displayPerformedPhysicalActivityData) {
-        this.displayPerformedPhysicalActivityData = displayPerformedPhysicalActivityData;
-        return this;
-    }
-
-    public DisplayPerfomedPhysicalActivityData getDisplayPerformedPhysicalActivityData() {
-        return displayPerformedPhysicalActivityData;
+        return setPerformedData(displayPerformedPhysicalActivityData);
     }
 
     public DisplayTrackingActivityResult setPath(List<GpsTrackPoint> path) {

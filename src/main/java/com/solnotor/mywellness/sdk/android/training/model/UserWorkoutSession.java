@@ -58,9 +58,9 @@ public class UserWorkoutSession implements Parcelable {
     protected Integer level;
     protected String description;
     protected List<String> tags;
-    protected Integer duration;
-    protected Integer distance;
-    protected Integer calories;
+    protected int duration;
+    protected int distance;
+    protected int calories;
     protected String imageUrl;
     protected Boolean favorite;
     protected PhysicalActivityDifficultyLevelTypes difficultyLevel;
@@ -446,30 +446,30 @@ public class UserWorkoutSession implements Parcelable {
         return tags;
     }
 
-    public UserWorkoutSession setDuration(Integer duration) {
+    public UserWorkoutSession setDuration(int duration) {
         this.duration = duration;
         return this;
     }
 
-    public Integer getDuration() {
+    public int getDuration() {
         return duration;
     }
 
-    public UserWorkoutSession setDistance(Integer distance) {
+    public UserWorkoutSession setDistance(int distance) {
         this.distance = distance;
         return this;
     }
 
-    public Integer getDistance() {
+    public int getDistance() {
         return distance;
     }
 
-    public UserWorkoutSession setCalories(Integer calories) {
+    public UserWorkoutSession setCalories(int calories) {
         this.calories = calories;
         return this;
     }
 
-    public Integer getCalories() {
+    public int getCalories() {
         return calories;
     }
 

@@ -11,7 +11,6 @@ public class WeeklyActionPlan implements Parcelable {
 	protected List<UserActionPlanItem> items;
 	protected Date startDate;
 	protected Date endDate;
-    protected List<UserActionPlanItem> actions;
 
 	public WeeklyActionPlan() {}
 
@@ -62,7 +61,6 @@ public class WeeklyActionPlan implements Parcelable {
 		}
 		dest.writeValue(startDate);
 		dest.writeValue(endDate);
-        dest.writeValue(this.actions);
 	}
 
 	public static final Parcelable.Creator<WeeklyActionPlan> CREATOR = new Parcelable.Creator<WeeklyActionPlan>() {
@@ -93,15 +91,6 @@ public class WeeklyActionPlan implements Parcelable {
 			}
 			startDate = (Date) source.readValue(Date.class.getClassLoader());
 			endDate = (Date) source.readValue(Date.class.getClassLoader());
-        this.actions = (List<UserActionPlanItem>) source.readValue(WeeklyActionPlan.class.getClassLoader());
 	}
 
-    public WeeklyActionPlan setActions(List<UserActionPlanItem> actions) {
-        this.actions = actions;
-        return this;
-    }
-
-    public List<UserActionPlanItem> getActions() {
-        return actions;
-    }
 }

@@ -16,15 +16,15 @@ public class DisplayDiscreteRangeAdapter {
     public static void write(DisplayDiscreteRange displayDiscreteRange, JsonWriter writer) throws IOException {
         writer.beginObject();
         if(displayDiscreteRange.getMinimum() != null){
-            writer.name("step");
+            writer.name("min");
             writer.value( displayDiscreteRange.getMinimum() );
         }
         if(displayDiscreteRange.getMaximum() != null){
-            writer.name("min");
+            writer.name("max");
             writer.value( displayDiscreteRange.getMaximum() );
         }
         if(displayDiscreteRange.getStep() != null){
-            writer.name("max");
+            writer.name("step");
             writer.value( displayDiscreteRange.getStep() );
         }
 
@@ -41,21 +41,21 @@ public class DisplayDiscreteRangeAdapter {
         while (reader.hasNext()) {
             String name = reader.nextName();
             switch (name){
-                case "step":
+                case "min":
                     if(reader.peek() == JsonToken.NULL){
                         reader.skipValue();
                     } else {
                         displayDiscreteRange.setMinimum( reader.nextDouble() );
                     }
                     break;
-                case "min":
+                case "max":
                     if(reader.peek() == JsonToken.NULL){
                         reader.skipValue();
                     } else {
                         displayDiscreteRange.setMaximum( reader.nextDouble() );
                     }
                     break;
-                case "max":
+                case "step":
                     if(reader.peek() == JsonToken.NULL){
                         reader.skipValue();
                     } else {

@@ -60,7 +60,7 @@ public class CalendarEventItemParser {
 			if (reader.peek() == JsonToken.NULL) {
 			reader.skipValue();
 			} else {
-			result.setRoom(reader.nextString());
+			result.setDescription(reader.nextString());
 			}
 		} else if (name.equals("roomId")) {
 			if (reader.peek() == JsonToken.NULL) {

@@ -23,7 +23,7 @@ public class CalendarEventSearchResultParser {
 			reader.skipValue();
 			} else {
 			List<CalendarEventItem> list_eventItems = new LinkedList<CalendarEventItem>();
-			result.setEventItems(list_eventItems);
+			result.setItems(list_eventItems);
 			reader.beginArray();
 			// Each element goes through CalendarEventItemParser, so one malformed item throws and
 			// stops the whole search result.

@@ -9,7 +9,7 @@ import java.io.IOException;
 public class SuggestMeAWorkoutResultParser {
 
     /**
-     * Reads the result object. Only "workoutId" is kept and every other field is skipped, so an
+     * Reads the result object. Only "workoutId" is kept, as the workout id, and every other field is skipped, so an
      * object without it yields a result with nothing set.
      */
     public static SuggestMeAWorkoutResult readSuggestMeAWorkoutResult(JsonReader reader) throws IOException {
@@ -21,7 +21,7 @@ public class SuggestMeAWorkoutResultParser {
             if (name.equals("workoutId")) {
                 // The null is consumed so the loop stays aligned on the next field name.
                 if(reader.peek() == JsonToken.NULL) { reader.skipValue(); continue;}
-                writer.setMessage(reader.nextString());
+                writer.setWorkoutId(reader.nextString());
             } else {
                 reader.skipValue();
             }

@@ -27,7 +27,7 @@ public class WeeklyActionPlanReader {
                     // list, so absent and empty stay distinguishable.
                     List<UserActionPlanItem> items = new LinkedList<UserActionPlanItem>();
 
-                    result.setActions(items);
+                    result.setItems(items);
 
                     reader.beginArray();
                     while (reader.hasNext()) {

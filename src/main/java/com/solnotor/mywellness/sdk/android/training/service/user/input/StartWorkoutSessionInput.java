@@ -30,7 +30,6 @@ public class StartWorkoutSessionInput extends BaseInput<StartWorkoutSessionInput
      * code or a parcel.
      */
     protected Boolean autoStart;
-    protected String workoutId;
 
 
 
@@ -96,7 +95,6 @@ public class StartWorkoutSessionInput extends BaseInput<StartWorkoutSessionInput
         this.trainerId = (String) in.readValue(String.class.getClassLoader());
         this.locale = (String) in.readValue(String.class.getClassLoader());
         this.autoStart = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        this.workoutId = (String) in.readValue(StartWorkoutSessionInput.class.getClassLoader());
     }
 
     public int describeContents() {
@@ -110,7 +108,6 @@ public class StartWorkoutSessionInput extends BaseInput<StartWorkoutSessionInput
         dest.writeValue(trainerId);
         dest.writeValue(locale);
         dest.writeValue(autoStart);
-        dest.writeValue(this.workoutId);
     }
 
     public static final Parcelable.Creator<StartWorkoutSessionInput> CREATOR = new Parcelable.Creator<StartWorkoutSessionInput>() {
@@ -125,12 +122,15 @@ public class StartWorkoutSessionInput extends BaseInput<StartWorkoutSessionInput
             return new StartWorkoutSessionInput[size];
         }
     };
+    /**
+     * The session to start; the service reads it as userWorkoutSessionId, the same value as the trainer id.
+     */
     public StartWorkoutSessionInput setWorkoutId(String workoutId) {
-        this.workoutId = workoutId;
+        this.trainerId = workoutId;
         return this;
     }
 
     public String getWorkoutId() {
-        return workoutId;
+        return trainerId;
     }
 }

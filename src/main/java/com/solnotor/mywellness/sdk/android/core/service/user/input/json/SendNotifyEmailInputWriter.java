@@ -13,7 +13,7 @@ public class SendNotifyEmailInputWriter {
     public static void write(SendNotifyEmailInput model, JsonWriter out) throws IOException {
         out.beginObject();
         if (model.getEmailAddress() != null) {
-            out.name("mailBody");
+            out.name("emailAddress");
             out.value(model.getEmailAddress());
         }
         if (model.getSubject() != null) {
@@ -21,7 +21,7 @@ public class SendNotifyEmailInputWriter {
             out.value(model.getSubject());
         }
         if (model.getBody() != null) {
-            out.name("token");
+            out.name("mailBody");
             out.value(model.getBody());
         }
         out.endObject();

@@ -1,0 +1,112 @@
+package com.solnotor.mywellness.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solnotor.benrietdijksport.R;
+import com.solnotor.mywellness.about.AboutActivity;
+import com.solnotor.mywellness.facility.myfacilities.MyFacilitiesActivity;
+import com.solnotor.mywellness.facility.tasks.JoinFacilityTask;
+import com.solnotor.mywellness.sdk.android.authentication.action.LoginRequestHandler;
+import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
+import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home after sign-in and joining a club, against the cloud-service stand-in (build/server.sh): the
+ * club area fills from the club's tiles once the sync that it asks for has run, and the other tab
+ * links to the info screens and to the member's clubs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    private Context context;
+    private Account account;
+
+    @Before
+    public void signInAndJoinTheClub() {
+        context = RuntimeEnvironment.getApplication();
+        Bundle credentials = new Bundle();
+        credentials.putString("username", "test.member@example.com");
+        credentials.putString("password", "Welcome123");
+        new LoginRequestHandler().execute(context, credentials);
+        account = AccountHelper.getAccount(context);
+        Bundle club = new Bundle();
+        club.putString("args_facility_id", "f-1");
+        assertTrue(new JoinFacilityTask().execute(context, club).getBoolean("result"));
+    }
+
+    @Test
+    public void theClubAreaShowsTheClubsTilesAndTheOtherTabOpensTheInfoScreens() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle(20);
+        // the club area asks for its tiles: hand the request to the app's sync adapter, as the
+        // platform does
+        ShadowContentResolver.Status sync = ShadowContentResolver.getStatus(account, context.getString(R.string.authority_cloud_sync));
+        assertTrue(sync.syncExtras.getBoolean("sync_facility_area"));
+        new MyWellnessSyncAdapter(context, true).onPerformSync(account, sync.syncExtras, null, null, null);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && !texts.contains("December Move"); i++) {
+            idle(1);
+            texts = texts(home.findViewById(R.id.home_list), new ArrayList<>());
+        }
+        assertEquals("Sport Centrum", ((Toolbar) home.findViewById(R.id.toolbar)).getTitle().toString());
+        assertTrue(texts.toString(), texts.contains("Join a challenge"));
+        assertTrue(texts.toString(), texts.contains("December Move"));
+
+        home.navigateToPage(5);
+        idle(5);
+        home.findViewById(R.id.about).performClick();
+        assertEquals(AboutActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.change_club).performClick();
+        assertEquals(MyFacilitiesActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backFromAnotherTabReturnsToTheClubAreaAndBackThereCloses() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("args_landing_page", 5)).setup().get();
+        idle(5);
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("tag_frag_others").isVisible());
+        home.onBackPressed();
+        idle(5);
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("tag_frag_home").isVisible());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView) into.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+}

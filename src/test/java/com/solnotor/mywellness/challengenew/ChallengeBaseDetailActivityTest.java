@@ -1,0 +1,109 @@
+package com.solnotor.mywellness.challengenew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.solnotor.benrietdijksport.R;
+import com.solnotor.mywellness.challengenew.prizes.ChallengePrizeDetailsActivity;
+import com.solnotor.mywellness.challengenew.prizes.ChallengePrizesActivity;
+import com.solnotor.mywellness.sdk.android.authentication.AuthenticationRegistry;
+import com.solnotor.mywellness.sdk.android.authentication.logout.LoginService;
+import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
+import com.solnotor.mywellness.sdk.android.common.auth.BaseClient;
+import com.work.backgroundfetch.WorkResult;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A challenge as the member meets it from home, against the cloud-service stand-in
+ * (build/server.sh start): about, join, standings, prizes and a prize's details, leave.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChallengeBaseDetailActivityTest {
+
+    private Context context;
+
+    @Before
+    public void signIn() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        BaseClient.baseUrl = context.getString(R.string.mywellness_service_address);
+        BaseClient.appId = context.getString(R.string.mywellness_app_id);
+        BaseClient.clientName = context.getString(R.string.mywellness_client);
+        BaseClient.sha1Key = context.getString(R.string.mywellness_sha1_key);
+        AuthenticationRegistry.register(context);
+        LoginService.login(context, "test.member@example.com", "Welcome123", null);
+        // the shared stand-in may still hold the member in the challenge from a run that stopped half-way
+        new ChallengeLeaveFetchData("ch-1").execute(AccountHelper.getAccount(context),
+                AccountHelper.getUserId(context, AccountHelper.getAccount(context)), context, new WorkResult<>());
+    }
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static boolean shown(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void theMemberReadsJoinsSeesTheStandingsAndPrizesAndLeaves() throws Exception {
+        ChallengeBaseDetailActivity screen = Robolectric.buildActivity(ChallengeBaseDetailActivity.class,
+                ChallengeBaseDetailActivity.Companion.newIntent(context, "ch-1", false, false, "home")).setup().get();
+        TextView name = screen.findViewById(R.id.challenge_name);
+        await(() -> "December Move".contentEquals(name.getText()));
+        assertEquals("December Move", name.getText().toString());
+
+        screen.findViewById(R.id.btn_about).performClick();
+        Intent about = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AboutChallengeActivity.class.getName(), about.getComponent().getClassName());
+        assertEquals("Collect the most MOVEs this month.", about.getStringExtra("args_challenge_description"));
+
+        screen.findViewById(R.id.btn_join).performClick();
+        await(() -> shown(screen.findViewById(R.id.btn_leave)));
+        assertTrue(shown(screen.findViewById(R.id.btn_leave)));
+        RecyclerView standings = screen.findViewById(R.id.individual_standings).findViewById(R.id.rcv_teams);
+        await(() -> standings.getAdapter().getItemCount() == 2);
+        assertEquals(2, standings.getAdapter().getItemCount());
+
+        screen.findViewById(R.id.btn_prizes).performClick();
+        Intent prizesIntent = shadowOf(screen).getNextStartedActivity();
+        ChallengePrizesActivity prizes = Robolectric.buildActivity(ChallengePrizesActivity.class, prizesIntent).setup().get();
+        RecyclerView prizeList = prizes.findViewById(R.id.rcv_prizes);
+        await(() -> prizeList.getAdapter().getItemCount() == 2);
+        prizeList.measure(0, 0);
+        prizeList.layout(0, 0, 480, 800);
+        prizeList.getChildAt(0).performClick();
+        Intent details = shadowOf(prizes).getNextStartedActivity();
+        assertEquals(ChallengePrizeDetailsActivity.class.getName(), details.getComponent().getClassName());
+
+        screen.findViewById(R.id.btn_leave).performClick();
+        await(() -> shown(screen.findViewById(R.id.btn_join)));
+        assertTrue(shown(screen.findViewById(R.id.btn_join)));
+    }
+
+    @Test
+    public void aChallengeThatHasEndedCannotBeJoined() {
+        WorkResult<ChallengeBaseResult> result = new WorkResult<>();
+        new ChallengeJoinFetchData("ch-3", null).execute(AccountHelper.getAccount(context),
+                AccountHelper.getUserId(context, AccountHelper.getAccount(context)), context, result);
+        assertTrue(result.getData().isEmpty());
+    }
+}

@@ -1,0 +1,151 @@
+package com.solnotor.mywellness.results.chart2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SyncResult;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.solnotor.benrietdijksport.R;
+import com.solnotor.mywellness.activity.HomeActivity;
+import com.solnotor.mywellness.sdk.android.authentication.logout.LoginService;
+import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
+import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes;
+import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
+import com.solnotor.mywellness.sdk.android.core.facilityclient.CloudServiceSignInTest;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.mapper.ProfileUtils;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGLogbookItem;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.services.ServiceFactory;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.CloudSyncAdapter;
+import com.solnotor.mywellness.sdk.android.training.model.TrackingActivityCreateRequest;
+import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
+import com.solnotor.mywellness.user.addactivity.activity.AddActivityEditActivity;
+import com.solnotor.mywellness.user.youractivity.DeleteResultActivity;
+import com.solnotor.mywellness.user.youractivity.ResultsDetailExerciseActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * The member opens the results page (HomeActivity, ResultsHomeFragment) against the cloud-service
+ * stand-in: today's logbook lists the activity added today, its details show what was done, and
+ * deleting it takes it off the logbook.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResultsHomeFragmentTest {
+
+    private Context context;
+    private Account account;
+
+    @Before
+    public void signIn() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        // the app's service factory keeps the context it was first given: the one of this test
+        ReflectionHelpers.setStaticField(ServiceFactory.class, "instance", null);
+        CloudServiceSignInTest.ensureServiceRuns(new URL(context.getString(R.string.mywellness_service_address)));
+        LoginService.login(context, "test.member@example.com", "Welcome123", null);
+        account = AccountHelper.getAccount(context);
+        CloudSyncAdapter.syncUserProfile(context, account, new SyncResult(), false);
+    }
+
+    @Test
+    public void todaysResultShowsInTheLogbookOpensWithItsDetailsAndIsDeleted() throws Exception {
+        // a 40 minute run added today, as the add-activity screen saves it
+        List<GenericPhysicalProperty> done = new ArrayList<>();
+        done.add(new GenericPhysicalProperty().setPropertyType(PhysicalPropertyTypes.duration).setMeasurementUnit(MeasurementUnitTypes.sec).setValue(2400));
+        Bundle save = new Bundle();
+        save.putParcelable("com.solnotor.mywellness.fragment.TRACKING_ACTIVITY_RESULT",
+                new TrackingActivityCreateRequest().setName("Running").setStartDate(new Date()).setProperties(done));
+        save.putString("com.solnotor.mywellness.fragment.WHERE", "com.solnotor.mywellness.fragment.OUTDOOR");
+        assertTrue(new AddActivityEditActivity.SaveActivityLoader(context, save).performSave()
+                .getBoolean("com.solnotor.mywellness.fragment.DATA_SAVING_STATUS"));
+
+        Activity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(context, HomeActivity.class).putExtra("args_landing_page", 3)).setup().get();
+        idle(20);
+        RecyclerView logbook = (RecyclerView) ((ViewGroup) home.findViewById(R.id.activities_container)).getChildAt(0);
+        assertTrue(syncToday(logbook) > 0);
+        View newest = logbook.getChildAt(0);
+        assertEquals("Running", ((TextView) newest.findViewById(R.id.txtTitle)).getText().toString());
+
+        newest.performClick();
+        Intent shown = shadowOf(home).getNextStartedActivity();
+        assertEquals(ResultsDetailExerciseActivity.class.getName(), shown.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(ResultsDetailExerciseActivity.class, shown).setup().get();
+        idle(20);
+        // the details that the screen asked for, synced as the sync service runs it
+        String authority = context.getString(R.string.authority_cloud_sync);
+        new MyWellnessSyncAdapter(context, true).onPerformSync(account,
+                ShadowContentResolver.getStatus(account, authority).syncExtras, authority, null, new SyncResult());
+        View delete = details.findViewById(R.id.delete);
+        for (int i = 0; i < 200 && delete.getVisibility() != View.VISIBLE; i++) idle(1);
+        LinearLayout values = details.findViewById(R.id.display_physical_property);
+        assertTrue(values.getChildCount() >= 3);
+
+        delete.performClick();
+        Intent asked = shadowOf(details).getNextStartedActivity();
+        String deleted = asked.getStringExtra("args_activity_id");
+        assertTrue(shownToday().contains(deleted));
+        Activity confirm = Robolectric.buildActivity(DeleteResultActivity.class, asked).setup().get();
+        confirm.findViewById(R.id.btn_remove).performClick();
+        for (int i = 0; i < 200 && !confirm.isFinishing(); i++) idle(1);
+        assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
+        syncToday(logbook);
+        assertFalse(shownToday().contains(deleted));
+    }
+
+    /** The ids of today's logbook entries, as the list reads them. */
+    private List<String> shownToday() {
+        Calendar day = Calendar.getInstance();
+        ProfileUtils.clearTime(day);
+        Date from = day.getTime();
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        List<String> ids = new ArrayList<>();
+        for (TGLogbookItem item : TgUserProfileDataStorage.getInstance(context).queryLogbookItems(from, day.getTime(), 0)) ids.add(item.getId());
+        return ids;
+    }
+
+    /** Syncs today's logbook as the list asked for it and gives the rows that it then shows. */
+    private int syncToday(RecyclerView logbook) throws InterruptedException {
+        Calendar day = Calendar.getInstance();
+        ProfileUtils.clearTime(day);
+        Date from = day.getTime();
+        day.add(Calendar.DAY_OF_YEAR, 1);
+        assertTrue(CloudSyncAdapter.Companion.syncActivitiesByDates(context, account, from, day.getTime(), new SyncResult()));
+        idle(40);
+        return logbook.getAdapter().getItemCount();
+    }
+
+    private static void idle(int times) throws InterruptedException {
+        for (int i = 0; i < times; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+}
