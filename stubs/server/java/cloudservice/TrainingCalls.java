@@ -621,6 +621,7 @@ class TrainingCalls {
                 "workoutType", workout == null ? "Free" : Store.text(workout, "workoutType"));
         JsonArray exercises = new JsonArray();
         int position = 1;
+        // the sdk's CurrentWorkoutPhysicalActivityJson keeps "equipmentCode" as the exercise's index in the session
         for (JsonElement step : session.getAsJsonArray("_exercises")) {
             JsonObject exercise = call.store.first("exercises", "id", Store.text(step.getAsJsonObject(), "id"));
             int at = position++;
@@ -629,7 +630,7 @@ class TrainingCalls {
             int[] effort = effort(call, exercise, step.getAsJsonObject().get("minutes").getAsInt());
             JsonObject item = object("physicalActivityId", Store.text(exercise, "id"), "name", Store.text(exercise, "name"),
                     "physicalActivityType", Store.text(exercise, "type"), "equipmentName", Store.text(exercise, "equipmentName"),
-                    "pictureUrl", picture(exercise), "idCr", session.get("idCr"), "position", at, "equipmentCode", at, "equipmentConnectedDevice", "Offline",
+                    "pictureUrl", picture(exercise), "idCr", session.get("idCr"), "position", at, "equipmentCode", at, "equipmentConnectedDevice", "Offline", "target", Store.text(exercise, "targetType"),
                     "hasBeenAdded", step.getAsJsonObject().has("added"), "executionStatus", done == null ? "ToDo" : "Done",
                     "move", effort[0], "calories", effort[1]);
             if (done != null) {

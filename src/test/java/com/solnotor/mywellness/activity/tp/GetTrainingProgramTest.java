@@ -97,9 +97,13 @@ public class GetTrainingProgramTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Taps the last shown view with the text, through its nearest clickable parent. */
-    private static void tap(Activity activity, String text) {
+    /** Taps the last shown view with the text, through its nearest clickable parent, once it shows. */
+    private static void tap(Activity activity, String text) throws InterruptedException {
         View view = find(activity.getWindow().getDecorView(), text);
+        for (int i = 0; i < 100 && view == null; i++) {
+            settle(activity, 1);
+            view = find(activity.getWindow().getDecorView(), text);
+        }
         assertNotNull("shown: " + text, view);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();

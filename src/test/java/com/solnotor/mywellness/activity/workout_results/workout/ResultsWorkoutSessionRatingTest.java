@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.activity.workout_results.workout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
+import android.view.View;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.asyncop.training.AssignTrainingProgramTask;
@@ -37,7 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * After a workout, against the cloud-service stand-in: the member rates the session in progress,
- * which closes it, and the results of the closed session open with the rating acknowledged.
+ * which closes it, and the results of the closed session open with the rating acknowledged; a
+ * skipped rating closes it too, with no rating.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsWorkoutSessionRatingTest {
@@ -62,15 +65,10 @@ public class ResultsWorkoutSessionRatingTest {
 
     @Test
     public void ratingTheSessionClosesItAndOpensItsResults() throws Exception {
-        Intent rate = new Intent(app, ResultsWorkoutSessionRatingActivity.class).putExtra("args_facility_id", "f-1");
-        Activity rating = Robolectric.buildActivity(ResultsWorkoutSessionRatingActivity.class, rate).setup().get();
+        Activity rating = openRating();
         rating.findViewById(R.id.rate_4).performClick();
         rating.findViewById(R.id.btnConfirm).performClick();
-        for (int i = 0; i < 60 && shadowOf(rating).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        Intent results = shadowOf(rating).getNextStartedActivity();
+        Intent results = nextScreen(rating);
         assertEquals(ResultsDetailWorkoutActivity.class.getName(), results.getComponent().getClassName());
         assertTrue(results.getBooleanExtra("args_rating_sent", false));
         TGLogbookItem closed = results.getParcelableExtra("args_logbook_item");
@@ -81,5 +79,28 @@ public class ResultsWorkoutSessionRatingTest {
         Robolectric.buildActivity(ResultsDetailWorkoutActivity.class, results).setup();
         ShadowLooper.idleMainLooper();
         assertEquals(app.getString(R.string.rating_sent), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void skippingTheRatingStillClosesTheSessionWithoutARating() throws Exception {
+        Activity rating = openRating();
+        rating.findViewById(R.id.btnSkip).performClick();
+        assertEquals(View.GONE, rating.findViewById(R.id.btnConfirm).getVisibility());
+        Intent results = nextScreen(rating);
+        assertEquals(ResultsDetailWorkoutActivity.class.getName(), results.getComponent().getClassName());
+        assertFalse(results.getBooleanExtra("args_rating_sent", true));
+    }
+
+    private Activity openRating() {
+        Intent rate = new Intent(app, ResultsWorkoutSessionRatingActivity.class).putExtra("args_facility_id", "f-1");
+        return Robolectric.buildActivity(ResultsWorkoutSessionRatingActivity.class, rate).setup().get();
+    }
+
+    private static Intent nextScreen(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -1,7 +1,6 @@
 package com.solnotor.mywellness.workout.activity.workout;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,7 +80,8 @@ public class WorkoutSessionTest {
         Intent session = shadowOf(workout).getNextStartedActivity();
         assertEquals(CurrentWorkoutSessionActivity.class.getName(), session.getComponent().getClassName());
         assertNotNull(WorkoutDataStorage.getInstance(app).getCurrentSessionWorkoutId());
-        assertFalse(WorkoutDataStorage.getInstance(app).getCurrentWorkoutSession().getActivities().isEmpty());
+        // each of the workout's four exercises is kept as its own step of the session
+        assertEquals(4, WorkoutDataStorage.getInstance(app).getCurrentWorkoutSession().getActivities().size());
     }
 
     private static void settle(int times) throws InterruptedException {

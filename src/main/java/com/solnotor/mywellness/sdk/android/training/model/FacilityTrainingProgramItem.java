@@ -19,7 +19,6 @@ public class FacilityTrainingProgramItem implements Parcelable {
 	protected String code;
     protected String facilityId;
     protected String pictureUrl;
-    protected String specificGoal;
     protected String targetWorkoutPerWeek;
     protected String numberOfSessions;
 
@@ -122,7 +121,6 @@ public class FacilityTrainingProgramItem implements Parcelable {
 		this.code = (String)parcel.readValue(String.class.getClassLoader());
         this.facilityId = (String) parcel.readValue(FacilityTrainingProgramItem.class.getClassLoader());
         this.pictureUrl = (String) parcel.readValue(FacilityTrainingProgramItem.class.getClassLoader());
-        this.specificGoal = (String) parcel.readValue(FacilityTrainingProgramItem.class.getClassLoader());
         this.targetWorkoutPerWeek = (String) parcel.readValue(FacilityTrainingProgramItem.class.getClassLoader());
         this.numberOfSessions = (String) parcel.readValue(FacilityTrainingProgramItem.class.getClassLoader());
 	}
@@ -149,7 +147,6 @@ public class FacilityTrainingProgramItem implements Parcelable {
 		parcel.writeValue(code);
         parcel.writeValue(this.facilityId);
         parcel.writeValue(this.pictureUrl);
-        parcel.writeValue(this.specificGoal);
         parcel.writeValue(this.targetWorkoutPerWeek);
         parcel.writeValue(this.numberOfSessions);
 	}
@@ -184,13 +181,16 @@ public class FacilityTrainingProgramItem implements Parcelable {
         return pictureUrl;
     }
 
+    /**
+     * The program's specific goal, which the lists show as its category.
+     */
     public FacilityTrainingProgramItem setSpecificGoal(String specificGoal) {
-        this.specificGoal = specificGoal;
+        this.category = specificGoal;
         return this;
     }
 
     public String getSpecificGoal() {
-        return specificGoal;
+        return category;
     }
 
     public FacilityTrainingProgramItem setTargetWorkoutPerWeek(String targetWorkoutPerWeek) {
