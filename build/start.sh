@@ -5,6 +5,9 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt -Dmdep.includeScope=test >target/start-build.log 2>&1 || { cat target/start-build.log; exit 1; }
-if [ -x build/server.sh ]; then build/server.sh start; trap 'build/server.sh stop' EXIT; fi
+# a stand-in that was running already stays running
+if [ -x build/server.sh ] && build/server.sh start | tee /dev/stderr | grep -q '^cloud-service stand-in on'; then
+  trap 'build/server.sh stop' EXIT
+fi
 java -Drobolectric.usePreinstrumentedJars=false -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort=9 -cp "target/test-classes:target/classes:target/robolectric:$(cat target/test-cp.txt)" \
   com.solnotor.mywellness.start.AppStart "$@"

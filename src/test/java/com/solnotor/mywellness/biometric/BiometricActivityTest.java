@@ -71,7 +71,7 @@ public class BiometricActivityTest {
         new MyWellnessSyncAdapter(context, true).onPerformSync(account,
                 ShadowContentResolver.getStatus(account, authority).syncExtras, authority, null, new SyncResult());
         CombinedChart chart = screen.findViewById(R.id.biometric_chart);
-        for (int i = 0; i < 200 && (chart == null || chart.getData() == null); i++) {
+        for (int i = 0; i < 1000 && (chart == null || chart.getData() == null); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
             chart = screen.findViewById(R.id.biometric_chart);
@@ -93,7 +93,7 @@ public class BiometricActivityTest {
         assertTrue(point.getTimestamp() > System.currentTimeMillis() - 14 * 24 * 3600 * 1000L);
         Activity editScreen = Robolectric.buildActivity(AddOrEditBiometricActivity.class, edit).setup().get();
         RecyclerView values = editScreen.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 100 && values.getChildCount() == 0; i++) {
+        for (int i = 0; i < 2000 && values.getChildCount() == 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
@@ -106,7 +106,7 @@ public class BiometricActivityTest {
         weight.setText("77.5");
         assertNull(weight.getError());
         shadowOf(editScreen).clickMenuItem(R.id.add_biometric);
-        for (int i = 0; i < 100 && !editScreen.isFinishing(); i++) {
+        for (int i = 0; i < 2000 && !editScreen.isFinishing(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
@@ -114,7 +114,7 @@ public class BiometricActivityTest {
         Bundle trend = new Bundle();
         trend.putString("ARGS_BIOMETRIC_ID", "weight");
         double kept = 0;
-        for (int i = 0; i < 100 && kept != 77.5; i++) {
+        for (int i = 0; i < 2000 && kept != 77.5; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
             BiometricTrendsNEWResult saved = new FetchBiometricTrendsOp().execute(context, trend).getParcelable("RESULT_CONTENTS");

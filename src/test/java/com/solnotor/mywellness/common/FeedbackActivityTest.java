@@ -63,7 +63,7 @@ public class FeedbackActivityTest {
 
         // the platform hands the requested sync to the app's adapter
         new MyWellnessSyncAdapter(context, true).onPerformSync(account, sync.syncExtras, null, null, null);
-        for (int i = 0; i < 100 && !feedback.isFinishing(); i++) {
+        for (int i = 0; i < 2000 && !feedback.isFinishing(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

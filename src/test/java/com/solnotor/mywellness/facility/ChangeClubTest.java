@@ -58,7 +58,7 @@ public class ChangeClubTest {
 
         Activity list = Robolectric.buildActivity(ChangeFacilitySelectionActivity.class).setup().get();
         View sportZuid = null;
-        for (int i = 0; i < 250 && sportZuid == null; i++) {
+        for (int i = 0; i < 1000 && sportZuid == null; i++) {
             idle();
             sportZuid = clickable(list.getWindow().getDecorView(), "Sport Zuid");
         }

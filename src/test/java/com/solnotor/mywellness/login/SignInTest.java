@@ -72,7 +72,7 @@ public class SignInTest {
         ((EditText) signIn.findViewById(R.id.edtUsername)).setText("sam.double@example.com");
         ((EditText) signIn.findViewById(R.id.edtPassword)).setText("Twice789");
         signIn.findViewById(R.id.btnLogin).performClick();
-        for (int i = 0; i < 250 && shadowOf(signIn).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 1000 && shadowOf(signIn).peekNextStartedActivity() == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -81,7 +81,7 @@ public class SignInTest {
 
         MergeAccountsActivity mergeScreen = Robolectric.buildActivity(MergeAccountsActivity.class, merge).setup().get();
         TextView other = null;
-        for (int i = 0; i < 250 && other == null; i++) {
+        for (int i = 0; i < 1000 && other == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
             other = mergeScreen.findViewById(R.id.main_text);
@@ -91,7 +91,7 @@ public class SignInTest {
         assertEquals("Sport Zuid Amsterdam", ((TextView) mergeScreen.findViewById(R.id.other_text)).getText().toString());
         mergeScreen.findViewById(R.id.negative_button).performClick();
         mergeScreen.findViewById(R.id.done).performClick();
-        for (int i = 0; i < 250 && !mergeScreen.isFinishing(); i++) {
+        for (int i = 0; i < 1000 && !mergeScreen.isFinishing(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }

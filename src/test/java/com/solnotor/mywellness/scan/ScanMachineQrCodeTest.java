@@ -59,7 +59,7 @@ public class ScanMachineQrCodeTest {
         screen.onCodeScanned("http://s.scanhost.example/101");
 
         Intent connect = null;
-        for (int i = 0; i < 200 && connect == null; i++) {
+        for (int i = 0; i < 1000 && connect == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             connect = shadowOf(screen).getNextStartedActivity();

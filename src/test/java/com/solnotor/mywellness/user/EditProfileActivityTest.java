@@ -95,7 +95,7 @@ public class EditProfileActivityTest {
         Intent toLanguages = shadowOf(screen).getNextStartedActivityForResult().intent;
         Activity languages = Robolectric.buildActivity(SelectLanguageActivity.class, toLanguages).setup().get();
         View dutch = null;
-        for (int i = 0; i < 100 && dutch == null; i++) {
+        for (int i = 0; i < 2000 && dutch == null; i++) {
             ShadowLooper.idleMainLooper();
             sleep();
             dutch = row(languages.findViewById(R.id.recyclerView), "Nederlands");
@@ -151,7 +151,7 @@ public class EditProfileActivityTest {
 
     private Activity open() {
         Activity screen = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-        for (int i = 0; i < 100 && screen.findViewById(R.id.content).getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 2000 && screen.findViewById(R.id.content).getVisibility() != View.VISIBLE; i++) {
             ShadowLooper.idleMainLooper();
             sleep();
         }

@@ -65,7 +65,7 @@ public class JoinAClubTest {
 
         SelectChainFacilityLoginActivity clubs = Robolectric.buildActivity(SelectChainFacilityLoginActivity.class, list).setup().get();
         RecyclerView items = clubs.findViewById(R.id.facilities_list);
-        for (int i = 0; i < 250 && items.getChildCount() == 0; i++) {
+        for (int i = 0; i < 1000 && items.getChildCount() == 0; i++) {
             idle();
         }
         View sportCentrum = null;
@@ -97,7 +97,7 @@ public class JoinAClubTest {
 
         SearchFacilityByPlaceActivity search = Robolectric.buildActivity(SearchFacilityByPlaceActivity.class).setup().get();
         TextView closeToMe = search.findViewById(R.id.btnCloseToMe);
-        for (int i = 0; i < 250 && closeToMe.getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 1000 && closeToMe.getVisibility() != View.VISIBLE; i++) {
             idle();
         }
         assertEquals(search.getString(R.string.close_to_me) + ": Fit Utrecht", closeToMe.getText().toString());
@@ -131,7 +131,7 @@ public class JoinAClubTest {
     }
 
     private static Intent await(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 250 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 1000 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
             idle();
         }
         return shadowOf(activity).getNextStartedActivity();

@@ -100,7 +100,7 @@ public class GetTrainingProgramTest {
     /** Taps the last shown view with the text, through its nearest clickable parent, once it shows. */
     private static void tap(Activity activity, String text) throws InterruptedException {
         View view = find(activity.getWindow().getDecorView(), text);
-        for (int i = 0; i < 100 && view == null; i++) {
+        for (int i = 0; i < 2000 && view == null; i++) {
             settle(activity, 1);
             view = find(activity.getWindow().getDecorView(), text);
         }

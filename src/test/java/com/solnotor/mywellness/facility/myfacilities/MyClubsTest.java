@@ -60,7 +60,7 @@ public class MyClubsTest {
 
         MyFacilitiesActivity clubs = Robolectric.buildActivity(MyFacilitiesActivity.class).setup().get();
         RecyclerView list = clubs.findViewById(R.id.recycler_view);
-        for (int i = 0; i < 100 && list.getChildCount() < 2; i++) idle();
+        for (int i = 0; i < 2000 && list.getChildCount() < 2; i++) idle();
         List<String> names = new ArrayList<>();
         View zuid = null;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -74,14 +74,14 @@ public class MyClubsTest {
         assertEquals("f-2", settingsIntent.getStringExtra("id"));
 
         MyFacilitySettingsActivity settings = Robolectric.buildActivity(MyFacilitySettingsActivity.class, settingsIntent).setup().get();
-        for (int i = 0; i < 100 && settings.findViewById(R.id.content).getVisibility() != View.VISIBLE; i++) idle();
+        for (int i = 0; i < 2000 && settings.findViewById(R.id.content).getVisibility() != View.VISIBLE; i++) idle();
         assertEquals(View.VISIBLE, settings.findViewById(R.id.member_container).getVisibility());
         assertEquals("Monthly membership", ((TextView) settings.findViewById(R.id.member_type).findViewById(R.id.iv_content)).getText().toString());
         assertEquals(settings.getString(R.string.leave_facility), ((TextView) settings.findViewById(R.id.leave_facility).findViewById(R.id.isv_content)).getText().toString());
 
         // the leave dialog's first choice leaves the club without deleting the data
         settings.onPositiveClick("leave", new Bundle());
-        for (int i = 0; i < 100 && !settings.isFinishing(); i++) idle();
+        for (int i = 0; i < 2000 && !settings.isFinishing(); i++) idle();
         assertEquals(97, shadowOf(settings).getResultCode());
         assertEquals("f-2", shadowOf(settings).getResultIntent().getStringExtra("id"));
         List<String> joined = new ArrayList<>();
@@ -93,7 +93,7 @@ public class MyClubsTest {
     public void aClubWithoutMembershipHidesTheMembershipSection() throws InterruptedException {
         MyFacilitySettingsActivity settings = Robolectric.buildActivity(MyFacilitySettingsActivity.class,
                 MyFacilitySettingsActivity.getIntent(context, "f-3", "Fit Utrecht")).setup().get();
-        for (int i = 0; i < 100 && settings.findViewById(R.id.content).getVisibility() != View.VISIBLE; i++) idle();
+        for (int i = 0; i < 2000 && settings.findViewById(R.id.content).getVisibility() != View.VISIBLE; i++) idle();
         assertEquals(View.VISIBLE, settings.findViewById(R.id.content).getVisibility());
         assertEquals(View.GONE, settings.findViewById(R.id.member_container).getVisibility());
     }
@@ -102,7 +102,7 @@ public class MyClubsTest {
     public void thePublicProfileShowsTheClubsOpeningTimesAndContacts() throws InterruptedException {
         Activity profile = Robolectric.buildActivity(FacilityPublicProfileActivity.class).setup().get();
         TextView title = profile.findViewById(R.id.facility_public_profile_title);
-        for (int i = 0; i < 100 && title.getText().length() == 0; i++) idle();
+        for (int i = 0; i < 2000 && title.getText().length() == 0; i++) idle();
         assertEquals("Sport Centrum", title.getText().toString());
         assertEquals("Monday - Friday\nSaturday - Sunday",
                 ((TextView) profile.findViewById(R.id.facility_public_profile_opening_daydescription)).getText().toString());

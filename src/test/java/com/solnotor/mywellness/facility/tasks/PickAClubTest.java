@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Picking a club after sign-in, through the app's own async operations against the cloud-service
@@ -42,7 +41,6 @@ import org.robolectric.annotation.Config;
  * the club's privacy policy that the member accepts before joining.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PickAClubTest {
 
     private Context context;

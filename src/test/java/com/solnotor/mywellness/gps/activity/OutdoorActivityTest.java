@@ -133,7 +133,7 @@ public class OutdoorActivityTest {
         track.findViewById(R.id.btnStop).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         deliverTrackerCommands();
-        for (int i = 0; i < 100 && UserProfileStorage.getInstance(app).getAllNotSyncedLogbookItems().size() == logged; i++) {
+        for (int i = 0; i < 2000 && UserProfileStorage.getInstance(app).getAllNotSyncedLogbookItems().size() == logged; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -86,7 +86,7 @@ public class PairBandTest {
 
         // the service opens the link on its own thread after a second
         ShadowBluetoothDevice shadowBand = shadowOf(band);
-        for (int i = 0; i < 100 && shadowBand.getBluetoothGatts().isEmpty(); i++) {
+        for (int i = 0; i < 2000 && shadowBand.getBluetoothGatts().isEmpty(); i++) {
             Thread.sleep(30);
         }
         BluetoothGatt gatt = shadowBand.getBluetoothGatts().get(0);

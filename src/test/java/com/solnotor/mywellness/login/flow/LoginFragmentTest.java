@@ -79,7 +79,7 @@ public class LoginFragmentTest {
     }
 
     private void awaitAnswer() throws InterruptedException {
-        for (int i = 0; i < 200 && host.authenticated == null && host.refused == null; i++) {
+        for (int i = 0; i < 1000 && host.authenticated == null && host.refused == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

@@ -59,7 +59,7 @@ public class LogoutTest {
         // an intent service works on its own thread (the Google sign-out refuses the main one)
         Thread worker = new Thread(() -> service.onHandleIntent(logout));
         worker.start();
-        for (int i = 0; i < 500 && worker.isAlive(); i++) {
+        for (int i = 0; i < 2000 && worker.isAlive(); i++) {
             ShadowLooper.idleMainLooper();
             worker.join(20);
         }

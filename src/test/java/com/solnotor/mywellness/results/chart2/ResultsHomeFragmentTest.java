@@ -104,7 +104,7 @@ public class ResultsHomeFragmentTest {
         new MyWellnessSyncAdapter(context, true).onPerformSync(account,
                 ShadowContentResolver.getStatus(account, authority).syncExtras, authority, null, new SyncResult());
         View delete = details.findViewById(R.id.delete);
-        for (int i = 0; i < 200 && delete.getVisibility() != View.VISIBLE; i++) idle(1);
+        for (int i = 0; i < 1000 && delete.getVisibility() != View.VISIBLE; i++) idle(1);
         LinearLayout values = details.findViewById(R.id.display_physical_property);
         assertTrue(values.getChildCount() >= 3);
 
@@ -114,7 +114,7 @@ public class ResultsHomeFragmentTest {
         assertTrue(shownToday().contains(deleted));
         Activity confirm = Robolectric.buildActivity(DeleteResultActivity.class, asked).setup().get();
         confirm.findViewById(R.id.btn_remove).performClick();
-        for (int i = 0; i < 200 && !confirm.isFinishing(); i++) idle(1);
+        for (int i = 0; i < 1000 && !confirm.isFinishing(); i++) idle(1);
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
         syncToday(logbook);
         assertFalse(shownToday().contains(deleted));

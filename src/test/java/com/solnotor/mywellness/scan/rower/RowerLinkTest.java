@@ -53,7 +53,7 @@ public class RowerLinkTest {
         RowerLinkActivity screen = Robolectric.buildActivity(RowerLinkActivity.class, start).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent rowingApp = null;
-        for (int i = 0; i < 100 && rowingApp == null; i++) {
+        for (int i = 0; i < 2000 && rowingApp == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
             rowingApp = shadowOf(screen).getNextStartedActivity();

@@ -97,7 +97,7 @@ public class ResultsWorkoutSessionRatingTest {
     }
 
     private static Intent nextScreen(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 100 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 2000 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

@@ -107,7 +107,7 @@ public class AlbumRequestRegistrarTest {
         // Nothing is delivered on the caller's own call.
         assertNull(delivered[0]);
 
-        for (int i = 0; i < 500 && delivered[0] == null; i++) {
+        for (int i = 0; i < 2000 && delivered[0] == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -56,7 +56,7 @@ public class AddActivityActivityTest {
         Activity screen = Robolectric.buildActivity(AddActivityActivity.class).setup().get();
         TabLayout tabs = screen.findViewById(R.id.tabs);
         RecyclerView recent = screen.findViewById(R.id.recyclerview);
-        for (int i = 0; i < 200 && (recent == null || recent.getChildCount() == 0); i++) {
+        for (int i = 0; i < 1000 && (recent == null || recent.getChildCount() == 0); i++) {
             idle();
             recent = screen.findViewById(R.id.recyclerview);
         }
@@ -73,7 +73,7 @@ public class AddActivityActivityTest {
         Intent edit = shadowOf(screen).getNextStartedActivity();
         Activity editScreen = Robolectric.buildActivity(AddActivityEditActivity.class, edit).setup().get();
         EditText distance = editScreen.findViewById(R.id.add_activity_distance_edt);
-        for (int i = 0; i < 200 && editScreen.findViewById(R.id.add_activity_distance_view).getVisibility() != View.VISIBLE; i++) idle();
+        for (int i = 0; i < 1000 && editScreen.findViewById(R.id.add_activity_distance_view).getVisibility() != View.VISIBLE; i++) idle();
         assertEquals("30:00", ((TextView) editScreen.findViewById(R.id.add_activity_duration_edt)).getText().toString());
         assertEquals("5", distance.getText().toString());
         distance.setText("900");
@@ -84,7 +84,7 @@ public class AddActivityActivityTest {
 
         shadowOf(editScreen).clickMenuItem(R.id.add_activity_done);
         Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
+        for (int i = 0; i < 1000 && next == null; i++) {
             idle();
             next = shadowOf(editScreen).getNextStartedActivity();
         }

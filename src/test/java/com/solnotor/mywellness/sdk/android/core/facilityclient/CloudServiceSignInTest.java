@@ -35,14 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Signs in through the app's own sdk clients against the cloud-service stand-in (stubs/server,
  * started by build/server.sh) at the app's service address, and reads the member's clubs.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CloudServiceSignInTest {
 
     private Context context;

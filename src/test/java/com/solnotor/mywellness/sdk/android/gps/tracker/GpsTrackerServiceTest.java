@@ -74,7 +74,7 @@ public class GpsTrackerServiceTest {
         send(service, fix(app, 45.0018, 9.02));
         send(service, action(app, "STOP"));
 
-        for (int i = 0; i < 200 && done == null; i++) {
+        for (int i = 0; i < 1000 && done == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

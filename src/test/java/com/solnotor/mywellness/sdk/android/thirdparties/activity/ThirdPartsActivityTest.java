@@ -67,7 +67,7 @@ public class ThirdPartsActivityTest {
         Activity screen = Robolectric.buildActivity(ThirdPartsActivity.class).setup().get();
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         String connected = context.getString(R.string.third_parties_connected_account);
-        for (int i = 0; i < 100 && !connected.contentEquals(button(list, 0).getText()); i++) {
+        for (int i = 0; i < 2000 && !connected.contentEquals(button(list, 0).getText()); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -32,7 +31,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * brings back replaces the account's one for the next call.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UserTrainingClientTest {
 
     private HttpServer server;
