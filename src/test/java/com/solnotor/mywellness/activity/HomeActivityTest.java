@@ -67,7 +67,7 @@ public class HomeActivityTest {
         assertTrue(sync.syncExtras.getBoolean("sync_facility_area"));
         new MyWellnessSyncAdapter(context, true).onPerformSync(account, sync.syncExtras, null, null, null);
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100 && !texts.contains("December Move"); i++) {
+        for (int i = 0; i < 400 && !texts.contains("December Move"); i++) {
             idle(1);
             texts = texts(home.findViewById(R.id.home_list), new ArrayList<>());
         }

@@ -117,6 +117,85 @@ public class MeasurementUnitTypes implements Parcelable {
     public static MeasurementUnitTypes newton = new MeasurementUnitTypes("Newton");
     public static MeasurementUnitTypes meterH = new MeasurementUnitTypes("Meter_H");
     /**
+     * The unit names that the profile's UnitConverter uses. A name for a unit held above stands for
+     * the same object; the others have no branch in fromString.
+     */
+    public static MeasurementUnitTypes centimeter = cm;
+    public static MeasurementUnitTypes floor = floors;
+    public static MeasurementUnitTypes foot = feet;
+    public static MeasurementUnitTypes hundredthOfMile = mileHth;
+    public static MeasurementUnitTypes inch = inches;
+    public static MeasurementUnitTypes kilocalorie = kcal;
+    public static MeasurementUnitTypes kilogram = kg;
+    public static MeasurementUnitTypes kilojoule = kj;
+    public static MeasurementUnitTypes kilometer = km;
+    public static MeasurementUnitTypes kilometerPerHour = kmH;
+    public static MeasurementUnitTypes kilopascal = kPa;
+    public static MeasurementUnitTypes milePerHour = mileH;
+    public static MeasurementUnitTypes milligramPerDeciliter = mgDl;
+    public static MeasurementUnitTypes millimeterOfMercury = mmHg;
+    public static MeasurementUnitTypes millimolePerLiter = mmolL;
+    public static MeasurementUnitTypes pound = lbs;
+    public static MeasurementUnitTypes repetition = reps;
+    public static MeasurementUnitTypes revolutionPerMinute = rpm;
+    public static MeasurementUnitTypes second = sec;
+    public static MeasurementUnitTypes squareCentimeter = cmSquare;
+    public static MeasurementUnitTypes tenthOfMilePerHour = mileDecH;
+    public static MeasurementUnitTypes thousandthOfMile = mileTth;
+    public static MeasurementUnitTypes beat = new MeasurementUnitTypes("Beat");
+    public static MeasurementUnitTypes bodyFat = new MeasurementUnitTypes("BodyFat");
+    public static MeasurementUnitTypes bodyWater = new MeasurementUnitTypes("BodyWater");
+    public static MeasurementUnitTypes calorie = new MeasurementUnitTypes("Calorie");
+    public static MeasurementUnitTypes celsius = new MeasurementUnitTypes("Celsius");
+    public static MeasurementUnitTypes centiIncline = new MeasurementUnitTypes("CentiIncline");
+    public static MeasurementUnitTypes centiliter = new MeasurementUnitTypes("Centiliter");
+    public static MeasurementUnitTypes decameter = new MeasurementUnitTypes("Decameter");
+    public static MeasurementUnitTypes deciIncline = new MeasurementUnitTypes("DeciIncline");
+    public static MeasurementUnitTypes deciliter = new MeasurementUnitTypes("Deciliter");
+    public static MeasurementUnitTypes decimeter = new MeasurementUnitTypes("Decimeter");
+    public static MeasurementUnitTypes effort = new MeasurementUnitTypes("Effort");
+    public static MeasurementUnitTypes gram = new MeasurementUnitTypes("Gram");
+    public static MeasurementUnitTypes halfMeter = new MeasurementUnitTypes("HalfMeter");
+    public static MeasurementUnitTypes halfMeterPerSecond = new MeasurementUnitTypes("HalfMeterPerSecond");
+    public static MeasurementUnitTypes heartRateReserve = new MeasurementUnitTypes("HeartRateReserve");
+    public static MeasurementUnitTypes hectometer = new MeasurementUnitTypes("Hectometer");
+    public static MeasurementUnitTypes hectometerPerHour = new MeasurementUnitTypes("HectometerPerHour");
+    public static MeasurementUnitTypes hectopascal = new MeasurementUnitTypes("Hectopascal");
+    public static MeasurementUnitTypes hertz = new MeasurementUnitTypes("Hertz");
+    public static MeasurementUnitTypes incline = new MeasurementUnitTypes("Incline");
+    public static MeasurementUnitTypes index = new MeasurementUnitTypes("Index");
+    public static MeasurementUnitTypes intensity = new MeasurementUnitTypes("Intensity");
+    public static MeasurementUnitTypes joule = new MeasurementUnitTypes("Joule");
+    public static MeasurementUnitTypes kilometerPerMinute = new MeasurementUnitTypes("KilometerPerMinute");
+    public static MeasurementUnitTypes kilowatt = new MeasurementUnitTypes("Kilowatt");
+    public static MeasurementUnitTypes loadDecagram = new MeasurementUnitTypes("LoadDecagram");
+    public static MeasurementUnitTypes loadHalfKilogram = new MeasurementUnitTypes("LoadHalfKilogram");
+    public static MeasurementUnitTypes loadHectogram = new MeasurementUnitTypes("LoadHectogram");
+    public static MeasurementUnitTypes loadKilogram = new MeasurementUnitTypes("LoadKilogram");
+    public static MeasurementUnitTypes meterPerMinute = new MeasurementUnitTypes("MeterPerMinute");
+    public static MeasurementUnitTypes meterPerSecond = new MeasurementUnitTypes("MeterPerSecond");
+    public static MeasurementUnitTypes microgram = new MeasurementUnitTypes("Microgram");
+    public static MeasurementUnitTypes milePerMinute = new MeasurementUnitTypes("MilePerMinute");
+    public static MeasurementUnitTypes milligram = new MeasurementUnitTypes("Milligram");
+    public static MeasurementUnitTypes milliliter = new MeasurementUnitTypes("Milliliter");
+    public static MeasurementUnitTypes millimeter = new MeasurementUnitTypes("Millimeter");
+    public static MeasurementUnitTypes millisecond = new MeasurementUnitTypes("Millisecond");
+    public static MeasurementUnitTypes muscleMass = new MeasurementUnitTypes("MuscleMass");
+    public static MeasurementUnitTypes newtonMeter = new MeasurementUnitTypes("NewtonMeter");
+    public static MeasurementUnitTypes pascal = new MeasurementUnitTypes("Pascal");
+    public static MeasurementUnitTypes perMinute = new MeasurementUnitTypes("PerMinute");
+    public static MeasurementUnitTypes permille = new MeasurementUnitTypes("Permille");
+    public static MeasurementUnitTypes plateKilogram = new MeasurementUnitTypes("PlateKilogram");
+    public static MeasurementUnitTypes resistance = new MeasurementUnitTypes("Resistance");
+    public static MeasurementUnitTypes saturation = new MeasurementUnitTypes("Saturation");
+    public static MeasurementUnitTypes slope = new MeasurementUnitTypes("Slope");
+    public static MeasurementUnitTypes speedMilePerHour = new MeasurementUnitTypes("SpeedMilePerHour");
+    public static MeasurementUnitTypes squareInch = new MeasurementUnitTypes("SquareInch");
+    public static MeasurementUnitTypes stackKilogram = new MeasurementUnitTypes("StackKilogram");
+    public static MeasurementUnitTypes step = new MeasurementUnitTypes("Step");
+    public static MeasurementUnitTypes stroke = new MeasurementUnitTypes("Stroke");
+    public static MeasurementUnitTypes tenthOfLevel = new MeasurementUnitTypes("TenthOfLevel");
+    /**
      * This is the fallback for unrecognised strings. Its own text "_UNDEFINED_" has no branch in
      * fromString and reaches undefined through the final return.
      */

@@ -2,6 +2,7 @@ package com.solnotor.mywellness.sdk.android.tg_user_profile.mapper;
 
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes;
+import com.solnotor.mywellness.sdk.android.core.error.UnitConversionException;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
