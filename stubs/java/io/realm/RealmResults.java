@@ -45,9 +45,10 @@ public class RealmResults<E> extends AbstractList<E> {
             if (distinctFields != null) {
                 Set<List<Object>> seen = new HashSet<>();
                 for (Iterator<E> it = computed.iterator(); it.hasNext(); ) {
+                    E row = it.next();
                     List<Object> key = new ArrayList<>();
                     for (String field : distinctFields) {
-                        key.add(RealmStore.readPath(it.next(), field));
+                        key.add(RealmStore.readPath(row, field));
                     }
                     if (!seen.add(key)) {
                         it.remove();

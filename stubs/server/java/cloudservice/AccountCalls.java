@@ -84,7 +84,7 @@ class AccountCalls {
             call.user().addProperty("thumbPictureUrl", url);
             return new JsonPrimitive(url);
         });
-        calls.put("User/GetExtendedProfile", call -> object("profile", extended(call),
+        calls.put("User/GetExtendedProfile", call -> object("profile", advertiseIds(call),
                 "hasFacebookProfile", false, "hasGoogleProfile", false));
         calls.put("User/SaveExtendedData", AccountCalls::saveExtended);
         calls.put("User/JoinFacility", call -> {
@@ -185,8 +185,9 @@ class AccountCalls {
                         "header", Store.text(facility, "name"), "actionType", "Section", "action", module[1]));
             }
             if (!call.store.find("classes", c -> call.id.equals(Store.text(c, "facilityId"))).isEmpty()) {
-                tiles.add(object("type", "Classes", "isVisible", true, "title", "Classes", "header", Store.text(facility, "name"),
-                        "actionType", "Section", "action", "Classes"));
+                // the app's tile of the class timetable (FacilityAreaUtils)
+                tiles.add(object("type", "ClassTimetable", "isVisible", true, "title", "Classes", "header", Store.text(facility, "name"),
+                        "actionType", "Section", "action", "ClassTimetable"));
             }
             return object("facilityAreaData", object("tiles", tiles, "promotionalPictures", new JsonArray()));
         });
@@ -327,6 +328,15 @@ class AccountCalls {
         if (call.text("newPassword") != null) user.addProperty("_password", call.text("newPassword"));
         if (call.text("customPictureUrl") != null) user.addProperty("pictureUrl", call.text("customPictureUrl"));
         return profile(call, user);
+    }
+
+    /** The codes by which the club's machines know the member over Bluetooth and NFC, given once from the member's id. */
+    static JsonObject advertiseIds(Call call) {
+        JsonObject extended = extended(call);
+        String code = String.format("%018x", Math.abs((long) Store.text(call.user(), "id").hashCode()));
+        if (!extended.has("mwc_btleadvertiseid")) extended.addProperty("mwc_btleadvertiseid", code);
+        if (!extended.has("mwc_nfcadvertiseid")) extended.addProperty("mwc_nfcadvertiseid", code);
+        return extended;
     }
 
     static JsonObject extended(Call call) {

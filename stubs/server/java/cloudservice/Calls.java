@@ -33,7 +33,7 @@ public class Calls {
 
     /** Seed dates are kept relative to today ("_daysAgo" at "_time", "_startInDays"), so the data stays current. */
     static void seed(Store store) {
-        String[][] dated = {{"performed", "date"}, {"measurements", "measuredOn"}, {"challengeParticipants", "joinedOn"}};
+        String[][] dated = {{"performed", "date"}, {"measurements", "measuredOn"}, {"challengeParticipants", "joinedOn"}, {"sessions", "startedOn"}};
         for (String[] collection : dated) {
             for (JsonObject object : store.all(collection[0])) {
                 if (!object.has("_daysAgo")) continue;

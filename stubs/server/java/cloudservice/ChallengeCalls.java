@@ -1,6 +1,7 @@
 // Stand-in for the app's cloud service (stubs/server): challenges (suggested, mine, closed,
-// details, join, leave, standings), the leaderboard and personal records. A participant's
-// counter is computed from what they performed between the challenge's start and end. Answers
+// details, join, leave, standings of members or teams, a team's members), the leaderboard,
+// personal records and their categories. A participant's counter is computed from what they
+// performed between the challenge's start and end, a team's is the sum of its members'. Answers
 // follow the sdk's readers under sdk/android/challenges/**/json.
 package cloudservice;
 
@@ -32,13 +33,13 @@ class ChallengeCalls {
         calls.put("User/MyChallenges", call -> {
             List<JsonObject> mine = challenges(call, c -> !ended(c) && joined(call, c));
             JsonArray items = new JsonArray();
-            for (JsonObject challenge : page(call, mine)) items.add(mine(call, challenge));
+            for (JsonObject challenge : pageOf(call, mine)) items.add(mine(call, challenge));
             return object("totalCount", mine.size(), "items", items);
         });
         calls.put("User/MyClosedChallenges", call -> {
             List<JsonObject> closed = challenges(call, c -> ended(c) && joined(call, c));
             JsonArray items = new JsonArray();
-            for (JsonObject challenge : page(call, closed)) {
+            for (JsonObject challenge : pageOf(call, closed)) {
                 JsonObject item = mine(call, challenge);
                 int position = item.getAsJsonObject("myPosition").get("position").getAsInt();
                 item.addProperty("position", position);
@@ -57,7 +58,15 @@ class ChallengeCalls {
             JsonObject challenge = call.store.first("challenges", "id", call.text("challengeId"));
             if (challenge == null || ended(challenge)) return new JsonPrimitive("JoinParametersNotValid");
             if (joined(call, challenge)) return new JsonPrimitive("AlreadyJoined");
-            call.store.add("challengeParticipants", object("challengeId", Store.text(challenge, "id"), "userId", call.userId(), "joinedOn", now()));
+            JsonObject participant = object("challengeId", Store.text(challenge, "id"), "userId", call.userId(), "joinedOn", now());
+            if (teams(challenge)) {
+                // a team challenge is joined through one of its teams
+                JsonObject team = call.store.first("challengeTeams", "id", call.text("challengeTeamId"));
+                if (team == null || !Store.text(challenge, "id").equals(Store.text(team, "challengeId"))) return new JsonPrimitive("JoinParametersNotValid");
+                if (members(call, team).size() >= team.get("maxTeamParticipants").getAsInt()) return new JsonPrimitive("MaxTeamParticipantsExceed");
+                participant.addProperty("teamId", Store.text(team, "id"));
+            }
+            call.store.add("challengeParticipants", participant);
             NotificationCalls.notify(call.store, call.userId(), "Challenges", "Challenge joined", Store.text(challenge, "name") + ": "
                     + Store.text(challenge, "description"));
             return new JsonPrimitive("Joined");
@@ -67,32 +76,64 @@ class ChallengeCalls {
             call.store.remove("challengeParticipants", p -> id.equals(Store.text(p, "challengeId")) && call.userId().equals(Store.text(p, "userId")));
             return new JsonPrimitive(id);
         });
-        Handler standings = call -> {
+        calls.put("Challenge/Standings", call -> {
             String id = call.text("challengeId") != null ? call.text("challengeId") : call.id;
             JsonObject challenge = required(call.store.first("challenges", "id", id), "challengeId");
-            List<JsonObject> ranked = standings(call, challenge);
-            JsonArray individuals = new JsonArray();
-            for (JsonObject participant : rows(call, ranked)) individuals.add(participant);
-            return object("participantsType", Store.text(challenge, "participantsType"), "individuals", individuals,
+            if (teams(challenge)) {
+                List<JsonObject> ranked = teamStandings(call, challenge);
+                return object("participantsType", Store.text(challenge, "participantsType"), "individuals", new JsonArray(),
+                        "teams", Store.array(rows(call, ranked)), "totalCount", ranked.size());
+            }
+            List<JsonObject> ranked = standings(call, challenge, participants(call, challenge, null));
+            return object("participantsType", Store.text(challenge, "participantsType"), "individuals", Store.array(rows(call, ranked)),
                     "teams", new JsonArray(), "totalCount", ranked.size());
-        };
-        calls.put("Challenge/Standings", standings);
-        calls.put("Team/Standings", standings);
+        });
+        // the members of one team (the path's id), ranked among themselves
+        calls.put("Team/Standings", call -> {
+            JsonObject team = required(call.store.first("challengeTeams", "id", call.id), "teamId");
+            JsonObject challenge = required(call.store.first("challenges", "id", Store.text(team, "challengeId")), "challengeId");
+            List<JsonObject> ranked = standings(call, challenge, members(call, team));
+            return object("individuals", Store.array(rows(call, ranked)), "totalCount", ranked.size());
+        });
         calls.put("User/MyLeaderboard", ChallengeCalls::leaderboard);
         calls.put("User/MyPersonalRecords", call -> {
-            Map<String, JsonObject> best = new LinkedHashMap<>();
+            // per kind the user's three best results: the move of any result, the distance of an outdoor run or ride
+            Map<String, List<JsonObject>> kinds = new LinkedHashMap<>();
             for (JsonObject performed : TrainingCalls.performed(call)) {
-                int move = TrainingCalls.effort(call, performed)[0];
-                JsonObject record = best.get(Store.text(performed, "physicalActivityId"));
-                if (record == null || record.get("value").getAsInt() < move) {
-                    best.put(Store.text(performed, "physicalActivityId"), object("id", Store.text(performed, "id"), "kind", "Move",
-                            "category", "Workout", "position", 1, "when", day(parse(Store.text(performed, "date"))),
-                            "name", Store.text(performed, "name"), "value", move, "displayValue", Integer.toString(move),
-                            "unitOfMeasure", "Move", "property", "Move"));
+                JsonObject exercise = TrainingCalls.exerciseOf(call, performed);
+                String type = Store.text(exercise, "trackingActivityType");
+                kinds.computeIfAbsent("WorkoutMove", k -> new ArrayList<>()).add(record(performed, "WorkoutMove", "Training",
+                        TrainingCalls.effort(call, performed)[0], "Move", "Move"));
+                if ("Outdoor".equals(Store.text(exercise, "activityCategory")) && performed.has("distance") && ("Running".equals(type) || "Cycling".equals(type))) {
+                    String kind = "Outdoor" + type + "Distance";
+                    kinds.computeIfAbsent(kind, k -> new ArrayList<>()).add(record(performed, kind, "Outdoor",
+                            performed.get("distance").getAsInt(), "m", "HDistance"));
                 }
             }
-            return object("records", Store.array(new ArrayList<>(best.values())));
+            JsonArray records = new JsonArray();
+            for (List<JsonObject> ranked : kinds.values()) {
+                ranked.sort(Comparator.comparingDouble((JsonObject r) -> r.get("value").getAsDouble()).reversed());
+                for (int i = 0; i < Math.min(3, ranked.size()); i++) {
+                    ranked.get(i).addProperty("position", i + 1);
+                    records.add(ranked.get(i));
+                }
+            }
+            return object("records", records);
         });
+        calls.put("Application/RecordCategories", call -> {
+            // the categories that the records of the exercises on offer fall in
+            java.util.Set<String> categories = new java.util.LinkedHashSet<>();
+            categories.add("Training");
+            for (JsonObject exercise : call.store.find("exercises", e -> "Outdoor".equals(Store.text(e, "activityCategory")))) categories.add("Outdoor");
+            JsonArray items = new JsonArray();
+            for (String category : categories) items.add(object("category", category, "name", category));
+            return items;
+        });
+    }
+
+    static JsonObject record(JsonObject performed, String kind, String category, int value, String unit, String property) {
+        return object("id", Store.text(performed, "id"), "kind", kind, "category", category, "when", day(parse(Store.text(performed, "date"))),
+                "name", Store.text(performed, "name"), "value", value, "displayValue", Integer.toString(value), "unitOfMeasure", unit, "property", property);
     }
 
     static List<JsonObject> challenges(Call call, java.util.function.Predicate<JsonObject> filter) {
@@ -101,6 +142,13 @@ class ChallengeCalls {
         if (facilityId != null) found.removeIf(c -> !contains(strings(c, "availableInFacilities"), facilityId));
         found.sort(Comparator.comparing((JsonObject c) -> parse(Store.text(c, "startDate"))));
         return found;
+    }
+
+    /** A page of the user's own challenges as the app asks for it: "from" is the page, counted from 1, "limits" its size. */
+    static <T> List<T> pageOf(Call call, List<T> items) {
+        int size = number(call, "limits", items.size());
+        int from = Math.min(items.size(), Math.max(0, number(call, "from", 1) - 1) * size);
+        return new ArrayList<>(items.subList(from, Math.min(items.size(), from + size)));
     }
 
     static boolean ended(JsonObject challenge) {
@@ -168,9 +216,39 @@ class ChallengeCalls {
         return counter;
     }
 
-    static List<JsonObject> standings(Call call, JsonObject challenge) {
+    static boolean teams(JsonObject challenge) {
+        return "Team".equals(Store.text(challenge, "participantsType"));
+    }
+
+    static List<JsonObject> members(Call call, JsonObject team) {
+        return call.store.find("challengeParticipants", p -> Store.text(team, "id").equals(Store.text(p, "teamId")));
+    }
+
+    /** The teams of a challenge, ranked by the sum of their members' counters. */
+    static List<JsonObject> teamStandings(Call call, JsonObject challenge) {
         List<JsonObject> ranked = new ArrayList<>();
-        for (JsonObject participant : participants(call, challenge, null)) {
+        for (JsonObject team : call.store.find("challengeTeams", t -> Store.text(challenge, "id").equals(Store.text(t, "challengeId")))) {
+            List<JsonObject> members = members(call, team);
+            double counter = 0;
+            for (JsonObject member : members) counter += counter(call, challenge, Store.text(member, "userId"));
+            ranked.add(object("id", Store.text(team, "id"), "name", Store.text(team, "name"), "pictureUrl", Store.text(team, "pictureUrl"),
+                    "thumbPictureUrl", Store.text(team, "thumbPictureUrl"), "participants", members.size(),
+                    "maxTeamParticipants", team.get("maxTeamParticipants").getAsInt(), "counter", counter,
+                    "counterDisplayValue", String.format(Locale.US, "%.0f", counter), "displayCounter", String.format(Locale.US, "%.0f", counter),
+                    "displayCounterUm", Store.text(challenge, "targetDescription")));
+        }
+        ranked.sort(Comparator.comparingDouble((JsonObject t) -> t.get("counter").getAsDouble()).reversed());
+        for (int i = 0; i < ranked.size(); i++) {
+            ranked.get(i).addProperty("position", i + 1);
+            ranked.get(i).addProperty("isWinner", ended(challenge) && i == 0 && ranked.get(i).get("counter").getAsDouble() > 0);
+        }
+        return ranked;
+    }
+
+    /** The given participants of a challenge, ranked by their counters. */
+    static List<JsonObject> standings(Call call, JsonObject challenge, List<JsonObject> participants) {
+        List<JsonObject> ranked = new ArrayList<>();
+        for (JsonObject participant : participants) {
             JsonObject user = call.store.first("users", "id", Store.text(participant, "userId"));
             double counter = counter(call, challenge, Store.text(user, "id"));
             ranked.add(object("userId", Store.text(user, "id"), "firstName", Store.text(user, "firstName"), "lastName", Store.text(user, "lastName"),
@@ -200,8 +278,16 @@ class ChallengeCalls {
         JsonObject item = shown(call, challenge);
         double counter = counter(call, challenge, call.userId());
         int position = 1;
-        for (JsonObject participant : standings(call, challenge)) {
+        for (JsonObject participant : standings(call, challenge, participants(call, challenge, null))) {
             if (call.userId().equals(Store.text(participant, "userId"))) position = participant.get("position").getAsInt();
+        }
+        String teamId = Store.text(participants(call, challenge, call.userId()).get(0), "teamId");
+        for (JsonObject team : teams(challenge) ? teamStandings(call, challenge) : new ArrayList<JsonObject>()) {
+            if (Store.text(team, "id").equals(teamId)) {
+                item.addProperty("teamId", teamId);
+                item.addProperty("teamCounter", team.get("counter").getAsDouble());
+                item.addProperty("teamCounterDisplayValue", Store.text(team, "counterDisplayValue"));
+            }
         }
         item.addProperty("userId", call.userId());
         item.addProperty("individualCounter", counter);

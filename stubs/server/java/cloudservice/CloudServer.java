@@ -139,12 +139,19 @@ public class CloudServer {
 
     /**
      * Routes by controller/action (the path's third-last and last segment), or by action alone;
-     * paths under /notifications are the social service's (NotificationCalls).
+     * paths under /notifications are the social service's (NotificationCalls), race leaderboards
+     * the leaderboards service's (RaceCalls).
      */
     private JsonElement answer(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
         String action = path[path.length - 1];
         String controller = path.length >= 3 ? path[path.length - 3] : "";
+        // the leaderboards service's race leaderboard answers plain JSON (RaceCalls)
+        if (path.length == 5 && path[0].equals("users") && path[2].equals("races") && action.equals("leaderboard")) {
+            synchronized (store) {
+                return RaceCalls.leaderboard(store, path[1], path[3], exchange.getRequestURI().getQuery());
+            }
+        }
         Handler handler = handlers.get(controller + "/" + action);
         if (handler == null) handler = handlers.get(action);
         if (handler == null && !path[0].equals("notifications")) return null;
@@ -166,6 +173,8 @@ public class CloudServer {
                 data = handler.answer(call);
             }
             envelope.add("data", data);
+            // a call that answers yes or no also says so as "success", which some of the sdk's readers take
+            if (data != null && data.isJsonPrimitive() && data.getAsJsonPrimitive().isBoolean()) envelope.add("success", data);
         } catch (CallError e) {
             JsonObject error = new JsonObject();
             error.addProperty("field", e.code);

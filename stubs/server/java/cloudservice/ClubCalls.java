@@ -29,12 +29,14 @@ class ClubCalls {
         // classes: "classes" holds weekly schedules (_weekdays 1 = Monday), "bookings" the places taken
         calls.put("Facility/SearchCalendarEvents", call -> {
             int first = number(call, "date", number(call, "dateStart", today(0)));
-            int days = Math.max(1, number(call, "dateLimit", 7));
+            // a "Day" time scope asks for that day alone
+            int days = "Day".equals(call.text("timeScope")) ? 1 : Math.max(1, number(call, "dateLimit", 7));
             String eventType = call.text("eventType");
             List<JsonObject> events = new ArrayList<>();
             for (int day = 0; day < days; day++) {
                 int partition = plusDays(first, day);
-                for (JsonObject schedule : call.store.find("classes", c -> call.id.equals(Store.text(c, "facilityId")))) {
+                // the workouts of the day ("wods": the club's workout as the event's eventTypeId) are kept apart from the classes
+                for (JsonObject schedule : call.store.find("WorkoutOfTheDay".equals(eventType) ? "wods" : "classes", c -> call.id.equals(Store.text(c, "facilityId")))) {
                     if (!runsOn(schedule, partition)) continue;
                     if (eventType != null && !eventType.equals(Store.text(schedule, "calendarEventType"))) continue;
                     if (call.text("roomId") != null && !call.text("roomId").equals(Store.text(schedule, "roomId"))) continue;
@@ -47,8 +49,13 @@ class ClubCalls {
         calls.put("Facility/GetClasses", call -> {
             JsonArray classes = new JsonArray();
             for (JsonObject schedule : call.store.find("classes", c -> call.id.equals(Store.text(c, "facilityId")))) {
-                classes.add(object("id", Store.text(schedule, "id"), "name", Store.text(schedule, "name"),
-                        "description", Store.text(schedule, "instructions"), "imageUrl", Store.text(schedule, "pictureUrl"),
+                // the sdk's PhysicalActivityReader: a class is the activity of its type (the events' eventTypeId)
+                classes.add(object("id", Store.text(schedule, "id"), "physicalActivityId", Store.text(schedule, "eventTypeId"),
+                        "name", Store.text(schedule, "name"), "description", Store.text(schedule, "instructions"),
+                        "imageUrl", Store.text(schedule, "pictureUrl"), "videoUrl", "",
+                        // no picture is no url (the app's image loader refuses an empty one)
+                        "pictureUrl", Store.text(schedule, "pictureUrl").isEmpty() ? null : Store.text(schedule, "pictureUrl"),
+                        "isSuggested", schedule.get("bookingAvailable").getAsBoolean(),
                         "location", Store.text(schedule, "room"), "enabled", true, "code", Store.text(schedule, "eventTypeId")));
             }
             return classes;
@@ -62,6 +69,8 @@ class ClubCalls {
                     "startHour", schedule.get("startHour"), "startMinutes", schedule.get("startMinutes"),
                     "endHour", schedule.get("endHour"), "endMinutes", schedule.get("endMinutes")));
             details.addProperty("isSingleOccurrence", false);
+            // the room plan of a class with stations: the places a member picks from
+            if (schedule.has("_layout")) details.add("layout", schedule.get("_layout"));
             return details;
         });
         calls.put("CalendarEvent/Participants", call -> {
@@ -84,7 +93,9 @@ class ClubCalls {
             List<JsonObject> taken = bookings(call, call.id, partition);
             if (taken.stream().anyMatch(b -> userId.equals(Store.text(b, "userId")))) return new JsonPrimitive("UserAlreadyBooked");
             if (taken.size() >= schedule.get("maxParticipants").getAsInt()) return new JsonPrimitive("ToMuchParticipants");
-            String station = call.text("station");
+            // a quick booking from the timetable sends an empty station: no place is taken then
+            String station = "".equals(call.text("station")) ? null : call.text("station");
+            if (!isStation(schedule, station)) return new JsonPrimitive("PlaceNotValid");
             if (station != null && taken.stream().anyMatch(b -> station.equals(Store.text(b, "station")))) return new JsonPrimitive("PlaceNotAvailable");
             call.store.add("bookings", object("eventId", call.id, "partitionDate", partition, "userId", userId,
                     "station", station, "joinedOn", day(new Date())));
@@ -104,6 +115,7 @@ class ClubCalls {
         calls.put("CalendarEvent/ChangeStation", call -> {
             int partition = number(call, "partitionDate", today(0));
             String station = call.text("newStation");
+            if (!isStation(call.store.first("classes", "id", call.id), station)) return new JsonPrimitive("PlaceNotValid");
             List<JsonObject> taken = bookings(call, call.id, partition);
             if (taken.stream().anyMatch(b -> station != null && station.equals(Store.text(b, "station")))) return new JsonPrimitive("PlaceNotAvailable");
             for (JsonObject booking : taken) {
@@ -236,6 +248,23 @@ class ClubCalls {
         return runsOnWeekday(schedule, weekday);
     }
 
+    /** Whether the station is one of the places of the class's room plan; without a plan, no station is. */
+    static boolean isStation(JsonObject schedule, String station) {
+        if (station == null) return true;
+        if (schedule == null || !schedule.has("_layout")) return false;
+        for (JsonElement place : schedule.getAsJsonObject("_layout").getAsJsonArray("places")) {
+            if ("Station".equalsIgnoreCase(Store.text(place.getAsJsonObject(), "type"))
+                    && station.equals(Store.text(place.getAsJsonObject(), "label"))) return true;
+        }
+        return false;
+    }
+
+    /** How long a class lasts, in minutes. */
+    static int minutes(JsonObject schedule) {
+        return schedule.get("endHour").getAsInt() * 60 + schedule.get("endMinutes").getAsInt()
+                - schedule.get("startHour").getAsInt() * 60 - schedule.get("startMinutes").getAsInt();
+    }
+
     static List<JsonObject> bookings(Call call, String eventId, int partition) {
         return call.store.find("bookings", b -> eventId.equals(Store.text(b, "eventId")) && partition == b.get("partitionDate").getAsInt());
     }
@@ -250,6 +279,8 @@ class ClubCalls {
         event.addProperty("actualParticipants", taken.size());
         event.addProperty("isParticipant", call.user != null && taken.stream().anyMatch(b -> call.userId().equals(Store.text(b, "userId"))));
         event.addProperty("isInWaitingList", false);
+        // the code of an event is its room, which the timetable's room filter lists
+        event.addProperty("code", Store.text(schedule, "room"));
         return event;
     }
 

@@ -33,8 +33,10 @@ class TrainingCalls {
         Handler byEquipment = call -> exercises(call, e -> call.text("equipmentId") == null || call.text("equipmentId").equals(Store.text(e, "_equipmentId")));
         calls.put("Facility/SearchPhysicalActivitiesByEquipment", byEquipment);
         calls.put("User/SearchPhysicalActivitiesByEquipment", byEquipment);
+        // by macro group ("type": BodyWeight, FreeStretching, ...) and body part ("UpperBody" is the group "Upper body")
         calls.put("Facility/SearchPhysicalActivitiesByGroup", call -> exercises(call,
-                e -> call.text("group") == null || call.text("group").equals(Store.text(e, "_group"))));
+                e -> (call.text("type") == null || call.text("type").equals(Store.text(e, "_macroGroup")))
+                        && (call.text("bodyPart") == null || call.text("bodyPart").equalsIgnoreCase(String.valueOf(Store.text(e, "_group")).replace(" ", "")))));
         calls.put("Facility/GetEquipmentTypes", call -> {
             Map<String, JsonObject> types = new LinkedHashMap<>();
             for (JsonObject equipment : inFacility(call, "equipment", call.id)) {
@@ -50,10 +52,10 @@ class TrainingCalls {
             String text = call.text("searchFilterText");
             List<JsonObject> found = call.store.find("equipment", e -> text == null || Store.text(e, "name").toLowerCase().contains(text.toLowerCase()));
             JsonArray items = new JsonArray();
-            for (JsonObject equipment : page(call, found)) {
-                JsonObject item = out(equipment);
-                item.addProperty("isInFacility", contains(strings(equipment, "_facilities"), Store.text(call.user(), "_favoriteFacilityId")));
-                items.add(item);
+            // "from" counted from 1, then "limits" rows, as the equipment sync asks (1, 500)
+            int from = Math.min(found.size(), Math.max(1, number(call, "from", 1)) - 1);
+            for (JsonObject equipment : found.subList(from, Math.min(found.size(), from + number(call, "limits", found.size())))) {
+                items.add(equipmentItem(call, equipment));
             }
             return object("totalCount", found.size(), "items", items);
         });
@@ -75,7 +77,13 @@ class TrainingCalls {
             return object("tags", tags, "strengthEqCodesWithActiveNFC", strength);
         });
         calls.put("Application/GetEquipmentLastUpdate", call -> object("lastUpdate", day(new Date())));
-        calls.put("User/MyEquipment", call -> object("equipmentsId", strings(call.user(), "_equipment")));
+        // the member's machines, each as the sdk's EquipmentItemJson reads it
+        calls.put("User/MyEquipment", call -> {
+            JsonArray mine = strings(call.user(), "_equipment");
+            JsonArray items = new JsonArray();
+            for (JsonObject equipment : call.store.find("equipment", e -> contains(mine, Store.text(e, "id")))) items.add(equipmentItem(call, equipment));
+            return object("equipmentsId", items);
+        });
         calls.put("User/AddUserEquipments", call -> {
             JsonArray mine = strings(call.user(), "_equipment");
             for (JsonElement id : equipments(call)) if (!mine.contains(id)) mine.add(id);
@@ -182,7 +190,14 @@ class TrainingCalls {
             }
             return object("lastSyncDate", now(), "workouts", workouts, "workoutsToDelete", new JsonArray());
         });
-        calls.put("User/GetWorkout", call -> workout(call, required(call.store.first("workouts", "id", call.text("workoutId")), "workoutId"), null));
+        calls.put("User/GetWorkout", call -> {
+            // a workout of the member's program as the member has it (with the changes made while editing it)
+            JsonObject program = assignedProgram(call);
+            for (JsonElement mine : program == null ? new JsonArray() : program.getAsJsonArray("workouts")) {
+                if (Store.text(mine.getAsJsonObject(), "id").equals(call.text("workoutId"))) return mine;
+            }
+            return workout(call, required(call.store.first("workouts", "id", call.text("workoutId")), "workoutId"), null);
+        });
         calls.put("User/GetLibraryUserWorkoutSession", call -> object("workoutSession", userSession(call,
                 required(libraryWorkout(call, call.text("libraryWorkoutSessionId")), "libraryWorkoutSessionId"), null, 1),
                 "keyContent", new JsonArray()));
@@ -202,18 +217,30 @@ class TrainingCalls {
             JsonObject session = current(call);
             return session == null ? object("hasCurrentWorkout", false) : object("hasCurrentWorkout", true, "workoutSession", shownSession(call, session));
         });
+        // the exercise as it would be prescribed, before the member adds it (AddUserWorkoutSessionPhysicalActivity)
         calls.put("User/NewUserPhysicalActivity", call -> {
-            JsonObject session = required(current(call), "workoutSession");
             JsonObject exercise = required(call.store.first("exercises", "id", call.text("physicalActivityId")), "physicalActivityId");
-            JsonArray exercises = session.getAsJsonArray("_exercises");
-            exercises.add(object("id", Store.text(exercise, "id"), "minutes", 10, "added", true));
-            return object("userPhysicalActivity", sessionExercise(call, exercise, 10, exercises.size()), "adjustments", new JsonArray());
+            return object("userPhysicalActivity", sessionExercise(call, exercise, 10, 1), "adjustments", new JsonArray());
         });
+        // adds an exercise to a workout of the member's program (its workoutSessionId), at the position sent
+        calls.put("User/AddUserWorkoutSessionPhysicalActivity", call -> {
+            JsonArray steps = editable(call, call.text("workoutSessionId"));
+            if (steps == null) throw new CallError("NotFound", "workoutSessionId", "No workout of the member's program");
+            JsonObject exercise = required(call.store.first("exercises", "id", call.text("physicalActivityId")), "physicalActivityId");
+            int position = Math.max(1, Math.min(steps.size() + 1, number(call, "position", steps.size() + 1)));
+            List<JsonElement> all = new ArrayList<>(steps.asList());
+            all.add(position - 1, object("id", Store.text(exercise, "id"), "minutes", 10, "added", true));
+            while (steps.size() > 0) steps.remove(0);
+            all.forEach(steps::add);
+            return new JsonPrimitive(true);
+        });
+        // from a workout of the member's program (its workoutSessionId) while editing it, else from the session in progress
         calls.put("User/DeleteUserWorkoutSessionPhysicalActivity", call -> {
-            JsonObject session = required(current(call), "workoutSession");
+            JsonArray steps = editable(call, call.text("workoutSessionId"));
+            if (steps == null) steps = required(current(call), "workoutSession").getAsJsonArray("_exercises");
             int position = number(call, "position", 0);
-            if (position < 1 || position > session.getAsJsonArray("_exercises").size()) throw new CallError("NotFound", "position", "No exercise at this position");
-            session.getAsJsonArray("_exercises").remove(position - 1);
+            if (position < 1 || position > steps.size()) throw new CallError("NotFound", "position", "No exercise at this position");
+            steps.remove(position - 1);
             return new JsonPrimitive(true);
         });
         calls.put("User/UpdateUserWorkoutSessionPhysicalActivity", call -> {
@@ -252,7 +279,7 @@ class TrainingCalls {
                     "partitionDate", partition(parse(Store.text(session, "startedOn"))));
         });
         calls.put("User/MarkWorkoutAsDone", call -> {
-            JsonObject workout = required(call.store.first("workouts", "id", call.text("workoutId")), "workoutId");
+            JsonObject workout = workoutOf(call, call.text("workoutId"));
             JsonObject session = startSession(call, workout);
             for (int i = 0; i < session.getAsJsonArray("_exercises").size(); i++) markDone(call, i + 1);
             session.addProperty("closed", true);
@@ -265,6 +292,8 @@ class TrainingCalls {
             if (session == null) return object("hasPerformedWorkout", false);
             JsonObject shown = shownSession(call, session);
             shown.addProperty("performedOn", Store.text(session, "startedOn"));
+            int[] effort = sessionEffort(call, session);
+            shown.add("doneSummary", properties(effort, object("minutes", effort[2])));
             return object("hasPerformedWorkout", true, "workoutSession", shown);
         });
 
@@ -282,7 +311,11 @@ class TrainingCalls {
                 else if ("Cycling".equals(type)) { cyclingTime += seconds; cyclingDistance += meters; }
                 else { workoutTime += seconds; workoutMove += effort[0]; }
             }
-            return object("move", move, "calories", calories, "steps", 0, "workoutTime", workoutTime, "workoutMove", workoutMove,
+            List<JsonObject> all = performed(call);
+            // the move averages a day, week and month over the days since the first result (the list is newest first)
+            double days = all.isEmpty() ? 1 : (new Date().getTime() - parse(Store.text(all.get(all.size() - 1), "date")).getTime()) / 86400000L + 1;
+            return object("move", move, "dailyAverage", move / days, "weekly", move / Math.max(1, days / 7), "monthly", move / Math.max(1, days / 30),
+                    "calories", calories, "steps", 0, "workoutTime", workoutTime, "workoutMove", workoutMove,
                     "runningTime", runningTime, "runningDistance", runningDistance, "cyclingTime", cyclingTime, "cyclingDistance", cyclingDistance,
                     "cyclingAvgSpeed", cyclingTime == 0 ? 0 : cyclingDistance / 1000.0 / (cyclingTime / 3600.0),
                     "runningPace", runningDistance == 0 ? 0 : runningTime / 60.0 / (runningDistance / 1000.0));
@@ -334,12 +367,16 @@ class TrainingCalls {
         });
         calls.put("PhysicalActivity/GetTrackingActivityDetails", call -> {
             String id = call.text("physicalActivityId") != null ? call.text("physicalActivityId") : call.id;
-            JsonObject activity = out(required(call.store.first("exercises", "id", id), "physicalActivityId"));
+            // a class is tracked as the activity of its type (the calendar event's eventTypeId), for as long as it lasts
+            JsonObject schedule = call.store.first("classes", "eventTypeId", id);
+            JsonObject activity = schedule != null ? object("name", Store.text(schedule, "name"), "pictureUrl", Store.text(schedule, "pictureUrl"))
+                    : out(required(call.store.first("exercises", "id", id), "physicalActivityId"));
             activity.addProperty("physicalActivityId", id);
+            int seconds = schedule == null ? 1800 : ClubCalls.minutes(schedule) * 60;
             // the values a user records for it: a duration (30 min by default), and a distance in km when it is run or ridden
             JsonArray results = new JsonArray();
-            results.add(object("physicalProperty", "Duration", "name", "Duration", "value", 1800, "displayValue", 1800,
-                    "formattedDisplayValue", "30:00", "unitOfMeasure", "Sec", "unitOfMeasureShortString", "min", "numberOfDecimals", 0));
+            results.add(object("physicalProperty", "Duration", "name", "Duration", "value", seconds, "displayValue", seconds,
+                    "formattedDisplayValue", seconds / 60 + ":00", "unitOfMeasure", "Sec", "unitOfMeasureShortString", "min", "numberOfDecimals", 0));
             if (java.util.Arrays.asList("Running", "Cycling").contains(Store.text(activity, "trackingActivityType"))) {
                 results.add(object("physicalProperty", "HDistance", "name", "Distance", "value", 5, "displayValue", 5,
                         "formattedDisplayValue", "5", "unitOfMeasure", "Km", "unitOfMeasureShortString", "km", "numberOfDecimals", 2));
@@ -394,6 +431,9 @@ class TrainingCalls {
             String activityId = Store.text(result, "physicalActivityId");
             JsonObject named = call.store.first("exercises", "name", activityId);
             if (call.store.first("exercises", "id", activityId) == null && named != null) activityId = Store.text(named, "id");
+            // a class marked as done is named by the class, and tracked as the activity of its type
+            JsonObject namedClass = call.store.first("classes", "name", activityId);
+            if (activity(call, activityId) == null && namedClass != null) activityId = Store.text(namedClass, "eventTypeId");
             JsonObject performed = perform(call, activityId, minutes, distance, Store.text(result, "performedDate"));
             performed.addProperty("userComment", Store.text(result, "userComment"));
             if (Store.text(result, "activityName") != null) performed.addProperty("name", Store.text(result, "activityName"));
@@ -460,7 +500,17 @@ class TrainingCalls {
         List<JsonObject> found = inFacility(call, "exercises", facilityId);
         if (found.isEmpty()) found = call.store.all("exercises");
         found.removeIf(e -> !filter.test(e) || (text != null && !Store.text(e, "name").toLowerCase().contains(text.toLowerCase())));
-        return object("totalCount", found.size(), "items", out(page(call, found)));
+        // the app pages with "from" and "to" counted from 1
+        return object("totalCount", found.size(), "items", out(rows(call, found)));
+    }
+
+    /** A machine as the sdk's EquipmentItemJson reads it: its code as "nAttr", whether it is in the member's club. */
+    static JsonObject equipmentItem(Call call, JsonObject equipment) {
+        JsonObject item = out(equipment);
+        item.add("nAttr", equipment.get("code"));
+        item.addProperty("addWithUsingQr", equipment.has("code"));
+        item.addProperty("isInFacility", contains(strings(equipment, "_facilities"), Store.text(call.user(), "_favoriteFacilityId")));
+        return item;
     }
 
     static JsonArray equipments(Call call) {
@@ -497,7 +547,8 @@ class TrainingCalls {
         JsonArray workouts = new JsonArray();
         int position = 1;
         for (JsonElement id : program.getAsJsonArray("_workouts")) {
-            workouts.add(workout(call, call.store.first("workouts", "id", id.getAsString()), Store.text(assigned, "id") + "-" + position++));
+            String sessionId = Store.text(assigned, "id") + "-" + position++;
+            workouts.add(workout(call, edited(call, call.store.first("workouts", "id", id.getAsString()), sessionId), sessionId));
         }
         return object("trainingProgramId", Store.text(assigned, "id"), "name", Store.text(program, "name"), "goal", Store.text(program, "description"),
                 "pictureUrl", Store.text(program, "pictureUrl"), "assignedOn", Store.text(assigned, "assignedOn"),
@@ -529,13 +580,21 @@ class TrainingCalls {
                 "isAvailable", true, "targetType", Store.text(exercise, "targetType"), "estimatedDuration", minutes * 60,
                 "estimatedCalories", effort[1], "estimatedMove", effort[0], "pictureUrl", Store.text(exercise, "pictureUrl"),
                 "pictureThumbUrl", Store.text(exercise, "pictureThumbUrl"),
-                "displayPrescibedPhysicalActivity", object("target", Store.text(exercise, "targetType")));
+                "displayPrescibedPhysicalActivity", object("target", Store.text(exercise, "targetType"),
+                        // prescribed as its duration, in one step
+                        "properties", Store.array(java.util.Collections.singletonList(object("physicalProperty", "Duration", "name", "Duration",
+                                "value", minutes * 60, "displayValue", minutes * 60, "formattedDisplayValue", minutes + ":00",
+                                "unitOfMeasure", "Sec", "unitOfMeasureShortString", "min", "numberOfDecimals", 0))),
+                        "steps", new JsonArray(), "constraints", new JsonArray()),
+                "physicalActivityData", object("stepGroups", new JsonArray()));
     }
 
     /** A workout as the sdk's WorkoutReader reads it, with its exercises in order. */
     static JsonObject workout(Call call, JsonObject workout, String sessionId) {
         JsonObject shown = out(workout);
         shown.addProperty("workoutSessionId", sessionId != null ? sessionId : Store.text(workout, "id"));
+        // each session of a program is a workout of its own: a program may hold one workout twice
+        if (sessionId != null) shown.addProperty("id", sessionId);
         JsonArray exercises = new JsonArray();
         int moves = 0, calories = 0, minutes = 0, position = 1;
         for (JsonElement step : workout.getAsJsonArray("_exercises")) {
@@ -544,7 +603,9 @@ class TrainingCalls {
             int[] effort = effort(call, exercise, stepMinutes);
             exercises.add(object("physicalActivityId", Store.text(exercise, "id"), "name", Store.text(exercise, "name"),
                     "equipmentName", Store.text(exercise, "equipmentName"), "physicalActivityType", Store.text(exercise, "type"),
-                    "pictureUrl", picture(exercise), "position", position++, "move", effort[0], "calories", effort[1]));
+                    "pictureUrl", picture(exercise), "videoUrl", Store.text(exercise, "videoUrl"), "position", position++, "move", effort[0], "calories", effort[1],
+                    // the exercises of the member's own program may be removed while editing it
+                    "canDeletePrescribed", sessionId != null));
             moves += effort[0];
             calories += effort[1];
             minutes += stepMinutes;
@@ -577,15 +638,39 @@ class TrainingCalls {
     }
 
     static JsonObject workoutOf(Call call, String sessionId) {
-        JsonObject program = assignedProgram(call);
-        if (program != null && sessionId != null) {
-            for (JsonElement session : program.getAsJsonArray("workouts")) {
-                if (sessionId.equals(Store.text(session.getAsJsonObject(), "workoutSessionId"))) {
-                    return call.store.first("workouts", "id", Store.text(session.getAsJsonObject(), "id"));
-                }
-            }
-        }
+        JsonObject mine = programWorkout(call, sessionId);
+        if (mine != null) return edited(call, mine, sessionId);
         return required(call.store.first("workouts", "id", sessionId), "userWorkoutSessionId");
+    }
+
+    /** The workout of the assigned program's session with this id (assigned program id - position), or null. */
+    static JsonObject programWorkout(Call call, String sessionId) {
+        JsonObject assigned = call.user().getAsJsonObject("_program");
+        String prefix = assigned == null ? null : Store.text(assigned, "id") + "-";
+        if (prefix == null || sessionId == null || !sessionId.startsWith(prefix) || !sessionId.substring(prefix.length()).matches("[0-9]+")) return null;
+        JsonArray workouts = call.store.first("programs", "id", Store.text(assigned, "libraryTrainingProgramId")).getAsJsonArray("_workouts");
+        int position = Integer.parseInt(sessionId.substring(prefix.length()));
+        return position < 1 || position > workouts.size() ? null : call.store.first("workouts", "id", workouts.get(position - 1).getAsString());
+    }
+
+    /** A workout of the assigned program with the member's changes to its exercises ("_edited" by workoutSessionId), if any. */
+    static JsonObject edited(Call call, JsonObject workout, String sessionId) {
+        JsonObject edits = call.user().getAsJsonObject("_program").getAsJsonObject("_edited");
+        if (edits == null || !edits.has(sessionId)) return workout;
+        JsonObject copy = workout.deepCopy();
+        copy.add("_exercises", edits.get(sessionId));
+        return copy;
+    }
+
+    /** The member's own exercises of the assigned program's workout with this workoutSessionId, to change; null for any other id. */
+    static JsonArray editable(Call call, String sessionId) {
+        JsonObject mine = programWorkout(call, sessionId);
+        if (mine == null) return null;
+        JsonObject assigned = call.user().getAsJsonObject("_program");
+        if (!assigned.has("_edited")) assigned.add("_edited", new JsonObject());
+        JsonObject edits = assigned.getAsJsonObject("_edited");
+        if (!edits.has(sessionId)) edits.add(sessionId, mine.getAsJsonArray("_exercises").deepCopy());
+        return edits.getAsJsonArray(sessionId);
     }
 
     // ---- workout sessions: "sessions" holds each started session, its exercises and idCr
@@ -630,13 +715,18 @@ class TrainingCalls {
             int[] effort = effort(call, exercise, step.getAsJsonObject().get("minutes").getAsInt());
             JsonObject item = object("physicalActivityId", Store.text(exercise, "id"), "name", Store.text(exercise, "name"),
                     "physicalActivityType", Store.text(exercise, "type"), "equipmentName", Store.text(exercise, "equipmentName"),
-                    "pictureUrl", picture(exercise), "idCr", session.get("idCr"), "position", at, "equipmentCode", at, "equipmentConnectedDevice", "Offline", "target", Store.text(exercise, "targetType"),
+                    "pictureUrl", picture(exercise), "videoUrl", Store.text(exercise, "videoUrl"), "idCr", session.get("idCr"), "position", at, "equipmentCode", at, "equipmentConnectedDevice", "Offline", "target", Store.text(exercise, "targetType"),
                     "hasBeenAdded", step.getAsJsonObject().has("added"), "executionStatus", done == null ? "ToDo" : "Done",
                     "move", effort[0], "calories", effort[1]);
             if (done != null) {
                 item.addProperty("doneOn", Store.text(done, "date"));
                 item.addProperty("doneMove", effort(call, done)[0]);
                 item.addProperty("doneCalories", effort(call, done)[1]);
+                // a race's result links to the race and gives its place in it
+                if (done.has("_raceId")) {
+                    item.add("extData", object("mwc_raceid", Store.text(done, "_raceId")));
+                    item.add("doneProperties", Store.array(java.util.Collections.singletonList(RaceCalls.position(call.store, done))));
+                }
             }
             exercises.add(item);
         }
@@ -663,7 +753,7 @@ class TrainingCalls {
     // ---- performed activities and results
 
     static JsonObject perform(Call call, String physicalActivityId, int minutes, Double distance, String date) {
-        JsonObject exercise = required(call.store.first("exercises", "id", physicalActivityId), "physicalActivityId");
+        JsonObject exercise = required(activity(call, physicalActivityId), "physicalActivityId");
         int idCr = call.store.find("performed", p -> call.userId().equals(Store.text(p, "userId"))).size()
                 + call.store.find("sessions", s -> call.userId().equals(Store.text(s, "userId"))).size() + 1;
         JsonObject performed = object("id", "pp-" + call.store.newId(), "userId", call.userId(),
@@ -681,7 +771,13 @@ class TrainingCalls {
     }
 
     static JsonObject exerciseOf(Call call, JsonObject performed) {
-        return call.store.first("exercises", "id", Store.text(performed, "physicalActivityId"));
+        return activity(call, Store.text(performed, "physicalActivityId"));
+    }
+
+    /** The exercise with this id, or else the class of this type: a class done is tracked as its type's activity. */
+    static JsonObject activity(Call call, String physicalActivityId) {
+        JsonObject exercise = call.store.first("exercises", "id", physicalActivityId);
+        return exercise != null ? exercise : call.store.first("classes", "eventTypeId", physicalActivityId);
     }
 
     /** {move, calories} of a performed activity: MET minutes, and kcal from the user's weight. */
@@ -736,14 +832,37 @@ class TrainingCalls {
         for (JsonObject performed : onDay(call, day)) {
             int[] effort = effort(call, performed);
             moves += effort[0];
+            // the exercises of a closed session are listed as its workout, below
+            JsonObject session = call.store.first("sessions", "id", Store.text(performed, "_sessionId"));
+            if (session != null && session.get("closed").getAsBoolean()) continue;
             logbook.add(object("id", Store.text(performed, "id"), "idCr", performed.get("idCr"), "partitionDate", day,
                     "performedOn", Store.text(performed, "date"), "itemType", Store.text(exerciseOf(call, performed), "trackingActivityType"),
                     "name", Store.text(performed, "name"), "description", performed.get("minutes").getAsInt() + " min",
                     "properties", properties(effort, performed)));
         }
+        for (JsonObject session : call.store.find("sessions", s -> call.userId().equals(Store.text(s, "userId")) && s.get("closed").getAsBoolean()
+                && partition(parse(Store.text(s, "startedOn"))) == day)) {
+            int[] effort = sessionEffort(call, session);
+            if (effort[2] == 0) continue;
+            logbook.add(object("id", Store.text(session, "id"), "idCr", session.get("idCr"), "partitionDate", day,
+                    "performedOn", Store.text(session, "startedOn"), "itemType", "Workout", "name", Store.text(session, "name"),
+                    "description", effort[2] + " min", "properties", properties(effort, object("minutes", effort[2]))));
+        }
         int target = 2000;
         return object("day", day, "totalMoves", moves, "dailyTarget", target, "movergyIndex", Math.min(100, 100 * moves / target),
                 "logbook", logbook, "dailyMovergy", new JsonArray(), "dailyEffortDistribution", new JsonArray(), "muscleScores", new JsonArray());
+    }
+
+    /** {move, calories, minutes} of the exercises done in a session. */
+    static int[] sessionEffort(Call call, JsonObject session) {
+        int[] sum = new int[3];
+        for (JsonObject done : call.store.find("performed", p -> Store.text(session, "id").equals(Store.text(p, "_sessionId")))) {
+            int[] effort = effort(call, done);
+            sum[0] += effort[0];
+            sum[1] += effort[1];
+            sum[2] += done.get("minutes").getAsInt();
+        }
+        return sum;
     }
 
     static JsonArray properties(int[] effort, JsonObject performed) {
@@ -765,7 +884,7 @@ class TrainingCalls {
     }
 
     static JsonObject trackingItem(JsonObject exercise, String performedDate) {
-        return object("physicalActivityId", Store.text(exercise, "id"), "name", Store.text(exercise, "name"),
+        return object("physicalActivityId", Store.text(exercise, exercise.has("eventTypeId") ? "eventTypeId" : "id"), "name", Store.text(exercise, "name"),
                 "trackingActivityType", Store.text(exercise, "trackingActivityType"), "activityCategory", Store.text(exercise, "activityCategory"),
                 "performedDate", performedDate, "mets", exercise.get("mets"),
                 // an activity without a picture is sent without its address

@@ -378,6 +378,15 @@ public class Application extends MultiDexApplication {
 
         com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.asyncop.home_page_startup", HomePageStartupOp.class);
 
+        // the workout's own operations: marking exercises done, changing and deleting them
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITY_AS_DONE", com.solnotor.mywellness.workout.operations.MarkPhysicalActivityAsDoneOperation.class);
+
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.MARK_PHYSICAL_ACTIVITIES_AS_DONE", com.solnotor.mywellness.workout.operations.MarkPhysicalActivitiesAsDoneOperation.class);
+
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.UPDATE_USER_WORKOUT_SESSION_PHYSICAL_ACTIVITY", com.solnotor.mywellness.workout.operations.UpdateUserWorkoutSessionPhysicalActivityOperation.class);
+
+        com.github.mguidi.asyncop.AsyncOpManager.getInstance(context.getApplicationContext()).register("com.solnotor.mywellness.workout.asyncop.DELETE_USER_WORKOUT_PHYSICAL_ACTIVITY", com.solnotor.mywellness.workout.operations.DeleteUserWorkoutSessionPhysicalActivityOperation.class);
+
     }
 
     private static void initRealm(Context context) {

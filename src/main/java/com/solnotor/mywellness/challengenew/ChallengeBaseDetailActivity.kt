@@ -105,7 +105,9 @@ class ChallengeBaseDetailActivity : BaseActivity(), ChallengeRefreshListener {
         countdown.setDigit((if (started) challenge.endDate else challenge.startDate)?.time?.toString())
 
         findViewById<View>(R.id.btn_prizes)!!.visibility = if (challenge.prizes.isNullOrEmpty()) View.GONE else View.VISIBLE
-        findViewById<View>(R.id.btn_join)!!.visibility = if (!isJoined && !isClosed && challenge.canJoin == true) View.VISIBLE else View.GONE
+        // a team challenge is joined from one of its teams (ChallengeTeamParticipantsActivityNew)
+        val joinsHere = challenge.participantsType != ChallengeParticipantsTypes.team
+        findViewById<View>(R.id.btn_join)!!.visibility = if (!isJoined && !isClosed && joinsHere && challenge.canJoin == true) View.VISIBLE else View.GONE
         findViewById<View>(R.id.btn_leave)!!.visibility = if (isJoined && !isClosed) View.VISIBLE else View.GONE
 
         val individual = findViewById<IndividualChallengeStandingsView>(R.id.individual_standings)!!

@@ -29,9 +29,9 @@ class ChallengeJoinFetchData(private val challengeId: String?, private val teamC
             val storage = DataStorage.getInstance(context)
             // The selected facility id is always sent. challengeId and teamChallengeId are added
             // only when non-null.
-            val request = input.setTeamId(storage.selectedFacilityId)
+            val request = input.setFacilityId(storage.selectedFacilityId)
             if(challengeId != null) request.setChallengeId(challengeId)
-            if(teamChallengeId != null) request.setUserId(teamChallengeId)
+            if(teamChallengeId != null) request.setTeamId(teamChallengeId)
             val output = challengeDetailService.fetchJoinChallenge(request)
             if (output.errors != null && output.errors.isNotEmpty()) {
                 Log.w("MyWellnessApp", "ChallengeJoinFetchData join challenge return errors")

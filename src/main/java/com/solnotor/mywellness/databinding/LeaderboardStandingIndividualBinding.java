@@ -142,7 +142,7 @@ public class LeaderboardStandingIndividualBinding extends ViewDataBinding {
 
         if ((dirtyFlags & 0x9L) != 0) {
                 if (item != null) {
-                    itemName = item.getName();
+                    itemName = item.getDisplayName();
                     itemRankInt = item.getRank();
                     itemCountry = item.getCountry();
                     itemAvatarUrl = item.getPhotoUrl();

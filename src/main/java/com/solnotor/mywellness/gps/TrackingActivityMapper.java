@@ -86,11 +86,12 @@ public class TrackingActivityMapper {
         return new DisplayPhysicalProperty()
                 .setUnitLabel(PhysicalPropertyFormatter.getPhysicalPropertyUnit(context, prop, PreferenceHelper.getMeasurementSystem(context)))
                 .setLabel(prop.getPropertyType().toString())
-                .setDescription(PhysicalPropertyFormatter.getStepKindLabel(context, prop.getValue()))
+                .setDescription(PhysicalPropertyFormatter.getPhysicalPropertyName(context, prop.getPropertyType()))
                 .setDisplayName(PhysicalPropertyFormatter.getPhysicalPropertyName(context, prop.getPropertyType()))
                 .setMinValue(prop.getValue())
                 .setMaxValue(prop.getValue())
                 .setPropertyType(prop.getPropertyType())
+                .setUnit(prop.getUnit())
                 .setFixed(false);
     }
 

@@ -224,6 +224,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
             nfcFilter.addAction("com.solnotor.mywellness.sdk.android.unity.nfc.service.MESSAGE_READ");
             nfcFilter.addAction("com.solnotor.mywellness.sdk.android.unity.nfc.service.MESSAGE_WRITTEN");
             nfcFilter.addAction("com.solnotor.mywellness.sdk.android.unity.nfc.service.DATA_FROM_EQUIPMENT");
+            LocalBroadcastManager.getInstance(this).registerReceiver(nfcReceiver, nfcFilter);
         }
 
         facilityManager = new ChangeFacilityManager(ScanActivity.this);
@@ -314,6 +315,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
             loaderManager.destroyLoader(equipmentTagsLoaderId);
             loaderManager.destroyLoader(userProfileLoaderId);
             loaderManager.destroyLoader(equipmentListLoaderId);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(nfcReceiver);
         }
     }
 

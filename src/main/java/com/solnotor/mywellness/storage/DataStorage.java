@@ -1635,11 +1635,11 @@ public class DataStorage {
 				// toString is "K" and position 2, the id is "RowK2". The same three values always
 				// map to the same row.
 				itemRealm.setExerciseId(item.getName() + item.getKind() + item.getPosition());
-				// getPosition() and getEquipmentName() must be non-null. Unboxing or toString() on
-				// null throws here with the Realm still open.
+				// getPosition(), getKind() and getCategory() must be non-null. Unboxing or toString()
+				// on null throws here with the Realm still open.
 				itemRealm.setRepetitions(item.getPosition().intValue());
 				itemRealm.setLabel(item.getKind().toString());
-				itemRealm.setNotes(item.getEquipmentName().toString());
+				itemRealm.setNotes(item.getCategory().toString());
 				itemRealm.setData(itemRealm.fromDisplayPersonalRecord(item));
 				itemsRealm.add(itemRealm);
 			}

@@ -94,14 +94,13 @@ public class NfcWelcomeWriter extends AsyncTask<Void, Void, Boolean> {
 			
 			// a default weight of 70 is used when the profile has none
 			SessionInfo newSession = new SessionInfo()
-					.setAge(u.getAge())
-					.setFirstName(u.getFirstName())
-					.setUserId(u.getId())
-					.setLastName(u.getLastName())
-					.setMale(u.getGender().equals(GenderTypes.male))
+					.setDuration(u.getAge())
+					.setName(u.getFirstName() + " " + u.getLastName())
+					.setUuid(u.getId())
+					.setActive(u.getGender().equals(GenderTypes.male))
 					.setWeight(u.getWeight() == null ? 70f : u.getWeight().getValue().floatValue())
 					.setUnits(u.getMeasurementSystem().equals(MeasurementSystemTypes.metric) ? UnitSystem.METRIC : UnitSystem.US_STANDARD)
-					.setAccessToken(accessToken);
+					.setNote(accessToken);
 					// add account token value
 			
             JSONObject tagListJson = new JSONObject(tagsObj.getTagsById());

@@ -1,10 +1,10 @@
 package com.solnotor.mywellness.start;
 
 import android.accounts.Account;
-import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.ISyncAdapter;
 import android.content.ISyncContext;
@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
+import android.os.Bundle;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,9 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -67,14 +71,26 @@ public class AppStart {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /** Keeps every sync that the app requests, with its own extras, as the system's sync manager does. */
+    @Implements(ContentResolver.class)
+    public static class SyncRequests extends ShadowContentResolver {
+
+        static final List<Object[]> requested = new ArrayList<>();
+
+        @Implementation
+        protected static void requestSync(Account account, String authority, Bundle extras) {
+            ShadowContentResolver.requestSync(account, authority, extras);
+            requested.add(new Object[] {account, authority, extras});
+        }
+    }
+
     @RunWith(RobolectricTestRunner.class)
+    @Config(shadows = SyncRequests.class)
     public static class Screen {
 
         private static final String ANDROID = "http://schemas.android.com/apk/res/android";
         /** authority -> the service of its sync adapter, from the manifest */
         private final Map<String, String> syncAdapters = new HashMap<>();
-        /** account and authority -> the sync requests already run */
-        private final Map<String, Integer> synced = new HashMap<>();
         /** the screens shown, the last on top */
         private final List<Activity> shown = new ArrayList<>();
 
@@ -110,6 +126,17 @@ public class AppStart {
                 String[] typed = action[1].split("=", 2);
                 boolean type = action[0].equals("type");
                 View view = find(activity.getWindow().getDecorView(), type ? typed[0] : action[1], type);
+                // as a user does, wait a while for a screen that is still loading or about to open
+                for (int wait = 0; view == null && wait < 10; wait++) {
+                    settle();
+                    Intent late = shadowOf(activity).getNextStartedActivity();
+                    if (late != null && late.getComponent() != null) {
+                        System.out.println("-> starts " + late.getComponent().getClassName());
+                        follow(late);
+                        activity = shown.get(shown.size() - 1);
+                    }
+                    view = find(activity.getWindow().getDecorView(), type ? typed[0] : action[1], type);
+                }
                 if (view == null) {
                     throw new AssertionError("nothing to " + arguments[i] + " on " + activity.getClass().getName());
                 }
@@ -202,40 +229,46 @@ public class AppStart {
         /** Runs each sync requested since the last step, as the system's sync manager does: binds the adapter's service and starts the sync on its binder. */
         @SuppressWarnings("unchecked")
         private boolean runSyncs() throws Exception {
-            Context app = RuntimeEnvironment.getApplication();
             boolean ran = false;
-            for (Account account : AccountManager.get(app).getAccounts()) {
-                for (Map.Entry<String, String> adapter : syncAdapters.entrySet()) {
-                    ShadowContentResolver.Status status = ShadowContentResolver.getStatus(account, adapter.getKey());
-                    String key = account.name + " " + adapter.getKey();
-                    if (status == null || status.syncRequests == synced.getOrDefault(key, 0)) {
-                        continue;
-                    }
-                    synced.put(key, status.syncRequests);
-                    Service service = Robolectric.buildService((Class<? extends Service>) Class.forName(adapter.getValue())).create().get();
-                    SyncResult[] finished = new SyncResult[1];
-                    CountDownLatch done = new CountDownLatch(1);
-                    // the adapter takes syncs from the system only
-                    ShadowBinder.setCallingUid(Process.SYSTEM_UID);
-                    ISyncAdapter.Stub.asInterface(service.onBind(new Intent("android.content.SyncAdapter"))).startSync(new ISyncContext.Stub() {
-                        @Override
-                        public void sendHeartbeat() {
-                        }
-
-                        @Override
-                        public void onFinished(SyncResult result) {
-                            finished[0] = result;
-                            done.countDown();
-                        }
-                    }, adapter.getKey(), account, status.syncExtras);
-                    ShadowBinder.setCallingUid(Process.myUid());
-                    for (int i = 0; i < 600 && !done.await(100, TimeUnit.MILLISECONDS); i++) {
-                        ShadowLooper.idleMainLooper();
-                    }
-                    System.out.println("-- sync " + adapter.getKey() + " " + status.syncExtras
-                            + (finished[0] == null || finished[0].hasError() ? " failed: " + finished[0] : ""));
-                    ran = true;
+            // one sync an adapter a round: the next round, after the looper has run, takes the next
+            List<String> busy = new ArrayList<>();
+            for (Object[] request : new ArrayList<>(SyncRequests.requested)) {
+                Account account = (Account) request[0];
+                String authority = (String) request[1];
+                Bundle extras = (Bundle) request[2];
+                if (!SyncRequests.requested.contains(request) || busy.contains(authority)) {
+                    continue;
                 }
+                // like the system, one run for requests that are the same while pending
+                SyncRequests.requested.removeIf(same -> java.util.Objects.equals(same[0], account) && java.util.Objects.equals(same[1], authority)
+                        && String.valueOf(same[2]).equals(String.valueOf(extras)));
+                if (account == null || !syncAdapters.containsKey(authority)) {
+                    continue;
+                }
+                busy.add(authority);
+                Service service = Robolectric.buildService((Class<? extends Service>) Class.forName(syncAdapters.get(authority))).create().get();
+                SyncResult[] finished = new SyncResult[1];
+                CountDownLatch done = new CountDownLatch(1);
+                // the adapter takes syncs from the system only
+                ShadowBinder.setCallingUid(Process.SYSTEM_UID);
+                ISyncAdapter.Stub.asInterface(service.onBind(new Intent("android.content.SyncAdapter"))).startSync(new ISyncContext.Stub() {
+                    @Override
+                    public void sendHeartbeat() {
+                    }
+
+                    @Override
+                    public void onFinished(SyncResult result) {
+                        finished[0] = result;
+                        done.countDown();
+                    }
+                }, authority, account, extras);
+                ShadowBinder.setCallingUid(Process.myUid());
+                for (int i = 0; i < 600 && !done.await(100, TimeUnit.MILLISECONDS); i++) {
+                    ShadowLooper.idleMainLooper();
+                }
+                System.out.println("-- sync " + authority + " " + extras
+                        + (finished[0] == null || finished[0].hasError() ? " failed: " + finished[0] : ""));
+                ran = true;
             }
             return ran;
         }

@@ -1,9 +1,11 @@
 package com.solnotor.mywellness.challengenew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -31,7 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A challenge as the member meets it from home, against the cloud-service stand-in
- * (build/server.sh start): about, join, standings, prizes and a prize's details, leave.
+ * (build/server.sh start): about, join, standings, prizes and a prize's details, leave; a team
+ * challenge's teams and a team's participants.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeBaseDetailActivityTest {
@@ -48,8 +51,10 @@ public class ChallengeBaseDetailActivityTest {
         AuthenticationRegistry.register(context);
         LoginService.login(context, "test.member@example.com", "Welcome123", null);
         // the shared stand-in may still hold the member in the challenge from a run that stopped half-way
-        new ChallengeLeaveFetchData("ch-1").execute(AccountHelper.getAccount(context),
-                AccountHelper.getUserId(context, AccountHelper.getAccount(context)), context, new WorkResult<>());
+        for (String challenge : new String[]{"ch-1", "ch-4"}) {
+            new ChallengeLeaveFetchData(challenge).execute(AccountHelper.getAccount(context),
+                    AccountHelper.getUserId(context, AccountHelper.getAccount(context)), context, new WorkResult<>());
+        }
     }
 
     private static void await(Callable<Boolean> done) throws Exception {
@@ -97,6 +102,40 @@ public class ChallengeBaseDetailActivityTest {
         screen.findViewById(R.id.btn_leave).performClick();
         await(() -> shown(screen.findViewById(R.id.btn_join)));
         assertTrue(shown(screen.findViewById(R.id.btn_join)));
+    }
+
+    @Test
+    public void aTeamChallengeShowsItsTeamsAndATeamsParticipantsAndIsJoinedThroughATeam() throws Exception {
+        ChallengeBaseDetailActivity screen = Robolectric.buildActivity(ChallengeBaseDetailActivity.class,
+                ChallengeBaseDetailActivity.Companion.newIntent(context, "ch-4", false, false, "home")).setup().get();
+        RecyclerView teams = screen.findViewById(R.id.team_standings).findViewById(R.id.rcv_teams);
+        await(() -> teams.getAdapter().getItemCount() == 2);
+        assertEquals(2, teams.getAdapter().getItemCount());
+        assertTrue(shown(screen.findViewById(R.id.team_standings).findViewById(R.id.show_all_teams)));
+        teams.measure(0, 0);
+        teams.layout(0, 0, 480, 800);
+        assertEquals("Early Birds", ((TextView) teams.getChildAt(0).findViewById(R.id.team_name)).getText().toString());
+
+        teams.getChildAt(0).performClick();
+        ChallengeTeamParticipantsActivityNew team = Robolectric.buildActivity(ChallengeTeamParticipantsActivityNew.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView members = team.findViewById(R.id.rcv_team_participants);
+        await(() -> members.getAdapter().getItemCount() == 1);
+        members.measure(0, 0);
+        members.layout(0, 0, 480, 800);
+        assertEquals("Anna Rower", ((TextView) members.getChildAt(0).findViewById(R.id.participant_name)).getText().toString());
+
+        // the member joins the second team: the team's standings then hold them too
+        Account account = AccountHelper.getAccount(context);
+        String me = AccountHelper.getUserId(context, account);
+        WorkResult<ChallengeBaseResult> joined = new WorkResult<>();
+        new ChallengeJoinFetchData("ch-4", "tm-2").execute(account, me, context, joined);
+        assertFalse(joined.getData().isEmpty());
+        WorkResult<ChallengeTeamStandingsFetch.Data> nightOwls = new WorkResult<>();
+        new ChallengeTeamStandingsFetch("tm-2", "ch-4", 1, 10).execute(account, me, context, nightOwls);
+        assertEquals(2, nightOwls.getData().getStandings().getParticipants().size());
+        assertEquals(me, nightOwls.getData().getCurrentParticipant().getUserId());
+        new ChallengeLeaveFetchData("ch-4").execute(account, me, context, new WorkResult<>());
     }
 
     @Test

@@ -158,9 +158,11 @@ public class GpsActivitySaveReceiver
 				.setTrackPoints(trackPoints)
 				.setPhysicalProperties(properties)
 				.setHrSamples(hrSamples);
-		// Title, source, start time and properties are read back from the tracking activity, so
-		// both records describe the same session.
+		// The item's id is the tracking activity's title, under which the store keeps it and the
+		// results screen finds it. Title, source, start time and properties are read back from the
+		// tracking activity too, so both records describe the same session.
 		final TGLogbookItem item = new TGLogbookItem()
+				.setId(trackingActivity.getTitle())
 				.setTitle(trackingActivity.getTitle())
 				.setSource(trackingActivity.getSource())
 				.setDate(trackingActivity.getStartTime())

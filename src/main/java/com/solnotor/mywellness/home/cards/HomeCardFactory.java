@@ -147,7 +147,7 @@ public class HomeCardFactory {
             Tile2 card = new Tile2();
             // Without a goal value the tile falls back to the placeholder drawable's resource URI.
             card.iconUrl = (workout.getGoal() != null) ? workout.getGoal() : SupportUtils2.getResourceUri(ctx.getResources(), R.drawable.place_holder_workout).toString();
-            card.id = workout.getName();
+            card.id = workout.getId();
             card.primaryText = workout.getEquipment();
             card.secondaryText = workout.getLevel();
             // Only true when both titles are non-empty and the current workout's title equals this
@@ -553,7 +553,7 @@ public class HomeCardFactory {
         DetailTile card = new DetailTile();
         card.subtitle = "suggested_workout";
         card.description = ctx.getString(R.string.mymovement_suggestedworkout);
-        card.id = workout.getName();
+        card.id = workout.getId();
         card.title = workout.getGoal();
         card.primaryText = workout.getEquipment();
         card.secondaryText = workout.getColor();

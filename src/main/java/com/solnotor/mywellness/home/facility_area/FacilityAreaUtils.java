@@ -551,16 +551,16 @@ public class FacilityAreaUtils {
         List<FlagTile> items = new LinkedList<>();
         if (sumUp != null && SupportUtils2.isNotEmpty(sumUp.items)) {
             for (UserLeaderboardItem item : sumUp.items) {
-                // With no display name, the note holds the placeholder drawable's URI instead.
-                String note = TextUtils.isEmpty(item.getDisplayName())
+                // With no photo, the note holds the placeholder drawable's URI instead.
+                String note = TextUtils.isEmpty(item.getPhotoUrl())
                         ? SupportUtils2.getResourceUri(context.getResources(), R.drawable.tg_user_profile_user_place_holder).toString()
-                        : item.getDisplayName();
+                        : item.getPhotoUrl();
                 items.add(new FlagTile.FlagTileBuilder()
                         .setNote(note)
                         .setTitle(item.getName())
                         .setCount(item.getRank())
                         .setEnabled(item.getRank() == sumUp.userRank)
-                        .setSubtitle(item.getPhotoUrl())
+                        .setSubtitle(item.getDisplayName())
                         .setLevel(item.getScore())
                         .setLabel(item.getCountry())
                         .build());

@@ -14,6 +14,7 @@ import com.solnotor.mywellness.fragment.OfflineAwareFragment;
 import com.solnotor.mywellness.personalrecords.PersonalRecordCategoryAdapter;
 import com.solnotor.mywellness.records.personal.PersonalRecordSummaryLoader;
 import com.solnotor.mywellness.sdk.android.challenges.model.DisplayPersonalRecord;
+import com.solnotor.mywellness.sync.CloudSyncRequests;
 import com.solnotor.mywellness.user.personalrecords.PersonalRecordsByKindActivity;
 
 /**
@@ -48,6 +49,8 @@ public class DetailFragment extends OfflineAwareFragment implements PersonalReco
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         getLoaderManager().initLoader(0, null, this);
+        // the loader asks for the categories; the records it pairs with them come from this sync
+        CloudSyncRequests.requestPersonalRecordsSync(getContext());
     }
 
     @Override

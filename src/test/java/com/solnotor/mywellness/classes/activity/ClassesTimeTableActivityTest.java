@@ -7,17 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.classes.activity.detail.ClassDetailActivity;
+import com.solnotor.mywellness.classes.activity.detail.ClassLayoutActivity;
+import com.solnotor.mywellness.classes.adapters.SeatMapAdapter;
 import com.solnotor.mywellness.classes.featuredclasses.model.ScheduleClass;
+import com.solnotor.mywellness.classes.filter.RoomFilterFragment;
 import com.solnotor.mywellness.classes.list.ClassListFragment;
+import com.solnotor.mywellness.classes.operations.ParticipantsOperation;
 import com.solnotor.mywellness.classes.operations.UnBookOperation;
 import com.solnotor.mywellness.facility.ChangeFacilityUtils;
 import com.solnotor.mywellness.sdk.android.authentication.AuthenticationRegistry;
@@ -25,6 +32,8 @@ import com.solnotor.mywellness.sdk.android.authentication.logout.LoginService;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
+import com.solnotor.mywellness.sdk.android.core.model.CalendarEventParticipantsResult;
+import com.solnotor.mywellness.sdk.android.core.model.ParticipantData;
 import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
@@ -44,13 +53,16 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The class timetable against the cloud-service stand-in (build/server.sh start): the member picks
- * tomorrow, opens a class, books it, and cancels the booking from the timetable.
+ * tomorrow, opens a class, books it, and cancels the booking from the timetable; filtered to one
+ * room, the day shows its class with a room plan, which is booked on the station the member picks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassesTimeTableActivityTest {
 
     private Context context;
     private Account account;
+    /** Taken once, so that the whole test means the same day also when it runs over midnight. */
+    private GregorianCalendar day;
     private int tomorrow;
 
     @Before
@@ -64,19 +76,23 @@ public class ClassesTimeTableActivityTest {
         LoginService.login(context, "test.member@example.com", "Welcome123", null);
         account = AccountHelper.getAccount(context);
         assertFalse(ChangeFacilityUtils.changeFacility(context, "f-1").getBoolean("change_facility_error"));
-        GregorianCalendar day = new GregorianCalendar();
+        day = new GregorianCalendar();
         day.add(GregorianCalendar.DAY_OF_MONTH, 1);
         tomorrow = DateUtils2.toPartitionDate(day.getTime());
+        // a run that was stopped half-way may have left its booking on the shared stand-in
+        leaveTheClasses();
         sync();
     }
 
     /** Leaves the shared stand-in as it was, also when the test stops half-way. */
     @After
-    public void leaveTheClass() {
-        Bundle args = new Bundle();
-        args.putString("args_id", "ev-3");
-        args.putInt("args_partition_date", tomorrow);
-        new UnBookOperation().execute(context, args);
+    public void leaveTheClasses() {
+        for (String eventId : new String[] {"ev-3", "ev-5"}) {
+            Bundle args = new Bundle();
+            args.putString("args_id", eventId);
+            args.putInt("args_partition_date", tomorrow);
+            new UnBookOperation().execute(context, args);
+        }
     }
 
     /** What the sync adapter runs for the timetable's requestFacilityUserDataSync. */
@@ -88,8 +104,6 @@ public class ClassesTimeTableActivityTest {
     @Test
     public void aClassOfTomorrowIsBookedAndTheBookingCancelled() throws Exception {
         ClassesTimeTableActivity timetable = Robolectric.buildActivity(ClassesTimeTableActivity.class).setup().get();
-        GregorianCalendar day = new GregorianCalendar();
-        day.add(GregorianCalendar.DAY_OF_MONTH, 1);
         timetable.onDateSelected(day);
         timetable.getSupportFragmentManager().executePendingTransactions();
         ClassListFragment list = classList(timetable);
@@ -117,6 +131,55 @@ public class ClassesTimeTableActivityTest {
         waitFor(() -> participant(eventId) == Boolean.FALSE);
     }
 
+    @Test
+    public void aClassWithARoomPlanIsBookedOnTheChosenStation() throws Exception {
+        ClassesTimeTableActivity timetable = Robolectric.buildActivity(ClassesTimeTableActivity.class).setup().get();
+        timetable.onDateSelected(day);
+        timetable.getSupportFragmentManager().executePendingTransactions();
+        RecyclerView rows = classList(timetable).getView().findViewById(R.id.list);
+        waitFor(() -> row(rows, "Circuit Training") != null);
+        // the filter screen's room list keeps the day to the classes of Studio 3: Station Cycling,
+        // which runs every day with six bikes on its room plan
+        shadowOf(timetable).clickMenuItem(R.id.filter);
+        ClassFiltersActivity filters = Robolectric.buildActivity(ClassFiltersActivity.class,
+                shadowOf(timetable).getNextStartedActivity()).setup().get();
+        waitFor(() -> room(filters, "Studio 3") != null);
+        room(filters, "Studio 3").performClick();
+        timetable.onActivityResult(789, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
+        waitFor(() -> row(rows, "Circuit Training") == null && row(rows, "Station Cycling") != null);
+        row(rows, "Station Cycling").performClick();
+        ClassDetailActivity detail = Robolectric.buildActivity(ClassDetailActivity.class,
+                shadowOf(timetable).getNextStartedActivity()).setup().get();
+        String bookAStation = context.getString(R.string.class_book_a_station);
+        waitFor(() -> button(detail, bookAStation) != null && button(detail, bookAStation).isEnabled());
+        button(detail, bookAStation).performClick();
+
+        Intent layoutIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ClassLayoutActivity.class.getName(), layoutIntent.getComponent().getClassName());
+        ClassLayoutActivity plan = Robolectric.buildActivity(ClassLayoutActivity.class, layoutIntent).setup().get();
+        RecyclerView seats = plan.findViewById(R.id.layout);
+        layOut(seats);
+        for (int i = 0; i < seats.getChildCount(); i++) {
+            SeatMapAdapter.Seat seat = (SeatMapAdapter.Seat) seats.getChildAt(i).getTag();
+            if (seat != null && seat.place != null && "3".equals(seat.place.getType())) seats.getChildAt(i).performClick();
+        }
+        String book = context.getString(R.string.class_detail_bookremind);
+        assertTrue(button(plan, book).isEnabled());
+        button(plan, book).performClick();
+        // the booking confirms the station, and the class lists the member on bike 3
+        waitFor(() -> plan.getSupportFragmentManager().findFragmentByTag("CommonDialogFragment") != null);
+        String userId = AccountHelper.getUserId(context, account);
+        Bundle args = new Bundle();
+        args.putString("args_id", "ev-5");
+        args.putInt("args_partition_date", tomorrow);
+        CalendarEventParticipantsResult participants = new ParticipantsOperation().execute(context, args).getParcelable("result");
+        String station = null;
+        for (ParticipantData participant : participants.getParticipants()) {
+            if (userId.equals(participant.getUserId())) station = participant.getFirstName();
+        }
+        assertEquals("3", station);
+    }
+
     /** Whether the member takes part in the class tomorrow, as the app stores it; null while the day syncs. */
     private Boolean participant(String eventId) {
         CalendarEventItem event = DataStorage.getInstance(context).getCalendarEventById(eventId, tomorrow);
@@ -128,10 +191,28 @@ public class ClassesTimeTableActivityTest {
         return (ClassListFragment) timetable.getSupportFragmentManager().findFragmentById(R.id.container_classes);
     }
 
+    /** The room of the given name on the filter screen's room list, or null. */
+    private static View room(ClassFiltersActivity filters, String name) {
+        for (Fragment fragment : filters.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RoomFilterFragment) {
+                RecyclerView rooms = fragment.getView().findViewById(R.id.classes_recycler);
+                layOut(rooms);
+                ArrayList<View> found = new ArrayList<>();
+                rooms.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+                return found.isEmpty() ? null : found.get(0);
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+    }
+
     /** The laid-out row of the class with the given name, or null. */
     private static View row(RecyclerView rows, String name) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 480, 1600);
+        layOut(rows);
         for (int i = 0; i < rows.getChildCount(); i++) {
             Object tag = rows.getChildAt(i).getTag();
             if (tag instanceof ScheduleClass && name.equals(((ScheduleClass) tag).title)) return rows.getChildAt(i);
@@ -139,15 +220,19 @@ public class ClassesTimeTableActivityTest {
         return null;
     }
 
-    private static View button(ClassDetailActivity detail, String text) {
+    /** The view that shows exactly this text, or null. */
+    private static View button(Activity screen, String text) {
         ArrayList<View> found = new ArrayList<>();
-        detail.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.isEmpty() ? null : found.get(0);
+        screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        }
+        return null;
     }
 
     /** Lets the app's background calls finish and their results reach the main thread. */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

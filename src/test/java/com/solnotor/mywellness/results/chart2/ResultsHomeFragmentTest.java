@@ -2,6 +2,7 @@ package com.solnotor.mywellness.results.chart2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,22 +20,29 @@ import android.widget.TextView;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.HomeActivity;
+import com.solnotor.mywellness.results.ResultActionActivity;
 import com.solnotor.mywellness.sdk.android.authentication.logout.LoginService;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
+import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementUnitTypes;
 import com.solnotor.mywellness.sdk.android.common.model.PhysicalPropertyTypes;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.CloudServiceSignInTest;
+import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyFormatter;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.mapper.ProfileUtils;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGLogbookItem;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserCounter;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.services.ServiceFactory;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.CloudSyncAdapter;
 import com.solnotor.mywellness.sdk.android.training.model.TrackingActivityCreateRequest;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 import com.solnotor.mywellness.user.addactivity.activity.AddActivityEditActivity;
+import com.solnotor.mywellness.user.personalrecords.PersonalRecordsByKindActivity;
 import com.solnotor.mywellness.user.youractivity.DeleteResultActivity;
 import com.solnotor.mywellness.user.youractivity.ResultsDetailExerciseActivity;
+import com.solnotor.mywellness.user.youractivity.ResultsDetailWorkoutActivity;
+import com.solnotor.mywellness.user.youractivity.races.RaceResultActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,7 +63,8 @@ import java.util.List;
 /**
  * The member opens the results page (HomeActivity, ResultsHomeFragment) against the cloud-service
  * stand-in: today's logbook lists the activity added today, its details show what was done, and
- * deleting it takes it off the logbook.
+ * deleting it takes it off the logbook; a race's result shows the member's place and opens the race's
+ * leaderboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsHomeFragmentTest {
@@ -118,6 +127,100 @@ public class ResultsHomeFragmentTest {
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
         syncToday(logbook);
         assertFalse(shownToday().contains(deleted));
+    }
+
+    @Test
+    public void todaysRaceOpensWithTheMembersPlaceAndTheRaceLeaderboard() throws Exception {
+        Activity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(context, HomeActivity.class).putExtra("args_landing_page", 3)).setup().get();
+        idle(20);
+        RecyclerView logbook = (RecyclerView) ((ViewGroup) home.findViewById(R.id.activities_container)).getChildAt(0);
+        syncToday(logbook);
+        // the member's rowing race of today, a finished one-exercise session
+        View race = null;
+        for (int i = 0; i < logbook.getChildCount(); i++) {
+            TextView title = logbook.getChildAt(i).findViewById(R.id.txtTitle);
+            if (title != null && "Rowing race 2000 m".contentEquals(title.getText())) race = logbook.getChildAt(i);
+        }
+        assertNotNull(race);
+        race.performClick();
+        Intent shown = shadowOf(home).getNextStartedActivity();
+        assertEquals(ResultsDetailWorkoutActivity.class.getName(), shown.getComponent().getClassName());
+        Activity details = Robolectric.buildActivity(ResultsDetailWorkoutActivity.class, shown).setup().get();
+        idle(20);
+        // the workout details that the screen asked for, synced as the workout engine's sync service runs it
+        String authority = context.getString(R.string.tg_workout_engine_authority_cloud_sync);
+        new com.solnotor.mywellness.sdk.android.tg_workout_engine.sync.CloudSyncAdapter(context, true).onPerformSync(account,
+                ShadowContentResolver.getStatus(account, authority).syncExtras, authority, null, new SyncResult());
+        View place = details.findViewById(R.id.race_layout);
+        TextView position = place.findViewById(R.id.race_position);
+        for (int i = 0; i < 400 && position.length() == 0; i++) idle(1);
+        assertEquals(View.VISIBLE, place.getVisibility());
+        assertEquals("2 / 2", position.getText().toString());
+
+        place.performClick();
+        Intent leaderboard = shadowOf(details).getNextStartedActivity();
+        assertEquals(RaceResultActivity.class.getName(), leaderboard.getComponent().getClassName());
+        RecyclerView ranked = Robolectric.buildActivity(RaceResultActivity.class, leaderboard).setup().get().findViewById(R.id.race_list);
+        for (int i = 0; i < 400 && ranked.getChildCount() < 2; i++) idle(1);
+        assertEquals(2, ranked.getAdapter().getItemCount());
+        // the faster participant first, then the member
+        assertEquals("tester", ((TextView) ranked.getChildAt(1).findViewById(R.id.user_name)).getText().toString());
+    }
+
+    @Test
+    public void totalResultsShowTheMoveCounterAndItsAverages() throws Exception {
+        Activity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(context, HomeActivity.class).putExtra("args_landing_page", 3)).setup().get();
+        idle(20);
+        home.findViewById(R.id.button_total_results).performClick();
+        Activity totals = Robolectric.buildActivity(ResultActionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        // the counter sync that the screen asked for
+        assertTrue(CloudSyncAdapter.Companion.syncUserCounter(context, account, new SyncResult()));
+        idle(40);
+        ViewGroup tiles = (ViewGroup) ((ViewGroup) totals.findViewById(R.id.main_content)).getChildAt(0);
+        tiles = (ViewGroup) tiles.getChildAt(0);
+        TGUserCounter counter = TgUserProfileDataStorage.getInstance(context).getUserCounter();
+        String total = PhysicalPropertyFormatter.formatPropertyWithPrecision(context, counter.getMove(), MeasurementSystemTypes.metric, 0);
+        assertTrue(((TextView) tiles.getChildAt(3)).getText().toString().startsWith(total + " "));
+        // the daily average: the total spread over the days since the first result
+        double daily = Double.parseDouble(((TextView) tiles.getChildAt(0)).getText().toString().replace(",", ""));
+        assertTrue(daily > 0 && daily < counter.getMove().getValue());
+    }
+
+    @Test
+    public void personalRecordsListTheBestResultsAndOpenThoseOfTheirKind() throws Exception {
+        Activity home = Robolectric.buildActivity(HomeActivity.class,
+                new Intent(context, HomeActivity.class).putExtra("args_landing_page", 3)).setup().get();
+        idle(20);
+        home.findViewById(R.id.button_personal_records).performClick();
+        Activity records = Robolectric.buildActivity(ResultActionActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        // the category and record syncs that the screen asked for
+        assertTrue(MyWellnessSyncAdapter.Companion.syncPersonalRecordCategories(context, account));
+        assertTrue(MyWellnessSyncAdapter.Companion.syncPersonalRecords(context, account));
+        RecyclerView list = findList(records.findViewById(R.id.main_content));
+        for (int i = 0; i < 200 && list.getChildCount() == 0; i++) idle(1);
+        assertTrue(list.getAdapter().getItemCount() > 0);
+
+        // the best of a kind that holds more records opens the records of that kind
+        list.getChildAt(0).performClick();
+        Intent kind = shadowOf(records).getNextStartedActivity();
+        assertEquals(PersonalRecordsByKindActivity.class.getName(), kind.getComponent().getClassName());
+        Activity byKind = Robolectric.buildActivity(PersonalRecordsByKindActivity.class, kind).setup().get();
+        RecyclerView ranked = findList(byKind.findViewById(android.R.id.content));
+        for (int i = 0; i < 200 && ranked.getAdapter().getItemCount() < 2; i++) idle(1);
+        assertTrue(ranked.getAdapter().getItemCount() > 1);
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The ids of today's logbook entries, as the list reads them. */

@@ -154,7 +154,8 @@ public class CalendarEventRealm extends RealmObject implements JsonStorable<Cale
         JsonSerializer.toJson(this, calendarEventItem);
         id = calendarEventItem.getId();
         name = calendarEventItem.getName();
-        room = calendarEventItem.getRoom();
+        // the room filter offers the events' codes (DataStorage.getCalendarEventNames)
+        room = calendarEventItem.getCode();
         staffId = calendarEventItem.getStaffId();
         eventTypeId = calendarEventItem.getEventTypeId();
     }

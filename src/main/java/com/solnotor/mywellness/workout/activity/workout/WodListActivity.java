@@ -99,8 +99,8 @@ public class WodListActivity extends BaseActivity implements LoaderManager.Loade
         // element type: 1 binds an image, 0 binds text
         return Arrays.asList(
                 new TileViewHolder.ElementBinding(1, R.id.background_image, item.iconUrl),
-                new TileViewHolder.ElementBinding(0, com.facebook.R.id.title, item.title),
-                new TileViewHolder.ElementBinding(0, R.id.subtitle, item.subtitle));
+                new TileViewHolder.ElementBinding(0, com.facebook.R.id.title, item.primaryText),
+                new TileViewHolder.ElementBinding(0, R.id.subtitle, item.secondaryText));
     }
 
 

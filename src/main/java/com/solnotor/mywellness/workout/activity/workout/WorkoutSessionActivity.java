@@ -334,7 +334,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.edit: {
-                WorkoutSessionEditActivity.start(this, workout.getName(), getBasePath());
+                WorkoutSessionEditActivity.start(this, workout.getId(), getBasePath());
                 break;
             }
             case android.R.id.home:
@@ -452,7 +452,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
             if (isFromLibrary) {
                 WorkoutSessionPhysicalActivitiesActivity.startDisplayWorkout(this, activity.getIndex(), workout, getFullPath());
             } else {
-                WorkoutSessionPhysicalActivitiesActivity.startPrescriptionEditingWithPath(this, activity.getIndex(), workout.getName(), false, getFullPath());
+                WorkoutSessionPhysicalActivitiesActivity.startPrescriptionEditingWithPath(this, activity.getIndex(), workout.getId(), false, getFullPath());
             }
         }
     }

@@ -163,7 +163,7 @@ public class WorkoutSessionEditActivity extends BaseActivity implements
     public void onActivityClick(PhysicalActivity activity) {
         // Grouped activities are ignored here; only single ones open prescription editing.
         if(!activity.isGrouped()){
-            WorkoutSessionPhysicalActivitiesActivity.startPrescriptionEditing(this, activity.getIndex(), workout.getName(), true);
+            WorkoutSessionPhysicalActivitiesActivity.startPrescriptionEditing(this, activity.getIndex(), workout.getId(), true);
         }
     }
 
@@ -178,8 +178,8 @@ public class WorkoutSessionEditActivity extends BaseActivity implements
 
         AddExerciseActivity.start(this, new AddExerciseActivity.Request()
                 .setSkipLoading(true)
-                .setItemId(workout.getName())
-                .setCategoryId(workout.getDescription())
+                .setItemId(workout.getId())
+                .setCategoryId(workout.getWorkoutSessionId())
         );
     }
 
@@ -193,8 +193,8 @@ public class WorkoutSessionEditActivity extends BaseActivity implements
             binding.setEditing(true);
 
             DeleteUserWorkoutSessionPhysicalActivityOperation.requestDeleteUserWorkoutSessionPhysicalActivity(hrConnection,
-                    workout.getDescription(),
-                    workout.getName(),
+                    workout.getWorkoutSessionId(),
+                    workout.getId(),
                     activity.getExercise().getTotal().intValue());
         }
     }

@@ -2,6 +2,7 @@ package com.solnotor.mywellness.workout.activity.workout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -13,6 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.asyncop.training.AssignTrainingProgramTask;
@@ -22,10 +24,15 @@ import com.solnotor.mywellness.sdk.android.common.auth.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.ApplicationClient;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.CloudServiceSignInTest;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
+import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutDataStorage;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.sync.CloudSyncAdapter;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityExe;
+import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 
 import java.net.URL;
+import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -34,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -82,6 +90,100 @@ public class WorkoutSessionTest {
         assertNotNull(WorkoutDataStorage.getInstance(app).getCurrentSessionWorkoutId());
         // each of the workout's four exercises is kept as its own step of the session
         assertEquals(4, WorkoutDataStorage.getInstance(app).getCurrentWorkoutSession().getActivities().size());
+    }
+
+    @Test
+    public void editingTheWorkoutAddsAStretchingExerciseAndDeletesIt() throws Exception {
+        String suggested = WorkoutDataStorage.getInstance(app).getSuggestedWorkoutId();
+        Intent open = new Intent(app, WorkoutSessionActivity.class).putExtra("args_workout_id", suggested).putExtra("args_path", "mymovement");
+        Activity workout = Robolectric.buildActivity(WorkoutSessionActivity.class, open).setup().get();
+        settle(30);
+        shadowOf(workout).clickMenuItem(R.id.edit);
+        Intent edit = shadowOf(workout).getNextStartedActivity();
+        assertEquals(suggested, edit.getStringExtra("args_workout_id"));
+
+        // Edit -> Add exercise -> Stretching -> Free stretching: the one match opens by itself, and Add puts it into the workout
+        Activity editing = Robolectric.buildActivity(WorkoutSessionEditActivity.class, edit).setup().get();
+        Activity screen = editing;
+        for (String tap : new String[]{app.getString(R.string.addexe_title), "Stretching", "Free stretching"}) {
+            settle(30);
+            tap(screen, tap);
+            screen = start(shadowOf(screen).getNextStartedActivity());
+        }
+        settle(40);
+        Activity exercise = start(shadowOf(screen).getNextStartedActivity());
+        settle(30);
+        tap(exercise, app.getString(R.string.addexe_title));
+        for (int i = 0; i < 300 && WorkoutDataStorage.getInstance(app).getDisplayWorkout(suggested).getExercises().size() != 5; i++) settle(1);
+        settle(20);
+        assertEquals(12, shadowOf(exercise).getResultCode());
+        List<DisplayPhysicalActivityExe> exercises = WorkoutDataStorage.getInstance(app).getDisplayWorkout(suggested).getExercises();
+        assertEquals(5, exercises.size());
+        assertEquals("Hamstring stretch", exercises.get(0).getName());
+
+        // its page on the workout plays its video
+        ActivityController<WorkoutSessionActivity> withStretch = Robolectric.buildActivity(WorkoutSessionActivity.class, open).setup();
+        settle(30);
+        tap(withStretch.get(), "Hamstring stretch");
+        Intent page = shadowOf(withStretch.get()).getNextStartedActivity();
+        ActivityController<WorkoutSessionPhysicalActivitiesActivity> pager = Robolectric.buildActivity(WorkoutSessionPhysicalActivitiesActivity.class, page).setup();
+        settle(30);
+        tap(pager.get(), app.getString(R.string.workout_video_tutorial));
+        assertEquals("http://127.0.0.1:8480/media/hamstring-stretch.mp4", shadowOf((VideoView) pager.get().findViewById(R.id.video)).getVideoURIString());
+        // back to the edit screen
+        pager.pause().stop().destroy();
+        withStretch.pause().stop().destroy();
+
+        // its bin on the edit screen takes it out again
+        settle(30);
+        tap(editing, app.getString(R.string.common_delete));
+        for (int i = 0; i < 300 && WorkoutDataStorage.getInstance(app).getDisplayWorkout(suggested).getExercises().size() != 4; i++) settle(1);
+        assertEquals(4, WorkoutDataStorage.getInstance(app).getDisplayWorkout(suggested).getExercises().size());
+    }
+
+    @Test
+    public void aWorkoutOfTheDayOpensItsWorkout() throws Exception {
+        // the day's events, synced as the club area's section of them does before its "See all" opens the list
+        assertTrue(MyWellnessSyncAdapter.Companion.syncWod(app, DateUtils2.toDayInt(new Date()), AccountHelper.getAccount(app)));
+        Intent list = new Intent(app, WodListActivity.class).putExtra("title_page", "Workouts of the day");
+        Activity wods = Robolectric.buildActivity(WodListActivity.class, list).setup().get();
+        tap(wods, "Core finisher");
+        Intent workout = shadowOf(wods).getNextStartedActivity();
+        assertEquals(WorkoutSessionActivity.class.getName(), workout.getComponent().getClassName());
+        // the club's workout that the day's event names
+        assertEquals("w-3", workout.getStringExtra("args_workout_id"));
+        assertEquals(true, workout.getBooleanExtra("args_wod", false));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent intent) throws Exception {
+        return Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+    }
+
+    /** Clicks the first shown view with the text (through its nearest clickable parent) or content description, once it shows. */
+    private static void tap(Activity activity, String text) throws InterruptedException {
+        View view = null;
+        for (int i = 0; i < 200 && view == null; i++) {
+            settle(1);
+            view = clickable(activity.getWindow().getDecorView(), text);
+        }
+        assertNotNull("shown: " + text, view);
+        view.performClick();
+    }
+
+    private static View clickable(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.isClickable() && text.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View row = view; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) if (row.isClickable()) return row;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void settle(int times) throws InterruptedException {

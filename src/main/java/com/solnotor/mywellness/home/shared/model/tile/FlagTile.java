@@ -1,10 +1,10 @@
 package com.solnotor.mywellness.home.shared.model.tile;
 
 /**
- * A leaderboard tile: count is the rank, level the score, label the unit, enabled the user himself.
+ * A leaderboard tile: count is the rank, level the score, label the unit, enabled the user himself;
+ * the note is the member's picture (iconUrl) and the subtitle the name shown under it (primaryText).
  */
 public class FlagTile extends Tile2 {
-    public String note;
     public int count;
     public boolean enabled;
     public double level;
@@ -14,7 +14,7 @@ public class FlagTile extends Tile2 {
         private final FlagTile tile = new FlagTile();
 
         public FlagTileBuilder setNote(String note) {
-            tile.note = note;
+            tile.iconUrl = note;
             return this;
         }
 
@@ -24,7 +24,7 @@ public class FlagTile extends Tile2 {
         }
 
         public FlagTileBuilder setSubtitle(String subtitle) {
-            tile.subtitle = subtitle;
+            tile.primaryText = subtitle;
             return this;
         }
 

@@ -1012,15 +1012,13 @@ public class CalendarEventItem implements Parcelable {
         this.calendarEventType = calendarEventType;
         return this;
     }
-    protected String eventTypeId;
-
     public CalendarEventItem setEventTypeId(String eventTypeId) {
-        this.eventTypeId = eventTypeId;
+        this.startTime = eventTypeId;
         return this;
     }
 
     public String getEventTypeId() {
-        return eventTypeId;
+        return startTime;
     }
     protected String assignedTo;
 

@@ -228,10 +228,10 @@ public class ParticipantData implements Parcelable {
         this.joinedOn = joinedOn;
         return this;
     }
-    protected String station;
-
+    // One value under two names: the screens read the station as the first name and the user id
+    // as the e-mail (SeatMapAdapter, JoinedClassDetailActivity), so both also go through a parcel.
     public ParticipantData setStation(String station) {
-        this.station = station;
+        this.firstName = station;
         return this;
     }
     protected Boolean partecipated;
@@ -252,10 +252,8 @@ public class ParticipantData implements Parcelable {
         this.extData = extData;
         return this;
     }
-    protected String userId;
-
     public ParticipantData setUserId(String userId) {
-        this.userId = userId;
+        this.email = userId;
         return this;
     }
     protected String lastName;
@@ -290,6 +288,6 @@ public class ParticipantData implements Parcelable {
     }
 
     public String getUserId() {
-        return userId;
+        return email;
     }
 }

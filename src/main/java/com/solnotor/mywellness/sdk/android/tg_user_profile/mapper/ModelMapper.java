@@ -153,7 +153,10 @@ public class ModelMapper {
                 .setRunningDistance(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalPoints().doubleValue())).setPropertyType(PhysicalPropertyTypes.hDistance).setUnit(MeasurementUnitTypes.meter))
                 .setRunningTime(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalDistance().doubleValue())).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
                 .setRunningAvgPace(new GenericPhysicalProperty().setValue(input.getTotalIntensity()).setPropertyType(PhysicalPropertyTypes.pace).setUnit(MeasurementUnitTypes.minKm))
-                .setSteps(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalDurationMillis().doubleValue())).setPropertyType(PhysicalPropertyTypes.footSteps).setUnit(MeasurementUnitTypes.number));
+                .setSteps(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalDurationMillis().doubleValue())).setPropertyType(PhysicalPropertyTypes.footSteps).setUnit(MeasurementUnitTypes.number))
+                .setDailyAverage(new GenericPhysicalProperty().setValue(input.getDailyAverage()).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
+                .setWeekly(new GenericPhysicalProperty().setValue(input.getWeekly()).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
+                .setMonthly(new GenericPhysicalProperty().setValue(input.getMonthly()).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move));
         return result;
     }
 
@@ -261,6 +264,9 @@ public class ModelMapper {
                 .setRunningTime(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
                 .setWorkoutMove(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
                 .setWorkoutTime(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.duration).setUnit(MeasurementUnitTypes.sec))
+                .setDailyAverage(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
+                .setWeekly(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
+                .setMonthly(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
         ;
         return result;
     }

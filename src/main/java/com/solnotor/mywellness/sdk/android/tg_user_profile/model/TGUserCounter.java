@@ -3,8 +3,8 @@ package com.solnotor.mywellness.sdk.android.tg_user_profile.model;
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
 
 /**
- * The user's counters ever: totals, workout, cycling and running figures and steps, stored as
- * JSON by UserCounterJson.
+ * The user's counters ever: totals, workout, cycling and running figures, steps and the move
+ * averages a day, week and month, stored as JSON by UserCounterJson.
  */
 public class TGUserCounter {
 
@@ -118,26 +118,37 @@ public class TGUserCounter {
 		return this.steps;
 	}
 
-	protected GenericPhysicalProperty total = null;
-
+	/** The total of the results screen is the move counter ever. */
 	public GenericPhysicalProperty getTotal() {
-		return this.total;
+		return this.move;
 	}
 
 	protected GenericPhysicalProperty dailyAverage = null;
 
+	public TGUserCounter setDailyAverage(GenericPhysicalProperty dailyAverage) {
+		this.dailyAverage = dailyAverage;
+		return this;
+	}
 	public GenericPhysicalProperty getDailyAverage() {
 		return this.dailyAverage;
 	}
 
 	protected GenericPhysicalProperty weekly = null;
 
+	public TGUserCounter setWeekly(GenericPhysicalProperty weekly) {
+		this.weekly = weekly;
+		return this;
+	}
 	public GenericPhysicalProperty getWeekly() {
 		return this.weekly;
 	}
 
 	protected GenericPhysicalProperty monthly = null;
 
+	public TGUserCounter setMonthly(GenericPhysicalProperty monthly) {
+		this.monthly = monthly;
+		return this;
+	}
 	public GenericPhysicalProperty getMonthly() {
 		return this.monthly;
 	}

@@ -363,14 +363,13 @@ public class TGUserProfile {
 		return this.addressLine2;
 	}
 
-	protected Integer loyaltyPoints = null;
-
+	/**
+	 * ModelMapper hands on the service's age here (UserProfileResult keeps it as loyaltyPoints);
+	 * the scan screens and the NFC welcome writer read it as getAge.
+	 */
 	public TGUserProfile setLoyaltyPoints(Integer loyaltyPoints) {
-		this.loyaltyPoints = loyaltyPoints;
+		this.age = loyaltyPoints;
 		return this;
-	}
-	public Integer getLoyaltyPoints() {
-		return this.loyaltyPoints;
 	}
 
 	public TGUserProfile() {

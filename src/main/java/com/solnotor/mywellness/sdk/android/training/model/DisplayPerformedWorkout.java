@@ -126,7 +126,6 @@ public class DisplayPerformedWorkout implements Parcelable {
     }
 
     protected List<DisplayCurrentWorkoutPhysicalActivity> activities;
-    protected Integer idcr;
 
     public DisplayPerformedWorkout() {
 
@@ -290,7 +289,6 @@ public class DisplayPerformedWorkout implements Parcelable {
                 this.activities.add((DisplayCurrentWorkoutPhysicalActivity)in.readValue(DisplayCurrentWorkoutPhysicalActivity.class.getClassLoader()));
             }
         }
-        this.idcr = (Integer) in.readValue(DisplayPerformedWorkout.class.getClassLoader());
     }
 
     @Override
@@ -355,7 +353,6 @@ public class DisplayPerformedWorkout implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
-        dest.writeValue(this.idcr);
     }
 
     /**
@@ -376,12 +373,10 @@ public class DisplayPerformedWorkout implements Parcelable {
             return new DisplayPerformedWorkout[size];
         }
     };
-    public DisplayPerformedWorkout setIdcr(Integer idcr) {
-        this.idcr = idcr;
-        return this;
-    }
-
+    /**
+     * The session's idCr, by which its details are stored: the reader keeps it as the level.
+     */
     public Integer getIdcr() {
-        return idcr;
+        return level;
     }
 }

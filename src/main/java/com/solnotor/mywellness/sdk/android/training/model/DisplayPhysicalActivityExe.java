@@ -69,8 +69,6 @@ public class DisplayPhysicalActivityExe implements Parcelable {
     protected Boolean cardioAdvanced;
     protected String type;
     protected Integer minDuration;
-    protected Integer total;
-    protected Boolean deletable;
     protected PhysicalPropertyTypes goalPropertyType;
     protected String details;
     protected int duration;
@@ -551,22 +549,13 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         return minDuration;
     }
 
-    public DisplayPhysicalActivityExe setTotal(Integer total) {
-        this.total = total;
-        return this;
-    }
-
+    /** The exercise's position in its workout, as the service counts it (from 1). */
     public Integer getTotal() {
-        return total;
-    }
-
-    public DisplayPhysicalActivityExe setDeletable(Boolean deletable) {
-        this.deletable = deletable;
-        return this;
+        return position;
     }
 
     public Boolean getDeletable() {
-        return deletable;
+        return canDeletePrescribed;
     }
 
     public DisplayPhysicalActivityExe setGoalPropertyType(PhysicalPropertyTypes goalPropertyType) {
@@ -654,8 +643,6 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         out.writeValue(cardioAdvanced);
         out.writeValue(type);
         out.writeValue(minDuration);
-        out.writeValue(total);
-        out.writeValue(deletable);
         out.writeValue(goalPropertyType);
         out.writeValue(details);
         out.writeValue(duration);
@@ -714,8 +701,6 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         cardioAdvanced = (Boolean) in.readValue(DisplayPhysicalActivityExe.class.getClassLoader());
         type = (String) in.readValue(DisplayPhysicalActivityExe.class.getClassLoader());
         minDuration = (Integer) in.readValue(DisplayPhysicalActivityExe.class.getClassLoader());
-        total = (Integer) in.readValue(DisplayPhysicalActivityExe.class.getClassLoader());
-        deletable = (Boolean) in.readValue(DisplayPhysicalActivityExe.class.getClassLoader());
         goalPropertyType = (PhysicalPropertyTypes) in.readValue(DisplayPhysicalActivityExe.class.getClassLoader());
         details = (String) in.readValue(DisplayPhysicalActivityExe.class.getClassLoader());
         duration = (Integer) in.readValue(DisplayPhysicalActivityExe.class.getClassLoader());

@@ -41,7 +41,6 @@ public class DisplayTrackingActivity implements Parcelable {
     protected List<DisplayPhysicalProperty> steps;
     protected Double weight;
     protected Boolean visible;
-    protected List<DisplayPhysicalProperty> results;
     protected String guideMeText;
     protected String imageStorageUrl;
     protected String imageExt;
@@ -60,7 +59,6 @@ public class DisplayTrackingActivity implements Parcelable {
     protected Double mWKeyPrecision;
     protected Boolean isFromWellnessSystem;
     protected String statusText;
-    protected Boolean performed;
 
     public DisplayTrackingActivity() {
     }
@@ -268,7 +266,6 @@ public class DisplayTrackingActivity implements Parcelable {
         this.steps = (List<DisplayPhysicalProperty>) in.readValue(DisplayPhysicalProperty.class.getClassLoader());
         this.weight = (Double) in.readValue(Double.class.getClassLoader());
         this.visible = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        this.results = (List<DisplayPhysicalProperty>) in.readValue(DisplayTrackingActivity.class.getClassLoader());
         this.guideMeText = (String) in.readValue(DisplayTrackingActivity.class.getClassLoader());
         this.imageStorageUrl = (String) in.readValue(DisplayTrackingActivity.class.getClassLoader());
         this.imageExt = (String) in.readValue(DisplayTrackingActivity.class.getClassLoader());
@@ -287,7 +284,6 @@ public class DisplayTrackingActivity implements Parcelable {
         this.mWKeyPrecision = (Double) in.readValue(DisplayTrackingActivity.class.getClassLoader());
         this.isFromWellnessSystem = (Boolean) in.readValue(DisplayTrackingActivity.class.getClassLoader());
         this.statusText = (String) in.readValue(DisplayTrackingActivity.class.getClassLoader());
-        this.performed = (Boolean) in.readValue(DisplayTrackingActivity.class.getClassLoader());
     }
 
     @Override
@@ -339,7 +335,6 @@ public class DisplayTrackingActivity implements Parcelable {
         dest.writeValue(steps);
         dest.writeValue(weight);
         dest.writeValue(visible);
-        dest.writeValue(this.results);
         dest.writeValue(this.guideMeText);
         dest.writeValue(this.imageStorageUrl);
         dest.writeValue(this.imageExt);
@@ -358,7 +353,6 @@ public class DisplayTrackingActivity implements Parcelable {
         dest.writeValue(this.mWKeyPrecision);
         dest.writeValue(this.isFromWellnessSystem);
         dest.writeValue(this.statusText);
-        dest.writeValue(this.performed);
     }
 
     @Override
@@ -383,13 +377,15 @@ public class DisplayTrackingActivity implements Parcelable {
             return new com.solnotor.mywellness.sdk.android.training.model.DisplayTrackingActivity[size];
         }
     };
+    // One value under two names: the service's "results" are the values a user records, which
+    // the class tracking screen reads as the primary properties.
     public DisplayTrackingActivity setResults(List<DisplayPhysicalProperty> results) {
-        this.results = results;
+        this.primaryProperties = results;
         return this;
     }
 
     public List<DisplayPhysicalProperty> getResults() {
-        return results;
+        return primaryProperties;
     }
 
     public DisplayTrackingActivity setGuideMeText(String guideMeText) {
@@ -553,12 +549,8 @@ public class DisplayTrackingActivity implements Parcelable {
         return statusText;
     }
 
-    public DisplayTrackingActivity setPerformed(Boolean performed) {
-        this.performed = performed;
-        return this;
-    }
-
+    /** Performed once the service names the date it was done. */
     public Boolean isPerformed() {
-        return performed;
+        return performedDate != null;
     }
 }

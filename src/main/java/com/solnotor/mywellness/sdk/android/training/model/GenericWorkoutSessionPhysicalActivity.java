@@ -20,8 +20,6 @@ public class GenericWorkoutSessionPhysicalActivity implements Parcelable {
         seconds = (Integer)parcel_.readValue(Integer.class.getClassLoader());
 
         notes = (String)parcel_.readValue(String.class.getClassLoader());
-        this.physicalActivityId = (String) parcel_.readValue(GenericWorkoutSessionPhysicalActivity.class.getClassLoader());
-        this.position = (Integer) parcel_.readValue(GenericWorkoutSessionPhysicalActivity.class.getClassLoader());
     }
 
     /**
@@ -36,8 +34,6 @@ public class GenericWorkoutSessionPhysicalActivity implements Parcelable {
         parcel_.writeValue(seconds);
 
         parcel_.writeValue(notes);
-        parcel_.writeValue(this.physicalActivityId);
-        parcel_.writeValue(this.position);
     }
 
     @Override
@@ -100,8 +96,6 @@ public class GenericWorkoutSessionPhysicalActivity implements Parcelable {
 
 
     protected String notes;
-    protected String physicalActivityId;
-    protected Integer position;
 
     /**
      * Setter for notes
@@ -131,21 +125,21 @@ public class GenericWorkoutSessionPhysicalActivity implements Parcelable {
             return new GenericWorkoutSessionPhysicalActivity[size_];
         }
     };
+    /** The label is the activity's physical activity id. */
     public GenericWorkoutSessionPhysicalActivity setPhysicalActivityId(String physicalActivityId) {
-        this.physicalActivityId = physicalActivityId;
-        return this;
+        return setLabel(physicalActivityId);
     }
 
     public String getPhysicalActivityId() {
-        return physicalActivityId;
+        return label;
     }
 
+    /** The seconds are the activity's position in the session. */
     public GenericWorkoutSessionPhysicalActivity setPosition(Integer position) {
-        this.position = position;
-        return this;
+        return setSeconds(position);
     }
 
     public Integer getPosition() {
-        return position;
+        return seconds;
     }
 }

@@ -29,6 +29,12 @@ public class UserTotalCountersEver implements Parcelable
      */
     protected Double totalWeight;
     protected Double totalIntensity;
+    /**
+     * The move counter's averages a day, a week and a month since the first result.
+     */
+    protected Double dailyAverage;
+    protected Double weekly;
+    protected Double monthly;
 
     /**
      * Every counter starts as null, which means unknown, not zero.
@@ -358,8 +364,35 @@ public class UserTotalCountersEver implements Parcelable
         return totalIntensity;
     }
 
+    public UserTotalCountersEver setDailyAverage(Double dailyAverage) {
+        this.dailyAverage = dailyAverage;
+        return this;
+    }
+
+    public Double getDailyAverage() {
+        return dailyAverage;
+    }
+
+    public UserTotalCountersEver setWeekly(Double weekly) {
+        this.weekly = weekly;
+        return this;
+    }
+
+    public Double getWeekly() {
+        return weekly;
+    }
+
+    public UserTotalCountersEver setMonthly(Double monthly) {
+        this.monthly = monthly;
+        return this;
+    }
+
+    public Double getMonthly() {
+        return monthly;
+    }
+
     /**
-     * Reads the eleven fields in the order writeToParcel writes them. The casts depend on
+     * Reads the fourteen fields in the order writeToParcel writes them. The casts depend on
      * position, so reading the Long slot as an Integer would throw ClassCastException.
      */
     private UserTotalCountersEver(Parcel in) 
@@ -374,9 +407,12 @@ public class UserTotalCountersEver implements Parcelable
         totalSteps = (Integer) in.readValue(Integer.class.getClassLoader());
         totalDistance = (Integer) in.readValue(Integer.class.getClassLoader());
         totalPoints = (Integer) in.readValue(Integer.class.getClassLoader());
-        // The two Double casts match the two Double writes at the end of writeToParcel.
+        // The Double casts match the Double writes at the end of writeToParcel.
         totalWeight = (Double) in.readValue(Double.class.getClassLoader());
         totalIntensity = (Double) in.readValue(Double.class.getClassLoader());    
+        dailyAverage = (Double) in.readValue(Double.class.getClassLoader());
+        weekly = (Double) in.readValue(Double.class.getClassLoader());
+        monthly = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     @Override
@@ -388,7 +424,7 @@ public class UserTotalCountersEver implements Parcelable
     /**
      * Write order is workoutCount, exerciseCount, totalDurationMillis, totalRepetitions,
      * totalSets, totalCalories, totalSteps, totalDistance, totalPoints, totalWeight,
-     * totalIntensity. Keep it in step with the Parcel constructor.
+     * totalIntensity, dailyAverage, weekly, monthly. Keep it in step with the Parcel constructor.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -404,6 +440,9 @@ public class UserTotalCountersEver implements Parcelable
         dest.writeValue(totalPoints);
         dest.writeValue(totalWeight);
         dest.writeValue(totalIntensity);
+        dest.writeValue(dailyAverage);
+        dest.writeValue(weekly);
+        dest.writeValue(monthly);
     }    
 
     /**

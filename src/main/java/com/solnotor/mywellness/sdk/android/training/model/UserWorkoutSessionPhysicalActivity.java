@@ -73,7 +73,6 @@ public class UserWorkoutSessionPhysicalActivity implements Parcelable {
     protected String title;
     protected String exerciseName;
     protected List<DisplayPhysicalProperty> properties;
-    protected String label;
     protected PhysicalPropertyTypes propertyType;
     protected GenericPhysicalActivityData activityData;
     protected BodyPartTypes bodyPart;
@@ -590,13 +589,13 @@ public class UserWorkoutSessionPhysicalActivity implements Parcelable {
         return properties;
     }
 
+    /** The label is the exercise's physical activity id. */
     public UserWorkoutSessionPhysicalActivity setLabel(String label) {
-        this.label = label;
-        return this;
+        return setPhysicalActivityId(label);
     }
 
     public String getLabel() {
-        return label;
+        return getPhysicalActivityId();
     }
 
     public UserWorkoutSessionPhysicalActivity setPropertyType(PhysicalPropertyTypes propertyType) {
@@ -734,7 +733,6 @@ public class UserWorkoutSessionPhysicalActivity implements Parcelable {
         out.writeValue(title);
         out.writeValue(exerciseName);
         out.writeValue(properties);
-        out.writeValue(label);
         out.writeValue(propertyType);
         out.writeValue(activityData);
         out.writeValue(bodyPart);
@@ -803,7 +801,6 @@ public class UserWorkoutSessionPhysicalActivity implements Parcelable {
         title = (String) in.readValue(UserWorkoutSessionPhysicalActivity.class.getClassLoader());
         exerciseName = (String) in.readValue(UserWorkoutSessionPhysicalActivity.class.getClassLoader());
         properties = (List<DisplayPhysicalProperty>) in.readValue(UserWorkoutSessionPhysicalActivity.class.getClassLoader());
-        label = (String) in.readValue(UserWorkoutSessionPhysicalActivity.class.getClassLoader());
         propertyType = (PhysicalPropertyTypes) in.readValue(UserWorkoutSessionPhysicalActivity.class.getClassLoader());
         activityData = (GenericPhysicalActivityData) in.readValue(UserWorkoutSessionPhysicalActivity.class.getClassLoader());
         bodyPart = (BodyPartTypes) in.readValue(UserWorkoutSessionPhysicalActivity.class.getClassLoader());

@@ -41,13 +41,13 @@ public class UserLeaderboardItemReader {
                     json.skipValue();
                     continue;
                 }
-                target.setPhotoUrl(json.nextString());
+                target.setDisplayName(json.nextString());
             } else if (name.equals("picture")) {
                 if (json.peek() == JsonToken.NULL) {
                     json.skipValue();
                     continue;
                 }
-                target.setDisplayName(json.nextString());
+                target.setPhotoUrl(json.nextString());
             } else if (name.equals("gender")) {
                 if (json.peek() == JsonToken.NULL) {
                     json.skipValue();

@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * subclass can redirect every read and write to storage.
  */
 public class EquipmentSettingsRealm extends RealmObject {
-    private int sortOrder;
+    private int nAttr;
     private boolean enabled;
     private int maxValue;
     private boolean visible;
@@ -17,8 +17,8 @@ public class EquipmentSettingsRealm extends RealmObject {
     private int operation;
     @PrimaryKey
     private String id;
-    private String code;
-    private String description;
+    private String equipmentTypeName;
+    private String name;
     private String imageUrl;
     private String videoUrl;
     private String usageType;
@@ -132,7 +132,7 @@ public class EquipmentSettingsRealm extends RealmObject {
 
     // Realm proxy accessors; managed instances override these
     public void d(int sortOrder) {
-        this.sortOrder = sortOrder;
+        this.nAttr = sortOrder;
     }
 
     public void d(boolean enabled) {
@@ -160,11 +160,11 @@ public class EquipmentSettingsRealm extends RealmObject {
     }
 
     public void h(String code) {
-        this.code = code;
+        this.equipmentTypeName = code;
     }
 
     public void i(String description) {
-        this.description = description;
+        this.name = description;
     }
 
     public String j() {
@@ -176,7 +176,7 @@ public class EquipmentSettingsRealm extends RealmObject {
     }
 
     public int k() {
-        return sortOrder;
+        return nAttr;
     }
 
     public void k(String videoUrl) {
@@ -192,11 +192,11 @@ public class EquipmentSettingsRealm extends RealmObject {
     }
 
     public String m() {
-        return code;
+        return equipmentTypeName;
     }
 
     public String n() {
-        return description;
+        return name;
     }
 
     public String o() {

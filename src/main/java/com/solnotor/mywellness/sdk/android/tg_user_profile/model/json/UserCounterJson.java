@@ -64,6 +64,18 @@ public class UserCounterJson {
             jw.name("steps");
             GenericPhysicalPropertyJson.write(value.getSteps(), jw);
         }
+        if (value.getDailyAverage() != null) {
+            jw.name("dailyAverage");
+            GenericPhysicalPropertyJson.write(value.getDailyAverage(), jw);
+        }
+        if (value.getWeekly() != null) {
+            jw.name("weekly");
+            GenericPhysicalPropertyJson.write(value.getWeekly(), jw);
+        }
+        if (value.getMonthly() != null) {
+            jw.name("monthly");
+            GenericPhysicalPropertyJson.write(value.getMonthly(), jw);
+        }
         jw.endObject();
     }
 
@@ -145,6 +157,24 @@ public class UserCounterJson {
                     jw.skipValue();
                 } else {
                     result.setSteps(GenericPhysicalPropertyJson.read(jw));
+                }
+            } else if (name.equals("dailyAverage")) {
+                if (jw.peek() == JsonToken.NULL) {
+                    jw.skipValue();
+                } else {
+                    result.setDailyAverage(GenericPhysicalPropertyJson.read(jw));
+                }
+            } else if (name.equals("weekly")) {
+                if (jw.peek() == JsonToken.NULL) {
+                    jw.skipValue();
+                } else {
+                    result.setWeekly(GenericPhysicalPropertyJson.read(jw));
+                }
+            } else if (name.equals("monthly")) {
+                if (jw.peek() == JsonToken.NULL) {
+                    jw.skipValue();
+                } else {
+                    result.setMonthly(GenericPhysicalPropertyJson.read(jw));
                 }
             } else {
                 // Unknown keys are skipped whole, including nested objects or arrays, so extra

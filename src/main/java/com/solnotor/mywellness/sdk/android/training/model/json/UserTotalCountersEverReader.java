@@ -110,6 +110,30 @@ public class UserTotalCountersEverReader {
 					everCounters.setTotalIntensity(reader.nextDouble());
 				}
 			}
+			else if (name.equals("dailyAverage")) {
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
+				}
+				else {
+					everCounters.setDailyAverage(reader.nextDouble());
+				}
+			}
+			else if (name.equals("weekly")) {
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
+				}
+				else {
+					everCounters.setWeekly(reader.nextDouble());
+				}
+			}
+			else if (name.equals("monthly")) {
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
+				}
+				else {
+					everCounters.setMonthly(reader.nextDouble());
+				}
+			}
 			else {
 				// Unknown keys are skipped whole, which leaves the reader positioned at the next
 				// name.

@@ -403,6 +403,13 @@ public class UserWorkoutSessionPhysicalActivityReader {
                     }
                 }
                 reader.endArray();
+            } else if (name.equals("physicalActivityData")) {
+                if(reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    continue;
+                }
+
+                userWorkoutSessionPhysicalActivity.setActivityData(GenericPhysicalActivityDataJson.read(reader));
             } else if (name.equals("displayPrescibedPhysicalActivity")) {
                 if(reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

@@ -36,8 +36,6 @@ public class AddUserWorkoutSessionPhysicalActivityInput extends BaseInput<AddUse
      * The date.
      */
     protected String date;
-    protected String physicalActivityId;
-    protected Integer position;
     protected String workoutSessionId;
 
     /**
@@ -185,8 +183,6 @@ public class AddUserWorkoutSessionPhysicalActivityInput extends BaseInput<AddUse
         this.seconds = (Integer) source.readValue(Integer.class.getClassLoader());
         this.notes = (String) source.readValue(String.class.getClassLoader());
         this.date = (String) source.readValue(String.class.getClassLoader());
-        this.physicalActivityId = (String) source.readValue(AddUserWorkoutSessionPhysicalActivityInput.class.getClassLoader());
-        this.position = (Integer) source.readValue(AddUserWorkoutSessionPhysicalActivityInput.class.getClassLoader());
         this.workoutSessionId = (String) source.readValue(AddUserWorkoutSessionPhysicalActivityInput.class.getClassLoader());
     }
 
@@ -200,8 +196,6 @@ public class AddUserWorkoutSessionPhysicalActivityInput extends BaseInput<AddUse
         parcel.writeValue(seconds);
         parcel.writeValue(notes);
         parcel.writeValue(date);
-        parcel.writeValue(this.physicalActivityId);
-        parcel.writeValue(this.position);
         parcel.writeValue(this.workoutSessionId);
     }
 
@@ -223,22 +217,22 @@ public class AddUserWorkoutSessionPhysicalActivityInput extends BaseInput<AddUse
         }
     };
 
+    /** The label is the added exercise's physical activity id. */
     public AddUserWorkoutSessionPhysicalActivityInput setPhysicalActivityId(String physicalActivityId) {
-        this.physicalActivityId = physicalActivityId;
-        return this;
+        return setLabel(physicalActivityId);
     }
 
     public String getPhysicalActivityId() {
-        return physicalActivityId;
+        return label;
     }
 
+    /** The seconds are the position that the exercise takes in the session. */
     public AddUserWorkoutSessionPhysicalActivityInput setPosition(Integer position) {
-        this.position = position;
-        return this;
+        return setSeconds(position);
     }
 
     public Integer getPosition() {
-        return position;
+        return seconds;
     }
 
     public AddUserWorkoutSessionPhysicalActivityInput setWorkoutSessionId(String workoutSessionId) {

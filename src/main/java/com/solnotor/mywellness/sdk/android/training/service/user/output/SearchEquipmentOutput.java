@@ -25,7 +25,6 @@ public class SearchEquipmentOutput extends BaseOutput
 	protected List<Error> errors;
 	protected String info;
 	protected Long timestamp;
-    protected SearchEquipmentResult data;
 
 	/**
 	 * Constructor
@@ -152,13 +151,5 @@ public class SearchEquipmentOutput extends BaseOutput
     public int describeContents()
 	{
         return 0;
-    }
-    public SearchEquipmentOutput setData(SearchEquipmentResult data) {
-        this.data = data;
-        return this;
-    }
-
-    public SearchEquipmentResult getData() {
-        return data;
     }
 }

@@ -102,46 +102,6 @@ public class SessionInfo {
     }
 
     /**
-     * The member the session is opened for, as the welcome tag writer hands it on.
-     */
-    private Integer age;
-    private String firstName;
-    private String lastName;
-    private String userId;
-    private boolean male;
-    private String accessToken;
-
-    public SessionInfo setAge(Integer age) {
-        this.age = age;
-        return this;
-    }
-
-    public SessionInfo setFirstName(String firstName) {
-        this.firstName = firstName;
-        return this;
-    }
-
-    public SessionInfo setLastName(String lastName) {
-        this.lastName = lastName;
-        return this;
-    }
-
-    public SessionInfo setUserId(String userId) {
-        this.userId = userId;
-        return this;
-    }
-
-    public SessionInfo setMale(boolean male) {
-        this.male = male;
-        return this;
-    }
-
-    public SessionInfo setAccessToken(String accessToken) {
-        this.accessToken = accessToken;
-        return this;
-    }
-
-    /**
      * A null label and an empty label both count as absent. Either way the start packet then
      * writes a zero length.
      */

@@ -13,7 +13,7 @@ public class AddUserEquipmentsInputWriter {
     public static void write(AddUserEquipmentsInput input, JsonWriter writer) throws IOException {
         writer.beginObject();
         if (input.getEquipmentIds() != null) {
-            writer.name("equipmentIds");
+            writer.name("equipments");
             writer.beginArray();
             for (String item : input.getEquipmentIds()) {
                 writer.value(item);

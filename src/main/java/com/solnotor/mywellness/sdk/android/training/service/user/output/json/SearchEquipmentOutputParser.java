@@ -29,7 +29,7 @@ public class SearchEquipmentOutputParser {
                     reader.skipValue();
                     continue;
                 }
-                output.setData(SearchEquipmentResultReader.read(reader));
+                output.setResult(SearchEquipmentResultReader.read(reader));
             } else if (key.equals("token")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
