@@ -173,8 +173,6 @@ public class CloudServer {
                 data = handler.answer(call);
             }
             envelope.add("data", data);
-            // a call that answers yes or no also says so as "success", which some of the sdk's readers take
-            if (data != null && data.isJsonPrimitive() && data.getAsJsonPrimitive().isBoolean()) envelope.add("success", data);
         } catch (CallError e) {
             JsonObject error = new JsonObject();
             error.addProperty("field", e.code);

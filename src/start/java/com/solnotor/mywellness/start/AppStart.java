@@ -2,6 +2,7 @@ package com.solnotor.mywellness.start;
 
 import android.accounts.Account;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Application;
 import android.app.Service;
 import android.content.ContentResolver;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.xmlpull.v1.XmlPullParser;
 
@@ -125,7 +127,7 @@ public class AppStart {
                 String[] action = arguments[i].split(":", 2);
                 String[] typed = action[1].split("=", 2);
                 boolean type = action[0].equals("type");
-                View view = find(activity.getWindow().getDecorView(), type ? typed[0] : action[1], type);
+                View view = find(front(activity), type ? typed[0] : action[1], type);
                 // as a user does, wait a while for a screen that is still loading or about to open
                 for (int wait = 0; view == null && wait < 10; wait++) {
                     settle();
@@ -135,7 +137,7 @@ public class AppStart {
                         follow(late);
                         activity = shown.get(shown.size() - 1);
                     }
-                    view = find(activity.getWindow().getDecorView(), type ? typed[0] : action[1], type);
+                    view = find(front(activity), type ? typed[0] : action[1], type);
                 }
                 if (view == null) {
                     throw new AssertionError("nothing to " + arguments[i] + " on " + activity.getClass().getName());
@@ -292,7 +294,8 @@ public class AppStart {
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) {
+                // the child drawn last is in front, as a dialog over its screen
+                for (int i = group.getChildCount() - 1; i >= 0; i--) {
                     View found = find(group.getChildAt(i), value, field);
                     if (found != null) {
                         return found;
@@ -320,6 +323,16 @@ public class AppStart {
             System.out.println("== activity: " + activity.getClass().getName()
                     + (activity.getTitle() != null ? "  title: " + activity.getTitle() : ""));
             print(activity.getWindow().getDecorView(), "  ");
+            if (front(activity) != activity.getWindow().getDecorView()) {
+                System.out.println("== dialog");
+                print(front(activity), "  ");
+            }
+        }
+
+        /** what the user sees in front: a dialog that shows over the screen, else the screen */
+        private static View front(Activity activity) {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         }
 
         private void print(View view, String indent) {

@@ -25,7 +25,7 @@ public class DeleteUserWorkoutSessionPhysicalActivityOutputParser {
                 reader.skipValue();
                 continue;
             }
-            if (key.equals("success")) {
+            if (key.equals("data")) {
                 output.setSuccess(reader.nextBoolean());
             } else if (key.equals("errors")) {
                 List<Error> list = new LinkedList<Error>();
