@@ -178,6 +178,8 @@ public class CloudServer {
             error.addProperty("field", e.code);
             error.addProperty("type", e.getMessage());
             error.addProperty("details", e.field);
+            // the text that the app's error dialogs show (the sdk's ErrorAdapter keeps it as the error's reference)
+            error.addProperty("errorMessage", e.getMessage());
             JsonArray errors = new JsonArray();
             errors.add(error);
             envelope.add("errors", errors);

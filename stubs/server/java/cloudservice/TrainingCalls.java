@@ -251,7 +251,8 @@ class TrainingCalls {
             exercise.add("properties", changed.get("properties"));
             return new JsonPrimitive(true);
         });
-        calls.put("User/MarkPhysicalActivityAsDone", call -> markDone(call, number(call, "position", 1)));
+        // isAdded: the exercise sent (newPrescribedPhysicalActivity) joins the session in progress at its position, still to do
+        calls.put("User/MarkPhysicalActivityAsDone", call -> flag(call, "isAdded") ? addToSession(call) : markDone(call, number(call, "position", 1)));
         calls.put("User/MarkPhysicalActivitiesAsDone", call -> {
             JsonArray done = new JsonArray();
             for (JsonElement position : call.in.getAsJsonArray("positions")) done.add(markDone(call, position.getAsInt()));
@@ -682,7 +683,7 @@ class TrainingCalls {
                 + call.store.find("performed", p -> call.userId().equals(Store.text(p, "userId"))).size() + 1;
         JsonObject session = object("id", "ws-" + call.store.newId(), "userId", call.userId(), "idCr", idCr,
                 "workoutId", Store.text(workout, "id"), "name", workout == null ? "Free session" : Store.text(workout, "name"),
-                "startedOn", now(), "startedInFacilityId", call.text("startInFacilityId"), "closed", false);
+                "startedOn", now(), "startedInFacilityId", call.text("startInFacilityId"), "closed", false, "_userWorkoutSessionId", call.text("userWorkoutSessionId"));
         JsonArray exercises = new JsonArray();
         if (workout != null) workout.getAsJsonArray("_exercises").forEach(e -> exercises.add(e.deepCopy()));
         session.add("_exercises", exercises);
@@ -701,7 +702,9 @@ class TrainingCalls {
 
     static JsonObject shownSession(Call call, JsonObject session) {
         JsonObject workout = call.store.first("workouts", "id", Store.text(session, "workoutId"));
-        JsonObject shown = object("workoutSessionId", Store.text(session, "id"), "idCr", session.get("idCr"), "name", Store.text(session, "name"),
+        // its workoutSessionId is the member's workout session that it was started from (the sdk finds that workout by it), else its own id
+        String started = Store.text(session, "_userWorkoutSessionId");
+        JsonObject shown = object("workoutSessionId", started != null ? started : Store.text(session, "id"), "idCr", session.get("idCr"), "name", Store.text(session, "name"),
                 "startedOn", Store.text(session, "startedOn"), "startedInFacilityId", Store.text(session, "startedInFacilityId"),
                 "workoutType", workout == null ? "Free" : Store.text(workout, "workoutType"));
         JsonArray exercises = new JsonArray();
@@ -748,6 +751,23 @@ class TrainingCalls {
         performed.addProperty("position", position);
         performed.addProperty("_sessionId", Store.text(session, "id"));
         return object("performedPhysicalActivityId", Store.text(performed, "id"), "physicalActivityId", Store.text(step, "id"));
+    }
+
+    static JsonObject addToSession(Call call) {
+        JsonObject session = required(current(call), "idCr");
+        JsonObject sent = required(call.in.has("newPrescribedPhysicalActivity") ? call.in.getAsJsonObject("newPrescribedPhysicalActivity") : null, "newPrescribedPhysicalActivity");
+        JsonObject exercise = required(call.store.first("exercises", "id", Store.text(sent, "physicalActivityId")), "physicalActivityId");
+        JsonArray steps = session.getAsJsonArray("_exercises");
+        int position = Math.max(1, Math.min(steps.size() + 1, number(call, "position", steps.size() + 1)));
+        List<JsonElement> all = new ArrayList<>(steps.asList());
+        all.add(position - 1, object("id", Store.text(exercise, "id"), "minutes", 10, "added", true));
+        while (steps.size() > 0) steps.remove(0);
+        all.forEach(steps::add);
+        // the results done after it move one place on
+        for (JsonObject done : call.store.find("performed", p -> Store.text(session, "id").equals(Store.text(p, "_sessionId")) && p.get("position").getAsInt() >= position)) {
+            done.addProperty("position", done.get("position").getAsInt() + 1);
+        }
+        return object("physicalActivityId", Store.text(exercise, "id"));
     }
 
     // ---- performed activities and results

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
@@ -27,6 +28,7 @@ import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginI
 import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutDataStorage;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.sync.CloudSyncAdapter;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityExe;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -75,7 +78,7 @@ public class WorkoutSessionTest {
     }
 
     @Test
-    public void theSuggestedWorkoutIsListedAndStartedAsTheSessionInProgress() throws Exception {
+    public void theSuggestedWorkoutIsListedStartedAsTheSessionInProgressAndTakesAnAddedStretch() throws Exception {
         String suggested = WorkoutDataStorage.getInstance(app).getSuggestedWorkoutId();
         assertNotNull(suggested);
         Intent open = new Intent(app, WorkoutSessionActivity.class).putExtra("args_workout_id", suggested).putExtra("args_path", "mymovement");
@@ -90,6 +93,30 @@ public class WorkoutSessionTest {
         assertNotNull(WorkoutDataStorage.getInstance(app).getCurrentSessionWorkoutId());
         // each of the workout's four exercises is kept as its own step of the session
         assertEquals(4, WorkoutDataStorage.getInstance(app).getCurrentWorkoutSession().getActivities().size());
+
+        // Add exercise on the session in progress -> Stretching -> Free stretching -> Add, and "Yes" to today and the program
+        Activity screen = start(session);
+        shadowOf(screen).clearNextStartedActivities();
+        for (String tap : new String[]{app.getString(R.string.addexe_title), "Stretching", "Free stretching"}) {
+            settle(30);
+            tap(screen, tap);
+            screen = start(shadowOf(screen).getNextStartedActivity());
+        }
+        settle(40);
+        Activity exercise = start(shadowOf(screen).getNextStartedActivity());
+        tap(exercise, app.getString(R.string.addexe_title));
+        settle(30);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 300 && !exercise.isFinishing(); i++) settle(1);
+        assertEquals(12, shadowOf(exercise).getResultCode());
+        assertEquals(5, WorkoutDataStorage.getInstance(app).getDisplayWorkout(suggested).getExercises().size());
+        // the session update that the add asks for: the stretch (its name kept as the description) is the fifth step
+        Bundle update = new Bundle();
+        update.putBoolean("sync_current_workout_session", true);
+        new CloudSyncAdapter(app, true).onPerformSync(AccountHelper.getAccount(app), update, app.getString(R.string.tg_workout_engine_authority_cloud_sync), null, new SyncResult());
+        List<DisplayCurrentWorkoutPhysicalActivity> steps = WorkoutDataStorage.getInstance(app).getCurrentWorkoutSession().getActivities();
+        assertEquals(5, steps.size());
+        assertEquals("Hamstring stretch", steps.get(4).getDescription());
     }
 
     @Test

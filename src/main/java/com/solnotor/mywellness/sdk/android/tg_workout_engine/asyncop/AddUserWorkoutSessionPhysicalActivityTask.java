@@ -75,13 +75,13 @@ public class AddUserWorkoutSessionPhysicalActivityTask extends AsyncOp {
                 // and no sync runs.
                 if (output.getResult() != null) {
                     if (output.getResult()) {
-                        // The fallback uses the name of the stored workout for this session. If
+                        // The fallback uses the id of the stored workout for this session. If
                         // none is stored, the id stays empty and the sync still runs.
                         if (TextUtils.isEmpty(workoutId)) {
                             WorkoutDataStorage realmDataStorage = WorkoutDataStorage.getInstance(context);
                             DisplayWorkout workout = realmDataStorage.getDisplayWorkoutBySessionId(workoutSessionId);
                             if (workout != null) {
-                                workoutId = workout.getName();
+                                workoutId = workout.getId();
                             }
                         }
                         CloudSyncAdapter.syncWorkout(context, account, workoutId, new SyncResult());

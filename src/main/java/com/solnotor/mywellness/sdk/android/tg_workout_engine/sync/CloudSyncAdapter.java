@@ -585,7 +585,7 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         // remote and local session both present
         if (currentWorkout != null && idWorkoutSession != null) {
             // check ids
-            if (currentWorkout.getId().equals(Integer.valueOf(idWorkoutSession))) {
+            if (currentWorkout.getIdcr().equals(Integer.valueOf(idWorkoutSession))) {
                 // The same session exists on both sides, so it is refreshed in place without a
                 // session-change intent or notification.
                 workoutDataStorage.updateCurrentWorkoutSession(currentWorkout, null);

@@ -311,13 +311,13 @@ public class DisplayCurrentWorkout implements Parcelable {
         dest.writeValue(this.efficacyScore);
 		dest.writeValue(this.status);
 	}
+    /** The session's idCr is kept as its duration (the reader's "idCr"). */
     public DisplayCurrentWorkout setIdcr(Integer idcr) {
-        this.idcr = idcr;
-        return this;
+        return setDuration(idcr);
     }
 
     public Integer getIdcr() {
-        return idcr;
+        return getDuration();
     }
 
     public DisplayCurrentWorkout setWorkoutId(String workoutId) {
