@@ -131,10 +131,7 @@ public class AppStart {
                 // as a user does, wait a while for a screen that is still loading or about to open
                 for (int wait = 0; view == null && wait < 10; wait++) {
                     settle();
-                    Intent late = shadowOf(activity).getNextStartedActivity();
-                    if (late != null && late.getComponent() != null) {
-                        System.out.println("-> starts " + late.getComponent().getClassName());
-                        follow(late);
+                    if (followStarted(activity)) {
                         activity = shown.get(shown.size() - 1);
                     }
                     view = find(front(activity), type ? typed[0] : action[1], type);
@@ -148,11 +145,7 @@ public class AppStart {
                     view.performClick();
                 }
                 settle();
-                Intent next = shadowOf(activity).getNextStartedActivity();
-                if (next != null && next.getComponent() != null) {
-                    System.out.println("-> starts " + next.getComponent().getClassName());
-                    follow(next);
-                } else {
+                if (!followStarted(activity)) {
                     // back to the screen below when this one closed
                     while (shown.size() > 1 && shown.get(shown.size() - 1).isFinishing()) {
                         shown.remove(shown.size() - 1);
@@ -160,6 +153,17 @@ public class AppStart {
                     print(shown.get(shown.size() - 1));
                 }
             }
+        }
+
+        /** Follows the screen that the activity started, if it started one. */
+        private boolean followStarted(Activity activity) throws Exception {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                return false;
+            }
+            System.out.println("-> starts " + next.getComponent().getClassName());
+            follow(next);
+            return true;
         }
 
         private void follow(Intent intent) throws Exception {

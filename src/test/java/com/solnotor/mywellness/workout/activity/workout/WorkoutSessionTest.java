@@ -97,13 +97,7 @@ public class WorkoutSessionTest {
         // Add exercise on the session in progress -> Stretching -> Free stretching -> Add, and "Yes" to today and the program
         Activity screen = start(session);
         shadowOf(screen).clearNextStartedActivities();
-        for (String tap : new String[]{app.getString(R.string.addexe_title), "Stretching", "Free stretching"}) {
-            settle(30);
-            tap(screen, tap);
-            screen = start(shadowOf(screen).getNextStartedActivity());
-        }
-        settle(40);
-        Activity exercise = start(shadowOf(screen).getNextStartedActivity());
+        Activity exercise = addAStretch(screen);
         tap(exercise, app.getString(R.string.addexe_title));
         settle(30);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -131,14 +125,7 @@ public class WorkoutSessionTest {
 
         // Edit -> Add exercise -> Stretching -> Free stretching: the one match opens by itself, and Add puts it into the workout
         Activity editing = Robolectric.buildActivity(WorkoutSessionEditActivity.class, edit).setup().get();
-        Activity screen = editing;
-        for (String tap : new String[]{app.getString(R.string.addexe_title), "Stretching", "Free stretching"}) {
-            settle(30);
-            tap(screen, tap);
-            screen = start(shadowOf(screen).getNextStartedActivity());
-        }
-        settle(40);
-        Activity exercise = start(shadowOf(screen).getNextStartedActivity());
+        Activity exercise = addAStretch(editing);
         settle(30);
         tap(exercise, app.getString(R.string.addexe_title));
         for (int i = 0; i < 300 && WorkoutDataStorage.getInstance(app).getDisplayWorkout(suggested).getExercises().size() != 5; i++) settle(1);
@@ -183,6 +170,17 @@ public class WorkoutSessionTest {
     }
 
     @SuppressWarnings("unchecked")
+    /** Add exercise -> Stretching -> Free stretching: the one match opens the new-exercise screen by itself. */
+    private Activity addAStretch(Activity screen) throws Exception {
+        for (String tap : new String[]{app.getString(R.string.addexe_title), "Stretching", "Free stretching"}) {
+            settle(30);
+            tap(screen, tap);
+            screen = start(shadowOf(screen).getNextStartedActivity());
+        }
+        settle(40);
+        return start(shadowOf(screen).getNextStartedActivity());
+    }
+
     private static Activity start(Intent intent) throws Exception {
         return Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
     }
