@@ -84,12 +84,12 @@ def main(args):
                   + '\n  '.join(sorted(b for b in broken if b.endswith('.kt'))))
             return 1
         if broken:
-            # Others are at work in the same tree: their files may fail for a while. What is
-            # tried here is judged by its own errors.
+            # a file already in the build that fails is not put out: what is tried here is
+            # judged by its own errors
             print('note: files already in the build fail (not taken from here; left alone):\n  '
                   + '\n  '.join(sorted(broken)[:30]))
-            print('coordinator: a new file under src/main/java is in the build at once and its errors '
-                  'hold up every helper; save new classes only when they compile (draft them elsewhere).')
+            print('a new file under src/main/java is in the build at once, and its errors stop the '
+                  'build until they are mended.')
         if not ok and not failing:
             print('the build failed before javac (aapt, Maven?); nothing written:\n' + log[-3000:])
             return 1

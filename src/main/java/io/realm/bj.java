@@ -310,7 +310,7 @@ public class bj extends UserProfileRealm
   }
 
   @Override
-  public void a(RealmList<ModuleIdRealm> value) {
+  public void a(RealmList value) {
     if (b.isUnderConstruction()) {
       // When b.f() is true, the call is a no-op unless b.c() is true and "typeKeys" is not in
       // b.d().
