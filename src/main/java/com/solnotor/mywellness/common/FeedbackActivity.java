@@ -78,6 +78,11 @@ public class FeedbackActivity extends BaseActivity {
                 handled = true;
             } break;
 
+            case android.R.id.home: {
+                onBackPressed();
+                handled = true;
+            } break;
+
             default:
                 handled = super.onOptionsItemSelected(item);
         }

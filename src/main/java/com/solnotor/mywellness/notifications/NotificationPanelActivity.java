@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.notifications;
 
 import android.os.Bundle;
+import android.view.MenuItem;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
@@ -47,5 +48,14 @@ public class NotificationPanelActivity extends BaseActivity {
         // Runs on every onStart, so a pending message is shown each time the screen becomes
         // visible again.
         showMessage(getFullPath());
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (android.R.id.home == item.getItemId()) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -14,12 +14,14 @@ import android.content.SyncResult;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.common.SelectLanguageActivity;
 import com.solnotor.mywellness.common.SelectPrivacyActivity;
 import com.solnotor.mywellness.sdk.android.authentication.logout.LoginService;
+import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.service.UserService;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.SaveExtendedDataInput;
@@ -44,13 +46,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The member edits the profile (EditProfileActivity) against the cloud-service stand-in: the
- * profile synced from the service fills the screen, the nickname, the language picked from the
- * service's list and the privacy are kept locally on leaving, the profile sync sends them, and the
- * next open shows them; an emptied field keeps the screen open.
+ * profile synced from the service fills the screen, the nickname, the gender, the language picked
+ * from the service's list and the privacy are kept locally on leaving, the profile sync sends them,
+ * and the next open shows them; an emptied field keeps the screen open; the language list that a
+ * sync brings fills the language row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
@@ -79,7 +83,7 @@ public class EditProfileActivityTest {
     @After
     public void giveTheProfileBack() throws IOException {
         UserService service = ServiceFactory.getInstance(context).createProfileService(account, AccountHelper.getUserId(context, account));
-        service.saveUserProfile(new SaveUserProfileInput().setPhoneNumber(before.getNickName()).setAge(before.getLanguageId()));
+        service.saveUserProfile(new SaveUserProfileInput().setPhoneNumber(before.getNickName()).setAge(before.getLanguageId()).setGender(before.getGender()));
         service.saveExtendedData(new SaveExtendedDataInput().setExtendedData(Collections.singletonMap("mwc_privacy_visibility", before.getPrivacy())));
     }
 
@@ -91,6 +95,9 @@ public class EditProfileActivityTest {
         String nickname = "coached-" + Long.toString(System.nanoTime(), 36);
 
         field(screen, R.id.nickname).setText(nickname);
+        screen.findViewById(R.id.gender).performClick();
+        ShadowLooper.idleMainLooper();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lstItems)).performItemClick(null, 0, 0);
         screen.findViewById(R.id.language).performClick();
         Intent toLanguages = shadowOf(screen).getNextStartedActivityForResult().intent;
         Activity languages = Robolectric.buildActivity(SelectLanguageActivity.class, toLanguages).setup().get();
@@ -121,6 +128,7 @@ public class EditProfileActivityTest {
         assertEquals(nickname, synced.getNickName());
         assertEquals(Integer.valueOf(19), synced.getLanguageId());
         assertEquals("Test", synced.getFirstName());
+        assertEquals(GenderTypes.female, synced.getGender());
         assertEquals("notvisible", synced.getPrivacy());
         assertFalse(Boolean.TRUE.equals(synced.getSyncRequired()));
 
@@ -128,6 +136,19 @@ public class EditProfileActivityTest {
         assertEquals(nickname, field(again, R.id.nickname).getText().toString());
         assertEquals(context.getString(R.string.profile_privacy_private_title),
                 ((TextView) again.findViewById(R.id.privacy).findViewById(R.id.iv_content)).getText().toString());
+    }
+
+    @Test
+    public void theLanguagesThatASyncBringsFillTheLanguageRow() {
+        TgUserProfileDataStorage.getInstance(context).saveLanguages(Collections.emptyList());
+        TextView language = open().findViewById(R.id.language).findViewById(R.id.iv_content);
+        assertEquals("", language.getText().toString());
+        assertTrue(CloudSyncAdapter.Companion.syncLanguagesAvailable(context, context.getString(R.string.mywellness_app_id), account, new SyncResult()));
+        for (int i = 0; i < 200 && language.length() == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            sleep();
+        }
+        assertEquals("English", language.getText().toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.notifications.data.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -37,8 +38,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The notification sync job against the social service's stand-in: it pulls the member's
- * notifications and unread count into the store, which the panel shows, and sends back the ones
- * read there; without a session the service answers nothing and the job asks to run again.
+ * notifications and unread count into the store, which the panel shows (Up closes it), and sends
+ * back the ones read there; without a session the service answers nothing and the job asks to
+ * run again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSyncAndRetrieveJobTest {
@@ -73,6 +75,8 @@ public class NotificationSyncAndRetrieveJobTest {
         Activity panel = Robolectric.buildActivity(NotificationPanelActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(shows(panel.getWindow().getDecorView(), "Welcome to Sport Centrum"));
+        shadowOf(panel).clickMenuItem(android.R.id.home);
+        assertTrue(panel.isFinishing());
 
         for (NotificationItem item : pulled) store.markRead(item.getId());
         runTheJob();

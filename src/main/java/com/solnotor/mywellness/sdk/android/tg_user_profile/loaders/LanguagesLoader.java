@@ -87,7 +87,7 @@ public class LanguagesLoader extends AsyncTaskLoader<LanguagesLoader.Result> {
             receiver = new ContentReceiver();
             IntentFilter filter = new IntentFilter();
 
-            filter.addAction("com.solnotor.mywellness.sdk.android.tg_user_profile.TIMEZONES_AVAILABLE_UPDATED");
+            filter.addAction("com.solnotor.mywellness.sdk.android.tg_user_profile.LANGUAGES_AVAILABLE_UPDATED");
 
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, filter);
         }

@@ -247,6 +247,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                             .setPhoneNumber(userProfileLocal.nickName)
                             .setCity(userProfileLocal.email)
                             .setMeasurementSystem(userProfileLocal.measurementSystem)
+                            .setGender(userProfileLocal.gender)
                             .setFaxNumber(userProfileLocal.phoneNumber)
                             .setBirthday(userProfileLocal.dob))
                     if (saveProfileOutput.errors != null) {
