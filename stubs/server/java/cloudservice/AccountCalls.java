@@ -9,8 +9,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -90,8 +93,11 @@ class AccountCalls {
         calls.put("User/JoinFacility", call -> {
             JsonObject facility = required(call.store.first("facilities", "id", facilityId(call)), "facilityId");
             JsonArray joined = strings(call.user(), "_facilities");
-            if (!contains(joined, Store.text(facility, "id"))) joined.add(Store.text(facility, "id"));
-            if (call.in.has("privacySettings")) facilityUser(call, Store.text(facility, "id")).add("privacySettings", call.in.get("privacySettings"));
+            if (!contains(joined, Store.text(facility, "id"))) {
+                joined.add(Store.text(facility, "id"));
+                facilityUser(call, Store.text(facility, "id")).addProperty("_memberSince", day(new Date()));
+            }
+            if (call.in.has("privacySettings")) facilityUser(call, Store.text(facility, "id")).add("privacySettings", privacyChecks(call.in.get("privacySettings")));
             return new JsonPrimitive(true);
         });
         calls.put("User/UnJoinFacility", call -> {
@@ -119,15 +125,20 @@ class AccountCalls {
             return data;
         });
         calls.put("User/SaveFacilityUserPrivacySettings", call -> {
-            facilityUser(call, facilityId(call)).add("privacySettings", call.in.get("settings"));
+            facilityUser(call, facilityId(call)).add("privacySettings", privacyChecks(call.in.get("settings")));
             return object("done", true);
         });
         calls.put("User/GetEndUserMembership", call -> {
             boolean member = contains(strings(call.user(), "_facilities"), facilityId(call));
             JsonObject facility = call.store.first("facilities", "id", facilityId(call));
+            // monthly: the current month started on the last renewal since the member joined, and expires on the next
+            String since = member ? Store.text(facilityUser(call, facilityId(call)), "_memberSince") : null;
+            LocalDate renewed = since == null ? null
+                    : LocalDate.parse(since).plusMonths(ChronoUnit.MONTHS.between(LocalDate.parse(since), LocalDate.now()));
             return object("hasMembership", member, "membership", member ? object("status", "Active",
                     "boughtInFacilityId", facilityId(call), "boughtInFacilityName", Store.text(facility, "name"),
-                    "description", "Monthly membership") : null);
+                    "description", "Monthly membership", "memberSince", since, "startOn", renewed,
+                    "expiresOn", renewed == null ? null : renewed.plusMonths(1)) : null);
         });
         calls.put("User/PenaltyStatus", call -> {
             int strikes = call.store.find("strikes", s -> call.userId().equals(Store.text(s, "userId"))).size();
@@ -171,7 +182,8 @@ class AccountCalls {
         calls.put("Facility/GetPrivacyPolicy", call -> {
             JsonObject facility = required(call.store.first("facilities", "id", call.id), "facilityId");
             return object("privacyPolicyText", Store.text(facility, "_privacyPolicyText"),
-                    "termsConditionText", Store.text(facility, "_termsConditionText"));
+                    "termsConditionText", Store.text(facility, "_termsConditionText"),
+                    "privacySettingsConfiguration", facility.get("_privacySettings"));
         });
         calls.put("Facility/Staffs", call -> out(call.store.find("staffs", s -> call.id.equals(Store.text(s, "facilityId"))
                 && (call.text("role") == null || call.text("role").equals(Store.text(s.getAsJsonArray("roles").get(0).getAsJsonObject(), "id"))))));
@@ -361,6 +373,15 @@ class AccountCalls {
             for (JsonElement key : delete.getAsJsonArray()) extended.remove(key.getAsString());
         }
         return new JsonPrimitive(true);
+    }
+
+    /** The member's answers to the club's privacy items ({key: accepted}), as the app reads them back. */
+    static JsonObject privacyChecks(JsonElement answers) {
+        JsonArray checks = new JsonArray();
+        for (Map.Entry<String, JsonElement> answer : answers.getAsJsonObject().entrySet()) {
+            checks.add(object("key", answer.getKey(), "accepted", answer.getValue(), "doneOn", day(new Date())));
+        }
+        return object("lastUpdateOnUtc", day(new Date()), "checks", checks);
     }
 
     static JsonObject facilityUser(Call call, String facilityId) {

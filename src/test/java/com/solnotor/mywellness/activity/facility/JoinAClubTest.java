@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.activity.facility;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
@@ -113,6 +115,12 @@ public class JoinAClubTest {
             for (int i = 0; i < 100; i++) {
                 idle();
             }
+            // the club's one privacy item, which the member must accept to join
+            View item = ((ViewGroup) policy.findViewById(R.id.privacy_container)).getChildAt(0);
+            assertEquals("Coaches of Fit Utrecht may see my results " + policy.getString(R.string.common_required),
+                    ((TextView) item.findViewById(R.id.isv_content)).getText().toString());
+            assertFalse(policy.findViewById(R.id.join).isEnabled());
+            item.findViewById(R.id.isv_switch).performClick();
             policy.findViewById(R.id.join).performClick();
             assertEquals(HomeActivity.class.getName(), await(policy).getComponent().getClassName());
         } finally {

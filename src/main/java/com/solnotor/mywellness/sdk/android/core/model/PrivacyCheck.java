@@ -135,10 +135,9 @@ public class PrivacyCheck implements Parcelable {
         @Override
         public PrivacyCheck[] newArray(int size) { return new PrivacyCheck[size]; }
     };
-    protected String key;
-
+    // The answer's key and date are kept where the getters above read them (policyId, acceptedDate).
     public PrivacyCheck setKey(String key) {
-        this.key = key;
+        this.policyId = key;
         return this;
     }
     protected String clientIp;
@@ -165,15 +164,13 @@ public class PrivacyCheck implements Parcelable {
         this.userIdWhoDidItDisplayName = userIdWhoDidItDisplayName;
         return this;
     }
-    protected Date doneOn;
-
     public PrivacyCheck setDoneOn(Date doneOn) {
-        this.doneOn = doneOn;
+        this.acceptedDate = doneOn;
         return this;
     }
 
     public String getKey() {
-        return key;
+        return policyId;
     }
 
     public String getClientIp() {
@@ -193,7 +190,7 @@ public class PrivacyCheck implements Parcelable {
     }
 
     public Date getDoneOn() {
-        return doneOn;
+        return acceptedDate;
     }
 
 

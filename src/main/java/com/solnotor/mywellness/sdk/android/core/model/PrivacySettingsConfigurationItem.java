@@ -131,10 +131,9 @@ public class PrivacySettingsConfigurationItem implements Parcelable {
         return isMandatory;
     }
 
-    protected String title;
-
+    // The item's text is kept where the screens and the parcel read it.
     public PrivacySettingsConfigurationItem setTitle(String title) {
-        this.title = title;
+        this.description = title;
         return this;
     }
     protected Boolean acceptedForNewUser;
