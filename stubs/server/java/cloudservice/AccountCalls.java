@@ -201,6 +201,13 @@ class AccountCalls {
                 tiles.add(object("type", "ClassTimetable", "isVisible", true, "title", "Classes", "header", Store.text(facility, "name"),
                         "actionType", "Section", "action", "ClassTimetable"));
             }
+            // the club's web pages (FacilityAreaUtils' MemberPortal and Custom sections) and the tutorials' tiles
+            tiles.add(object("type", "MemberPortal", "isVisible", true, "title", "Member portal", "header", Store.text(facility, "name"),
+                    "actionType", "Url", "action", Store.text(facility, "website") + "/members"));
+            tiles.add(object("type", "Custom", "isVisible", true, "title", "Our website", "header", Store.text(facility, "name"),
+                    "actionType", "Url", "action", Store.text(facility, "website")));
+            tiles.add(object("type", "MovesInstructions", "isVisible", true));
+            tiles.add(object("type", "MovergyInstructions", "isVisible", true));
             return object("facilityAreaData", object("tiles", tiles, "promotionalPictures", new JsonArray()));
         });
         calls.put("User/MyCoach", call -> {
