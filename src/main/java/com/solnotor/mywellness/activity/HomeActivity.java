@@ -11,6 +11,7 @@ import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.app.AppCompatDelegate;
 import android.view.MenuItem;
 import android.view.Window;
@@ -30,6 +31,7 @@ import com.solnotor.mywellness.results.chart2.TotalResultsFragment;
 import com.solnotor.mywellness.results.chart2.ResultsHomeFragment;
 import com.solnotor.mywellness.scan.ScanActivity;
 import com.solnotor.mywellness.startup.HomePageStartupOp;
+import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.support.AnalyticsTracker;
 import com.solnotor.mywellness.support.FragmentCleaner;
 
@@ -375,7 +377,12 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
 
     @Override
     public void onPrimaryAction(String s) {
-
+        if ("main_action_tutorial_delete".equals(s)) {
+            // the club area shows the tutorials' tiles again once it reloads
+            DataStorage.getInstance(this).putBooleanAsync("tutorial_moves", false);
+            DataStorage.getInstance(this).putBooleanAsync("tutorial_movergy", false);
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("FACILITY_AREA_DISPOSITION_UPDATED"));
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.solnotor.mywellness.facility.myfacilities.MyFacilitiesActivity;
 import com.solnotor.mywellness.facility.tasks.JoinFacilityTask;
 import com.solnotor.mywellness.sdk.android.authentication.action.LoginRequestHandler;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
+import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 
 import org.junit.Before;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -93,6 +96,19 @@ public class HomeActivityTest {
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("tag_frag_home").isVisible());
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void resetTutorialsInTheOtherTabShowsTheTutorialsAgain() throws InterruptedException {
+        DataStorage storage = DataStorage.getInstance(context);
+        storage.putBooleanSync("tutorial_moves", true);
+        storage.putBooleanSync("tutorial_movergy", true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("args_landing_page", 5)).setup().get();
+        idle(5);
+        home.findViewById(R.id.tutorial).performClick();
+        idle(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
+        assertFalse(storage.getBoolean("tutorial_moves") || storage.getBoolean("tutorial_movergy"));
     }
 
     private static List<String> texts(View view, List<String> into) {
