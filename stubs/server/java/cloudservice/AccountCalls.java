@@ -179,6 +179,7 @@ class AccountCalls {
             JsonObject facility = required(call.store.first("facilities", "id", call.id), "facilityId");
             JsonArray tiles = new JsonArray();
             String[][] modules = {{"hasTrainingWizard", "TrainingPrograms", "Training programs"}, {"hasChallenges", "Challenges", "Challenges"},
+                    {"hasTrainingWizard", "SuggestedPrograms", "Featured programs"},
                     {"hasCoach", "Coach", "My coach"}};
             for (String[] module : modules) {
                 tiles.add(object("type", module[1], "isVisible", facility.get(module[0]).getAsBoolean(), "title", module[2],

@@ -111,14 +111,17 @@ class TrainingCalls {
                 addOnce(times, "timesForWeekType", Store.text(program, "_timesForWeek"));
                 addOnce(durations, "timeForWorkoutType", Store.text(program, "_timeForWorkout"));
                 addOnce(levels, "expertiseLevelType", Store.text(program, "_expertiseLevel"));
-                addOnce(targets, "userTrainingTargetType", Store.text(program, "_target"));
+                // a target lists the specific goals of its programs
+                JsonArray goals = strings(addOnce(targets, "userTrainingTargetType", Store.text(program, "_target")), "specificGoals");
+                if (!goals.contains(program.get("specificGoal"))) goals.add(program.get("specificGoal"));
             }
             return object("timesForWeek", times, "timeForWorkout", durations, "expertiseLevels", levels, "userTrainingTarget", targets);
         });
         Handler search = call -> {
             List<JsonObject> found = programs(call);
             found.removeIf(p -> !matches(call, "expertiseLevel", p, "_expertiseLevel") || !matches(call, "timesForWeek", p, "_timesForWeek")
-                    || !matches(call, "timeForWorkout", p, "_timeForWorkout") || !matches(call, "mainAspiration", p, "_mainAspiration"));
+                    || !matches(call, "timeForWorkout", p, "_timeForWorkout") || !matches(call, "mainAspiration", p, "_mainAspiration")
+                    || !matches(call, "specificGoal", p.getAsJsonObject("specificGoal"), "specificGoalType"));
             // The app pages with "from" and "to" counted from 1, both included: 1-10, then 11-20.
             int from = Math.max(1, number(call, "from", 1)), to = Math.min(found.size(), number(call, "to", found.size()));
             return object("searchUserTrainingProgramResultType", found.isEmpty() ? "NotFound" : "Found",
@@ -254,9 +257,13 @@ class TrainingCalls {
         // isAdded: the exercise sent (newPrescribedPhysicalActivity) joins the session in progress at its position, still to do
         calls.put("User/MarkPhysicalActivityAsDone", call -> flag(call, "isAdded") ? addToSession(call) : markDone(call, number(call, "position", 1)));
         calls.put("User/MarkPhysicalActivitiesAsDone", call -> {
+            // the positions saved, as the sdk's MarkPhysicalActivitiesAsDoneResultReader reads them
             JsonArray done = new JsonArray();
-            for (JsonElement position : call.in.getAsJsonArray("positions")) done.add(markDone(call, position.getAsInt()));
-            return object("items", done);
+            for (JsonElement position : call.in.getAsJsonArray("positions")) {
+                markDone(call, position.getAsInt());
+                done.add(position);
+            }
+            return object("savedPositions", done);
         });
         calls.put("User/SavePerformedPhysicalActivity", call -> {
             JsonObject performed = perform(call, call.text("physicalActivityId"), 10, null, call.text("performedOn"));
@@ -529,9 +536,13 @@ class TrainingCalls {
         return call.text(field) == null || call.text(field).equals(Store.text(program, programField));
     }
 
-    static void addOnce(JsonArray list, String key, String value) {
-        for (JsonElement item : list) if (value.equals(Store.text(item.getAsJsonObject(), key))) return;
-        list.add(object(key, value, "name", value, "displayValue", value));
+    static JsonObject addOnce(JsonArray list, String key, String value) {
+        for (JsonElement item : list) if (value.equals(Store.text(item.getAsJsonObject(), key))) return item.getAsJsonObject();
+        // the name shown is the key in words: "Between30and45minutes" is "Between 30 and 45 minutes"
+        String words = value.replaceAll("(?<=[a-z])(?=[A-Z0-9])|(?<=[0-9])(?=[A-Za-z])", " ");
+        JsonObject item = object(key, value, "name", words.charAt(0) + words.substring(1).toLowerCase(), "displayValue", value);
+        list.add(item);
+        return item;
     }
 
     static JsonArray distinct(List<JsonObject> objects, String field) {
@@ -720,7 +731,8 @@ class TrainingCalls {
                     "physicalActivityType", Store.text(exercise, "type"), "equipmentName", Store.text(exercise, "equipmentName"),
                     "pictureUrl", picture(exercise), "videoUrl", Store.text(exercise, "videoUrl"), "idCr", session.get("idCr"), "position", at, "equipmentCode", at, "equipmentConnectedDevice", "Offline", "target", Store.text(exercise, "targetType"),
                     "hasBeenAdded", step.getAsJsonObject().has("added"), "executionStatus", done == null ? "ToDo" : "Done",
-                    "move", effort[0], "calories", effort[1]);
+                    // no limits are set on its properties
+                    "move", effort[0], "calories", effort[1], "constraints", new JsonArray());
             if (done != null) {
                 item.addProperty("doneOn", Store.text(done, "date"));
                 item.addProperty("doneMove", effort(call, done)[0]);

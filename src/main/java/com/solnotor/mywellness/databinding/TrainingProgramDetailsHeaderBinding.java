@@ -16,7 +16,7 @@ import com.solnotor.mywellness.support.ViewBindings;
 import com.solnotor.mywellness.sdk.android.training.model.ExpertiseLevel;
 import com.solnotor.mywellness.sdk.android.training.model.SpecificGoal;
 import com.solnotor.mywellness.sdk.android.training.model.UserTrainingProgramDetails;
-import com.solnotor.mywellness.sdk.android.training.model.DisplayWorkout;
+import com.solnotor.mywellness.sdk.android.training.model.UserWorkoutSession;
 
 import java.util.List;
 
@@ -184,7 +184,7 @@ public class TrainingProgramDetailsHeaderBinding extends android.binding.ViewDat
         SpecificGoal programDetailsGoal;
         String goalLabel;
         String goalName;
-        List<DisplayWorkout> programDetailsWorkouts;
+        List<UserWorkoutSession> programDetailsWorkouts;
         int workoutCount;
         String workoutCountLabel;
         ExpertiseLevel programDetailsLevel;
@@ -219,7 +219,7 @@ public class TrainingProgramDetailsHeaderBinding extends android.binding.ViewDat
             if (programDetails != null) {
                 programDetailsName = programDetails.getName();
                 programDetailsLevel = programDetails.getExpertiseLevel();
-                programDetailsWorkouts = programDetails.getWorkouts();
+                programDetailsWorkouts = programDetails.getWorkoutSessions();
                 expertiseLevel = programDetails.getExpertiseLevelText();
                 goalLabel = programDetails.getGoalLabel();
                 programDetailsImageUrl = programDetails.getImageUrl();

@@ -118,7 +118,7 @@ public class TrainingProgramDetailsWorkoutBinding extends android.binding.ViewDa
             if (userWorkoutSession != null) {
                 workoutSessionName = userWorkoutSession.getName();
                 workoutSessionLabel = userWorkoutSession.getLabel();
-                workoutSessionExerciseCount = userWorkoutSession.getExerciseCount();
+                workoutSessionExerciseCount = userWorkoutSession.getPhysicalActivitiesCounter();
             }
             String workoutSessionExerciseCountStr = String.valueOf(android.databinding.DynamicUtil.safeUnbox(workoutSessionExerciseCount));
             // training_program_workout_exercises gets exactly one argument. A resource needing

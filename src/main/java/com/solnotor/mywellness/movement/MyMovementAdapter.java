@@ -214,7 +214,7 @@ public class MyMovementAdapter extends RecyclerView.Adapter<MyMovementAdapter.Ba
         viewHolder.resumeButton.setVisibility(View.GONE);
 
         viewHolder.itemCaption.setText(R.string.mymovement_suggestedworkout);
-        viewHolder.itemName.setText(suggestedWorkout.getEquipment());
+        viewHolder.itemName.setText(suggestedWorkout.getName());
         // An empty or null goal shows the placeholder without a request, and a failed load falls
         // back to the same placeholder.
         if (!TextUtils.isEmpty(suggestedWorkout.getGoal())) {
@@ -290,7 +290,7 @@ public class MyMovementAdapter extends RecyclerView.Adapter<MyMovementAdapter.Ba
                 : picasso.load(workout.getGoal());
         creator.error(R.drawable.place_holder_workout).fit().centerCrop().into(itemHolder.itemImage);
         itemHolder.itemType.setText(R.string.mymovement_otherworkut);
-        itemHolder.itemName.setText(workout.getEquipment());
+        itemHolder.itemName.setText(workout.getName());
         itemHolder.itemDescription.setText("");
     }
 

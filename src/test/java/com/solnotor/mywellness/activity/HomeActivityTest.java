@@ -67,13 +67,14 @@ public class HomeActivityTest {
         assertTrue(sync.syncExtras.getBoolean("sync_facility_area"));
         new MyWellnessSyncAdapter(context, true).onPerformSync(account, sync.syncExtras, null, null, null);
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 400 && !texts.contains("December Move"); i++) {
+        for (int i = 0; i < 400 && !(texts.contains("December Move") && texts.contains("Featured programs")); i++) {
             idle(1);
             texts = texts(home.findViewById(R.id.home_list), new ArrayList<>());
         }
         assertEquals("Sport Centrum", ((Toolbar) home.findViewById(R.id.toolbar)).getTitle().toString());
         assertTrue(texts.toString(), texts.contains("Join a challenge"));
         assertTrue(texts.toString(), texts.contains("December Move"));
+        assertTrue(texts.toString(), texts.contains("Featured programs"));
 
         home.navigateToPage(5);
         idle(5);

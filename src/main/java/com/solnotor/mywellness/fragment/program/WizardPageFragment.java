@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.databinding.FragmentGetTrainingProgramBinding;
 import com.solnotor.mywellness.databinding.TrainingProgramWizardBinding;
 import com.solnotor.mywellness.model.GetTrainingProgramWizardModel;
@@ -48,6 +49,7 @@ public class WizardPageFragment extends Fragment {
         final String fullPath = getArguments().getString("args_path");
         GetTrainingProgramWizardModel model = getArguments().getParcelable("args_wizard_model");
         TrainingPlanSearchFiltersResult filters = model.getSearchResult();
+        binding.setText(getResources().getStringArray(R.array.get_training_program_questions)[step]);
 
         List<Object> values = new ArrayList<>();
         List<String> labels = new ArrayList<>();

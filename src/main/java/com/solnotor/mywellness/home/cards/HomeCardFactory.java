@@ -148,8 +148,8 @@ public class HomeCardFactory {
             // Without a goal value the tile falls back to the placeholder drawable's resource URI.
             card.iconUrl = (workout.getGoal() != null) ? workout.getGoal() : SupportUtils2.getResourceUri(ctx.getResources(), R.drawable.place_holder_workout).toString();
             card.id = workout.getId();
-            card.primaryText = workout.getEquipment();
-            card.secondaryText = workout.getLevel();
+            card.primaryText = workout.getName();
+            card.secondaryText = workout.getDescription();
             // Only true when both titles are non-empty and the current workout's title equals this
             // workout's description. A null current workout never marks any tile.
             card.selected = displayCurrentWorkout != null && !TextUtils.isEmpty(displayCurrentWorkout.getTitle()) && !TextUtils
@@ -555,7 +555,7 @@ public class HomeCardFactory {
         card.description = ctx.getString(R.string.mymovement_suggestedworkout);
         card.id = workout.getId();
         card.title = workout.getGoal();
-        card.primaryText = workout.getEquipment();
+        card.primaryText = workout.getName();
         card.secondaryText = workout.getColor();
         card.iconUrl = SupportUtils2.getResourceUri(ctx.getResources(), R.drawable.ic_big_workout).toString();
         return card;

@@ -328,7 +328,7 @@ public class ResultsDetailWorkoutActivity extends YourActivityDetailActivity {
         } else {
             binding.deleteButton.setVisibility(View.VISIBLE);
         }
-        binding.setLoaded(true);
+        binding.setShowScroll(true);
     }
 
     private LoaderManager.LoaderCallbacks<HrWorkoutLoader.LoadResult> hrLoaderCallbacks = new LoaderManager.LoaderCallbacks<HrWorkoutLoader.LoadResult>() {

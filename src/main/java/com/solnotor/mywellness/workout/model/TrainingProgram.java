@@ -191,7 +191,7 @@ public class TrainingProgram implements Parcelable {
 					.setDescription(program.getDescription())
 					.setStartDate(program.getStartDate())
 					.setEndDate(program.getEndDate())
-					.setLevel(String.valueOf(program.getLevel()))
+					.setLevel(program.getGoal())
 					.setCoachName(program.getCoachName())
 					.setTarget(program.getGoal())
 					.setSessionCount(program.getWorkoutsCounter())

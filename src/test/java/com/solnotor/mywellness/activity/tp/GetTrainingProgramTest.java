@@ -64,7 +64,9 @@ public class GetTrainingProgramTest {
     @Test
     public void theWizardsAnswersLeadToASuggestedProgramThatBecomesTheMembersOwn() throws Exception {
         GetTrainingProgramActivity wizard = Robolectric.buildActivity(GetTrainingProgramActivity.class).setup().get();
-        for (String answer : new String[]{"TwoPerWeek", "Between30and45minutes", "Beginner", "Generic"}) {
+        settle(wizard, 20);
+        assertNotNull(find(wizard.getWindow().getDecorView(), "How often do you want to train?"));
+        for (String answer : new String[]{"Two per week", "Between 30 and 45 minutes", "Beginner", "Generic"}) {
             settle(wizard, 20);
             tap(wizard, answer);
         }
@@ -80,6 +82,9 @@ public class GetTrainingProgramTest {
         Activity program = Robolectric.buildActivity(LibraryTrainingProgramDetailActivity.class, detail).setup().get();
         settle(program, 30);
         assertNotNull(find(program.getWindow().getDecorView(), "Get stronger"));
+        // its three workouts, each with its exercise count
+        assertNotNull(find(program.getWindow().getDecorView(), "3"));
+        assertNotNull(find(program.getWindow().getDecorView(), "2 exercises"));
         tap(program, app.getString(R.string.assign_training_program));
         settle(program, 10);
         tap(program, app.getString(R.string.assign_training_program));

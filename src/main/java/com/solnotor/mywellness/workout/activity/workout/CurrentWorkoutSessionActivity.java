@@ -356,7 +356,7 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
                 DisplayCurrentWorkout dataSource = data.currentWorkout;
                 itemTouchCallback.setWorkout(dataSource);
 
-                binding.title.setText(dataSource.getTitle());
+                binding.title.setText(dataSource.getDescription());
                 binding.workoutProperty.setTextExercisesNumber(String.format(Locale.getDefault(), "%d/%d", data.activityList.countInProgress(), data.activityList.size()));
                 binding.workoutProperty.setTextCalories(String.valueOf(WorkoutUtils.totalActiveRepetitions(data.activityList.getWorkoutActivities())) + " " + getString(R.string.gps_speech_calories));
                 binding.workoutProperty.setTextMoves(String.valueOf(WorkoutUtils.totalActiveDuration(data.activityList.getWorkoutActivities())) + " " + getString(R.string.common_moves));

@@ -225,7 +225,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
                 // stops near one threshold. Between the two values, nothing changes.
                 if (scrollProgress >= 0.90f) {
                     if (workout != null) {
-                        binding.toolbar.setTitle(workout.getLevel());
+                        binding.toolbar.setTitle(workout.getName());
                     }
                     if (editMenuItem != null && AppInfo.FeatureToggle.isEnabled()) {
                         editMenuItem.getIcon().setTint(Color.BLACK);
@@ -350,13 +350,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
     private void showWorkout(DisplayWorkout workout) {
 
         // Setup text
-        String title = null;
-        // An equipment name is preferred as the title. The level is used when the equipment is
-        // null or empty.
-        if (workout.getEquipment() != null && !workout.getEquipment().isEmpty())
-            title = workout.getEquipment();
-        else
-            title = workout.getLevel();
+        String title = workout.getName();
 
         binding.title.setText(title);
 

@@ -138,7 +138,7 @@ public class WorkoutSessionEditActivity extends BaseActivity implements
     @TargetApi(Build.VERSION_CODES.M)
     private void updateToolbarTitle(float toolbarOffset){
         if(toolbarOffset >= 0.9f){
-            binding.toolbar.setTitle(workout.getLevel().toUpperCase());
+            binding.toolbar.setTitle(workout.getName().toUpperCase());
             getSupportActionBar().setDisplayShowTitleEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close_black);
         } else if(toolbarOffset <= 0.88f){
@@ -254,7 +254,7 @@ public class WorkoutSessionEditActivity extends BaseActivity implements
 
                 exerciseAdapter.setWorkout(data.workout);
 
-                binding.workoutTitle.setText(workout.getLevel());
+                binding.workoutTitle.setText(workout.getName());
 
                 binding.setFavorite(true);
                 binding.setEditing(false);

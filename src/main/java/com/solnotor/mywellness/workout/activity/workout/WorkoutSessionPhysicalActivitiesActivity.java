@@ -183,7 +183,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         } else if (workoutType == 3) {
             getSupportLoaderManager().initLoader(17, null, performedWorkoutLoaderCallbacks);
         } else if (workoutType == 2 && workout != null) {
-            showPhysicalActivities(PhysicalActivityList.Factory.fromScheduledWorkout(workout), workout.getLevel(), workout.getGoal());
+            showPhysicalActivities(PhysicalActivityList.Factory.fromScheduledWorkout(workout), workout.getName(), workout.getGoal());
         } else {
             final Bundle b = new Bundle();
 
@@ -606,7 +606,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         // view stays visible.
         public void handleResult(Loader<CurrentWorkoutLoader.CurrentWorkoutData> loader, CurrentWorkoutLoader.CurrentWorkoutData data) {
             if (data != null && data.currentWorkout != null) {
-                showPhysicalActivities(data.activityList, data.currentWorkout.getTitle(), data.currentWorkout.getSubtitle());
+                showPhysicalActivities(data.activityList, data.currentWorkout.getDescription(), data.currentWorkout.getSubtitle());
             }
         }
 
@@ -638,7 +638,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 
         public void handleResult(Loader<WorkoutProgramLoader.WorkoutProgramData> loader, WorkoutProgramLoader.WorkoutProgramData data) {
             if (data != null && data.workout != null) {
-                showPhysicalActivities(PhysicalActivityList.Factory.fromWorkout(data.workout), data.workout.getLevel(), data.workout.getGoal());
+                showPhysicalActivities(PhysicalActivityList.Factory.fromWorkout(data.workout), data.workout.getName(), data.workout.getGoal());
             }
         }
 

@@ -31,6 +31,7 @@ import com.solnotor.mywellness.sdk.android.tg_workout_engine.sync.CloudSyncAdapt
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityExe;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
+import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
 
 import java.net.URL;
 import java.util.Date;
@@ -85,6 +86,7 @@ public class WorkoutSessionTest {
         Activity workout = Robolectric.buildActivity(WorkoutSessionActivity.class, open).setup().get();
         settle(30);
         assertNotNull(find(workout.getWindow().getDecorView(), "Leg Press"));
+        assertNotNull(find(workout.getWindow().getDecorView(), "Full body strength"));
 
         workout.findViewById(R.id.button_mark).performClick();
         settle(40);
@@ -111,6 +113,9 @@ public class WorkoutSessionTest {
         List<DisplayCurrentWorkoutPhysicalActivity> steps = WorkoutDataStorage.getInstance(app).getCurrentWorkoutSession().getActivities();
         assertEquals(5, steps.size());
         assertEquals("Hamstring stretch", steps.get(4).getDescription());
+        // the session in progress shows its workout's name and ends with its stop button
+        assertNotNull(find(screen.getWindow().getDecorView(), "Full body strength"));
+        assertNotNull(clickable(screen.getWindow().getDecorView(), app.getString(R.string.workout_end)));
     }
 
     @Test
@@ -153,6 +158,18 @@ public class WorkoutSessionTest {
         tap(editing, app.getString(R.string.common_delete));
         for (int i = 0; i < 300 && WorkoutDataStorage.getInstance(app).getDisplayWorkout(suggested).getExercises().size() != 4; i++) settle(1);
         assertEquals(4, WorkoutDataStorage.getInstance(app).getDisplayWorkout(suggested).getExercises().size());
+    }
+
+    @Test
+    public void addExerciseListsTheMembersRecentExercises() throws Exception {
+        // the sync that Add exercise asks for, run as the workout engine's sync service runs it
+        Bundle recent = new Bundle();
+        recent.putBoolean("sync_recent_physical_activities", true);
+        new CloudSyncAdapter(app, true).onPerformSync(AccountHelper.getAccount(app), recent, app.getString(R.string.tg_workout_engine_authority_cloud_sync), null, new SyncResult());
+        Intent add = new Intent(app, AddExerciseActivity.class).putExtra("args_request_params", new AddExerciseActivity.Request());
+        Activity exercises = Robolectric.buildActivity(AddExerciseActivity.class, add).setup().get();
+        settle(30);
+        assertNotNull(find(exercises.getWindow().getDecorView(), "Rowing"));
     }
 
     @Test
