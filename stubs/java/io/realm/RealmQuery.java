@@ -324,9 +324,7 @@ public class RealmQuery<E> {
     }
 
     public RealmResults<E> findAllAsync() {
-        RealmResults<E> results = findAll();
-        results.async = true;
-        return results;
+        return findAll();
     }
 
     public RealmResults<E> findAllSorted(String fieldName) {
@@ -346,9 +344,7 @@ public class RealmQuery<E> {
     }
 
     public RealmResults<E> findAllSortedAsync(String fieldName, Sort sortOrder) {
-        RealmResults<E> results = findAllSorted(fieldName, sortOrder);
-        results.async = true;
-        return results;
+        return findAllSorted(fieldName, sortOrder);
     }
 
     public E findFirst() {

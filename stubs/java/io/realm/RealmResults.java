@@ -22,7 +22,6 @@ public class RealmResults<E> extends AbstractList<E> {
     private final String[] distinctFields;
     private List<E> rows;
     private long version = -1;
-    boolean async;
 
     RealmResults(RealmQuery<E> query) {
         this(query, null, null, null);
@@ -235,22 +234,20 @@ public class RealmResults<E> extends AbstractList<E> {
                 }
             }
         });
-        if (async) {
-            // The answer of an asynchronous query is announced once it is there, as Realm does.
-            async = false;
-            Runnable loaded = new Runnable() {
-                @Override
-                public void run() {
-                    if (isValid()) {
-                        listener.onChange(self);
-                    }
+        // Realm calls a listener once, after it is added, with the results as they are loaded (written
+        // before the listener was there), and then after each commit that changes them.
+        Runnable loaded = new Runnable() {
+            @Override
+            public void run() {
+                if (isValid()) {
+                    listener.onChange(self);
                 }
-            };
-            if (android.os.Looper.myLooper() != null) {
-                new android.os.Handler(android.os.Looper.myLooper()).post(loaded);
-            } else {
-                loaded.run();
             }
+        };
+        if (android.os.Looper.myLooper() != null) {
+            new android.os.Handler(android.os.Looper.myLooper()).post(loaded);
+        } else {
+            loaded.run();
         }
     }
 

@@ -325,6 +325,7 @@ class TrainingCalls {
         calls.put("User/CaloriesTrends", call -> trend(call, 1, "Kcal", null));
         calls.put("User/DistanceTypeTrends", call -> trend(call, 2, "m", call.text("distanceType")));
         calls.put("User/DailyActivityOverview", call -> overview(call, number(call, "day", today(0))));
+        calls.put("User/MyMovergy", call -> object("movergy", movergy(call, today(0))));
         Handler byDates = call -> {
             int from = dayNumber(call, "startDay", today(-6));
             int to = dayNumber(call, "endDay", today(0));
@@ -359,7 +360,7 @@ class TrainingCalls {
             List<JsonObject> found = call.store.find("exercises", e -> e.get("isActivity").getAsBoolean()
                     && (text == null || Store.text(e, "name").toLowerCase().contains(text.toLowerCase())));
             JsonArray items = new JsonArray();
-            for (JsonObject exercise : page(call, found)) items.add(trackingItem(exercise, null));
+            for (JsonObject exercise : rows(call, found)) items.add(trackingItem(exercise, null));
             JsonArray recent = new JsonArray();
             for (JsonObject performed : performed(call)) {
                 if (recent.size() < number(call, "mostRecentActivitiesNumber", 3)) recent.add(trackingItem(exerciseOf(call, performed), Store.text(performed, "date")));
@@ -869,8 +870,17 @@ class TrainingCalls {
                     "description", effort[2] + " min", "properties", properties(effort, object("minutes", effort[2]))));
         }
         int target = 2000;
-        return object("day", day, "totalMoves", moves, "dailyTarget", target, "movergyIndex", Math.min(100, 100 * moves / target),
+        return object("day", day, "totalMoves", moves, "dailyTarget", target, "movergyIndex", movergy(call, day),
                 "logbook", logbook, "dailyMovergy", new JsonArray(), "dailyEffortDistribution", new JsonArray(), "muscleScores", new JsonArray());
+    }
+
+    /** The member's movergy index on a day: the move a day, averaged over the seven days that end on it. */
+    static int movergy(Call call, int day) {
+        int moves = 0;
+        for (int from = ClubCalls.plusDays(day, -6); from <= day; from = ClubCalls.plusDays(from, 1)) {
+            for (JsonObject performed : onDay(call, from)) moves += effort(call, performed)[0];
+        }
+        return moves / 7;
     }
 
     /** {move, calories, minutes} of the exercises done in a session. */

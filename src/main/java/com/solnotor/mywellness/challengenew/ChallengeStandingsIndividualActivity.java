@@ -35,7 +35,6 @@ import com.solnotor.mywellness.sdk.android.challenges.model.ChallengeStandingsRe
 import com.solnotor.mywellness.sdk.android.core.widget.FloatingAppButton;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.loaders.UserSettingsLoader;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
-import com.solnotor.mywellness.support.SupportUtils;
 import com.work.backgroundfetch.Callback;
 import com.work.backgroundfetch.ErrorCode;
 import com.work.backgroundfetch.WorkHelper;
@@ -85,13 +84,7 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        if (SupportUtils.ChallengeDates.isChallengeStarted(challenge)) {
-            setTitle(getString(R.string.challenge_participants_started));
-        }
-        else
-        {
-            setTitle(getString(R.string.challenge_participants_notstarted));
-        }
+        setTitle(getString(R.string.challenge_participants_title));
         requestManager=new WorkHelper(this);
         loadMoreAdapter = new ItemAdapter();
         adapter = new FastItemAdapter();

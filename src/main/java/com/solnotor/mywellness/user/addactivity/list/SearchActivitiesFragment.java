@@ -123,7 +123,7 @@ public class SearchActivitiesFragment extends OfflineAwareFragment implements As
     }
 
     @Override
-    public void onAsyncOpFinish(int requestId, String tag, Bundle resultData, Bundle progressData) {
+    public void onAsyncOpFinish(int requestId, String tag, Bundle args, Bundle resultData) {
         // Callbacks with other tags are ignored entirely, including the loading flag.
         if ("SearchTrackingActivitiesOp".equals(tag)) {
             // Marks no request as pending, so the next requestPage has nothing to cancel.

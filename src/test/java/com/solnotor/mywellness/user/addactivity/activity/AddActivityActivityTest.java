@@ -9,6 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.SearchView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -92,6 +96,31 @@ public class AddActivityActivityTest {
         assertEquals(3, next.getIntExtra("args_landing_page", 0));
         ArrayList<TrackingActivityItem> items = new RecentActivitiesOp().execute(context, new Bundle()).getParcelableArrayList("result_items");
         assertEquals("pa-run", items.get(0).getName());
+    }
+
+    @Test
+    public void theSportListShowsTheActivitiesAndASearchFindsRunning() throws Exception {
+        AppCompatActivity screen = Robolectric.buildActivity(AddActivityActivity.class).setup().get();
+        TabLayout tabs = screen.findViewById(R.id.tabs);
+        for (int i = 0; i < 1000 && tabs.getTabCount() < 3; i++) idle();
+        tabs.getTabAt(1).select();
+        Fragment sport = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":1");
+        RecyclerView list = sport.getView().findViewById(R.id.recyclerview);
+        for (int i = 0; i < 1000 && list.getChildCount() == 0; i++) idle();
+        assertEquals(List.of("Running", "Cycling", "Walking"), names(list));
+        // the member searches the sport list: "run" finds Running
+        for (int i = 0; i < 1000 && ReflectionHelpers.getField(sport, "searchView") == null; i++) idle();
+        ((SearchView) ReflectionHelpers.getField(sport, "searchView")).setQuery("run", false);
+        for (int i = 0; i < 1000 && list.getChildCount() != 1; i++) idle();
+        assertEquals(List.of("Running"), names(list));
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.list_item_add_activity_description)).getText().toString());
+        }
+        return names;
     }
 
     private static void idle() throws InterruptedException {

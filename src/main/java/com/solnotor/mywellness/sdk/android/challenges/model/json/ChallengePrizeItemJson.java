@@ -33,6 +33,10 @@ public class ChallengePrizeItemJson {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else out__.setQuantity(in.nextInt());
+            } else if (name__.equals("type")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                } else out__.setType(in.nextString());
             } else if (name__.equals("positionDescription")) {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();

@@ -2,9 +2,14 @@ package com.solnotor.mywellness.sdk.android.training.service.user.output.json;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.common.model.json.ErrorAdapter;
+import com.solnotor.mywellness.sdk.android.training.model.json.SearchTrackingActivitiesResultParser;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.SearchTrackingActivitiesOutput;
 
 import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
 
 /**
  * Reads the service answer into a SearchTrackingActivitiesOutput: the data, the token to send back, the errors, the
@@ -21,7 +26,17 @@ public class SearchTrackingActivitiesOutputParser {
                 reader.skipValue();
                 continue;
             }
-            if (key.equals("token")) {
+            if (key.equals("data")) {
+                output.setResult(SearchTrackingActivitiesResultParser.parse(reader));
+            } else if (key.equals("errors")) {
+                List<Error> list = new LinkedList<Error>();
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    list.add(ErrorAdapter.readError(reader));
+                }
+                reader.endArray();
+                output.setErrors(list);
+            } else if (key.equals("token")) {
                 output.setToken(reader.nextString());
             } else if (key.equals("version")) {
                 output.setVersion(reader.nextString());
