@@ -1,6 +1,6 @@
 // Stand-in for the app's cloud service (stubs/server): exercises and equipment, training programs
 // (filters, search, library, assign), workouts (list, start, mark done, close), results (counters,
-// trends, daily overview, recent activities) and tracked activities. Everything the user does
+// trends, daily overview, movergy index, recent activities) and tracked activities. Everything the user does
 // lands in "performed", from which all results are computed. Answers follow the sdk's readers
 // under sdk/android/training/**/json.
 package cloudservice;

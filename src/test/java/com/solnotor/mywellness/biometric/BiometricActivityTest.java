@@ -45,9 +45,9 @@ import java.util.List;
 
 /**
  * The member opens the body measurements (BiometricActivity) against the cloud-service stand-in:
- * the sync that the screen asks for brings a tab for each category and the weight's trend; the
- * latest value opens to be edited, a value out of the measure's range is refused and the edited one
- * is kept by the service.
+ * the sync that the screen asks for brings a tab for each category, its cards and the weight's
+ * trend; the latest value opens to be edited, a value out of the measure's range is refused and the
+ * edited one is kept by the service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BiometricActivityTest {
@@ -81,6 +81,13 @@ public class BiometricActivityTest {
         for (int i = 0; i < tabs.getTabCount(); i++) shown.add(tabs.getTabAt(i).getTag());
         assertEquals(List.of("BodyComposition", "Cardiovascular", "favorite"), shown);
         assertEquals("Weight", ((TextView) screen.findViewById(R.id.txt_biometric_name)).getText().toString());
+        // the category's cards show each measure's latest value with its unit
+        RecyclerView cards = screen.findViewById(R.id.card_recycler_view);
+        for (int i = 0; i < 1000 && cards.getChildCount() == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertEquals("Kg", ((TextView) cards.getChildAt(0).findViewById(R.id.txt_biometric_um)).getText().toString());
         int count = chart.getData().getLineData().getEntryCount();
         assertTrue(count >= 3);
         // the member taps the last value of the chart, the latest one, and edits it

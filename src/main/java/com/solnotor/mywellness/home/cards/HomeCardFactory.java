@@ -477,6 +477,7 @@ public class HomeCardFactory {
     public static TimedMediaTile createClosedChallengeCard(Context ctx, UserClosedChallengeItem challenge) {
         TimedMediaTile card = new TimedMediaTile();
         card.id = challenge.getId();
+        card.autoplay = true;
         card.iconUrl = challenge.getPictureUrl();
         card.primaryText = challenge.getName();
         card.secondaryText = String.format(ctx.getString(R.string.challenge_participants_count), challenge.getParticipants().toString());
