@@ -234,8 +234,9 @@ public class RealmResults<E> extends AbstractList<E> {
                 }
             }
         });
-        // Realm calls a listener once, after it is added, with the results as they are loaded (written
-        // before the listener was there), and then after each commit that changes them.
+        // On a device, commits of other threads reach the screen's Realm a little later, and a
+        // listener added meanwhile hears them; here a query sees every commit at once, so a new
+        // listener is called once after it is added, then after each commit that changes them.
         Runnable loaded = new Runnable() {
             @Override
             public void run() {
