@@ -1,21 +1,29 @@
-// Stand-in for Firebase JobDispatcher (not served by any registry). Its GooglePlayDriver needs
-// Google Play services, which this build has not: as there, scheduling answers that no driver
-// is available, and no job runs.
+// Stand-in for Firebase JobDispatcher (not served by any registry), as on a device with Google
+// Play services: schedule hands the job to Play services, which starts the job's JobService with
+// an intent (ACTION_EXECUTE and the job's tag); the service runs onStartJob on the main thread. A
+// recurring job, or one that finishes asking to be rescheduled, is started again later (the
+// execution window is not kept); cancel and cancelAll drop the job.
 package com.firebase.jobdispatcher;
 
 public class Job {
 
     final Class<? extends JobService> service;
     final String tag;
+    final boolean recurring;
+    final boolean replaceCurrent;
 
     Job(Builder builder) {
         this.service = builder.service;
         this.tag = builder.tag;
+        this.recurring = builder.recurring;
+        this.replaceCurrent = builder.replaceCurrent;
     }
 
     public static class Builder {
         private Class<? extends JobService> service;
         private String tag;
+        private boolean recurring;
+        private boolean replaceCurrent;
 
         public Builder setService(Class<? extends JobService> service) {
             this.service = service;
@@ -28,6 +36,7 @@ public class Job {
         }
 
         public Builder setRecurring(boolean recurring) {
+            this.recurring = recurring;
             return this;
         }
 
@@ -44,6 +53,7 @@ public class Job {
         }
 
         public Builder setReplaceCurrent(boolean replaceCurrent) {
+            this.replaceCurrent = replaceCurrent;
             return this;
         }
 

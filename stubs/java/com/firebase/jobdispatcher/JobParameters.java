@@ -1,6 +1,8 @@
-// Stand-in for Firebase JobDispatcher (not served by any registry). Its GooglePlayDriver needs
-// Google Play services, which this build has not: as there, scheduling answers that no driver
-// is available, and no job runs.
+// Stand-in for Firebase JobDispatcher (not served by any registry), as on a device with Google
+// Play services: schedule hands the job to Play services, which starts the job's JobService with
+// an intent (ACTION_EXECUTE and the job's tag); the service runs onStartJob on the main thread. A
+// recurring job, or one that finishes asking to be rescheduled, is started again later (the
+// execution window is not kept); cancel and cancelAll drop the job.
 package com.firebase.jobdispatcher;
 
 public interface JobParameters {

@@ -19,8 +19,11 @@ import android.os.Bundle;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 
@@ -36,6 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,9 +47,13 @@ import org.robolectric.shadows.ShadowLooper;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -55,11 +63,12 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app the way a device would, hosted by Robolectric: boots the Application named in
  * src/main/AndroidManifest.xml, launches its launcher activity (or the activity named on the
  * command line, with extras given as key=value) and prints what each screen shows. When a screen
- * starts another one, that one is launched and printed too. Then the actions given after them
- * (type:HINT=VALUE, tap:TEXT) are applied to the screen shown last, one by one. As on a device,
- * after each step the services that the app started run, and so do the syncs that it requested,
- * through the sync adapter services of the manifest. This is the README's start command, not a
- * test.
+ * starts another one, that one is launched and printed too; when one closes, the screen below
+ * gets the result that it set. Then the actions given after them (type:HINT=VALUE, tap:TEXT) are
+ * applied to the screen shown last, one by one. As on a device, after each step the services that
+ * the app started run, and so do the syncs that it requested, through the sync adapter services
+ * of the manifest, and the jobs that it scheduled (once a step). This is the README's start
+ * command, not a test.
  */
 public class AppStart {
 
@@ -87,21 +96,34 @@ public class AppStart {
     }
 
     @RunWith(RobolectricTestRunner.class)
-    @Config(shadows = SyncRequests.class)
+    // a tall screen, on which long screens show all their rows
+    @Config(shadows = SyncRequests.class, qualifiers = "h2000dp")
     public static class Screen {
 
         private static final String ANDROID = "http://schemas.android.com/apk/res/android";
+        /** what the arguments may ask, each as KIND:VALUE */
+        private static final String ACTIONS = "(tap|type):.*";
+        /** the intent by which Google Play services starts a scheduled job */
+        private static final String JOB = "com.firebase.jobdispatcher.ACTION_EXECUTE";
         /** authority -> the service of its sync adapter, from the manifest */
         private final Map<String, String> syncAdapters = new HashMap<>();
         /** the screens shown, the last on top */
         private final List<Activity> shown = new ArrayList<>();
+        /** screen -> how it was started, with its request code */
+        private final Map<Activity, IntentForResult> startedWith = new HashMap<>();
+        /** the system's permission request in front, and the screen that asked */
+        private IntentForResult asked;
+        private Activity asker;
+        /** the jobs run in this step, by tag; a job started again runs at the next step */
+        private final Set<String> jobsRun = new HashSet<>();
+        private final Map<String, Intent> later = new LinkedHashMap<>();
 
         @Test
         public void show() throws Exception {
             String given = System.getProperty("appstart.args", "");
             String[] arguments = given.isEmpty() ? new String[0] : given.split("\n");
             int actions = 0;
-            while (actions < arguments.length && !arguments[actions].startsWith("tap:") && !arguments[actions].startsWith("type:")) {
+            while (actions < arguments.length && !arguments[actions].matches(ACTIONS)) {
                 actions++;
             }
             Context app = RuntimeEnvironment.getApplication();
@@ -120,77 +142,125 @@ public class AppStart {
                 List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
                 intent = new Intent(main).setClassName(app, found.get(0).activityInfo.name);
             }
-            follow(intent);
+            show(new IntentForResult(intent, -1));
+            followStarted();
             for (int i = actions; i < arguments.length; i++) {
-                Activity activity = shown.get(shown.size() - 1);
                 System.out.println("> " + arguments[i]);
+                jobsRun.clear();
                 String[] action = arguments[i].split(":", 2);
-                String[] typed = action[1].split("=", 2);
-                boolean type = action[0].equals("type");
-                View view = find(front(activity), type ? typed[0] : action[1], type);
-                // as a user does, wait a while for a screen that is still loading or about to open
-                for (int wait = 0; view == null && wait < 10; wait++) {
-                    settle();
-                    if (followStarted(activity)) {
-                        activity = shown.get(shown.size() - 1);
+                for (int wait = 0; !act(action[0], action[1]); wait++) {
+                    if (wait == 10) {
+                        throw new AssertionError("nothing to " + arguments[i] + " on " + top().getClass().getName());
                     }
-                    view = find(front(activity), type ? typed[0] : action[1], type);
-                }
-                if (view == null) {
-                    throw new AssertionError("nothing to " + arguments[i] + " on " + activity.getClass().getName());
-                }
-                if (type) {
-                    ((EditText) view).setText(typed.length > 1 ? typed[1] : "");
-                } else {
-                    view.performClick();
+                    // as a user does, wait a while for a screen that is still loading, about to open or to close
+                    settle();
+                    followOrBack();
                 }
                 settle();
-                if (!followStarted(activity)) {
-                    // back to the screen below when this one closed
-                    while (shown.size() > 1 && shown.get(shown.size() - 1).isFinishing()) {
-                        shown.remove(shown.size() - 1);
-                    }
-                    print(shown.get(shown.size() - 1));
+                if (!followOrBack()) {
+                    print(top());
                 }
             }
         }
 
-        /** Follows the screen that the activity started, if it started one. */
-        private boolean followStarted(Activity activity) throws Exception {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null || next.getComponent() == null) {
+        /** Does what the user does for one action, on what is in front; false when that is not shown (yet). */
+        private boolean act(String kind, String value) {
+            switch (kind) {
+                case "type":
+                    String[] typed = value.split("=", 2);
+                    View field = find(front(top()), typed[0]);
+                    if (field != null) {
+                        ((EditText) field).setText(typed.length > 1 ? typed[1] : "");
+                    }
+                    return field != null;
+                default: // tap
+                    if (asked != null) {
+                        return answer(value);
+                    }
+                    Runnable tap = tap(front(top()), value, null);
+                    if (tap != null) {
+                        tap.run();
+                    }
+                    return tap != null;
+            }
+        }
+
+        private Activity top() {
+            return shown.get(shown.size() - 1);
+        }
+
+        /** After a step: follows what was started, or goes back from a screen that closed to the one below, handing it the result that was set, as the framework does; false when the screen in front stayed. */
+        private boolean followOrBack() throws Exception {
+            if (followStarted()) {
+                return true;
+            }
+            Activity closed = top();
+            if (shown.size() == 1 || !closed.isFinishing()) {
                 return false;
             }
-            System.out.println("-> starts " + next.getComponent().getClassName());
-            follow(next);
+            shown.remove(closed);
+            IntentForResult started = startedWith.get(closed);
+            if (started.requestCode >= 0) {
+                shadowOf(top()).receiveResult(started.intent, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+                settle();
+            }
+            if (!followOrBack()) {
+                print(top());
+            }
             return true;
         }
 
-        private void follow(Intent intent) throws Exception {
-            for (int hop = 0; intent != null && hop < 6; hop++) {
-                intent = show(intent);
+        /** Follows what the screens started: the screen that opens, or the system's permission request over the screen. */
+        private boolean followStarted() throws Exception {
+            int hops = 0;
+            for (IntentForResult next; hops < 6 && (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) {
+                    asked = next;
+                    asker = top();
+                    System.out.println("== permission request: " + String.join(", ", next.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+                    System.out.println("  button: Allow\n  button: Deny");
+                    hops++;
+                } else if (next.intent.getComponent() != null) {
+                    System.out.println("-> starts " + next.intent.getComponent().getClassName());
+                    show(next);
+                    hops++;
+                }
             }
+            return hops > 0;
+        }
+
+        /** The user's answer to the permission request: Allow grants what was asked; the screen that asked gets the answer. */
+        private boolean answer(String value) {
+            if (!value.equals("Allow") && !value.equals("Deny")) {
+                return false;
+            }
+            String[] names = asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] results = new int[names.length];
+            if (value.equals("Allow")) {
+                shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(names);
+            } else {
+                Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+            }
+            shadowOf(asker).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+            asked = null;
+            return true;
         }
 
         @SuppressWarnings("unchecked")
-        private Intent show(Intent intent) throws Exception {
+        private void show(IntentForResult started) throws Exception {
             Class<? extends Activity> type =
-                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).create();
+                    (Class<? extends Activity>) Class.forName(started.intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, started.intent).create();
             Activity activity = controller.get();
             // as on a device, an activity that finishes in onCreate is neither started nor resumed
             if (!activity.isFinishing()) {
                 controller.start().postCreate(null).resume().visible();
             }
             shown.add(activity);
+            startedWith.put(activity, started);
             settle();
             print(activity);
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                System.out.println("-> starts " + next.getComponent().getClassName());
-                return next;
-            }
-            return null;
         }
 
         /** Runs the main looper a while, then the services and syncs that the app asked for, until it asks for no more. */
@@ -204,12 +274,21 @@ public class AppStart {
             } while (runServices() | runSyncs());
         }
 
+        /** Runs the services started, and the jobs that Google Play services starts, each job once a step (as it waits the job's window): a job started again runs at the next step. */
         @SuppressWarnings("unchecked")
         private boolean runServices() throws Exception {
             boolean ran = false;
+            List<Intent> waiting = new ArrayList<>(later.values());
+            later.clear();
             for (Intent started; (started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-                if (started.getComponent() != null) {
-                    System.out.println("-- service " + started.getComponent().getClassName());
+                waiting.add(started);
+            }
+            for (Intent started : waiting) {
+                String job = JOB.equals(started.getAction()) ? started.getStringExtra("tag") : null;
+                if (job != null && !jobsRun.add(job)) {
+                    later.put(job, started);
+                } else if (started.getComponent() != null) {
+                    System.out.println(job != null ? "-- job " + job : "-- service " + started.getComponent().getClassName());
                     Robolectric.buildService((Class<? extends Service>) Class.forName(started.getComponent().getClassName()), started)
                             .create().startCommand(0, 1);
                     ran = true;
@@ -279,34 +358,85 @@ public class AppStart {
             return ran;
         }
 
-        private View find(View view, String value, boolean field) {
+        /** The field with that hint or id name, the one in front first. */
+        private static View find(View view, String value) {
             if (view.getVisibility() != View.VISIBLE) {
                 return null;
             }
-            if (field ? view instanceof EditText && (value.equals(String.valueOf(((EditText) view).getHint())) || value.equals(idName(view)))
-                    : view instanceof TextView && value.equals(((TextView) view).getText().toString())
-                            || value.equals(label(view))) {
-                // a text inside a clickable row clicks the row
-                for (View target = view; !field && target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
-                    if (target.isClickable()) {
-                        return target;
-                    }
-                }
-                if (field) {
-                    return view;
-                }
+            if (view instanceof EditText && (value.equals(String.valueOf(((EditText) view).getHint())) || value.equals(idName(view)))) {
+                return view;
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 // the child drawn last is in front, as a dialog over its screen
                 for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                    View found = find(group.getChildAt(i), value, field);
+                    View found = find(group.getChildAt(i), value);
                     if (found != null) {
                         return found;
                     }
                 }
             }
             return null;
+        }
+
+        /**
+         * What a tap on the view that shows the value (its text, content description, tooltip or id
+         * name) does, the one in front first: a text inside a clickable view clicks it, one in a list's
+         * row clicks the row (a spinner's shown row opens the spinner); a row that the list has not laid
+         * out (below the fold, or a popup's) is clicked as after scrolling to it, a spinner's choice is
+         * picked. Null when nothing shows the value.
+         */
+        private static Runnable tap(View view, String value, Runnable row) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return null;
+            }
+            if (value.equals(view instanceof TextView ? ((TextView) view).getText().toString() : null)
+                    || value.equals(label(view)) || value.equals(idName(view))) {
+                for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                    if (target.isClickable()) {
+                        return target::performClick;
+                    }
+                    if (target.getParent() instanceof AdapterView && !(target.getParent() instanceof Spinner)) {
+                        AdapterView<?> list = (AdapterView<?>) target.getParent();
+                        View shown = target;
+                        return () -> pick(list, shown, list.getPositionForView(shown));
+                    }
+                }
+                if (row != null) {
+                    return row;
+                }
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                // the child drawn last is in front, as a dialog over its screen
+                for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                    Runnable found = tap(group.getChildAt(i), value, row);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+                AdapterView<?> list = (AdapterView<?>) view;
+                for (int at = 0; at < list.getCount(); at++) {
+                    View shown = list.getAdapter().getView(at, null, list);
+                    int position = at;
+                    Runnable found = tap(shown, value, () -> pick(list, shown, position));
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+
+        /** A row picked from a list, as the list does for a tap: a spinner selects it, another list clicks it. */
+        private static void pick(AdapterView<?> list, View row, int position) {
+            if (list instanceof Spinner) {
+                list.setSelection(position);
+            } else {
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+            }
         }
 
         /** what an icon shows in words: its content description, else its tooltip */
@@ -317,7 +447,8 @@ public class AppStart {
 
         private static String idName(View view) {
             try {
-                return view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
+                // an id that names no resource (none, or one made at run time) has no name
+                return view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? null : view.getResources().getResourceEntryName(view.getId());
             } catch (Resources.NotFoundException e) {
                 return null;
             }
@@ -328,15 +459,21 @@ public class AppStart {
                     + (activity.getTitle() != null ? "  title: " + activity.getTitle() : ""));
             print(activity.getWindow().getDecorView(), "  ");
             if (front(activity) != activity.getWindow().getDecorView()) {
-                System.out.println("== dialog");
+                System.out.println(popup() != null ? "== popup" : "== dialog");
                 print(front(activity), "  ");
             }
         }
 
-        /** what the user sees in front: a dialog that shows over the screen, else the screen */
+        /** what the user sees in front: a popup (a menu, a dropdown), a dialog that shows over the screen, else the screen */
         private static View front(Activity activity) {
             Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+            return popup() != null ? popup().getContentView()
+                    : dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        }
+
+        private static PopupWindow popup() {
+            PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.isShowing() ? popup : null;
         }
 
         private void print(View view, String indent) {
@@ -345,7 +482,8 @@ public class AppStart {
             }
             if (view instanceof EditText) {
                 EditText field = (EditText) view;
-                System.out.println(indent + "field: " + field.getText() + " (hint: " + field.getHint() + ")");
+                System.out.println(indent + "field: " + field.getText() + " (hint: " + field.getHint() + ")"
+                        + (field.getError() != null ? "  error: " + field.getError() : ""));
             } else if (view instanceof Button) {
                 System.out.println(indent + "button: " + ((Button) view).getText());
             } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -357,6 +495,13 @@ public class AppStart {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) {
                     print(group.getChildAt(i), indent);
+                }
+            }
+            // a list not laid out (a popup's): the rows that it shows
+            if (view instanceof AdapterView && ((ViewGroup) view).getChildCount() == 0 && ((AdapterView<?>) view).getAdapter() != null) {
+                AdapterView<?> list = (AdapterView<?>) view;
+                for (int at = 0; at < list.getCount(); at++) {
+                    print(list.getAdapter().getView(at, null, list), indent);
                 }
             }
         }
