@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.about.AboutActivity;
+import com.solnotor.mywellness.activity.mycoach.MyCoachActivity;
 import com.solnotor.mywellness.facility.myfacilities.MyFacilitiesActivity;
 import com.solnotor.mywellness.facility.tasks.JoinFacilityTask;
 import com.solnotor.mywellness.sdk.android.authentication.action.LoginRequestHandler;
@@ -35,8 +36,9 @@ import java.util.List;
 
 /**
  * Home after sign-in and joining a club, against the cloud-service stand-in (build/server.sh): the
- * club area fills from the club's tiles once the sync that it asks for has run, and the other tab
- * links to the info screens and to the member's clubs.
+ * club area fills from the club's tiles once the sync that it asks for has run, My movement shows
+ * the member's coach on a card that opens My coach, and the other tab links to the info screens and
+ * to the member's clubs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -81,6 +83,34 @@ public class HomeActivityTest {
         assertEquals(AboutActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.change_club).performClick();
         assertEquals(MyFacilitiesActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myMovementShowsTheCoachsNameAndRoleOnACardThatOpensMyCoach() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("args_landing_page", 2)).setup().get();
+        idle(5);
+        View myMovement = home.getSupportFragmentManager().findFragmentByTag("tag_frag_my_mov").getView();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 400 && !texts.contains("Carla Coach"); i++) {
+            idle(1);
+            texts = texts(myMovement, new ArrayList<>());
+        }
+        // the member's coach, with her role
+        assertTrue(texts.toString(), texts.contains("Carla Coach"));
+        assertTrue(texts.toString(), texts.contains("Trainer"));
+
+        ArrayList<View> name = new ArrayList<>();
+        myMovement.findViewsWithText(name, "Carla Coach", View.FIND_VIEWS_WITH_TEXT);
+        // the name lies on the card, which takes the tap
+        View card = null;
+        for (View view : name) {
+            for (View up = view; card == null && up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+                if (up.getId() == R.id.card_view) card = up;
+            }
+        }
+        assertTrue(card != null && card.hasOnClickListeners());
+        card.performClick();
+        assertEquals(MyCoachActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

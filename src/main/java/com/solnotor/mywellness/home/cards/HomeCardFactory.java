@@ -572,7 +572,7 @@ public class HomeCardFactory {
     }
 
     /**
-     * Role descriptions are joined in list order with " - ", for example "A - B - C". Without
+     * Role names are joined in list order with " - ", for example "A - B - C". Without
      * roles the subtitle is "".
      */
     public static MetricTile createCoachCard(StaffItem coach) {
@@ -581,10 +581,10 @@ public class HomeCardFactory {
         String coachRoles = "";
         if (SupportUtils2.isNotEmpty(coach.getRoles())) {
             int i = 1;
-            coachRoles = ((RoleItem) coach.getRoles().get(0)).getDescription();
+            coachRoles = ((RoleItem) coach.getRoles().get(0)).getName();
 
             while (i < coach.getRoles().size()) {
-                coachRoles = coachRoles.concat(" - ").concat(((RoleItem) coach.getRoles().get(i)).getDescription());
+                coachRoles = coachRoles.concat(" - ").concat(((RoleItem) coach.getRoles().get(i)).getName());
                 i++;
             }
         }

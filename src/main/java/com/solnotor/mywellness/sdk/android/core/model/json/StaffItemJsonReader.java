@@ -39,7 +39,7 @@ public class StaffItemJsonReader {
                 }
                 else {
                     String staffId = reader.nextString();
-                    staffItem.setStaffId(staffId);
+                    staffItem.setStaffId(staffId).setId(staffId);
                 }
             }
             else if(propertyName.equals("facilityId")) {
@@ -219,7 +219,7 @@ public class StaffItemJsonReader {
                 }
                 else {
                     String displayFullName = reader.nextString();
-                    staffItem.setDisplayFullName(displayFullName);
+                    staffItem.setDisplayFullName(displayFullName).setName(displayFullName);
                 }
             }
             else {
