@@ -53,8 +53,7 @@ class ClubCalls {
                 classes.add(object("id", Store.text(schedule, "id"), "physicalActivityId", Store.text(schedule, "eventTypeId"),
                         "name", Store.text(schedule, "name"), "description", Store.text(schedule, "instructions"),
                         "imageUrl", Store.text(schedule, "pictureUrl"), "videoUrl", "",
-                        // no picture is no url (the app's image loader refuses an empty one)
-                        "pictureUrl", Store.text(schedule, "pictureUrl").isEmpty() ? null : Store.text(schedule, "pictureUrl"),
+                        "pictureUrl", Store.text(schedule, "pictureUrl"),
                         "isSuggested", schedule.get("bookingAvailable").getAsBoolean(),
                         "location", Store.text(schedule, "room"), "enabled", true, "code", Store.text(schedule, "eventTypeId")));
             }
@@ -92,7 +91,8 @@ class ClubCalls {
             String userId = call.text("userId") != null ? call.text("userId") : call.userId();
             List<JsonObject> taken = bookings(call, call.id, partition);
             if (taken.stream().anyMatch(b -> userId.equals(Store.text(b, "userId")))) return new JsonPrimitive("UserAlreadyBooked");
-            if (taken.size() >= schedule.get("maxParticipants").getAsInt()) return new JsonPrimitive("ToMuchParticipants");
+            // a class without a booking limit (no maxParticipants) takes everyone
+            if (schedule.has("maxParticipants") && taken.size() >= schedule.get("maxParticipants").getAsInt()) return new JsonPrimitive("ToMuchParticipants");
             // a quick booking from the timetable sends an empty station: no place is taken then
             String station = "".equals(call.text("station")) ? null : call.text("station");
             if (!isStation(schedule, station)) return new JsonPrimitive("PlaceNotValid");

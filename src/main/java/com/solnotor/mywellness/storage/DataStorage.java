@@ -872,7 +872,7 @@ public class DataStorage {
 			List<CalendarEventItem> ret = null;
 			try {
 				ret = new ArrayList<>();
-				RealmResults<CalendarEventRealm> events = realm.where(CalendarEventRealm.class).equalTo("partitionDate", timestamp).equalTo("eventTypeId", name).findAllSorted("startHour", Sort.ASCENDING, "startMinutes", Sort.ASCENDING).distinct("partitionDate", "id").sort("partitionDate");
+				RealmResults<CalendarEventRealm> events = realm.where(CalendarEventRealm.class).lessThan("partitionDate", timestamp).equalTo("eventTypeId", name).findAllSorted("startHour", Sort.ASCENDING, "startMinutes", Sort.ASCENDING).distinct("partitionDate", "id").sort("partitionDate");
 				if (events.size() > 0) {
 					ListIterator<CalendarEventRealm> listIterator = events.listIterator();
 					while (listIterator.hasNext()) {

@@ -249,6 +249,10 @@ public class FeaturedClassActivity extends BaseActivity implements LoaderManager
         adapter = new ClassScheduleAdapter(this, title, category, this);
         binding.recyclerView.setAdapter(adapter);
 
+        // The facility data sync is requested once, when the screen opens; the loader reloads when
+        // the sync announces the classes, trainers and bookings it stored.
+        int partitionKey = DateUtils2.toDateKey(Calendar.getInstance().getTime());
+        CloudSyncRequests.requestFacilityUserDataSync(this, partitionKey, 15);
     }
 
 
@@ -388,16 +392,12 @@ public class FeaturedClassActivity extends BaseActivity implements LoaderManager
     public void bindClassData(Loader<UpcomingClassLoader.UpcomingClassResult> loader, UpcomingClassLoader.UpcomingClassResult result) {
 
         // An empty result or null info leaves the spinner visible and the transition postponed.
-        // The facility data sync below is requested on every delivery, empty or not.
         if (!result.empty && result.info != null) {
             // bind upcoming classes
             adapter.setDetails(result.info);
             supportStartPostponedEnterTransition();
             binding.loadingView.setVisibility(View.GONE);
         }
-
-        int partitionKey = DateUtils2.toDateKey(Calendar.getInstance().getTime());
-        CloudSyncRequests.requestFacilityUserDataSync(this, partitionKey, 15);
 
     }
 

@@ -50,7 +50,7 @@ import java.util.List;
 public class UpcomingClassLoader extends AsyncTaskLoader<UpcomingClassLoader.UpcomingClassResult> {
 
     /**
-     * empty stays true only when no events were stored for the key day and the physical activity
+     * empty stays true only when no events were stored before the key day and the physical activity
      * info could not be read.
      */
     public static class UpcomingClassResult {
@@ -90,7 +90,7 @@ public class UpcomingClassLoader extends AsyncTaskLoader<UpcomingClassLoader.Upc
         Account account = AccountHelper.getAccount(getContext());
 
         Calendar todayDate = Calendar.getInstance();
-        // The lookup key is the day 15 days after now, not today.
+        // The stored events of the type before the day 15 days after now: the days the screen syncs.
         todayDate.add(Calendar.DAY_OF_MONTH, 15);
         List<CalendarEventItem> eventItems = storage.getCalendarEventsByTypeAndDay(userId, toDateKey(todayDate.getTime()));
         if (SupportUtils2.isNotEmpty(eventItems)) {
