@@ -13,8 +13,6 @@ public class HrTimeSample  implements Parcelable {
     protected Integer heartRate;
     
     protected Date time;
-    protected Integer hr;
-    protected Date timestamp;
 
     public HrTimeSample() {}
 
@@ -61,32 +59,26 @@ public class HrTimeSample  implements Parcelable {
     private HrTimeSample(Parcel in) {
         this.heartRate = (Integer) in.readValue(Integer.class.getClassLoader());
         this.time = (Date) in.readValue(Date.class.getClassLoader());
-        this.hr = (Integer) in.readValue(HrTimeSample.class.getClassLoader());
-        this.timestamp = (Date) in.readValue(HrTimeSample.class.getClassLoader());
     }
 
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.heartRate);
         // Date has no Parcel type of its own, so writeValue falls back to serialization for it.
         dest.writeValue(this.time);
-        dest.writeValue(this.hr);
-        dest.writeValue(this.timestamp);
     }
     public HrTimeSample setHr(Integer hr) {
-        this.hr = hr;
-        return this;
+        return setHeartRate(hr);
     }
 
     public Integer getHr() {
-        return hr;
+        return heartRate;
     }
 
     public HrTimeSample setTimestamp(Date timestamp) {
-        this.timestamp = timestamp;
-        return this;
+        return setTime(timestamp);
     }
 
     public Date getTimestamp() {
-        return timestamp;
+        return time;
     }
 }
