@@ -31,7 +31,7 @@ public class Calls {
         return calls;
     }
 
-    /** Seed dates are kept relative to today ("_daysAgo" at "_time", "_startInDays"), so the data stays current. */
+    /** Seed dates are kept relative to today ("_daysAgo" at "_time", "_startInDays", "_hoursAgo", "_inDays"), so the data stays current. */
     static void seed(Store store) {
         String[][] dated = {{"performed", "date"}, {"measurements", "measuredOn"}, {"challengeParticipants", "joinedOn"}, {"sessions", "startedOn"}};
         for (String[] collection : dated) {
@@ -57,6 +57,19 @@ public class Calls {
             calendar.add(Calendar.DAY_OF_MONTH, challenge.get("durationInDays").getAsInt());
             calendar.add(Calendar.SECOND, -1);
             challenge.addProperty("endDate", format(calendar.getTime()));
+        }
+        // a notification came "_hoursAgo"; its message is about the day "_inDays" from today (a class's
+        // PartitionDate, an appointment's StartDate and EndDate at their seeded times)
+        for (JsonObject notification : store.all("notifications")) {
+            notification.addProperty("timestamp", NotificationCalls.timestamp(new Date(System.currentTimeMillis()
+                    - notification.get("_hoursAgo").getAsLong() * 3600_000)));
+            if (!notification.has("_inDays")) continue;
+            JsonObject message = notification.getAsJsonObject("data").getAsJsonObject("NotificationMessage");
+            int day = today(notification.get("_inDays").getAsInt());
+            message.addProperty("PartitionDate", day);
+            for (String key : new String[]{"StartDate", "EndDate"}) {
+                if (message.has(key)) message.addProperty(key, String.format("%d-%02d-%02dT%s:00", day / 10000, day / 100 % 100, day % 100, Store.text(message, key)));
+            }
         }
     }
 

@@ -67,8 +67,8 @@ class ChallengeCalls {
                 participant.addProperty("teamId", Store.text(team, "id"));
             }
             call.store.add("challengeParticipants", participant);
-            NotificationCalls.notify(call.store, call.userId(), "Challenges", "Challenge joined", Store.text(challenge, "name") + ": "
-                    + Store.text(challenge, "description"));
+            NotificationCalls.notify(call.store, call.userId(), "Challenges", "ChallengeStatusUpdate", "Challenge joined", Store.text(challenge, "name") + ": "
+                    + Store.text(challenge, "description"), object("ChallengeId", Store.text(challenge, "id")));
             return new JsonPrimitive("Joined");
         });
         calls.put("User/LeaveChallenge", call -> {

@@ -99,9 +99,9 @@ class ClubCalls {
             if (station != null && taken.stream().anyMatch(b -> station.equals(Store.text(b, "station")))) return new JsonPrimitive("PlaceNotAvailable");
             call.store.add("bookings", object("eventId", call.id, "partitionDate", partition, "userId", userId,
                     "station", station, "joinedOn", day(new Date())));
-            NotificationCalls.notify(call.store, userId, "Classes", "Class booked", Store.text(schedule, "name") + " on "
+            NotificationCalls.notify(call.store, userId, "Classes", "UserClassIsUpdated", "Class booked", Store.text(schedule, "name") + " on "
                     + day(calendar(partition).getTime()) + String.format(Locale.US, " at %d:%02d", schedule.get("startHour").getAsInt(),
-                    schedule.get("startMinutes").getAsInt()));
+                    schedule.get("startMinutes").getAsInt()), object("CalendarEventId", call.id, "PartitionDate", partition));
             return new JsonPrimitive("Booked");
         });
         calls.put("CalendarEvent/UnBook", call -> {

@@ -44,12 +44,19 @@ class NotificationCalls {
         return object(last.equals("delete") ? "deleted" : "updated", done);
     }
 
-    /** Adds a notification for a member; the other calls use it when something happens to them. */
-    static void notify(Store store, String userId, String macroTopic, String title, String description) {
+    /** Adds a notification for a member; the other calls use it when something happens to them. The
+     *  message is what the app's handler of that topic reads (an event's or a challenge's id). */
+    static void notify(Store store, String userId, String macroTopic, String microTopic, String title, String description,
+                       JsonObject message) {
+        store.add("notifications", object("id", "n-" + store.newId(), "_userId", userId, "title", title, "description", description,
+                "timestamp", timestamp(new Date()), "macroTopic", macroTopic, "microTopic", microTopic, "read", false,
+                "data", object("NotificationMessage", message)));
+    }
+
+    /** A notification's time as the social service writes it (RFC 3339, UTC). */
+    static String timestamp(Date date) {
         SimpleDateFormat rfc3339 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         rfc3339.setTimeZone(TimeZone.getTimeZone("UTC"));
-        store.add("notifications", object("id", "n-" + store.newId(), "_userId", userId, "title", title, "description", description,
-                "timestamp", rfc3339.format(new Date()), "macroTopic", macroTopic, "microTopic", macroTopic, "read", false,
-                "data", new JsonObject()));
+        return rfc3339.format(date);
     }
 }
