@@ -1,6 +1,6 @@
 // Stand-in for the app's cloud service (stubs/server): exercises and equipment, training programs
 // (filters, search, library, assign), workouts (list, start, mark done, close), results (counters,
-// trends, daily overview, recent activities) and tracked activities. Everything the user does
+// trends, daily overview, movergy index, recent activities) and tracked activities. Everything the user does
 // lands in "performed", from which all results are computed. Answers follow the sdk's readers
 // under sdk/android/training/**/json.
 package cloudservice;
@@ -111,14 +111,17 @@ class TrainingCalls {
                 addOnce(times, "timesForWeekType", Store.text(program, "_timesForWeek"));
                 addOnce(durations, "timeForWorkoutType", Store.text(program, "_timeForWorkout"));
                 addOnce(levels, "expertiseLevelType", Store.text(program, "_expertiseLevel"));
-                addOnce(targets, "userTrainingTargetType", Store.text(program, "_target"));
+                // a target lists the specific goals of its programs
+                JsonArray goals = strings(addOnce(targets, "userTrainingTargetType", Store.text(program, "_target")), "specificGoals");
+                if (!goals.contains(program.get("specificGoal"))) goals.add(program.get("specificGoal"));
             }
             return object("timesForWeek", times, "timeForWorkout", durations, "expertiseLevels", levels, "userTrainingTarget", targets);
         });
         Handler search = call -> {
             List<JsonObject> found = programs(call);
             found.removeIf(p -> !matches(call, "expertiseLevel", p, "_expertiseLevel") || !matches(call, "timesForWeek", p, "_timesForWeek")
-                    || !matches(call, "timeForWorkout", p, "_timeForWorkout") || !matches(call, "mainAspiration", p, "_mainAspiration"));
+                    || !matches(call, "timeForWorkout", p, "_timeForWorkout") || !matches(call, "mainAspiration", p, "_mainAspiration")
+                    || !matches(call, "specificGoal", p.getAsJsonObject("specificGoal"), "specificGoalType"));
             // The app pages with "from" and "to" counted from 1, both included: 1-10, then 11-20.
             int from = Math.max(1, number(call, "from", 1)), to = Math.min(found.size(), number(call, "to", found.size()));
             return object("searchUserTrainingProgramResultType", found.isEmpty() ? "NotFound" : "Found",
@@ -254,9 +257,13 @@ class TrainingCalls {
         // isAdded: the exercise sent (newPrescribedPhysicalActivity) joins the session in progress at its position, still to do
         calls.put("User/MarkPhysicalActivityAsDone", call -> flag(call, "isAdded") ? addToSession(call) : markDone(call, number(call, "position", 1)));
         calls.put("User/MarkPhysicalActivitiesAsDone", call -> {
+            // the positions saved, as the sdk's MarkPhysicalActivitiesAsDoneResultReader reads them
             JsonArray done = new JsonArray();
-            for (JsonElement position : call.in.getAsJsonArray("positions")) done.add(markDone(call, position.getAsInt()));
-            return object("items", done);
+            for (JsonElement position : call.in.getAsJsonArray("positions")) {
+                markDone(call, position.getAsInt());
+                done.add(position);
+            }
+            return object("savedPositions", done);
         });
         calls.put("User/SavePerformedPhysicalActivity", call -> {
             JsonObject performed = perform(call, call.text("physicalActivityId"), 10, null, call.text("performedOn"));
@@ -325,6 +332,7 @@ class TrainingCalls {
         calls.put("User/CaloriesTrends", call -> trend(call, 1, "Kcal", null));
         calls.put("User/DistanceTypeTrends", call -> trend(call, 2, "m", call.text("distanceType")));
         calls.put("User/DailyActivityOverview", call -> overview(call, number(call, "day", today(0))));
+        calls.put("User/MyMovergy", call -> object("movergy", movergy(call, today(0))));
         Handler byDates = call -> {
             int from = dayNumber(call, "startDay", today(-6));
             int to = dayNumber(call, "endDay", today(0));
@@ -359,7 +367,7 @@ class TrainingCalls {
             List<JsonObject> found = call.store.find("exercises", e -> e.get("isActivity").getAsBoolean()
                     && (text == null || Store.text(e, "name").toLowerCase().contains(text.toLowerCase())));
             JsonArray items = new JsonArray();
-            for (JsonObject exercise : page(call, found)) items.add(trackingItem(exercise, null));
+            for (JsonObject exercise : rows(call, found)) items.add(trackingItem(exercise, null));
             JsonArray recent = new JsonArray();
             for (JsonObject performed : performed(call)) {
                 if (recent.size() < number(call, "mostRecentActivitiesNumber", 3)) recent.add(trackingItem(exerciseOf(call, performed), Store.text(performed, "date")));
@@ -529,9 +537,13 @@ class TrainingCalls {
         return call.text(field) == null || call.text(field).equals(Store.text(program, programField));
     }
 
-    static void addOnce(JsonArray list, String key, String value) {
-        for (JsonElement item : list) if (value.equals(Store.text(item.getAsJsonObject(), key))) return;
-        list.add(object(key, value, "name", value, "displayValue", value));
+    static JsonObject addOnce(JsonArray list, String key, String value) {
+        for (JsonElement item : list) if (value.equals(Store.text(item.getAsJsonObject(), key))) return item.getAsJsonObject();
+        // the name shown is the key in words: "Between30and45minutes" is "Between 30 and 45 minutes"
+        String words = value.replaceAll("(?<=[a-z])(?=[A-Z0-9])|(?<=[0-9])(?=[A-Za-z])", " ");
+        JsonObject item = object(key, value, "name", words.charAt(0) + words.substring(1).toLowerCase(), "displayValue", value);
+        list.add(item);
+        return item;
     }
 
     static JsonArray distinct(List<JsonObject> objects, String field) {
@@ -720,7 +732,8 @@ class TrainingCalls {
                     "physicalActivityType", Store.text(exercise, "type"), "equipmentName", Store.text(exercise, "equipmentName"),
                     "pictureUrl", picture(exercise), "videoUrl", Store.text(exercise, "videoUrl"), "idCr", session.get("idCr"), "position", at, "equipmentCode", at, "equipmentConnectedDevice", "Offline", "target", Store.text(exercise, "targetType"),
                     "hasBeenAdded", step.getAsJsonObject().has("added"), "executionStatus", done == null ? "ToDo" : "Done",
-                    "move", effort[0], "calories", effort[1]);
+                    // no limits are set on its properties
+                    "move", effort[0], "calories", effort[1], "constraints", new JsonArray());
             if (done != null) {
                 item.addProperty("doneOn", Store.text(done, "date"));
                 item.addProperty("doneMove", effort(call, done)[0]);
@@ -869,8 +882,17 @@ class TrainingCalls {
                     "description", effort[2] + " min", "properties", properties(effort, object("minutes", effort[2]))));
         }
         int target = 2000;
-        return object("day", day, "totalMoves", moves, "dailyTarget", target, "movergyIndex", Math.min(100, 100 * moves / target),
+        return object("day", day, "totalMoves", moves, "dailyTarget", target, "movergyIndex", movergy(call, day),
                 "logbook", logbook, "dailyMovergy", new JsonArray(), "dailyEffortDistribution", new JsonArray(), "muscleScores", new JsonArray());
+    }
+
+    /** The member's movergy index on a day: the move a day, averaged over the seven days that end on it. */
+    static int movergy(Call call, int day) {
+        int moves = 0;
+        for (int from = ClubCalls.plusDays(day, -6); from <= day; from = ClubCalls.plusDays(from, 1)) {
+            for (JsonObject performed : onDay(call, from)) moves += effort(call, performed)[0];
+        }
+        return moves / 7;
     }
 
     /** {move, calories, minutes} of the exercises done in a session. */
