@@ -164,6 +164,9 @@ public class ChangeFacilityUtils {
 
             NotificationJobScheduler.scheduleCountSync(c, 20, 30);
 
+            // the member's notification settings, cleared with the user data above
+            NotificationJobScheduler.scheduleSyncSettings(c, 0, 0);
+
             // Sent last, so receivers see the new facility already saved and synced.
             LocalBroadcastManager.getInstance(c).sendBroadcast(new Intent("ACTION_CHANGE_FACILITY_COMPLETED"));
 

@@ -3,6 +3,7 @@ package com.solnotor.mywellness.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import android.support.v7.preference.PreferenceFragmentCompat;
 import android.support.v7.preference.SwitchPreferenceCompat;
 
 import com.solnotor.benrietdijksport.R;
+import com.solnotor.mywellness.facility.ChangeFacilityUtils;
 import com.solnotor.mywellness.notifications.data.jobs.NotificationSaveSettingsJob;
 import com.solnotor.mywellness.notifications.data.jobs.NotificationSyncSettingsJob;
 import com.solnotor.mywellness.sdk.android.authentication.logout.LoginService;
@@ -35,7 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The notification settings (SettingsDetailActivity, as the other-tab menu opens it) against the
  * cloud-service stand-in: a switch that the member turns on is sent by the save job, and the
- * settings job brings the service's values back onto another device's switches.
+ * settings job brings the service's values back onto another device's switches, and after joining a
+ * club, which clears them on the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDetailActivityTest {
@@ -79,6 +82,33 @@ public class SettingsDetailActivityTest {
         run(NotificationSyncSettingsJob.class);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(COACH_MESSAGES, false));
         assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean("mwc_emailnotification_coaches", true));
+    }
+
+    @Test
+    public void theSettingsComeBackWhenTheMemberJoinsAClubAndASwitchTurnedThenIsSent() throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(COACH_MESSAGES, true).commit();
+        run(NotificationSaveSettingsJob.class);
+
+        // joining the club clears the member's data on the device, these settings with it
+        ChangeFacilityUtils.changeFacility(context, "f-1");
+        assertTrue(started(NotificationSyncSettingsJob.class));
+        run(NotificationSyncSettingsJob.class);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(COACH_MESSAGES, false));
+
+        // the download stays scheduled under the settings' tag: a switch turned now is sent all the same
+        FragmentActivity screen = Robolectric.buildActivity(SettingsDetailActivity.class,
+                new Intent(context, SettingsDetailActivity.class).putExtra("arg_mode", 0)).setup().get();
+        PreferenceFragmentCompat settings = (PreferenceFragmentCompat) screen.getSupportFragmentManager().findFragmentById(R.id.container);
+        ((SwitchPreferenceCompat) settings.findPreference(COACH_MESSAGES)).performClick();
+        assertTrue(started(NotificationSaveSettingsJob.class));
+    }
+
+    /** Whether the dispatcher started the job since the last look. */
+    private static boolean started(Class<? extends SyncJobService> type) {
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (type.getName().equals(intent.getComponent().getClassName())) return true;
+        }
+        return false;
     }
 
     /** Starts a job as the dispatcher does and waits for the plain thread that it works on. */

@@ -67,10 +67,11 @@ public class NotificationJobScheduler {
         GooglePlayDriver driver = new GooglePlayDriver(context.getApplicationContext());
         FirebaseJobDispatcher scheduler = new FirebaseJobDispatcher(driver);
 
-        // Shares its tag with scheduleSyncSettings and cancels nothing first.
+        // Shares its tag with scheduleSyncSettings: a changed setting replaces the pending download.
         scheduler.schedule(scheduler.newJobBuilder()
                 .setService(NotificationSaveSettingsJob.class)
                 .setTag(NotificationConstants.syncNotificationsSettings)
+                .setReplaceCurrent(true)
                 .setRecurring(true)
                 .setConstraints(new int[]{2})
                 .setLifetime(Lifetime.UNTIL_NEXT_BOOT)
