@@ -5,6 +5,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Application;
 import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattDescriptor;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.ScanRecord;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.ISyncAdapter;
@@ -15,14 +24,32 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
+import android.hardware.Camera;
+import android.location.Location;
+import android.location.LocationManager;
+import android.nfc.INfcTag;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.Ndef;
+import android.nfc.tech.TagTechnology;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Process;
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -37,16 +64,33 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNfcAdapter;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.xmlpull.v1.XmlPullParser;
 
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -86,8 +130,37 @@ public class AppStart {
         }
     }
 
+    /** The device's camera: keeps the one the app opened, whose preview frames the start gives. */
+    @Implements(Camera.class)
+    public static class Cameras extends ShadowCamera {
+
+        static Camera opened;
+
+        @Implementation
+        protected static Camera open(int cameraId) {
+            return opened = ShadowCamera.open(cameraId);
+        }
+    }
+
+    /** The device's speech engine: ready once bound, in the device's language; what it says is printed. */
+    @Implements(TextToSpeech.class)
+    public static class Speech extends ShadowTextToSpeech {
+
+        @Implementation
+        protected int initTts() {
+            new Handler(Looper.getMainLooper()).post(() -> getOnInitListener().onInit(TextToSpeech.SUCCESS));
+            return TextToSpeech.SUCCESS;
+        }
+
+        @Implementation
+        protected int speak(CharSequence text, int queueMode, Bundle params, String utteranceId) {
+            System.out.println("-- speaks: " + text);
+            return super.speak(text, queueMode, params, utteranceId);
+        }
+    }
+
     @RunWith(RobolectricTestRunner.class)
-    @Config(shadows = SyncRequests.class)
+    @Config(shadows = {SyncRequests.class, Cameras.class, Speech.class})
     public static class Screen {
 
         private static final String ANDROID = "http://schemas.android.com/apk/res/android";
@@ -95,16 +168,28 @@ public class AppStart {
         private final Map<String, String> syncAdapters = new HashMap<>();
         /** the screens shown, the last on top */
         private final List<Activity> shown = new ArrayList<>();
+        /** the services running, by class: a service started again gets the command, as on a device */
+        private final Map<String, Service> running = new HashMap<>();
+        private int commands;
+        /** what the device senses from an action on, given again at each step (to what listens then) */
+        private final Map<String, Runnable> sensed = new LinkedHashMap<>();
 
         @Test
         public void show() throws Exception {
             String given = System.getProperty("appstart.args", "");
             String[] arguments = given.isEmpty() ? new String[0] : given.split("\n");
             int actions = 0;
-            while (actions < arguments.length && !arguments[actions].startsWith("tap:") && !arguments[actions].startsWith("type:")) {
+            while (actions < arguments.length && !arguments[actions].matches("(tap|type|fix|band|machine|qr|nfc):.*")) {
                 actions++;
             }
             Context app = RuntimeEnvironment.getApplication();
+            // the device: NFC, Bluetooth LE turned on; it speaks its language
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+            shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            ShadowTextToSpeech.addLanguageAvailability(new Locale(Locale.getDefault().getLanguage()));
+            // its media player reports a call in a wrong state as an error, as a device's does
+            ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
             System.out.println("application: " + app.getClass().getName());
             findSyncAdapters(app);
             Intent intent;
@@ -127,7 +212,8 @@ public class AppStart {
                 String[] action = arguments[i].split(":", 2);
                 String[] typed = action[1].split("=", 2);
                 boolean type = action[0].equals("type");
-                View view = find(front(activity), type ? typed[0] : action[1], type);
+                Callable<?> sensor = sensor(action[0], action[1]);
+                View view = sensor != null ? activity.getWindow().getDecorView() : find(front(activity), type ? typed[0] : action[1], type);
                 // as a user does, wait a while for a screen that is still loading or about to open
                 for (int wait = 0; view == null && wait < 10; wait++) {
                     settle();
@@ -139,7 +225,9 @@ public class AppStart {
                 if (view == null) {
                     throw new AssertionError("nothing to " + arguments[i] + " on " + activity.getClass().getName());
                 }
-                if (type) {
+                if (sensor != null) {
+                    sensor.call();
+                } else if (type) {
                     ((EditText) view).setText(typed.length > 1 ? typed[1] : "");
                 } else {
                     view.performClick();
@@ -195,10 +283,15 @@ public class AppStart {
 
         /** Runs the main looper a while, then the services and syncs that the app asked for, until it asks for no more. */
         private void settle() throws Exception {
+            for (Runnable sensor : new ArrayList<>(sensed.values())) {
+                sensor.run();
+            }
             do {
                 for (int i = 0; i < 20; i++) {
-                    ShadowLooper.idleMainLooper();
+                    // the device's clock goes on: what the app set to happen later happens, a service started runs
+                    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                     Thread.sleep(100);
+                    runServices();
                 }
                 ShadowLooper.idleMainLooper();
             } while (runServices() | runSyncs());
@@ -209,9 +302,17 @@ public class AppStart {
             boolean ran = false;
             for (Intent started; (started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
                 if (started.getComponent() != null) {
-                    System.out.println("-- service " + started.getComponent().getClassName());
-                    Robolectric.buildService((Class<? extends Service>) Class.forName(started.getComponent().getClassName()), started)
-                            .create().startCommand(0, 1);
+                    String name = started.getComponent().getClassName();
+                    System.out.println("-- service " + name);
+                    Service service = running.get(name);
+                    // a service that stopped itself is destroyed, and a new one created
+                    if (service == null || shadowOf(service).isStoppedBySelf()) {
+                        if (service != null) {
+                            service.onDestroy();
+                        }
+                        running.put(name, service = Robolectric.buildService((Class<? extends Service>) Class.forName(name), started).create().get());
+                    }
+                    service.onStartCommand(started, 0, ++commands);
                     ran = true;
                 }
             }
@@ -229,6 +330,165 @@ public class AppStart {
                 } catch (Exception e) {
                     System.out.println("-- sync adapter " + info.serviceInfo.name + " unread: " + e);
                 }
+            }
+        }
+
+        /**
+         * What the device senses for an action (null when it is the user's): fix:LAT,LON[ LAT,LON...]
+         * the GPS, band:BPM a heart-rate band in range, machine:CODE a machine in range, qr:TEXT a QR
+         * code in front of the camera, nfc:URI a tag held to the phone.
+         */
+        private Callable<?> sensor(String kind, String value) {
+            Context app = RuntimeEnvironment.getApplication();
+            switch (kind) {
+                case "fix":
+                    return () -> {
+                        // each point in turn, 4 s apart, at a walker's pace
+                        for (String point : value.split(" ")) {
+                            sensed.put("fix", () -> fix(app, point.split(",")));
+                            for (long next = System.currentTimeMillis() + 4000; System.currentTimeMillis() < next; ) {
+                                settle();
+                            }
+                        }
+                        return null;
+                    };
+                case "band":
+                    return Executors.callable(() -> band(Integer.parseInt(value)));
+                case "machine":
+                    return Executors.callable(() -> machine(Integer.parseInt(value)));
+                case "qr":
+                    return () -> sensed.put("qr", () -> qr(value));
+                case "nfc":
+                    return Executors.callable(() -> nfc(app, value));
+                default:
+                    return null;
+            }
+        }
+
+        /** The GPS puts the phone at LAT,LON from now on: a fix there goes to what asks for the location (the platform passes on only one that moved as far as asked). */
+        private static void fix(Context app, String[] at) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(at[0]));
+            fix.setLongitude(Double.parseDouble(at[1]));
+            fix.setAccuracy(5f);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        }
+
+        /** A heart-rate band in range: it advertises the heart-rate service and, once the app asks for its measurements, sends BPM. */
+        private void band(int bpm) {
+            BluetoothDevice band = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+            shadowOf(band).setName("Heart rate band");
+            BluetoothGattCharacteristic measurement = new BluetoothGattCharacteristic(UUID.fromString("00002a37-0000-1000-8000-00805f9b34fb"),
+                    BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
+            BluetoothGattDescriptor notify = new BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"),
+                    BluetoothGattDescriptor.PERMISSION_READ | BluetoothGattDescriptor.PERMISSION_WRITE);
+            measurement.addDescriptor(notify);
+            BluetoothGattService heartRate = new BluetoothGattService(UUID.fromString("0000180d-0000-1000-8000-00805f9b34fb"),
+                    BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            heartRate.addCharacteristic(measurement);
+            inRange(band, new byte[] {3, 0x03, 0x0D, 0x18}, heartRate);
+            sensed.put("band", () -> {
+                for (BluetoothGatt gatt : shadowOf(band).getBluetoothGatts()) {
+                    if (shadowOf(gatt).isConnected() && Arrays.equals(notify.getValue(), BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)) {
+                        byte[] value = {0, (byte) bpm};
+                        measurement.setValue(value);
+                        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, measurement, value);
+                    }
+                }
+            });
+        }
+
+        /** A machine in range (a rower, a treadmill) that advertises the login service: the member's login written to it, it answers with its CODE (0: offline). */
+        private void machine(int code) {
+            UUID service = UUID.fromString("ae4a2645-916e-4d6b-8884-500b6a2e244c");
+            BluetoothGattService login = new BluetoothGattService(service, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+            login.addCharacteristic(new BluetoothGattCharacteristic(UUID.fromString("cf69e44f-4f89-44eb-a642-773e3acdb2dc"),
+                    BluetoothGattCharacteristic.PROPERTY_READ | BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE,
+                    BluetoothGattCharacteristic.PERMISSION_READ | BluetoothGattCharacteristic.PERMISSION_WRITE) {
+                @Override
+                public boolean setValue(byte[] written) {
+                    System.out.println("-- machine " + code + " gets the login: " + written.length + " bytes");
+                    return super.setValue(new byte[] {1, (byte) code, (byte) (code >> 8)});
+                }
+            });
+            // its advertisement: the login service (a 128-bit UUID), then its transmit power
+            ByteBuffer advert = ByteBuffer.allocate(21).order(ByteOrder.LITTLE_ENDIAN).put((byte) 17).put((byte) 0x07)
+                    .putLong(service.getLeastSignificantBits()).putLong(service.getMostSignificantBits()).put((byte) 2).put((byte) 0x0A).put((byte) -59);
+            inRange(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(String.format("00:11:22:33:%02X:%02X", code >> 8 & 0xFF, code & 0xFF)),
+                    advert.array(), login);
+        }
+
+        /** A Bluetooth LE device in range: it advertises to the scans that take its advertisement, and a connection to it comes up with its service. */
+        private void inRange(BluetoothDevice device, byte[] advert, BluetoothGattService service) {
+            ScanResult seen = new ScanResult(device, ReflectionHelpers.callStaticMethod(ScanRecord.class, "parseFromBytes",
+                    ClassParameter.from(byte[].class, advert)), -50, SystemClock.elapsedRealtimeNanos());
+            shadowOf(device).setGattConnectionInterceptor(gatt -> {
+                shadowOf(gatt).addDiscoverableService(service);
+                new Handler(Looper.getMainLooper()).post(() -> shadowOf(gatt).notifyConnection(device.getAddress()));
+            });
+            sensed.put(device.getAddress(), () -> {
+                for (ShadowBluetoothLeScanner.ScanParams scan : shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getActiveScans()) {
+                    if (scan.scanCallback() != null && (scan.scanFilters() == null || scan.scanFilters().isEmpty()
+                            || scan.scanFilters().stream().anyMatch(filter -> filter.matches(seen)))) {
+                        scan.scanCallback().onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, seen);
+                    }
+                }
+            });
+        }
+
+        /** The camera that the app holds open sees the QR code TEXT once: one preview frame (NV21) with the code in its grey plane. */
+        private void qr(String text) {
+            Camera camera = Cameras.opened;
+            if (camera == null || shadowOf(camera).isReleased()) {
+                return;
+            }
+            Camera.Size size = camera.getParameters().getPreviewSize();
+            byte[] frame = new byte[size.width * size.height * 3 / 2];
+            try {
+                BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height);
+                for (int i = 0; i < size.width * size.height; i++) {
+                    frame[i] = code.get(i % size.width, i / size.width) ? 0 : (byte) 255;
+                }
+            } catch (WriterException e) {
+                throw new IllegalArgumentException(e);
+            }
+            sensed.remove("qr");
+            shadowOf(camera).invokePreviewCallback(frame);
+        }
+
+        /**
+         * A tag whose NDEF record holds URI, held to the phone: the screen in front that asked for
+         * such tags gets it, else the system starts the activity whose filter takes it. What the app
+         * writes on the tag, the tag takes.
+         */
+        private void nfc(Context app, String uri) {
+            NdefMessage onTheTag = new NdefMessage(NdefRecord.createUri(uri));
+            INfcTag written = (INfcTag) Proxy.newProxyInstance(INfcTag.class.getClassLoader(), new Class<?>[] {INfcTag.class},
+                    (proxy, method, args) -> method.getReturnType() == boolean.class ? Boolean.TRUE : method.getReturnType() == int.class ? 0 : null);
+            Bundle ndef = new Bundle();
+            ndef.putParcelable(Ndef.EXTRA_NDEF_MSG, onTheTag);
+            ndef.putInt(Ndef.EXTRA_NDEF_MAXLENGTH, 512);
+            ndef.putInt(Ndef.EXTRA_NDEF_CARDSTATE, Ndef.NDEF_MODE_READ_WRITE);
+            ndef.putInt(Ndef.EXTRA_NDEF_TYPE, Ndef.TYPE_2);
+            Tag tag = new Tag(new byte[] {4, 1, 2, 3}, new int[] {TagTechnology.NDEF}, new Bundle[] {ndef}, 1, 0, written);
+            // Robolectric's connect() marks no technology as connected, which a write checks
+            tag.setConnectedTechnology(TagTechnology.NDEF);
+            Intent discovered = new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED, onTheTag.getRecords()[0].toUri())
+                    .putExtra(NfcAdapter.EXTRA_TAG, tag).putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[] {onTheTag});
+            ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(app));
+            Activity front = shown.get(shown.size() - 1);
+            if (nfc.getEnabledActivity() == front && Arrays.stream(nfc.getFilters()).anyMatch(filter -> filter.match(app.getContentResolver(), discovered, false, "") >= 0)) {
+                Intent dispatched = new Intent(shadowOf(nfc.getIntent()).getSavedIntent());
+                dispatched.fillIn(discovered, 0);
+                // the system pauses the screen, hands it the tag and resumes it
+                ShadowInstrumentation.getInstrumentation().callActivityOnPause(front);
+                ShadowInstrumentation.getInstrumentation().callActivityOnNewIntent(front, dispatched);
+                ShadowInstrumentation.getInstrumentation().callActivityOnResume(front);
+            } else {
+                app.startActivity(discovered.setClassName(app, app.getPackageManager().resolveActivity(discovered, 0).activityInfo.name)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }
 
