@@ -292,7 +292,7 @@ public class GpsTrackerFragment extends OfflineAwareFragment implements Activity
                     showDialog(permissionDialogTag, getString(R.string.permission_location), "OK", null, null, null);
                 } else {
                     // The result comes back through onRequestPermissionsResult with code 1.
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, requestCode);
+                    requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, requestCode);
                 }
             } else {
                 startCountDown();
@@ -309,7 +309,7 @@ public class GpsTrackerFragment extends OfflineAwareFragment implements Activity
         if ("dialog_enable_gps".equals(tag)) {
             startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         } else if (permissionDialogTag.equals(tag)) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, requestCode);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, requestCode);
         }
     }
 

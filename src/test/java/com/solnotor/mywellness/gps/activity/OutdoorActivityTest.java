@@ -1,12 +1,15 @@
 package com.solnotor.mywellness.gps.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -29,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -143,5 +148,23 @@ public class OutdoorActivityTest {
         assertEquals(ResultsDetailGpsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         tracking.pause().stop().destroy();
         start.pause().stop().destroy();
+    }
+
+    /** Start without location access: OK asks for it, and once it is allowed the count down starts. */
+    @Test
+    public void allowingTheLocationStartsTheCountDown() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        GpsActivity start = Robolectric.buildActivity(GpsActivity.class, GpsActivity.newIntent(app, "facilityarea")).setup().get();
+        start.findViewById(R.id.button_start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(start).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        start.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertNotNull(nextStarted(CountDownGpsService.class));
     }
 }
