@@ -14,6 +14,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.UnderlineSpan;
 import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -374,5 +375,14 @@ public class FacilityPublicProfileActivity extends BaseActivity
         Bundle args = new Bundle();
         args.putBoolean("com.solnotor.mywellness.loader.FORCE_REFRESH", true);
         getSupportLoaderManager().restartLoader(999, args, this);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (android.R.id.home == item.getItemId()) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

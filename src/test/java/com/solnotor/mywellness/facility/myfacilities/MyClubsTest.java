@@ -99,7 +99,7 @@ public class MyClubsTest {
     }
 
     @Test
-    public void thePublicProfileShowsTheClubsOpeningTimesAndContacts() throws InterruptedException {
+    public void thePublicProfileShowsTheClubsOpeningTimesAndContactsAndUpClosesIt() throws InterruptedException {
         Activity profile = Robolectric.buildActivity(FacilityPublicProfileActivity.class).setup().get();
         TextView title = profile.findViewById(R.id.facility_public_profile_title);
         for (int i = 0; i < 2000 && title.getText().length() == 0; i++) idle();
@@ -109,6 +109,8 @@ public class MyClubsTest {
         assertEquals("07:00 - 22:00\n09:00 - 17:00",
                 ((TextView) profile.findViewById(R.id.facility_public_profile_opening_timedescription)).getText().toString());
         assertFalse(((TextView) profile.findViewById(R.id.facility_public_profile_contactinfo_description)).getText().toString().isEmpty());
+        shadowOf(profile).clickMenuItem(android.R.id.home);
+        assertTrue(profile.isFinishing());
     }
 
     private static void idle() throws InterruptedException {
