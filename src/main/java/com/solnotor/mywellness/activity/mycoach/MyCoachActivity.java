@@ -249,7 +249,7 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
         binding.messageBox.setText("");
         // A newly created chat goes to the top of the log book list.
         adapter.getLogBookItems().add(0, logBookItem);
-        adapter.notifyItemInserted(0);
+        adapter.notifyItemInserted(adapter.getItemCount() - adapter.getLogBookItems().size());
       } else {
         onErrors(resultData.getParcelableArrayList("errors"));
       }

@@ -34,7 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * My coach against the cloud-service stand-in (build/server.sh start): after the sync that the
  * screen asks for has stored the coach and the week's plan, the screen shows today's actions and
- * the chat; a tap marks an action done (a second takes it back), and a message sent without a chat opens a new one.
+ * the chat; a tap marks an action done (a second takes it back), and a message sent without a chat opens a new one
+ * at the top of the chat, below the actions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCoachActivityTest {
@@ -77,11 +78,20 @@ public class MyCoachActivityTest {
         waitFor(() -> action.getOrder() == 0);
 
         int chats = adapter.getLogBookItems().size();
+        int[] inserted = {-1};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+            }
+        });
         ((EditText) activity.findViewById(R.id.message_box)).setText("Can we move my session?");
         activity.findViewById(R.id.button_send).performClick();
         waitFor(() -> adapter.getLogBookItems().size() == chats + 1);
         assertEquals("Can we move my session?", adapter.getLogBookItems().get(0).getTitle());
         assertEquals("", ((EditText) activity.findViewById(R.id.message_box)).getText().toString());
+        // the new chat's row is the log book's first, below its header (after the actions)
+        assertEquals(adapter.getItemCount() - adapter.getLogBookItems().size(), inserted[0]);
     }
 
     /** Lets the app's background calls finish and their results reach the main thread. */
