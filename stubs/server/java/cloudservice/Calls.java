@@ -33,7 +33,8 @@ public class Calls {
 
     /** Seed dates are kept relative to today ("_daysAgo" at "_time", "_startInDays", "_hoursAgo", "_inDays"), so the data stays current. */
     static void seed(Store store) {
-        String[][] dated = {{"performed", "date"}, {"measurements", "measuredOn"}, {"challengeParticipants", "joinedOn"}, {"sessions", "startedOn"}};
+        String[][] dated = {{"performed", "date"}, {"measurements", "measuredOn"}, {"challengeParticipants", "joinedOn"}, {"sessions", "startedOn"},
+                {"hrSessions", "_startedOn"}};
         for (String[] collection : dated) {
             for (JsonObject object : store.all(collection[0])) {
                 if (!object.has("_daysAgo")) continue;
@@ -44,6 +45,15 @@ public class Calls {
                 calendar.set(Calendar.MINUTE, Integer.parseInt(time[1]));
                 calendar.set(Calendar.SECOND, 0);
                 object.addProperty(collection[1], format(calendar.getTime()));
+            }
+        }
+        // a heart-rate session's day is its start's, and each sample is taken "_seconds" after the start
+        for (JsonObject session : store.all("hrSessions")) {
+            Date start = parse(Store.text(session, "_startedOn"));
+            session.addProperty("partitionDate", partition(start));
+            for (JsonElement sample : session.getAsJsonArray("hrSamples")) {
+                JsonObject at = sample.getAsJsonObject();
+                at.addProperty("timestamp", format(new Date(start.getTime() + 1000L * at.remove("_seconds").getAsInt())));
             }
         }
         for (JsonObject challenge : store.all("challenges")) {
