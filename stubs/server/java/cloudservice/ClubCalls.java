@@ -29,8 +29,8 @@ class ClubCalls {
         // classes: "classes" holds weekly schedules (_weekdays 1 = Monday), "bookings" the places taken
         calls.put("Facility/SearchCalendarEvents", call -> {
             int first = number(call, "date", number(call, "dateStart", today(0)));
-            // a "Day" time scope asks for that day alone
-            int days = "Day".equals(call.text("timeScope")) ? 1 : Math.max(1, number(call, "dateLimit", 7));
+            // a "Day" time scope asks for that day alone; a dateLimit of 0 for no day (the app then replaces no stored day)
+            int days = "Day".equals(call.text("timeScope")) ? 1 : number(call, "dateLimit", 7);
             String eventType = call.text("eventType");
             List<JsonObject> events = new ArrayList<>();
             for (int day = 0; day < days; day++) {
