@@ -699,8 +699,8 @@ public class DataStorage {
 						for (CalendarEventBookingItem item : items) {
 							CalendarEventBookingItem2 entity = new CalendarEventBookingItem2();
 							entity.buildKey(item);
-							// getBookingItem looks rows up by an id of the form classItemId + "_"
-							// + partitionDate. For "abc" and 42 that is "abc_42", so ids set here
+							// getBookingItem looks rows up by a key of the form classItemId + "_"
+							// + partitionDate. For "abc" and 42 that is "abc_42", so keys set here
 							// have to match that form.
 							entity.setItem(item);
 							entities.add(entity);
@@ -749,7 +749,7 @@ public class DataStorage {
 		try {
 			realm = Realm.getInstance(Application.realmConfiguration);
 			CalendarEventBookingItem2 result = realm.where(CalendarEventBookingItem2.class)
-					.equalTo("id", classItemId + "_" + partitionDate).findFirst();
+					.equalTo("key", classItemId + "_" + partitionDate).findFirst();
 			item = result.getItem();
 		}catch (Exception e) {
 			e.printStackTrace();
