@@ -14,7 +14,10 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.content.ContentProvider;
 import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ISyncAdapter;
 import android.content.ISyncContext;
@@ -24,9 +27,12 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.nfc.INfcTag;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
@@ -39,7 +45,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
+import android.provider.CalendarContract;
 import android.speech.tts.TextToSpeech;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -167,6 +175,44 @@ public class AppStart {
         }
     }
 
+    /** The device's calendar, as its calendar provider keeps it: one primary calendar, whose events are printed as they are added. */
+    public static class DeviceCalendar extends ContentProvider {
+        private int events;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor calendars = new MatrixCursor(projection);
+            calendars.newRow().add(CalendarContract.Calendars._ID, 1).add(CalendarContract.Calendars.NAME, "Calendar").add(CalendarContract.Calendars.VISIBLE, 1);
+            return calendars;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            System.out.println("-- calendar event " + values);
+            return ContentUris.withAppendedId(uri, ++events);
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     @RunWith(RobolectricTestRunner.class)
     // a tall screen, on which long screens show all their rows
     @Config(shadows = {SyncRequests.class, Cameras.class, Speech.class}, qualifiers = "h2000dp")
@@ -213,6 +259,7 @@ public class AppStart {
             ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
             System.out.println("application: " + app.getClass().getName());
             findSyncAdapters(app);
+            ShadowContentResolver.registerProviderInternal(CalendarContract.AUTHORITY, new DeviceCalendar());
             Intent intent;
             if (actions > 0) {
                 intent = new Intent().setClassName(app, arguments[0]);
@@ -259,6 +306,8 @@ public class AppStart {
                     String[] typed = value.split("=", 2);
                     View field = find(front(top()), typed[0]);
                     if (field != null) {
+                        // as the keyboard does, typing hides the field's error; the app may set it again on the new text
+                        ((EditText) field).setError(null);
                         ((EditText) field).setText(typed.length > 1 ? typed[1] : "");
                     }
                     return field != null;
@@ -628,10 +677,8 @@ public class AppStart {
                 return view;
             }
             if (view instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) view;
-                // the child drawn last is in front, as a dialog over its screen
-                for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                    View found = find(group.getChildAt(i), value);
+                for (View child : inFront((ViewGroup) view)) {
+                    View found = find(child, value);
                     if (found != null) {
                         return found;
                     }
@@ -668,10 +715,8 @@ public class AppStart {
                 }
             }
             if (view instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) view;
-                // the child drawn last is in front, as a dialog over its screen
-                for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                    Runnable found = tap(group.getChildAt(i), value, row);
+                for (View child : inFront((ViewGroup) view)) {
+                    Runnable found = tap(child, value, row);
                     if (found != null) {
                         return found;
                     }
@@ -689,6 +734,18 @@ public class AppStart {
                 }
             }
             return null;
+        }
+
+        /** A group's children, the one in front first: the child drawn last, as a dialog over its screen, or a pager's shown page over those beside it. */
+        private static List<View> inFront(ViewGroup group) {
+            List<View> children = new ArrayList<>();
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                boolean shown = group instanceof ViewPager && !((ViewPager.LayoutParams) child.getLayoutParams()).isDecor
+                        && (int) ReflectionHelpers.getField(child.getLayoutParams(), "position") == ((ViewPager) group).getCurrentItem();
+                children.add(shown ? 0 : children.size(), child);
+            }
+            return children;
         }
 
         /** A row picked from a list, as the list does for a tap: a spinner selects it, another list clicks it. */
