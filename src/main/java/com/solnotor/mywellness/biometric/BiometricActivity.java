@@ -370,6 +370,8 @@ public class BiometricActivity extends BaseActivity {
                 TabLayout.Tab tab = tabLayout.newTab();
                 tab.setIcon(iconId);
                 tab.setTag(category.getCategory());
+                // the icon's word: the category's name (its label)
+                tab.setContentDescription(category.c());
 
                 // Without favourites the active category is already the first tab, so it is
                 // skipped here to avoid a duplicate. With favourites, every category follows the
