@@ -364,7 +364,9 @@ class TrainingCalls {
         // tracked activities
         calls.put("User/SearchTrackingActivities", call -> {
             String text = call.text("filterText");
-            List<JsonObject> found = call.store.find("exercises", e -> e.get("isActivity").getAsBoolean()
+            // the type "Class" finds the club's classes (a class is tracked as the activity of its type), the others its activities
+            boolean classes = contains(strings(call.in, "newTrackingActivityTypeFilter"), "Class");
+            List<JsonObject> found = call.store.find(classes ? "classes" : "exercises", e -> (classes ? Store.text(e, "facilityId").equals(call.text("onlyThisFacility")) : e.get("isActivity").getAsBoolean())
                     && (text == null || Store.text(e, "name").toLowerCase().contains(text.toLowerCase())));
             JsonArray items = new JsonArray();
             for (JsonObject exercise : rows(call, found)) items.add(trackingItem(exercise, null));
@@ -595,11 +597,14 @@ class TrainingCalls {
                 "pictureThumbUrl", Store.text(exercise, "pictureThumbUrl"),
                 "displayPrescibedPhysicalActivity", object("target", Store.text(exercise, "targetType"),
                         // prescribed as its duration, in one step
-                        "properties", Store.array(java.util.Collections.singletonList(object("physicalProperty", "Duration", "name", "Duration",
-                                "value", minutes * 60, "displayValue", minutes * 60, "formattedDisplayValue", minutes + ":00",
-                                "unitOfMeasure", "Sec", "unitOfMeasureShortString", "min", "numberOfDecimals", 0))),
+                        "properties", Store.array(java.util.Collections.singletonList(duration(minutes))),
                         "steps", new JsonArray(), "constraints", new JsonArray()),
                 "physicalActivityData", object("stepGroups", new JsonArray()));
+    }
+
+    static JsonObject duration(int minutes) {
+        return object("physicalProperty", "Duration", "name", "Duration", "value", minutes * 60, "displayValue", minutes * 60,
+                "formattedDisplayValue", minutes + ":00", "unitOfMeasure", "Sec", "unitOfMeasureShortString", "min", "numberOfDecimals", 0);
     }
 
     /** A workout as the sdk's WorkoutReader reads it, with its exercises in order. */
@@ -732,8 +737,9 @@ class TrainingCalls {
                     "physicalActivityType", Store.text(exercise, "type"), "equipmentName", Store.text(exercise, "equipmentName"),
                     "pictureUrl", picture(exercise), "videoUrl", Store.text(exercise, "videoUrl"), "idCr", session.get("idCr"), "position", at, "equipmentCode", at, "equipmentConnectedDevice", "Offline", "target", Store.text(exercise, "targetType"),
                     "hasBeenAdded", step.getAsJsonObject().has("added"), "executionStatus", done == null ? "ToDo" : "Done",
-                    // no limits are set on its properties
-                    "move", effort[0], "calories", effort[1], "constraints", new JsonArray());
+                    // no limits are set on its properties; its one step is its duration, as the timed execution reads it
+                    "move", effort[0], "calories", effort[1], "constraints", new JsonArray(),
+                    "steps", Store.array(java.util.Collections.singletonList(object("position", 1, "properties", Store.array(java.util.Collections.singletonList(duration(step.getAsJsonObject().get("minutes").getAsInt())))))));
             if (done != null) {
                 item.addProperty("doneOn", Store.text(done, "date"));
                 item.addProperty("doneMove", effort(call, done)[0]);
@@ -839,7 +845,8 @@ class TrainingCalls {
         int from = dayNumber(call, "startDay", today(-29));
         int to = dayNumber(call, "endDay", today(0));
         if (from > to) { int swap = from; from = to; to = swap; }
-        JsonArray days = new JsonArray();
+        JsonArray days = new JsonArray(), trend = new JsonArray();
+        List<Integer> values = new ArrayList<>();
         for (int day = from; day <= to; day = ClubCalls.plusDays(day, 1)) {
             int value = 0, duration = 0;
             for (JsonObject performed : onDay(call, day)) {
@@ -849,8 +856,12 @@ class TrainingCalls {
                 duration += performed.get("minutes").getAsInt() * 60;
             }
             days.add(object("id", day, "value", value, "duration", duration, "dayAsString", day(ClubCalls.calendar(day).getTime())));
+            // a day's trend: the mean of the (up to) seven days that end with it
+            values.add(value);
+            List<Integer> week = values.subList(Math.max(0, values.size() - 7), values.size());
+            trend.add(object("id", day, "value", week.stream().mapToInt(Integer::intValue).sum() / week.size(), "dayAsString", day(ClubCalls.calendar(day).getTime())));
         }
-        return object("days", days, "months", new JsonArray(), "trend", new JsonArray(), "unitOfMeasure", unit);
+        return object("days", days, "months", new JsonArray(), "trend", trend, "unitOfMeasure", unit);
     }
 
     static List<JsonObject> onDay(Call call, int day) {

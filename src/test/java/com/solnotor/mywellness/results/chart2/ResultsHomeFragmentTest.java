@@ -32,6 +32,7 @@ import com.solnotor.mywellness.sdk.android.core.utils.PhysicalPropertyFormatter;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.mapper.ProfileUtils;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGLogbookItem;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserCounter;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TgDataPoint;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.services.ServiceFactory;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.CloudSyncAdapter;
@@ -186,6 +187,16 @@ public class ResultsHomeFragmentTest {
         // the daily average: the total spread over the days since the first result
         double daily = Double.parseDouble(((TextView) tiles.getChildAt(0)).getText().toString().replace(",", ""));
         assertTrue(daily > 0 && daily < counter.getMove().getValue());
+    }
+
+    @Test
+    public void todaysMovesAreKeptForTheChart() throws Exception {
+        // the moves' values and trend, synced as the chart asks for them: today holds the race rowed today
+        Date today = new Date();
+        assertTrue(CloudSyncAdapter.Companion.syncMoveValuesAndTrendsByDates(context, account, today, today, new SyncResult()));
+        List<TgDataPoint> points = TgUserProfileDataStorage.getInstance(context).getDataPointsInRange(today, today, 0);
+        assertEquals(1, points.size());
+        assertTrue(points.get(0).getRealValue() > 0);
     }
 
     @Test

@@ -638,8 +638,9 @@ public class TgUserProfileDataStorage {
     }
 
     public void setDayPointType(GenericGraphResult graphResult, int dayPointTypeValue) {
-        List<DayPoint> dayPoints = graphResult.getDayPoints();
-        List<DayPoint> compares = graphResult.getComparisonDayPoints();
+        // the points as GenericGraphResultJson reads them: "days" and their "trend"
+        List<DayPoint> dayPoints = graphResult.getDays();
+        List<DayPoint> compares = graphResult.getTrend();
 
         Realm realm = Realm.getInstance(RealmSetup.realmConfiguration);
 
