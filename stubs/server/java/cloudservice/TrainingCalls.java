@@ -479,7 +479,9 @@ class TrainingCalls {
         });
         calls.put("User/ImportActivityFromThirdParties", call -> {
             int minutes = 30;
-            JsonObject performed = perform(call, call.text("physicalActivityId"), minutes, null, call.text("performedDate"));
+            // an outdoor walk, run or ride comes under the sdk's own activity id for it (SupportUtils.gpsActivityTypeId)
+            JsonObject outdoor = call.store.first("exercises", "_outdoorId", call.text("physicalActivityId"));
+            JsonObject performed = perform(call, outdoor != null ? Store.text(outdoor, "id") : call.text("physicalActivityId"), minutes, null, call.text("performedDate"));
             if (call.text("activityName") != null) performed.addProperty("name", call.text("activityName"));
             return new JsonPrimitive(Store.text(performed, "id"));
         });
@@ -730,10 +732,12 @@ class TrainingCalls {
             int[] effort = effort(call, exercise, step.getAsJsonObject().get("minutes").getAsInt());
             JsonObject item = object("physicalActivityId", Store.text(exercise, "id"), "name", Store.text(exercise, "name"),
                     "physicalActivityType", Store.text(exercise, "type"), "equipmentName", Store.text(exercise, "equipmentName"),
-                    "pictureUrl", picture(exercise), "videoUrl", Store.text(exercise, "videoUrl"), "idCr", session.get("idCr"), "position", at, "equipmentCode", at, "equipmentConnectedDevice", "Offline", "target", Store.text(exercise, "targetType"),
+                    "pictureUrl", picture(exercise), "videoUrl", Store.text(exercise, "videoUrl"), "idCr", session.get("idCr"), "position", at, "equipmentCode", at, "equipmentConnectedDevice", exercise.has("_connection") ? Store.text(exercise, "_connection") : "Offline", "target", Store.text(exercise, "targetType"),
                     "hasBeenAdded", step.getAsJsonObject().has("added"), "executionStatus", done == null ? "ToDo" : "Done",
                     // no limits are set on its properties
                     "move", effort[0], "calories", effort[1], "constraints", new JsonArray());
+            // a rowing exercise is marked by its activity type (1016), which opens the rower scan
+            if (exercise.has("_activityTypeIds")) item.add("activityTypeIds", exercise.get("_activityTypeIds"));
             if (done != null) {
                 item.addProperty("doneOn", Store.text(done, "date"));
                 item.addProperty("doneMove", effort(call, done)[0]);

@@ -121,9 +121,10 @@ public class ListitemSkillmillContentBinding extends ViewDataBinding implements 
 
 
                 if (itemVar != null) {
-                    itemName = itemVar.getLabel();
+                    // ApplicationContentItemParser keeps the content's "name" as its url and its "imageUrl" as its deep link
+                    itemName = itemVar.getUrl();
                     itemProperties = itemVar.getExtras();
-                    itemImageUrl = itemVar.getIconUrl();
+                    itemImageUrl = itemVar.getDeepLink();
                 }
 
 

@@ -109,7 +109,9 @@ public class EquipmentConnectActivity extends BaseActivity implements View.OnCli
         if (connected) {
             binding.trackResultButton.setText(R.string.common_continue);
             binding.icon.setImageResource(R.drawable.ic_equipment_connected);
-            binding.title.setText(String.format(getString(R.string.qrcode_equipment_connected), equipmentName));
+            // as in RowerConnectActivity, the item's image url holds the machine's name (its name is the machine's id)
+            TGGenericEquipmentItem equipment = getIntent().getParcelableExtra(ARG_EQUIPMENT);
+            binding.title.setText(String.format(getString(R.string.qrcode_equipment_connected), equipment != null ? equipment.getImageUrl() : equipmentName));
             binding.message.setText(R.string.qrcode_equipment_instructions);
         } else {
             binding.trackResultButton.setText(R.string.qr_code_track_your_result);

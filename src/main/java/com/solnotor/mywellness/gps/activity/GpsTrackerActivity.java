@@ -126,9 +126,9 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
 
             supportInvalidateOptionsMenu();
 
-            // Allestire le informazioni sull'attività
+            // Allestire le informazioni sull'attività; the duration arrives in milliseconds
             durationProperty = new GenericPhysicalProperty()
-                    .setValue(info.getDuration().doubleValue())
+                    .setValue(info.getDuration() / 1000.0)
                     .setUnit(MeasurementUnitTypes.sec)
                     .setType(PhysicalPropertyTypes.duration);
 

@@ -108,10 +108,11 @@ public class GpsActivitySaveReceiver
 				.setType(PhysicalPropertyTypes.calories)
 				.setValue(gpsActivity.getCalories().doubleValue())
 				.setUnit(MeasurementUnitTypes.kcal));
+		// The tracker's "steps" are the walk's moves (its daily energy), which the sync and the logbook read as Move.
 		properties.add(new GenericPhysicalProperty()
-				.setType(PhysicalPropertyTypes.footSteps)
+				.setType(PhysicalPropertyTypes.move)
 				.setValue(gpsActivity.getSteps().doubleValue())
-				.setUnit(MeasurementUnitTypes.number));
+				.setUnit(MeasurementUnitTypes.move));
 		// Average speed is converted to km/h once. Pace is derived from that km/h value, and both
 		// values are stored.
 		double mediaSpeed = UnitConverter.toKmh(gpsActivity.getAverageSpeed().floatValue());

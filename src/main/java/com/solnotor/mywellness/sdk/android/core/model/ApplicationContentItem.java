@@ -55,14 +55,6 @@ public class ApplicationContentItem implements Parcelable {
         return this;
     }
 
-    public String getLabel() {
-        return label;
-    }
-
-    public String getIconUrl() {
-        return iconUrl;
-    }
-
     public String getUrl() {
         return this.url;
     }

@@ -322,6 +322,19 @@ public class CurrentWorkoutPhysicalActivityJson {
 				}
 				reader.endArray();
 			}
+			else if (name.equals("activityTypeIds")) {
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
+					continue;
+				}
+				List<Integer> values = new LinkedList<Integer>();
+				physicalactivity.setActivityTypeIds(values);
+				reader.beginArray();
+				while (reader.hasNext()) {
+					values.add(reader.nextInt());
+				}
+				reader.endArray();
+			}
 			else if (name.equals("idCr")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
@@ -527,6 +540,14 @@ public class CurrentWorkoutPhysicalActivityJson {
 			writer.name("canBeDoneOnEquipments");
 			writer.beginArray();
 			for (Integer value : physicalactivity.getCodes()) {
+				writer.value(value);
+			}
+			writer.endArray();
+		}
+		if (physicalactivity.getActivityTypeIds() != null) {
+			writer.name("activityTypeIds");
+			writer.beginArray();
+			for (Integer value : physicalactivity.getActivityTypeIds()) {
 				writer.value(value);
 			}
 			writer.endArray();
