@@ -478,10 +478,18 @@ class TrainingCalls {
             return object("deletedPositions", deleted);
         });
         calls.put("User/ImportActivityFromThirdParties", call -> {
-            int minutes = 30;
+            // its duration (s) and distance (m) are among its properties
+            Map<String, Double> properties = new java.util.HashMap<>();
+            if (call.in.has("physicalProperties")) for (JsonElement p : call.in.getAsJsonArray("physicalProperties")) {
+                properties.put(Store.text(p.getAsJsonObject(), "name"), p.getAsJsonObject().get("value").getAsDouble());
+            }
+            int minutes = (int) Math.round(properties.getOrDefault("Duration", 1800.0) / 60);
             // an outdoor walk, run or ride comes under the sdk's own activity id for it (SupportUtils.gpsActivityTypeId)
             JsonObject outdoor = call.store.first("exercises", "_outdoorId", call.text("physicalActivityId"));
-            JsonObject performed = perform(call, outdoor != null ? Store.text(outdoor, "id") : call.text("physicalActivityId"), minutes, null, call.text("performedDate"));
+            JsonObject performed = perform(call, outdoor != null ? Store.text(outdoor, "id") : call.text("physicalActivityId"), minutes, properties.get("HDistance"), call.text("performedDate"));
+            // it is listed as a GPS activity, with its track
+            if (outdoor != null) performed.addProperty("_itemType", "Cycling".equals(Store.text(outdoor, "trackingActivityType")) ? "GpsCycling" : "GpsRunning");
+            if (call.in.has("path")) performed.add("path", call.in.get("path"));
             if (call.text("activityName") != null) performed.addProperty("name", call.text("activityName"));
             return new JsonPrimitive(Store.text(performed, "id"));
         });
@@ -873,7 +881,7 @@ class TrainingCalls {
             JsonObject session = call.store.first("sessions", "id", Store.text(performed, "_sessionId"));
             if (session != null && session.get("closed").getAsBoolean()) continue;
             logbook.add(object("id", Store.text(performed, "id"), "idCr", performed.get("idCr"), "partitionDate", day,
-                    "performedOn", Store.text(performed, "date"), "itemType", Store.text(exerciseOf(call, performed), "trackingActivityType"),
+                    "performedOn", Store.text(performed, "date"), "itemType", performed.has("_itemType") ? Store.text(performed, "_itemType") : Store.text(exerciseOf(call, performed), "trackingActivityType"),
                     "name", Store.text(performed, "name"), "description", performed.get("minutes").getAsInt() + " min",
                     "properties", properties(effort, performed)));
         }

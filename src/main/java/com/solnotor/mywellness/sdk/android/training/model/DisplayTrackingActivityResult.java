@@ -57,7 +57,6 @@ public class DisplayTrackingActivityResult implements Parcelable {
     protected String userComment;
     protected String postMessage;
     protected String multimediaUrl;
-    protected List<GpsTrackPoint> path;
     protected String polyline;
     protected List<Integer> laps;
     protected String physicalActivityId;
@@ -370,7 +369,6 @@ public class DisplayTrackingActivityResult implements Parcelable {
         this.userComment = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
         this.postMessage = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
         this.multimediaUrl = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
-        this.path = (List<GpsTrackPoint>) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
         this.polyline = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
         this.laps = (List<Integer>) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
         this.physicalActivityId = (String) in.readValue(DisplayTrackingActivityResult.class.getClassLoader());
@@ -483,7 +481,6 @@ public class DisplayTrackingActivityResult implements Parcelable {
         dest.writeValue(this.userComment);
         dest.writeValue(this.postMessage);
         dest.writeValue(this.multimediaUrl);
-        dest.writeValue(this.path);
         dest.writeValue(this.polyline);
         dest.writeValue(this.laps);
         dest.writeValue(this.physicalActivityId);
@@ -632,13 +629,14 @@ public class DisplayTrackingActivityResult implements Parcelable {
         return setPerformedData(displayPerformedPhysicalActivityData);
     }
 
+    // the service's "path" is the activity's track
     public DisplayTrackingActivityResult setPath(List<GpsTrackPoint> path) {
-        this.path = path;
+        this.trackPoints = path;
         return this;
     }
 
     public List<GpsTrackPoint> getPath() {
-        return path;
+        return trackPoints;
     }
 
     public DisplayTrackingActivityResult setPolyline(String polyline) {
