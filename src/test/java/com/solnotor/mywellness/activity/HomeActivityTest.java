@@ -16,11 +16,14 @@ import android.widget.TextView;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.about.AboutActivity;
+import com.solnotor.mywellness.activity.facility.FacilityAreaWebViewActivity;
 import com.solnotor.mywellness.activity.mycoach.MyCoachActivity;
 import com.solnotor.mywellness.facility.myfacilities.MyFacilitiesActivity;
 import com.solnotor.mywellness.facility.tasks.JoinFacilityTask;
 import com.solnotor.mywellness.sdk.android.authentication.action.LoginRequestHandler;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
+import com.solnotor.mywellness.sdk.android.core.facilityclient.UserServiceClient;
+import com.solnotor.mywellness.sdk.android.core.service.user.input.UnJoinFacilityInput;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 
@@ -87,6 +90,39 @@ public class HomeActivityTest {
         assertEquals(AboutActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         home.findViewById(R.id.change_club).performClick();
         assertEquals(MyFacilitiesActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theAppsOwnClubKeepsItsWebPagesInItsAreaAndOpensOne() throws Exception {
+        // the club that the app treats as its own (FacilityAreaUtils.isPromotionalFacility)
+        String ownClub = "bd879bcd-ae46-46d1-8f8f-25f53505e46b";
+        Bundle club = new Bundle();
+        club.putString("args_facility_id", ownClub);
+        assertTrue(new JoinFacilityTask().execute(context, club).getBoolean("result"));
+        try {
+            HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            idle(20);
+            ShadowContentResolver.Status sync = ShadowContentResolver.getStatus(account, context.getString(R.string.authority_cloud_sync));
+            assertEquals(ownClub, sync.syncExtras.getString("facility_id"));
+            new MyWellnessSyncAdapter(context, true).onPerformSync(account, sync.syncExtras, null, null, null);
+            List<String> texts = new ArrayList<>();
+            for (int i = 0; i < 400 && !texts.contains("Member portal"); i++) {
+                idle(1);
+                texts = texts(home.findViewById(R.id.home_list), new ArrayList<>());
+            }
+            assertTrue(texts.toString(), texts.contains("Member portal") && texts.contains("Our website"));
+
+            ArrayList<View> portal = new ArrayList<>();
+            home.findViewById(R.id.home_list).findViewsWithText(portal, "Member portal", View.FIND_VIEWS_WITH_TEXT);
+            View tile = portal.get(0);
+            while (!tile.hasOnClickListeners()) tile = (View) tile.getParent();
+            tile.performClick();
+            Intent page = shadowOf(home).getNextStartedActivity();
+            assertEquals(FacilityAreaWebViewActivity.class.getName(), page.getComponent().getClassName());
+            assertEquals("http://127.0.0.1/noord/members", page.getStringExtra("url"));
+        } finally {
+            new UserServiceClient(context, null, ownClub, account).unJoinFacility(new UnJoinFacilityInput().setFacilityId(ownClub));
+        }
     }
 
     @Test
