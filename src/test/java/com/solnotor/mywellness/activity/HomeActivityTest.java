@@ -68,17 +68,7 @@ public class HomeActivityTest {
     @Test
     public void theClubAreaShowsTheClubsTilesAndTheOtherTabOpensTheInfoScreens() throws InterruptedException {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        idle(20);
-        // the club area asks for its tiles: hand the request to the app's sync adapter, as the
-        // platform does
-        ShadowContentResolver.Status sync = ShadowContentResolver.getStatus(account, context.getString(R.string.authority_cloud_sync));
-        assertTrue(sync.syncExtras.getBoolean("sync_facility_area"));
-        new MyWellnessSyncAdapter(context, true).onPerformSync(account, sync.syncExtras, null, null, null);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 400 && !(texts.contains("December Move") && texts.contains("Featured programs")); i++) {
-            idle(1);
-            texts = texts(home.findViewById(R.id.home_list), new ArrayList<>());
-        }
+        List<String> texts = clubAreaAfterItsSync(home, "f-1", "December Move", "Featured programs");
         assertEquals("Sport Centrum", ((Toolbar) home.findViewById(R.id.toolbar)).getTitle().toString());
         assertTrue(texts.toString(), texts.contains("Join a challenge"));
         assertTrue(texts.toString(), texts.contains("December Move"));
@@ -101,15 +91,7 @@ public class HomeActivityTest {
         assertTrue(new JoinFacilityTask().execute(context, club).getBoolean("result"));
         try {
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            idle(20);
-            ShadowContentResolver.Status sync = ShadowContentResolver.getStatus(account, context.getString(R.string.authority_cloud_sync));
-            assertEquals(ownClub, sync.syncExtras.getString("facility_id"));
-            new MyWellnessSyncAdapter(context, true).onPerformSync(account, sync.syncExtras, null, null, null);
-            List<String> texts = new ArrayList<>();
-            for (int i = 0; i < 400 && !texts.contains("Member portal"); i++) {
-                idle(1);
-                texts = texts(home.findViewById(R.id.home_list), new ArrayList<>());
-            }
+            List<String> texts = clubAreaAfterItsSync(home, ownClub, "Member portal");
             assertTrue(texts.toString(), texts.contains("Member portal") && texts.contains("Our website"));
 
             ArrayList<View> portal = new ArrayList<>();
@@ -176,6 +158,24 @@ public class HomeActivityTest {
         idle(5);
         ShadowDialog.getLatestDialog().findViewById(R.id.main_action).performClick();
         assertFalse(storage.getBoolean("tutorial_moves") || storage.getBoolean("tutorial_movergy"));
+    }
+
+    /**
+     * The club area asks for its tiles: the request, for the given club, is handed to the app's
+     * sync adapter, as the platform does, and the area's texts are read once the awaited ones show.
+     */
+    private List<String> clubAreaAfterItsSync(HomeActivity home, String clubId, String... awaited) throws InterruptedException {
+        idle(20);
+        ShadowContentResolver.Status sync = ShadowContentResolver.getStatus(account, context.getString(R.string.authority_cloud_sync));
+        assertTrue(sync.syncExtras.getBoolean("sync_facility_area"));
+        assertEquals(clubId, sync.syncExtras.getString("facility_id"));
+        new MyWellnessSyncAdapter(context, true).onPerformSync(account, sync.syncExtras, null, null, null);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 400 && !texts.containsAll(List.of(awaited)); i++) {
+            idle(1);
+            texts = texts(home.findViewById(R.id.home_list), new ArrayList<>());
+        }
+        return texts;
     }
 
     private static List<String> texts(View view, List<String> into) {
