@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -44,9 +45,11 @@ import java.util.List;
  * Home after sign-in and joining a club, against the cloud-service stand-in (build/server.sh): the
  * club area fills from the club's tiles once the sync that it asks for has run, My movement shows
  * the member's coach on a card that opens My coach, and the other tab links to the info screens and
- * to the member's clubs.
+ * to the member's clubs. The screen is a tall one, as the start's, so the list lays out the whole
+ * area (its workouts of the day change with the weekday).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class HomeActivityTest {
 
     private Context context;
