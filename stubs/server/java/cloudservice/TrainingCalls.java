@@ -735,7 +735,7 @@ class TrainingCalls {
                 "startedOn", Store.text(session, "startedOn"), "startedInFacilityId", Store.text(session, "startedInFacilityId"),
                 "workoutType", workout == null ? "Free" : Store.text(workout, "workoutType"));
         JsonArray exercises = new JsonArray();
-        int position = 1;
+        int position = 1, doneCount = 0;
         // the sdk's CurrentWorkoutPhysicalActivityJson keeps "equipmentCode" as the exercise's index in the session
         for (JsonElement step : session.getAsJsonArray("_exercises")) {
             JsonObject exercise = call.store.first("exercises", "id", Store.text(step.getAsJsonObject(), "id"));
@@ -749,11 +749,12 @@ class TrainingCalls {
                     "pictureUrl", picture(exercise), "videoUrl", Store.text(exercise, "videoUrl"), "idCr", session.get("idCr"), "position", at, "equipmentCode", at, "equipmentConnectedDevice", exercise.has("_connection") ? Store.text(exercise, "_connection") : "Offline", "target", Store.text(exercise, "targetType"),
                     "hasBeenAdded", step.getAsJsonObject().has("added"), "executionStatus", done == null ? "ToDo" : "Done",
                     // no limits are set on its properties; its one step is its duration, as the timed execution reads it
-                    "move", effort[0], "calories", effort[1], "constraints", new JsonArray(),
+                    "move", effort[0], "calories", effort[1], "constraints", new JsonArray(), "properties", new JsonArray(),
                     "steps", Store.array(java.util.Collections.singletonList(object("position", 1, "properties", Store.array(java.util.Collections.singletonList(duration(minutes)))))));
             // a rowing exercise is marked by its activity type (1016), which opens the rower scan
             if (exercise.has("_activityTypeIds")) item.add("activityTypeIds", exercise.get("_activityTypeIds"));
             if (done != null) {
+                doneCount++;
                 item.addProperty("doneOn", Store.text(done, "date"));
                 item.addProperty("doneMove", effort(call, done)[0]);
                 item.addProperty("doneCalories", effort(call, done)[1]);
@@ -766,6 +767,10 @@ class TrainingCalls {
             exercises.add(item);
         }
         shown.add("exercises", exercises);
+        // its efficacy is the share of its exercises done, as CloseWorkoutSession counts it, graded by quarters up to all done
+        int efficacy = exercises.size() == 0 ? 0 : 100 * doneCount / exercises.size();
+        shown.addProperty("workoutEfficacy", efficacy);
+        shown.addProperty("workoutEfficacyQuality", new String[] {"Insufficiente", "Sufficente", "Discreto", "Buono", "Ottimo"}[efficacy * 4 / 100]);
         return shown;
     }
 

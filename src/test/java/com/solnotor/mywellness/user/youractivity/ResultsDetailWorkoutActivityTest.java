@@ -8,6 +8,7 @@ import android.accounts.Account;
 import android.app.Application;
 import android.content.SyncResult;
 import android.view.View;
+import android.widget.TextView;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.hr.activity.HrZonesDetailActivity;
@@ -47,6 +48,8 @@ public class ResultsDetailWorkoutActivityTest {
         CloudSyncAdapter.syncUserProfile(app, account, new SyncResult(), false);
         // what the sync adapter runs for the screen's requestHrWorkoutSync
         assertTrue(MyWellnessSyncAdapter.Companion.syncWorkoutHrPoints(app, account, 3, DateUtils2.toPartitionDate(new Date())));
+        // and for its requestWorkoutDetailsSync
+        assertTrue(com.solnotor.mywellness.sdk.android.tg_workout_engine.sync.CloudSyncAdapter.syncWorkoutDetails(app, account, 3, DateUtils2.toPartitionDate(new Date()), new SyncResult()));
 
         // the workout of today, as the results list holds it
         assertTrue(CloudSyncAdapter.Companion.syncActivitiesByDates(app, account, new Date(), new Date(), new SyncResult()));
@@ -62,6 +65,8 @@ public class ResultsDetailWorkoutActivityTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(View.VISIBLE, info.getVisibility());
+        // its effort: the race, its one exercise, done
+        assertEquals(app.getString(R.string.training_effectiveness_athlete), ((TextView) shown.findViewById(R.id.intensity_level)).getText().toString());
         info.performClick();
         assertEquals(HrZonesDetailActivity.class.getName(), shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
     }
