@@ -632,8 +632,9 @@ class TrainingCalls {
             exercises.add(object("physicalActivityId", Store.text(exercise, "id"), "name", Store.text(exercise, "name"),
                     "equipmentName", Store.text(exercise, "equipmentName"), "physicalActivityType", Store.text(exercise, "type"),
                     "pictureUrl", picture(exercise), "videoUrl", Store.text(exercise, "videoUrl"), "position", position++, "move", effort[0], "calories", effort[1],
-                    // the exercises of the member's own program may be removed while editing it
-                    "canDeletePrescribed", sessionId != null));
+                    // the exercises of the member's own program may be removed while editing it; no limits are set, its one step is its duration
+                    "canDeletePrescribed", sessionId != null, "constraints", new JsonArray(), "steps", Store.array(java.util.Collections.singletonList(object("position", 1,
+                            "properties", Store.array(java.util.Collections.singletonList(duration(stepMinutes))))))));
             moves += effort[0];
             calories += effort[1];
             minutes += stepMinutes;

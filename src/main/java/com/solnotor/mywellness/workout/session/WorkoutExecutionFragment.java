@@ -450,11 +450,11 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
             binding.setCompleted(false);
             binding.setButtonText(getStartButtonText());
             binding.setActive(false);
-            binding.setName(viewModel.getDescription());
+            binding.setName(viewModel.getName());
             binding.setVideoUrl(viewModel.getImageUrl());
             binding.setHint(viewModel.getSummary());
             setPlayerEnabled(!TextUtils.isEmpty(viewModel.getVideoUrl()));
-            binding.propertyTable.bind(getContext(), viewModel.getConstraints(), viewModel.getProperties(), viewModel.getPropertySteps());
+            binding.propertyTable.bind(getContext(), viewModel.getConstraints(), viewModel.getProperties(), viewModel.getSteps());
 
             String coachTitle = viewModel.getColorCode();
 

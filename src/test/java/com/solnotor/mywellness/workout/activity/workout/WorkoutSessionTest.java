@@ -173,7 +173,7 @@ public class WorkoutSessionTest {
     }
 
     @Test
-    public void aWorkoutOfTheDayOpensItsWorkout() throws Exception {
+    public void aWorkoutOfTheDayOpensItsWorkoutWhoseExercisePagesShowEachExercise() throws Exception {
         // the day's events, synced as the club area's section of them does before its "See all" opens the list
         assertTrue(MyWellnessSyncAdapter.Companion.syncWod(app, DateUtils2.toDayInt(new Date()), AccountHelper.getAccount(app)));
         Intent list = new Intent(app, WodListActivity.class).putExtra("title_page", "Workouts of the day");
@@ -184,6 +184,15 @@ public class WorkoutSessionTest {
         // the club's workout that the day's event names
         assertEquals("w-3", workout.getStringExtra("args_workout_id"));
         assertEquals(true, workout.getBooleanExtra("args_wod", false));
+
+        // with the club's workouts synced as joining the club syncs them, an exercise of it opens its pages, each with its name and duration
+        assertTrue(CloudSyncAdapter.syncWorkouts(app, AccountHelper.getAccount(app), null, new SyncResult()));
+        Activity exercises = start(workout);
+        tap(exercises, "Plank");
+        Activity pages = start(shadowOf(exercises).getNextStartedActivity());
+        settle(30);
+        assertNotNull(find(pages.getWindow().getDecorView(), "Plank"));
+        assertNotNull(find(pages.getWindow().getDecorView(), "6:00"));
     }
 
     @SuppressWarnings("unchecked")
