@@ -94,6 +94,7 @@ public class TrainingProgramAdapter extends RecyclerView.Adapter<TrainingProgram
             ((ProgramHeaderViewHolder) holder).binding.actionButton.setTag(holder.itemView);
             ((ProgramHeaderViewHolder) holder).binding.setClickHandler(this);
             ((ProgramHeaderViewHolder) holder).binding.setProgramDetails(programDetails);
+            ((TextView) holder.itemView.findViewById(R.id.description)).setText(programDetails.getDescription());
 
             // Beginner maps to 1 and intermediate to 2. Advanced and any other type map to 3.
             ExpertiseLevelTypes levelType = programDetails.getExpertiseLevel().getLevel();

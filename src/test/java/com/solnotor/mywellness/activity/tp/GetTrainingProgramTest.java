@@ -2,6 +2,7 @@ package com.solnotor.mywellness.activity.tp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.HomeActivity;
 import com.solnotor.mywellness.facility.ChangeFacilityUtils;
+import com.solnotor.mywellness.programs.FeaturedProgramsActivity;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.ApplicationClient;
@@ -82,6 +84,7 @@ public class GetTrainingProgramTest {
         Activity program = Robolectric.buildActivity(LibraryTrainingProgramDetailActivity.class, detail).setup().get();
         settle(program, 30);
         assertNotNull(find(program.getWindow().getDecorView(), "Get stronger"));
+        assertNotNull(find(program.getWindow().getDecorView(), "Eight weeks of full body strength."));
         // its three workouts, each with its exercise count
         assertNotNull(find(program.getWindow().getDecorView(), "3"));
         assertNotNull(find(program.getWindow().getDecorView(), "2 exercises"));
@@ -92,6 +95,13 @@ public class GetTrainingProgramTest {
         Intent home = shadowOf(program).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(2, home.getIntExtra("args_landing_page", -1));
+    }
+
+    @Test
+    public void upFromTheFeaturedProgramsGoesBack() {
+        FeaturedProgramsActivity featured = Robolectric.buildActivity(FeaturedProgramsActivity.class).setup().get();
+        shadowOf(featured).clickMenuItem(android.R.id.home);
+        assertTrue(featured.isFinishing());
     }
 
     private static void settle(Activity activity, int times) throws InterruptedException {
