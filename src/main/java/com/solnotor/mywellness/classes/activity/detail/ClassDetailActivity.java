@@ -217,6 +217,7 @@ public class ClassDetailActivity extends ClassDetailBaseActivity implements MwAl
                         status = -1;
                     } else {
                         binding.setButtonEnabled(true);
+                        binding.setIsFull(true);
                         status = 4;
                     }
                     binding.setButtonText(getString(R.string.class_detail_markasdone));
