@@ -77,7 +77,7 @@ class ClubCalls {
             for (JsonObject booking : bookings(call, call.id, number(call, "partitionDate", today(0)))) {
                 JsonObject user = call.store.first("users", "id", Store.text(booking, "userId"));
                 participants.add(object("userId", Store.text(user, "id"), "firstName", Store.text(user, "firstName"),
-                        "lastName", Store.text(user, "lastName"), "nickName", Store.text(user, "nickName"),
+                        "lastName", Store.text(user, "lastName"), "nickName", Store.text(user, "nickName") != null ? Store.text(user, "nickName") : Store.text(user, "firstName"),
                         "gender", Store.text(user, "gender"), "city", Store.text(user, "city"),
                         "pictureUrl", Store.text(user, "pictureUrl"), "station", Store.text(booking, "station"),
                         "joinedon", Store.text(booking, "joinedOn"), "partecipated", false));

@@ -40,13 +40,13 @@ public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantAdapter.
     }
 
     /**
-     * Uses getAddress when it is non-empty and falls back to bindEmail when it is null or empty.
+     * Uses getNickName when it is non-empty and falls back to bindEmail when it is null or empty.
      * The one-letter badge shows only when getNickname is empty and the text does not start with
      * '*'.
      */
     private void bindParticipant(ListitemClassParticipantBinding view, ParticipantData participated) {
-        if (participated.getAddress() != null) {
-            if (participated.getAddress().length() <= 0) {
+        if (participated.getNickName() != null) {
+            if (participated.getNickName().length() <= 0) {
                 bindEmail(view, participated);
             }
             else {
@@ -54,13 +54,13 @@ public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantAdapter.
                 // earlier participant. INVISIBLE keeps the badge's space in the layout.
                 view.participantText.setVisibility(View.INVISIBLE);
                 if (!hasLabel(participated)) {
-                    if (participated.getAddress().charAt(0) != '*') {
+                    if (participated.getNickName().charAt(0) != '*') {
                         view.participantText.setVisibility(View.VISIBLE);
-                        view.participantText.setText(String.valueOf(participated.getAddress().charAt(0)));
+                        view.participantText.setText(String.valueOf(participated.getNickName().charAt(0)));
                     }
                 }
 
-                view.participantNickname.setText(participated.getAddress());
+                view.participantNickname.setText(participated.getNickName());
             }
         }
         else
@@ -68,22 +68,22 @@ public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantAdapter.
     }
 
     /**
-     * Returns without touching the views when getPhoneNumber is empty, so a recycled row keeps its
+     * Returns without touching the views when getEmail is empty, so a recycled row keeps its
      * previous text. Any exception is printed and leaves the row partly bound.
      */
     private void bindEmail(ListitemClassParticipantBinding bindView, ParticipantData participated){
         try {
             if (participated == null) return;
-            if (TextUtils.isEmpty(participated.getPhoneNumber())) return;
+            if (TextUtils.isEmpty(participated.getEmail())) return;
 
-            String[] items = participated.getPhoneNumber().split("@");
+            String[] items = participated.getEmail().split("@");
             bindView.participantNickname.setText(items[0]);
 
             bindView.participantText.setVisibility(View.INVISIBLE);
             if (!hasLabel(participated)) {
-                if (participated.getPhoneNumber().charAt(0) != '*') {
+                if (participated.getEmail().charAt(0) != '*') {
                     bindView.participantText.setVisibility(View.VISIBLE);
-                    bindView.participantText.setText(String.valueOf(participated.getPhoneNumber().charAt(0)));
+                    bindView.participantText.setText(String.valueOf(participated.getEmail().charAt(0)));
                 }
             }
         } catch (Exception e) {

@@ -146,7 +146,7 @@ public class SeatMapAdapter extends RecyclerView.Adapter implements View.OnClick
                 ((UserHolder) holder).binding.label.setTextColor(Color.WHITE);
                 ((UserHolder) holder).binding.label.setBackground(ContextCompat.getDrawable(inflater.getContext(), R.drawable.bg_oval_greenish_teal));
             } else {
-                ((UserHolder) holder).binding.name.setText(seats.get(position).participant.getAddress());
+                ((UserHolder) holder).binding.name.setText(seats.get(position).participant.getNickName());
                 ((UserHolder) holder).binding.name.setTextColor(ContextCompat.getColor(inflater.getContext(), R.color.warm_grey_three));
                 ((UserHolder) holder).binding.label.setTextColor(ContextCompat.getColor(inflater.getContext(), R.color.black_three));
                 ((UserHolder) holder).binding.label.setBackground(ContextCompat.getDrawable(inflater.getContext(), R.drawable.bg_oval_white_three));

@@ -179,6 +179,7 @@ public class ParticipantData implements Parcelable {
         mobileNumber = (String) in.readValue(String.class.getClassLoader());
         countryCode = (String) in.readValue(String.class.getClassLoader());
         nickname = (String) in.readValue(String.class.getClassLoader());
+        nickName = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -209,6 +210,7 @@ public class ParticipantData implements Parcelable {
         dest.writeValue(mobileNumber);
         dest.writeValue(countryCode);
         dest.writeValue(nickname);
+        dest.writeValue(nickName);
     }
 
     @Override
@@ -267,6 +269,10 @@ public class ParticipantData implements Parcelable {
     public ParticipantData setNickName(String nickName) {
         this.nickName = nickName;
         return this;
+    }
+
+    public String getNickName() {
+        return nickName;
     }
     protected Date birthDate;
 
