@@ -549,8 +549,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             if (Log.isLoggable("MyWellnessApp", Log.VERBOSE)) {
                 Log.v("MyWellnessApp", "[MyWellnessSyncAdapter] -> syncClasses")
             }
-            // sync my classes
-            syncMyClasses(context, partitionDate, 0, account)
+            // sync my classes: all of them from today, as saveMyNextClasses replaces the stored ones
+            syncMyClasses(context, DateUtils2.toPartitionDate(Date()), 0, account)
 
 
             val searchCalendarEventsInput = SearchCalendarEventsInput()
