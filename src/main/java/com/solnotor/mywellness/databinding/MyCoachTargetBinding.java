@@ -129,7 +129,7 @@ public class MyCoachTargetBinding extends ViewDataBinding implements android.dat
         String itemType = null;
         String itemNote = null;
         int deleteButtonVisibility;
-        String itemDate;
+        String itemTitle;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 UserActionTypes itemType1;
@@ -140,11 +140,11 @@ public class MyCoachTargetBinding extends ViewDataBinding implements android.dat
                     itemText = item.getDescription();
                     itemNote = item.getDescription();
                     itemOrderInt = item.getOrder();
-                    itemDate = com.solnotor.mywellness.sdk.android.core.utils.DateUtils2.formatDate(getRoot().getContext(), item.getDate());
+                    itemTitle = item.getSubtitle();
                 } else {
-                    // A null item gives no date and no note, and order 0. The row then shows the
+                    // A null item gives no title and no note, and order 0. The row then shows the
                     // empty icon and hides the delete button.
-                    itemDate = null;
+                    itemTitle = null;
                     itemText = null;
                     itemOrderInt = 0;
                     itemType1 = null;
@@ -185,16 +185,16 @@ public class MyCoachTargetBinding extends ViewDataBinding implements android.dat
             deleteButtonVisibility = 0;
             itemNote = null;
             itemType = null;
-            itemDate = null;
+            itemTitle = null;
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.checkIcon.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 ImageViewBindingAdapter.setImageDrawable(this.checkIcon, checkIconDrawable);
-                // The title view shows the date. The type view shows the action type's toString,
-                // or null when there is no type.
-                TextViewBindingAdapter.setText(this.titleView, itemDate);
+                // The title view shows the action's name. The type view shows the action type's
+                // toString, or null when there is no type.
+                TextViewBindingAdapter.setText(this.titleView, itemTitle);
                 TextViewBindingAdapter.setText(this.typeView, itemType);
                 TextViewBindingAdapter.setText(this.noteView, itemNote);
                 this.deleteButton.setVisibility(deleteButtonVisibility);
