@@ -16,6 +16,7 @@ import com.solnotor.mywellness.facility.cache.FacilityEntry;
 import com.solnotor.mywellness.loader.FacilityProfileLoader;
 import com.solnotor.mywellness.login.logout.UserDataCleaner;
 import com.solnotor.mywellness.notifications.data.jobs.NotificationJobScheduler;
+import com.solnotor.mywellness.notifications.data.remote.NotificationSyncService;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem;
 import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile;
@@ -164,8 +165,9 @@ public class ChangeFacilityUtils {
 
             NotificationJobScheduler.scheduleCountSync(c, 20, 30);
 
-            // the member's notification settings, cleared with the user data above
-            NotificationJobScheduler.scheduleSyncSettings(c, 0, 0);
+            // the member's notification settings, cleared with the user data above: back before a
+            // screen shows them, not as a job that a changed switch's save replaces under their tag
+            NotificationSyncService.create(c).fetchSettings();
 
             // Sent last, so receivers see the new facility already saved and synced.
             LocalBroadcastManager.getInstance(c).sendBroadcast(new Intent("ACTION_CHANGE_FACILITY_COMPLETED"));

@@ -89,18 +89,20 @@ public class SettingsDetailActivityTest {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(COACH_MESSAGES, true).commit();
         run(NotificationSaveSettingsJob.class);
 
-        // joining the club clears the member's data on the device, these settings with it
+        // joining the club clears the member's data on the device, these settings with it, and brings them back
         ChangeFacilityUtils.changeFacility(context, "f-1");
-        assertTrue(started(NotificationSyncSettingsJob.class));
-        run(NotificationSyncSettingsJob.class);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(COACH_MESSAGES, false));
 
-        // the download stays scheduled under the settings' tag: a switch turned now is sent all the same
+        // another switch turned now is sent with the setting brought back
         FragmentActivity screen = Robolectric.buildActivity(SettingsDetailActivity.class,
                 new Intent(context, SettingsDetailActivity.class).putExtra("arg_mode", 0)).setup().get();
         PreferenceFragmentCompat settings = (PreferenceFragmentCompat) screen.getSupportFragmentManager().findFragmentById(R.id.container);
-        ((SwitchPreferenceCompat) settings.findPreference(COACH_MESSAGES)).performClick();
+        ((SwitchPreferenceCompat) settings.findPreference("mwc_emailnotification_appointment")).performClick();
         assertTrue(started(NotificationSaveSettingsJob.class));
+        run(NotificationSaveSettingsJob.class);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().clear().commit();
+        run(NotificationSyncSettingsJob.class);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(COACH_MESSAGES, false));
     }
 
     /** Whether the dispatcher started the job since the last look. */
