@@ -48,13 +48,15 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * A featured class and a booked class against the cloud-service stand-in (build/server.sh start):
  * the featured class asks once for the club's classes and shows its next dates with their trainer;
- * a booked class opens its participants, where the booking is cancelled.
+ * a booked class opens its participants, listed by name, where the booking is cancelled and the
+ * member's other booking stays among the next classes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookedAndFeaturedClassTest {
 
     private Context context;
     private Account account;
+    private int today;
     private int tomorrow;
 
     @Before
@@ -69,6 +71,7 @@ public class BookedAndFeaturedClassTest {
         account = AccountHelper.getAccount(context);
         assertFalse(ChangeFacilityUtils.changeFacility(context, "f-1").getBoolean("change_facility_error"));
         GregorianCalendar day = new GregorianCalendar();
+        today = DateUtils2.toPartitionDate(day.getTime());
         day.add(GregorianCalendar.DAY_OF_MONTH, 1);
         tomorrow = DateUtils2.toPartitionDate(day.getTime());
         leaveTheClass();
@@ -77,10 +80,12 @@ public class BookedAndFeaturedClassTest {
     /** Leaves the shared stand-in as it was, also when the test stops half-way. */
     @After
     public void leaveTheClass() {
-        Bundle args = new Bundle();
-        args.putString("args_id", "ev-3");
-        args.putInt("args_partition_date", tomorrow);
-        new UnBookOperation().execute(context, args);
+        for (int day : new int[] {today, tomorrow}) {
+            Bundle args = new Bundle();
+            args.putString("args_id", "ev-3");
+            args.putInt("args_partition_date", day);
+            new UnBookOperation().execute(context, args);
+        }
     }
 
     @Test
@@ -107,10 +112,13 @@ public class BookedAndFeaturedClassTest {
     public void aBookedClassShowsItsParticipantsWhereTheBookingIsCancelled() throws Exception {
         // Circuit Training runs every day at the club
         assertTrue(MyWellnessSyncAdapter.Companion.syncClasses(context, tomorrow, 1, account));
-        Bundle book = new Bundle();
-        book.putString("ARGS_CALENDAR_EVENT_ID", "ev-3");
-        book.putInt("partition_date", tomorrow);
-        assertNotNull(new BookOperation().execute(context, book).getParcelable("result"));
+        // booked today and tomorrow: cancelling tomorrow's keeps today's among the next classes
+        for (int day : new int[] {today, tomorrow}) {
+            Bundle book = new Bundle();
+            book.putString("ARGS_CALENDAR_EVENT_ID", "ev-3");
+            book.putInt("partition_date", day);
+            assertNotNull(new BookOperation().execute(context, book).getParcelable("result"));
+        }
         assertEquals(Boolean.TRUE, participant());
 
         JoinedClassDetailActivity detail = Robolectric.buildActivity(JoinedClassDetailActivity.class,
@@ -124,12 +132,15 @@ public class BookedAndFeaturedClassTest {
         ClassParticipantsActivity participants = Robolectric.buildActivity(ClassParticipantsActivity.class, participantsIntent).setup().get();
         String cancel = context.getString(R.string.class_cancel_booking);
         waitFor(() -> view(participants, cancel) != null);
+        // the participants are listed by their names
+        assertNotNull(view(participants, "tester"));
         view(participants, cancel).performClick();
         ShadowLooper.idleMainLooper();
         DialogFragment leave = (DialogFragment) participants.getSupportFragmentManager().findFragmentByTag("unbook");
         assertNotNull(leave);
         leave.getDialog().findViewById(R.id.main_action).performClick();
         waitFor(() -> participant() == Boolean.FALSE);
+        assertNotNull(DataStorage.getInstance(context).getBookingItem("ev-3", today));
     }
 
     /** Whether the member takes part in Circuit Training tomorrow, as the app stores it; null while the day syncs. */

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.accounts.Account;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.solnotor.benrietdijksport.R;
@@ -19,6 +20,7 @@ import com.solnotor.mywellness.sdk.android.common.auth.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -70,6 +72,10 @@ public class MyCoachActivityTest {
         assertFalse(today.isEmpty());
         UserActionPlanDailyItem action = today.get(0);
         assertEquals(0, action.getOrder());
+        // its row shows the action's name
+        ArrayList<View> named = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(named, "Strength workout", View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(named.isEmpty());
 
         // a tap marks it done today, a second tap takes it back
         activity.onActionPlanItemClick(action);

@@ -54,7 +54,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The class timetable against the cloud-service stand-in (build/server.sh start): the member picks
  * tomorrow, opens a class, books it, and cancels the booking from the timetable; filtered to one
- * room, the day shows its class with a room plan, which is booked on the station the member picks.
+ * room, the day shows its class with a room plan, which is booked on the station the member picks;
+ * an open class that has started offers to mark it as done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassesTimeTableActivityTest {
@@ -178,6 +179,19 @@ public class ClassesTimeTableActivityTest {
             if (userId.equals(participant.getUserId())) station = participant.getFirstName();
         }
         assertEquals("3", station);
+    }
+
+    @Test
+    public void anOpenClassThatHasStartedOffersMarkAsDone() throws Exception {
+        // Outdoor Bootcamp runs every day and needs no booking: yesterday's has started
+        GregorianCalendar yesterday = new GregorianCalendar();
+        yesterday.add(GregorianCalendar.DAY_OF_MONTH, -1);
+        int partitionDate = DateUtils2.toPartitionDate(yesterday.getTime());
+        assertTrue(MyWellnessSyncAdapter.Companion.syncClasses(context, partitionDate, 1, account));
+        ClassDetailActivity detail = Robolectric.buildActivity(ClassDetailActivity.class, new Intent(context, ClassDetailActivity.class)
+                .putExtra("args_event", DataStorage.getInstance(context).getCalendarEventById("ev-6", partitionDate))).setup().get();
+        String markAsDone = context.getString(R.string.class_detail_markasdone);
+        waitFor(() -> button(detail, markAsDone) != null && button(detail, markAsDone).isShown());
     }
 
     /** Whether the member takes part in the class tomorrow, as the app stores it; null while the day syncs. */
