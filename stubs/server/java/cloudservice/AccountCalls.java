@@ -265,22 +265,28 @@ class AccountCalls {
                 : object("result", "Exists", "userId", Store.text(user, "id"), "clientApplication", "mywellness");
     }
 
+    /** SignUpOperations.createEndUserLegacy sends the e-mail as city, the password as company and the names as phone number and time zone; its first and last name hold the app's key. */
     static JsonElement createEndUser(Call call) {
-        String email = call.text("email");
+        String email = call.text("city");
         if (email == null || email.indexOf('@') < 1) {
             return object("result", "CreationFailed", "errorMessage", "A valid e-mail is needed");
         }
         if (user(call, email) != null) return object("result", "EmailAlreadyUsed", "errorMessage", "This e-mail is already used");
         JsonObject user = new JsonObject();
+        Map<String, String> sent = Map.of("city", "email", "phoneNumber", "firstName", "timeZone", "lastName");
         for (Map.Entry<String, JsonElement> field : call.in.entrySet()) {
-            if (!field.getKey().equals("password") && !field.getKey().equals("token")) user.add(field.getKey(), field.getValue());
+            if (!List.of("company", "token", "firstName", "lastName").contains(field.getKey())) user.add(sent.getOrDefault(field.getKey(), field.getKey()), field.getValue());
         }
         String id = "u-" + call.store.newId();
         user.addProperty("id", id);
         user.addProperty("accountUsername", email);
         user.addProperty("credentialId", "c-" + id);
-        user.addProperty("_password", call.text("password") == null ? "" : call.text("password"));
+        user.addProperty("_password", call.text("company") == null ? "" : call.text("company"));
         user.addProperty("_policyAccepted", flag(call, "privacyAccepted") || flag(call, "termsAccepted"));
+        // the language of the country that the app sends as language, the units of the weight unit that it sends as height unit
+        List<JsonObject> languages = call.store.all("languages");
+        user.add("languageId", languages.stream().filter(l -> Store.text(l, "code").endsWith("-" + call.text("language"))).findFirst().orElse(languages.get(0)).get("id"));
+        user.addProperty("measurementSystem", "Kg".equals(call.text("heightUnit")) ? "Metric" : "UsStandard");
         JsonArray facilities = new JsonArray();
         String facilityId = call.text("facilityId");
         if (facilityId != null && call.store.first("facilities", "id", facilityId) != null) facilities.add(facilityId);

@@ -14,9 +14,13 @@ import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.PermissionActivity;
 import com.solnotor.mywellness.activity.facility.SearchFacilityByPlaceActivity;
 import com.solnotor.mywellness.login.activity.AuthenticationMywellnessActivity;
+import com.solnotor.mywellness.login.activity.SignUpActivity;
 import com.solnotor.mywellness.login.mergeaccounts.MergeAccountsActivity;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
+import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.storage.UserProfileStorage;
+
+import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * Signing in as the sign-in screen runs it against the cloud-service stand-in (build/server.sh):
  * the e-mail form, the merge screen for a member with a second account, then the login service
- * that loads the profile and opens the permissions and the club search.
+ * that loads the profile and opens the permissions and the club search; and a new member's sign-up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -100,6 +104,24 @@ public class SignInTest {
         shadowOf(signIn).receiveResult(merge, Activity.RESULT_CANCELED, null);
         assertTrue(signIn.isFinishing());
         awaitLoginService();
+    }
+
+    @Test
+    public void aNewMemberSignsUpAndThenSignsInWithThatEmailAndPassword() throws InterruptedException {
+        String email = "lena." + System.currentTimeMillis() + "@example.com";
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        signUp.onSignUpRequested(email, "Fresh_2024", "Lena", "Fresh", 60.0, "NL", new GregorianCalendar(1990, 0, 1).getTime(), GenderTypes.female, null, null);
+        signUp.onMergeAccount();
+        signUp.onMarketingChoice(false);
+        awaitLoginService();
+
+        AuthenticationMywellnessActivity signIn = Robolectric.buildActivity(AuthenticationMywellnessActivity.class).setup().get();
+        ((EditText) signIn.findViewById(R.id.edtUsername)).setText(email);
+        ((EditText) signIn.findViewById(R.id.edtPassword)).setText("Fresh_2024");
+        signIn.findViewById(R.id.btnLogin).performClick();
+        Intent login = awaitLoginService();
+        Robolectric.buildIntentService(LoginService.class, login).create().get().onHandleIntent(login);
+        assertEquals("Lena", UserProfileStorage.getInstance(signIn).getUserProfile().getFirstName());
     }
 
     /** The sign-in screens hand over to the login service. */

@@ -234,7 +234,7 @@ public class SignUpActivity extends BaseActivity implements AsyncOpCallback, Sig
      * SignUpErrorFragment.
      */
     public void showAccountCreated(CreateEndUserResult result, final AuthenticationType type) {
-        getSupportFragmentManager().beginTransaction().add(R.id.fragContainer, SignUpErrorFragment.newInstance(result.getMessage())).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragContainer, SignUpErrorFragment.newInstance(result.getMessage())).commit();
     }
 
     @Override
@@ -254,7 +254,7 @@ public class SignUpActivity extends BaseActivity implements AsyncOpCallback, Sig
     }
 
     public void showErrorMessage(String errorMessage) {
-        getSupportFragmentManager().beginTransaction().add(R.id.fragContainer, SignUpErrorFragment.newInstance(errorMessage)).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragContainer, SignUpErrorFragment.newInstance(errorMessage)).commit();
     }
 
     @Override
