@@ -11,6 +11,10 @@ import android.preference.PreferenceManager;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.preference.PreferenceFragmentCompat;
 import android.support.v7.preference.SwitchPreferenceCompat;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.facility.ChangeFacilityUtils;
@@ -24,6 +28,8 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.net.Socket;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 import org.junit.After;
@@ -38,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
  * The notification settings (SettingsDetailActivity, as the other-tab menu opens it) against the
  * cloud-service stand-in: a switch that the member turns on is sent by the save job, and the
  * settings job brings the service's values back onto another device's switches, and after joining a
- * club, which clears them on the device.
+ * club, which clears them on the device; and Connect apps, which lists the accounts to connect.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDetailActivityTest {
@@ -101,6 +107,21 @@ public class SettingsDetailActivityTest {
         PreferenceFragmentCompat settings = (PreferenceFragmentCompat) screen.getSupportFragmentManager().findFragmentById(R.id.container);
         ((SwitchPreferenceCompat) settings.findPreference(COACH_MESSAGES)).performClick();
         assertTrue(started(NotificationSaveSettingsJob.class));
+    }
+
+    @Test
+    public void connectAppsListsTheAccountsToConnectEachByItsLogo() {
+        FragmentActivity screen = Robolectric.buildActivity(SettingsDetailActivity.class,
+                new Intent(context, SettingsDetailActivity.class).putExtra("arg_mode", 1)).setup().get();
+        RecyclerView accounts = (RecyclerView) ((ViewGroup) screen.findViewById(R.id.partner_apps_container)).getChildAt(0);
+        List<Integer> logos = new ArrayList<>();
+        for (int i = 0; i < accounts.getChildCount(); i++) {
+            assertEquals(context.getString(R.string.dialog_button_connect), ((TextView) accounts.getChildAt(i).findViewById(R.id.connect_social)).getText().toString());
+            logos.add(shadowOf(((ImageView) accounts.getChildAt(i).findViewById(R.id.logo_social)).getDrawable()).getCreatedFromResId());
+        }
+        // the registry is one per process: each test's Application adds the accounts again after these
+        assertEquals(List.of(R.drawable.fitbitlogo, R.drawable.garmin, R.drawable.mapmyfitness, R.drawable.myfitnesspal, R.drawable.polar,
+                R.drawable.runkeeperlogo, R.drawable.strava, R.drawable.swimtag, R.drawable.withings), logos.subList(0, 9));
     }
 
     /** Whether the dispatcher started the job since the last look. */
