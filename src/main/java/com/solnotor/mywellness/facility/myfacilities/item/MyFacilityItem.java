@@ -66,7 +66,7 @@ public class MyFacilityItem extends AbstractItem<MyFacilityItem, MyFacilityItem.
         private final View view;
         private final TextView name;
         private final TextView city;
-        private final View actions;
+        private final TextView actions;
 
         public ViewHolder(View view) {
             super(view);
@@ -83,6 +83,8 @@ public class MyFacilityItem extends AbstractItem<MyFacilityItem, MyFacilityItem.
             if (item.selected) {
                 name.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(view.getContext(), R.drawable.ic_connected), null);
             }
+            // the button joins another club; on the selected club it closes the list (onClickActions)
+            actions.setText(item.selected ? R.string.common_continue : R.string.common_join);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
