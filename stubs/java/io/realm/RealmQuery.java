@@ -70,7 +70,17 @@ public class RealmQuery<E> {
         return add(new Predicate<Object>() {
             @Override
             public boolean test(Object row) {
-                return valueTest.test(RealmStore.readPath(row, fieldName));
+                Object value = RealmStore.readPath(row, fieldName);
+                // Through a list (see readPath) the condition holds when it holds for any element.
+                if (value instanceof RealmList) {
+                    for (Object element : (RealmList<?>) value) {
+                        if (valueTest.test(element)) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+                return valueTest.test(value);
             }
         });
     }

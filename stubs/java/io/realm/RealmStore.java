@@ -305,15 +305,26 @@ final class RealmStore {
         }
     }
 
-    /** Reads a field, or a path of link fields such as "facility.id". */
+    /**
+     * Reads a field, or a path of link fields such as "facility.id"; a path through a list, such as
+     * "typeKeys.moduleId", reads the rest of it in each element and gives the values as a list.
+     */
     static Object readPath(Object object, String path) {
         Object value = object;
-        for (String name : path.split("\\.")) {
+        String[] names = path.split("\\.");
+        for (int i = 0; i < names.length; i++) {
             if (value == null) {
                 return null;
             }
-            value = value instanceof DynamicRealmObject ? ((DynamicRealmObject) value).get(name)
-                    : read(value, field(value.getClass(), name));
+            if (value instanceof RealmList) {
+                RealmList<Object> values = new RealmList<>();
+                for (Object element : (RealmList<?>) value) {
+                    values.add(readPath(element, String.join(".", Arrays.copyOfRange(names, i, names.length))));
+                }
+                return values;
+            }
+            value = value instanceof DynamicRealmObject ? ((DynamicRealmObject) value).get(names[i])
+                    : read(value, field(value.getClass(), names[i]));
         }
         return value;
     }

@@ -36,6 +36,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TgDataPoint;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.services.ServiceFactory;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.CloudSyncAdapter;
+import com.solnotor.mywellness.sdk.android.training.model.LogbookItemType;
 import com.solnotor.mywellness.sdk.android.training.model.TrackingActivityCreateRequest;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 import com.solnotor.mywellness.user.addactivity.activity.AddActivityEditActivity;
@@ -187,6 +188,17 @@ public class ResultsHomeFragmentTest {
         // the daily average: the total spread over the days since the first result
         double daily = Double.parseDouble(((TextView) tiles.getChildAt(0)).getText().toString().replace(",", ""));
         assertTrue(daily > 0 && daily < counter.getMove().getValue());
+    }
+
+    @Test
+    public void theKmLogbookListsAnOutdoorWalkByItsDistance() {
+        // a walk of 2.17 km, as GpsActivitySaveReceiver keeps it; km asks the logbook for activity type 2
+        TgUserProfileDataStorage storage = TgUserProfileDataStorage.getInstance(context);
+        Date now = new Date();
+        storage.addLogbookItem(new TGLogbookItem().setId("walk-1").setDate(now).setType(LogbookItemType.gpsRunning).setPhysicalProperties(
+                List.of(new GenericPhysicalProperty().setType(PhysicalPropertyTypes.hDistance).setValue(2170).setUnit(MeasurementUnitTypes.meter))));
+        List<TGLogbookItem> km = storage.queryLogbookItems(new Date(now.getTime() - 60000), new Date(now.getTime() + 60000), 2);
+        assertEquals("walk-1", km.get(0).getId());
     }
 
     @Test
