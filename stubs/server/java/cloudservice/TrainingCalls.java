@@ -492,6 +492,8 @@ class TrainingCalls {
             // it is listed as a GPS activity, with its track
             if (outdoor != null) performed.addProperty("_itemType", "Cycling".equals(Store.text(outdoor, "trackingActivityType")) ? "GpsCycling" : "GpsRunning");
             if (call.in.has("path")) performed.add("path", call.in.get("path"));
+            // its duration (s), moves and kcal stay as the app sent them (see effort and properties)
+            for (String sent : new String[] {"Duration", "Move", "Calories"}) if (properties.containsKey(sent)) performed.addProperty("_" + sent, properties.get(sent));
             if (call.text("activityName") != null) performed.addProperty("name", call.text("activityName"));
             return new JsonPrimitive(Store.text(performed, "id"));
         });
@@ -832,8 +834,9 @@ class TrainingCalls {
         return exercise != null ? exercise : call.store.first("classes", "eventTypeId", physicalActivityId);
     }
 
-    /** {move, calories} of a performed activity: MET minutes, and kcal from the user's weight. */
+    /** {move, calories} of a performed activity: those it was imported with, else MET minutes, and kcal from the user's weight. */
     static int[] effort(Call call, JsonObject performed) {
+        if (performed.has("_Move") && performed.has("_Calories")) return new int[] {performed.get("_Move").getAsInt(), performed.get("_Calories").getAsInt()};
         JsonObject user = call.store.first("users", "id", Store.text(performed, "userId"));
         return effort(exerciseOf(call, performed), performed.get("minutes").getAsInt(), user);
     }
@@ -892,8 +895,11 @@ class TrainingCalls {
             // the exercises of a closed session are listed as its workout, below
             JsonObject session = call.store.first("sessions", "id", Store.text(performed, "_sessionId"));
             if (session != null && session.get("closed").getAsBoolean()) continue;
+            // a class done (the activity of its type, see activity) is listed as a class event
+            JsonObject exercise = exerciseOf(call, performed);
             logbook.add(object("id", Store.text(performed, "id"), "idCr", performed.get("idCr"), "partitionDate", day,
-                    "performedOn", Store.text(performed, "date"), "itemType", performed.has("_itemType") ? Store.text(performed, "_itemType") : Store.text(exerciseOf(call, performed), "trackingActivityType"),
+                    "performedOn", Store.text(performed, "date"), "itemType", performed.has("_itemType") ? Store.text(performed, "_itemType")
+                            : exercise.has("eventTypeId") ? "ClassEvent" : Store.text(exercise, "trackingActivityType"),
                     "name", Store.text(performed, "name"), "description", performed.get("minutes").getAsInt() + " min",
                     "properties", properties(effort, performed)));
         }
@@ -938,11 +944,14 @@ class TrainingCalls {
         properties.add(object("physicalProperty", "Calories", "name", "Calories", "value", effort[1], "displayValue", effort[1], "formattedValue", Integer.toString(effort[1]), "unitOfMeasure", "Kcal",
                 "formattedDisplayValue", Integer.toString(effort[1]), "unitOfMeasureShortString", "kcal"));
         int minutes = performed.get("minutes").getAsInt();
-        properties.add(object("physicalProperty", "Duration", "name", "Duration", "value", minutes * 60, "displayValue", minutes * 60, "formattedValue", minutes + " min", "unitOfMeasure", "Sec",
-                "formattedDisplayValue", Integer.toString(minutes), "unitOfMeasureShortString", "min"));
+        // an imported activity keeps its duration in seconds (shown as m:ss)
+        int seconds = performed.has("_Duration") ? performed.get("_Duration").getAsInt() : minutes * 60;
+        String shown = performed.has("_Duration") ? String.format("%d:%02d", seconds / 60, seconds % 60) : Integer.toString(minutes);
+        properties.add(object("physicalProperty", "Duration", "name", "Duration", "value", seconds, "displayValue", seconds, "formattedValue", shown + " min", "unitOfMeasure", "Sec",
+                "formattedDisplayValue", shown, "unitOfMeasureShortString", "min"));
         if (performed.has("distance")) {
             double meters = performed.get("distance").getAsDouble();
-            properties.add(object("physicalProperty", "Distance", "name", "Distance", "value", meters, "displayValue", meters,
+            properties.add(object("physicalProperty", "HDistance", "name", "Distance", "value", meters, "displayValue", meters,
                     "formattedValue", String.format(java.util.Locale.US, "%.2f km", meters / 1000), "unitOfMeasure", "Meter",
                     "formattedDisplayValue", String.format(java.util.Locale.US, "%.2f", meters / 1000), "unitOfMeasureShortString", "km"));
         }
