@@ -24,8 +24,9 @@ public class HrZoneUtils {
 
 
     /**
-     * Min is inclusive and max exclusive, except that zone "5" is unbounded above. An hr that
-     * matches no zone returns the first zone. An empty list throws.
+     * Min and max are inclusive (Z1 0–120, Z2 121–140, see createZones), except that zone "5" is
+     * unbounded above; the first zone that holds hr wins. An hr that matches no zone returns the
+     * first zone. An empty list throws.
      */
     public static HrZone findZone(List<HrZone> zones, int hr) {
         for (HrZone zone : zones) {
@@ -35,7 +36,7 @@ public class HrZoneUtils {
                 max = Double.MAX_VALUE;
             }
             if (hr >= zone.getMinValue() &&
-                    hr < max) {
+                    hr <= max) {
                 return zone;
             }
         }
@@ -43,8 +44,8 @@ public class HrZoneUtils {
     }
 
     /**
-     * Each point adds its elapsed milliseconds divided by 1000 to every zone containing its heart
-     * rate. Points with non-positive elapsed time add nothing.
+     * Each point adds its elapsed milliseconds divided by 1000 to the first zone containing its
+     * heart rate, bounds included as in findZone. Points with non-positive elapsed time add nothing.
      */
     public static List<HrZone> computeZoneTimes(List<BleHeartRatePathPoint> points, float maxHr, Context context) {
         List<HrZone> zones = createZones(maxHr, context);
@@ -56,10 +57,11 @@ public class HrZoneUtils {
                     max = Double.MAX_VALUE;
                 }
                 if (point.getHeartRate() >= zone.getMinValue() &&
-                        point.getHeartRate() < max) {
+                        point.getHeartRate() <= max) {
                     if (point.getElapsedMillis() > 0) {
                         zone.setSecondsInZone(zone.getSecondsInZone() + point.getElapsedMillis() / 1000);
                     }
+                    break;
                 }
             }
         }

@@ -38,10 +38,13 @@ public class HrZoneUtilsTest {
         List<BleHeartRatePathPoint> points = Arrays.asList(
                 new BleHeartRatePathPoint().setHeartRate(100).setElapsedMillis(3000L),
                 new BleHeartRatePathPoint().setHeartRate(150).setElapsedMillis(2000L),
-                new BleHeartRatePathPoint().setHeartRate(155).setElapsedMillis(0L));
+                new BleHeartRatePathPoint().setHeartRate(155).setElapsedMillis(0L),
+                // on Z2's upper bound
+                new BleHeartRatePathPoint().setHeartRate(140).setElapsedMillis(4000L));
         List<HrZone> zones = HrZoneUtils.computeZoneTimes(points, 200, RuntimeEnvironment.getApplication());
 
         assertEquals(3.0, zones.get(0).getSecondsInZone(), 0);
+        assertEquals(4.0, zones.get(1).getSecondsInZone(), 0);
         assertEquals(2.0, zones.get(2).getSecondsInZone(), 0);
         assertEquals(0.0, zones.get(4).getSecondsInZone(), 0);
     }

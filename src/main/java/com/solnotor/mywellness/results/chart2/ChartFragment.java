@@ -83,13 +83,12 @@ public abstract class ChartFragment extends OfflineAwareFragment implements IAxi
 
     protected abstract List<DisplayPhysicalProperty> getPhysicalProperties();
 
-    /** Fills entries, averageValue and maxValue from the subclass's samples. */
+    /** Fills entries and averageValue from the subclass's samples, and maxValue unless set before (HrChartFragment). */
     protected abstract void buildEntries();
 
     protected void resetData() {
         entries = null;
         averageValue = 0;
-        maxValue = 0;
     }
 
     /** Builds the entries again and puts them on the chart, then redraws the summary. */
@@ -121,9 +120,10 @@ public abstract class ChartFragment extends OfflineAwareFragment implements IAxi
         if (zones != null) {
             for (HrZone zone : zones) {
                 TextView band = new TextView(getContext());
-                String name = zone.getName() != null ? zone.getName() : zone.getLabel();
+                // a zone of HrZoneUtils.createZones has no name nor label, only its number (id): Z1 to Z5
+                String name = zone.getName() != null ? zone.getName() : zone.getLabel() != null ? zone.getLabel() : "Z" + zone.getId();
                 long seconds = zone.getSecondsInZone() != null ? Math.round(zone.getSecondsInZone()) : 0;
-                band.setText(String.format("%s  %s", name != null ? name : "", DateUtils2.formatDuration(seconds)));
+                band.setText(String.format("%s  %s", name, DateUtils2.formatDuration(seconds)));
                 if (zone.getColor() != null) {
                     try {
                         band.setTextColor(Color.parseColor(zone.getColor()));

@@ -8,6 +8,8 @@ import android.accounts.Account;
 import android.app.Application;
 import android.content.SyncResult;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.hr.activity.HrZonesDetailActivity;
@@ -62,6 +64,9 @@ public class ResultsDetailWorkoutActivityTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(View.VISIBLE, info.getVisibility());
+        // the maximum is the highest sample, and each zone band is named
+        assertEquals("161", ((TextView) shown.findViewById(R.id.txtMaxHeartRateValue)).getText().toString());
+        assertTrue(((TextView) ((ViewGroup) shown.findViewById(R.id.hr_bands)).getChildAt(0)).getText().toString().startsWith("Z1 "));
         info.performClick();
         assertEquals(HrZonesDetailActivity.class.getName(), shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
     }
