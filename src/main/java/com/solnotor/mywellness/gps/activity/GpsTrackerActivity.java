@@ -373,7 +373,7 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
                 tracker.stopTracking();
 
                 HeartRateTrackerManager.getInstance(this).stop();
-
+                finish();
                 break;
             default:
                 break;

@@ -213,6 +213,8 @@ public class GpsActivitySaveReceiver
 				//avvio la segnalazione che l'attività è stata salvata e passo l'item.
 				Intent intentNewActivitySegnalazione = new Intent(context, ResultsDetailGpsActivity.class);
 				intentNewActivitySegnalazione.putExtra("args_logbook_item", item);
+				// fresh results: their Up and Back go to Home (YourActivityDetailActivity.onBackPressed)
+				intentNewActivitySegnalazione.putExtra("args_showing_workout_results", true);
 				intentNewActivitySegnalazione.addCategory(Intent.CATEGORY_LAUNCHER);
 				// A receiver has no task of its own, so NEW_TASK is required to start an activity
 				// from it.

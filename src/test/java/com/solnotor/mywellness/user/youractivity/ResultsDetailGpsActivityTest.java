@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.solnotor.benrietdijksport.R;
+import com.solnotor.mywellness.activity.HomeActivity;
 import com.solnotor.mywellness.results.gps.GpsMapFragment;
 import com.solnotor.mywellness.results.gps.GpsPaceListFragment;
 import com.solnotor.mywellness.sdk.android.authentication.logout.LoginService;
@@ -92,5 +93,8 @@ public class ResultsDetailGpsActivityTest {
             laps |= fragment instanceof GpsPaceListFragment;
         }
         assertTrue(laps);
+        // Up on these fresh results goes home
+        shadowOf(shown).clickMenuItem(android.R.id.home);
+        assertEquals(HomeActivity.class.getName(), shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
     }
 }
