@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
@@ -50,5 +51,15 @@ public class ResultActionActivity extends BaseActivity {
                 getSupportFragmentManager().beginTransaction().replace(R.id.main_content, DetailFragment.newInstance(getFragmentArguments())).commit();
                 break;
         }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // the up button that TotalResultsFragment turns on goes back
+        if (android.R.id.home == item.getItemId()) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -188,6 +188,9 @@ public class ResultsHomeFragmentTest {
         // the daily average: the total spread over the days since the first result
         double daily = Double.parseDouble(((TextView) tiles.getChildAt(0)).getText().toString().replace(",", ""));
         assertTrue(daily > 0 && daily < counter.getMove().getValue());
+        // its Up goes back
+        shadowOf(totals).clickMenuItem(android.R.id.home);
+        assertTrue(totals.isFinishing());
     }
 
     @Test
