@@ -374,11 +374,13 @@ public class BiometricActivity extends BaseActivity {
                 tab.setContentDescription(category.c());
 
                 // Without favourites the active category is already the first tab, so it is
-                // skipped here to avoid a duplicate. With favourites, every category follows the
-                // favourite tab.
+                // skipped here to avoid a duplicate (it only gives that tab its word). With
+                // favourites, every category follows the favourite tab.
                 if (!hasFavorite) {
                     if (!category.getCategory().equals(activeTabTag))
                         tabLayout.addTab(tab);
+                    else
+                        activeTab.setContentDescription(category.c());
                 } else {
                     tabLayout.addTab(tab);
                 }

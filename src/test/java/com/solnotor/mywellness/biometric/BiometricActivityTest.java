@@ -80,6 +80,8 @@ public class BiometricActivityTest {
         List<Object> shown = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) shown.add(tabs.getTabAt(i).getTag());
         assertEquals(List.of("BodyComposition", "Cardiovascular", "favorite"), shown);
+        // the first tab is told by its category's name too
+        assertEquals("Body composition", String.valueOf(tabs.getTabAt(0).getContentDescription()));
         assertEquals("Weight", ((TextView) screen.findViewById(R.id.txt_biometric_name)).getText().toString());
         // the category's cards show each measure's latest value with its unit
         RecyclerView cards = screen.findViewById(R.id.card_recycler_view);
