@@ -61,7 +61,7 @@ public class GpsVoiceFeedbackTest {
         UserProfileStorage.getInstance(app).saveUserProfile(new TGUserProfile().setMeasurementSystem(MeasurementSystemTypes.metric).setLanguageId(1));
 
         String first = spoken(app, 1200);
-        assertTrue(first, first.contains("kilometre"));
+        assertTrue(first, first.contains("1 kilometre"));
         assertNull(spoken(app, 1500));
         assertTrue(spoken(app, 2100).contains("2 kilometres"));
     }
