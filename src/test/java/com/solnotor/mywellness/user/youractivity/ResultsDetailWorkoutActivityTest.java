@@ -8,6 +8,7 @@ import android.accounts.Account;
 import android.app.Application;
 import android.content.SyncResult;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solnotor.benrietdijksport.R;
@@ -67,6 +68,9 @@ public class ResultsDetailWorkoutActivityTest {
         assertEquals(View.VISIBLE, info.getVisibility());
         // its effort: the race, its one exercise, done
         assertEquals(app.getString(R.string.training_effectiveness_athlete), ((TextView) shown.findViewById(R.id.intensity_level)).getText().toString());
+        // the maximum is the highest sample, and each zone band is named
+        assertEquals("161", ((TextView) shown.findViewById(R.id.txtMaxHeartRateValue)).getText().toString());
+        assertTrue(((TextView) ((ViewGroup) shown.findViewById(R.id.hr_bands)).getChildAt(0)).getText().toString().startsWith("Z1 "));
         info.performClick();
         assertEquals(HrZonesDetailActivity.class.getName(), shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
     }
