@@ -53,6 +53,8 @@ class AccountCalls {
             if (equipment == null) throw new CallError("CodeNotValid", "code", "This code is not valid");
             JsonArray clubs = equipment.getAsJsonArray("_facilities");
             JsonPrimitive chosen = new JsonPrimitive(String.valueOf(call.user == null ? null : Store.text(call.user, "_favoriteFacilityId")));
+            // a machine that is online takes the member's login, and the member's app hears of it by a push
+            if (call.user != null && !equipment.has("_offline")) Pushes.send(call.store, call.userId(), "System", "LoginDoneOnEquipment", null, null, new JsonObject());
             return object("validData", true, "equipmentCode", equipment.get("code"), "name", equipment.get("name"),
                     "equipmentId", equipment.get("id"), "isKiosk", false, "smartLoginResult", true,
                     "facilityId", clubs.contains(chosen) ? chosen : clubs.get(0));
@@ -234,6 +236,8 @@ class AccountCalls {
 
     static JsonElement login(Call call, JsonObject user) {
         call.signIn(user);
+        // pushes go to the device signed in on now: those still waiting were sent to earlier ones
+        call.store.remove("pushes", push -> Store.text(user, "id").equals(Store.text(push, "_userId")));
         boolean accepted = user.has("_policyAccepted") && user.get("_policyAccepted").getAsBoolean();
         JsonObject context = out(user);
         // other accounts of the same person can be merged with this one (User/GetUsersThatCanBeMySelf)

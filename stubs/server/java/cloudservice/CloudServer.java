@@ -140,7 +140,7 @@ public class CloudServer {
     /**
      * Routes by controller/action (the path's third-last and last segment), or by action alone;
      * paths under /notifications are the social service's (NotificationCalls), race leaderboards
-     * the leaderboards service's (RaceCalls).
+     * the leaderboards service's (RaceCalls), pushes/{userId} the push service's pending pushes (Pushes).
      */
     private JsonElement answer(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "").split("/");
@@ -150,6 +150,11 @@ public class CloudServer {
         if (path.length == 5 && path[0].equals("users") && path[2].equals("races") && action.equals("leaderboard")) {
             synchronized (store) {
                 return RaceCalls.leaderboard(store, path[1], path[3], exchange.getRequestURI().getQuery());
+            }
+        }
+        if (path.length == 2 && path[0].equals("pushes")) {
+            synchronized (store) {
+                return Pushes.take(store, path[1]);
             }
         }
         Handler handler = handlers.get(controller + "/" + action);

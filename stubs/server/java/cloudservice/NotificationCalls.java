@@ -5,7 +5,8 @@
 //   GET  notifications/count    {"unreadCount", "mostRecentTimestamp"}
 //   PUT  notifications          body {"notifications": [ids]}: marks them read, {"updated": [ids]}
 //   POST notifications/delete   body {"notifications": [ids]}: deletes them, {"deleted": [ids]}
-// Notifications are made by the other calls (a class booked, a challenge joined, a coach reply).
+// Notifications are made by the other calls (a class booked, a challenge joined, a coach reply), and
+// each is pushed to its member (Pushes).
 package cloudservice;
 
 import com.google.gson.JsonArray;
@@ -51,6 +52,7 @@ class NotificationCalls {
         store.add("notifications", object("id", "n-" + store.newId(), "_userId", userId, "title", title, "description", description,
                 "timestamp", timestamp(new Date()), "macroTopic", macroTopic, "microTopic", microTopic, "read", false,
                 "data", object("NotificationMessage", message)));
+        Pushes.send(store, userId, macroTopic, microTopic, title, description, message);
     }
 
     /** A notification's time as the social service writes it (RFC 3339, UTC). */

@@ -403,6 +403,7 @@ public class AppStart {
 
         /** Runs the main looper a while, then the services and syncs that the app asked for, until it asks for no more. */
         private void settle() throws Exception {
+            pushes();
             for (Runnable sensor : new ArrayList<>(sensed.values())) {
                 sensor.run();
             }
@@ -666,6 +667,34 @@ public class AppStart {
                 ran = true;
             }
             return ran;
+        }
+
+        /**
+         * The device's push service: the pushes that the cloud service sent to the member signed in
+         * here (the account's user id, which the app tags its push subscription with) are printed and
+         * handed to the OneSignal SDK's receiver as the push service's broadcast.
+         */
+        private void pushes() throws Exception {
+            Context app = RuntimeEnvironment.getApplication();
+            android.accounts.AccountManager accounts = android.accounts.AccountManager.get(app);
+            for (Account account : accounts.getAccounts()) {
+                java.net.URL pending = new java.net.URL(new java.net.URL(app.getString(com.solnotor.benrietdijksport.R.string.mywellness_service_address)),
+                        "pushes/" + accounts.getUserData(account, "user_id"));
+                org.json.JSONArray pushes;
+                try (java.io.InputStream in = pending.openStream()) {
+                    pushes = new org.json.JSONArray(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+                }
+                for (int i = 0; i < pushes.length(); i++) {
+                    org.json.JSONObject push = pushes.getJSONObject(i);
+                    System.out.println("-- push: " + push);
+                    Intent received = new Intent("com.google.android.c2dm.intent.RECEIVE");
+                    for (java.util.Iterator<String> keys = push.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        received.putExtra(key, push.getString(key));
+                    }
+                    new com.onesignal.GcmBroadcastReceiver().onReceive(app, received);
+                }
+            }
         }
 
         /** The field with that hint or id name, the one in front first. */
