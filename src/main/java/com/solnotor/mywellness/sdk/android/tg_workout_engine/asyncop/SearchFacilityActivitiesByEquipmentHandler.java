@@ -30,10 +30,10 @@ public class SearchFacilityActivitiesByEquipmentHandler extends com.github.mguid
         final TrainingFacilityClient client = new TrainingFacilityClient(context, null, facilityId, account);
         try {
             final SearchPhysicalActivitiesByEquipmentOutput output = client.searchPhysicalActivitiesByEquipment(new SearchPhysicalActivitiesByEquipmentInput().setEquipmentName(query).setPageNumber(from).setLimit(to));
-            if (output.getResult() != null) {
-                result.putInt("total_count", output.getResult().getCount());
+            if (output.getData() != null) {
+                result.putInt("total_count", output.getData().getCount());
                 // The list is copied because putParcelableArrayList accepts only an ArrayList.
-                result.putParcelableArrayList("items", new ArrayList<>(output.getResult().getItems()));
+                result.putParcelableArrayList("items", new ArrayList<>(output.getData().getItems()));
             }
             else {
                 result.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));
