@@ -748,8 +748,8 @@ class TrainingCalls {
                     "physicalActivityType", Store.text(exercise, "type"), "equipmentName", Store.text(exercise, "equipmentName"),
                     "pictureUrl", picture(exercise), "videoUrl", Store.text(exercise, "videoUrl"), "idCr", session.get("idCr"), "position", at, "equipmentCode", at, "equipmentConnectedDevice", exercise.has("_connection") ? Store.text(exercise, "_connection") : "Offline", "target", Store.text(exercise, "targetType"),
                     "hasBeenAdded", step.getAsJsonObject().has("added"), "executionStatus", done == null ? "ToDo" : "Done",
-                    // no limits are set on its properties; its one step is its duration, as the timed execution reads it
-                    "move", effort[0], "calories", effort[1], "constraints", new JsonArray(),
+                    // no limits are set on its properties and it has none beside its steps; its one step is its duration, as the timed execution reads it
+                    "move", effort[0], "calories", effort[1], "constraints", new JsonArray(), "properties", new JsonArray(),
                     "steps", Store.array(java.util.Collections.singletonList(object("position", 1, "properties", Store.array(java.util.Collections.singletonList(duration(minutes)))))));
             // a rowing exercise is marked by its activity type (1016), which opens the rower scan
             if (exercise.has("_activityTypeIds")) item.add("activityTypeIds", exercise.get("_activityTypeIds"));
