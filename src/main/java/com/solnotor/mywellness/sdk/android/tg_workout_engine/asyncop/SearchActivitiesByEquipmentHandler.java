@@ -31,10 +31,10 @@ public class SearchActivitiesByEquipmentHandler extends com.github.mguidi.asynco
         final UserTrainingClient client = new UserTrainingClient(context, null, userId, account);
         try {
             final SearchPhysicalActivitiesByEquipmentOutput output = client.searchPhysicalActivitiesByEquipment(new SearchPhysicalActivitiesByEquipmentInput().setFavoritesOnly(true).setQuery(query).setPageSize(equipment).setPageIndex(from).setMinDuration(to));
-            if (output.getResult() != null) {
-                result.putInt("total_count", output.getResult().getCount());
+            if (output.getData() != null) {
+                result.putInt("total_count", output.getData().getCount());
                 // The list is copied because putParcelableArrayList accepts only an ArrayList.
-                result.putParcelableArrayList("items", new ArrayList<>(output.getResult().getItems()));
+                result.putParcelableArrayList("items", new ArrayList<>(output.getData().getItems()));
             }
             else {
                 result.putParcelableArrayList("errors", new ArrayList<>(output.getErrors()));
