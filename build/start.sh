@@ -4,6 +4,7 @@
 # Usage: build/start.sh [activity class name [key=value ...]]
 set -euo pipefail
 cd "$(dirname "$0")/.."
+mkdir -p target
 mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/test-cp.txt -Dmdep.includeScope=test >target/start-build.log 2>&1 || { cat target/start-build.log; exit 1; }
 # a stand-in that was running already stays running
 if [ -x build/server.sh ] && build/server.sh start | tee /dev/stderr | grep -q '^cloud-service stand-in on'; then

@@ -14,16 +14,20 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.ISyncAdapter;
 import android.content.ISyncContext;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SyncResult;
 import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
@@ -48,13 +52,20 @@ import android.os.SystemClock;
 import android.provider.CalendarContract;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.SwitchCompat;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.Spinner;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
@@ -85,6 +96,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.xmlpull.v1.XmlPullParser;
@@ -106,6 +118,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -240,6 +254,8 @@ public class AppStart {
         private int commands;
         /** what the device senses from an action on, given again at each step (to what listens then) */
         private final Map<String, Runnable> sensed = new LinkedHashMap<>();
+        /** the Bluetooth LE devices in range, by address: each advertises again and again while a scan runs */
+        private final Map<String, Runnable> advertising = new LinkedHashMap<>();
 
         @Test
         public void show() throws Exception {
@@ -257,6 +273,25 @@ public class AppStart {
             ShadowTextToSpeech.addLanguageAvailability(new Locale(Locale.getDefault().getLanguage()));
             // its media player reports a call in a wrong state as an error, as a device's does
             ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+            // its other apps: a browser, a dialer
+            for (String[] other : new String[][] {{"com.android.browser", "browser", Intent.ACTION_VIEW, "http"}, {"com.android.browser", "browser", Intent.ACTION_VIEW, "https"},
+                    {"com.android.dialer", "dial", Intent.ACTION_DIAL, "tel"}}) {
+                IntentFilter filter = new IntentFilter(other[2]);
+                filter.addCategory(Intent.CATEGORY_DEFAULT);
+                filter.addDataScheme(other[3]);
+                shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName(other[0], other[1]));
+                shadowOf(app.getPackageManager()).addIntentFilterForActivity(new ComponentName(other[0], other[1]), filter);
+            }
+            // the installer grants the manifest's normal (install-time) permissions, as the framework declares them
+            List<String> requested = Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+            try (XmlResourceParser xml = Resources.getSystem().getAssets().openXmlResourceParser("AndroidManifest.xml")) {
+                while (xml.next() != XmlPullParser.END_DOCUMENT) {
+                    if (xml.getEventType() == XmlPullParser.START_TAG && xml.getName().equals("permission") && requested.contains(xml.getAttributeValue(ANDROID, "name"))
+                            && (xml.getAttributeIntValue(ANDROID, "protectionLevel", 0) & PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_NORMAL) {
+                        shadowOf((Application) app).grantPermissions(xml.getAttributeValue(ANDROID, "name"));
+                    }
+                }
+            }
             System.out.println("application: " + app.getClass().getName());
             findSyncAdapters(app);
             ShadowContentResolver.registerProviderInternal(CalendarContract.AUTHORITY, new DeviceCalendar());
@@ -304,10 +339,13 @@ public class AppStart {
             switch (kind) {
                 case "type":
                     String[] typed = value.split("=", 2);
-                    View field = find(front(top()), typed[0]);
+                    String[] hint = typed[0].split("#(?=\\d+$)");
+                    View field = find(front(top()), hint[0], hint.length > 1 ? new int[] {Integer.parseInt(hint[1])} : null);
                     if (field != null) {
                         // as the keyboard does, typing hides the field's error; the app may set it again on the new text
                         ((EditText) field).setError(null);
+                        // the field typed in takes the focus (the one that had it loses it)
+                        field.requestFocus();
                         ((EditText) field).setText(typed.length > 1 ? typed[1] : "");
                     }
                     return field != null;
@@ -315,7 +353,11 @@ public class AppStart {
                     if (asked != null) {
                         return answer(value);
                     }
-                    Runnable tap = tap(front(top()), value, null);
+                    // TEXT#N: the Nth view that shows TEXT, in screen order; TEXT@X,Y: a touch at that place of it (fractions of its width and height)
+                    Matcher which = Pattern.compile("(.*?)(?:#(\\d+))?(?:@([\\d.]+),([\\d.]+))?").matcher(value);
+                    which.matches();
+                    Runnable tap = tap(front(top()), which.group(1), null, which.group(2) != null ? new int[] {Integer.parseInt(which.group(2))} : null,
+                            which.group(3) != null ? new float[] {Float.parseFloat(which.group(3)), Float.parseFloat(which.group(4))} : null);
                     if (tap != null) {
                         tap.run();
                     }
@@ -362,6 +404,10 @@ public class AppStart {
                     System.out.println("-> starts " + next.intent.getComponent().getClassName());
                     show(next);
                     hops++;
+                } else {
+                    // another app of the device takes it (the browser a web address, the dialer a number), or none
+                    ResolveInfo other = top().getPackageManager().resolveActivity(next.intent, PackageManager.MATCH_DEFAULT_ONLY);
+                    System.out.println("-> " + (other != null ? other.activityInfo.name : "no app for " + next.intent.getAction()) + ": " + next.intent.getData());
                 }
             }
             return hops > 0;
@@ -408,7 +454,8 @@ public class AppStart {
             }
             do {
                 for (int i = 0; i < 20; i++) {
-                    // the device's clock goes on: what the app set to happen later happens, a service started runs
+                    // the devices in range advertise; the device's clock goes on: what the app set to happen later happens, a service started runs
+                    advertising.values().forEach(Runnable::run);
                     ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                     Thread.sleep(100);
                     runServices();
@@ -484,7 +531,12 @@ public class AppStart {
                 case "band":
                     return Executors.callable(() -> band(Integer.parseInt(value)));
                 case "machine":
-                    return Executors.callable(() -> machine(Integer.parseInt(value)));
+                    // the user holds the phone by the machine a step longer: a scan may gather what it sees a while (2 s) before it connects
+                    return () -> {
+                        machine(Integer.parseInt(value));
+                        settle();
+                        return null;
+                    };
                 case "qr":
                     return () -> sensed.put("qr", () -> qr(value));
                 case "nfc":
@@ -520,10 +572,13 @@ public class AppStart {
             inRange(band, new byte[] {3, 0x03, 0x0D, 0x18}, heartRate);
             sensed.put("band", () -> {
                 for (BluetoothGatt gatt : shadowOf(band).getBluetoothGatts()) {
-                    if (shadowOf(gatt).isConnected() && Arrays.equals(notify.getValue(), BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)) {
+                    // the measurement that this connection discovered, whose notifications the app enabled
+                    BluetoothGattService discovered = gatt.getService(heartRate.getUuid());
+                    BluetoothGattCharacteristic enabled = discovered == null ? null : discovered.getCharacteristic(measurement.getUuid());
+                    if (shadowOf(gatt).isConnected() && enabled != null && Arrays.equals(enabled.getDescriptor(notify.getUuid()).getValue(), BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE)) {
                         byte[] value = {0, (byte) bpm};
-                        measurement.setValue(value);
-                        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, measurement, value);
+                        enabled.setValue(value);
+                        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, enabled, value);
                     }
                 }
             });
@@ -549,15 +604,15 @@ public class AppStart {
                     advert.array(), login);
         }
 
-        /** A Bluetooth LE device in range: it advertises to the scans that take its advertisement, and a connection to it comes up with its service. */
+        /** A Bluetooth LE device in range: it advertises to the scans that take its advertisement (again and again while they run), and a connection to it comes up with its service. */
         private void inRange(BluetoothDevice device, byte[] advert, BluetoothGattService service) {
-            ScanResult seen = new ScanResult(device, ReflectionHelpers.callStaticMethod(ScanRecord.class, "parseFromBytes",
-                    ClassParameter.from(byte[].class, advert)), -50, SystemClock.elapsedRealtimeNanos());
             shadowOf(device).setGattConnectionInterceptor(gatt -> {
                 shadowOf(gatt).addDiscoverableService(service);
                 new Handler(Looper.getMainLooper()).post(() -> shadowOf(gatt).notifyConnection(device.getAddress()));
             });
-            sensed.put(device.getAddress(), () -> {
+            advertising.put(device.getAddress(), () -> {
+                ScanResult seen = new ScanResult(device, ReflectionHelpers.callStaticMethod(ScanRecord.class, "parseFromBytes",
+                        ClassParameter.from(byte[].class, advert)), -50, SystemClock.elapsedRealtimeNanos());
                 for (ShadowBluetoothLeScanner.ScanParams scan : shadowOf(BluetoothAdapter.getDefaultAdapter().getBluetoothLeScanner()).getActiveScans()) {
                     if (scan.scanCallback() != null && (scan.scanFilters() == null || scan.scanFilters().isEmpty()
                             || scan.scanFilters().stream().anyMatch(filter -> filter.matches(seen)))) {
@@ -668,17 +723,17 @@ public class AppStart {
             return ran;
         }
 
-        /** The field with that hint or id name, the one in front first. */
-        private static View find(View view, String value) {
+        /** The field with that hint or id name, the one in front first (with nth, the nth[0]th in screen order). */
+        private static View find(View view, String value, int[] nth) {
             if (view.getVisibility() != View.VISIBLE) {
                 return null;
             }
             if (view instanceof EditText && (value.equals(String.valueOf(((EditText) view).getHint())) || value.equals(idName(view)))) {
-                return view;
+                return nth(view, nth);
             }
             if (view instanceof ViewGroup) {
-                for (View child : inFront((ViewGroup) view)) {
-                    View found = find(child, value);
+                for (View child : inFront((ViewGroup) view, nth != null)) {
+                    View found = find(child, value, nth);
                     if (found != null) {
                         return found;
                     }
@@ -692,31 +747,36 @@ public class AppStart {
          * name) does, the one in front first: a text inside a clickable view clicks it, one in a list's
          * row clicks the row (a spinner's shown row opens the spinner); a row that the list has not laid
          * out (below the fold, or a popup's) is clicked as after scrolling to it, a spinner's choice is
-         * picked. Null when nothing shows the value.
+         * picked. With nth, the nth[0]th view that shows it in screen order; with place, a touch at that
+         * place of the view itself (fractions of its width and height). Null when nothing shows the value.
          */
-        private static Runnable tap(View view, String value, Runnable row) {
+        private static Runnable tap(View view, String value, Runnable row, int[] nth, float[] place) {
             if (view.getVisibility() != View.VISIBLE) {
                 return null;
             }
             if (value.equals(view instanceof TextView ? ((TextView) view).getText().toString() : null)
                     || value.equals(label(view)) || value.equals(idName(view))) {
+                if (place != null) {
+                    return nth(() -> touch(view, place[0] * view.getWidth(), place[1] * view.getHeight()), nth);
+                }
                 for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
                     if (target.isClickable()) {
-                        return target::performClick;
+                        View clicked = target;
+                        return nth(() -> click(clicked, value), nth);
                     }
                     if (target.getParent() instanceof AdapterView && !(target.getParent() instanceof Spinner)) {
                         AdapterView<?> list = (AdapterView<?>) target.getParent();
                         View shown = target;
-                        return () -> pick(list, shown, list.getPositionForView(shown));
+                        return nth(() -> pick(list, shown, list.getPositionForView(shown)), nth);
                     }
                 }
                 if (row != null) {
-                    return row;
+                    return nth(row, nth);
                 }
             }
             if (view instanceof ViewGroup) {
-                for (View child : inFront((ViewGroup) view)) {
-                    Runnable found = tap(child, value, row);
+                for (View child : inFront((ViewGroup) view, nth != null)) {
+                    Runnable found = tap(child, value, row, nth, place);
                     if (found != null) {
                         return found;
                     }
@@ -727,7 +787,7 @@ public class AppStart {
                 for (int at = 0; at < list.getCount(); at++) {
                     View shown = list.getAdapter().getView(at, null, list);
                     int position = at;
-                    Runnable found = tap(shown, value, () -> pick(list, shown, position));
+                    Runnable found = tap(shown, value, () -> pick(list, shown, position), nth, place);
                     if (found != null) {
                         return found;
                     }
@@ -736,16 +796,48 @@ public class AppStart {
             return null;
         }
 
-        /** A group's children, the one in front first: the child drawn last, as a dialog over its screen, or a pager's shown page over those beside it. */
-        private static List<View> inFront(ViewGroup group) {
+        /** A group's children, the one in front first: the child drawn last, as a dialog over its screen, or a pager's shown page over those beside it (in screen order, the shown page first, then the children as they are laid out). */
+        private static List<View> inFront(ViewGroup group, boolean inScreenOrder) {
             List<View> children = new ArrayList<>();
             for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                View child = group.getChildAt(i);
+                View child = group.getChildAt(inScreenOrder ? group.getChildCount() - 1 - i : i);
                 boolean shown = group instanceof ViewPager && !((ViewPager.LayoutParams) child.getLayoutParams()).isDecor
                         && (int) ReflectionHelpers.getField(child.getLayoutParams(), "position") == ((ViewPager) group).getCurrentItem();
                 children.add(shown ? 0 : children.size(), child);
             }
             return children;
+        }
+
+        /** What was found, or null while it is not yet the one asked for: nth counts down the views found, in screen order. */
+        private static <T> T nth(T found, int[] nth) {
+            return nth == null || --nth[0] == 0 ? found : null;
+        }
+
+        /**
+         * A finger's tap on a view: the touch (down, then up, in its middle) goes to what listens to its
+         * touches, then the view is clicked unless that took the touch. A disabled view ignores it.
+         */
+        private static void click(View view, String value) {
+            if (!view.isEnabled()) {
+                System.out.println("-- " + value + ": disabled");
+                return;
+            }
+            float x = view.getWidth() / 2f;
+            float y = view.getHeight() / 2f;
+            View.OnTouchListener listener = ReflectionHelpers.getField(ReflectionHelpers.callInstanceMethod(view, "getListenerInfo"), "mOnTouchListener");
+            if (listener == null || !(listener.onTouch(view, touchEvent(MotionEvent.ACTION_DOWN, x, y)) | listener.onTouch(view, touchEvent(MotionEvent.ACTION_UP, x, y)))) {
+                view.performClick();
+            }
+        }
+
+        /** A finger put down and lifted at X,Y of a view: the view and the views in it take the touch as they do on a device. */
+        private static void touch(View view, float x, float y) {
+            view.dispatchTouchEvent(touchEvent(MotionEvent.ACTION_DOWN, x, y));
+            view.dispatchTouchEvent(touchEvent(MotionEvent.ACTION_UP, x, y));
+        }
+
+        private static MotionEvent touchEvent(int action, float x, float y) {
+            return MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0);
         }
 
         /** A row picked from a list, as the list does for a tap: a spinner selects it, another list clicks it. */
@@ -764,9 +856,13 @@ public class AppStart {
         }
 
         private static String idName(View view) {
+            return entryName(view, view.getId());
+        }
+
+        private static String entryName(View view, int id) {
             try {
                 // an id that names no resource (none, or one made at run time) has no name
-                return view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? null : view.getResources().getResourceEntryName(view.getId());
+                return id == View.NO_ID || id >>> 24 == 0 ? null : view.getResources().getResourceEntryName(id);
             } catch (Resources.NotFoundException e) {
                 return null;
             }
@@ -782,20 +878,30 @@ public class AppStart {
             }
         }
 
-        /** what the user sees in front: a popup (a menu, a dropdown), a dialog that shows over the screen, else the screen */
+        /** what the user sees in front: a popup (a menu, a dropdown), a dialog that shows over the screen (the screen's own: a finished screen's window is gone), else the screen */
         private static View front(Activity activity) {
             Dialog dialog = ShadowDialog.getLatestDialog();
             return popup() != null ? popup().getContentView()
-                    : dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+                    : dialog != null && dialog.isShowing() && ownerOf(dialog) == activity ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         }
 
+        private static Context ownerOf(Dialog dialog) {
+            Context owner = dialog.getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            return owner;
+        }
+
+        /** the popup shown, but a field's error popup, which takes no input */
         private static PopupWindow popup() {
             PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return popup != null && popup.isShowing() ? popup : null;
+            return popup != null && popup.isShowing() && !popup.getClass().getSimpleName().equals("ErrorPopup") ? popup : null;
         }
 
         private void print(View view, String indent) {
-            if (view.getVisibility() != View.VISIBLE) {
+            // a view laid out with no size (a bar closed to 0 dp) is not seen; Robolectric's web view, which renders no page, measures none
+            if (view.getVisibility() != View.VISIBLE || !(view instanceof WebView) && view.isLaidOut() && (view.getWidth() == 0 || view.getHeight() == 0)) {
                 return;
             }
             if (view instanceof EditText) {
@@ -803,11 +909,21 @@ public class AppStart {
                 System.out.println(indent + "field: " + field.getText() + " (hint: " + field.getHint() + ")"
                         + (field.getError() != null ? "  error: " + field.getError() : ""));
             } else if (view instanceof Button) {
-                System.out.println(indent + "button: " + ((Button) view).getText());
+                // a button with no text shows its content description; a switch or check box its state
+                CharSequence text = ((Button) view).getText();
+                System.out.println(indent + (view instanceof Switch || view instanceof SwitchCompat ? "switch: " : view instanceof CheckBox ? "check box: " : "button: ")
+                        + ((text.length() == 0 && label(view) != null ? "[" + label(view) + "]" : text) + " "
+                        + (view instanceof CompoundButton ? ((CompoundButton) view).isChecked() ? "(on)" : "(off)" : "")).trim());
             } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
                 System.out.println(indent + "text: " + ((TextView) view).getText());
+            } else if (view instanceof WebView) {
+                ShadowWebView page = shadowOf((WebView) view);
+                System.out.println(indent + "web page: " + (page.getLastLoadedUrl() != null || page.getLastLoadData() == null ? page.getLastLoadedUrl() : page.getLastLoadData().data));
             } else if (view.isClickable() && label(view) != null) {
                 System.out.println(indent + "button: " + label(view));
+            } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null && entryName(view, shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId()) != null) {
+                // an image, by the name of its picture
+                System.out.println(indent + "image: " + entryName(view, shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId()));
             }
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;

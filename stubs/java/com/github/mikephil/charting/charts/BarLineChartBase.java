@@ -1,13 +1,18 @@
 // Stand-in for MPAndroidChart (not served by any registry), a chart renderer: it keeps the data,
-// axes and settings that the app gives it and draws nothing.
+// axes and settings that the app gives it and draws nothing; a tap selects the entry nearest to it.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 
@@ -110,6 +115,43 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
             }
         }
         return max;
+    }
+
+    /**
+     * A tap highlights the entry nearest to it along x, the content area spanning the visible x range,
+     * and tells the selection listener; a tap on the entry highlighted already clears the highlight.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (mData == null || !mTouchEnabled) {
+            return false;
+        }
+        if (event.getAction() == MotionEvent.ACTION_UP && mHighLightPerTapEnabled) {
+            RectF content = mViewPortHandler.getContentRect();
+            float x = getLowestVisibleX() + (event.getX() - content.left) / content.width() * (getHighestVisibleX() - getLowestVisibleX());
+            Entry nearest = null;
+            Highlight tapped = null;
+            for (ChartData<?> data : mData instanceof CombinedData ? new ChartData<?>[] {((CombinedData) mData).getLineData(), ((CombinedData) mData).getBarData()} : new ChartData<?>[] {mData}) {
+                for (int set = 0; data != null && set < data.getDataSetCount(); set++) {
+                    for (Entry entry : data.getDataSetByIndex(set).getValues()) {
+                        if (nearest == null || Math.abs(entry.getX() - x) < Math.abs(nearest.getX() - x)) {
+                            nearest = entry;
+                            tapped = new Highlight(entry.getX(), entry.getY(), set);
+                        }
+                    }
+                }
+            }
+            if (tapped != null && mLastHighlighted != null && tapped.getX() == mLastHighlighted.getX() && tapped.getDataSetIndex() == mLastHighlighted.getDataSetIndex()) {
+                tapped = null;
+            }
+            mLastHighlighted = tapped;
+            if (mSelectionListener != null && tapped != null) {
+                mSelectionListener.onValueSelected(nearest, tapped);
+            } else if (mSelectionListener != null) {
+                mSelectionListener.onNothingSelected();
+            }
+        }
+        return true;
     }
 
     public void fitScreen() {

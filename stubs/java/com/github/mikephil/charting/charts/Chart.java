@@ -23,6 +23,9 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     protected OnChartGestureListener mGestureListener;
     protected OnChartValueSelectedListener mSelectionListener;
     protected MarkerView mMarker;
+    protected boolean mTouchEnabled = true;
+    protected boolean mHighLightPerTapEnabled = true;
+    protected com.github.mikephil.charting.highlight.Highlight mLastHighlighted;
 
     public Chart(Context context) {
         super(context);
@@ -46,6 +49,7 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
 
     public void clear() {
         mData = null;
+        mLastHighlighted = null;
     }
 
     public Description getDescription() {
@@ -104,6 +108,7 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     }
 
     public void setTouchEnabled(boolean value) {
+        mTouchEnabled = value;
     }
 
     public void setDrawMarkers(boolean value) {
@@ -113,6 +118,7 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     }
 
     public void setHighlightPerTapEnabled(boolean value) {
+        mHighLightPerTapEnabled = value;
     }
 
     public void setDragDecelerationFrictionCoef(float value) {
