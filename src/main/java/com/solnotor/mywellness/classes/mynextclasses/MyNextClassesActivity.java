@@ -15,6 +15,7 @@ import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -79,6 +80,15 @@ public class MyNextClassesActivity extends BaseActivity implements LoaderManager
         // Add and remove animations both last 500 ms.
         binding.recyclerView.getItemAnimator().setRemoveDuration(500);
         binding.recyclerView.getItemAnimator().setAddDuration(500);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     private NextClassesAdapter.OnItemClickListener itemClickListener =
