@@ -358,8 +358,8 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
 
                 binding.title.setText(dataSource.getDescription());
                 binding.workoutProperty.setTextExercisesNumber(String.format(Locale.getDefault(), "%d/%d", data.activityList.countInProgress(), data.activityList.size()));
-                binding.workoutProperty.setTextCalories(String.valueOf(WorkoutUtils.totalActiveRepetitions(data.activityList.getWorkoutActivities())) + " " + getString(R.string.gps_speech_calories));
-                binding.workoutProperty.setTextMoves(String.valueOf(WorkoutUtils.totalActiveDuration(data.activityList.getWorkoutActivities())) + " " + getString(R.string.common_moves));
+                binding.workoutProperty.setTextCalories(String.valueOf(WorkoutUtils.totalActiveDuration(data.activityList.getWorkoutActivities())) + " " + getString(R.string.gps_speech_calories));
+                binding.workoutProperty.setTextMoves(String.valueOf(WorkoutUtils.totalActiveRepetitions(data.activityList.getWorkoutActivities())) + " " + getString(R.string.common_moves));
 
                 // Scroll to the end only when a previous list existed and the new one is longer,
                 // i.e. an exercise was added. The first load never scrolls.
