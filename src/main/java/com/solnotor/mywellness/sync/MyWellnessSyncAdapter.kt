@@ -144,10 +144,11 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                     //add the offline third party id
                     val extraData = HashMap<String, String>()
-                    // The import is tagged with a third-party key and the local activity id, which
-                    // links the cloud copy back to the offline record.
+                    // The import is tagged with a third-party key and the local activity id (its
+                    // title, under which DataStorage keeps it), which links the cloud copy back to
+                    // the offline record.
                     extraData.put("mwc_thirdpartieskey", "tga")
-                    extraData.put("mwc_thirdpartiesid", gpsTrackingActivity.getId())
+                    extraData.put("mwc_thirdpartiesid", gpsTrackingActivity.getTitle())
 
                     val gpsTrackingService = ImportActivityFromThirdPartiesInput()
                             .setTitle(gpsTrackingActivity.getSource())
@@ -185,13 +186,13 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                         // and the user profile logbook, so the two stores agree on when the
                         // activity was synced.
                         dataStorage.markGpsTrackingActivitySynced(
-                                gpsTrackingActivity.getId(),
+                                gpsTrackingActivity.getTitle(),
                                 cloudId,
                                 updateTime
                         )
 
                         val profileDataStorage = TgUserProfileDataStorage.getInstance(context)
-                        profileDataStorage.markLogbookItemAsSynced(gpsTrackingActivity.getId(), cloudId, updateTime)
+                        profileDataStorage.markLogbookItemAsSynced(gpsTrackingActivity.getTitle(), cloudId, updateTime)
 
                         val time = Calendar.getInstance()
                         time.setTimeInMillis(gpsTrackingActivity.getStartTime().time)
@@ -203,7 +204,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                                 account,
                                 cloudId,
                                 time,
-                                gpsTrackingActivity.getId()
+                                gpsTrackingActivity.getTitle()
                         )
                     } catch (ex: Exception) {
                         return false

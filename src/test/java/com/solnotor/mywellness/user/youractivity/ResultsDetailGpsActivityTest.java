@@ -26,6 +26,8 @@ import com.solnotor.mywellness.sdk.android.gps.tracker.GpsActivity;
 import com.solnotor.mywellness.sdk.android.gps.tracker.GpsPathPoint;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.services.ServiceFactory;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.CloudSyncAdapter;
+import com.solnotor.mywellness.storage.DataStorage;
+import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,7 +87,12 @@ public class ResultsDetailGpsActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertTrue(((ViewGroup) shown.findViewById(R.id.display_physical_property)).getChildCount() > 0);
+        ViewGroup values = shown.findViewById(R.id.display_physical_property);
+        assertTrue(values.getChildCount() > 0);
+        // each value has its own row, none taking the height of those below it
+        for (int i = 0; i < values.getChildCount(); i++) {
+            assertTrue(values.getChildAt(i).getHeight() > 0);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown.getSupportFragmentManager().findFragmentByTag(GpsMapFragment.class.getSimpleName()) != null);
         boolean laps = false;
@@ -93,6 +100,9 @@ public class ResultsDetailGpsActivityTest {
             laps |= fragment instanceof GpsPaceListFragment;
         }
         assertTrue(laps);
+        // the sync imports the walk once: the service's id marks it synced
+        assertTrue(MyWellnessSyncAdapter.Companion.syncGpsTrackingActivity(app, AccountHelper.getAccount(app)));
+        assertTrue(DataStorage.getInstance(app).getNotSyncedGpsTrackingActivities().isEmpty());
         // Up on these fresh results goes home
         shadowOf(shown).clickMenuItem(android.R.id.home);
         assertEquals(HomeActivity.class.getName(), shadowOf(shown).getNextStartedActivity().getComponent().getClassName());

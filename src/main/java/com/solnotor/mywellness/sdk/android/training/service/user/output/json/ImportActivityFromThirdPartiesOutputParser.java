@@ -25,7 +25,7 @@ public class ImportActivityFromThirdPartiesOutputParser {
                 reader.skipValue();
                 continue;
             }
-            if (key.equals("activityId")) {
+            if (key.equals("data")) {
                 output.setActivityId(reader.nextString());
             } else if (key.equals("errors")) {
                 List<Error> list = new LinkedList<Error>();
