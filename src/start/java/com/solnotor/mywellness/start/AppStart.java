@@ -462,7 +462,8 @@ public class AppStart {
                     runServices();
                 }
                 ShadowLooper.idleMainLooper();
-            } while (runServices() | runSyncs());
+                // a screen that the app started opens first: the activity manager starts it at once, the sync manager runs a sync a while after its request
+            } while (runServices() | (shadowOf(top()).peekNextStartedActivityForResult() == null && runSyncs()));
         }
 
         /** Runs the services started, and the jobs that Google Play services starts, each job once a step (as it waits the job's window): a job started again runs at the next step. */
