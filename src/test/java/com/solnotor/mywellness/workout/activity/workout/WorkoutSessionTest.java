@@ -24,6 +24,8 @@ import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.ApplicationClient;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.CloudServiceSignInTest;
+import com.solnotor.mywellness.sdk.android.training.client.UserTrainingClient;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkPhysicalActivityAsDoneInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutDataStorage;
@@ -116,6 +118,15 @@ public class WorkoutSessionTest {
         // the session in progress shows its workout's name and ends with its stop button
         assertNotNull(find(screen.getWindow().getDecorView(), "Full body strength"));
         assertNotNull(clickable(screen.getWindow().getDecorView(), app.getString(R.string.workout_end)));
+
+        // with its first exercise (Treadmill, 10 min) done, the session shows that exercise's calories and moves each under its word
+        new UserTrainingClient(app, null, "u-1", AccountHelper.getAccount(app)).markPhysicalActivityAsDone(new MarkPhysicalActivityAsDoneInput().setRepetitions(1));
+        new CloudSyncAdapter(app, true).onPerformSync(AccountHelper.getAccount(app), update, app.getString(R.string.tg_workout_engine_authority_cloud_sync), null, new SyncResult());
+        Activity done = start(session);
+        settle(30);
+        assertNotNull(find(done.getWindow().getDecorView(), "1/5"));
+        assertNotNull(find(done.getWindow().getDecorView(), "124 " + app.getString(R.string.gps_speech_calories)));
+        assertNotNull(find(done.getWindow().getDecorView(), "270 " + app.getString(R.string.common_moves)));
     }
 
     @Test
