@@ -283,7 +283,7 @@ class TrainingCalls {
             }
             int planned = session.getAsJsonArray("_exercises").size();
             return object("closed", true, "totalMove", move, "totalCalories", calories, "totalDoneExe", done.size(),
-                    "workoutEfficacy", planned == 0 ? 0 : 100 * Math.min(done.size(), planned) / planned,
+                    "workoutEfficacy", efficacy(done.size(), planned),
                     "partitionDate", partition(parse(Store.text(session, "startedOn"))));
         });
         calls.put("User/MarkWorkoutAsDone", call -> {
@@ -770,11 +770,16 @@ class TrainingCalls {
             exercises.add(item);
         }
         shown.add("exercises", exercises);
-        // its efficacy is the share of its exercises done, as CloseWorkoutSession counts it, graded by quarters up to all done
-        int efficacy = exercises.size() == 0 ? 0 : 100 * doneCount / exercises.size();
+        // its efficacy, as CloseWorkoutSession counts it, graded by quarters up to all done
+        int efficacy = efficacy(doneCount, exercises.size());
         shown.addProperty("workoutEfficacy", efficacy);
         shown.addProperty("workoutEfficacyQuality", new String[] {"Insufficiente", "Sufficente", "Discreto", "Buono", "Ottimo"}[efficacy * 4 / 100]);
         return shown;
+    }
+
+    /** A session's efficacy: the share (%) of its planned exercises done. */
+    static int efficacy(int done, int planned) {
+        return planned == 0 ? 0 : 100 * Math.min(done, planned) / planned;
     }
 
     static JsonObject markDone(Call call, int position) {
