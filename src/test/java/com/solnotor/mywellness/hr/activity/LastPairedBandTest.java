@@ -1,10 +1,12 @@
 package com.solnotor.mywellness.hr.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.solnotor.benrietdijksport.R;
@@ -18,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * The last paired band is shown, and connecting a new one forgets it and opens the scanner.
+ * The last paired band is shown with its Remove button, and connecting a new one forgets it and opens the scanner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LastPairedBandTest {
@@ -34,6 +36,10 @@ public class LastPairedBandTest {
         LastPairedActivity screen = controller.get();
         assertEquals("Chest band", ((TextView) screen.findViewById(R.id.txtName)).getText().toString());
         assertEquals("00:11:22:33:44:55", ((TextView) screen.findViewById(R.id.macAddress)).getText().toString());
+        // its Remove band button asks to confirm the removal
+        screen.findViewById(R.id.borrowed_band_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("ConnectNew"));
 
         screen.onPrimaryAction("connect_new_band");
         assertNull(FavoriteDevicePrefs.getInstance(app).load());
