@@ -40,6 +40,7 @@ public class PageIndicatorView extends View {
 
     public void setCount(int count) {
         this.count = count;
+        requestLayout();
         invalidate();
     }
 
@@ -49,6 +50,13 @@ public class PageIndicatorView extends View {
 
     public int getSelection() {
         return selection;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // the dots' size: each dot a square of 16 dp, side by side
+        int dot = Math.round(16 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(count * dot, widthMeasureSpec), resolveSize(dot, heightMeasureSpec));
     }
 
     @Override
