@@ -45,6 +45,7 @@ import com.solnotor.mywellness.sdk.android.core.service.facility.input.MyWellnes
 import com.solnotor.mywellness.sdk.android.core.service.facility.input.PublicProfileInput
 import com.solnotor.mywellness.sdk.android.core.service.facility.input.SearchCalendarEventsInput
 import com.solnotor.mywellness.sdk.android.core.service.facility.input.StaffsInput
+import com.solnotor.mywellness.sdk.android.core.service.user.input.GetExtendedProfileInput
 import com.solnotor.mywellness.sdk.android.core.service.user.input.GetFacilityUserDataInput
 import com.solnotor.mywellness.sdk.android.core.service.user.input.MyCalendarEventsInput
 import com.solnotor.mywellness.sdk.android.core.service.user.input.MyCoachInput
@@ -56,6 +57,7 @@ import com.solnotor.mywellness.sdk.android.device.client.DeviceClient
 import com.solnotor.mywellness.sdk.android.device.service.user.input.AssignEndUserDeviceInput
 import com.solnotor.mywellness.sdk.android.device.service.user.input.RevokeUserDeviceInput
 import com.solnotor.mywellness.sdk.android.heartrate.tracker.HeartRateTrackerManager
+import com.solnotor.mywellness.sdk.android.tg_user_profile.ProfileConstants
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutDataStorage
 import com.solnotor.mywellness.sdk.android.training.client.TrainingFacilityClient
@@ -302,8 +304,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
                 account
             )
 
-            // All eight push-notification flags are sent as the string "true", turning every
-            // category on.
+            // The eight push-notification flags, each as the string "true", turning its category
+            // on; a flag that the member has on the service already (a saved setting) is not sent.
             val data = HashMap<String, String>()
             data.put("mwc_pushnotification_system", java.lang.String.valueOf(true))
             data.put("mwc_pushnotification_firsttime", java.lang.String.valueOf(true))
@@ -317,6 +319,7 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             val input = SaveExtendedDataInput().setExtendedData(data)
 
             try {
+                userClient.getExtendedProfile(GetExtendedProfileInput(), ProfileConstants.retryCount).extendedProfile?.extendedData?.let { data.keys.removeAll(it.keys) }
                 val output = userClient.saveExtendedData(input)
 
                 val errors = output.getErrors()

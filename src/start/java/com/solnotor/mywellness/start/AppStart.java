@@ -243,6 +243,8 @@ public class AppStart {
         private final List<Activity> shown = new ArrayList<>();
         /** screen -> how it was started, with its request code */
         private final Map<Activity, IntentForResult> startedWith = new HashMap<>();
+        /** screen -> what drives its lifecycle */
+        private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
         /** the system's permission request in front, and the screen that asked */
         private IntentForResult asked;
         private Activity asker;
@@ -379,6 +381,8 @@ public class AppStart {
                 return false;
             }
             shown.remove(closed);
+            // as on a device, the screen that closed is paused, stopped and destroyed
+            controllers.remove(closed).close();
             IntentForResult started = startedWith.get(closed);
             if (started.requestCode >= 0) {
                 shadowOf(top()).receiveResult(started.intent, shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
@@ -443,6 +447,7 @@ public class AppStart {
             }
             shown.add(activity);
             startedWith.put(activity, started);
+            controllers.put(activity, controller);
             settle();
             print(activity);
         }

@@ -21,6 +21,8 @@ import com.solnotor.mywellness.facility.ChangeFacilityUtils;
 import com.solnotor.mywellness.notifications.data.jobs.NotificationSaveSettingsJob;
 import com.solnotor.mywellness.notifications.data.jobs.NotificationSyncSettingsJob;
 import com.solnotor.mywellness.sdk.android.authentication.logout.LoginService;
+import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
+import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 import com.solnotor.mywellness.sync2.SyncJobService;
 
 import java.io.File;
@@ -109,6 +111,17 @@ public class SettingsDetailActivityTest {
         PreferenceManager.getDefaultSharedPreferences(context).edit().clear().commit();
         run(NotificationSyncSettingsJob.class);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(COACH_MESSAGES, false));
+    }
+
+    @Test
+    public void aPushSwitchTurnedOffStaysOffThroughTheSignInSync() throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(COACH_MESSAGES, false).commit();
+        run(NotificationSaveSettingsJob.class);
+        // a sign-in turns the pushes on where the member has none saved
+        assertTrue(MyWellnessSyncAdapter.Companion.syncExtendedProfileAfterLogin(context, AccountHelper.getAccount(context)));
+        PreferenceManager.getDefaultSharedPreferences(context).edit().clear().commit();
+        run(NotificationSyncSettingsJob.class);
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(context).getBoolean(COACH_MESSAGES, true));
     }
 
     @Test
