@@ -164,13 +164,14 @@ class ClubCalls {
                     && (type == null || type.equals(Store.text(item, "logBookType")))
                     && (call.text("logBookItemId") == null || call.text("logBookItemId").equals(Store.text(item, "id"))));
             items.sort(Comparator.comparing((JsonObject item) -> Store.text(item, "date")).reversed());
+            // a chat's page: the replies to its first message (which the chat shows already), oldest first
+            if (call.text("logBookItemId") != null && !items.isEmpty()) items = replies(call, Store.text(items.get(0), "id"));
             JsonArray page = new JsonArray();
             for (JsonObject item : rows(call, items)) {
                 if (flag(call, "cleanUnRead")) item.addProperty("userUnRead", 0);
                 JsonObject shown = out(item);
                 shown.addProperty("threads", replies(call, Store.text(item, "id")).size());
                 page.add(shown);
-                if (call.text("logBookItemId") != null) replies(call, Store.text(item, "id")).forEach(reply -> page.add(out(reply)));
             }
             return object("totalCount", items.size(), "items", page);
         });
@@ -296,7 +297,7 @@ class ClubCalls {
         Date now = new Date();
         JsonObject item = object("id", "lb-" + call.store.newId(), "userId", call.userId(), "authorUserId", call.userId(),
                 "facilityId", facilityId, "parentLogBookId", parentId, "logBookType", "Coach", "title", title,
-                "description", text, "date", now(), "dateUtc", now(), "whenUtc", now(), "displayDate", day(now),
+                "userComment", text, "date", now(), "dateUtc", now(), "whenUtc", now(), "displayDate", day(now),
                 "day", partition(now), "userGender", Store.text(call.user(), "gender"), "userUnRead", 0, "staffUnRead", 1);
         return call.store.add("logbook", item);
     }

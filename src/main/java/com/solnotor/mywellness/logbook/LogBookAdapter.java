@@ -73,8 +73,9 @@ public class LogBookAdapter extends RecyclerView.Adapter<LogBookAdapter.LogBookB
 
     @Override
     public int getItemViewType(int position) {
-        // Type 0 (right layout) when brand equals activity code, otherwise type 1 (left layout).
-        return this.items.get(position).getBrand().equals(this.items.get(position).getActivityCode()) ? 0 : 1;
+        // Type 0 (right layout) when the member wrote the item (its author is the log book's user),
+        // otherwise type 1 (left layout): the coach's.
+        return this.items.get(position).getAuthorUserId().equals(this.items.get(position).getUserId()) ? 0 : 1;
     }
 
     protected static class LogBookBaseHolder extends RecyclerView.ViewHolder {

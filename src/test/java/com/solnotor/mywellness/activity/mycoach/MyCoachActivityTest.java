@@ -3,6 +3,7 @@ package com.solnotor.mywellness.activity.mycoach;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.content.Context;
@@ -98,6 +99,21 @@ public class MyCoachActivityTest {
         assertEquals("", ((EditText) activity.findViewById(R.id.message_box)).getText().toString());
         // the new chat's row is the log book's first, below its header (after the actions)
         assertEquals(adapter.getItemCount() - adapter.getLogBookItems().size(), inserted[0]);
+    }
+
+    @Test
+    public void theCoachsChatOpensWithItsMessage() throws Exception {
+        MyCoachActivity activity = Robolectric.buildActivity(MyCoachActivity.class).setup().get();
+        CalendarAdapter adapter = (CalendarAdapter) ((RecyclerView) activity.findViewById(R.id.list)).getAdapter();
+        waitFor(() -> !adapter.getLogBookItems().isEmpty());
+        activity.onLogBookItemClick(adapter.getLogBookItems().stream().filter(item -> "Welcome".equals(item.getTitle())).findFirst().get());
+        ChatDetailActivity chat = Robolectric.buildActivity(ChatDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView messages = chat.findViewById(R.id.list);
+        messages.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        messages.layout(0, 0, 480, 1600);
+        ArrayList<View> shown = new ArrayList<>();
+        messages.findViewsWithText(shown, "I am Carla, your coach", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
     }
 
     /** Lets the app's background calls finish and their results reach the main thread. */

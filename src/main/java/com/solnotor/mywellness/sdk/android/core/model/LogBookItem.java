@@ -234,6 +234,10 @@ public class LogBookItem implements Parcelable {
 
     }
 
+    public String getUserId() {
+        return this.userId;
+    }
+
     /**
      * End date and time.
      *
@@ -779,6 +783,10 @@ public class LogBookItem implements Parcelable {
     public LogBookItem setAuthorUserId(String authorUserId) {
         this.authorUserId = authorUserId;
         return this;
+    }
+
+    public String getAuthorUserId() {
+        return this.authorUserId;
     }
     protected String facilityId;
 
