@@ -145,6 +145,8 @@ public class ClassesTimeTableActivityTest {
         ClassFiltersActivity filters = Robolectric.buildActivity(ClassFiltersActivity.class,
                 shadowOf(timetable).getNextStartedActivity()).setup().get();
         waitFor(() -> room(filters, "Studio 3") != null);
+        // its title and tab titles show above the pages
+        assertTrue(filters.findViewById(R.id.toolbar).getHeight() > 0 && filters.findViewById(R.id.sliding_tabs).getHeight() > 0);
         room(filters, "Studio 3").performClick();
         timetable.onActivityResult(789, shadowOf(filters).getResultCode(), shadowOf(filters).getResultIntent());
         waitFor(() -> row(rows, "Circuit Training") == null && row(rows, "Station Cycling") != null);
