@@ -877,8 +877,8 @@ class TrainingCalls {
         for (int day = from; day <= to; day = ClubCalls.plusDays(day, 1)) {
             int value = 0, duration = 0;
             for (JsonObject performed : onDay(call, day)) {
-                String type = Store.text(exerciseOf(call, performed), "trackingActivityType");
-                if (distanceType != null && !distanceType.equalsIgnoreCase(type)) continue;
+                // the km of the rows that the app lists under this distance: its GPS rows (a walk is listed as a run)
+                if (distanceType != null && !("Gps" + distanceType).equalsIgnoreCase(itemType(exerciseOf(call, performed), performed))) continue;
                 value += measure == 2 ? (performed.has("distance") ? performed.get("distance").getAsInt() : 0) : effort(call, performed)[measure];
                 duration += performed.get("minutes").getAsInt() * 60;
             }
@@ -906,11 +906,9 @@ class TrainingCalls {
             // the exercises of a closed session are listed as its workout, below
             JsonObject session = call.store.first("sessions", "id", Store.text(performed, "_sessionId"));
             if (session != null && session.get("closed").getAsBoolean()) continue;
-            // a class done (the activity of its type, see activity) is listed as a class event
             JsonObject exercise = exerciseOf(call, performed);
             logbook.add(object("id", Store.text(performed, "id"), "idCr", performed.get("idCr"), "partitionDate", day,
-                    "performedOn", Store.text(performed, "date"), "itemType", performed.has("_itemType") ? Store.text(performed, "_itemType")
-                            : exercise.has("eventTypeId") ? "ClassEvent" : Store.text(exercise, "trackingActivityType"),
+                    "performedOn", Store.text(performed, "date"), "itemType", itemType(exercise, performed),
                     "name", Store.text(performed, "name"), "description", performed.get("minutes").getAsInt() + " min",
                     "properties", properties(effort, performed)));
         }
@@ -925,6 +923,17 @@ class TrainingCalls {
         int target = 2000;
         return object("day", day, "totalMoves", moves, "dailyTarget", target, "movergyIndex", movergy(call, day),
                 "logbook", logbook, "dailyMovergy", new JsonArray(), "dailyEffortDistribution", new JsonArray(), "muscleScores", new JsonArray());
+    }
+
+    /**
+     * The type of a performed activity's logbook row: a class done (the activity of its type, see activity) is a class event,
+     * an outdoor activity with a distance a GPS ride or run (a walk too, as the app files it), so the app lists it under its km.
+     */
+    static String itemType(JsonObject exercise, JsonObject performed) {
+        if (performed.has("_itemType")) return Store.text(performed, "_itemType");
+        if (exercise.has("eventTypeId")) return "ClassEvent";
+        if (exercise.has("_outdoorId") && performed.has("distance")) return "Cycling".equals(Store.text(exercise, "trackingActivityType")) ? "GpsCycling" : "GpsRunning";
+        return Store.text(exercise, "trackingActivityType");
     }
 
     /** The member's movergy index on a day: the move a day, averaged over the seven days that end on it. */
@@ -948,23 +957,24 @@ class TrainingCalls {
         return sum;
     }
 
+    /** The values of a result; a results row shows its name from displayName (a workout's) or formattedDisplayValue (an activity's, as TrackingActivityMapper fills it). */
     static JsonArray properties(int[] effort, JsonObject performed) {
         JsonArray properties = new JsonArray();
         properties.add(object("physicalProperty", "Move", "name", "Move", "value", effort[0], "displayValue", effort[0], "formattedValue", Integer.toString(effort[0]), "unitOfMeasure", "Move",
-                "formattedDisplayValue", Integer.toString(effort[0]), "unitOfMeasureShortString", "Move"));
+                "displayName", "Move", "formattedDisplayValue", "Move", "unitOfMeasureShortString", "Move"));
         properties.add(object("physicalProperty", "Calories", "name", "Calories", "value", effort[1], "displayValue", effort[1], "formattedValue", Integer.toString(effort[1]), "unitOfMeasure", "Kcal",
-                "formattedDisplayValue", Integer.toString(effort[1]), "unitOfMeasureShortString", "kcal"));
+                "displayName", "Calories", "formattedDisplayValue", "Calories", "unitOfMeasureShortString", "kcal"));
         int minutes = performed.get("minutes").getAsInt();
         // an imported activity keeps its duration in seconds (shown as m:ss)
         int seconds = performed.has("_Duration") ? performed.get("_Duration").getAsInt() : minutes * 60;
         String shown = performed.has("_Duration") ? String.format("%d:%02d", seconds / 60, seconds % 60) : Integer.toString(minutes);
         properties.add(object("physicalProperty", "Duration", "name", "Duration", "value", seconds, "displayValue", seconds, "formattedValue", shown + " min", "unitOfMeasure", "Sec",
-                "formattedDisplayValue", shown, "unitOfMeasureShortString", "min"));
+                "displayName", "Duration", "formattedDisplayValue", "Duration", "unitOfMeasureShortString", "min"));
         if (performed.has("distance")) {
             double meters = performed.get("distance").getAsDouble();
             properties.add(object("physicalProperty", "HDistance", "name", "Distance", "value", meters, "displayValue", meters,
                     "formattedValue", String.format(java.util.Locale.US, "%.2f km", meters / 1000), "unitOfMeasure", "Meter",
-                    "formattedDisplayValue", String.format(java.util.Locale.US, "%.2f", meters / 1000), "unitOfMeasureShortString", "km"));
+                    "displayName", "Distance", "formattedDisplayValue", "Distance", "unitOfMeasureShortString", "km"));
         }
         return properties;
     }
