@@ -269,7 +269,7 @@ class AccountCalls {
                 : object("result", "Exists", "userId", Store.text(user, "id"), "clientApplication", "mywellness");
     }
 
-    /** SignUpOperations.createEndUserLegacy sends the e-mail as city, the password as company and the names as phone number and time zone; its first and last name hold the app's key. */
+    /** SignUpOperations.createEndUserLegacy sends the e-mail as city, the password as company, the names as phone number and time zone and the weight as body fat; its first and last name hold the app's key. */
     static JsonElement createEndUser(Call call) {
         String email = call.text("city");
         if (email == null || email.indexOf('@') < 1) {
@@ -277,10 +277,12 @@ class AccountCalls {
         }
         if (user(call, email) != null) return object("result", "EmailAlreadyUsed", "errorMessage", "This e-mail is already used");
         JsonObject user = new JsonObject();
-        Map<String, String> sent = Map.of("city", "email", "phoneNumber", "firstName", "timeZone", "lastName");
+        Map<String, String> sent = Map.of("city", "email", "phoneNumber", "firstName", "timeZone", "lastName", "bodyFat", "weight");
         for (Map.Entry<String, JsonElement> field : call.in.entrySet()) {
             if (!List.of("company", "token", "firstName", "lastName").contains(field.getKey())) user.add(sent.getOrDefault(field.getKey(), field.getKey()), field.getValue());
         }
+        // the weight comes in the unit that the app sends as height unit (see below); the account keeps kg
+        if (user.has("weight") && !"Kg".equals(call.text("heightUnit"))) user.addProperty("weight", user.get("weight").getAsDouble() * 0.453592);
         String id = "u-" + call.store.newId();
         user.addProperty("id", id);
         user.addProperty("accountUsername", email);
