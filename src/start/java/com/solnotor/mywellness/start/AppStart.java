@@ -52,6 +52,7 @@ import android.os.SystemClock;
 import android.provider.CalendarContract;
 import android.speech.tts.TextToSpeech;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SwitchCompat;
 import android.view.MotionEvent;
 import android.view.View;
@@ -776,9 +777,10 @@ public class AppStart {
          * What a tap on the view that shows the value (its text, content description, tooltip or id
          * name) does, the one in front first: a text inside a clickable view clicks it, one in a list's
          * row clicks the row (a spinner's shown row opens the spinner); a row that the list has not laid
-         * out (below the fold, or a popup's) is clicked as after scrolling to it, a spinner's choice is
-         * picked. With nth, the nth[0]th view that shows it in screen order; with place, a touch at that
-         * place of the view itself (fractions of its width and height). Null when nothing shows the value.
+         * out (below the fold, or a popup's) is clicked as after scrolling to it (a RecyclerView's, as a
+         * carousel's card, is swiped to, then tapped), a spinner's choice is picked. With nth, the nth[0]th
+         * view that shows it in screen order; with place, a touch at that place of the view itself
+         * (fractions of its width and height). Null when nothing shows the value.
          */
         private static Runnable tap(View view, String value, Runnable row, int[] nth, float[] place) {
             if (view.getVisibility() != View.VISIBLE) {
@@ -823,7 +825,44 @@ public class AppStart {
                     }
                 }
             }
+            if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+                // a row that the list has not laid out (a carousel's card beyond the screen): swiped to, then tapped
+                RecyclerView list = (RecyclerView) view;
+                for (int at = 0; at < list.getAdapter().getItemCount(); at++) {
+                    if (list.findViewHolderForAdapterPosition(at) == null) {
+                        RecyclerView.ViewHolder card = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(at));
+                        list.getAdapter().bindViewHolder(card, at);
+                        int position = at;
+                        if (tap(card.itemView, value, () -> { }, nth, place) != null) {
+                            return () -> {
+                                swipeTo(list, position);
+                                RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(position);
+                                Runnable found = shown != null ? tap(shown.itemView, value, null, null, place) : null;
+                                if (found != null) {
+                                    found.run();
+                                }
+                            };
+                        }
+                    }
+                }
+            }
             return null;
+        }
+
+        /** A finger's swipes across a list (sideways for a carousel), each half its size, until the row at that position is laid out, as far as the list goes. */
+        private static void swipeTo(RecyclerView list, int position) {
+            boolean across = list.getLayoutManager().canScrollHorizontally();
+            for (int swipes = 0; swipes < 20 && list.getChildCount() > 0 && list.findViewHolderForAdapterPosition(position) == null; swipes++) {
+                // the finger moves towards the list's start to bring a later row in, in steps (the list takes the touch from its row once it moves)
+                float x = list.getWidth() / 2f, y = list.getHeight() / 2f;
+                float way = position > list.getChildAdapterPosition(list.getChildAt(0)) ? -1 : 1;
+                list.dispatchTouchEvent(touchEvent(MotionEvent.ACTION_DOWN, x, y));
+                for (int step = 1; step <= 4; step++) {
+                    list.dispatchTouchEvent(touchEvent(MotionEvent.ACTION_MOVE, across ? x + way * x * step / 4 : x, across ? y : y + way * y * step / 4));
+                }
+                list.dispatchTouchEvent(touchEvent(MotionEvent.ACTION_UP, across ? x + way * x : x, across ? y : y + way * y));
+                ShadowLooper.idleMainLooper();
+            }
         }
 
         /** A group's children, the one in front first: the child drawn last, as a dialog over its screen, or a pager's shown page over those beside it (in screen order, the shown page first, then the children as they are laid out). */

@@ -184,9 +184,12 @@ public class ResultsHomeFragmentTest {
         tiles = (ViewGroup) tiles.getChildAt(0);
         TGUserCounter counter = TgUserProfileDataStorage.getInstance(context).getUserCounter();
         String total = PhysicalPropertyFormatter.formatPropertyWithPrecision(context, counter.getMove(), MeasurementSystemTypes.metric, 0);
-        assertTrue(((TextView) tiles.getChildAt(3)).getText().toString().startsWith(total + " "));
+        // each tile under its word
+        assertEquals(context.getString(R.string.total_results_total), ((TextView) tiles.getChildAt(6)).getText().toString());
+        assertTrue(((TextView) tiles.getChildAt(7)).getText().toString().startsWith(total + " "));
         // the daily average: the total spread over the days since the first result
-        double daily = Double.parseDouble(((TextView) tiles.getChildAt(0)).getText().toString().replace(",", ""));
+        assertEquals(context.getString(R.string.total_results_daily_average), ((TextView) tiles.getChildAt(0)).getText().toString());
+        double daily = Double.parseDouble(((TextView) tiles.getChildAt(1)).getText().toString().replace(",", ""));
         assertTrue(daily > 0 && daily < counter.getMove().getValue());
         // its Up goes back
         shadowOf(totals).clickMenuItem(android.R.id.home);
