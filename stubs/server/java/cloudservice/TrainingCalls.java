@@ -40,14 +40,19 @@ class TrainingCalls {
         calls.put("Facility/GetEquipmentTypes", call -> {
             Map<String, JsonObject> types = new LinkedHashMap<>();
             for (JsonObject equipment : inFacility(call, "equipment", call.id)) {
+                // the group asked ("CardioEquipment", or one of the strength machines' groups) by the machine's kind
+                if (call.text("equipmentGroup") != null && call.text("equipmentGroup").equals("CardioEquipment") != equipment.get("isCardio").getAsBoolean()) continue;
                 types.putIfAbsent(Store.text(equipment, "equipmentTypeName"), object("equipmentType", Store.text(equipment, "equipmentTypeName"),
                         "equipmentTypeName", Store.text(equipment, "equipmentTypeName"), "pictureUrl", Store.text(equipment, "pictureUrl")));
             }
             return object("items", Store.array(new ArrayList<>(types.values())));
         });
-        calls.put("Facility/GetEquipmentByType", call -> object("items", out(inFacility(call, "equipment", call.id).stream()
-                .filter(e -> call.text("equipmentType") == null || call.text("equipmentType").equals(Store.text(e, "equipmentTypeName")))
-                .collect(java.util.stream.Collectors.toList()))));
+        calls.put("Facility/GetEquipmentByType", call -> {
+            List<JsonObject> found = inFacility(call, "equipment", call.id).stream()
+                    .filter(e -> call.text("equipmentType") == null || call.text("equipmentType").equals(Store.text(e, "equipmentTypeName")))
+                    .collect(java.util.stream.Collectors.toList());
+            return object("totalCount", found.size(), "items", out(found));
+        });
         calls.put("User/SearchEquipment", call -> {
             String text = call.text("searchFilterText");
             List<JsonObject> found = call.store.find("equipment", e -> text == null || Store.text(e, "name").toLowerCase().contains(text.toLowerCase()));
