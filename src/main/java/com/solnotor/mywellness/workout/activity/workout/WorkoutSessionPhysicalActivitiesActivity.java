@@ -340,7 +340,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
      * next index to the end, then wraps around from 0 up to the current index. It returns the
      * first activity still pending, or null when none is left. Locally tracked activities count as
      * pending while isExecuted() is false. Engine steps count as pending only while their status
-     * is NOT_EXECUTED. Example: with five activities, current index 2 and only indexes 0 and 4
+     * is ToDo. Example: with five activities, current index 2 and only indexes 0 and 4
      * pending, it returns 4. If only 0 is pending, it returns 0. If none is pending, it returns
      * null.
      */
@@ -355,7 +355,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
                         && i != currentIndex) {
                     return physicalActivities.get(i);
                 }
-            } else if (physicalActivities.get(i).getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.none)
+            } else if (physicalActivities.get(i).getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo)
                     // check that only not yet executed ex. can be returned
                     && i != currentIndex) {
                 // check the exercise after the current one
@@ -377,7 +377,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
                                 && i != currentIndex) {
                             return physicalActivities.get(i);
                         }
-                    } else if (physicalActivities.get(i).getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.none)
+                    } else if (physicalActivities.get(i).getWorkoutActivity().getStatus().equals(PhysicalActivityStatusTypes.toDo)
                             // check that only not yet executed ex. can be returned
                             && i != currentIndex) {
                         act = physicalActivities.get(i);
@@ -407,7 +407,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
             button.setText(R.string.circuit_back_to_workout);
             button.setOnClickListener(this);
         } else {
-            binding.tabLayout.selectPage(next.getPosition(), true);
+            binding.tabLayout.selectPage(next.getIndex(), true);
         }
     }
 
@@ -425,7 +425,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 
     @Override
     public PhysicalActivity prepareActivity(PhysicalActivity physicalActivity) {
-        return findNextPhysicalActivity(physicalActivity.getPosition());
+        return findNextPhysicalActivity(physicalActivity.getIndex());
     }
 
     /**

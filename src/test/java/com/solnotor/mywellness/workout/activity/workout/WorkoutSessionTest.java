@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,6 +41,7 @@ import java.net.URL;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -127,6 +130,36 @@ public class WorkoutSessionTest {
         assertNotNull(find(done.getWindow().getDecorView(), "1/5"));
         assertNotNull(find(done.getWindow().getDecorView(), "124 " + app.getString(R.string.gps_speech_calories)));
         assertNotNull(find(done.getWindow().getDecorView(), "270 " + app.getString(R.string.common_moves)));
+        // and its effort: one of five exercises done, 20
+        assertNotNull(find(done.getWindow().getDecorView(), "20"));
+    }
+
+    @Test
+    public void anExerciseMarkedDoneInTheSessionMovesItsPagesToTheNextOneToDo() throws Exception {
+        Intent open = new Intent(app, WorkoutSessionActivity.class).putExtra("args_workout_id", WorkoutDataStorage.getInstance(app).getSuggestedWorkoutId()).putExtra("args_path", "mymovement");
+        Activity workout = Robolectric.buildActivity(WorkoutSessionActivity.class, open).setup().get();
+        settle(30);
+        workout.findViewById(R.id.button_mark).performClick();
+        settle(40);
+        Activity screen = start(shadowOf(workout).getNextStartedActivity());
+        shadowOf(screen).clearNextStartedActivities();
+        // the second exercise's page (Chest Press): Start workout, then Mark as done
+        tap(screen, "Chest Press");
+        Activity pages = start(shadowOf(screen).getNextStartedActivity());
+        settle(30);
+        ViewPager pager = pages.findViewById(R.id.pager);
+        assertEquals(1, pager.getCurrentItem());
+        View button = ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.start_workout_button);
+        button.performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        button.performClick();
+        for (int i = 0; i < 300 && pager.getCurrentItem() == 1 && pages.findViewById(R.id.button_back_to_workout).getVisibility() != View.VISIBLE; i++) {
+            settle(1);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        // the next exercise to do (Leg Press) shows, not "Back to the workout"
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(View.GONE, pages.findViewById(R.id.button_back_to_workout).getVisibility());
     }
 
     @Test

@@ -347,12 +347,12 @@ public class DisplayCurrentWorkout implements Parcelable {
         return subtitle;
     }
 
+    /** The session's efficacy score is kept as its calories (the reader's "workoutEfficacy"). */
     public DisplayCurrentWorkout setEfficacyScore(Integer efficacyScore) {
-        this.efficacyScore = efficacyScore;
-        return this;
+        return setCalories(efficacyScore);
     }
 
     public Integer getEfficacyScore() {
-        return efficacyScore;
+        return getCalories();
     }
 }
