@@ -449,7 +449,10 @@ public class AppStart {
 
         /** Runs the main looper a while, then the services and syncs that the app asked for, until it asks for no more. */
         private void settle() throws Exception {
-            pushes();
+            // a push comes over the network a while later: a screen that the app started opens first
+            if (shadowOf(top()).peekNextStartedActivityForResult() == null) {
+                pushes();
+            }
             for (Runnable sensor : new ArrayList<>(sensed.values())) {
                 sensor.run();
             }
@@ -596,6 +599,9 @@ public class AppStart {
                 @Override
                 public boolean setValue(byte[] written) {
                     System.out.println("-- machine " + code + " gets the login: " + written.length + " bytes");
+                    if (code != 0) {
+                        loginDone(code);
+                    }
                     return super.setValue(new byte[] {1, (byte) code, (byte) (code >> 8)});
                 }
             });
@@ -604,6 +610,24 @@ public class AppStart {
                     .putLong(service.getLeastSignificantBits()).putLong(service.getMostSignificantBits()).put((byte) 2).put((byte) 0x0A).put((byte) -59);
             inRange(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(String.format("00:11:22:33:%02X:%02X", code >> 8 & 0xFF, code & 0xFF)),
                     advert.array(), login);
+        }
+
+        /** The machine (online) reports the member's login to the cloud service as a login by its code does, so the push to the member's app follows. */
+        private static void loginDone(int code) {
+            Context app = RuntimeEnvironment.getApplication();
+            android.accounts.AccountManager accounts = android.accounts.AccountManager.get(app);
+            for (Account account : accounts.getAccounts()) {
+                try {
+                    java.net.HttpURLConnection login = (java.net.HttpURLConnection) new java.net.URL(new java.net.URL(app.getString(com.solnotor.benrietdijksport.R.string.mywellness_service_address)),
+                            "Application/" + app.getString(com.solnotor.benrietdijksport.R.string.mywellness_app_id) + "/LoginByCode").openConnection();
+                    login.setDoOutput(true);
+                    login.getOutputStream().write(new org.json.JSONObject().put("code", String.valueOf(code)).put("token", accounts.peekAuthToken(account, "auth_mywellness_token"))
+                            .toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    login.getInputStream().close();
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
         }
 
         /** A Bluetooth LE device in range: it advertises to the scans that take its advertisement (again and again while they run), and a connection to it comes up with its service. */
