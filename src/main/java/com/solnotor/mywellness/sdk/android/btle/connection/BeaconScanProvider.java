@@ -45,8 +45,13 @@ public class BeaconScanProvider implements ScanProvider<ScanResult2> {
     @Override
     public void onScanStarted() {
         Log.d("TGProvider", "start");
-        // onScanStarted must run before onScanResult, which needs the handler and both maps.
-        handler = new Handler(Looper.getMainLooper(), hCallback);
+        // onScanStarted must run before onScanResult, which needs the handler and both maps. A
+        // scan started again starts a new window: the last one's report is dropped with its counts.
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper(), hCallback);
+        } else {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (devices_other == null) {
             devices_other = new ConcurrentHashMap<>();
         } else {

@@ -76,4 +76,17 @@ public class BeaconScanProviderTest {
 
         assertTrue(reported.isEmpty());
     }
+
+    @Test
+    public void aScanStartedAgainReportsItsMachineOnce() {
+        BeaconScanProvider provider = started();
+        provider.onScanResult(result("00:00:00:00:00:04", -50, -59, BEACON, FITNESS));
+        // the scan is started again (the screen's permission answer and its profile each start it)
+        provider.onScanStarted();
+        provider.onScanResult(result("00:00:00:00:00:04", -50, -59, BEACON, FITNESS));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals(1, reported.size());
+    }
 }
