@@ -618,14 +618,18 @@ public class AppStart {
                     advert.array(), login);
         }
 
+        /** An address of the cloud service (the app's mywellness_service_address). */
+        private static java.net.URL service(String path) throws java.net.MalformedURLException {
+            return new java.net.URL(new java.net.URL(RuntimeEnvironment.getApplication().getString(com.solnotor.benrietdijksport.R.string.mywellness_service_address)), path);
+        }
+
         /** The machine (online) reports the member's login to the cloud service as a login by its code does, so the push to the member's app follows. */
         private static void loginDone(int code) {
             Context app = RuntimeEnvironment.getApplication();
             android.accounts.AccountManager accounts = android.accounts.AccountManager.get(app);
             for (Account account : accounts.getAccounts()) {
                 try {
-                    java.net.HttpURLConnection login = (java.net.HttpURLConnection) new java.net.URL(new java.net.URL(app.getString(com.solnotor.benrietdijksport.R.string.mywellness_service_address)),
-                            "Application/" + app.getString(com.solnotor.benrietdijksport.R.string.mywellness_app_id) + "/LoginByCode").openConnection();
+                    java.net.HttpURLConnection login = (java.net.HttpURLConnection) service("Application/" + app.getString(com.solnotor.benrietdijksport.R.string.mywellness_app_id) + "/LoginByCode").openConnection();
                     login.setDoOutput(true);
                     login.getOutputStream().write(new org.json.JSONObject().put("code", String.valueOf(code)).put("token", accounts.peekAuthToken(account, "auth_mywellness_token"))
                             .toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
@@ -764,8 +768,7 @@ public class AppStart {
             Context app = RuntimeEnvironment.getApplication();
             android.accounts.AccountManager accounts = android.accounts.AccountManager.get(app);
             for (Account account : accounts.getAccounts()) {
-                java.net.URL pending = new java.net.URL(new java.net.URL(app.getString(com.solnotor.benrietdijksport.R.string.mywellness_service_address)),
-                        "pushes/" + accounts.getUserData(account, "user_id"));
+                java.net.URL pending = service("pushes/" + accounts.getUserData(account, "user_id"));
                 org.json.JSONArray pushes;
                 try (java.io.InputStream in = pending.openStream()) {
                     pushes = new org.json.JSONArray(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));

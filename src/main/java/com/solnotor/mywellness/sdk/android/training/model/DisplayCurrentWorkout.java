@@ -35,7 +35,6 @@ public class DisplayCurrentWorkout implements Parcelable {
     protected String workoutId;
     protected String id;
     protected String subtitle;
-    protected Integer efficacyScore;
 
 
 	
@@ -233,7 +232,6 @@ public class DisplayCurrentWorkout implements Parcelable {
         this.workoutId = (String) in.readValue(DisplayCurrentWorkout.class.getClassLoader());
         this.id = (String) in.readValue(DisplayCurrentWorkout.class.getClassLoader());
         this.subtitle = (String) in.readValue(DisplayCurrentWorkout.class.getClassLoader());
-        this.efficacyScore = (Integer) in.readValue(DisplayCurrentWorkout.class.getClassLoader());
 		this.status = (Integer) in.readValue(Integer.class.getClassLoader());
 	}
 	
@@ -308,7 +306,6 @@ public class DisplayCurrentWorkout implements Parcelable {
         dest.writeValue(this.workoutId);
         dest.writeValue(this.id);
         dest.writeValue(this.subtitle);
-        dest.writeValue(this.efficacyScore);
 		dest.writeValue(this.status);
 	}
     /** The session's idCr is kept as its duration (the reader's "idCr"). */
