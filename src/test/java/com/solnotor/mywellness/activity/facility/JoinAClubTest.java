@@ -25,10 +25,12 @@ import com.solnotor.mywellness.sdk.android.authentication.action.LoginRequestHan
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.core.facilityclient.UserServiceClient;
 import com.solnotor.mywellness.sdk.android.core.model.FacilityItem;
+import com.solnotor.mywellness.sdk.android.core.model.FacilityPublicProfile;
 import com.solnotor.mywellness.sdk.android.core.service.user.input.UnJoinFacilityInput;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.CloudSyncAdapter;
 
 import java.io.IOException;
+import java.lang.ref.Reference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,7 +81,7 @@ public class JoinAClubTest {
 
         Intent chosen = await(clubs);
         assertEquals(SelectedChainFacilityLoginActivity.class.getName(), chosen.getComponent().getClassName());
-        SelectedChainFacilityLoginActivity club = Robolectric.buildActivity(SelectedChainFacilityLoginActivity.class, chosen).setup().get();
+        SelectedChainFacilityLoginActivity club = open(chosen);
         assertEquals("Sport Centrum", ((TextView) club.findViewById(R.id.facility_name)).getText().toString());
         club.findViewById(R.id.selectedFacilityBtnContinue).performClick();
 
@@ -105,7 +107,7 @@ public class JoinAClubTest {
         assertEquals(search.getString(R.string.close_to_me) + ": Fit Utrecht", closeToMe.getText().toString());
         closeToMe.performClick();
         Intent chosen = await(search);
-        SelectedChainFacilityLoginActivity club = Robolectric.buildActivity(SelectedChainFacilityLoginActivity.class, chosen).setup().get();
+        SelectedChainFacilityLoginActivity club = open(chosen);
         club.findViewById(R.id.selectedFacilityBtnContinue).performClick();
 
         Intent privacy = shadowOf(club).getNextStartedActivity();
@@ -136,6 +138,14 @@ public class JoinAClubTest {
         credentials.putString("password", password);
         new LoginRequestHandler().execute(app, credentials);
         CloudSyncAdapter.syncUserProfile(app, AccountHelper.getAccount(app), new SyncResult(), false);
+    }
+
+    /** Builds the picked club's screen, which gets the club only through a weak reference: the test holds it until then. */
+    private static SelectedChainFacilityLoginActivity open(Intent chosen) {
+        FacilityPublicProfile picked = SelectedChainFacilityLoginActivity.pendingProfile.get();
+        SelectedChainFacilityLoginActivity club = Robolectric.buildActivity(SelectedChainFacilityLoginActivity.class, chosen).setup().get();
+        Reference.reachabilityFence(picked);
+        return club;
     }
 
     private static Intent await(Activity activity) throws InterruptedException {

@@ -1,0 +1,31 @@
+package com.solnotor.mywellness.sdk.android.tg_player_audio.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.solnotor.benrietdijksport.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The audio player marks the chosen source. */
+@RunWith(RobolectricTestRunner.class)
+public class MainAudioPlayerActivityTest {
+
+    @Test
+    public void noMusicChosenShowsTheCheck() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainAudioPlayerActivity player = Robolectric.buildActivity(MainAudioPlayerActivity.class).setup().get();
+        player.findViewById(R.id.boxNoMusic).performClick();
+        ImageView check = player.findViewById(R.id.imgCheckNoMusic);
+        assertEquals(View.VISIBLE, check.getVisibility());
+        assertEquals(R.drawable.ic_round_check, shadowOf(check.getDrawable()).getCreatedFromResId());
+    }
+}
