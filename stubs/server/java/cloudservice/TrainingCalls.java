@@ -524,7 +524,7 @@ class TrainingCalls {
 
     static JsonObject exercises(Call call, java.util.function.Predicate<JsonObject> filter) {
         String facilityId = call.text("facilityId") != null ? call.text("facilityId") : call.id;
-        String text = call.text("filter") != null ? call.text("filter") : call.text("searchText");
+        String text = call.text("searchFilterText");
         List<JsonObject> found = inFacility(call, "exercises", facilityId);
         if (found.isEmpty()) found = call.store.all("exercises");
         found.removeIf(e -> !filter.test(e) || (text != null && !Store.text(e, "name").toLowerCase().contains(text.toLowerCase())));

@@ -57,6 +57,7 @@ import android.support.v7.widget.SwitchCompat;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -129,7 +130,7 @@ import static org.robolectric.Shadows.shadowOf;
  * src/main/AndroidManifest.xml, launches its launcher activity (or the activity named on the
  * command line, with extras given as key=value) and prints what each screen shows. When a screen
  * starts another one, that one is launched and printed too; when one closes, the screen below
- * gets the result that it set. Then the actions given after them (type:HINT=VALUE, tap:TEXT, and
+ * gets the result that it set. Then the actions given after them (type:HINT=VALUE, submit:HINT=VALUE, tap:TEXT, and
  * what the device senses: fix:, band:, machine:, qr:, nfc:) are applied to the screen shown last,
  * one by one. As on a device, after each step the services that
  * the app started run, and so do the syncs that it requested, through the sync adapter services
@@ -235,7 +236,7 @@ public class AppStart {
 
         private static final String ANDROID = "http://schemas.android.com/apk/res/android";
         /** what the arguments may ask, each as KIND:VALUE */
-        private static final String ACTIONS = "(tap|type|fix|band|machine|qr|nfc):.*";
+        private static final String ACTIONS = "(tap|type|submit|fix|band|machine|qr|nfc):.*";
         /** the intent by which Google Play services starts a scheduled job */
         private static final String JOB = "com.firebase.jobdispatcher.ACTION_EXECUTE";
         /** authority -> the service of its sync adapter, from the manifest */
@@ -340,6 +341,7 @@ public class AppStart {
                 return true;
             }
             switch (kind) {
+                case "submit": // as type:, then the keyboard's action key (search, done) is pressed in the field
                 case "type":
                     String[] typed = value.split("=", 2);
                     String[] hint = typed[0].split("#(?=\\d+$)");
@@ -350,6 +352,9 @@ public class AppStart {
                         // the field typed in takes the focus (the one that had it loses it)
                         field.requestFocus();
                         ((EditText) field).setText(typed.length > 1 ? typed[1] : "");
+                        if (kind.equals("submit")) {
+                            ((EditText) field).onEditorAction(((EditText) field).getImeOptions() & EditorInfo.IME_MASK_ACTION);
+                        }
                     }
                     return field != null;
                 default: // tap

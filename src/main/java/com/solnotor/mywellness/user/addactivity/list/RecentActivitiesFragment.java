@@ -111,7 +111,7 @@ public class RecentActivitiesFragment extends OfflineAwareFragment implements As
     }
 
     @Override
-    public void onAsyncOpFinish(int requestId, String tag, Bundle resultData, Bundle progressData) {
+    public void onAsyncOpFinish(int requestId, String tag, Bundle args, Bundle resultData) {
         if ("SearchTrackingActivitiesOp".equals(tag)) {
             // Marks no request as pending, so the next requestPage has nothing to cancel.
             this.requestId = -1;

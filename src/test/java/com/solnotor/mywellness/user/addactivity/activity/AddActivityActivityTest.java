@@ -115,6 +115,19 @@ public class AddActivityActivityTest {
         assertEquals(List.of("Running"), names(list));
     }
 
+    @Test
+    public void aSearchOnTheRecentPageFindsRunning() throws Exception {
+        AppCompatActivity screen = Robolectric.buildActivity(AddActivityActivity.class).setup().get();
+        TabLayout tabs = screen.findViewById(R.id.tabs);
+        for (int i = 0; i < 1000 && tabs.getTabCount() < 3; i++) idle();
+        Fragment recent = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":0");
+        RecyclerView list = recent.getView().findViewById(R.id.recyclerview);
+        for (int i = 0; i < 1000 && ReflectionHelpers.getField(recent, "searchView") == null; i++) idle();
+        ((SearchView) ReflectionHelpers.getField(recent, "searchView")).setQuery("run", false);
+        for (int i = 0; i < 200 && !names(list).equals(List.of("Running")); i++) idle();
+        assertEquals(List.of("Running"), names(list));
+    }
+
     private static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
