@@ -303,11 +303,11 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         }
 
         if(frag != null) {
-            // An already-added fragment triggers removal of the others through FragmentCleaner
-            // before its transaction; new ones are added to fragContainer under the tag so later
-            // lookups find them.
+            // Every fragment triggers removal of the others through FragmentCleaner before its
+            // transaction; new ones are added to fragContainer under the tag so later lookups
+            // find them.
+            FragmentCleaner.removeOtherFragments(fragmentManager, tag);
             if(frag.isAdded()) {
-                FragmentCleaner.removeOtherFragments(fragmentManager, tag);
                 fragmentManager.beginTransaction().show(frag).commit();
             } else {
                 fragmentManager.beginTransaction().add(R.id.fragContainer, frag, tag).addToBackStack(tag).commit();
@@ -331,7 +331,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
 
     @Override
     public void onAsyncOpFail(int requestId, String action) {
-
+        hideProgress();
     }
 
     /**
