@@ -264,7 +264,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
     private void completeSetup() {
         // All three switches must be on, and a null shealthSwitch counts as on. Otherwise nothing
         // happens and the user stays on this screen.
-        if (googleFitSwitch.isChecked() && localizationSwitch.isChecked() && (shealthSwitch == null || shealthSwitch.isChecked())) {
+        if (!isFinishing() && googleFitSwitch.isChecked() && localizationSwitch.isChecked() && (shealthSwitch == null || shealthSwitch.isChecked())) {
             DataStorage.getInstance(PermissionActivity.this).dismissPermissionRequired();
             SearchFacilityByPlaceActivity.launch(this);
             finish();
@@ -407,6 +407,7 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
     private void setLocationSwitchOn() {
         localizationSwitch.setChecked(true);
         localizationSwitch.setClickable(false);
+        completeSetup();
     }
 
     private void setLocationSwitchOff() {
@@ -544,8 +545,12 @@ public class PermissionActivity extends BaseActivity implements View.OnClickList
                     .build();
         }
 
-        // Called on every check, including when the client already exists.
+        // Called on every check, including when the client already exists. An already connected
+        // client gets no new onConnected callback, so the completion check runs here.
         googleApiClient.connect();
+        if (googleApiClient.isConnected()) {
+            completeSetup();
+        }
     }
 
 
