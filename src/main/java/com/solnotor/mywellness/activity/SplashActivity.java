@@ -54,6 +54,7 @@ public class SplashActivity extends BaseActivity implements com.github.mguidi.as
         if (requestCode == 110) {
             // Any other result leaves the user on this screen.
             if (resultCode == RESULT_OK) {
+                setPolicyChecked(false);
                 proceedIfReady();
             }
         }
@@ -129,10 +130,12 @@ public class SplashActivity extends BaseActivity implements com.github.mguidi.as
     @Override
     public void onAsyncOpFinish(int i, String s, Bundle bundle, Bundle bundle1) {
         if(s.equals("com.solnotor.mywellness.sdk.ACCOUNT_IS_LOGGED_REQUEST")){
-            // A logged-in account goes through the policy check. Otherwise the account list is
-            // passed to the tour.
+            // A logged-in account goes through the policy check unless it was declined. Otherwise
+            // the account list is passed to the tour.
             if (bundle1.getBoolean("is_logged")){
-                checkPolicy();
+                if (!policyChecked) {
+                    checkPolicy();
+                }
             }
             else {
                 onAccountsLoaded(bundle1.getParcelableArrayList("accounts"));
