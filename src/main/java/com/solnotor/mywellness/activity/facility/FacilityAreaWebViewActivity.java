@@ -156,8 +156,8 @@ public class FacilityAreaWebViewActivity extends BaseActivity implements AsyncOp
                 }
         );
 
-        // The map is empty when no secret is configured, or when storeAuthHeaders failed before
-        // its first put.
+        // The map is empty when no secret is configured, when the user data fetch failed, or when
+        // storeAuthHeaders failed before its first put.
         if (headers.size() > 0) {
             webView.loadUrl(url, headers);
         } else {
@@ -194,8 +194,8 @@ public class FacilityAreaWebViewActivity extends BaseActivity implements AsyncOp
     public void onAsyncOpFinish(int operationId, String action, Bundle extras, Bundle resultData) {
         // Must match the action string passed to startOperation in onCreate.
         if ("com.solnotor.mywellness.asyncop.GET_FACILITY_USER_DATA".equals(action)) {
-            // The page is loaded only when "result_data" is present. An "errors" result leaves the
-            // WebView unloaded.
+            // The page is loaded with headers when "result_data" is present. An "errors" result
+            // loads it without authentication headers.
             if (resultData.containsKey("result_data")) {
                 GetFacilityUserDataResult userData = resultData.getParcelable("result_data");
                 String facilityId = resultData.getString("result_facility_id");
@@ -205,13 +205,15 @@ public class FacilityAreaWebViewActivity extends BaseActivity implements AsyncOp
                 loadWebPage();
 
             } else if (resultData.containsKey("errors")) {
-
+                loadWebPage();
             }
         }
     }
 
     @Override
     public void onAsyncOpFail(int operationId, String action) {
-
+        if ("com.solnotor.mywellness.asyncop.GET_FACILITY_USER_DATA".equals(action)) {
+            loadWebPage();
+        }
     }
 }
