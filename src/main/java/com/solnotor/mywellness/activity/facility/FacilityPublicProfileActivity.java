@@ -54,6 +54,8 @@ public class FacilityPublicProfileActivity extends BaseActivity
 
     private Bundle savedInstanceState;
 
+    private ViewGroup.LayoutParams descLayoutParams;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -108,9 +110,6 @@ public class FacilityPublicProfileActivity extends BaseActivity
     @Override
     protected void onStart() {
         super.onStart();
-        Bundle savedInstanceState = this.savedInstanceState;
-
-        initViews(savedInstanceState);
 
         mapView.onStart();
 
@@ -213,7 +212,14 @@ public class FacilityPublicProfileActivity extends BaseActivity
         titleView.setText(title);
         if (desc != null) {
             descView.setText(desc);
+            descView.setVisibility(View.VISIBLE);
+            if (descLayoutParams != null) {
+                descView.setLayoutParams(descLayoutParams);
+            }
         } else {
+            if (descLayoutParams == null) {
+                descLayoutParams = descView.getLayoutParams();
+            }
             // Hides the description and gives it zero height and margins, so no gap is left under
             // the title.
             descView.setVisibility(View.GONE);
@@ -243,6 +249,7 @@ public class FacilityPublicProfileActivity extends BaseActivity
         contactTitleView.setText(title);
         if (address != null) {
             contactDescView.setText(address);
+            contactDescView.setVisibility(View.VISIBLE);
         } else {
             contactDescView.setVisibility(View.GONE);
         }
@@ -270,6 +277,8 @@ public class FacilityPublicProfileActivity extends BaseActivity
                     }
                 }
             });
+        } else {
+            findViewById(R.id.facility_public_profile_contactinfo_button).setVisibility(View.GONE);
         }
     }
 
@@ -312,6 +321,7 @@ public class FacilityPublicProfileActivity extends BaseActivity
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                container.setVisibility(View.GONE);
             }
         }
     }
@@ -366,6 +376,8 @@ public class FacilityPublicProfileActivity extends BaseActivity
                     }
                 }
             });
+        } else {
+            websiteView.setVisibility(View.GONE);
         }
     }
 
