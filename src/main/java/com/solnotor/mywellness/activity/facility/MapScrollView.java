@@ -10,6 +10,10 @@ public class MapScrollView extends ScrollView {
 
     private int mapId;
 
+    public MapScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public MapScrollView(Context context, AttributeSet attrs,
                          int defStyle) {
         super(context, attrs, defStyle);
@@ -22,7 +26,7 @@ public class MapScrollView extends ScrollView {
     // Touches inside the map are left to the map instead of scrolling
     @Override
     public boolean onInterceptTouchEvent(MotionEvent events) {
-        return (!isTouchInMap(events, mapId));
+        return (!isTouchInMap(events, mapId) && super.onInterceptTouchEvent(events));
     }
 
     /**
@@ -36,8 +40,8 @@ public class MapScrollView extends ScrollView {
                 map != null &&
                         events.getX() > map.getX() &&
                         events.getX() < map.getX() + map.getWidth() &&
-                        events.getY() > map.getY() &&
-                        events.getY() < map.getY() + map.getHeight()
+                        events.getY() + getScrollY() > map.getY() &&
+                        events.getY() + getScrollY() < map.getY() + map.getHeight()
                 ) {
             return true;
         }
