@@ -185,6 +185,17 @@ public class SelectChainFacilityLoginActivity extends BaseActivity implements Se
             intent.putExtra("com.solnotor.mywellness.activity.facility.SelectedChainFacilityActivity.IS_CUSTOM",
                             isCustom);
             startActivity(intent);
+         } else {
+            showContent();
+            List<Error> errors = result.getParcelableArrayList("errors");
+            if (errors != null && errors.size() > 0) {
+               showDialogWithExtra("dialog_error", getString(R.string.dialog_information_title), errors.get(0)
+                                                                                                     .getReference(),
+                                   getString(R.string.common_ok), null, null, null);
+            } else {
+               Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT)
+                    .show();
+            }
          }
       } else if ("com.solnotor.mywellness.asyncop.SEARCH_FACILITIES_REQUEST".equals(opName)) {
          // The spinner is hidden first, so every outcome below, including failures, shows the
@@ -245,11 +256,15 @@ public class SelectChainFacilityLoginActivity extends BaseActivity implements Se
 
    @Override
    public void onAsyncOpFail(final int requestCode,
-                 final String opName) {}
+                 final String opName) {
+      showContent();
+      Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT)
+           .show();
+   }
 
    @Override
    public void onFacilityClick(final FacilityItem facility) {
-      // The loading view stays until the profile result opens the next screen.
+      // The loading view stays until the profile request finishes or fails.
       Bundle args = new Bundle();
       args.putString("args_facility_id",
                      facility.getId());
