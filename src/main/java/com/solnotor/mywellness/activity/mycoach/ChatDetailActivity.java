@@ -143,9 +143,9 @@ public class ChatDetailActivity extends BaseActivity implements View.OnClickList
       if (resultData.containsKey("result")) {
         LogBookResult result = resultData.getParcelable("result");
         adapter.addItems(result.getItems());
-        // The list jumps to its end only when the adapter holds exactly the received items.
-        if ((adapter.getItems().size() - result.getItems().size()) == 0) {
-          binding.messageList.scrollToPosition(adapter.getItemCount());
+        // The list jumps to its end only when the adapter holds the seeded item and the received items.
+        if ((adapter.getItems().size() - result.getItems().size()) == 1) {
+          binding.messageList.scrollToPosition(adapter.getItemCount() - 1);
         }
         if (adapter.getItems().size() - 1 == result.getTotalCount().intValue()) {
           binding.messageList.setOnScrollListener(null);
@@ -163,6 +163,7 @@ public class ChatDetailActivity extends BaseActivity implements View.OnClickList
         adapter.notifyItemInserted(adapter.getItems().size() - 1);
         binding.messageList.smoothScrollToPosition(adapter.getItems().size() - 1);
       } else {
+        binding.setVisible(false);
         onErrors(resultData.getParcelableArrayList("errors"));
       }
     }
@@ -170,7 +171,7 @@ public class ChatDetailActivity extends BaseActivity implements View.OnClickList
 
   @Override
   public void onAsyncOpFail(int requestId, String action) {
-
+    binding.setVisible(false);
   }
 
   @Override
