@@ -180,13 +180,12 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
 
   private void showWeeklyPlan(WeeklyActionPlan plan, Calendar selectedDate) {
     Calendar calendar = Calendar.getInstance();
-    // Steps by 86,400,000 ms (one day), with the end date included. Grouped items are added
+    // Steps one calendar day at a time, with the end date included. Grouped items are added
     // afterwards, so they replace the empty lists for days that have items. The merge into the
     // adapter map keeps keys from other weeks.
     Map<Integer, List<UserActionPlanDailyItem>> itemsByDate = new HashMap<>();
     // One empty entry per day of the plan, so days without items are shown too
-    for (long time = plan.getStartDate().getTime(); time <= plan.getEndDate().getTime(); time+=1000*60*60*24) {
-      calendar.setTimeInMillis(time);
+    for (calendar.setTimeInMillis(plan.getStartDate().getTime()); calendar.getTimeInMillis() <= plan.getEndDate().getTime(); calendar.add(Calendar.DAY_OF_MONTH, 1)) {
       itemsByDate.put(DateUtils2.toDateKey(calendar.getTime()),new ArrayList<UserActionPlanDailyItem>());
     }
     itemsByDate.putAll(SupportUtils.ActionPlanGrouper.groupActionPlanByDay(plan.getItems()));
@@ -318,7 +317,7 @@ public class MyCoachActivity extends BaseActivity implements AppBarLayout.OnOffs
 
   @Override
   public void onAsyncOpFail(int requestId, String action) {
-
+    binding.setActionsVisible(false);
   }
 
   @Override
