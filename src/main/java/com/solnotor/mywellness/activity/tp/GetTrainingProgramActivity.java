@@ -185,6 +185,7 @@ public class GetTrainingProgramActivity extends BaseActivity implements ViewPage
 
     @Override
     public void onAsyncOpFail(int requestCode, String operation) {
+        Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
     }
 
     @Override
