@@ -41,9 +41,11 @@ public class ResultsWorkoutSessionRatingActivity extends BaseActivity implements
     setContentView(R.layout.activity_results_workout_session_rating);
     ratingController = new AsyncOpHelper(this, savedInstanceState, this);
     skipRating = savedInstanceState != null ? savedInstanceState.getInt("args_skip_rating", 0) : 0;
-    getSupportFragmentManager().beginTransaction()
-      .add(R.id.frame, WorkoutRatingFragment.newInstance(), WorkoutRatingFragment.class.getSimpleName())
-      .commit();
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction()
+        .add(R.id.frame, WorkoutRatingFragment.newInstance(), WorkoutRatingFragment.class.getSimpleName())
+        .commit();
+    }
   }
 
   @Override
@@ -108,6 +110,8 @@ public class ResultsWorkoutSessionRatingActivity extends BaseActivity implements
 
   @Override
   public void onAsyncOpFail(int requestId, String command) {
+    findViewById(R.id.btnSkip).setVisibility(View.VISIBLE);
+    findViewById(R.id.btnConfirm).setVisibility(View.VISIBLE);
   }
 
   @Override
