@@ -60,7 +60,7 @@ public class DeleteTrackingActivityOp extends AsyncOp {
                     res.putString("result_performed_activity_id", physicalActivityId);
                     	// Local cleanup runs only when the server reports the activity as deleted.
                     	if (output.getResult().getDeleted()) {
-                    		// Any failure in this block is swallowed. The bundle already holds the
+                    		// Any failure in this block is logged and not rethrown. The bundle already holds the
                     		// flag and id, so callers still see the deletion as done.
                     		try {
                     			
@@ -101,6 +101,7 @@ public class DeleteTrackingActivityOp extends AsyncOp {
                     			
                     		}
                     		catch(Exception ex) {
+                    			Log.e("MyWellnessApp", "ERROR local cleanup after delete activity", ex);
                     		}
                     	}
                 }
