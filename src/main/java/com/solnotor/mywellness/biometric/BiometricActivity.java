@@ -183,8 +183,10 @@ public class BiometricActivity extends BaseActivity {
         super.onResume();
 
         // While paused, the categories listener skips refreshing and only sets dataLoaded.
-        // onResume does not catch up on changes it missed.
+        // onResume catches up on changes it missed.
         setResumed(true);
+        if (isDataRequired() && !realm.isClosed())
+            refreshFavoriteAndCategories();
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -263,13 +265,21 @@ public class BiometricActivity extends BaseActivity {
             if(isActivityResumed() && !realm.isClosed()) {
                 // Recomputed first because populateTabs and the tab index offset both depend on
                 // it.
-                hasFavorite = realm.where(BiometricDescriptor2.class).equalTo("synced", true).count() > 0L;
-                refreshCategories();
+                refreshFavoriteAndCategories();
             }
 
             setDataLoaded(true);
         }
     };
+
+    private void refreshFavoriteAndCategories() {
+        boolean favorite = realm.where(BiometricDescriptor2.class).equalTo("synced", true).count() > 0L;
+        // A change of favourite state moves the tab offset, so the tabs are rebuilt.
+        if (favorite != hasFavorite)
+            categoryNames.clear();
+        hasFavorite = favorite;
+        refreshCategories();
+    }
 
     private void loadCategoryNames() {
         categoryNames.clear();
