@@ -208,9 +208,9 @@ public class BiometricCarouselAdapter extends RecyclerView.Adapter<BiometricCaro
 
         int color = R.color.biometric_ideal;
         valueDouble = current.getValue();
-        // Both bounds at 0 means no ideal range, so the colour is "not available". Otherwise
-        // bounds are inclusive: with 18.5–25, a value of 25 is ideal and 25.1 is not ideal.
-        if (current.getIdealRange().getMin() == 0 && current.getIdealRange().getMax() == 0) {
+        // No range, or both bounds at 0, means no ideal range, so the colour is "not available".
+        // Otherwise bounds are inclusive: with 18.5–25, a value of 25 is ideal and 25.1 is not ideal.
+        if (current.getIdealRange() == null || (current.getIdealRange().getMin() == 0 && current.getIdealRange().getMax() == 0)) {
             color = R.color.biometric_not_avaible;
         } else if (valueDouble >= current.getIdealRange().getMin() && valueDouble <= current.getIdealRange().getMax()) {
             color = R.color.biometric_ideal;
@@ -319,6 +319,7 @@ public class BiometricCarouselAdapter extends RecyclerView.Adapter<BiometricCaro
         data.setValueTextColor(Color.TRANSPARENT);
         // set data
         mChart.setData(data);
+        mChart.invalidate();
 
 
     }
