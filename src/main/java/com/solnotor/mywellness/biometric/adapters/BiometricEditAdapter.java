@@ -76,6 +76,7 @@ public class BiometricEditAdapter extends RecyclerView.Adapter<BiometricEditAdap
         private TextView rangeText;
         private TextView biometricName;
         private Spinner spinner;
+        private TextWatcher watcher;
 
         public EditViewHolder(View itemView) {
             super(itemView);
@@ -148,7 +149,13 @@ public class BiometricEditAdapter extends RecyclerView.Adapter<BiometricEditAdap
                 holder.biometricName.setVisibility(View.VISIBLE);
                 holder.biometricName.setText(biometric.getLabel());
             }
-            holder.valueEdit.addTextChangedListener(new TextWatcher() {
+            if (holder.watcher != null) {
+                holder.valueEdit.removeTextChangedListener(holder.watcher);
+            }
+            Double stored = values.get(biometric.getCode());
+            holder.valueEdit.setText(stored == null ? "" : String.valueOf(stored));
+            holder.valueEdit.setError(null);
+            holder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -176,7 +183,8 @@ public class BiometricEditAdapter extends RecyclerView.Adapter<BiometricEditAdap
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            holder.valueEdit.addTextChangedListener(holder.watcher);
             holder.unitText.setText(biometric.getDescriptor().getUnitOfMeasureString());
             // The range label is hidden only when an ideal range exists and both range bounds are
             // 0. Otherwise it reads "minLabel - maxLabel", e.g. "40 - 200".
