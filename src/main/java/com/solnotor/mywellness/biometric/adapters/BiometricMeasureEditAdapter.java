@@ -83,6 +83,7 @@ public class BiometricMeasureEditAdapter extends RecyclerView.Adapter<BiometricM
         private TextView rangeText;
         private TextView nameText;
         private Spinner spinner;
+        private TextWatcher watcher;
 
         public MeasureViewHolder(View itemView) {
             super(itemView);
@@ -146,9 +147,10 @@ public class BiometricMeasureEditAdapter extends RecyclerView.Adapter<BiometricM
             holder.nameText.setText(measure.getName());
             // The text is set before the watcher is attached, so the prefill skips the range check
             // and the stored value is the measure's own.
+            holder.valueEdit.removeTextChangedListener(holder.watcher);
             holder.valueEdit.setText(measure.getDisplayValue());
             values.put(measure.getBiometricDescriptorId(), measure.getValue());
-            holder.valueEdit.addTextChangedListener(new TextWatcher() {
+            holder.valueEdit.addTextChangedListener(holder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
