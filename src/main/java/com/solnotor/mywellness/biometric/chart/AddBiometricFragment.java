@@ -253,7 +253,7 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
 
         timeEdit = (EditText) rootView.findViewById(R.id.add_biometric_time_edit);
         bindEditText(timeEdit, PhysicalPropertyFormatter.formatTime(getContext(), measureDate.getTime()));
-        timeEdit.setInputType(InputType.TYPE_DATETIME_VARIATION_TIME);
+        timeEdit.setInputType(InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_TIME);
 
         // Recomputes the done tint for the new view; at this point it is always greyed.
         refreshOptionsMenu();
@@ -312,15 +312,25 @@ public class AddBiometricFragment extends OfflineAwareFragment implements DatePi
 
     @Override
     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
-        // The month is zero-based, as Calendar expects; hour and minute are kept.
+        // The month is zero-based, as Calendar expects; hour and minute are kept unless they would
+        // fall after the current time.
         measureDate.set(year, month, day);
+        if (measureDate.after(today)) {
+            measureDate.set(Calendar.HOUR_OF_DAY, today.get(Calendar.HOUR_OF_DAY));
+            measureDate.set(Calendar.MINUTE, today.get(Calendar.MINUTE));
+            timeEdit.setText(PhysicalPropertyFormatter.formatTime(getContext(), measureDate.getTime()));
+            timeEdit.setError(null);
+        }
         dateEdit.setText(PhysicalPropertyFormatter.formatDate(getContext(), measureDate.getTime()));
     }
 
     @Override
     public void onTimeSet(TimePicker timePicker, int hour, int minutes) {
         // a measure date after the current time is left unchanged
-        if (measureDate.getTimeInMillis() > today.getTimeInMillis()) {
+        final Calendar chosen = (Calendar) measureDate.clone();
+        chosen.set(Calendar.HOUR_OF_DAY, hour);
+        chosen.set(Calendar.MINUTE, minutes);
+        if (chosen.getTimeInMillis() > today.getTimeInMillis()) {
             timeEdit.setError(null);
             return;
         }
