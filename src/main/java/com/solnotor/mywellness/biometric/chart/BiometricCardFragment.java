@@ -67,8 +67,10 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
      */
     @Override
     public void onMeasureSelected(String measureId, int position) {
-        // listener3 must have been set, normally through newInstance, before a measure is tapped.
-        listener3.onBiometricSelected(measureId);
+        // listener3 is normally set through newInstance; it is not restored after recreation.
+        if (listener3 != null) {
+            listener3.onBiometricSelected(measureId);
+        }
     }
 
     @Override
