@@ -234,9 +234,9 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
                 if (result.getPoints().size() > 0) {
                     nameText.setText(biometric.getLabel());
                     unit = biometric.getDescriptor().getUnitOfMeasureString();
-                    // A range of 0 to 0 means no ideal range is defined: the text is hidden and
-                    // the status color is left as it was.
-                    if (biometric.getIdealRange() != null && biometric.getIdealRange().getMax() == 0 && biometric.getIdealRange().getMin() == 0) {
+                    // No range, or a range of 0 to 0, means no ideal range is defined: the text is
+                    // hidden and the status color is left as it was.
+                    if (biometric.getIdealRange() == null || (biometric.getIdealRange().getMax() == 0 && biometric.getIdealRange().getMin() == 0)) {
                         idealRangeText.setVisibility(View.INVISIBLE);
                     } else {
                         idealRangeText.setText(getString(R.string.ideal_range_labe).concat(" ").concat(biometric.getIdealRange().getDisplayMin().concat(" - ").concat(biometric.getIdealRange().getDisplayMax())));
@@ -310,6 +310,21 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
     public void onStop() {
         super.onStop();
         getContext().unregisterReceiver(connectivityReceiver);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (firstDescriptor != null) {
+            firstDescriptor.removeAllChangeListeners();
+        }
+        if (descriptorList != null) {
+            descriptorList.removeAllChangeListeners();
+        }
+        if (descriptorResults != null) {
+            descriptorResults.removeAllChangeListeners();
+        }
+        realm.close();
     }
 
     @Override
@@ -621,12 +636,12 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
 
 
     /**
-     * A range of 0 to 0 is drawn grey. Both bounds are inclusive, so for 18.5 to 25 a value of 25
-     * is ideal and 25.1 is not.
+     * No range, or a range of 0 to 0, is drawn grey. Both bounds are inclusive, so for 18.5 to 25
+     * a value of 25 is ideal and 25.1 is not.
      */
     public static int idealRangeColor(BiometricIdealRange range, float value, Context c) {
         int color = R.color.biometric_not_ideal;
-        if (range.getMax().floatValue() == 0 && range.getMin().floatValue() == 0) {
+        if (range == null || (range.getMax().floatValue() == 0 && range.getMin().floatValue() == 0)) {
             color = R.color.warm_grey;
         } else if (value >= range.getMin().floatValue() && value <= range.getMax().floatValue()) {
             color = R.color.biometric_ideal;
