@@ -317,7 +317,7 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
         timeIcon.setTintList(ColorStateList.valueOf(Color.rgb(128, 128, 128)));
         timeIcon.setBounds(0, 0, Math.round(SupportUtils2.GraphicUtils.dpToPx(getResources(), 16)), Math.round(SupportUtils2.GraphicUtils.dpToPx(getResources(), 16)));
         timeEdit.setCompoundDrawables(null, null, timeIcon, null);
-        timeEdit.setInputType(InputType.TYPE_DATETIME_VARIATION_TIME);
+        timeEdit.setInputType(InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_TIME);
 
         // Disabled views do not pass touches to their touch listener, so a delete-only instance
         // never opens a picker.
@@ -359,9 +359,16 @@ public class BiometricEditFragment extends OfflineAwareFragment implements DateP
 
     @Override
     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
-        // Only year, month and day change, and the earlier hour and minute are kept. Both
-        // DatePicker and Calendar use a zero-based month, so no adjustment is needed.
+        // Only year, month and day change, and the earlier hour and minute are kept unless they
+        // would fall after now. Both DatePicker and Calendar use a zero-based month, so no
+        // adjustment is needed.
         measureDate.set(year, month, day);
+        if (measureDate.after(now)) {
+            measureDate.set(Calendar.HOUR_OF_DAY, now.get(Calendar.HOUR_OF_DAY));
+            measureDate.set(Calendar.MINUTE, now.get(Calendar.MINUTE));
+            timeEdit.setText(PhysicalPropertyFormatter.formatTime(getContext(), measureDate.getTime()));
+            timeEdit.setError(null);
+        }
         dateEdit.setText(PhysicalPropertyFormatter.formatDate(getContext(), measureDate.getTime()));
         refreshOptionsMenu();
     }
