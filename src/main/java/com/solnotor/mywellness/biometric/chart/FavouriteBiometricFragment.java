@@ -46,8 +46,8 @@ public class FavouriteBiometricFragment extends OfflineAwareFragment {
 
         favouriteResults = realm.where(BiometricDescriptor2.class)
                 .equalTo("synced", true).findAllSorted("biometricDescriptorId");
-        // The listeners react to later changes in the results. onCreateView shows the empty
-        // container until the first notification arrives.
+        // The listeners react to later changes in the results. onActivityCreated shows the
+        // current results once the views exist.
         subscribeToFavourites();
 
     }
@@ -62,6 +62,12 @@ public class FavouriteBiometricFragment extends OfflineAwareFragment {
                 if (element.size() <= 0) {
                     emptyContainer.setVisibility(View.VISIBLE);
                     favouriteContainer.setVisibility(View.GONE);
+                } else if (favouriteContainer.getVisibility() != View.VISIBLE) {
+                    emptyContainer.setVisibility(View.GONE);
+                    favouriteContainer.setVisibility(View.VISIBLE);
+                    if (!isRemoving() && !isDetached() && isVisible()) {
+                        getChildFragmentManager().beginTransaction().replace(R.id.container_favourite_biometric, BiometricCategoryFragment.newInstance(null, getFullPath())).commit();
+                    }
                 }
             }
         };
@@ -82,8 +88,8 @@ public class FavouriteBiometricFragment extends OfflineAwareFragment {
                     }
                 }
                 favouriteResults.removeAllChangeListeners();
-                // resultsListener handles only the empty case. It shows the empty container and
-                // never switches back to favourites or re-adds the category view.
+                // resultsListener shows the empty container when empty and switches back to
+                // favourites, re-adding the category view, when results reappear.
                 favouriteResults.addChangeListener(resultsListener);
             }
         });
@@ -121,12 +127,17 @@ public class FavouriteBiometricFragment extends OfflineAwareFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (favouriteResults.size() > 0) {
+            emptyContainer.setVisibility(View.GONE);
+            favouriteContainer.setVisibility(View.VISIBLE);
+            getChildFragmentManager().beginTransaction().replace(R.id.container_favourite_biometric, BiometricCategoryFragment.newInstance(null, getFullPath())).commit();
+        }
     }
 
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroy() {
+        super.onDestroy();
         // Closes the instance opened in onCreate.
         realm.close();
     }
