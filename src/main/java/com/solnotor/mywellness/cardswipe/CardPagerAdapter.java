@@ -3,6 +3,7 @@ package com.solnotor.mywellness.cardswipe;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
+import android.view.ViewGroup;
 
 import com.solnotor.mywellness.cardswipe.model.CardData;
 
@@ -41,6 +42,17 @@ public class CardPagerAdapter extends FragmentStatePagerAdapter {
         CardFragment fragment = CardFragment.newInstance(cards.get(position));
         fragment.setListener(listener);
 
+        fragments.put(position, fragment);
+        return fragment;
+    }
+
+    /**
+     * Records the fragment shown at a position, including one restored from saved state.
+     */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        CardFragment fragment = (CardFragment) super.instantiateItem(container, position);
+        fragment.setListener(listener);
         fragments.put(position, fragment);
         return fragment;
     }
