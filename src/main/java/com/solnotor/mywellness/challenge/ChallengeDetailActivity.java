@@ -266,7 +266,13 @@ public class ChallengeDetailActivity extends BaseActivity implements AppBarLayou
 
     @Override
     public void onAsyncOpFail(int id, String operation) {
-        // no - op
+        binding.setLoading(false);
+        MwAlertDialog.newInstance(
+                new MwAlertDialog.Params()
+                        .setTitle("ERROR")
+                        .setMessage("The request could not be completed.")
+                        .setPrimaryText("OK")
+        ).show(getSupportFragmentManager(), "ASYNC OP FAIL");
     }
 
     @Override
