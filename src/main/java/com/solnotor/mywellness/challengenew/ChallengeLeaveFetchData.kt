@@ -23,8 +23,8 @@ class ChallengeLeaveFetchData(private val challengeId: String?) : SolnotorWorkRu
             val input = LeaveChallengeInput()
             val storage = DataStorage.getInstance(context)
 
-            // The selected facility id is sent as the user id along with the challenge to leave.
-            val output = challengeDetailService.fetchLeaveChallenge(input.setUserId(storage.selectedFacilityId).setChallengeId(challengeId))
+            // The selected facility id is sent along with the challenge to leave.
+            val output = challengeDetailService.fetchLeaveChallenge(input.setFacilityId(storage.selectedFacilityId).setChallengeId(challengeId))
             if (output.errors != null && output.errors.isNotEmpty()) {
                 Log.w("MyWellnessApp", "ChallengeLeaveFetchData leave challenge return errors")
                 result.errors = output.errors
