@@ -201,6 +201,17 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
                             });
                         }
                     }
+                } else if (page > 0) {
+                    loadMoreAdapter.clear();
+                    Toast.makeText(getApplicationContext(), R.string.common_generic_error, Toast.LENGTH_SHORT).show();
+                    recyclerView.setOnScrollListener(new EndlessRecyclerOnScrollListener(loadMoreAdapter) {
+                        @Override
+                        public void onLoadMore(int currentPage) {
+                            loadMoreAdapter.clear();
+                            loadMoreAdapter.add(new ProgressItem().withEnabled(true));
+                            loadPage(page);
+                        }
+                    });
                 }
                 // Runs whatever the outcome, including errors and empty responses.
                 setupJoinButton();
@@ -229,6 +240,7 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
         public void updateUserProfile(final Loader<UserSettingsLoader.Result> loader, final UserSettingsLoader.Result data) {
             if (data.profile != null) {
                 userProfile = data.profile;
+                setupJoinButton();
             }
         }
     };
