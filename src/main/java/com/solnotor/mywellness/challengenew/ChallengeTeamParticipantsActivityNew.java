@@ -64,6 +64,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
     private TextView teamNameView;
     private TextView teamPeopleView;
     private Integer swatchColor;
+    private Target headerImageTarget;
     private boolean userJoined;
     private boolean challengeEnded;
     private boolean showRanking;
@@ -206,7 +207,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
                     teamNameView.setVisibility(View.VISIBLE);
                     teamPeopleView.setVisibility(View.VISIBLE);
                     collapsingToolbar.setTitle("");
-                    if (android.support.v4.graphics.ColorUtils.calculateLuminance(swatchColor) < 0.5) {
+                    if (android.support.v4.graphics.ColorUtils.calculateLuminance(getResources().getColor(R.color.white_a80)) < 0.5) {
                         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_white);
                     } else {
                         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
@@ -391,6 +392,9 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
                                     });
                                 }
                             }
+                        } else {
+                            loadingAdapter.clear();
+                            Toast.makeText(ChallengeTeamParticipantsActivityNew.this, R.string.common_generic_error, Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -408,7 +412,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
                 .resize(size, size)
                 .centerCrop()
                 .transform(new jp.wasabeef.picasso.transformations.RoundedCornersTransformation(borderRadius, 0))
-                .into(new Target() {
+                .into(headerImageTarget = new Target() {
                     @Override
                     public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
                         assert(teamImage != null);
