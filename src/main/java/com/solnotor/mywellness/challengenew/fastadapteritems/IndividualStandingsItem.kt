@@ -50,6 +50,7 @@ open class IndividualStandingsItem
             if (item.participant.position != null) {
                 // Shown as a whole number, so no decimal part appears.
                 position.text = item.participant.position.toInt().toString()
+                position.visibility = View.VISIBLE
             } else {
                 // A participant without a position gets no rank label.
                 position.visibility = View.GONE
