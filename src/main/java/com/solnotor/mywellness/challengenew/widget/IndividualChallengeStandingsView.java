@@ -111,6 +111,8 @@ public class IndividualChallengeStandingsView extends FrameLayout {
         this.currentUserId = currentUserId;
         this.topCount = topCount;
         this.loadCallback = loadCallback;
+        standingsLoaded = false;
+        topRankLoaded = false;
         // The first page always loads. The extra row loads only above 5, so refresh waits for one
         // or for two callbacks.
         loadStandings();
@@ -192,12 +194,12 @@ public class IndividualChallengeStandingsView extends FrameLayout {
                             if (response.getData().getData() != null) {
                                 // The header and the row are added only when data arrives, so a
                                 // failed request shows neither.
-                                headerAdapter.add(new Object[]{
+                                headerAdapter.set(Arrays.asList(
                                         new StandingsHeaderItem()
-                                                .withEnabled(true)});
+                                                .withEnabled(true)));
                                 // This row is always built with the current-user flag set,
                                 // whatever its user id.
-                                topRankAdapter.add(new IndividualStandingsItem[]{new IndividualStandingsItem(getContext(), response.getData().getData().getParticipants().get(0), true)});
+                                topRankAdapter.set(Arrays.asList(new IndividualStandingsItem(getContext(), response.getData().getData().getParticipants().get(0), true)));
 
                             }
                         } else {
