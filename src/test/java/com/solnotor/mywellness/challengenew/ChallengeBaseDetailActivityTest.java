@@ -139,6 +139,28 @@ public class ChallengeBaseDetailActivityTest {
     }
 
     @Test
+    public void aTeamChallengeLeftFromItsScreenListsItsTeamsOnce() throws Exception {
+        Account account = AccountHelper.getAccount(context);
+        String me = AccountHelper.getUserId(context, account);
+        WorkResult<ChallengeBaseResult> joined = new WorkResult<>();
+        new ChallengeJoinFetchData("ch-4", "tm-2").execute(account, me, context, joined);
+        assertFalse(joined.getData().isEmpty());
+        ChallengeBaseDetailActivity screen = Robolectric.buildActivity(ChallengeBaseDetailActivity.class,
+                ChallengeBaseDetailActivity.Companion.newIntent(context, "ch-4", true, false, "home")).setup().get();
+        RecyclerView teams = screen.findViewById(R.id.team_standings).findViewById(R.id.rcv_teams);
+        await(() -> teams.getAdapter().getItemCount() == 2 && shown(screen.findViewById(R.id.btn_leave)));
+
+        // leaving reloads the challenge and its standings: the same two teams
+        screen.findViewById(R.id.btn_leave).performClick();
+        await(() -> !shown(screen.findViewById(R.id.btn_leave)));
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(2, teams.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aChallengeThatHasEndedCannotBeJoined() {
         WorkResult<ChallengeBaseResult> result = new WorkResult<>();
         new ChallengeJoinFetchData("ch-3", null).execute(AccountHelper.getAccount(context),

@@ -119,7 +119,7 @@ class TeamChallengeStandingsView : FrameLayout {
             }
         }
 
-        itemAdapter!!.add(itemAdapter!!.adapterItemCount, models)
+        itemAdapter!!.set(models)
 
         // Runs on every setData call.
         loadListener.refresh()
