@@ -166,7 +166,7 @@ public class ClassUtils {
         // when none applies or when any getter throws, for example by unboxing a null Boolean.
         int status = 0;
         try {
-            if (item.getIsParticipant()) {
+            if (Boolean.TRUE.equals(item.getIsParticipant())) {
                 status = item.getIsBookable() ? 4 : 3;
             } else if (item.getIsInWaitingList()) {
                 status = 2;
@@ -461,7 +461,7 @@ public class ClassUtils {
 
         // Drops the last three characters of the start. With a 12-hour format, "9:00 AM" to "10:00
         // AM" becomes "9:00 - 10:00 AM". forMyBookings keeps both suffixes.
-        if (forMyBookings==false && samePartOfTheDay) {
+        if (forMyBookings==false && samePartOfTheDay && !Character.isDigit(fromTime.charAt(fromTime.length() - 1))) {
             fromTime = fromTime.substring(0, fromTime.length() - 3);
         }
         timeRange = fromTime + " - " + toTime;
