@@ -28,7 +28,7 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayTrackingActivit
 import com.solnotor.mywellness.support.AnalyticsTracker;
 
 import java.util.ArrayList;
-import java.util.UnknownFormatConversionException;
+import java.util.IllegalFormatException;
 
 /**
  * Base activity for booking tasks like book, un book, reminder...
@@ -164,7 +164,7 @@ public abstract class BaseBookingActivity extends BaseActivity implements AsyncO
             // back to the title without the subtitle.
             try {
                 title = String.format(getString(titleRes, event.getSubtitle()));
-            } catch (UnknownFormatConversionException e) {
+            } catch (IllegalFormatException e) {
                 title = getString(isBook ?
                         R.string.class_bookreminder_success_title :
                         R.string.class_reminder_success_title);
@@ -342,7 +342,7 @@ public abstract class BaseBookingActivity extends BaseActivity implements AsyncO
             if(data.containsKey("result")) {
                 onPenaltyStatusLoaded((PenaltyStatusData) data.getParcelable("result"));
             } else if(data.containsKey("error")) {
-                onErrors(data.getParcelableArrayList("errors"));
+                onErrors(data.getParcelableArrayList("error"));
             }
         } else if(DeleteTrackingActivityOperation.TAG.equals(operation)) {
             // Success is signalled by "result_performed_date", not "result". The tracking item is
@@ -364,7 +364,10 @@ public abstract class BaseBookingActivity extends BaseActivity implements AsyncO
 
     @Override
     public void onAsyncOpFail(int requestId, String operation) {
-
+        pendingRequests.remove((Integer) requestId);
+        if(!hasPendingRequests()) {
+            hideLoading();
+        }
     }
 
     protected void onPenaltyStatusLoaded(PenaltyStatusData result) {
