@@ -234,6 +234,10 @@ public class ClassEventTrackingActivity extends BaseActivity implements View.OnC
 
 	@Override
 	public void onAsyncOpFail(int requestCode, String requestId) {
+		if (REQUEST_SAVE_TRACKING_ACTIVITY.equals(requestId)) {
+			hideProgress();
+			Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
+		}
 	}
 
 	@Override
