@@ -173,7 +173,7 @@ public class ClassDetailActivity extends ClassDetailBaseActivity implements MwAl
                             // A full class offers the waiting list only if the schedule enables
                             // it. Otherwise the button is disabled.
                             if (placesAvailable <= 0) {
-                                if (schedule.isWaitingListEnabled()) {
+                                if (schedule != null && schedule.isWaitingListEnabled()) {
                                     // Status 1 goes through bookEvent like a normal booking. A
                                     // WAITING_LIST result is handled in onBookEventResult.
                                     status = 1;
