@@ -3,6 +3,7 @@ package com.solnotor.mywellness.classes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,6 +142,29 @@ public class BookedAndFeaturedClassTest {
         leave.getDialog().findViewById(R.id.main_action).performClick();
         waitFor(() -> participant() == Boolean.FALSE);
         assertNotNull(DataStorage.getInstance(context).getBookingItem("ev-3", today));
+    }
+
+    @Test
+    public void aClassThatIsNotStoredYetOpensOnceTheSyncHasStoredIt() throws Exception {
+        // a class of the day after tomorrow, not on the phone yet (as from a push)
+        GregorianCalendar later = new GregorianCalendar();
+        later.add(GregorianCalendar.DAY_OF_MONTH, 2);
+        int day = DateUtils2.toPartitionDate(later.getTime());
+        DataStorage.getInstance(context).deleteCalendarEventsByDay(day);
+        String authority = context.getString(R.string.authority_cloud_sync);
+        ShadowContentResolver.Status before = ShadowContentResolver.getStatus(account, authority);
+        int requests = before == null ? 0 : before.syncRequests;
+        JoinedClassDetailActivity detail = Robolectric.buildActivity(JoinedClassDetailActivity.class,
+                JoinedClassDetailActivity.createIntent(context, "ev-3", day)).setup().get();
+        waitFor(() -> ShadowContentResolver.getStatus(account, authority) != null
+                && ShadowContentResolver.getStatus(account, authority).syncRequests == requests + 1);
+        for (int i = 0; i < 40; i++) idle();
+        // the screen waits for the sync that it asked for
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag("dialog_error"));
+        new MyWellnessSyncAdapter(context, true).onPerformSync(account,
+                ShadowContentResolver.getStatus(account, authority).syncExtras, null, null, null);
+        waitFor(() -> view(detail, "Circuit Training") != null);
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag("dialog_error"));
     }
 
     /** Whether the member takes part in Circuit Training tomorrow, as the app stores it; null while the day syncs. */

@@ -208,8 +208,9 @@ public abstract class ClassDetailBaseActivity extends BaseBookingActivity implem
     }
 
     /**
-     * The first null result asks for a sync of 14 from today and waits on loader 0 again. A second
-     * null shows the error dialog, whose positive button finishes the screen.
+     * The first null result asks for a sync of 14 from today and waits for loader 0 to reload on the
+     * classes that the sync announces. A second null shows the error dialog, whose positive button
+     * finishes the screen.
      */
     public void onClassDetailLoaded(Loader<CalendarEventLoader.CalendarEventResult> loader, CalendarEventLoader.CalendarEventResult result) {
         if (result != null) {
@@ -227,7 +228,6 @@ public abstract class ClassDetailBaseActivity extends BaseBookingActivity implem
         } else {
             loadRequested = true;
             CloudSyncRequests.requestFacilityUserDataSync(this, DateUtils2.toPartitionDate(Calendar.getInstance().getTime()), 14);
-            getSupportLoaderManager().initLoader(0, null, this);
         }
     }
 
