@@ -78,7 +78,7 @@ public class CalendarEventAdapter extends RecyclerView.Adapter {
         String timeString = ClassUtils.getTimeRangeText(DateFormat.is24HourFormat(holder.itemView.getContext()), currentItem);
         holder.binding.hourRangeView.setText(timeString);
 
-        holder.binding.setInstructor(DataStorage.getInstance(inflater.getContext()).getFirstStaffItemById(currentItem.getRoom()));
+        holder.binding.setInstructor(DataStorage.getInstance(inflater.getContext()).getFirstStaffItemById(currentItem.getStaffId()));
     }
 
     @Override
