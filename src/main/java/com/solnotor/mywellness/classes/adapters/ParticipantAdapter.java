@@ -68,12 +68,15 @@ public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantAdapter.
     }
 
     /**
-     * Returns without touching the views when getEmail is empty, so a recycled row keeps its
-     * previous text. Any exception is printed and leaves the row partly bound.
+     * Clears the name and hides the badge when getEmail is empty. Any exception is printed and
+     * leaves the row partly bound.
      */
     private void bindEmail(ListitemClassParticipantBinding bindView, ParticipantData participated){
         try {
             if (participated == null) return;
+            bindView.participantNickname.setText("");
+            bindView.participantText.setVisibility(View.INVISIBLE);
+            bindView.participantText.setText("");
             if (TextUtils.isEmpty(participated.getEmail())) return;
 
             String[] items = participated.getEmail().split("@");
