@@ -64,6 +64,7 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter {
         }
 
         this.details = details;
+        this.detailsMap.clear();
         // Only a positive value is shown; zero or a negative value leaves the duration line
         // hidden.
         if (this.details.updated > 0) {
@@ -219,7 +220,7 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter {
             // Without a details row, the description takes position 1.
             if (position == 1 && this.details.subtitle != null && !this.details.subtitle.isEmpty()) {
                 return VIEW_TYPE_DESCRIPTION;
-            } else if (position == 2 && this.details.subtitle != null && !this.details.subtitle.isEmpty()) {
+            } else if (position == 2 && detailsMap.size() > 0 && this.details.subtitle != null && !this.details.subtitle.isEmpty()) {
                 return VIEW_TYPE_DESCRIPTION;
             } else if (this.rows.size() > 0) {
                 int i = toItemIndex(position);
@@ -355,6 +356,7 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter {
             if (this.binding.description.getLineCount() == maxCollapsedLines) {
                 hideExpandButton();
             } else {
+                this.binding.readMore.setVisibility(View.VISIBLE);
                 this.binding.readMore.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -548,6 +550,8 @@ public class ClassScheduleAdapter extends RecyclerView.Adapter {
 
 
             if (scheduleClass.level != null) {
+                this.binding.levelLayout.setVisibility(View.VISIBLE);
+                this.binding.getRoot().getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 SupportUtils2.setTextOrEmpty(this.binding.levelText, ClassUtils.getExpertiseLevelText(context, scheduleClass.level));
             } else {
                 this.binding.levelLayout.setVisibility(View.GONE);
