@@ -282,7 +282,10 @@ public class FeaturedClassActivity extends BaseActivity implements LoaderManager
         }
 
         if (binding.playVideoLayout.getVisibility() != View.VISIBLE) binding.playVideoLayout.setVisibility(View.VISIBLE);
-        if (videoCompleted) binding.videoView.setSeek(0);
+        if (videoCompleted) {
+            binding.videoView.setSeek(0);
+            videoCompleted = false;
+        }
         binding.videoView.play();
 
 
