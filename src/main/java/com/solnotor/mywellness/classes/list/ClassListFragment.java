@@ -257,7 +257,7 @@ public class ClassListFragment extends OfflineAwareFragment implements SwipeRefr
     }
 
     public void applyFilter(int filterType, String s) {
-        if (filterType != this.filterType && (TextUtils.isEmpty(filter) || !s.equals(filter))) {
+        if (filterType != this.filterType || !TextUtils.equals(s, filter)) {
             Bundle arguments = new Bundle();
             arguments.putInt(ARG_DAYS_TO_SHOW, daysToShow);
             arguments.putInt(ARGS_PARTITION_DATE, partitionDate);
@@ -368,7 +368,7 @@ public class ClassListFragment extends OfflineAwareFragment implements SwipeRefr
                         // Centres the label: row width 1080 and text width 200 give x 440. The y
                         // value adds the text height because drawText positions the baseline.
                         int xPos = (viewHolder.itemView.getWidth() - bounds.width()) / 2;
-                        int yPos = (viewHolder.itemView.getHeight() + bounds.height()) / 2;
+                        int yPos = itemView.getTop() + (viewHolder.itemView.getHeight() + bounds.height()) / 2;
                         c.drawText(s, xPos, yPos, textPaint);
 
                     }
