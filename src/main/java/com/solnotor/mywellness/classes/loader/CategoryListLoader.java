@@ -25,7 +25,7 @@ public class CategoryListLoader extends AsyncTaskLoader<CategoryListLoader.Categ
         public boolean stale = false;
     }
 
-    private CategoryListResult result;
+    private volatile CategoryListResult result;
     private CategoryUpdateReceiver receiver;
 
     public CategoryListLoader(Context context) {
@@ -40,14 +40,16 @@ public class CategoryListLoader extends AsyncTaskLoader<CategoryListLoader.Categ
     public CategoryListResult loadCategories() {
         DataStorage dataStorage = DataStorage.getInstance(getContext());
         CategoryListResult localResult = new CategoryListResult();
-        // The stale flag is carried over before result is replaced; otherwise a reload after an
-        // update would reset it.
-        if (result != null) {
-            localResult.stale = result.stale;
-        }
         localResult.categories = dataStorage.getCalendarEventIds();
-        result = localResult;
-        return result;
+        synchronized (this) {
+            // The stale flag is carried over before result is replaced; otherwise a reload after an
+            // update would reset it.
+            if (result != null) {
+                localResult.stale = result.stale;
+            }
+            result = localResult;
+        }
+        return localResult;
     }
 
     /**
@@ -120,10 +122,12 @@ public class CategoryListLoader extends AsyncTaskLoader<CategoryListLoader.Categ
             onContentChanged();
             // An empty result is created when none is cached so the stale mark survives for the
             // next load to copy. Its categories list is null.
-            if (result == null) {
-                result = new CategoryListResult();
+            synchronized (CategoryListLoader.this) {
+                if (result == null) {
+                    result = new CategoryListResult();
+                }
+                result.stale = true;
             }
-            result.stale = true;
         }
     }
 }
