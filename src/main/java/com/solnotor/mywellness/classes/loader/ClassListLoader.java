@@ -48,8 +48,10 @@ public class ClassListLoader extends AsyncTaskLoader<ClassListLoader.ClassListRe
         ClassListResult localResult = new ClassListResult();
         // The stale flag is carried over before result is replaced; otherwise a reload after an
         // update would reset it to false.
-        if (result != null) {
-            localResult.stale = result.stale;
+        synchronized (this) {
+            if (result != null) {
+                localResult.stale = result.stale;
+            }
         }
         // TextUtils.isEmpty treats both null and "" as no text, which selects the partition-date
         // query. Otherwise filterId and filterText are both used.
@@ -58,8 +60,13 @@ public class ClassListLoader extends AsyncTaskLoader<ClassListLoader.ClassListRe
         } else {
             localResult.classes = dataStorage.getCalendarEventsByNameAndDay(filterId, filterText);
         }
-        result = localResult;
-        return result;
+        synchronized (this) {
+            if (result != null && result.stale) {
+                localResult.stale = true;
+            }
+            result = localResult;
+        }
+        return localResult;
     }
 
     /**
@@ -133,10 +140,12 @@ public class ClassListLoader extends AsyncTaskLoader<ClassListLoader.ClassListRe
             // An empty result is created when none is cached so the stale mark survives for the
             // next load to copy. Its classes list is null, and onStartLoading delivers it if no
             // load has replaced it.
-            if (result == null) {
-                result = new ClassListResult();
+            synchronized (ClassListLoader.this) {
+                if (result == null) {
+                    result = new ClassListResult();
+                }
+                result.stale = true;
             }
-            result.stale = true;
         }
     }
 }
