@@ -25,7 +25,7 @@ public class RoomListLoader extends AsyncTaskLoader<RoomListLoader.RoomListResul
         public boolean stale = false;
     }
 
-    private RoomListResult result;
+    private volatile RoomListResult result;
     private RoomUpdateReceiver receiver;
 
     public RoomListLoader(Context context) {
@@ -40,14 +40,16 @@ public class RoomListLoader extends AsyncTaskLoader<RoomListLoader.RoomListResul
     public RoomListResult loadRooms() {
         DataStorage dataStorage = DataStorage.getInstance(getContext());
         RoomListResult localResult = new RoomListResult();
+        localResult.rooms = dataStorage.getCalendarEventNames();
         // The stale flag is carried over before result is replaced; otherwise a reload after an
         // update would reset it.
-        if (result != null) {
-            localResult.stale = result.stale;
+        synchronized (this) {
+            if (result != null) {
+                localResult.stale = result.stale;
+            }
+            result = localResult;
         }
-        localResult.rooms = dataStorage.getCalendarEventNames();
-        result = localResult;
-        return result;
+        return localResult;
     }
 
     /**
@@ -120,10 +122,12 @@ public class RoomListLoader extends AsyncTaskLoader<RoomListLoader.RoomListResul
             onContentChanged();
             // An empty result is created when none is cached so the stale mark survives for the
             // next load to copy. Its rooms list is null.
-            if (result == null) {
-                result = new RoomListResult();
+            synchronized (RoomListLoader.this) {
+                if (result == null) {
+                    result = new RoomListResult();
+                }
+                result.stale = true;
             }
-            result.stale = true;
         }
     }
 }
