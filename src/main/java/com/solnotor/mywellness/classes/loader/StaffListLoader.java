@@ -70,8 +70,13 @@ public class StaffListLoader extends AsyncTaskLoader<StaffListLoader.StaffListRe
                 }
             }
         }
-        result = localResult;
-        return result;
+        synchronized (this) {
+            if (result != null && result.stale) {
+                localResult.stale = true;
+            }
+            result = localResult;
+            return result;
+        }
     }
 
     /**
@@ -146,10 +151,12 @@ public class StaffListLoader extends AsyncTaskLoader<StaffListLoader.StaffListRe
             onContentChanged();
             // An empty result is created when none is cached so the stale mark survives for the
             // next load to copy. Its staff and photoUrls are null.
-            if (result == null) {
-                result = new StaffListResult2();
+            synchronized (StaffListLoader.this) {
+                if (result == null) {
+                    result = new StaffListResult2();
+                }
+                result.stale = true;
             }
-            result.stale = true;
         }
     }
 }
