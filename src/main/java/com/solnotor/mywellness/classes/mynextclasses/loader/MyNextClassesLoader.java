@@ -80,7 +80,7 @@ public class MyNextClassesLoader extends AsyncTaskLoader<MyNextClassesLoader.Loa
         result = data;
         if (isStarted())
             super.deliverResult(data);
-        if (oldResult != null)
+        if (oldResult != null && oldResult != data)
             releaseResult(oldResult);
     }
 
