@@ -73,7 +73,7 @@ public class BookOperation extends AsyncOp {
         try {
             Account account = AccountHelper.getAccount(c);
             String userId = AccountHelper.getUserId(c, account);
-            CalendarEventClient client = new CalendarEventClient(c, null, calendarEventItem.getTitle(), account);
+            CalendarEventClient client = new CalendarEventClient(c, null, calendarEventItem.getId(), account);
 
             BookInput input = new BookInput()
                     .setSlots(calendarEventItem.getMinimumLevel())
