@@ -62,7 +62,9 @@ public class JoinCalendarEventOperation extends AsyncOp {
                     bundle.putBoolean("result", false);
                 }
             } else {
-                bundle.putParcelableArrayList("errors", new ArrayList(joinCalendarEventOutput.getErrors()));
+                if (joinCalendarEventOutput.getErrors() != null) {
+                    bundle.putParcelableArrayList("errors", new ArrayList(joinCalendarEventOutput.getErrors()));
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
