@@ -155,7 +155,7 @@ public class LeaderboardStandingIndividualBinding extends ViewDataBinding {
 
                 // City and country are joined with no separator, so "Rome" and "Italy" give
                 // "RomeItaly". A null city gives no detail text.
-                itemCityItemCountry = itemCity != null ? itemCity.concat(itemCountry) : null;
+                itemCityItemCountry = itemCity != null ? (itemCountry != null ? itemCity.concat(itemCountry) : itemCity) : null;
             itemRankIntString = String.valueOf(itemRankInt1);
             // The top badge shows only for rank exactly 1.
             itemIsRanking1 = (itemRankInt1) == (1);
