@@ -191,7 +191,7 @@ public class ListitemMyMovementMyClosedChallengeBinding extends ViewDataBinding 
                 boolean listenerClosedChallengeClickJavaLangObjectNull = false;
                 listenerClosedChallengeClickJavaLangObjectNull = (listenerClosedChallengeClickCallbackArg0) != (null);
                 if (listenerClosedChallengeClickJavaLangObjectNull) {
-                    listenerClosedChallengeClickCallbackArg0.onClosedChallengeClick(clickedChallenge, prizeClaimedCallbackArg1.booleanValue());
+                    listenerClosedChallengeClickCallbackArg0.onClosedChallengeClick(clickedChallenge, Boolean.TRUE.equals(prizeClaimedCallbackArg1));
                 }
                 break;
             }
@@ -202,7 +202,7 @@ public class ListitemMyMovementMyClosedChallengeBinding extends ViewDataBinding 
                 boolean listenerClosedChallengeClickJavaLangObjectNull = false;
                 listenerClosedChallengeClickJavaLangObjectNull = (listenerClosedChallengeClickCallbackArg0) != (null);
                 if (listenerClosedChallengeClickJavaLangObjectNull) {
-                    listenerClosedChallengeClickCallbackArg0.onClosedChallengeClick(clickedChallenge, prizeClaimedCallbackArg1.booleanValue());
+                    listenerClosedChallengeClickCallbackArg0.onClosedChallengeClick(clickedChallenge, Boolean.TRUE.equals(prizeClaimedCallbackArg1));
                 }
                 break;
             }
