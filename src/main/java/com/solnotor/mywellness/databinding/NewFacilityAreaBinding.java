@@ -128,14 +128,14 @@ public class NewFacilityAreaBinding extends ViewDataBinding {
         // Runs when subtitle changed (0x2) or on a full rebind (0x4). A title change alone leaves
         // these two views untouched.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.collapsedTitle, subtitle);
+            TextViewBindingAdapter.setText(this.expandedSubtitle, subtitle);
             TextViewBindingAdapter.setText(this.collapsedSubtitle, subtitle);
         }
         // Runs when title changed (0x1) or on a full rebind (0x4). A subtitle change alone leaves
         // these two views untouched.
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.expandedTitle, title);
-            TextViewBindingAdapter.setText(this.expandedSubtitle, title);
+            TextViewBindingAdapter.setText(this.collapsedTitle, title);
         }
     }
     /**
