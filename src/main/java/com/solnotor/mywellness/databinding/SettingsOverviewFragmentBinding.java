@@ -40,13 +40,13 @@ public class SettingsOverviewFragmentBinding extends ViewDataBinding {
     public SettingsOverviewFragmentBinding(DataBindingComponent component, View root) {
         super(component, root, 6);
         final Object[] bindings = mapBindings(component, root, 10, sIncludes, sViewsWithIds);
-        this.itemFive = ((SettingsOverviewItemBinding) bindings[5]);
+        this.itemFive = ((SettingsOverviewItemBinding) bindings[6]);
         // Attaching each child ties its rebinding to this binding, so executeBindingsOn below
         // reaches it.
         setContainedBinding(this.itemFive);
-        this.itemFour = ((SettingsOverviewItemBinding) bindings[4]);
+        this.itemFour = ((SettingsOverviewItemBinding) bindings[5]);
         setContainedBinding(this.itemFour);
-        this.itemThree = ((SettingsOverviewItemBinding) bindings[7]);
+        this.itemThree = ((SettingsOverviewItemBinding) bindings[4]);
         setContainedBinding(this.itemThree);
         this.rowTop = ((LinearLayout) bindings[0]);
         this.rowTop.setTag(null);
@@ -57,7 +57,7 @@ public class SettingsOverviewFragmentBinding extends ViewDataBinding {
         this.itemOne = ((SettingsOverviewItemBinding) bindings[2]);
         setContainedBinding(this.itemOne);
         this.toolbar = ((android.support.v7.widget.Toolbar) bindings[8]);
-        this.itemSix = ((SettingsOverviewItemBinding) bindings[6]);
+        this.itemSix = ((SettingsOverviewItemBinding) bindings[7]);
         setContainedBinding(this.itemSix);
         this.version = ((android.widget.TextView) bindings[9]);
         setRootTag(root);
