@@ -96,7 +96,7 @@ public class ChangeFacilityDialogActivity extends BaseActivity implements View.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_club);
 
-        // Opened here and closed in onPause.
+        // Opened here, reopened in onResume and closed in onPause.
         realm = Realm.getInstance(Application.realmConfiguration);
         asyncHelper = new com.github.mguidi.asyncop.AsyncOpHelper(this, savedInstanceState, this);
 
@@ -201,6 +201,8 @@ public class ChangeFacilityDialogActivity extends BaseActivity implements View.O
                 // Join type 1 opens the privacy screen for the facility. Any other join type sends
                 // the join request directly.
                 if (joinType != 1) {
+                    if (facility == null)
+                        break;
                     AnalyticsTracker.getInstance().trackEvent(
                             "changeClub",
                             "continue");
@@ -235,6 +237,8 @@ public class ChangeFacilityDialogActivity extends BaseActivity implements View.O
     @Override
     protected void onResume() {
         super.onResume();
+        if (realm.isClosed())
+            realm = Realm.getInstance(Application.realmConfiguration);
         asyncHelper.onResume();
     }
 
@@ -274,6 +278,7 @@ public class ChangeFacilityDialogActivity extends BaseActivity implements View.O
                     HomeActivity.startOnPage(this, 1);
                 }
             } else {
+                continueButton.hideProgress();
                 onErrors(result.getParcelableArrayList("errors"));
             }
         }
@@ -281,5 +286,9 @@ public class ChangeFacilityDialogActivity extends BaseActivity implements View.O
 
     @Override
     public void onAsyncOpFail(final int requestCode, final String action) {
+        if ("com.solnotor.mywellness.asyncop.JOIN_FACILITY_REQUEST".equals(action)) {
+            continueButton.hideProgress();
+            Toast.makeText(getApplicationContext(), R.string.common_generic_error, Toast.LENGTH_SHORT).show();
+        }
     }
 }
