@@ -76,10 +76,12 @@ public class FacilityListAdapter extends RecyclerView.Adapter {
     public static class FacilityItemHolder extends BaseViewHolder<FacilityItem2> {
 
         private ChangeFacilitySelectionSectionBinding binding;
+        private final int baseChildCount;
 
         public FacilityItemHolder(ChangeFacilitySelectionSectionBinding binding, ClickListener<FacilityItem2> listener, int brVariableId) {
             super(binding.getRoot(), listener);
             this.binding = binding;
+            this.baseChildCount = binding.rootLayout.getChildCount();
 
         }
 
@@ -88,6 +90,7 @@ public class FacilityListAdapter extends RecyclerView.Adapter {
             super.bind(section);
 
             binding.title.setText(section.title);
+            binding.rootLayout.removeViews(baseChildCount, binding.rootLayout.getChildCount() - baseChildCount);
 
             // A section with no facilities, or with a category other than 14, 15 or 16, shows only
             // its title.
