@@ -64,6 +64,10 @@ public class FacilityLocationTracker extends Observable implements GoogleApiClie
         return attemptCount < maxAttempts;
     }
 
+    private synchronized void resetAttempts() {
+        attemptCount = 0;
+    }
+
     public void updateLocationState() {
         locationMask = isLocationEnabled() ? 31 : 0;
         // The mask is 31 or 0, so 6 & 31 gives 6 and 6 & 0 gives 0. With location disabled, every
@@ -151,6 +155,7 @@ public class FacilityLocationTracker extends Observable implements GoogleApiClie
     public void onLocationChanged(Location location) {
         Log.d(logTag, "onLocationChanged " + (location != null));
         if (location != null) {
+            if (locationTimer != null) locationTimer.cancel();
             lastLocation = location;
             setState(6);
         }
@@ -161,6 +166,10 @@ public class FacilityLocationTracker extends Observable implements GoogleApiClie
     private void fetchLastLocation() {
 
         Log.d(logTag, "getLocation");
+
+        if (!isLocationEnabled()) {
+            return;
+        }
 
         lastLocation = LocationServices.FusedLocationApi.getLastLocation(apiClient);
 
@@ -183,6 +192,7 @@ public class FacilityLocationTracker extends Observable implements GoogleApiClie
 
             LocationServices.FusedLocationApi.requestLocationUpdates(apiClient, locationRequest, this);
 
+            resetAttempts();
             // Each timeout is 5 s. With maxAttempts 3 there are three balanced-accuracy retries,
             // and state 7 follows at 20 s unless a location arrived.
             locationTimer = new CountDownTimer(5000L, 5000L) {
@@ -238,6 +248,7 @@ public class FacilityLocationTracker extends Observable implements GoogleApiClie
         Log.d(logTag, "onDestroy");
         // Observers are dropped first, so nothing set during teardown reaches them.
         deleteObservers();
+        if (locationTimer != null) locationTimer.cancel();
         stopLocationUpdates();
         if (apiClient != null && apiClient.isConnected()) apiClient.disconnect();
     }
