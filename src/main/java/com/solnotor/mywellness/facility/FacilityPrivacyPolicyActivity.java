@@ -57,7 +57,7 @@ public class FacilityPrivacyPolicyActivity extends BaseActivity {
                 getString(R.string.login_privacypolicy_default_message) :
                 privacyPolicyText;
         // The statement is rendered as HTML in utf-8, matching the default encoding set above.
-        policyWebView.loadData(mixedPrivacyPolicyText, "text/html; charset=utf-8", null);
+        policyWebView.loadDataWithBaseURL(null, mixedPrivacyPolicyText, "text/html", "utf-8", null);
 
     }
 
