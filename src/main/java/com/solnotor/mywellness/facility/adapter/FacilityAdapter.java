@@ -82,6 +82,8 @@ public class FacilityAdapter extends RecyclerView.Adapter<FacilityAdapter.Facili
 		holder.name.setText(facility.getName());
 		if(TextUtils.isEmpty(facility.getCity())){
 			holder.city.setVisibility(View.GONE);
+		} else {
+			holder.city.setVisibility(View.VISIBLE);
 		}
 		holder.city.setText(facility.getCity());
 		holder.itemView.setTag(facility);
