@@ -234,9 +234,9 @@ class ChangeFacilityLocationManager(private val context: Context, private val en
                 else {
                     Log.d(logTag, "localizeUser find already Joined Facility: " + facilities[0].name )
 
-                    // The comparison uses the first result, while the profile fetched belongs to
-                    // the joined match, which can be a different facility.
-                    if (currentFacility!!.name != facilities[0].id) {
+                    // The comparison and the profile fetched both use the joined match, which
+                    // can differ from the first result.
+                    if (currentFacility!!.name != found.id) {
                         val prof = ChangeFacilityUtils.fetchFacilityProfile(context,found.id)
                         if (prof != null) {
                             return Pair(0, prof)
