@@ -163,6 +163,7 @@ class MyFacilitiesActivity : BaseActivity(),
     }
 
     override fun onAsyncOpFail(idRequest: Int, action: String) {
+        CloudLoadingDialog.dismissIfActive(this)
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
