@@ -32,7 +32,7 @@ public class ChainFacilitiesTask extends AsyncOp {
             // leaves the bundle empty.
             if (searchFacilitiesOutput.getResult() != null){
                 resultBundle.putParcelable("result", searchFacilitiesOutput.getResult());
-            } else {
+            } else if (searchFacilitiesOutput.getErrors() != null) {
                 resultBundle.putParcelableArrayList("errors", new ArrayList<Parcelable>(searchFacilitiesOutput.getErrors()));
             }
         } catch (IOException e) {
