@@ -43,6 +43,7 @@ public class AudioPlayerGpsFragment extends BaseNavigationFragment implements Vi
     private ProgressBar loadingBar;
     private RelativeLayout noMusicBox;
     private OnScrollIdleListener scrollIdleListener;
+    private int playerStatus = -1;
 
     BroadcastReceiver statusReceiver = new BroadcastReceiver() {
         @Override
@@ -50,6 +51,7 @@ public class AudioPlayerGpsFragment extends BaseNavigationFragment implements Vi
             // A missing extra gives 2, and any value other than 0 shows the play icon, so a status
             // without the extra shows "play".
             int status = intent.getIntExtra("args_player_status_changed_value", 2);
+            playerStatus = status;
             // The button is hidden while the pager scrolls, so the next status update brings it
             // back.
             if (playPauseButton.getVisibility() == View.GONE)
@@ -140,6 +142,7 @@ public class AudioPlayerGpsFragment extends BaseNavigationFragment implements Vi
         TypedArray attributes = context.obtainStyledAttributes(attr,
                 com.solnotor.mywellness.sdk.android.tg_player_audio.R.styleable.player_fragment);
         showPlayer = attributes.getBoolean(0, true);
+        attributes.recycle();
     }
 
     @Override
@@ -195,11 +198,11 @@ public class AudioPlayerGpsFragment extends BaseNavigationFragment implements Vi
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.play_pause) {
-            // Index 0 pauses and 1 or 2 resume; any other value leaves the player as it is.
-            if (audioPlayer.getCurrentSongIndex() == 0)
+            // Status 0 pauses and 1 or 2 resume; any other value leaves the player as it is.
+            if (playerStatus == 0)
                 audioPlayer.pause();
 
-            else if (audioPlayer.getCurrentSongIndex() == 1 || audioPlayer.getCurrentSongIndex() == 2)
+            else if (playerStatus == 1 || playerStatus == 2)
                 audioPlayer.resume();
         }
         else if (v.getId() == R.id.boxNoMusic) {
