@@ -499,6 +499,7 @@ public class GpsTrackerActivity extends BaseActivity implements View.OnClickList
                 }
 
                 rightProperty.bindWithImage(loadTintedDrawable(R.drawable.ic_move_24dp, R.color.black), calorieProperty, measurementSystem);
+                rightProperty.setTag(null);
             }
         }
     };
