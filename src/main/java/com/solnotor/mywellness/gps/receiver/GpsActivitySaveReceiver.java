@@ -65,14 +65,14 @@ public class GpsActivitySaveReceiver
 			List<BleHeartRatePathPoint> bleHeartRatePathPoints = bleHeartRateActivity.getPathPoints();
 			if (bleHeartRatePathPoints!=null){
 				// The first sample is always kept. A later one is kept each time its timestamp
-				// reaches start+1, and the threshold then moves on by one.
+				// reaches start plus one second, and the threshold then moves on by one second.
 				Long start = bleHeartRatePathPoints.get(0).getTimestamp().getTime();
 				rates.add(bleHeartRatePathPoints.get(0).getHeartRate());
 				for (BleHeartRatePathPoint bleHeartRatePathPoint : bleHeartRatePathPoints) {
 					Long tmp = bleHeartRatePathPoint.getTimestamp().getTime();
-					if (tmp >= start+1){
+					if (tmp >= start+TimeUnit.SECONDS.toMillis(1)){
 						rates.add(bleHeartRatePathPoint.getHeartRate());
-						start++;
+						start += TimeUnit.SECONDS.toMillis(1);
 					}
 				}
 				hrSamples.setSamples(rates);
@@ -236,6 +236,7 @@ public class GpsActivitySaveReceiver
 				context.getApplicationContext().startActivities( stackBuilder.getIntents());
 			}
 		}catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 

@@ -9,9 +9,13 @@ import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
 import com.solnotor.mywellness.activity.HomeActivity;
+import com.solnotor.mywellness.model.gps.TGGpsTrackingActivity;
 import com.solnotor.mywellness.sdk.android.gps.tracker.ActivityType;
 import com.solnotor.mywellness.sdk.android.gps.tracker.GpsActivity;
 import com.solnotor.mywellness.sdk.android.gps.tracker.GpsPathPoint;
+import com.solnotor.mywellness.sdk.android.heartrate.tracker.BleHeartRateActivity;
+import com.solnotor.mywellness.sdk.android.heartrate.tracker.BleHeartRatePathPoint;
+import com.solnotor.mywellness.sdk.android.heartrate.tracker.HeartRateTrackerManager;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.storage.UserProfileStorage;
 import com.solnotor.mywellness.storage.DataStorage;
 
@@ -23,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -68,5 +73,38 @@ public class GpsActivitySaveReceiverTest {
         Intent home = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(1, home.getIntExtra("args_landing_page", 0));
+    }
+
+    @Test
+    public void theHeartRateOfAWalkIsKeptOncePerSecond() {
+        Application app = RuntimeEnvironment.getApplication();
+        // the band's readings of three seconds, five a second
+        long start = System.currentTimeMillis() - 10000L;
+        List<BleHeartRatePathPoint> readings = new ArrayList<>();
+        for (int i = 0; i <= 15; i++) {
+            readings.add(new BleHeartRatePathPoint().setElapsedMillis(i * 200L).setHeartRate(100 + i)
+                    .setTimestamp(new Date(start + i * 200L)));
+        }
+        HeartRateTrackerManager.getInstance(app).setActivity(new BleHeartRateActivity().setPathPoints(readings));
+        List<GpsPathPoint> path = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            path.add(new GpsPathPoint().setElapsedTime(i * 3000L).setLatitude(45.0 + i * 0.0001)
+                    .setLongitude(9.0).setAltitude(100.0).setSatellites(i * 10));
+        }
+        GpsActivity activity = new GpsActivity().setId("a-2").setName("Walk with band").setActivityType(ActivityType.WALKING)
+                .setStartTime(new Date(start)).setElapsedTime(3000L).setDistance(10)
+                .setAverageSpeed(1.4f).setCalories(1).setSteps(12).setPathPoints(path);
+
+        LocalBroadcastManager.getInstance(app).sendBroadcast(
+                new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_TRACKER_GPS_ACTIVITY_DONE")
+                        .putExtra("activity", activity));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TGGpsTrackingActivity saved = null;
+        for (TGGpsTrackingActivity a : DataStorage.getInstance(app).getNotSyncedGpsTrackingActivities()) {
+            if ("Walk with band".equals(a.getTitle())) saved = a;
+        }
+        // the samples are stored at one a second: the readings at 0, 1, 2 and 3 s
+        assertEquals(Arrays.asList(100, 105, 110, 115), saved.getHrSamples().getSamples());
     }
 }
