@@ -118,6 +118,7 @@ public class CountDownGpsService extends Service {
             /**
              * CountDown
              */
+            handler.removeCallbacks(tickRunnable);
             handler.postDelayed(tickRunnable, 0);
         }
         activityType = (ActivityType) intent.getSerializableExtra("gps_activity_type");
