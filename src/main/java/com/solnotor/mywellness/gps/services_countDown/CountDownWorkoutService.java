@@ -91,6 +91,7 @@ public class CountDownWorkoutService extends Service {
             /**
              * CountDown
              */
+            handler.removeCallbacks(tickRunnable);
             handler.postDelayed(tickRunnable, 0);
         }
         activityType = (ActivityType) intent.getSerializableExtra("gps_activity_type");
