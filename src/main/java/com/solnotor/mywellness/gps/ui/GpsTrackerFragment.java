@@ -137,6 +137,11 @@ public class GpsTrackerFragment extends OfflineAwareFragment implements Activity
         if (savedInstanceState != null) {
             countDownStatus = savedInstanceState.getInt("count_service_status");
             activityType =(ActivityType) savedInstanceState.get("activityType");
+            if (activityType == ActivityType.WALKING) {
+                tabLayout.getTabAt(0).select();
+            } else if (activityType == ActivityType.BICYCLE) {
+                tabLayout.getTabAt(2).select();
+            }
         }
         return rootView;
     }
