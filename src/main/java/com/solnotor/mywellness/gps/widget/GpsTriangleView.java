@@ -20,9 +20,13 @@ public class GpsTriangleView extends View {
     private Path path;
     private Paint paint;
 
+    public GpsTriangleView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public GpsTriangleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initPaint(context, attrs, 0);
+        initPaint(context, attrs, defStyleAttr);
     }
 
     private void initPaint(Context context, AttributeSet attrs, int defStyleAttr) {
