@@ -34,6 +34,10 @@ public final class TabItemGps extends FrameLayout {
 
     public TabItemGps(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        View v = inflate(context, R.layout.tabitem_gps, null);
+        icon = (TintableImageView) v.findViewById(com.facebook.R.id.icon);
+        text = (TextView) v.findViewById(com.facebook.R.id.text);
+        addView(v);
     }
 
     public TabItemGps setLabel(String label){
