@@ -209,6 +209,10 @@ public class HomeActionsPresenter extends ActivityHolder implements HomeActions,
 
 	@Override
 	public void openWorkoutExercise(DisplayCurrentWorkout displayCW, int activityIndex) {
+		if (!hasActivity()) {
+			return;
+		}
+
 		// A negative index means the finder found no matching activity, so nothing is opened.
 		int index = WorkoutUtils.ActivityFinder.findActivityIdByValue(PhysicalActivityList.Factory.fromCurrentWorkout(displayCW), activityIndex);
 		if (index > -1) {
