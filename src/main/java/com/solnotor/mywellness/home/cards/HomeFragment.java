@@ -227,9 +227,9 @@ public class HomeFragment extends OfflineAwareFragment implements View.OnClickLi
     public void onDestroyView() {
         super.onDestroyView();
         notificationRepository.close();
-        // Receivers are unregistered only while attached. getContext() returns null after
-        // detaching, and LocalBroadcastManager needs a context.
-        if (isAdded() && !isDetached()) {
+        // Receivers are unregistered whenever a context is available. getContext() returns null
+        // after detaching, and LocalBroadcastManager needs a context.
+        if (getContext() != null) {
             unregisterUpdateReceiver();
             unregisterFacilityReceiver();
         }
