@@ -34,6 +34,8 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.support.SupportUtils2;
 import com.solnotor.mywellness.sync.CloudSyncRequests;
+import com.solnotor.mywellness.workout.helper.WorkoutUtils;
+import com.solnotor.mywellness.workout.model.PhysicalActivityList;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -162,10 +164,10 @@ public class HomePresenter implements HomeContract.Presenter {
         // are only non-null for loaders that initLoaders found present.
         loaderManager.initLoader(1, null, workoutCallbacks);
         SyncScheduler.requestCurrentSessionUpdateSync(loaders.workoutLoader.getContext());
-        loaderManager.initLoader(3, null, classesCallbacks);
-        loaderManager.initLoader(2, null, trainingProgramCallbacks);
-        loaderManager.initLoader(4, null, challengesCallbacks);
-        loaderManager.initLoader(5, null, coachCallbacks);
+        if (classesCallbacks != null) loaderManager.initLoader(3, null, classesCallbacks);
+        if (trainingProgramCallbacks != null) loaderManager.initLoader(2, null, trainingProgramCallbacks);
+        if (challengesCallbacks != null) loaderManager.initLoader(4, null, challengesCallbacks);
+        if (coachCallbacks != null) loaderManager.initLoader(5, null, coachCallbacks);
     }
 
     private void createCoachCallbacks() {
@@ -500,12 +502,12 @@ public class HomePresenter implements HomeContract.Presenter {
                         navigator.openActivityItems(data.getStringExtra("result_equipment_id"));
                     } else if (data.hasExtra("result_equipment_n_attr")) {
                         int nAttr = data.getIntExtra("result_equipment_n_attr", 0);
-                        // When a workout is displayed, the exercise screen is opened and then one
-                        // of the two calls below runs as well.
-                        if (displayWorkout != null) {
+                        // When the displayed workout has an exercise to do on this equipment,
+                        // only its screen is opened. Otherwise one of the two calls below runs.
+                        if (displayWorkout != null && WorkoutUtils.ActivityFinder.findActivityIdByValue(
+                                PhysicalActivityList.Factory.fromCurrentWorkout(displayWorkout), nAttr) > -1) {
                             navigator.openWorkoutExercise(displayWorkout, nAttr);
-                        }
-                        if (nAttr == 994) {
+                        } else if (nAttr == 994) {
                             navigator.openSkillmill();
                         } else {
                             navigator.openActivityItemsAt(nAttr);
