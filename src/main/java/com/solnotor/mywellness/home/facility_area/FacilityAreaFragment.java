@@ -170,9 +170,9 @@ public class FacilityAreaFragment extends OfflineAwareFragment {
 
     private void onFacilityInfoUpdated(FacilityInfo facilityInfo) {
         this.facilityInfo = facilityInfo;
-        // The broadcast must carry a FacilityInfo. The menu is rebuilt only when the facility is
-        // active and the fragment is attached. Inactive info takes effect at the next rebuild.
-        if (this.facilityInfo.active && isAdded()){
+        // The broadcast must carry a FacilityInfo. The menu is rebuilt whenever the fragment is
+        // attached, so both active and inactive info take effect at once.
+        if (isAdded()){
             getActivity().supportInvalidateOptionsMenu();
         }
     }
@@ -196,9 +196,9 @@ public class FacilityAreaFragment extends OfflineAwareFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        // getContext() is needed to unregister, so this runs only while the fragment is still
-        // added and not detached.
-        if(isAdded() && !isDetached()) {
+        // getContext() is needed to unregister, so this runs only while the fragment still has
+        // a host context.
+        if(getContext() != null) {
             unregisterChangeReceiver();
             unregisterInfoReceiver();
         }
