@@ -66,7 +66,7 @@ public class FacilityAreaUtils {
                         classTimetableIndex = i;
                     }
                 }
-                hideUnavailableTile(tile, facilityId, FacilityState.customTilesAllowed);
+                hideUnavailableTile(tiles.get(i), facilityId, FacilityState.customTilesAllowed);
             }
             // If several ClassTimetable tiles exist, only the last one's index is kept here.
             if (classTimetableIndex > -1) {
