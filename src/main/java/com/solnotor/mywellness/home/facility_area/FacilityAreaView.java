@@ -57,9 +57,9 @@ public class FacilityAreaView extends BaseFragment<NewFacilityAreaBinding> imple
     @Override
     public void showItems(List<SectionItem> sectionItems, List<Integer> updatedPositions) {
         adapter.setSections(sectionItems, updatedPositions);
-        // Scrolls to the top only when the list is non-empty and its first section has finished
-        // loading. Empty or still-loading updates leave the scroll position alone.
-        if (SupportUtils2.isNotEmpty(sectionItems) && !sectionItems.get(0).loading) {
+        // Scrolls to the top only once, the first time the list is non-empty and its first section
+        // has finished loading. Empty or still-loading updates leave the scroll position alone.
+        if (scrollToTopEnabled && SupportUtils2.isNotEmpty(sectionItems) && !sectionItems.get(0).loading) {
             binding.homeList.smoothScrollToPosition(0);
             scrollToTopEnabled = false;
         }
