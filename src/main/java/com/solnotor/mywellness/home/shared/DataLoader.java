@@ -73,11 +73,13 @@ public abstract class DataLoader<T extends DataLoader.LoadResult> extends AsyncT
      * UI-thread
      */
     public void deliverData(T data) {
-        // A result that arrives after reset is released before it is stored.
+        // A result that arrives after reset is released and not kept.
         if (isReset()) {
             if (data != null) {
                 releaseData(data);
             }
+            this.data = null;
+            return;
         }
         this.data = data;
 
