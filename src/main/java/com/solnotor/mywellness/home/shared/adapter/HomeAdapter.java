@@ -181,12 +181,13 @@ public class HomeAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
 
     public void bindSection(BaseViewHolder holder, int position) {
-        // Any exception from the lookup or from bind is swallowed, leaving that row as far as bind
+        // Any exception from the lookup or from bind is logged, leaving that row as far as bind
         // got.
         try {
             SectionItem item = sections.get(position);
             holder.bind(item);
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
