@@ -36,7 +36,7 @@ public abstract class BaseViewHolder<T extends Tile2> extends RecyclerView.ViewH
      */
     public void bind(final SectionItem<T> item) {
         this.item = item;
-        // A loading item sets no row click listener.
+        // A loading item clears the row click listener.
         if (!item.loading) {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -46,6 +46,8 @@ public abstract class BaseViewHolder<T extends Tile2> extends RecyclerView.ViewH
                     }
                 }
             });
+        } else {
+            itemView.setOnClickListener(null);
         }
     }
 }
