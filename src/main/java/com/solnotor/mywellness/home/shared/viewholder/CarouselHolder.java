@@ -52,6 +52,8 @@ public class CarouselHolder extends BaseViewHolder<DetailTile> implements Highli
             // was.
             if (count == 1) {
                 binding.pageIndicator.setVisibility(View.GONE);
+            } else if (count > 1) {
+                binding.pageIndicator.setVisibility(View.VISIBLE);
             }
         }
     }
