@@ -86,21 +86,25 @@ public class ChallengeGroupHolder extends BaseViewHolder<TimedMediaTile> {
 
                 // PROMOTED CHALLENGES
                 if (promotedItems.size() > 0) {
-                    // The completed container and its title change only when promoted items exist.
-                    // With none, this bind leaves them as they were.
+                    // The completed container and its title are shown only when promoted items exist.
+                    // With none, this bind hides them.
                     binding.challengeCompletedContainer.setVisibility(View.VISIBLE);
                     binding.challengeCompletedContainer.removeAllViews();
 
                     binding.titleChallengeCompleted.setVisibility(View.VISIBLE);
 
                     addPromotedCards(promotedItems);
+                } else {
+                    binding.challengeCompletedContainer.setVisibility(View.GONE);
+                    binding.titleChallengeCompleted.setVisibility(View.GONE);
                 }
 
 
             } else {
-                // An empty list hides only the main container. The completed container is not
-                // touched.
+                // An empty list hides the main container, the completed container and its title.
                 binding.challengeContainer.setVisibility(View.GONE);
+                binding.challengeCompletedContainer.setVisibility(View.GONE);
+                binding.titleChallengeCompleted.setVisibility(View.GONE);
             }
 
         }
