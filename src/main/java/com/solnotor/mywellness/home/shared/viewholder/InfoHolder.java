@@ -21,8 +21,8 @@ public class InfoHolder extends BaseViewHolder<MetricTile> {
     public void bind(SectionItem<MetricTile> item) {
         super.bind(item);
 
-        // Only the first element is shown. An empty list only logs, and the views keep whatever an
-        // earlier bind set.
+        // Only the first element is shown. An empty list logs and clears the views and the click
+        // listener set by an earlier bind.
         if (SupportUtils2.isNotEmpty(item.items)) {
 
             MetricTile metric = item.items.get(0);
@@ -43,6 +43,11 @@ public class InfoHolder extends BaseViewHolder<MetricTile> {
             });
         } else {
             Log.e("InfoViewHolder", "InfoTile empty " + item.toString());
+            binding.backgroundImage.setBackgroundResource(0);
+            binding.content.setText(null);
+            binding.icon.setImageDrawable(null);
+            binding.title.setText(item.title);
+            binding.tile.setOnClickListener(null);
         }
     }
 }
