@@ -77,9 +77,12 @@ public class PromotionViewHolder extends BaseViewHolder<Tile2> {
                     }
                 });
             } else {
-                // An empty item list only logs. The image, texts and card click listener are not
-                // rebound.
+                // An empty item list logs and resets the image, texts and card click listener.
                 Log.e("PromotionViewHolder", "No Tile for " + sectionItem.toString());
+                Picasso.with(binding.backgroundImage.getContext()).load(R.drawable.place_holder_card_image).into(binding.backgroundImage);
+                SupportUtils2.setTextOrEmpty(binding.tileTitle, "");
+                SupportUtils2.setTextOrEmpty(binding.tileSubtitle, "");
+                binding.cardView.setOnClickListener(null);
             }
         }
     }
