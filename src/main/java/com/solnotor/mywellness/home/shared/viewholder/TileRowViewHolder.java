@@ -103,7 +103,7 @@ public class TileRowViewHolder extends BaseViewHolder<CalendarEventTile> {
                     // This requires a non-empty subtitle. charAt(0) throws on an empty string and
                     // the call fails on null.
                     String val = "" + tile.subtitle.charAt(0);
-                    tile.subtitle = tile.subtitle.replace(val, val.toUpperCase(Locale.getDefault()));
+                    tile.subtitle = val.toUpperCase(Locale.getDefault()) + tile.subtitle.substring(1);
 
                     SupportUtils2.setTextOrEmpty(tileItem.iconDate, tile.subtitle);
 
