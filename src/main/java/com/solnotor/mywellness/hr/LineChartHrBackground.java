@@ -36,6 +36,8 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
 
     // Space between content rectangle right side and dashes line
     float rightPadding = 0;
+    // Right offset left by the last clampViewPort call
+    private float clampedOffsetRight = -1;
 
     private RectF contentRect;
     // The text size of the zone labels
@@ -93,17 +95,15 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
     }
 
     public boolean setMaxHr(int hr) {
-        if (hr != maxHr) {
-            // The last zone's max is overwritten with 1.1 × maxHr, e.g. 200 → 220. The HrZone
-            // objects are shared with the list passed to setZones, so the caller sees this change.
-            maxHr = hr;
-            if (zones != null && zones.size() > 0) {
-                // Let the last zone expand up to the scaled max HR
-                zones.get(zones.size() - 1).setMaxValue(Double.valueOf(HrZoneUtils.scaleHeartRate(maxHr)));
-            }
-            return true;
+        boolean changed = hr != maxHr;
+        // The last zone's max is overwritten with 1.1 × maxHr, e.g. 200 → 220. The HrZone
+        // objects are shared with the list passed to setZones, so the caller sees this change.
+        maxHr = hr;
+        if (zones != null && zones.size() > 0) {
+            // Let the last zone expand up to the scaled max HR
+            zones.get(zones.size() - 1).setMaxValue(Double.valueOf(HrZoneUtils.scaleHeartRate(maxHr)));
         }
-        return false;
+        return changed;
     }
 
     public boolean setZones(List<HrZone> z) {
@@ -133,10 +133,10 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
     private void updateContentRect(){
         float newContentRectRight = mViewPortHandler.getContentRect().right;
         if (isLeanMode()) {
-            // When the right offset already equals rightPadding, the rect is widened by
+            // When the right offset is still the one set by clampViewPort, the rect is widened by
             // rightPadding so the bands also fill the label column. Otherwise the viewport is
             // restrained first.
-            if (mViewPortHandler.offsetRight() == rightPadding) {
+            if (mViewPortHandler.offsetRight() == clampedOffsetRight) {
                 newContentRectRight += rightPadding;
             } else {
                 clampViewPort();
@@ -152,6 +152,7 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
         mViewPortHandler.restrainViewPort(mViewPortHandler.offsetLeft(), mViewPortHandler.offsetTop(),
                 isLeanMode() ? mViewPortHandler.offsetRight() + rightPadding : mViewPortHandler.offsetRight(),
                 mViewPortHandler.offsetBottom());
+        clampedOffsetRight = mViewPortHandler.offsetRight();
         invalidate();
     }
 
@@ -263,13 +264,13 @@ public class LineChartHrBackground extends LineChart implements LineDataProvider
             }
             // Draw the labels
             if (isLeanMode()) {
-                // The zone starting at 0 has its range and unit printed at the top of its band. A
-                // fixed label is drawn level with the dashed line, lowered by a quarter of the
+                // The zone starting at 0 has its range and unit printed at the top of its band. The
+                // current heart rate is drawn level with the dashed line, lowered by a quarter of the
                 // text size.
                 if (zone.getMinValue().intValue() == 0) {
                     c.drawText(zoneLabel(zone), contentRect.right - ts, top + textSize + ls, textPaint);
                     c.drawText(unitLabel, contentRect.right - ts, top + textSize*2 + ls*2, textPaint);
-                    c.drawText("60"+" "+unitLabel, contentRect.right - ts, contentRect.bottom
+                    c.drawText(currentHr+" "+unitLabel, contentRect.right - ts, contentRect.bottom
                             - ppb * (currentHr - HrZoneUtils.estimateRestingHr(maxHr)) + textSize / 4, textPaint);
                 } else {
                     drawZoneLabel(c, zoneLabel(zone), contentRect.right - ts, bottom, h, ls, textPaint);
