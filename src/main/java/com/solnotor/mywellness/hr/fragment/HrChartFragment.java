@@ -109,7 +109,7 @@ public class HrChartFragment extends ChartFragment implements HrWorkoutDialogFra
             int step = hrData.points.size() >= 1800 ? (int) Math.floor(hrData.points.size() / 1800) : 1;
             // In compact mode the loop overwrites this; otherwise each sampled time is added on
             // top of it.
-            currentX = (hrData.points != null && hrData.points.size() > 0) ? hrData.points.get(hrData.points.size() - 1).getElapsedMillis() : 0;
+            currentX = 0;
             for (int i = 0; i < hrData.points.size(); i += step) {
                 Integer value = hrData.points.get(i).getHeartRate();
                 // Negative readings are plotted as 0 and also count as 0 in the average.
