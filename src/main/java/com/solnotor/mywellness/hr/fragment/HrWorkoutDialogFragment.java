@@ -41,6 +41,7 @@ public class HrWorkoutDialogFragment extends DialogFragment implements LoaderMan
     private int topOffset = 0;
     private HrWorkoutLoader.LoadResult hrData;
     private DialogInterface.OnDismissListener dismissListener;
+    private boolean cancelled = false;
     private int heartRate = 0;
     private HrListener listener;
 
@@ -70,8 +71,6 @@ public class HrWorkoutDialogFragment extends DialogFragment implements LoaderMan
         if (dismissListener != null) {
             dialog.setOnDismissListener(dismissListener);
         }
-        // Unregistered in onStop.
-        LocalBroadcastManager.getInstance(getContext()).registerReceiver(hrReceiver, new IntentFilter("com.solnotor.mywellness.sdk.android.ble.DEVICE_HEART_RATE_MEASURE"));
         return binding.getRoot();
     }
 
@@ -119,6 +118,15 @@ public class HrWorkoutDialogFragment extends DialogFragment implements LoaderMan
         // The host gets null rather than the dialog, so its onDismiss must accept null.
         if (dismissListener != null)
             dismissListener.onDismiss(null);
+        cancelled = true;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // A cancel has already notified the host in onCancel.
+        if (dismissListener != null && !cancelled)
+            dismissListener.onDismiss(dialog);
     }
 
     @Override
@@ -134,6 +142,8 @@ public class HrWorkoutDialogFragment extends DialogFragment implements LoaderMan
         super.onStart();
         // Loader id 1; onCreateLoader builds it and onLoadFinished receives the result.
         getLoaderManager().initLoader(1, null, this);
+        // Unregistered in onStop.
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(hrReceiver, new IntentFilter("com.solnotor.mywellness.sdk.android.ble.DEVICE_HEART_RATE_MEASURE"));
     }
 
     @Override
