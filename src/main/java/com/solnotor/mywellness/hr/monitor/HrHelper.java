@@ -117,18 +117,21 @@ public class HrHelper
                         // loadedHrValue stays -1 until then.
                         if (loadedHrValue > -1 && zones != null) {
                             // A missing extra reads as 0.
-                            heartRate = intent.getIntExtra("com.solnotor.mywellness.sdk.android.ble.HR_VALUE", 0);
+                            final int hrValue = intent.getIntExtra("com.solnotor.mywellness.sdk.android.ble.HR_VALUE", 0);
 
-                            zone = HrZoneUtils.findZone(zones, heartRate);
+                            final HrZone hrZone = HrZoneUtils.findZone(zones, hrValue);
                             // The same HrRange instance is reused for every update. min holds the
                             // current heart rate and max the parsed zone color, so a listener that
                             // keeps the reference sees later values.
-                            measurement.min = heartRate;
-                            measurement.max = DateUtils2.EditTextStyler.parseColor(zone.getColor());
+                            final int hrColor = DateUtils2.EditTextStyler.parseColor(hrZone.getColor());
 
                             new Handler(activity.getMainLooper()).post(new Runnable()
                             {
                                 @Override public void run() {
+                                    heartRate = hrValue;
+                                    zone = hrZone;
+                                    measurement.min = hrValue;
+                                    measurement.max = hrColor;
                                     if (listener != null) {
                                         listener.onMeasurementUpdated(measurement);
                                     }
@@ -296,6 +299,9 @@ public class HrHelper
      * Builds a new client on every call. onConnected then runs the location settings check.
      */
     private void connectGoogleApi() {
+        if (apiClient != null) {
+            apiClient.disconnect();
+        }
         apiClient = new GoogleApiClient.Builder(activity)
                 .addApi(LocationServices.API)
                 .addConnectionCallbacks(this)
