@@ -163,7 +163,7 @@ public class HrPointsRepository {
     }
 
     /**
-     * Only the first status row per idcr is written; a later call finds one and does nothing.
+     * One status row per idcr: a real sync time is kept, a -2 (unavailable) row is replaced.
      */
     public void markSynced(final int idcr, final int partitionDate) {
         insertSyncStatus(idcr, partitionDate, new Date().getTime());
@@ -222,6 +222,7 @@ public class HrPointsRepository {
             // hasSyncStatus acquires and releases again; the outer acquire keeps the count above
             // zero, so that inner release cannot close the database mid-transaction.
             if (!hasSyncStatus(idcr)) {
+                db.delete("hr_points_sync_status", "idcr=?", new String[]{String.valueOf(idcr)});
                 db.insert("hr_points_sync_status", null, values);
             }
             db.setTransactionSuccessful();

@@ -44,6 +44,17 @@ public class HrPointsRepositoryTest {
     }
 
     @Test
+    public void aSyncAfterTheUploadMarkIsReported() {
+        HrPointsRepository repository = new HrPointsRepository(RuntimeEnvironment.getApplication());
+        // what syncLocalWorkoutHrPoints marks before its upload, then syncWorkoutHrPoints after it
+        repository.markUnavailable(9, 3);
+        repository.markSynced(9, 3);
+
+        assertTrue(repository.hasSyncStatus(9));
+        assertFalse(repository.isUnavailable(9));
+    }
+
+    @Test
     public void anEmptyBatchIsNotSaved() {
         HrPointsRepository repository = new HrPointsRepository(RuntimeEnvironment.getApplication());
         assertFalse(repository.saveTimeSamples(new ArrayList<HrTimeSample>(), 7, 3));
