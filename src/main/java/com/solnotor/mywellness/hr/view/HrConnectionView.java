@@ -132,6 +132,22 @@ public class HrConnectionView extends FrameLayout {
             LocalBroadcastManager.getInstance(getContext()).registerReceiver(hrDataReceiver,
                     new IntentFilter("ARG_HR_DEVICE_INFO"));
         }
+        // Resume the animation that belongs to the last shown state.
+        if (hrData != null && !isAnimating()) {
+            switch (hrData.getConnectionState()) {
+                case 2:
+                    if (hrData.getFreq() != 0) {
+                        startPulseAnimation(850 - hrData.getFreq());
+                    }
+                    break;
+                case 1:
+                    startConnectingAnimation();
+                    break;
+                case 3:
+                    startSearchingAnimation();
+                    break;
+            }
+        }
     }
 
     @Override
@@ -140,6 +156,7 @@ public class HrConnectionView extends FrameLayout {
         // Runs even when registerOnAttach is false; LocalBroadcastManager ignores a receiver that
         // was never registered.
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(hrDataReceiver);
+        stopAnimation();
     }
 
     public void setOnHrConnectionListener(ConnectionClickListener clickListener) {
@@ -208,8 +225,9 @@ public class HrConnectionView extends FrameLayout {
                 if (this.hrData == null || this.hrData.getConnectionState() != hrData.getConnectionState()) {
 
                     // The inactive icon and the hidden value are applied only when leaving the
-                    // connected state.
-                    if (this.hrData != null && this.hrData.getConnectionState() == 2) {
+                    // connected or connecting state.
+                    if (this.hrData != null && (this.hrData.getConnectionState() == 2
+                            || this.hrData.getConnectionState() == 1)) {
                         try {
                             image.setImageResource(R.drawable.ic_icon_hr_inactive);
                         } catch (Exception ignore) {
