@@ -50,6 +50,7 @@ public class GoogleFitService extends IntentService {
      */
     private static final String EXTRA_WEIGHT = "extra_weight";
     private DataStorage storage;
+    private boolean uploadFailed;
 
     /**
      * The sync runs on the IntentService worker thread, one request at a time.
@@ -73,6 +74,7 @@ public class GoogleFitService extends IntentService {
         GoogleApiClient mClient = null;
         try {
             storage = DataStorage.getInstance(getApplicationContext());
+            uploadFailed = false;
             double weight = intent.getDoubleExtra(EXTRA_WEIGHT, 0);
             mClient = new GoogleApiClient.Builder(this)
                     .addApi(Fitness.SENSORS_API)
@@ -168,14 +170,16 @@ public class GoogleFitService extends IntentService {
     }
 
     /**
-     * An empty data set builds no movements and makes no call. The sync time moves to now only
-     * after an error-free result, once per data set.
+     * An empty data set builds no movements and makes no call. The sync time moves to the end of
+     * the data set only after an error-free result, and only while no earlier upload failed.
      */
     private void uploadDataSet(DataSet dataSet, double weight) {
         DateFormat dateFormat = DateFormat.getTimeInstance();
 
         ArrayList<TGShealthData> tgShealthDatas = new ArrayList<>();
+        long lastEnd = 0;
         for (DataPoint dp : dataSet.getDataPoints()) {
+            lastEnd = Math.max(lastEnd, dp.getEndTime(TimeUnit.MILLISECONDS));
             TGShealthData tgShealthData = new TGShealthData();
             Log.i("GoogleFitService", "Data point:");
             Log.i("GoogleFitService", "\tType: " + dp.getDataType().getName());
@@ -204,9 +208,14 @@ public class GoogleFitService extends IntentService {
                     throw new IOException();
                 }
                 if(output.getResult() != null){
-                    storage.setGoogleFitSync(new Date().getTime());
+                    if (!uploadFailed) {
+                        storage.setGoogleFitSync(lastEnd);
+                    }
+                } else {
+                    uploadFailed = true;
                 }
             } catch (IOException e) {
+                uploadFailed = true;
                 Log.e("GoogleFitService","Error sync Google fit with the cloud",e);
             }
         }
@@ -248,10 +257,9 @@ public class GoogleFitService extends IntentService {
                 TrackedMovement newTrackedMovement = new TrackedMovement().setActivityId(UUID.randomUUID().toString())
                         .setSourceType(CaloriesTrackerSourceTypes.GOOGLE_FIT)
                         .setActivityType(TrackedActivityType.WALKING).setDate(startTime)
-                        .setSteps(duration)
-                        .setAvgHeartRate(Integer.valueOf(Math.round(calories))).setDuration(trackerDuration)
-                        .setMaxHeartRate(steps)
-                        .setCalories(Integer.valueOf(Math.round(distance))).setDistance(metabolicEnergy);
+                        .setSteps(steps)
+                        .setDuration(trackerDuration)
+                        .setCalories(Integer.valueOf(Math.round(calories))).setDistance((double) distance);
 
                 results.add(newTrackedMovement);
             }
