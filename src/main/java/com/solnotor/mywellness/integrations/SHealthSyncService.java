@@ -91,6 +91,8 @@ public class SHealthSyncService extends IntentService {
             // A missing extra gives a weight of 0.
             double weight = intent.getDoubleExtra(EXTRA_WEIGHT, 0);
 
+            connected = false;
+            failed = false;
             try {
                 permissions = new HashSet<>();
                 permissions.add(new HealthPermissionManager.PermissionKey("com.samsung.health.step_count", HealthPermissionManager.PermissionType.READ));
@@ -126,6 +128,7 @@ public class SHealthSyncService extends IntentService {
                     // Only an explicit false stops the read; a missing entry (null) lets it go
                     // ahead.
                     if (results.get(stepPermission) == Boolean.FALSE) {
+                        healthStore.disconnectService();
                         return;
                     }
 
@@ -140,6 +143,7 @@ public class SHealthSyncService extends IntentService {
                     return;
                 }
 
+                final HealthDataStore store = healthStore;
                 try {
                     HealthDataResolver.ReadRequest.Builder request = new HealthDataResolver.ReadRequest.Builder()
                             .setDataType("com.samsung.health.step_count")
@@ -206,12 +210,12 @@ public class SHealthSyncService extends IntentService {
 
                                 }
                             }
+                            store.disconnectService();
                         }
                     });
                 } catch (Exception e) {
                     Log.e("MyWellnessApp", "Error sync shealth", e);
-                } finally {
-                    healthStore.disconnectService();
+                    store.disconnectService();
                 }
             }
         }
