@@ -413,7 +413,7 @@ public class LogbookLoader extends AsyncTaskLoader<LogbookLoader.Result> {
 	 */
 	@Override
 	protected void onStartLoading() {
-		if (result != null) {
+		if (result != null && result.startDate != null) {
 			// Deliver any previously loaded data immediately.
 			setResult(result);
 		}
