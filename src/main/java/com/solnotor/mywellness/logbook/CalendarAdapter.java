@@ -155,15 +155,16 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
 
     public void selectDate(Calendar calendar) {
         // Looks up the day by its date key. A day with no entry gives null.
-        dailyItems = itemsByDate.get(DateUtils2.toDateKey(calendar.getTime()));
+        List<UserActionPlanDailyItem> items = itemsByDate.get(DateUtils2.toDateKey(calendar.getTime()));
 
         // For a day without entries the shown date is not moved and nothing is notified. The
         // listener gets the requested date instead.
-        if (dailyItems == null) {
+        if (items == null) {
             if (listener != null) {
                 listener.onDateChanged(calendar);
             }
         } else {
+            dailyItems = items;
             // Only the time value is copied, so the caller's Calendar is not kept.
             this.calendar.setTimeInMillis(calendar.getTimeInMillis());
             notifyDataSetChanged();
