@@ -226,7 +226,7 @@ public class LoginService  extends IntentService {
                         intent.putExtra("login_failed", true);
                         startActivity(intent);
                     } else {
-                        startActivity(new Intent(this, AuthenticationMywellnessActivity.class));
+                        startActivity(new Intent(this, AuthenticationMywellnessActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                 }
             }
