@@ -78,8 +78,9 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
         if (requestCode == 110) {
             if (resultCode == RESULT_OK) {
                 // Reached only on RESULT_OK, so any other result leaves the current screen as it
-                // is. user comes from the earlier callback and must still be set here.
-                if (user.getTermsAccepted()) {
+                // is. user comes from the earlier callback; after a recreation it is null and the
+                // login goes on without the merge screen.
+                if (user != null && user.getTermsAccepted()) {
                     startMergeAccounts();
                 } else {
                     routeByAuthType();
