@@ -83,7 +83,7 @@ public class AuthenticationMywellnessActivity extends BaseActivity implements Fo
         if (user.getTermsAccepted()) {
             startMergeAccounts();
         } else {
-            LoginServiceStarter.startAuthentication(this, 9);
+            finishWithLogin();
         }
     }
 
