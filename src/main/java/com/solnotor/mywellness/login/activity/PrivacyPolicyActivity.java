@@ -42,9 +42,15 @@ public class PrivacyPolicyActivity extends BaseActivity {
         // Both error callbacks reload the same URL that the initial load below picks. Keep the
         // three selections identical, or an error would switch to a different page.
         webView.setWebViewClient(new WebViewClient(){
+            private boolean reloadedAfterError;
+
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
                 super.onReceivedHttpError(view, request, errorResponse);
+                if (reloadedAfterError || !request.isForMainFrame()) {
+                    return;
+                }
+                reloadedAfterError = true;
                 if(!TextUtils.isEmpty(customUrl)){
                     view.loadUrl(customUrl);
                 }
@@ -56,6 +62,11 @@ public class PrivacyPolicyActivity extends BaseActivity {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                if (reloadedAfterError) {
+                    super.onReceivedError(view, errorCode, description, failingUrl);
+                    return;
+                }
+                reloadedAfterError = true;
                 if(!TextUtils.isEmpty(customUrl)){
                     view.loadUrl(customUrl);
                 }
