@@ -93,11 +93,17 @@ public class SignUpActivity extends BaseActivity implements AsyncOpCallback, Sig
         // Gets savedInstanceState and is paired with saveState below, so a running request can be
         // found again after recreation.
         requestHelper = new AsyncOpHelper(this, savedInstanceState, this);
+        if (savedInstanceState != null) {
+            pendingRequestId = savedInstanceState.getInt("pending_request_id", -1);
+            signUpData = savedInstanceState.getBundle("sign_up_data");
+        }
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         requestHelper.onSaveInstanceState(outState);
+        outState.putInt("pending_request_id", pendingRequestId);
+        outState.putBundle("sign_up_data", signUpData);
         super.onSaveInstanceState(outState);
     }
 
@@ -319,6 +325,10 @@ public class SignUpActivity extends BaseActivity implements AsyncOpCallback, Sig
                 else if (LoginResultTypes.successButMustAcceptPolicy.equals(loginResult.getResultType())) {
                     handleLoginUser(loginResult.getUser(), AuthenticationType.MYWELLNESS, true);
                 }
+                else {
+                    showForm();
+                    Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
+                }
             }
             else if (result.containsKey("errors")) {
                 showForm();
@@ -336,6 +346,8 @@ public class SignUpActivity extends BaseActivity implements AsyncOpCallback, Sig
 
     @Override
     public void onAsyncOpFail(final int requestId, final String action) {
+        showForm();
+        Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
     }
 
     /**
