@@ -159,6 +159,10 @@ public class ForgotPasswordFragment extends OfflineAwareFragment implements View
 
     @Override
     public void onAsyncOpFail(int requestId, String requestName) {
+        if (requestName.equals("com.solnotor.mywellness.sdk.FORGOT_PASSWORD_REQUEST")) {
+            Toast.makeText(getActivity(), getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
+            showContent();
+        }
     }
 
     @Override
