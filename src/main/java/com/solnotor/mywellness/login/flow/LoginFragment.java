@@ -132,6 +132,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Asy
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         sdkRequests.onSaveInstanceState(outState);
+        outState.putInt("id_request_login", requestId);
     }
 
     @Override
