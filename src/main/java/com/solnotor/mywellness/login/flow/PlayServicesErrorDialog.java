@@ -29,6 +29,7 @@ public class PlayServicesErrorDialog extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         dialog.dismiss();
+        super.onDismiss(dialog);
 
     }
 }
