@@ -107,7 +107,7 @@ public class SavedAccountFragment extends Fragment implements View.OnClickListen
                     extras
             );
 
-            // Nothing in this fragment switches back to the content view.
+            // The content view is shown again only if the request fails.
             showLoading();
 
         } else if (view.getId() == R.id.btnNoThanks) {
@@ -164,7 +164,13 @@ public class SavedAccountFragment extends Fragment implements View.OnClickListen
 
     @Override
     public void onAsyncOpFail(int requestId, String requestTag) {
-
+        if (requestTag.equals("com.solnotor.mywellness.sdk.SAVE_SELECTED_ACCOUNT_REQUEST")) {
+            if (loadingView != null) loadingView.setVisibility(View.GONE);
+            if (contentView != null) contentView.setVisibility(View.VISIBLE);
+            if (getContext() != null) {
+                Toast.makeText(getContext(), R.string.login_signup_error_message, Toast.LENGTH_LONG).show();
+            }
+        }
     }
 
     public interface SavedAccountListener {
