@@ -86,6 +86,9 @@ public class SocialLoginFragment extends OfflineAwareFragment implements Activit
 
     public static SocialLoginFragment newInstance(boolean loginFailed) {
         SocialLoginFragment fragment = new SocialLoginFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("login_failed", loginFailed);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -334,6 +337,8 @@ public class SocialLoginFragment extends OfflineAwareFragment implements Activit
 
     @Override
     public void onAsyncOpFail(int requestId, String requestName) {
+        Toast.makeText(getActivity(), getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
+        showContent();
         if (requestName.equals("com.solnotor.mywellness.sdk.LOGIN_REQUEST")) {
         }
     }
