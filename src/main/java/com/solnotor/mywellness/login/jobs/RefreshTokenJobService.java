@@ -42,7 +42,7 @@ public class RefreshTokenJobService extends SyncJobService {
                 }
             }
         }.start();
-        return false;
+        return true;
     }
 
     @Override
