@@ -116,6 +116,7 @@ public class LifetimeLoginFragment extends Fragment implements View.OnClickListe
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         loginManager.onSaveInstanceState(outState);
+        outState.putInt("id_request_login", pendingRequestId);
     }
 
     @Override
@@ -212,7 +213,9 @@ public class LifetimeLoginFragment extends Fragment implements View.OnClickListe
 
     @Override
     public void onAsyncOpFail(int requestId, String type) {
-        if (type.equals("com.solnotor.mywellness.sdk.LOGIN_REQUEST")) {
+        if (type.equals("LoginByLifetimeOp")) {
+            Toast.makeText(getActivity(), getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
+            showForm();
         }
     }
 
