@@ -115,7 +115,7 @@ public class MergeAccountsActivity extends CardActivity implements AsyncOpCallba
         // convert entry set to array and list
         int i = 0;
         for (Map.Entry<String, Boolean> entry : entrySet) {
-            values[i] = entry.getValue();
+            values[i] = Boolean.TRUE.equals(entry.getValue());
             list.add(entry.getKey());
             i++;
         }
@@ -134,7 +134,7 @@ public class MergeAccountsActivity extends CardActivity implements AsyncOpCallba
     @Override
     public void onYes(CardData card) {
         // select this card
-        selections.put(card.id, true);
+        boolean firstAnswer = selections.put(card.id, true) == null;
         // Redraws the card in the selected state, with a solid yellow background and a dimmed "no"
         // side.
         showCard(new CardData(card)
@@ -144,7 +144,9 @@ public class MergeAccountsActivity extends CardActivity implements AsyncOpCallba
                 .setNoBackgroundColor(Color.parseColor("#A6f2f2f2"))
                 .setNoLabel(getString(R.string.login_merge_card_no))
                 .setNoIcon(0));
-        answered++;
+        if (firstAnswer) {
+            answered++;
+        }
 
         // go to next page
         if (answered < selections.size()) {
@@ -158,7 +160,7 @@ public class MergeAccountsActivity extends CardActivity implements AsyncOpCallba
     @Override
     public void onNo(CardData card) {
         // deselect this card
-        selections.put(card.id, false);
+        boolean firstAnswer = selections.put(card.id, false) == null;
         // #7af9e42b is the selected yellow with alpha 0x7A (122/255, about 48%).
         showCard(new CardData(card)
                 .setBackgroundColor(Color.parseColor("#7af9e42b"))
@@ -167,7 +169,9 @@ public class MergeAccountsActivity extends CardActivity implements AsyncOpCallba
                 .setNoBackgroundColor(Color.parseColor("#f2f2f2"))
                 .setNoLabel(getString(R.string.login_merge_card_no_selected))
                 .setNoIcon(R.drawable.ic_round_close));
-        answered++;
+        if (firstAnswer) {
+            answered++;
+        }
 
         // go to next page
         if (answered < selections.size()) {
@@ -191,9 +195,9 @@ public class MergeAccountsActivity extends CardActivity implements AsyncOpCallba
 
                 //cards
                 for (MatchingUsers user : list) {
-                    // Every entry starts as false. The key is the same value toCard uses as the
+                    // Every entry starts as null until answered. The key is the same value toCard uses as the
                     // card id, so onYes and onNo update this entry.
-                    selections.put(user.getUserId(), false);
+                    selections.put(user.getUserId(), null);
                     data.add(toCard(user));
                 }
 
@@ -208,10 +212,14 @@ public class MergeAccountsActivity extends CardActivity implements AsyncOpCallba
     }
 
     /**
-     * The second callback is ignored.
+     * Hides the progress; a failed fetch finishes the screen like an empty list.
      */
     @Override
     public void onAsyncOpFail(int requestCode, String action) {
+        hideBlockingProgress();
+        if ("getuserscanbemyselfop".equals(action)) {
+            finish();
+        }
     }
 
     /**
