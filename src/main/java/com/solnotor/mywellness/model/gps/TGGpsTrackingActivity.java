@@ -214,6 +214,9 @@ public class TGGpsTrackingActivity implements Parcelable
             out.writeInt(-1);
         }
         out.writeValue(label);
+        out.writeValue(id);
+        out.writeValue(cloudId);
+        out.writeValue(pictureUrl);
     }
 
     /**
@@ -250,6 +253,9 @@ public class TGGpsTrackingActivity implements Parcelable
         }
 
         this.label = (String)parcel.readValue(String.class.getClassLoader());
+        this.id = (String)parcel.readValue(String.class.getClassLoader());
+        this.cloudId = (String)parcel.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String)parcel.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<TGGpsTrackingActivity> CREATOR = new Parcelable.Creator<TGGpsTrackingActivity>()
