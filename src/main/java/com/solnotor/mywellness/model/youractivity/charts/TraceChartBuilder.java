@@ -22,9 +22,9 @@ public class TraceChartBuilder
 {
 	private List<Entry> primaryEntries;
 	private List<Entry> secondaryEntries;
-	private double maxPrimary=Double.MIN_VALUE;
+	private double maxPrimary=-Double.MAX_VALUE;
 	private double minPrimary=Double.MAX_VALUE;
-	private double maxSecondary=Double.MIN_VALUE;
+	private double maxSecondary=-Double.MAX_VALUE;
 	private double minSecondary=Double.MAX_VALUE;
 
 	private MeasurementSystemTypes measurementSystem=MeasurementSystemTypes.metric;
