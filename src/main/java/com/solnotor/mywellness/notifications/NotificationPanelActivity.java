@@ -38,7 +38,7 @@ public class NotificationPanelActivity extends BaseActivity {
             fragment = NotificationPanelFragment.newInstance();
         }
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, fragment)
+                .replace(R.id.container, fragment, fragmentTag)
                 .commit();
     }
 
