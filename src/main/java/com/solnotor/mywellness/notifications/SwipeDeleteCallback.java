@@ -89,7 +89,7 @@ public class SwipeDeleteCallback extends ItemTouchHelper.SimpleCallback {
 
                     int itemHeight = itemView.getBottom() - itemView.getTop();
                     int intrinsicWidth = deleteIcon.getIntrinsicWidth();
-                    int intrinsicHeight = deleteIcon.getIntrinsicWidth();
+                    int intrinsicHeight = deleteIcon.getIntrinsicHeight();
                     int xMarkLeft = itemView.getRight() - iconMargin - intrinsicWidth;
                     int xMarkRight = itemView.getRight() - iconMargin;
                     // Centres the icon vertically: a 200 px row with a 48 px icon puts the icon
