@@ -62,6 +62,7 @@ public class AudioPlayerFragment extends BaseNavigationFragment implements ViewP
         // attribute defaults to true there. A fragment added in code keeps the field's default
         // false, so its player box is hidden.
         playerVisible = a.getBoolean(R.styleable.player_fragment_is_visible, true);
+        a.recycle();
     }
 
     /**
