@@ -270,7 +270,7 @@ public class AddActivityEditActivity extends BaseActivity implements DatePickerD
         // This also registers the touch listener, which is what makes a tap on the time open the
         // picker.
         setEditTextValue(timeEditText, PhysicalPropertyFormatter.formatTime(this, now.getTime()));
-        timeEditText.setInputType(InputType.TYPE_DATETIME_VARIATION_TIME);
+        timeEditText.setInputType(InputType.TYPE_CLASS_DATETIME | InputType.TYPE_DATETIME_VARIATION_TIME);
 
         updateOptionsMenu();
     }
@@ -373,9 +373,15 @@ public class AddActivityEditActivity extends BaseActivity implements DatePickerD
 
     @Override
     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-        // Calendar.set with three fields keeps the hour and minute already chosen. monthOfYear is
-        // zero-based, as Calendar expects.
+        // Calendar.set with three fields keeps the hour and minute already chosen, unless they
+        // would fall after `now`. monthOfYear is zero-based, as Calendar expects.
         activityDate.set(year, monthOfYear, dayOfMonth);
+        if (activityDate.after(now)) {
+            activityDate.set(Calendar.HOUR_OF_DAY, now.get(Calendar.HOUR_OF_DAY));
+            activityDate.set(Calendar.MINUTE, now.get(Calendar.MINUTE));
+            timeEditText.setText(PhysicalPropertyFormatter.formatTime(AddActivityEditActivity.this, activityDate.getTime()));
+            timeEditText.setError(null);
+        }
         dateEditText.setText(PhysicalPropertyFormatter.formatDate(AddActivityEditActivity.this, activityDate.getTime()));
     }
 
