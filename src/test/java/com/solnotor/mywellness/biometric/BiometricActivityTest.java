@@ -7,14 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.Activity;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.widget.TextView;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.widget.EditText;
 
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -130,5 +135,25 @@ public class BiometricActivityTest {
             kept = saved.getPoints().get(0).getValue();
         }
         assertEquals(77.5, kept, 0.001);
+    }
+
+    @Test
+    public void aNewMeasurementOfTodayTakesAnEarlierTimeButNotALaterOne() {
+        Activity add = Robolectric.buildActivity(AddOrEditBiometricActivity.class).setup().get();
+        EditText time = add.findViewById(R.id.add_biometric_time_edit);
+        String now = time.getText().toString();
+        // the last minute of today is later than now (or now itself): the time stays
+        assertEquals(now, pickTime(time, 23, 59));
+        assertEquals("12:00 AM", pickTime(time, 0, 0));
+    }
+
+    /** The member taps the time field and sets the picker that it opens to the time given. */
+    private static String pickTime(EditText time, int hour, int minute) {
+        long at = SystemClock.uptimeMillis();
+        time.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(hour, minute);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return time.getText().toString();
     }
 }
