@@ -226,9 +226,9 @@ public class AuthenticationMywellnessActivity extends BaseActivity implements Fo
             resumeAfterMerge();
         } else if (requestCode == 110) {
             if (resultCode == RESULT_OK) {
-                // user must have been set by onUserRequiresConfirmation before the policy screen
-                // returns.
-                if (user.getTermsAccepted()) {
+                // user is set by onUserRequiresConfirmation before the policy screen; after a
+                // recreation it is null and the login goes on without the merge screen.
+                if (user != null && user.getTermsAccepted()) {
                     startMergeAccounts();
                 } else {
                     finishWithLogin();
