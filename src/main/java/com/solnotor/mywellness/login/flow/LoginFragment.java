@@ -208,6 +208,8 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Asy
     @Override
     public void onAsyncOpFail(int requestId, String requestTag) {
         if (requestTag.equals("com.solnotor.mywellness.sdk.LOGIN_REQUEST")) {
+            Toast.makeText(getActivity(), getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
+            showContent();
         }
     }
 
