@@ -25,7 +25,7 @@ public class NotificationSyncSettingsJob extends SyncJobService {
             }
         }).start();
 
-        return false;
+        return true;
     }
 
     @Override
