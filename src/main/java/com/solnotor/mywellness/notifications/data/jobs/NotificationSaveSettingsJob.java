@@ -30,7 +30,7 @@ public class NotificationSaveSettingsJob extends SyncJobService {
             }
         }).start();
 
-        return false;
+        return true;
     }
 
     /**
