@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -122,6 +123,19 @@ public class SignInTest {
         Intent login = awaitLoginService();
         Robolectric.buildIntentService(LoginService.class, login).create().get().onHandleIntent(login);
         assertEquals("Lena", UserProfileStorage.getInstance(signIn).getUserProfile().getFirstName());
+    }
+
+    @Test
+    public void signUpGoesOnWhenTheScreenIsRecreatedAtThePolicyStep() throws InterruptedException {
+        String email = "mia." + System.currentTimeMillis() + "@example.com";
+        ActivityController<SignUpActivity> controller = Robolectric.buildActivity(SignUpActivity.class).setup();
+        controller.get().onSignUpRequested(email, "Fresh_2024", "Mia", "Fresh", 60.0, "NL", new GregorianCalendar(1990, 0, 1).getTime(), GenderTypes.female, null, null);
+        ShadowLooper.idleMainLooper();
+
+        SignUpActivity signUp = controller.recreate().get();
+        signUp.onMergeAccount();
+        signUp.onMarketingChoice(false);
+        awaitLoginService();
     }
 
     /** The sign-in screens hand over to the login service. */
