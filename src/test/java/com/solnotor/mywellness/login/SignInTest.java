@@ -138,6 +138,26 @@ public class SignInTest {
         awaitLoginService();
     }
 
+    @Test
+    public void aNewMemberWhoAcceptsThePolicyAfterTheSignInScreenWasRecreatedGoesOn() throws InterruptedException {
+        ActivityController<AuthenticationMywellnessActivity> controller = Robolectric.buildActivity(AuthenticationMywellnessActivity.class).setup();
+        AuthenticationMywellnessActivity signIn = controller.get();
+        ((EditText) signIn.findViewById(R.id.edtUsername)).setText("nina.new@example.com");
+        ((EditText) signIn.findViewById(R.id.edtPassword)).setText("Accept246");
+        signIn.findViewById(R.id.btnLogin).performClick();
+        for (int i = 0; i < 1000 && shadowOf(signIn).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        Intent policy = shadowOf(signIn).getNextStartedActivity();
+        assertEquals("com.solnotor.mywellness.login.activity.MustAcceptPolicyActivity", policy.getComponent().getClassName());
+
+        signIn = controller.recreate().get();
+        shadowOf(signIn).receiveResult(policy, Activity.RESULT_OK, null);
+        assertTrue(signIn.isFinishing());
+        awaitLoginService();
+    }
+
     /** The sign-in screens hand over to the login service. */
     private static Intent awaitLoginService() throws InterruptedException {
         for (int i = 0; i < 250; i++) {
