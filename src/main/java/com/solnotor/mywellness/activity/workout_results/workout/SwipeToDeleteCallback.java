@@ -93,7 +93,7 @@ public class SwipeToDeleteCallback extends ItemTouchHelper.SimpleCallback {
         Drawable icon = deleteIcon;
         int itemHeight = itemView.getBottom() - itemView.getTop() - inset;
         int intrinsicWidth = icon.getIntrinsicWidth();
-        int intrinsicHeight = icon.getIntrinsicWidth();
+        int intrinsicHeight = icon.getIntrinsicHeight();
         int xMarkLeft = itemView.getLeft() + iconPadding;
         int xMarkRight = itemView.getLeft() + iconPadding + intrinsicWidth;
         // Centres the icon vertically. For example, a 100px row, a 4px inset and a 48px icon give
