@@ -120,7 +120,7 @@ public class WorkoutSwipeCallback extends ItemTouchHelper.SimpleCallback {
                 Drawable icon = accept ? acceptIcon : rejectIcon;
                 int itemHeight = itemView.getBottom() - itemView.getTop() - padding;
                 int intrinsicWidth = icon.getIntrinsicWidth();
-                int intrinsicHeight = icon.getIntrinsicWidth();
+                int intrinsicHeight = icon.getIntrinsicHeight();
                 int left = itemView.getLeft() + iconMargin;
                 int right = itemView.getLeft() + iconMargin + intrinsicWidth;
                 int top = itemView.getTop() + (itemHeight - intrinsicHeight) / 2;
