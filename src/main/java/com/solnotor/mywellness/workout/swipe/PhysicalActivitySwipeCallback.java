@@ -167,7 +167,7 @@ public class PhysicalActivitySwipeCallback extends ItemTouchHelper.SimpleCallbac
 
             int itemHeight = itemView.getBottom() - itemView.getTop();
             int intrinsicWidth = icon.getIntrinsicWidth();
-            int intrinsicHeight = icon.getIntrinsicWidth();
+            int intrinsicHeight = icon.getIntrinsicHeight();
             int xMarkLeft = itemView.getLeft() + iconPadding;
             int xMarkRight = itemView.getLeft() + iconPadding + intrinsicWidth;
             // Centres the icon in the row height minus iconMargin, e.g. a 100px row, 4px margin
