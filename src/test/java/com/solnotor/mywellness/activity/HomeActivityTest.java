@@ -151,6 +151,18 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void backFromATabOpenedOverTheClubAreaReturnsToTheClubArea() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle(5);
+        home.navigateToPage(5);
+        idle(5);
+        home.onBackPressed();
+        idle(5);
+        assertFalse(home.isFinishing());
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("tag_frag_home").isVisible());
+    }
+
+    @Test
     public void resetTutorialsInTheOtherTabShowsTheTutorialsAgain() throws InterruptedException {
         DataStorage storage = DataStorage.getInstance(context);
         storage.putBooleanSync("tutorial_moves", true);
