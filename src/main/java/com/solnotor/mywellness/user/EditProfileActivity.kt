@@ -103,10 +103,10 @@ class EditProfileActivity : BaseActivity(), DatePickerFragment.DateSelectListene
             setHomeAsUpIndicator(R.drawable.ic_close_black)
             setDisplayHomeAsUpEnabled(true)
         }
-        findViewById<InfoProfileEditView>(ResourceIds.Ids.email)!!.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
-        findViewById<InfoProfileEditView>(ResourceIds.Ids.name)!!.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
-        findViewById<InfoProfileEditView>(ResourceIds.Ids.surname)!!.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
-        findViewById<InfoProfileEditView>(ResourceIds.Ids.nickname)!!.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+        findViewById<InfoProfileEditView>(ResourceIds.Ids.email)!!.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        findViewById<InfoProfileEditView>(ResourceIds.Ids.name)!!.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+        findViewById<InfoProfileEditView>(ResourceIds.Ids.surname)!!.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+        findViewById<InfoProfileEditView>(ResourceIds.Ids.nickname)!!.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
         // Marks the profile as edited whenever the picture changes elsewhere and reloads the
         // locally stored picture.
         LocalBroadcastManager.getInstance(this).registerReceiver(mProfilePicUpdatedReceiver, IntentFilter("com.solnotor.mywellness.sdk.android.tg_user_profile.USER_PROFILE_PIC_UPDATED"))
