@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -122,6 +123,39 @@ public class SignInTest {
         Intent login = awaitLoginService();
         Robolectric.buildIntentService(LoginService.class, login).create().get().onHandleIntent(login);
         assertEquals("Lena", UserProfileStorage.getInstance(signIn).getUserProfile().getFirstName());
+    }
+
+    @Test
+    public void signUpGoesOnWhenTheScreenIsRecreatedAtThePolicyStep() throws InterruptedException {
+        String email = "mia." + System.currentTimeMillis() + "@example.com";
+        ActivityController<SignUpActivity> controller = Robolectric.buildActivity(SignUpActivity.class).setup();
+        controller.get().onSignUpRequested(email, "Fresh_2024", "Mia", "Fresh", 60.0, "NL", new GregorianCalendar(1990, 0, 1).getTime(), GenderTypes.female, null, null);
+        ShadowLooper.idleMainLooper();
+
+        SignUpActivity signUp = controller.recreate().get();
+        signUp.onMergeAccount();
+        signUp.onMarketingChoice(false);
+        awaitLoginService();
+    }
+
+    @Test
+    public void aNewMemberWhoAcceptsThePolicyAfterTheSignInScreenWasRecreatedGoesOn() throws InterruptedException {
+        ActivityController<AuthenticationMywellnessActivity> controller = Robolectric.buildActivity(AuthenticationMywellnessActivity.class).setup();
+        AuthenticationMywellnessActivity signIn = controller.get();
+        ((EditText) signIn.findViewById(R.id.edtUsername)).setText("nina.new@example.com");
+        ((EditText) signIn.findViewById(R.id.edtPassword)).setText("Accept246");
+        signIn.findViewById(R.id.btnLogin).performClick();
+        for (int i = 0; i < 1000 && shadowOf(signIn).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        Intent policy = shadowOf(signIn).getNextStartedActivity();
+        assertEquals("com.solnotor.mywellness.login.activity.MustAcceptPolicyActivity", policy.getComponent().getClassName());
+
+        signIn = controller.recreate().get();
+        shadowOf(signIn).receiveResult(policy, Activity.RESULT_OK, null);
+        assertTrue(signIn.isFinishing());
+        awaitLoginService();
     }
 
     /** The sign-in screens hand over to the login service. */

@@ -132,6 +132,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Asy
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         sdkRequests.onSaveInstanceState(outState);
+        outState.putInt("id_request_login", requestId);
     }
 
     @Override
@@ -207,6 +208,8 @@ public class LoginFragment extends Fragment implements View.OnClickListener, Asy
     @Override
     public void onAsyncOpFail(int requestId, String requestTag) {
         if (requestTag.equals("com.solnotor.mywellness.sdk.LOGIN_REQUEST")) {
+            Toast.makeText(getActivity(), getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
+            showContent();
         }
     }
 
