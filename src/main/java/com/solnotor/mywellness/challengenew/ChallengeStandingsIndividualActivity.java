@@ -154,6 +154,21 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
     }
 
     /**
+     * Scrolling to the end of the list asks for the rows after offset.
+     */
+    private void loadMoreOnScroll(final int offset) {
+        recyclerView.setOnScrollListener(new EndlessRecyclerOnScrollListener(loadMoreAdapter) {
+            @Override
+            public void onLoadMore(int currentPage) {
+                // Clearing first keeps at most one loading row at the end of the list.
+                loadMoreAdapter.clear();
+                loadMoreAdapter.add(new ProgressItem().withEnabled(true));
+                loadPage(offset);
+            }
+        });
+    }
+
+    /**
      * page is the number of items already shown, not a page index: the request covers rows page+1
      * to page+10, e.g. 1–10 first, then 11–20 once ten items are listed.
      */
@@ -189,29 +204,13 @@ public class ChallengeStandingsIndividualActivity extends BaseActivity {
                         if (count == standings.getCount()) {
                             recyclerView.setOnScrollListener(null);
                         } else {
-                            recyclerView.setOnScrollListener(new EndlessRecyclerOnScrollListener(loadMoreAdapter) {
-                                @Override
-                                public void onLoadMore(int currentPage) {
-                                    // Clearing first keeps at most one loading row at the end of
-                                    // the list.
-                                    loadMoreAdapter.clear();
-                                    loadMoreAdapter.add(new ProgressItem().withEnabled(true));
-                                    loadPage(count);
-                                }
-                            });
+                            loadMoreOnScroll(count);
                         }
                     }
                 } else if (page > 0) {
                     loadMoreAdapter.clear();
                     Toast.makeText(getApplicationContext(), R.string.common_generic_error, Toast.LENGTH_SHORT).show();
-                    recyclerView.setOnScrollListener(new EndlessRecyclerOnScrollListener(loadMoreAdapter) {
-                        @Override
-                        public void onLoadMore(int currentPage) {
-                            loadMoreAdapter.clear();
-                            loadMoreAdapter.add(new ProgressItem().withEnabled(true));
-                            loadPage(page);
-                        }
-                    });
+                    loadMoreOnScroll(page);
                 }
                 // Runs whatever the outcome, including errors and empty responses.
                 setupJoinButton();
