@@ -46,13 +46,6 @@ public class ClassListLoader extends AsyncTaskLoader<ClassListLoader.ClassListRe
     public ClassListResult loadClasses() {
         DataStorage dataStorage = DataStorage.getInstance(getContext());
         ClassListResult localResult = new ClassListResult();
-        // The stale flag is carried over before result is replaced; otherwise a reload after an
-        // update would reset it to false.
-        synchronized (this) {
-            if (result != null) {
-                localResult.stale = result.stale;
-            }
-        }
         // TextUtils.isEmpty treats both null and "" as no text, which selects the partition-date
         // query. Otherwise filterId and filterText are both used.
         if (TextUtils.isEmpty(filterText)) {
@@ -60,9 +53,11 @@ public class ClassListLoader extends AsyncTaskLoader<ClassListLoader.ClassListRe
         } else {
             localResult.classes = dataStorage.getCalendarEventsByNameAndDay(filterId, filterText);
         }
+        // The stale flag, also one set during this load, is carried over before result is
+        // replaced; otherwise a reload after an update would reset it to false.
         synchronized (this) {
-            if (result != null && result.stale) {
-                localResult.stale = true;
+            if (result != null) {
+                localResult.stale = result.stale;
             }
             result = localResult;
         }

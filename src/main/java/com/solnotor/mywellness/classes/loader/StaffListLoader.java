@@ -50,9 +50,6 @@ public class StaffListLoader extends AsyncTaskLoader<StaffListLoader.StaffListRe
     public StaffListResult2 loadStaff() {
         DataStorage dataStorage = DataStorage.getInstance(getContext());
         StaffListResult2 localResult = new StaffListResult2();
-        if (result != null) {
-            localResult.stale = result.stale;
-        }
         List<StaffItem> staff = dataStorage.getStaffItems();
         // photoUrls is always non-null after a load, but staff stays null when DataStorage returns
         // no list.
@@ -70,9 +67,11 @@ public class StaffListLoader extends AsyncTaskLoader<StaffListLoader.StaffListRe
                 }
             }
         }
+        // The stale flag, also one set during this load, is carried over before result is
+        // replaced.
         synchronized (this) {
-            if (result != null && result.stale) {
-                localResult.stale = true;
+            if (result != null) {
+                localResult.stale = result.stale;
             }
             result = localResult;
             return result;
