@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.graphics.drawable.VectorDrawableCompat;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.app.TaskStackBuilder;
@@ -350,8 +351,12 @@ public class BackgroundNotificationsReceiver extends NotificationExtenderService
             // A failure here only skips the large icon; the notification is still built.
             VectorDrawableCompat iconDrawable = VectorDrawableCompat.create(getResources(),
                     R.drawable.ic_menu_personal_records, null);
-            builder.setLargeIcon(Bitmap.createBitmap(iconDrawable.getIntrinsicWidth(),
-                    iconDrawable.getIntrinsicHeight(), null));
+            Bitmap iconBitmap = Bitmap.createBitmap(iconDrawable.getIntrinsicWidth(),
+                    iconDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(iconBitmap);
+            iconDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            iconDrawable.draw(canvas);
+            builder.setLargeIcon(iconBitmap);
         } catch (Exception e) {
             Log.e(TAG, "recordNotification", e);
         }
