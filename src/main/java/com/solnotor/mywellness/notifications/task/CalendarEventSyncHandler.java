@@ -77,6 +77,10 @@ public class CalendarEventSyncHandler extends CalendarEventInserter {
 
     @Override
     protected void onQueryComplete(int token, Object cookie, Cursor cursor) {
+        if(callback == null && (token == 1 || token == EVENTS_QUERY_TOKEN)) {
+            if (cursor != null) cursor.close();
+            return;
+        }
         // token 1 is the calendars query started by the superclass
         if(token == 1) {
             // Only the first calendar row is used. An empty or null cursor falls through to the
@@ -84,6 +88,7 @@ public class CalendarEventSyncHandler extends CalendarEventInserter {
             if (cursor != null && cursor.getCount() > 0 && cursor.moveToNext()) {
                 int calendarId = cursor.getInt(cursor.getColumnIndex(CalendarContract.Calendars._ID));
                 Log.d(TAG, "onQueryComplete retrieve calendar id: " + calendarId);
+                cursor.close();
 
                 // The stored event id is only a hint. The provider is queried by both calendar id
                 // and event id to confirm the row still exists there.
@@ -113,12 +118,14 @@ public class CalendarEventSyncHandler extends CalendarEventInserter {
             // missing, the same as having no mapping.
             if (cursor != null && cursor.getCount() > 0 && cursor.moveToNext()) {
                 int eventId = cursor.getInt(cursor.getColumnIndex(CalendarContract.Events._ID));
+                cursor.close();
                 Log.d(TAG, "onQueryComplete EVENT IN CALENDAR EXISTS eventId: " + eventId + " for taskId: " + taskId);
                 callback.onEventExists(eventId, calendarId);
 
                 return;
 
             } else {
+                if (cursor != null) cursor.close();
                 callback.onEventMissing(calendarId);
                 return;
             }
@@ -173,6 +180,7 @@ public class CalendarEventSyncHandler extends CalendarEventInserter {
     @Override
     protected void onInsertComplete(int token, Object cookie, Uri uri) {
         if(token == EVENT_INSERT_TOKEN) {
+            if (callback == null) return;
             // The new id is the last path segment of the returned URI. For example, .../events/42
             // gives 42.
             long eventId = ContentUris.parseId(uri);
@@ -191,6 +199,7 @@ public class CalendarEventSyncHandler extends CalendarEventInserter {
     @Override
     protected void onDeleteComplete(int token, Object cookie, int result) {
         if(token == EVENT_DELETE_TOKEN) {
+            if (callback == null) return;
             long eventId = (Long) cookie;
             Log.d(TAG, "onDeleteComplete EVENT IN CALENDAR DELETED eventId: " + eventId);
             // The local mapping is removed whatever row count the provider returns, including 0.
@@ -205,6 +214,7 @@ public class CalendarEventSyncHandler extends CalendarEventInserter {
     @Override
     protected void onUpdateComplete(int token, Object cookie, int result) {
         if(token == EVENT_UPDATE_TOKEN) {
+            if (callback == null) return;
             // The local store is left alone because the ids do not change on update.
             long eventId = (Long) cookie;
             Log.d(TAG, "onUpdateComplete EVENT IN CALENDAR UPDATED eventId: " + eventId);
