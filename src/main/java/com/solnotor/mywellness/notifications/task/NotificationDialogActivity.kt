@@ -129,6 +129,8 @@ class NotificationDialogActivity : BaseActivity(), CalendarEventSyncHandler.Call
             }
             if (granted) {
                 findAppointmentInCalendar()
+            } else {
+                finish()
             }
         }
     }
@@ -243,7 +245,7 @@ class NotificationDialogActivity : BaseActivity(), CalendarEventSyncHandler.Call
             .setMessage(message)
             .setIconUrl(model.iconUrl())
             .setImageResId(R.drawable.tg_user_profile_user_place_holder)
-        if (canAdd) {
+        if (canAdd && dialogActionText.isNotEmpty() && dialogAction.isNotEmpty()) {
             params.setPrimaryText(dialogActionText)
                 .setPrimaryAction(dialogAction)
         }
