@@ -61,7 +61,7 @@ public class PersonalRecordSummaryLoader extends AsyncTaskLoader<PersonalRecordS
         int externalRow = 0;
         // Items follow category order first, then the order of recordPairs. A record whose
         // category matches no stored category gets no item.
-        for(DisplayRecordCategory drc : result.categories)
+        for(DisplayRecordCategory drc : result.categories != null ? result.categories : new ArrayList<DisplayRecordCategory>())
         {
             for(Pair<DisplayPersonalRecord,Boolean> record : result.recordPairs)
             {
@@ -108,7 +108,7 @@ public class PersonalRecordSummaryLoader extends AsyncTaskLoader<PersonalRecordS
      */
     @Override protected void onStartLoading()
     {
-        if (result != null)
+        if (result != null && result.displayRecords != null)
             setResult(result);
 
         if (receiver == null)
