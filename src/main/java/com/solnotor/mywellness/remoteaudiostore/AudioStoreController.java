@@ -196,9 +196,10 @@ public class AudioStoreController {
      * refused until the next start4.
      */
     private class AcceptThread extends Thread {
-        private BluetoothServerSocket serverSocket;
+        private volatile BluetoothServerSocket serverSocket;
+        private volatile boolean cancelled = false;
 
-        private void closeServer() {
+        private synchronized void closeServer() {
             if(serverSocket != null) {
                 try {
                     serverSocket.close();
@@ -213,11 +214,15 @@ public class AudioStoreController {
             try {
                 // Throws IOException if Bluetooth is off or the record cannot be registered, which
                 // ends the thread without a connection.
-                serverSocket = bluetoothAdapter.listenUsingRfcommWithServiceRecord("AudioStoreService", SERVICE_UUID);
+                BluetoothServerSocket server = bluetoothAdapter.listenUsingRfcommWithServiceRecord("AudioStoreService", SERVICE_UUID);
+                serverSocket = server;
+                if(cancelled) {
+                    closeServer();
+                }
                 BluetoothSocket socket = null;
 
                 try {
-                    socket = serverSocket.accept();
+                    socket = server.accept();
                     Log.d("BTAudioStoreController", "[AcceptBluetoothConnectionThread] BluetoothSocket accepted");
                 } catch (IOException e) {
                     Log.e("BTAudioStoreController", "[AcceptBluetoothConnectionThread] BluetoothSocket error.");
@@ -242,6 +247,7 @@ public class AudioStoreController {
         }
 
         public void cancel() {
+            cancelled = true;
             closeServer();
         }
     }
@@ -310,6 +316,9 @@ public class AudioStoreController {
                                 pauseRequested();
                             } else
                                 Log.w("BTAudioStoreController", "DO NOTHING");
+                        } else {
+                            notifyDisconnected();
+                            break;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -331,6 +340,7 @@ public class AudioStoreController {
 
                     // When fewer than 40 entries remain, this sends the remainder instead.
                     // Example: offset 80 with size 95 gives 15.
+                    synchronized (catalog) {
                     if(songOffset <= catalog.size() - 40)
                         songs_to_send = 40;
                     else
@@ -345,6 +355,7 @@ public class AudioStoreController {
                     }
 
                     songOffset += songs_to_send;
+                    }
 
                     // The terminator marks the end of a page, because the writer emits no newline.
                     songs += "-|||-";
@@ -498,17 +509,17 @@ public class AudioStoreController {
     }
 
     /**
-     * The catalog fields are replaced immediately on the new thread, so requests arriving before
+     * The catalog fields are replaced as soon as loading starts, so requests arriving before
      * the query finishes see a partial catalog.
      */
     private void loadSongs()
     {
+        catalog = new ArrayList<>();
         new Thread(new Runnable(){
             public void run()
             {
                 try
                 {
-                    catalog = new ArrayList<>();
                     catalogPaths = Collections.synchronizedSet(new HashSet<String>());
 
                     final String[] SONG_PROJECTION = new String[] {MediaStore.Audio.Media.ARTIST,
@@ -537,7 +548,9 @@ public class AudioStoreController {
                                 // in catalogPaths, and the genre is looked up by that path.
                                 String song = cursor.getString(0) + "-|-" + cursor.getString(1) + "-|-" + album_title + "-|-" + cursor.getString(3) + "-|-"
                                         + cursor.getString(4) + "-|-" + findGenre(cursor.getString(3)) + "-|-" + cursor.getString(5);
-                                catalog.add(song);
+                                synchronized (catalog) {
+                                    catalog.add(song);
+                                }
                                 catalogPaths.add(cursor.getString(3));
                             }
                         }
@@ -678,14 +691,18 @@ public class AudioStoreController {
                     // set.
                     player.reset();
                     FileInputStream fileInputStream = new FileInputStream(path);
-                    player.setDataSource(fileInputStream.getFD());
+                    try {
+                        player.setDataSource(fileInputStream.getFD());
+                    } finally {
+                        fileInputStream.close();
+                    }
                     player.prepare();
                     player.start();
                     // Playback is forced to the maximum music-stream volume after each start.
                     int volumeNotification = audioManager
                             .getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC,
-                            volumeNotification, volumeNotification);
+                            volumeNotification, 0);
                 }catch (Exception e){e.printStackTrace();}
             }
         }).start();
@@ -734,6 +751,9 @@ public class AudioStoreController {
 
 
     private void createPlayer() {
+        if(player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         player.setOnCompletionListener(new OnCompletionListener()
         {
