@@ -107,6 +107,8 @@ public class ProfileListener implements BluetoothProfile.ServiceListener
 
             if(mode == BluetoothProfile.A2DP)
             {
+                if(a2dp == null)
+                    return false;
                 Method[] methods = a2dpClass.getMethods();
                 for(Method method : methods)
                 {
@@ -127,6 +129,8 @@ public class ProfileListener implements BluetoothProfile.ServiceListener
             }
             else if(mode == BluetoothProfile.HEALTH)
             {
+                if(health == null)
+                    return false;
                 Method[] methods = healthClass.getMethods();
                 for(Method method : methods)
                 {
@@ -145,6 +149,8 @@ public class ProfileListener implements BluetoothProfile.ServiceListener
             }
             else if(mode == BluetoothProfile.HEADSET)
             {
+                if(headset == null)
+                    return false;
                 Method[] methods = headsetClass.getMethods();
                 for(Method method : methods)
                 {
