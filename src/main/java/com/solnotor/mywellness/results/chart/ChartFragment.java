@@ -449,7 +449,7 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
 
         Calendar startCal = Calendar.getInstance();
         startCal.setTimeInMillis(dateToLoad);
-        startCal.set(Calendar.HOUR, 0);
+        startCal.set(Calendar.HOUR_OF_DAY, 0);
         startCal.set(Calendar.MINUTE, 0);
         startCal.set(Calendar.SECOND, 0);
         startCal.set(Calendar.MILLISECOND, 0);
@@ -461,7 +461,7 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
             startCal.set(Calendar.DAY_OF_MONTH, 1);
         }
         Calendar endCal = Calendar.getInstance();
-        endCal.set(Calendar.HOUR, 11);
+        endCal.set(Calendar.HOUR_OF_DAY, 23);
         endCal.set(Calendar.MINUTE, 59);
         endCal.set(Calendar.SECOND, 59);
         endCal.set(Calendar.MILLISECOND, 999);
