@@ -114,13 +114,17 @@ public class ResultChartFragment extends OfflineAwareFragment implements TraceBu
     @Override
     public void onResume() {
         super.onResume();
-        loader.resume();
+        if (loader != null) {
+            loader.resume();
+        }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        loader.pause();
+        if (loader != null) {
+            loader.pause();
+        }
     }
 
     @Override
