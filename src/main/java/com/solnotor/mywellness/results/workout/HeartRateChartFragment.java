@@ -155,10 +155,14 @@ public class HeartRateChartFragment extends ChartFragment {
             }
         }
 
-        // Appended after the loop, so it adds no entry, but it does increase hrPoints.size() used
-        // for the average below.
-        if (hrPoints.get(hrPoints.size()-1).getSecondaryHeartRate() < duration)
+        int filtered = entries.size();
+
+        // Appended after the loop, so it is added to the log and also as an entry holding the last
+        // filtered value, extending the line to the workout duration.
+        if (hrPoints.get(hrPoints.size()-1).getSecondaryHeartRate() < duration) {
             hrPoints.add(new AnaliticsHrData().setHeartRate(0).setSecondaryHeartRate(duration));
+            entries.add(new Entry(duration, last));
+        }
 
         binding.hrChart.getXAxis().setAxisMaximum(duration);
 
@@ -166,7 +170,7 @@ public class HeartRateChartFragment extends ChartFragment {
 
         // Until here averageValue holds the sum of the filtered values; the divisor leaves out the
         // warm-up readings.
-        averageValue = averageValue / (hrPoints.size() - sec);
+        averageValue = filtered == 0 ? 0 : averageValue / filtered;
     }
 
     @Override
