@@ -488,7 +488,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void startScanning() {
-        if (!this.isDestroyed() || !this.isFinishing()) {
+        if (!this.isDestroyed() && !this.isFinishing()) {
             if (scanMode == SCAN_EQUIPMENT || scanMode == SCAN_ALL || scanMode == SCAN_ALL_EQUIPMENT) {
                 this.applyBluetoothState();
                 // Request loading of user profile
