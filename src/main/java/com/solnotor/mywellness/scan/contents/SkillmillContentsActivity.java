@@ -216,7 +216,7 @@ public class SkillmillContentsActivity extends BaseActivity implements MediaPlay
 
     @Override
     public void onCategorySelected(SkillmillExerciseCategoriesAdapter.Category category) {
-        boolean connected = !getIntent().getBooleanExtra(ARGS_IS_CONNECTED, false);
+        boolean connected = getIntent().getBooleanExtra(ARGS_IS_CONNECTED, false);
         SkillmillContentCategoryRoutinesActivity.start(this, category, connected);
     }
 }
