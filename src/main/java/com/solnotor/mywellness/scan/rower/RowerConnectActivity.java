@@ -76,7 +76,7 @@ public class RowerConnectActivity extends BaseActivity implements View.OnClickLi
     private Runnable connectTimeoutTask = new Runnable() {
         @Override
         public void run() {
-            updateState(true);
+            updateState(false);
         }
     };
 
@@ -147,6 +147,7 @@ public class RowerConnectActivity extends BaseActivity implements View.OnClickLi
 
         handler.removeCallbacks(connectTimeoutTask);
         handler.removeCallbacks(showResultRunnable);
+        timeoutTimer.cancel();
         // This activity is the Picasso target. Cancelling here keeps a late bitmap from being
         // applied after destruction.
         Picasso.with(this).cancelRequest(this);
