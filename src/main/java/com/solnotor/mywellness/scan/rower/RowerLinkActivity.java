@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.scan.rower;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -101,6 +102,9 @@ public class RowerLinkActivity extends BaseActivity implements AsyncOpCallback {
 
     @Override
     public void onAsyncOpFail(int operationId, String command) {
+        if (RowerBundleOp.COMMAND.equals(command)) {
+            finish();
+        }
     }
 
     @Override
@@ -117,7 +121,11 @@ public class RowerLinkActivity extends BaseActivity implements AsyncOpCallback {
             i.putExtra(RowerBundleOp.ARG_USER_ID, result.getByteArray(RowerBundleOp.ARG_USER_ID));
             i.putExtra(RowerBundleOp.ARG_USER_TOKEN, result.getByteArray(RowerBundleOp.ARG_USER_TOKEN));
             i.putExtra(ARG_CURRENT_EXERCISE, (Parcelable) result.getParcelable(ARG_CURRENT_EXERCISE));
-            startActivityForResult(i, 0x1BC);
+            try {
+                startActivityForResult(i, 0x1BC);
+            } catch (ActivityNotFoundException e) {
+                finish();
+            }
         }
 
     }
