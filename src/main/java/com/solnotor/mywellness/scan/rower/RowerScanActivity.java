@@ -164,7 +164,7 @@ public class RowerScanActivity extends BaseActivity implements MessageDialogFrag
             }else{
                 // When the system no longer shows a rationale, the user is sent to app settings
                 // instead. This happens at most once until the scan button clears the flag.
-                if(!ActivityCompat.shouldShowRequestPermissionRationale(this, permission) && !permissionRationaleShown){
+                if(!ActivityCompat.shouldShowRequestPermissionRationale(this, permission)){
                     permissionRationaleShown = true;
                     showPermissionDialog(getString(R.string.permission_location), false);
                 }else {
@@ -243,12 +243,13 @@ public class RowerScanActivity extends BaseActivity implements MessageDialogFrag
     }
 
     private void startScanning() {
-        if (!isDestroyed() || !isFinishing()) {
+        if (!isDestroyed() && !isFinishing()) {
             binding.setIsConnected(false);
             bleLogin.registerReceiver();
             getSupportLoaderManager().initLoader(profileLoaderId, new Bundle(), profileLoaderCallbacks);
-            // Ends the attempt after 30 s whatever its progress. Each call posts its own timeout,
-            // and onStop clears them all.
+            // Ends the attempt after 30 s whatever its progress. Each call replaces any earlier
+            // timeout, and onStop clears it.
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
