@@ -47,7 +47,7 @@ abstract class BaseClient(baseUrl: String) {
 
                 val requestBuilder = original.newBuilder()
                 if (headers.isNotEmpty()) {
-                    for ((k, v ) in headers) {
+                    for ((k, v ) in synchronized(headers) { headers.toMap() }) {
                         // A header the request already carries with a non-empty value wins over
                         // the stored one.
                         if(TextUtils.isEmpty(original.header(k))) {
@@ -78,7 +78,7 @@ abstract class BaseClient(baseUrl: String) {
     }
 
     fun addHeader(name: String, value: String) {
-        headers.put(name, value)
+        synchronized(headers) { headers.put(name, value) }
     }
 
     companion object
