@@ -33,8 +33,8 @@ public class MergeUsersAction extends com.github.mguidi.asyncop.AsyncOp {
         Account account = AccountHelper.getAccount(context);
         String userId = AccountHelper.getUserId(context, account);
 
-        // Starts true, so an absent or empty list reports success; only a reply that carries
-        // errors turns it false.
+        // Starts true, so an absent or empty list reports success; a reply that carries errors
+        // or a call that throws turns it false.
         boolean result = true;
         ArrayList<String> mergeUserIds = arguments.getStringArrayList("args_user_id_to_merge");
         boolean[] mergeUserFlags = arguments.getBooleanArray("args_merge_user");
@@ -52,9 +52,10 @@ public class MergeUsersAction extends com.github.mguidi.asyncop.AsyncOp {
                         result = false;
                     }
                 } catch (Exception e) {
-                    // A thrown call is only logged and leaves the result unchanged, so the loop
+                    // A thrown call is logged and turns the result false, and the loop
                     // goes on with the next id.
                     Log.e(LOG_TAG, "Error merge", e);
+                    result = false;
                 }
             }
         }
