@@ -393,11 +393,12 @@ public class LoginService {
         params.put("password", password);
 
 
+        HttpURLConnection urlConnection = null;
         try {
             // create the url
             URL uri = new URL(UrlToken);
             // open connection
-            HttpURLConnection urlConnection = (HttpURLConnection) uri.openConnection();
+            urlConnection = (HttpURLConnection) uri.openConnection();
             // set headers and method
             urlConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
 
@@ -411,6 +412,8 @@ public class LoginService {
             byte[] outputInBytes = encodeParams(params).getBytes("UTF-8");
             DataOutputStream wr = new DataOutputStream(urlConnection.getOutputStream());
             wr.write(outputInBytes);
+            wr.flush();
+            wr.close();
 
             // connect
             urlConnection.connect();
@@ -454,11 +457,15 @@ public class LoginService {
                 profileConnection.setRequestProperty("access_token", access_token);
 
                 // connect
-                profileConnection.connect();
-                response = profileConnection.getResponseCode();
+                try {
+                    profileConnection.connect();
+                    response = profileConnection.getResponseCode();
 
-                // Get the response
-                responseString = readStream(profileConnection.getInputStream());
+                    // Get the response
+                    responseString = readStream(profileConnection.getInputStream());
+                } finally {
+                    profileConnection.disconnect();
+                }
                 obj = new JSONObject(responseString);
 
                 // A profile status other than 200 that still returns a body falls through to the
@@ -541,7 +548,7 @@ public class LoginService {
             }
             // close the connection
             urlConnection.disconnect();
-            // Every path that has not returned or thrown ends here. Only the token connection is
+            // Every path that has not returned or thrown ends here. The token connection is
             // disconnected.
             throw new SdkException(new NullPointerException());
         } catch (ProtocolException e) {
@@ -550,6 +557,10 @@ public class LoginService {
             throw new SdkException(e);
         } catch (JSONException e) {
             throw new SdkException(e);
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
 
 
