@@ -46,7 +46,7 @@ public class ConnectionManager {
             Log.d("TGManager", "onError " + error.name());
             // A scan error returns the state to INIT without scanning again.
             state = ManagerState.INIT;
-            for (ManagerListener l : listeners) {
+            for (ManagerListener l : listenersSnapshot()) {
                 l.onScanError(error);
             }
         }
@@ -58,7 +58,7 @@ public class ConnectionManager {
         public void onLogin(GattConnection connection, String identity, int attributes, boolean lastUser) {
             Log.i("TGManager", "Connected to " + identity + " attr " + attributes);
             state = ManagerState.CONNECTED;
-            for (ManagerListener l : listeners) {
+            for (ManagerListener l : listenersSnapshot()) {
                 l.onConnected(connection.getDevice(), identity, attributes,lastUser);
             }
         }
@@ -68,7 +68,7 @@ public class ConnectionManager {
             Log.e("TGManager", "Disconnect from " + connection.getDevice().toString());
             // 2: equipment offline
             if (reason == 2) {
-                for (ManagerListener l : listeners) {
+                for (ManagerListener l : listenersSnapshot()) {
                     l.onDeviceOffline(connection.getDevice());
                 }
             }
@@ -88,7 +88,7 @@ public class ConnectionManager {
 
         @Override
         public void onStatus(GattConnection connection, FTMStatusOp status) {
-            for (ManagerListener l : listeners) {
+            for (ManagerListener l : listenersSnapshot()) {
                 l.onStatus(connection.getDevice(), status);
             }
         }
@@ -120,13 +120,23 @@ public class ConnectionManager {
     }
 
     public ConnectionManager addListener(ManagerListener listener) {
-        listeners.add(listener);
+        synchronized (listeners) {
+            listeners.add(listener);
+        }
         return this;
     }
 
     public ConnectionManager removeListener(ManagerListener listener) {
-        listeners.remove(listener);
+        synchronized (listeners) {
+            listeners.remove(listener);
+        }
         return this;
+    }
+
+    private List<ManagerListener> listenersSnapshot() {
+        synchronized (listeners) {
+            return new ArrayList<>(listeners);
+        }
     }
 
     public ConnectionManager setLoginPayload(CommandPacket loginPayloat) {
@@ -191,6 +201,9 @@ public class ConnectionManager {
                 @Override
                 public void run() {
                     super.run();
+                    if (connections.containsKey(device.getAddress())) {
+                        return;
+                    }
                     // The looper must exist before connectDevice so the connection's worker
                     // handler binds to this thread. loop blocks until onDisconnected quits it.
                     Looper.prepare();
