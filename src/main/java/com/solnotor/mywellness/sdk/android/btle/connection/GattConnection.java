@@ -61,7 +61,9 @@ public class GattConnection extends BaseFitnessMachine implements DataCallback<O
                 public boolean handleMessage(Message msg) {
                     switch (msg.what) {
                         case 1:
-                            writeLoginCharacteristic();
+                            if (writeLoginCharacteristic()) {
+                                postDisconnectReason(0);
+                            }
                             return true;
                         case 2:
                             readLoginCharacteristic();
@@ -254,7 +256,7 @@ public class GattConnection extends BaseFitnessMachine implements DataCallback<O
                 Log.e("TGConnection", "error reading login characteristic");
                 // A failed read gets one more attempt. If that cannot be started, the base class
                 // callback is skipped and the connection closes with reason 0.
-                if (!readLoginCharacteristic()) {
+                if (readLoginCharacteristic()) {
                     postDisconnectReason(0);
                     return;
                 }
