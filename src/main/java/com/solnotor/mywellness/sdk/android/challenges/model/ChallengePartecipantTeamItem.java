@@ -184,6 +184,7 @@ public class ChallengePartecipantTeamItem implements Parcelable {
 		this.displayCounterUm = (String) parcel.readValue(String.class.getClassLoader());
 		this.id = (String) parcel.readValue(String.class.getClassLoader());
 		this.isWinner = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+		this.involved = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
 		this.lastTrend = (Integer) parcel.readValue(Integer.class.getClassLoader());
 		this.maxTeamParticipants = (Integer) parcel.readValue(Integer.class.getClassLoader());
 		this.name = (String) parcel.readValue(String.class.getClassLoader());
@@ -208,6 +209,7 @@ public class ChallengePartecipantTeamItem implements Parcelable {
 		out.writeValue(this.displayCounterUm);
 		out.writeValue(this.id);
 		out.writeValue(this.isWinner);
+		out.writeValue(this.involved);
 		out.writeValue(this.lastTrend);
 		out.writeValue(this.maxTeamParticipants);
 		out.writeValue(this.name);
