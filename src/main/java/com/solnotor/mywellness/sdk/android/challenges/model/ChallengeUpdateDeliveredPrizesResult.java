@@ -15,6 +15,10 @@ public class ChallengeUpdateDeliveredPrizesResult implements Parcelable {
 		this.delivered = delivered;
 		return this;
 	}
+
+	public Boolean getDelivered() {
+		return delivered;
+	}
 	
 	public ChallengeUpdateDeliveredPrizesResult() {
 	}
