@@ -106,6 +106,10 @@ public class ChallengePrizeItemJson {
             out.name("quantity");
             out.value(value.getQuantity());
         }
+        if (value.getType() != null) {
+            out.name("type");
+            out.value(value.getType());
+        }
         if (value.getPositionDescription() != null) {
             out.name("positionDescription");
             out.value(value.getPositionDescription());
