@@ -12,6 +12,8 @@ public class AuthTokenProvider
   public static String getAuthToken(Context ctx)
   {
     final Cursor c = ctx.getContentResolver().query(itemUri,new String[]{"AuthToken"},null,null,null);
+    if(c == null)
+      return null;
     
     try
     {
