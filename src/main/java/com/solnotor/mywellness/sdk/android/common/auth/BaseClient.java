@@ -242,8 +242,8 @@ public abstract class BaseClient {
             throw e;
         }
         
-        // Measured once for all attempts, so shouldRetry compares the total elapsed time, not the
-        // time of one attempt.
+        // Reset at the start of each attempt, so shouldRetry compares the time of that attempt
+        // alone.
         long start = System.currentTimeMillis();
         // Set only on the debug POST path. Otherwise the connect timeout alone decides whether to
         // retry.
@@ -253,6 +253,7 @@ public abstract class BaseClient {
 
             HttpURLConnection conn = null;
             StethoURLConnectionManager manager = null;
+            start = System.currentTimeMillis();
 
             try {
                 
@@ -458,9 +459,8 @@ public abstract class BaseClient {
 
                             InputStream inputStream = manager.interpretResponseStream(conn.getInputStream());
 
-                            // Gzip is unwrapped only for POST responses. A GET response with gzip
-                            // encoding goes to parse still compressed.
-                            if (gzipEncoding.equals(conn.getContentEncoding()) && httpMethod == HttpMethod.POST) {
+                            // A response with gzip encoding is unwrapped before it is read.
+                            if (gzipEncoding.equals(conn.getContentEncoding())) {
                             
                                 inputStream = new GZIPInputStream(inputStream);
                             }
@@ -510,7 +510,7 @@ public abstract class BaseClient {
 
                             InputStream inputStream = conn.getInputStream();
 
-                            if (gzipEncoding.equals(conn.getContentEncoding()) && httpMethod == HttpMethod.POST) {
+                            if (gzipEncoding.equals(conn.getContentEncoding())) {
                             
                                 inputStream = new GZIPInputStream(inputStream);
                             }
@@ -620,7 +620,7 @@ public abstract class BaseClient {
         
         if (sent) {
             
-            if (spent < readTimeout) {
+            if (readTimeout == 0 || spent < readTimeout) {
                 
                 return false;
             }
