@@ -43,9 +43,17 @@ public class DayPoint implements Parcelable {
     	return this;
 	} 
   
+    public Integer getPeak(){ 
+    	return peak;
+	} 
+  
     public DayPoint setLabel(String label){ 
     	this.label = label; 
     	return this;
+	} 
+  
+    public String getLabel(){ 
+    	return label;
 	} 
   
 
