@@ -100,6 +100,11 @@ public class GreenData implements Parcelable {
         this.rank = (Integer)in.readValue(Integer.class.getClassLoader());
         // Date goes through the Serializable path of readValue, since it is not Parcelable.
         this.date = (Date)in.readValue(Date.class.getClassLoader());
+        this.carbonOffset = (Double)in.readValue(Double.class.getClassLoader());
+        this.savedEnergy = (Double)in.readValue(Double.class.getClassLoader());
+        this.duration = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.exercises = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.greenSince = (Date)in.readValue(Date.class.getClassLoader());
     }
 
     public int describeContents() {
@@ -118,6 +123,11 @@ public class GreenData implements Parcelable {
         dest.writeValue(this.score);
         dest.writeValue(this.rank);
         dest.writeValue(this.date);
+        dest.writeValue(this.carbonOffset);
+        dest.writeValue(this.savedEnergy);
+        dest.writeValue(this.duration);
+        dest.writeValue(this.exercises);
+        dest.writeValue(this.greenSince);
     }
 
     /**
