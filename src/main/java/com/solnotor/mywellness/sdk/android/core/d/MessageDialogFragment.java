@@ -87,7 +87,7 @@ public class MessageDialogFragment extends DialogFragment {
 		if (message != null) {
 			builder.setMessage(message);
 		}
-		else {
+		else if (viewResId != 0) {
 			builder.setView(LayoutInflater.from(getActivity()).inflate(viewResId, null, false));
 		}
 
