@@ -605,6 +605,11 @@ public class UserServiceClient extends BaseClient implements UserService {
         this.userAccount = account;
     }
 
+    private void putBearer(String accessToken) {
+        if (accessToken != null)
+            headers.put("Authorization", "Bearer " + accessToken);
+    }
+
 
     public LogBookOutput logBook(LogBookInput input) throws IOException {
         return logBook(input, 1);
@@ -1339,14 +1344,13 @@ public class UserServiceClient extends BaseClient implements UserService {
     public SendNotifyEmailOutput sendNotifyEmail(SendNotifyEmailInput input, int timeout) throws IOException {
         String url = buildUrl(serviceHost, "Core", "User", apiVersion, "SendNotifyEmail");
         if (useSharedTokenStore)
-            input.setBody(AuthTokenProvider.getAuthToken(this.context));
+            putBearer(AuthTokenProvider.getAuthToken(this.context));
         else if (userAccount != null) {
             String accessToken = AccountHelper.getAuthToken(context, userAccount);
-            input.setBody(accessToken);
             if (accessToken != null)
                 headers.put("Authorization", "Bearer " + accessToken);
         } else if (accessTokenHolder != null) {
-            input.setBody(accessTokenHolder.getToken());
+            putBearer(accessTokenHolder.getToken());
         }
 
         SendNotifyEmailOutput output = request(url, input, HttpMethod.POST, SendNotifyEmailInput.class,
