@@ -45,11 +45,13 @@ public class AskInformationsResult implements Parcelable {
      */
     private AskInformationsResult(Parcel parcel) {
         success = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        result = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeValue(success);
+        parcel.writeValue(result);
     }
 
     @Override
