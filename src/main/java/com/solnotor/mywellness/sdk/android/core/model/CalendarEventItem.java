@@ -818,6 +818,32 @@ public class CalendarEventItem implements Parcelable {
         // writeToParcel.
         displayOrder = (Integer) in.readValue(Integer.class.getClassLoader());
         version = (Integer) in.readValue(Integer.class.getClassLoader());
+        roomId = (String) in.readValue(String.class.getClassLoader());
+        enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        code = (String) in.readValue(String.class.getClassLoader());
+        details = (String) in.readValue(String.class.getClassLoader());
+        startDate = (Integer) in.readValue(Integer.class.getClassLoader());
+        endDate = (Integer) in.readValue(Integer.class.getClassLoader());
+        calendarEventType = (CalendarEventType) in.readValue(CalendarEventType.class.getClassLoader());
+        assignedTo = (String) in.readValue(String.class.getClassLoader());
+        assignedToUserId = (String) in.readValue(String.class.getClassLoader());
+        instructions = (String) in.readValue(String.class.getClassLoader());
+        hasDoneItem = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        idCr = (Integer) in.readValue(Integer.class.getClassLoader());
+        position = (Integer) in.readValue(Integer.class.getClassLoader());
+        isSingleOccurrence = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        reminderMinutes = (Integer) in.readValue(Integer.class.getClassLoader());
+        reminderDays = (Integer) in.readValue(Integer.class.getClassLoader());
+        bookingDaysInAdvance = (Integer) in.readValue(Integer.class.getClassLoader());
+        bookingMinutesInAdvance = (Integer) in.readValue(Integer.class.getClassLoader());
+        bookingCloseMinutesInAdvance = (Integer) in.readValue(Integer.class.getClassLoader());
+        bookingHasWaitingList = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        mets = (Double) in.readValue(Double.class.getClassLoader());
+        estimatedCalories = (Integer) in.readValue(Integer.class.getClassLoader());
+        estimatedMove = (Integer) in.readValue(Integer.class.getClassLoader());
+        autoLogin = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        waitingListPosition = (Integer) in.readValue(Integer.class.getClassLoader());
+        waitingListCounter = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -894,6 +920,32 @@ public class CalendarEventItem implements Parcelable {
         }
         out.writeValue(displayOrder);
         out.writeValue(version);
+        out.writeValue(roomId);
+        out.writeValue(enabled);
+        out.writeValue(code);
+        out.writeValue(details);
+        out.writeValue(startDate);
+        out.writeValue(endDate);
+        out.writeValue(calendarEventType);
+        out.writeValue(assignedTo);
+        out.writeValue(assignedToUserId);
+        out.writeValue(instructions);
+        out.writeValue(hasDoneItem);
+        out.writeValue(idCr);
+        out.writeValue(position);
+        out.writeValue(isSingleOccurrence);
+        out.writeValue(reminderMinutes);
+        out.writeValue(reminderDays);
+        out.writeValue(bookingDaysInAdvance);
+        out.writeValue(bookingMinutesInAdvance);
+        out.writeValue(bookingCloseMinutesInAdvance);
+        out.writeValue(bookingHasWaitingList);
+        out.writeValue(mets);
+        out.writeValue(estimatedCalories);
+        out.writeValue(estimatedMove);
+        out.writeValue(autoLogin);
+        out.writeValue(waitingListPosition);
+        out.writeValue(waitingListCounter);
     }
 
     /**
