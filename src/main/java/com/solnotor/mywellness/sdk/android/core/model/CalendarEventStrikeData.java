@@ -133,7 +133,7 @@ public class CalendarEventStrikeData implements Parcelable {
     }
 
     /**
-     * Reads the ten fields in the same order writeToParcel writes them. A field added, removed or
+     * Reads the nineteen fields in the same order writeToParcel writes them. A field added, removed or
      * moved on one side only misassigns every later value or breaks a cast.
      */
     private CalendarEventStrikeData(Parcel in) {
@@ -149,6 +149,15 @@ public class CalendarEventStrikeData implements Parcelable {
         limit = (Integer) in.readValue(Integer.class.getClassLoader());
         penalty = (Integer) in.readValue(Integer.class.getClassLoader());
         days = (Integer) in.readValue(Integer.class.getClassLoader());
+        calendarEventId = (String) in.readValue(String.class.getClassLoader());
+        partitionDate = (Integer) in.readValue(Integer.class.getClassLoader());
+        roomName = (String) in.readValue(String.class.getClassLoader());
+        pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        assignedTo = (String) in.readValue(String.class.getClassLoader());
+        startHour = (Integer) in.readValue(Integer.class.getClassLoader());
+        startMinutes = (Integer) in.readValue(Integer.class.getClassLoader());
+        endHour = (Integer) in.readValue(Integer.class.getClassLoader());
+        endMinutes = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -170,6 +179,15 @@ public class CalendarEventStrikeData implements Parcelable {
         out.writeValue(limit);
         out.writeValue(penalty);
         out.writeValue(days);
+        out.writeValue(calendarEventId);
+        out.writeValue(partitionDate);
+        out.writeValue(roomName);
+        out.writeValue(pictureUrl);
+        out.writeValue(assignedTo);
+        out.writeValue(startHour);
+        out.writeValue(startMinutes);
+        out.writeValue(endHour);
+        out.writeValue(endMinutes);
     }
 
     /**
