@@ -82,6 +82,35 @@ public class DisplayCMTask implements Parcelable
         dorLevel = (DorLevelTypes) in.readValue(DorLevelTypes.class.getClassLoader());
         note = (String) in.readValue(String.class.getClassLoader());
         testType = (PhysicalActivitiesTestTypes) in.readValue(PhysicalActivitiesTestTypes.class.getClassLoader());
+        taskId = (String) in.readValue(String.class.getClassLoader());
+        userId = (String) in.readValue(String.class.getClassLoader());
+        userFullName = (String) in.readValue(String.class.getClassLoader());
+        assignedToStaff = (String) in.readValue(String.class.getClassLoader());
+        assignedToStaffFullName = (String) in.readValue(String.class.getClassLoader());
+        dueDate = (Date) in.readValue(Date.class.getClassLoader());
+        taskStatus = (CMTaskStatusTypes) in.readValue(CMTaskStatusTypes.class.getClassLoader());
+        notes = (String) in.readValue(String.class.getClassLoader());
+        doneByStaff = (String) in.readValue(String.class.getClassLoader());
+        doneByStaffFullName = (String) in.readValue(String.class.getClassLoader());
+        doneOn = (Date) in.readValue(Date.class.getClassLoader());
+        facilityId = (String) in.readValue(String.class.getClassLoader());
+        endMinute = (Integer) in.readValue(Integer.class.getClassLoader());
+        endHour = (Integer) in.readValue(Integer.class.getClassLoader());
+        startMinute = (Integer) in.readValue(Integer.class.getClassLoader());
+        startHour = (Integer) in.readValue(Integer.class.getClassLoader());
+        inATimeFrame = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        sendReminder = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        reminderNotes = (String) in.readValue(String.class.getClassLoader());
+        userPictureUrl = (String) in.readValue(String.class.getClassLoader());
+        userThumbPictureUrl = (String) in.readValue(String.class.getClassLoader());
+        libraryTaskTypeId = (String) in.readValue(String.class.getClassLoader());
+        isMultiUserTask = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        maxNumberOfMembers = (Integer) in.readValue(Integer.class.getClassLoader());
+        userSurveyId = (String) in.readValue(String.class.getClassLoader());
+        facilityUserId = (String) in.readValue(String.class.getClassLoader());
+        userDorLevel = (DorLevelTypes) in.readValue(DorLevelTypes.class.getClassLoader());
+        measurementDescriptorId = (String) in.readValue(String.class.getClassLoader());
+        physicalActivitiesTestTypeId = (PhysicalActivitiesTestTypes) in.readValue(PhysicalActivitiesTestTypes.class.getClassLoader());
     }
 
     /**
@@ -616,6 +645,35 @@ public class DisplayCMTask implements Parcelable
         dest.writeValue(dorLevel);
         dest.writeValue(note);
         dest.writeValue(testType);
+        dest.writeValue(taskId);
+        dest.writeValue(userId);
+        dest.writeValue(userFullName);
+        dest.writeValue(assignedToStaff);
+        dest.writeValue(assignedToStaffFullName);
+        dest.writeValue(dueDate);
+        dest.writeValue(taskStatus);
+        dest.writeValue(notes);
+        dest.writeValue(doneByStaff);
+        dest.writeValue(doneByStaffFullName);
+        dest.writeValue(doneOn);
+        dest.writeValue(facilityId);
+        dest.writeValue(endMinute);
+        dest.writeValue(endHour);
+        dest.writeValue(startMinute);
+        dest.writeValue(startHour);
+        dest.writeValue(inATimeFrame);
+        dest.writeValue(sendReminder);
+        dest.writeValue(reminderNotes);
+        dest.writeValue(userPictureUrl);
+        dest.writeValue(userThumbPictureUrl);
+        dest.writeValue(libraryTaskTypeId);
+        dest.writeValue(isMultiUserTask);
+        dest.writeValue(maxNumberOfMembers);
+        dest.writeValue(userSurveyId);
+        dest.writeValue(facilityUserId);
+        dest.writeValue(userDorLevel);
+        dest.writeValue(measurementDescriptorId);
+        dest.writeValue(physicalActivitiesTestTypeId);
     }
 
     @Override
