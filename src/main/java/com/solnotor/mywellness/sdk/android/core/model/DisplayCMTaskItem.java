@@ -70,6 +70,29 @@ public class DisplayCMTaskItem implements Parcelable
         capacity = (Integer) in.readValue(Integer.class.getClassLoader());
         duration = (Integer) in.readValue(Integer.class.getClassLoader());
         visible = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        taskId = (String) in.readValue(String.class.getClassLoader());
+        userId = (String) in.readValue(String.class.getClassLoader());
+        facilityUserId = (String) in.readValue(String.class.getClassLoader());
+        userThumbPictureUrl = (String) in.readValue(String.class.getClassLoader());
+        userPictureUrl = (String) in.readValue(String.class.getClassLoader());
+        userDorLevel = (DorLevelTypes) in.readValue(DorLevelTypes.class.getClassLoader());
+        userFullName = (String) in.readValue(String.class.getClassLoader());
+        userGender = (GenderTypes) in.readValue(GenderTypes.class.getClassLoader());
+        taskStatus = (CMTaskStatusTypes) in.readValue(CMTaskStatusTypes.class.getClassLoader());
+        notes = (String) in.readValue(String.class.getClassLoader());
+        displayDate = (Date) in.readValue(Date.class.getClassLoader());
+        maxNumberOfMembers = (Integer) in.readValue(Integer.class.getClassLoader());
+        isMultiUserTask = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        dueDate = (Date) in.readValue(Date.class.getClassLoader());
+        userSurveyId = (String) in.readValue(String.class.getClassLoader());
+        measurementDescriptorId = (String) in.readValue(String.class.getClassLoader());
+        physicalActivitiesTestTypeId = (PhysicalActivitiesTestTypes) in.readValue(PhysicalActivitiesTestTypes.class.getClassLoader());
+        assignedToStaff = (String) in.readValue(String.class.getClassLoader());
+        endMinute = (Integer) in.readValue(Integer.class.getClassLoader());
+        endHour = (Integer) in.readValue(Integer.class.getClassLoader());
+        startMinute = (Integer) in.readValue(Integer.class.getClassLoader());
+        startHour = (Integer) in.readValue(Integer.class.getClassLoader());
+        inATimeFrame = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     /**
@@ -488,6 +511,29 @@ public class DisplayCMTaskItem implements Parcelable
         dest.writeValue(capacity);
         dest.writeValue(duration);
         dest.writeValue(visible);
+        dest.writeValue(taskId);
+        dest.writeValue(userId);
+        dest.writeValue(facilityUserId);
+        dest.writeValue(userThumbPictureUrl);
+        dest.writeValue(userPictureUrl);
+        dest.writeValue(userDorLevel);
+        dest.writeValue(userFullName);
+        dest.writeValue(userGender);
+        dest.writeValue(taskStatus);
+        dest.writeValue(notes);
+        dest.writeValue(displayDate);
+        dest.writeValue(maxNumberOfMembers);
+        dest.writeValue(isMultiUserTask);
+        dest.writeValue(dueDate);
+        dest.writeValue(userSurveyId);
+        dest.writeValue(measurementDescriptorId);
+        dest.writeValue(physicalActivitiesTestTypeId);
+        dest.writeValue(assignedToStaff);
+        dest.writeValue(endMinute);
+        dest.writeValue(endHour);
+        dest.writeValue(startMinute);
+        dest.writeValue(startHour);
+        dest.writeValue(inATimeFrame);
     }
 
     @Override
