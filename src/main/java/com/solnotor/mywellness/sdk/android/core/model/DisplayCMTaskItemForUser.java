@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.solnotor.mywellness.sdk.android.common.model.CMTaskTypes;
 
 /**
- * Parcelable set of task fields together with the assigned staff item. It carries no dates, status
- * or member list. Fields are parcelled by position in one fixed order.
+ * Parcelable set of task fields together with the assigned staff item. It carries no status or
+ * member list. Fields are parcelled by position in one fixed order.
  */
 public class DisplayCMTaskItemForUser implements Parcelable
 {
@@ -32,6 +32,16 @@ public class DisplayCMTaskItemForUser implements Parcelable
         capacity = (Integer) in.readValue(Integer.class.getClassLoader());
         duration = (Integer) in.readValue(Integer.class.getClassLoader());
         comment = (String) in.readValue(String.class.getClassLoader());
+        taskId = (String) in.readValue(String.class.getClassLoader());
+        assignedTo = (String) in.readValue(String.class.getClassLoader());
+        assignedToFullName = (String) in.readValue(String.class.getClassLoader());
+        assignedToPictureUrl = (String) in.readValue(String.class.getClassLoader());
+        dueDateInt = (Integer) in.readValue(Integer.class.getClassLoader());
+        endMinute = (Integer) in.readValue(Integer.class.getClassLoader());
+        endHour = (Integer) in.readValue(Integer.class.getClassLoader());
+        startMinute = (Integer) in.readValue(Integer.class.getClassLoader());
+        startHour = (Integer) in.readValue(Integer.class.getClassLoader());
+        notes = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**
@@ -232,6 +242,16 @@ public class DisplayCMTaskItemForUser implements Parcelable
         dest.writeValue(capacity);
         dest.writeValue(duration);
         dest.writeValue(comment);
+        dest.writeValue(taskId);
+        dest.writeValue(assignedTo);
+        dest.writeValue(assignedToFullName);
+        dest.writeValue(assignedToPictureUrl);
+        dest.writeValue(dueDateInt);
+        dest.writeValue(endMinute);
+        dest.writeValue(endHour);
+        dest.writeValue(startMinute);
+        dest.writeValue(startHour);
+        dest.writeValue(notes);
     }
 
     @Override
