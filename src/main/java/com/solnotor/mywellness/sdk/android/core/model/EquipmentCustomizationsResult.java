@@ -95,6 +95,10 @@ public class EquipmentCustomizationsResult implements Parcelable {
         this.unitySelfScreenSaverSettings = (UnitySelfScreenSaverSettings)in.readValue(UnitySelfScreenSaverSettings.class.getClassLoader());
         this.clubAreaSettings = (ClubAreaSettings)in.readValue(ClubAreaSettings.class.getClassLoader());
         this.unityStrengthScreenSaverSettings = (UnityStrengthScreenSaverSettings)in.readValue(UnityStrengthScreenSaverSettings.class.getClassLoader());
+        this.screenSaver = (ScreenSaverSettings)in.readValue(ScreenSaverSettings.class.getClassLoader());
+        this.unitySelfScreenSaver = (UnitySelfScreenSaverSettings)in.readValue(UnitySelfScreenSaverSettings.class.getClassLoader());
+        this.clubArea = (ClubAreaSettings)in.readValue(ClubAreaSettings.class.getClassLoader());
+        this.unityStrengthScreenSaver = (UnityStrengthScreenSaverSettings)in.readValue(UnityStrengthScreenSaverSettings.class.getClassLoader());
     }
 
     @Override
@@ -105,6 +109,10 @@ public class EquipmentCustomizationsResult implements Parcelable {
         dest.writeValue(unitySelfScreenSaverSettings);
         dest.writeValue(clubAreaSettings);
         dest.writeValue(unityStrengthScreenSaverSettings);
+        dest.writeValue(screenSaver);
+        dest.writeValue(unitySelfScreenSaver);
+        dest.writeValue(clubArea);
+        dest.writeValue(unityStrengthScreenSaver);
     }
 
     @Override
