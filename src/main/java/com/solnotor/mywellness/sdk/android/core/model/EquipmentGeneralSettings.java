@@ -107,6 +107,11 @@ public class EquipmentGeneralSettings implements Parcelable {
         this.brightness = (Integer)in.readValue(Integer.class.getClassLoader());
         this.volume = (Integer)in.readValue(Integer.class.getClassLoader());
         this.displayOrder = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.hotelMode = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.powerOffTime = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.powerOffTimeRenew = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.powerOffTimeUnitySelf = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.powerOffTimeUnityStrength = (Integer)in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -118,6 +123,11 @@ public class EquipmentGeneralSettings implements Parcelable {
         dest.writeValue(brightness);
         dest.writeValue(volume);
         dest.writeValue(displayOrder);
+        dest.writeValue(hotelMode);
+        dest.writeValue(powerOffTime);
+        dest.writeValue(powerOffTimeRenew);
+        dest.writeValue(powerOffTimeUnitySelf);
+        dest.writeValue(powerOffTimeUnityStrength);
     }
 
     @Override
