@@ -60,6 +60,14 @@ public class EventPenaltiesResult implements Parcelable {
                 this.penalties.add((UserPenaltyItem)in.readValue(UserPenaltyItem.class.getClassLoader()));
             }
         }
+        // users
+        int validUsersCount = in.readInt();
+        if (validUsersCount >= 0) {
+            this.users = new LinkedList<>();
+            for (int i = 0; i < validUsersCount; i++) {
+                this.users.add((UserPenaltyItem)in.readValue(UserPenaltyItem.class.getClassLoader()));
+            }
+        }
     }
 
     @Override
@@ -70,6 +78,14 @@ public class EventPenaltiesResult implements Parcelable {
             dest.writeInt(this.penalties.size());
             for (UserPenaltyItem item : this.penalties) {
                 // Items go through writeValue, so a null entry is kept as a null element.
+                dest.writeValue(item);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        if (this.users != null) {
+            dest.writeInt(this.users.size());
+            for (UserPenaltyItem item : this.users) {
                 dest.writeValue(item);
             }
         } else {
