@@ -323,8 +323,9 @@ public class EventScheduleRecurrencePattern implements Parcelable {
      */
 
     private EventScheduleRecurrencePattern(Parcel in) {
-        // Thirteen values are read in the same order writeToParcel writes them: the seven day
-        // flags, then interval, dayOfMonth, monthOfYear, weekOfMonth, dayOfWeek and occurrences. A
+        // Nineteen values are read in the same order writeToParcel writes them: the seven day
+        // flags, then interval, dayOfMonth, monthOfYear, weekOfMonth, dayOfWeek and occurrences,
+        // then startHour, startMinutes, endHour, endMinutes, startDate and endDate. A
         // new field must go in at the same position on both sides.
         this.monday = (Boolean)in.readValue(Boolean.class.getClassLoader());
         this.tuesday = (Boolean)in.readValue(Boolean.class.getClassLoader());
@@ -340,9 +341,15 @@ public class EventScheduleRecurrencePattern implements Parcelable {
         this.monthOfYear = (Integer)in.readValue(Integer.class.getClassLoader());
         this.weekOfMonth = (Integer)in.readValue(Integer.class.getClassLoader());
         this.dayOfWeek = (Integer)in.readValue(Integer.class.getClassLoader());
-        // occurrences is the last value of this object. Whatever is read after it belongs to the
-        // enclosing parcel.
         this.occurrences = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.startHour = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.startMinutes = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.endHour = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.endMinutes = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.startDate = (Integer)in.readValue(Integer.class.getClassLoader());
+        // endDate is the last value of this object. Whatever is read after it belongs to the
+        // enclosing parcel.
+        this.endDate = (Integer)in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -362,6 +369,12 @@ public class EventScheduleRecurrencePattern implements Parcelable {
         dest.writeValue(this.weekOfMonth);
         dest.writeValue(this.dayOfWeek);
         dest.writeValue(this.occurrences);
+        dest.writeValue(this.startHour);
+        dest.writeValue(this.startMinutes);
+        dest.writeValue(this.endHour);
+        dest.writeValue(this.endMinutes);
+        dest.writeValue(this.startDate);
+        dest.writeValue(this.endDate);
     }
 
     @Override
