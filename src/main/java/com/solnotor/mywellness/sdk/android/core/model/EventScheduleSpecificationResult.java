@@ -447,8 +447,8 @@ public class EventScheduleSpecificationResult implements Parcelable {
 
     private EventScheduleSpecificationResult(Parcel in) {
         // The 26 fixed fields are read in the exact order writeToParcel writes them, followed by
-        // the counted synchronization list. Any change in position on one side misaligns every
-        // later field and the list count.
+        // the counted synchronization list and then the later fields. Any change in position on
+        // one side misaligns every later field and the list count.
         this.name = (String)in.readValue(String.class.getClassLoader());
         this.description = (String)in.readValue(String.class.getClassLoader());
         this.notes = (String)in.readValue(String.class.getClassLoader());
@@ -488,6 +488,30 @@ public class EventScheduleSpecificationResult implements Parcelable {
                 this.synchronizationItems.add((EventSynchronizationItem)in.readValue(EventSynchronizationItem.class.getClassLoader()));
             }
         }
+
+        this.room = (String)in.readValue(String.class.getClassLoader());
+        this.roomId = (String)in.readValue(String.class.getClassLoader());
+        this.recurrence = (EventScheduleRecurrencePattern)in.readValue(EventScheduleRecurrencePattern.class.getClassLoader());
+        this.calendarEventType = (CalendarEventType)in.readValue(CalendarEventType.class.getClassLoader());
+        this.classLevel = (ExpertiseLevelTypes)in.readValue(ExpertiseLevelTypes.class.getClassLoader());
+        this.eventTypeId = (String)in.readValue(String.class.getClassLoader());
+        this.assignedTo = (String)in.readValue(String.class.getClassLoader());
+        this.assignedToUserId = (String)in.readValue(String.class.getClassLoader());
+        this.assignedToDescription = (String)in.readValue(String.class.getClassLoader());
+        this.facilityId = (String)in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String)in.readValue(String.class.getClassLoader());
+        this.bookingAvailable = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.instructions = (String)in.readValue(String.class.getClassLoader());
+        this.singleOccurrence = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.timeInAdvanceType = (ClassBookingTimeInAdvanceTypes)in.readValue(ClassBookingTimeInAdvanceTypes.class.getClassLoader());
+        this.timeInAdvanceValue = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.bookingDaysInAdvance = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.bookingHasWaitingList = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        this.layout = (DisplayRoomLayout)in.readValue(DisplayRoomLayout.class.getClassLoader());
+        this.strikesToGetPenalty = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.strikeDaysEvaluation = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.penaltyExpirationDays = (Integer)in.readValue(Integer.class.getClassLoader());
+        this.notifyUsersAboutThisEvent = (Boolean)in.readValue(Boolean.class.getClassLoader());
     }
 
     @Override
@@ -531,6 +555,30 @@ public class EventScheduleSpecificationResult implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+
+        dest.writeValue(this.room);
+        dest.writeValue(this.roomId);
+        dest.writeValue(this.recurrence);
+        dest.writeValue(this.calendarEventType);
+        dest.writeValue(this.classLevel);
+        dest.writeValue(this.eventTypeId);
+        dest.writeValue(this.assignedTo);
+        dest.writeValue(this.assignedToUserId);
+        dest.writeValue(this.assignedToDescription);
+        dest.writeValue(this.facilityId);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.bookingAvailable);
+        dest.writeValue(this.instructions);
+        dest.writeValue(this.singleOccurrence);
+        dest.writeValue(this.timeInAdvanceType);
+        dest.writeValue(this.timeInAdvanceValue);
+        dest.writeValue(this.bookingDaysInAdvance);
+        dest.writeValue(this.bookingHasWaitingList);
+        dest.writeValue(this.layout);
+        dest.writeValue(this.strikesToGetPenalty);
+        dest.writeValue(this.strikeDaysEvaluation);
+        dest.writeValue(this.penaltyExpirationDays);
+        dest.writeValue(this.notifyUsersAboutThisEvent);
     }
 
     @Override
