@@ -136,7 +136,7 @@ public class EventSynchronizationItem implements Parcelable {
      */
 
     private EventSynchronizationItem(Parcel in) {
-        // The eight strings are read in the order writeToParcel writes them. Swapping two lines on
+        // The strings are read in the order writeToParcel writes them. Swapping two lines on
         // one side silently exchanges those values, since every slot is a String.
         this.id = (String)in.readValue(String.class.getClassLoader());
         this.sourceId = (String)in.readValue(String.class.getClassLoader());
@@ -146,6 +146,13 @@ public class EventSynchronizationItem implements Parcelable {
         this.lastSyncedAt = (String)in.readValue(String.class.getClassLoader());
         this.checksum = (String)in.readValue(String.class.getClassLoader());
         this.errorMessage = (String)in.readValue(String.class.getClassLoader());
+        this.day = (String)in.readValue(String.class.getClassLoader());
+        this.startTime = (String)in.readValue(String.class.getClassLoader());
+        this.status = (String)in.readValue(String.class.getClassLoader());
+        this.message = (String)in.readValue(String.class.getClassLoader());
+        this.createdOn = (String)in.readValue(String.class.getClassLoader());
+        this.lastSyncOn = (String)in.readValue(String.class.getClassLoader());
+        this.deletedOn = (String)in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -160,6 +167,13 @@ public class EventSynchronizationItem implements Parcelable {
         dest.writeValue(this.lastSyncedAt);
         dest.writeValue(this.checksum);
         dest.writeValue(this.errorMessage);
+        dest.writeValue(this.day);
+        dest.writeValue(this.startTime);
+        dest.writeValue(this.status);
+        dest.writeValue(this.message);
+        dest.writeValue(this.createdOn);
+        dest.writeValue(this.lastSyncOn);
+        dest.writeValue(this.deletedOn);
     }
 
     @Override
