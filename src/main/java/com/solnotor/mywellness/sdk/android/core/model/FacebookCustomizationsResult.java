@@ -45,6 +45,9 @@ public class FacebookCustomizationsResult implements Parcelable{
         description = ((String) in_.readValue(String.class.getClassLoader()));
         logoUrl = ((String) in_.readValue(String.class.getClassLoader()));
         logoPictureType = ((FacebookLogoPictureTypes) in_.readValue(FacebookLogoPictureTypes.class.getClassLoader()));
+        customLogoUrl = ((String) in_.readValue(String.class.getClassLoader()));
+        defaultLogoUrl = ((String) in_.readValue(String.class.getClassLoader()));
+        facebookBlogDescription = ((String) in_.readValue(String.class.getClassLoader()));
     }
     @Override
     public int describeContents() {
@@ -56,6 +59,9 @@ public class FacebookCustomizationsResult implements Parcelable{
         dest_.writeValue(description);
         dest_.writeValue(logoUrl);
         dest_.writeValue(logoPictureType);
+        dest_.writeValue(customLogoUrl);
+        dest_.writeValue(defaultLogoUrl);
+        dest_.writeValue(facebookBlogDescription);
     }
     public static final Parcelable.Creator<FacebookCustomizationsResult> CREATOR = new Creator<FacebookCustomizationsResult>() {
         public FacebookCustomizationsResult createFromParcel(Parcel in) {
