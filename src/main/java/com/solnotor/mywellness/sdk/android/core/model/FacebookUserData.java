@@ -158,7 +158,7 @@ protected String firstName;
     }
 
     /**
-     * Reads the twenty fields in the same order writeToParcel writes them. A change to one list
+     * Reads the thirty-two fields in the same order writeToParcel writes them. A change to one list
      * must be made at the same position in the other. Otherwise every later value lands in the
      * wrong field and the casts throw ClassCastException.
      */
@@ -185,6 +185,18 @@ protected String firstName;
         headline = ((String) in_.readValue(String.class.getClassLoader()));
         location = ((String) in_.readValue(String.class.getClassLoader()));
         hometown = ((String) in_.readValue(String.class.getClassLoader()));
+        nickName = ((String) in_.readValue(String.class.getClassLoader()));
+        timeZone = ((String) in_.readValue(String.class.getClassLoader()));
+        culture = ((String) in_.readValue(String.class.getClassLoader()));
+        isoLanguageName = ((String) in_.readValue(String.class.getClassLoader()));
+        hasExtendedToken = ((String) in_.readValue(String.class.getClassLoader()));
+        isoCountryCode = ((String) in_.readValue(String.class.getClassLoader()));
+        hasEmail = ((String) in_.readValue(String.class.getClassLoader()));
+        userExtId = ((String) in_.readValue(String.class.getClassLoader()));
+        userExtAccessToken = ((String) in_.readValue(String.class.getClassLoader()));
+        userExtBusinessAccessToken = ((String) in_.readValue(String.class.getClassLoader()));
+        id = ((String) in_.readValue(String.class.getClassLoader()));
+        accessToken = ((String) in_.readValue(String.class.getClassLoader()));
     }
     @Override
     public int describeContents() {
@@ -212,6 +224,18 @@ protected String firstName;
         dest_.writeValue(headline);
         dest_.writeValue(location);
         dest_.writeValue(hometown);
+        dest_.writeValue(nickName);
+        dest_.writeValue(timeZone);
+        dest_.writeValue(culture);
+        dest_.writeValue(isoLanguageName);
+        dest_.writeValue(hasExtendedToken);
+        dest_.writeValue(isoCountryCode);
+        dest_.writeValue(hasEmail);
+        dest_.writeValue(userExtId);
+        dest_.writeValue(userExtAccessToken);
+        dest_.writeValue(userExtBusinessAccessToken);
+        dest_.writeValue(id);
+        dest_.writeValue(accessToken);
     }
     public static final Parcelable.Creator<FacebookUserData> CREATOR = new Creator<FacebookUserData>() {
         public FacebookUserData createFromParcel(Parcel in) {
