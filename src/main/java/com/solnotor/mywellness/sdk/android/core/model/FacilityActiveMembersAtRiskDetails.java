@@ -101,7 +101,7 @@ public class FacilityActiveMembersAtRiskDetails implements Parcelable {
         allData = (MembersAtRiskData) in.readValue(MembersAtRiskData.class.getClassLoader());
         assignedData = (MembersAtRiskData) in.readValue(MembersAtRiskData.class.getClassLoader());
         notAssignedData = (MembersAtRiskData) in.readValue(MembersAtRiskData.class.getClassLoader());
-        staffs = (List<StaffMembersAtRiskData>) in.readValue(List.class.getClassLoader());
+        staffs = (List<StaffMembersAtRiskData>) in.readValue(StaffMembersAtRiskData.class.getClassLoader());
     }
 
     @Override
