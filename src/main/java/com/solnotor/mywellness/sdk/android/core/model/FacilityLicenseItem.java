@@ -224,6 +224,7 @@ public class FacilityLicenseItem implements Parcelable {
         startDateAsInt = (Integer) in.readValue(Integer.class.getClassLoader());
         startDate = (Date) in.readValue(Date.class.getClassLoader());
         expiryDateAsInt = (Integer) in.readValue(Integer.class.getClassLoader());
+        expiryDate = (Date) in.readValue(Date.class.getClassLoader());
         renew = (Boolean) in.readValue(Boolean.class.getClassLoader());
         equipmentQuantity = (Integer) in.readValue(Integer.class.getClassLoader());
         licenseBundleName = (String) in.readValue(String.class.getClassLoader());
@@ -248,6 +249,7 @@ public class FacilityLicenseItem implements Parcelable {
         dest.writeValue(startDateAsInt);
         dest.writeValue(startDate);
         dest.writeValue(expiryDateAsInt);
+        dest.writeValue(expiryDate);
         dest.writeValue(renew);
         dest.writeValue(equipmentQuantity);
         dest.writeValue(licenseBundleName);
