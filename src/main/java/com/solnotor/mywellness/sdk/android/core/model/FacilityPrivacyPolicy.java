@@ -98,6 +98,20 @@ public class FacilityPrivacyPolicy implements Parcelable {
         contactEmail = (String) in.readValue(String.class.getClassLoader());
         revision = (Integer) in.readValue(Integer.class.getClassLoader());
         mandatory = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        privacyPolicyText = (String) in.readValue(String.class.getClassLoader());
+        termsConditionText = (String) in.readValue(String.class.getClassLoader());
+        int configurationSize = in.readInt();
+        if (configurationSize >= 0) {
+            privacySettingsConfiguration = new LinkedList<>();
+            for (int i = 0; i < configurationSize; i++) {
+                privacySettingsConfiguration.add((PrivacySettingsConfigurationItem) in.readValue(PrivacySettingsConfigurationItem.class.getClassLoader()));
+            }
+        }
+        modifiedOn = (Date) in.readValue(Date.class.getClassLoader());
+        modifiedBy = (String) in.readValue(String.class.getClassLoader());
+        modifiedByDisplayName = (String) in.readValue(String.class.getClassLoader());
+        professionalPasswordExpirationDays = (Integer) in.readValue(Integer.class.getClassLoader());
+        professionalPasswordExpirationEnabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Creator<FacilityPrivacyPolicy> CREATOR = new Creator<FacilityPrivacyPolicy>() {
@@ -136,6 +150,21 @@ public class FacilityPrivacyPolicy implements Parcelable {
         dest.writeValue(contactEmail);
         dest.writeValue(revision);
         dest.writeValue(mandatory);
+        dest.writeValue(privacyPolicyText);
+        dest.writeValue(termsConditionText);
+        if (privacySettingsConfiguration != null) {
+            dest.writeInt(privacySettingsConfiguration.size());
+            for (PrivacySettingsConfigurationItem item : privacySettingsConfiguration) {
+                dest.writeValue(item);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+        dest.writeValue(modifiedOn);
+        dest.writeValue(modifiedBy);
+        dest.writeValue(modifiedByDisplayName);
+        dest.writeValue(professionalPasswordExpirationDays);
+        dest.writeValue(professionalPasswordExpirationEnabled);
     }
     protected String privacyPolicyText;
 
