@@ -498,6 +498,24 @@ public class FacilityUserItem implements Parcelable {
         this.score = (Integer) in.readValue(Integer.class.getClassLoader());
         this.optedIn = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.applicationType = (ClientApplicationTypes) in.readValue(ClientApplicationTypes.class.getClassLoader());
+        this.nickName = (String) in.readValue(String.class.getClassLoader());
+        this.mobilePhoneNumber = (String) in.readValue(String.class.getClassLoader());
+        this.phoneNumber = (String) in.readValue(String.class.getClassLoader());
+        this.externalId = (String) in.readValue(String.class.getClassLoader());
+        this.facilityUserId = (String) in.readValue(String.class.getClassLoader());
+        this.facilityId = (String) in.readValue(String.class.getClassLoader());
+        this.username = (String) in.readValue(String.class.getClassLoader());
+        this.culture = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.thumbPictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.lastInteractionDate = (Date) in.readValue(Date.class.getClassLoader());
+        this.guestPassEndDay = (String) in.readValue(String.class.getClassLoader());
+        this.isInFacility = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.leadCreationDate = (Date) in.readValue(Date.class.getClassLoader());
+        this.prospectCreatedOn = (Date) in.readValue(Date.class.getClassLoader());
+        this.createdOn = (Date) in.readValue(Date.class.getClassLoader());
+        this.tasksToDo = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.isNew = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     /**
@@ -593,6 +611,42 @@ public class FacilityUserItem implements Parcelable {
         out.writeValue(this.optedIn);
 
         out.writeValue(this.applicationType);
+
+        out.writeValue(this.nickName);
+
+        out.writeValue(this.mobilePhoneNumber);
+
+        out.writeValue(this.phoneNumber);
+
+        out.writeValue(this.externalId);
+
+        out.writeValue(this.facilityUserId);
+
+        out.writeValue(this.facilityId);
+
+        out.writeValue(this.username);
+
+        out.writeValue(this.culture);
+
+        out.writeValue(this.pictureUrl);
+
+        out.writeValue(this.thumbPictureUrl);
+
+        out.writeValue(this.lastInteractionDate);
+
+        out.writeValue(this.guestPassEndDay);
+
+        out.writeValue(this.isInFacility);
+
+        out.writeValue(this.leadCreationDate);
+
+        out.writeValue(this.prospectCreatedOn);
+
+        out.writeValue(this.createdOn);
+
+        out.writeValue(this.tasksToDo);
+
+        out.writeValue(this.isNew);
 
     }
 
