@@ -35,7 +35,7 @@ public class FiniteSetRange implements Parcelable {
 
     protected FiniteSetRange(Parcel in) {
         finiteSetId = (String) in.readValue(String.class.getClassLoader());
-        values = (List<FiniteSetValue>) in.readValue(List.class.getClassLoader());
+        values = (List<FiniteSetValue>) in.readValue(FiniteSetValue.class.getClassLoader());
     }
 
     @Override
