@@ -34,6 +34,8 @@ public class GetFacilityUserByExternalIDResult implements Parcelable {
                 String.class.getClassLoader());
         userId = (String) in.readValue(
                 String.class.getClassLoader());
+        facilityUserId = (String) in.readValue(
+                String.class.getClassLoader());
     }
 
     @Override
@@ -42,6 +44,7 @@ public class GetFacilityUserByExternalIDResult implements Parcelable {
         // writeValue tags each value, so a null id reads back as null.
         dest.writeValue(externalId);
         dest.writeValue(userId);
+        dest.writeValue(facilityUserId);
     }
 
     @Override
