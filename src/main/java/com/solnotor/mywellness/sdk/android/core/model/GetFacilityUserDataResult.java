@@ -94,8 +94,9 @@ public class GetFacilityUserDataResult implements Parcelable {
 
     /**
      * The read sequence must follow writeToParcel exactly: three Strings, the groups block, the
-     * staff block, privacy settings, then membership. Each list block is a size followed by that
-     * many values. Reordering either side shifts every later read.
+     * staff block, privacy settings, membership, three more Strings, then the assigned staffs
+     * block. Each list block is a size followed by that many values. Reordering either side
+     * shifts every later read.
      */
     private GetFacilityUserDataResult(Parcel in) {
         userId = (String) in.readValue(
@@ -129,6 +130,20 @@ public class GetFacilityUserDataResult implements Parcelable {
                 FacilityPrivacySettings.class.getClassLoader());
         membership = (Membership) in.readValue(
                 Membership.class.getClassLoader());
+        facilityUserId = (String) in.readValue(
+                String.class.getClassLoader());
+        externalId = (String) in.readValue(
+                String.class.getClassLoader());
+        permanentToken = (String) in.readValue(
+                String.class.getClassLoader());
+        int assignedStaffsSize = in.readInt();
+        if (assignedStaffsSize >= 0) {
+            assignedStaffs = new LinkedList<>();
+            for (int i = 0; i < assignedStaffsSize; i++) {
+                assignedStaffs.add((AssignedStaff) in.readValue(
+                        AssignedStaff.class.getClassLoader()));
+            }
+        }
     }
 
     @Override
@@ -136,7 +151,7 @@ public class GetFacilityUserDataResult implements Parcelable {
 
 
         // Example layout: groups holding 2 entries and null staff write three Strings, 2, two
-        // group values, -1, then the two objects.
+        // group values, -1, the two objects, then the trailing Strings and assigned staffs block.
         dest.writeValue(userId);
         dest.writeValue(firstName);
         dest.writeValue(lastName);
@@ -158,6 +173,17 @@ public class GetFacilityUserDataResult implements Parcelable {
         }
         dest.writeValue(privacySettings);
         dest.writeValue(membership);
+        dest.writeValue(facilityUserId);
+        dest.writeValue(externalId);
+        dest.writeValue(permanentToken);
+        if (assignedStaffs != null) {
+            dest.writeInt(assignedStaffs.size());
+            for (AssignedStaff item : assignedStaffs) {
+                dest.writeValue(item);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
     }
 
     @Override
