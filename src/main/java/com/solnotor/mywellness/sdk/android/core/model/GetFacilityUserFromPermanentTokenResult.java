@@ -26,13 +26,15 @@ public class GetFacilityUserFromPermanentTokenResult implements Parcelable {
     }
 
     /**
-     * Read order must match writeToParcel. Both fields are Strings, so swapping them would not
+     * Read order must match writeToParcel. All fields are Strings, so swapping them would not
      * fail, but each value would land in the wrong field.
      */
     private GetFacilityUserFromPermanentTokenResult(Parcel in) {
         userId = (String) in.readValue(
                 String.class.getClassLoader());
         token = (String) in.readValue(
+                String.class.getClassLoader());
+        facilityUserId = (String) in.readValue(
                 String.class.getClassLoader());
     }
 
@@ -42,6 +44,7 @@ public class GetFacilityUserFromPermanentTokenResult implements Parcelable {
         // writeValue records a type tag, so a null user id or token comes back as null.
         dest.writeValue(userId);
         dest.writeValue(token);
+        dest.writeValue(facilityUserId);
     }
 
     @Override
