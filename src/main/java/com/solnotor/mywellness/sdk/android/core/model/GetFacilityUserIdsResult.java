@@ -34,9 +34,9 @@ public class GetFacilityUserIdsResult implements Parcelable {
     }
 
     /**
-     * Three Strings are read in the order userId, externalId, memberId, the same order
-     * writeToParcel writes them. Because all share a type, a mismatch gives no error and only
-     * swaps values.
+     * Five Strings are read in the order userId, externalId, memberId, facilityUserId,
+     * permanentToken, the same order writeToParcel writes them. Because all share a type, a
+     * mismatch gives no error and only swaps values.
      */
     private GetFacilityUserIdsResult(Parcel in) {
         userId = (String) in.readValue(
@@ -44,6 +44,10 @@ public class GetFacilityUserIdsResult implements Parcelable {
         externalId = (String) in.readValue(
                 String.class.getClassLoader());
         memberId = (String) in.readValue(
+                String.class.getClassLoader());
+        facilityUserId = (String) in.readValue(
+                String.class.getClassLoader());
+        permanentToken = (String) in.readValue(
                 String.class.getClassLoader());
     }
 
@@ -54,6 +58,8 @@ public class GetFacilityUserIdsResult implements Parcelable {
         dest.writeValue(userId);
         dest.writeValue(externalId);
         dest.writeValue(memberId);
+        dest.writeValue(facilityUserId);
+        dest.writeValue(permanentToken);
     }
 
     @Override
