@@ -108,7 +108,7 @@ public class Group implements Parcelable {
     }
 
     /**
-     * Reads follow writeToParcel exactly: nine single values, the rules count and rules, then five
+     * Reads follow writeToParcel exactly: nine single values, the rules count and rules, then ten
      * more flags. Any change to the order must be made on both sides.
      */
     private Group(Parcel the) {
@@ -136,12 +136,17 @@ public class Group implements Parcelable {
         this.shared = (Boolean)the.readValue(Boolean.class.getClassLoader());
         this.publicGroup = (Boolean)the.readValue(Boolean.class.getClassLoader());
         this.featured = (Boolean)the.readValue(Boolean.class.getClassLoader());
+        this.automatic = (Boolean)the.readValue(Boolean.class.getClassLoader());
+        this.canMakeAvailable = (Boolean)the.readValue(Boolean.class.getClassLoader());
+        this.canEdit = (Boolean)the.readValue(Boolean.class.getClassLoader());
+        this.canDelete = (Boolean)the.readValue(Boolean.class.getClassLoader());
+        this.allConditionsAvailable = (Boolean)the.readValue(Boolean.class.getClassLoader());
 
     }
 
     /**
      * For two rules the stream is: id through createdDate, then 2, rule, rule, then code through
-     * featured. A null list writes -1 in place of the count and no entries.
+     * allConditionsAvailable. A null list writes -1 in place of the count and no entries.
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
@@ -170,6 +175,11 @@ public class Group implements Parcelable {
         out.writeValue(this.shared);
         out.writeValue(this.publicGroup);
         out.writeValue(this.featured);
+        out.writeValue(this.automatic);
+        out.writeValue(this.canMakeAvailable);
+        out.writeValue(this.canEdit);
+        out.writeValue(this.canDelete);
+        out.writeValue(this.allConditionsAvailable);
 
     }
 
