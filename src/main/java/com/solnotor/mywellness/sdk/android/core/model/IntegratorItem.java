@@ -64,6 +64,18 @@ public  class IntegratorItem implements Parcelable {
                 this.options.add((String) in.readValue(String.class.getClassLoader()));
             }
         }
+
+        this.id = (Integer) in.readValue(Integer.class.getClassLoader());
+
+        this.name = (String) in.readValue(String.class.getClassLoader());
+
+        int length_emails = in.readInt();
+        if (length_emails >= 0) {
+            emails = new LinkedList<String>();
+            for (int i = 0; i < length_emails; i++) {
+                this.emails.add((String) in.readValue(String.class.getClassLoader()));
+            }
+        }
     }
 
     @Override
@@ -79,6 +91,18 @@ public  class IntegratorItem implements Parcelable {
         if (options != null) {
             dest.writeInt(options.size());
             for (String elem : options) {
+                dest.writeValue(elem);
+            }
+        } else {
+            dest.writeInt(-1);
+        }
+
+        dest.writeValue(id);
+        dest.writeValue(name);
+
+        if (emails != null) {
+            dest.writeInt(emails.size());
+            for (String elem : emails) {
                 dest.writeValue(elem);
             }
         } else {
