@@ -60,7 +60,8 @@ public  class Language implements Parcelable {
 
     /**
      * Reads must follow the exact order of writeToParcel: languageId, name, nativeName, code,
-     * region, icon. Reordering either side shifts every later field. The five Strings would then
+     * region, icon, twoLetterISOLanguageName, defaultCulture, localizedContentColumnName.
+     * Reordering either side shifts every later field. The eight Strings would then
      * be silently mixed up, and the Integer cast fails.
      */
     private Language(Parcel in) {
@@ -76,6 +77,12 @@ public  class Language implements Parcelable {
         this.region = (String) in.readValue(String.class.getClassLoader());
 
         this.icon = (String) in.readValue(String.class.getClassLoader());
+
+        this.twoLetterISOLanguageName = (String) in.readValue(String.class.getClassLoader());
+
+        this.defaultCulture = (String) in.readValue(String.class.getClassLoader());
+
+        this.localizedContentColumnName = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -91,6 +98,9 @@ public  class Language implements Parcelable {
         dest.writeValue(code);
         dest.writeValue(region);
         dest.writeValue(icon);
+        dest.writeValue(twoLetterISOLanguageName);
+        dest.writeValue(defaultCulture);
+        dest.writeValue(localizedContentColumnName);
 
     }
 
