@@ -630,6 +630,16 @@ public class LogBookItem implements Parcelable {
                 labels.add((String) source.readValue(String.class.getClassLoader()));
             }
         }
+
+        id = (String) source.readValue(String.class.getClassLoader());
+
+        authorUserId = (String) source.readValue(String.class.getClassLoader());
+
+        userComment = (String) source.readValue(String.class.getClassLoader());
+
+        pictureUrl = (String) source.readValue(String.class.getClassLoader());
+
+        displayDate = (String) source.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -699,6 +709,16 @@ public class LogBookItem implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+
+        dest.writeValue(id);
+
+        dest.writeValue(authorUserId);
+
+        dest.writeValue(userComment);
+
+        dest.writeValue(pictureUrl);
+
+        dest.writeValue(displayDate);
     }
 
     @Override
