@@ -249,6 +249,22 @@ public class LoginResult implements Parcelable {
 
         timeZone = (String) source.readValue(String.class.getClassLoader());
 
+        detailedMessage = (String) source.readValue(String.class.getClassLoader());
+
+        accountConfirmed = (Boolean) source.readValue(Boolean.class.getClassLoader());
+
+        mustConfirmedBy = (Date) source.readValue(Date.class.getClassLoader());
+
+        userContext = (User) source.readValue(User.class.getClassLoader());
+
+        result = (LoginResultTypes) source.readValue(LoginResultTypes.class.getClassLoader());
+
+        credentialId = (String) source.readValue(String.class.getClassLoader());
+
+        parentEmail = (String) source.readValue(String.class.getClassLoader());
+
+        errorMessage = (String) source.readValue(String.class.getClassLoader());
+
     }
 
     @Override
@@ -278,6 +294,22 @@ public class LoginResult implements Parcelable {
         dest.writeValue(culture);
 
         dest.writeValue(timeZone);
+
+        dest.writeValue(detailedMessage);
+
+        dest.writeValue(accountConfirmed);
+
+        dest.writeValue(mustConfirmedBy);
+
+        dest.writeValue(userContext);
+
+        dest.writeValue(result);
+
+        dest.writeValue(credentialId);
+
+        dest.writeValue(parentEmail);
+
+        dest.writeValue(errorMessage);
     }
 
     @Override
