@@ -280,6 +280,17 @@ public class LoginStatus implements Parcelable {
 
         verified = (Boolean) source.readValue(Boolean.class.getClassLoader());
 
+        applicationId = (String) source.readValue(String.class.getClassLoader());
+        userCulture = (String) source.readValue(String.class.getClassLoader());
+        defaultCulture = (String) source.readValue(String.class.getClassLoader());
+        facilityUrl = (String) source.readValue(String.class.getClassLoader());
+        staffId = (String) source.readValue(String.class.getClassLoader());
+        facilityId = (String) source.readValue(String.class.getClassLoader());
+        userLoginType = (LoginByTypes) source.readValue(LoginByTypes.class.getClassLoader());
+        windowTimeZoneId = (String) source.readValue(String.class.getClassLoader());
+        isLoggedInChain = (Boolean) source.readValue(Boolean.class.getClassLoader());
+        canBeMultipleUser = (Boolean) source.readValue(Boolean.class.getClassLoader());
+
     }
 
     @Override
@@ -311,6 +322,17 @@ public class LoginStatus implements Parcelable {
         dest.writeValue(active);
 
         dest.writeValue(verified);
+
+        dest.writeValue(applicationId);
+        dest.writeValue(userCulture);
+        dest.writeValue(defaultCulture);
+        dest.writeValue(facilityUrl);
+        dest.writeValue(staffId);
+        dest.writeValue(facilityId);
+        dest.writeValue(userLoginType);
+        dest.writeValue(windowTimeZoneId);
+        dest.writeValue(isLoggedInChain);
+        dest.writeValue(canBeMultipleUser);
     }
 
     @Override
