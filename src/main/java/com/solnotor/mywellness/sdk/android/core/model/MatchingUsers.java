@@ -190,6 +190,15 @@ public class MatchingUsers implements Parcelable {
 		this.language = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
 		this.lastLoginDate = (Date) in.readValue(Date.class.getClassLoader());
 		this.joinDate = (Date) in.readValue(Date.class.getClassLoader());
+		this.facilityId = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.facilityLogo = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.facilityName = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.facilityAddress = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.facilityCity = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.pictureUrl = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.thumbPictureUrl = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.memberSince = (Date) in.readValue(Date.class.getClassLoader());
+		this.lastVisitDate = (Date) in.readValue(Date.class.getClassLoader());
 
 	}
 
@@ -215,6 +224,15 @@ public class MatchingUsers implements Parcelable {
 		dest.writeValue(this.language);
 		dest.writeValue(this.lastLoginDate);
 		dest.writeValue(this.joinDate);
+		dest.writeValue(this.facilityId);
+		dest.writeValue(this.facilityLogo);
+		dest.writeValue(this.facilityName);
+		dest.writeValue(this.facilityAddress);
+		dest.writeValue(this.facilityCity);
+		dest.writeValue(this.pictureUrl);
+		dest.writeValue(this.thumbPictureUrl);
+		dest.writeValue(this.memberSince);
+		dest.writeValue(this.lastVisitDate);
 
 	}
     protected String facilityId;
