@@ -37,12 +37,14 @@ public class MembersAtRiskData implements Parcelable {
 	};
 
 	/**
-	 * Read order must match writeToParcel: current first, then previous. RiskData's class loader
+	 * Read order must match writeToParcel: currentRisk, previousRisk, actual, then previous. RiskData's class loader
 	 * lets readValue resolve the nested object's class.
 	 */
 	private MembersAtRiskData(Parcel in) {
 		this.currentRisk = (RiskData) in.readValue(RiskData.class.getClassLoader());
 		this.previousRisk = (RiskData) in.readValue(RiskData.class.getClassLoader());
+		this.actual = (RiskData) in.readValue(RiskData.class.getClassLoader());
+		this.previous = (RiskData) in.readValue(RiskData.class.getClassLoader());
 
 	}
 
@@ -55,6 +57,8 @@ public class MembersAtRiskData implements Parcelable {
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeValue(this.currentRisk);
 		dest.writeValue(this.previousRisk);
+		dest.writeValue(this.actual);
+		dest.writeValue(this.previous);
 
 	}
     protected RiskData actual;
