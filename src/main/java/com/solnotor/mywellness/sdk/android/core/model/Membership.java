@@ -170,6 +170,12 @@ public class Membership implements Parcelable {
 				this.attributes.put(in.readString(), (java.lang.String) in.readValue(java.lang.String.class.getClassLoader()));
 			}
 		}
+		this.memberSince = (Date) in.readValue(Date.class.getClassLoader());
+		this.boughtInFacilityName = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.boughtInFacilityId = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.membershipExternalId = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.facilitiesCanHaveAccessTo = (List<String>) in.readValue(java.lang.String.class.getClassLoader());
+		this.extData = (Map<String, String>) in.readValue(java.lang.String.class.getClassLoader());
 
 	}
 
@@ -210,6 +216,12 @@ public class Membership implements Parcelable {
 		} else {
 			dest.writeInt(-1);
 		}
+		dest.writeValue(this.memberSince);
+		dest.writeValue(this.boughtInFacilityName);
+		dest.writeValue(this.boughtInFacilityId);
+		dest.writeValue(this.membershipExternalId);
+		dest.writeValue(this.facilitiesCanHaveAccessTo);
+		dest.writeValue(this.extData);
 
 	}
     // The answer's fields are kept where the getters read them, field for field in order:
