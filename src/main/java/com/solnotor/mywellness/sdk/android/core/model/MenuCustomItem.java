@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable menu entry made of eight optional strings. Each is written with writeValue, so a null
+ * Parcelable menu entry made of sixteen optional strings. Each is written with writeValue, so a null
  * field stays null after a round trip instead of becoming an empty string.
  */
 public class MenuCustomItem implements Parcelable {
@@ -77,7 +77,7 @@ public class MenuCustomItem implements Parcelable {
 	};
 
 	/**
-	 * Fields are read in the exact order writeToParcel writes them, title through badge. A new
+	 * Fields are read in the exact order writeToParcel writes them, title through actionTag. A new
 	 * field has to go in at the same position in both methods.
 	 */
 	private MenuCustomItem(Parcel in) {
@@ -89,6 +89,14 @@ public class MenuCustomItem implements Parcelable {
 		this.label = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
 		this.tooltip = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
 		this.badge = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.id = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.image = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.primaryLabel = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.secondaryLabel = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.actionLabel = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.link = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.bgColor = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
+		this.actionTag = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
 
 	}
 
@@ -107,6 +115,14 @@ public class MenuCustomItem implements Parcelable {
 		dest.writeValue(this.label);
 		dest.writeValue(this.tooltip);
 		dest.writeValue(this.badge);
+		dest.writeValue(this.id);
+		dest.writeValue(this.image);
+		dest.writeValue(this.primaryLabel);
+		dest.writeValue(this.secondaryLabel);
+		dest.writeValue(this.actionLabel);
+		dest.writeValue(this.link);
+		dest.writeValue(this.bgColor);
+		dest.writeValue(this.actionTag);
 
 	}
     protected String id;
