@@ -44,12 +44,14 @@ public class ModuleItem implements Parcelable {
 	};
 
 	/**
-	 * Read order must match writeToParcel: position, name, enabled.
+	 * Read order must match writeToParcel: position, name, enabled, id, isAvailable.
 	 */
 	private ModuleItem(Parcel in) {
 		this.position = (java.lang.Integer) in.readValue(java.lang.Integer.class.getClassLoader());
 		this.name = (java.lang.String) in.readValue(java.lang.String.class.getClassLoader());
 		this.enabled = (java.lang.Boolean) in.readValue(java.lang.Boolean.class.getClassLoader());
+		this.id = (java.lang.Integer) in.readValue(java.lang.Integer.class.getClassLoader());
+		this.isAvailable = (java.lang.Boolean) in.readValue(java.lang.Boolean.class.getClassLoader());
 
 	}
 
@@ -63,6 +65,8 @@ public class ModuleItem implements Parcelable {
 		dest.writeValue(this.position);
 		dest.writeValue(this.name);
 		dest.writeValue(this.enabled);
+		dest.writeValue(this.id);
+		dest.writeValue(this.isAvailable);
 
 	}
     protected Integer id;
