@@ -50,10 +50,11 @@ public class Month implements Parcelable {
     //region Parcelable implementation
 
     private Month(Parcel in) {
-        // The read order must match writeToParcel: number first, then name. Swapping one side only
+        // The read order must match writeToParcel: number first, then name, then id. Swapping one side only
         // gives a ClassCastException at these casts.
         this.number = (Integer) in.readValue(Integer.class.getClassLoader());
         this.name = (String) in.readValue(String.class.getClassLoader());
+        this.id = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -67,6 +68,7 @@ public class Month implements Parcelable {
         // round-trip.
         dest.writeValue(this.number);
         dest.writeValue(this.name);
+        dest.writeValue(this.id);
     }
 
     public static final Parcelable.Creator<Month> CREATOR = new Parcelable.Creator<Month>() {
