@@ -60,7 +60,7 @@ public class PenaltyStatusData implements Parcelable {
     }
 
     /**
-     * Read order must match writeToParcel: status, then the four Integer counters. Because the
+     * Read order must match writeToParcel: status, then the Integer counters. Because the
      * counters share one type, swapping two of them would not fail. It would exchange their
      * values.
      */
@@ -72,6 +72,10 @@ public class PenaltyStatusData implements Parcelable {
         blockCount = (Integer) in.readValue(Integer.class.getClassLoader());
         warningCount = (Integer) in.readValue(Integer.class.getClassLoader());
         remainingDays = (Integer) in.readValue(Integer.class.getClassLoader());
+        strikes = (Integer) in.readValue(Integer.class.getClassLoader());
+        availableStrikes = (Integer) in.readValue(Integer.class.getClassLoader());
+        blockedOn = (Integer) in.readValue(Integer.class.getClassLoader());
+        blockedUntil = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -81,6 +85,10 @@ public class PenaltyStatusData implements Parcelable {
         dest.writeValue(blockCount);
         dest.writeValue(warningCount);
         dest.writeValue(remainingDays);
+        dest.writeValue(strikes);
+        dest.writeValue(availableStrikes);
+        dest.writeValue(blockedOn);
+        dest.writeValue(blockedUntil);
     }
 
     @Override
