@@ -32,11 +32,13 @@ public class PenaltyStatusResult implements Parcelable {
      */
     private PenaltyStatusResult(Parcel in) {
         data = (PenaltyStatusData) in.readValue(PenaltyStatusData.class.getClassLoader());
+        eventBooking = (PenaltyStatusData) in.readValue(PenaltyStatusData.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(data);
+        dest.writeValue(eventBooking);
     }
 
     @Override
