@@ -36,13 +36,14 @@ public class RegisterForCampaignResult implements Parcelable {
     };
     
     /**
-     * Reads registrationType then message, the same order writeToParcel uses.
+     * Reads registrationType, message then result, the same order writeToParcel uses.
      */
     private RegisterForCampaignResult(Parcel in) {
         // The registration type is rebuilt using its own class's loader. A null type is written
         // and read back as null.
         this.registrationType = (CampaignRegistrationTypes)in.readValue(CampaignRegistrationTypes.class.getClassLoader());
         this.message = (String)in.readValue(String.class.getClassLoader());
+        this.result = (CampaignRegistrationTypes)in.readValue(CampaignRegistrationTypes.class.getClassLoader());
         
     }
     
@@ -56,6 +57,7 @@ public class RegisterForCampaignResult implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.registrationType);
         dest.writeValue(this.message);
+        dest.writeValue(this.result);
         
     }
     
