@@ -29,11 +29,14 @@ public class RuleCondition implements Parcelable {
 
     //#region IParcelable implementation
     private RuleCondition(Parcel in) {
-        // Fields are read in the order writeToParcel writes them: code, name, label. readValue
-        // keeps nulls, so any of them may come back null.
+        // Fields are read in the order writeToParcel writes them: code, name, label, conditionId,
+        // operator, value. readValue keeps nulls, so any of them may come back null.
         code = (Integer)in.readValue(Integer.class.getClassLoader());
         name = (String)in.readValue(String.class.getClassLoader());
         label = (String)in.readValue(String.class.getClassLoader());
+        conditionId = (String)in.readValue(String.class.getClassLoader());
+        operator = (String)in.readValue(String.class.getClassLoader());
+        value = (String)in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -41,6 +44,9 @@ public class RuleCondition implements Parcelable {
         dest.writeValue(code);
         dest.writeValue(name);
         dest.writeValue(label);
+        dest.writeValue(conditionId);
+        dest.writeValue(operator);
+        dest.writeValue(value);
     }
 
     @Override
