@@ -25,6 +25,10 @@ public class SaveTaskResult  implements Parcelable   {
         return this;
     }
 
+    public DisplayCMTask getTask() {
+        return task;
+    }
+
 
 
 
