@@ -104,7 +104,7 @@ public class StaffFacilityContext implements Parcelable {
     }
 
     protected StaffFacilityContext(Parcel in) {
-        preferences = (List<Preference>) in.readValue(List.class.getClassLoader());
+        preferences = (List<Preference>) in.readValue(Preference.class.getClassLoader());
         permissions = (List<String>) in.readValue(List.class.getClassLoader());
         modules = (List<String>) in.readValue(List.class.getClassLoader());
         facilityData = (FacilityContext) in.readValue(FacilityContext.class.getClassLoader());
