@@ -230,7 +230,7 @@ public class StaffItem implements Parcelable {
         dateOfBirth = (Date) in.readValue(Date.class.getClassLoader());
         pictureUrl = (String) in.readValue(String.class.getClassLoader());
         thumbPictureUrl = (String) in.readValue(String.class.getClassLoader());
-        roles = (List<RoleItem>) in.readValue(List.class.getClassLoader());
+        roles = (List<RoleItem>) in.readValue(RoleItem.class.getClassLoader());
         enabled = (boolean) in.readValue(boolean.class.getClassLoader());
         coachFacility = (FacilityItem) in.readValue(FacilityItem.class.getClassLoader());
         displayFullName = (String) in.readValue(String.class.getClassLoader());
