@@ -35,7 +35,7 @@ public class StaffListResult implements Parcelable {
 
     protected StaffListResult(Parcel in) {
         totalCount = (Integer) in.readValue(Integer.class.getClassLoader());
-        items = (List<StaffItem>) in.readValue(List.class.getClassLoader());
+        items = (List<StaffItem>) in.readValue(StaffItem.class.getClassLoader());
     }
 
     @Override
