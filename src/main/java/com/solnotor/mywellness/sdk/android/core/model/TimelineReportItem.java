@@ -66,6 +66,9 @@ public class TimelineReportItem implements Parcelable {
 			}
 		}
 		this.note = (String)in.readValue(String.class.getClassLoader());
+		this.pictureUrl = (String)in.readValue(String.class.getClassLoader());
+		this.content = (String)in.readValue(String.class.getClassLoader());
+		this.tag = (String)in.readValue(String.class.getClassLoader());
 	}
 
 	@Override
@@ -89,6 +92,9 @@ public class TimelineReportItem implements Parcelable {
 			out.writeInt(-1);
 		}
 		out.writeValue(this.note);
+		out.writeValue(this.pictureUrl);
+		out.writeValue(this.content);
+		out.writeValue(this.tag);
 	}
 
 	@SuppressWarnings("unused")
