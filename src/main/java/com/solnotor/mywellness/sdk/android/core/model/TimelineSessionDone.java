@@ -153,6 +153,11 @@ public class TimelineSessionDone implements Parcelable  {
 				this.physicalProperties.add((DisplayPhysicalProperty)in.readValue(DisplayPhysicalProperty.class.getClassLoader()));
 			}
 		}
+		this.pictureUrl = (String)in.readValue(String.class.getClassLoader());
+		this.title = (String)in.readValue(String.class.getClassLoader());
+		this.content = (String)in.readValue(String.class.getClassLoader());
+		this.idCr = (Integer)in.readValue(Integer.class.getClassLoader());
+		this.partitionDate = (Integer)in.readValue(Integer.class.getClassLoader());
 	}
 
 	@Override
@@ -175,6 +180,11 @@ public class TimelineSessionDone implements Parcelable  {
 		} else {
 			out.writeInt(-1);
 		}
+		out.writeValue(this.pictureUrl);
+		out.writeValue(this.title);
+		out.writeValue(this.content);
+		out.writeValue(this.idCr);
+		out.writeValue(this.partitionDate);
 	}
 
 	@Override
