@@ -267,7 +267,7 @@ public class TrackingOnVisioUrlResult implements Parcelable  {
 	}
 
 	/**
-	 * Reads twelve single values, then the tags block, then eight more, in the same order
+	 * Reads twelve single values, then the tags block, then twenty-seven more, in the same order
 	 * writeToParcel writes them. A change in one method must be matched in the other, or every
 	 * later field is read from the wrong slot and the casts can fail with ClassCastException.
 	 */
@@ -306,6 +306,25 @@ public class TrackingOnVisioUrlResult implements Parcelable  {
 		this.subtitle = (String)in.readValue(String.class.getClassLoader());
 		this.beaconData = (EquipmentBeaconData)in.readValue(EquipmentBeaconData.class.getClassLoader());
 		this.deviceName = (String)in.readValue(String.class.getClassLoader());
+		this.equipmentToken = (String)in.readValue(String.class.getClassLoader());
+		this.enableSaveTrackingData = (Boolean)in.readValue(Boolean.class.getClassLoader());
+		this.enableReDoLastExercise = (Boolean)in.readValue(Boolean.class.getClassLoader());
+		this.enableSendOfflineResult = (Boolean)in.readValue(Boolean.class.getClassLoader());
+		this.enableMyWellnessApps = (Boolean)in.readValue(Boolean.class.getClassLoader());
+		this.facilityId = (String)in.readValue(String.class.getClassLoader());
+		this.manualLogoutTimeout = (Integer)in.readValue(Integer.class.getClassLoader());
+		this.deviceLogoutTimeout = (Integer)in.readValue(Integer.class.getClassLoader());
+		this.fromOfflineToOnlinePolling = (Integer)in.readValue(Integer.class.getClassLoader());
+		this.hasWellnessSystem = (Boolean)in.readValue(Boolean.class.getClassLoader());
+		this.hasTrainingModule = (Boolean)in.readValue(Boolean.class.getClassLoader());
+		this.modules = (List<String>)in.readValue(String.class.getClassLoader());
+		this.qrCodeService = (String)in.readValue(String.class.getClassLoader());
+		this.communicatorParameters = (CommunicatorEquipmentParams)in.readValue(CommunicatorEquipmentParams.class.getClassLoader());
+		this.newFacilityUrl = (String)in.readValue(String.class.getClassLoader());
+		this.personal = (Boolean)in.readValue(Boolean.class.getClassLoader());
+		this.label = (String)in.readValue(String.class.getClassLoader());
+		this.room = (String)in.readValue(String.class.getClassLoader());
+		this.roomId = (String)in.readValue(String.class.getClassLoader());
 	}
 
 	@Override
@@ -341,6 +360,25 @@ public class TrackingOnVisioUrlResult implements Parcelable  {
 		out.writeValue(this.subtitle);
 		out.writeValue(this.beaconData);
 		out.writeValue(this.deviceName);
+		out.writeValue(this.equipmentToken);
+		out.writeValue(this.enableSaveTrackingData);
+		out.writeValue(this.enableReDoLastExercise);
+		out.writeValue(this.enableSendOfflineResult);
+		out.writeValue(this.enableMyWellnessApps);
+		out.writeValue(this.facilityId);
+		out.writeValue(this.manualLogoutTimeout);
+		out.writeValue(this.deviceLogoutTimeout);
+		out.writeValue(this.fromOfflineToOnlinePolling);
+		out.writeValue(this.hasWellnessSystem);
+		out.writeValue(this.hasTrainingModule);
+		out.writeValue(this.modules);
+		out.writeValue(this.qrCodeService);
+		out.writeValue(this.communicatorParameters);
+		out.writeValue(this.newFacilityUrl);
+		out.writeValue(this.personal);
+		out.writeValue(this.label);
+		out.writeValue(this.room);
+		out.writeValue(this.roomId);
 	}
 
 	@Override
