@@ -48,12 +48,13 @@ public class TrainingWidgetsDescriptor implements Parcelable  {
 	}
 
 	/**
-	 * Reads counterType, then count, in the same order as writeToParcel. Both use readValue, so
-	 * either may be null.
+	 * Reads counterType, then count, then position, in the same order as writeToParcel. All use
+	 * readValue, so any may be null.
 	 */
 	private TrainingWidgetsDescriptor(Parcel in) {
 		this.counterType = (TrainingWidgetCountersTypes)in.readValue(TrainingWidgetCountersTypes.class.getClassLoader());
 		this.count = (Integer)in.readValue(Integer.class.getClassLoader());
+		this.position = (Integer)in.readValue(Integer.class.getClassLoader());
 	}
 
 	@Override
@@ -62,6 +63,7 @@ public class TrainingWidgetsDescriptor implements Parcelable  {
 		// that equals the constant but is not the same object.
 		out.writeValue(this.counterType);
 		out.writeValue(this.count);
+		out.writeValue(this.position);
 	}
 
 	@Override
