@@ -95,6 +95,14 @@ public class TryLoginByCodeResult implements Parcelable {
         profile = (com.solnotor.mywellness.sdk.android.common.model.VisioUserProfile)parcel.readValue(com.solnotor.mywellness.sdk.android.common.model.VisioUserProfile.class.getClassLoader());
         age = (Integer)parcel.readValue(Integer.class.getClassLoader());
         measurementSystem = (MeasurementSystemTypes)parcel.readValue(MeasurementSystemTypes.class.getClassLoader());
+        userId = (String)parcel.readValue(String.class.getClassLoader());
+        token = (String)parcel.readValue(String.class.getClassLoader());
+        found = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
+        fullName = (String)parcel.readValue(String.class.getClassLoader());
+        pictureUrl = (String)parcel.readValue(String.class.getClassLoader());
+        accountUsername = (String)parcel.readValue(String.class.getClassLoader());
+        userProfile = (VisioUserProfile)parcel.readValue(VisioUserProfile.class.getClassLoader());
+        languageId = (Integer)parcel.readValue(Integer.class.getClassLoader());
     }
 
     /**
@@ -122,6 +130,14 @@ public class TryLoginByCodeResult implements Parcelable {
         parcel.writeValue(this.profile);
         parcel.writeValue(age);
         parcel.writeValue(measurementSystem);
+        parcel.writeValue(userId);
+        parcel.writeValue(token);
+        parcel.writeValue(found);
+        parcel.writeValue(fullName);
+        parcel.writeValue(pictureUrl);
+        parcel.writeValue(accountUsername);
+        parcel.writeValue(userProfile);
+        parcel.writeValue(languageId);
     }
 
     /**
