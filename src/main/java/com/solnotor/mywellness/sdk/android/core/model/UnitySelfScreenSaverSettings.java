@@ -161,8 +161,8 @@ public class UnitySelfScreenSaverSettings implements Parcelable {
 
     /**
      * Must read the Parcel in the same sequence writeToParcel wrote it: three image lists, six
-     * scalars, three more lists, then six scalars. Any mismatch shifts every later read and breaks
-     * the casts.
+     * scalars, three more lists, six scalars, then the fields declared after CREATOR. Any mismatch
+     * shifts every later read and breaks the casts.
      */
     private UnitySelfScreenSaverSettings (android.os.Parcel parcel) {
         // A count of -1 stands for a null list and 0 for an empty one. The check keeps a null list
@@ -224,14 +224,31 @@ public class UnitySelfScreenSaverSettings implements Parcelable {
                 slideShowItems.add((com.solnotor.mywellness.sdk.android.core.model.ScreenSaverPictureSlideShowItem)parcel.readValue(com.solnotor.mywellness.sdk.android.core.model.ScreenSaverPictureSlideShowItem.class.getClassLoader()));
             }
         }
-        // The last six scalars close the Parcel data; any field added here must also be written at
-        // the same point.
+        // These six scalars come before the fields declared after CREATOR; any field added here
+        // must also be written at the same point.
         backgroundColor = (String)parcel.readValue(String.class.getClassLoader());
         timeout = (Integer)parcel.readValue(Integer.class.getClassLoader());
         fontName = (String)parcel.readValue(String.class.getClassLoader());
         textColor = (String)parcel.readValue(String.class.getClassLoader());
         logoText = (String)parcel.readValue(String.class.getClassLoader());
         brightness = (Integer)parcel.readValue(Integer.class.getClassLoader());
+        solnotorPrescribeDefaultSlideShow = readListField(parcel, String.class.getClassLoader());
+        solnotorSelfDefaultSlideShow = readListField(parcel, String.class.getClassLoader());
+        solnotorProfileDefaultSlideShow = readListField(parcel, String.class.getClassLoader());
+        solnotorPrescribeDefaultMessage = (String)parcel.readValue(String.class.getClassLoader());
+        solnotorSelfDefaultMessage = (String)parcel.readValue(String.class.getClassLoader());
+        solnotorProfileDefaultMessage = (String)parcel.readValue(String.class.getClassLoader());
+        powerOffScreen = (Boolean)parcel.readValue(Boolean.class.getClassLoader());
+        powerOffScreenTime = (Integer)parcel.readValue(Integer.class.getClassLoader());
+        solnotorDefaultPictureSlideShow = readListField(parcel, String.class.getClassLoader());
+        solnotorLetsMovePictureSlideShow = readListField(parcel, String.class.getClassLoader());
+        customPictureSlideShow = readListField(parcel, ScreenSaverPictureSlideShowItem.class.getClassLoader());
+        customVideoUrl = (String)parcel.readValue(String.class.getClassLoader());
+        waitTime = (Integer)parcel.readValue(Integer.class.getClassLoader());
+        message = (String)parcel.readValue(String.class.getClassLoader());
+        solnotorDefaultMessage = (String)parcel.readValue(String.class.getClassLoader());
+        solnotorLetsMoveDefaultMessage = (String)parcel.readValue(String.class.getClassLoader());
+        conversionStateVideoUrl = (Integer)parcel.readValue(Integer.class.getClassLoader());
     }
 
     /**
@@ -312,6 +329,47 @@ public class UnitySelfScreenSaverSettings implements Parcelable {
         parcel.writeValue(textColor);
         parcel.writeValue(logoText);
         parcel.writeValue(brightness);
+        writeListField(parcel, solnotorPrescribeDefaultSlideShow);
+        writeListField(parcel, solnotorSelfDefaultSlideShow);
+        writeListField(parcel, solnotorProfileDefaultSlideShow);
+        parcel.writeValue(solnotorPrescribeDefaultMessage);
+        parcel.writeValue(solnotorSelfDefaultMessage);
+        parcel.writeValue(solnotorProfileDefaultMessage);
+        parcel.writeValue(powerOffScreen);
+        parcel.writeValue(powerOffScreenTime);
+        writeListField(parcel, solnotorDefaultPictureSlideShow);
+        writeListField(parcel, solnotorLetsMovePictureSlideShow);
+        writeListField(parcel, customPictureSlideShow);
+        parcel.writeValue(customVideoUrl);
+        parcel.writeValue(waitTime);
+        parcel.writeValue(message);
+        parcel.writeValue(solnotorDefaultMessage);
+        parcel.writeValue(solnotorLetsMoveDefaultMessage);
+        parcel.writeValue(conversionStateVideoUrl);
+    }
+
+    private static void writeListField(android.os.Parcel parcel, List<?> list) {
+        if (list != null) {
+            parcel.writeInt(list.size());
+            for (Object item : list) {
+                parcel.writeValue(item);
+            }
+        } else {
+            parcel.writeInt(-1);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> readListField(android.os.Parcel parcel, ClassLoader loader) {
+        int count = parcel.readInt();
+        if (count < 0) {
+            return null;
+        }
+        List<T> list = new java.util.LinkedList<T>();
+        for (int i = 0; i < count; i++) {
+            list.add((T)parcel.readValue(loader));
+        }
+        return list;
     }
 
     /**
