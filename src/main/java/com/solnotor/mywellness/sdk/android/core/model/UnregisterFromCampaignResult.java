@@ -3,7 +3,7 @@ package com.solnotor.mywellness.sdk.android.core.model;
 import android.os.Parcelable;
 
 /**
- * Two-field result passed through a Parcel. Either field may be null, because writeValue tags each
+ * Three-field result passed through a Parcel. Any field may be null, because writeValue tags each
  * value with its type, null included.
  */
 public class UnregisterFromCampaignResult implements Parcelable {
@@ -24,12 +24,13 @@ public class UnregisterFromCampaignResult implements Parcelable {
     }
 
     /**
-     * Reads the type first and then the id, the same order writeToParcel uses. Swapping either
+     * Reads the type first, then the id, then the message, the same order writeToParcel uses. Swapping either
      * side alone breaks the casts.
      */
     private UnregisterFromCampaignResult (android.os.Parcel parcel) {
         unregistrationType = (CampaignUnregistrationTypes)parcel.readValue(CampaignUnregistrationTypes.class.getClassLoader());
         campaignId = (String)parcel.readValue(String.class.getClassLoader());
+        message = (String)parcel.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -41,6 +42,7 @@ public class UnregisterFromCampaignResult implements Parcelable {
     public void writeToParcel(android.os.Parcel parcel, int flags) {
         parcel.writeValue(unregistrationType);
         parcel.writeValue(campaignId);
+        parcel.writeValue(message);
     }
 
     /**
