@@ -34,14 +34,16 @@ public class UpdateEELAppDBResult implements Parcelable {
      */
 
     private UpdateEELAppDBResult(final Parcel in) {
-        // Reads back the single value that writeToParcel writes. Any field added later must be
+        // Reads back the values that writeToParcel writes, in the same order. Any field added later must be
         // written and read at the same position.
         this.appDbVersion = (String) in.readValue(String.class.getClassLoader());
+        this.downloadUrl = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(final Parcel dest, final int flags) {
         dest.writeValue(this.appDbVersion);
+        dest.writeValue(this.downloadUrl);
     }
 
     @Override
