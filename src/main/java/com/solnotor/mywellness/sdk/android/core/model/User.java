@@ -325,10 +325,38 @@ public class User implements Parcelable {
         this.updatedDate = (Date) in.readValue(Date.class.getClassLoader());
         this.lastLoginDate = (Date) in.readValue(Date.class.getClassLoader());
         this.active = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.accountUsername = (String) in.readValue(String.class.getClassLoader());
+        this.credentialId = (String) in.readValue(String.class.getClassLoader());
+        this.nickName = (String) in.readValue(String.class.getClassLoader());
+        this.address1 = (String) in.readValue(String.class.getClassLoader());
+        this.address2 = (String) in.readValue(String.class.getClassLoader());
+        this.stateProvince = (String) in.readValue(String.class.getClassLoader());
+        this.countryId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.phoneNumber = (String) in.readValue(String.class.getClassLoader());
+        this.mobilePhoneNumber = (String) in.readValue(String.class.getClassLoader());
+        this.languageId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.timeZoneId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.expenditureUnitOfMeasure = (ExpenditureUnitOfMeasureTypes) in.readValue(ExpenditureUnitOfMeasureTypes.class.getClassLoader());
+        this.defaultCulture = (String) in.readValue(String.class.getClassLoader());
+        this.timeZoneWindowsId = (String) in.readValue(String.class.getClassLoader());
+        this.displayWeight = (String) in.readValue(String.class.getClassLoader());
+        this.displayBirthDate = (String) in.readValue(String.class.getClassLoader());
+        this.displayHeight = (String) in.readValue(String.class.getClassLoader());
+        this.age = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.thumbPictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.userCultureInfo = (String) in.readValue(String.class.getClassLoader());
+        this.isEmailValid = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.canBeMultipleUser = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.modifiedOn = (Date) in.readValue(Date.class.getClassLoader());
+        this.createdOn = (Date) in.readValue(Date.class.getClassLoader());
+        this.cloudCreationDate = (Date) in.readValue(Date.class.getClassLoader());
+        this.hasTgsData = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     /**
-     * Writes all 38 fields in declaration order. This sequence is the format the private
+     * Writes all 66 fields in declaration order. This sequence is the format the private
      * constructor depends on, so both must change together.
      */
     @Override
@@ -373,6 +401,34 @@ public class User implements Parcelable {
         dest.writeValue(this.updatedDate);
         dest.writeValue(this.lastLoginDate);
         dest.writeValue(this.active);
+        dest.writeValue(this.id);
+        dest.writeValue(this.accountUsername);
+        dest.writeValue(this.credentialId);
+        dest.writeValue(this.nickName);
+        dest.writeValue(this.address1);
+        dest.writeValue(this.address2);
+        dest.writeValue(this.stateProvince);
+        dest.writeValue(this.countryId);
+        dest.writeValue(this.phoneNumber);
+        dest.writeValue(this.mobilePhoneNumber);
+        dest.writeValue(this.languageId);
+        dest.writeValue(this.timeZoneId);
+        dest.writeValue(this.expenditureUnitOfMeasure);
+        dest.writeValue(this.defaultCulture);
+        dest.writeValue(this.timeZoneWindowsId);
+        dest.writeValue(this.displayWeight);
+        dest.writeValue(this.displayBirthDate);
+        dest.writeValue(this.displayHeight);
+        dest.writeValue(this.age);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.thumbPictureUrl);
+        dest.writeValue(this.userCultureInfo);
+        dest.writeValue(this.isEmailValid);
+        dest.writeValue(this.canBeMultipleUser);
+        dest.writeValue(this.modifiedOn);
+        dest.writeValue(this.createdOn);
+        dest.writeValue(this.cloudCreationDate);
+        dest.writeValue(this.hasTgsData);
     }
 
     /**
