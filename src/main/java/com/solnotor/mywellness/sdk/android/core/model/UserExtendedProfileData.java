@@ -80,6 +80,8 @@ public class UserExtendedProfileData implements Parcelable {
         // Read after the map block, matching the write order.
         this.notificationsEnabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.publicProfile = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.hasFacebookProfile = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.hasGoogleProfile = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     @Override
@@ -98,6 +100,8 @@ public class UserExtendedProfileData implements Parcelable {
         }
         dest.writeValue(this.notificationsEnabled);
         dest.writeValue(this.publicProfile);
+        dest.writeValue(this.hasFacebookProfile);
+        dest.writeValue(this.hasGoogleProfile);
     }
 
     @Override
