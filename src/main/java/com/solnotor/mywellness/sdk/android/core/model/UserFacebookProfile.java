@@ -30,7 +30,7 @@ public class UserFacebookProfile implements Parcelable {
     protected FacebookCredentialTypes credentialType;
 
     /**
-     * All four fields start null, and each one parcels as null until it is set.
+     * All six fields start null, and each one parcels as null until it is set.
      */
     public UserFacebookProfile() {
     }
@@ -65,7 +65,7 @@ public class UserFacebookProfile implements Parcelable {
      */
 
     private UserFacebookProfile(final Parcel in) {
-        // Four values are read in the order writeToParcel writes them. The first three are
+        // Six values are read in the order writeToParcel writes them. The first three are
         // Strings, so swapping two of them on one side passes the cast and silently puts, for
         // example, the id into the name.
         this.facebookId = (String) in.readValue(String.class.getClassLoader());
@@ -74,6 +74,8 @@ public class UserFacebookProfile implements Parcelable {
         // FacebookCredentialTypes travels through writeValue as a Serializable object, matched by
         // constant name when read.
         this.credentialType = (FacebookCredentialTypes) in.readValue(FacebookCredentialTypes.class.getClassLoader());
+        this.accessToken = (String) in.readValue(String.class.getClassLoader());
+        this.cookies = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -82,6 +84,8 @@ public class UserFacebookProfile implements Parcelable {
         dest.writeValue(this.facebookName);
         dest.writeValue(this.facebookEmail);
         dest.writeValue(this.credentialType);
+        dest.writeValue(this.accessToken);
+        dest.writeValue(this.cookies);
     }
 
     @Override
