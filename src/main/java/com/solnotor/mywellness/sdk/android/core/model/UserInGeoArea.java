@@ -88,6 +88,10 @@ public class UserInGeoArea implements Parcelable {
         }
         // Read last, because writeToParcel writes it after the map.
         this.userCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.id = (String) in.readValue(String.class.getClassLoader());
+        this.name = (String) in.readValue(String.class.getClassLoader());
+        this.actionTags = (Map<String, String>) in.readValue(UserInGeoArea.class.getClassLoader());
+        this.distance = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -106,6 +110,10 @@ public class UserInGeoArea implements Parcelable {
             dest.writeInt(-1);
         }
         dest.writeValue(this.userCount);
+        dest.writeValue(this.id);
+        dest.writeValue(this.name);
+        dest.writeValue(this.actionTags);
+        dest.writeValue(this.distance);
     }
 
     @Override
