@@ -168,7 +168,7 @@ public class UserItem implements Parcelable {
      */
 
     private UserItem(final Parcel in) {
-        // Fourteen values are read in exactly the order writeToParcel writes them. Twelve of them
+        // Twenty-eight values are read in exactly the order writeToParcel writes them. Twenty-four of them
         // are Strings, so swapping two String fields on one side still passes the cast and
         // silently mixes up values such as itemName and itemCode.
         this.itemId = (String) in.readValue(String.class.getClassLoader());
@@ -187,6 +187,20 @@ public class UserItem implements Parcelable {
         this.itemLabel = (String) in.readValue(String.class.getClassLoader());
         this.itemNote = (String) in.readValue(String.class.getClassLoader());
         this.itemUrl = (String) in.readValue(String.class.getClassLoader());
+        this.userId = (String) in.readValue(String.class.getClassLoader());
+        this.firstName = (String) in.readValue(String.class.getClassLoader());
+        this.lastName = (String) in.readValue(String.class.getClassLoader());
+        this.email = (String) in.readValue(String.class.getClassLoader());
+        this.gender = (GenderTypes) in.readValue(GenderTypes.class.getClassLoader());
+        this.birthDate = (Date) in.readValue(Date.class.getClassLoader());
+        this.address1 = (String) in.readValue(String.class.getClassLoader());
+        this.address2 = (String) in.readValue(String.class.getClassLoader());
+        this.zipCode = (String) in.readValue(String.class.getClassLoader());
+        this.stateProvince = (String) in.readValue(String.class.getClassLoader());
+        this.city = (String) in.readValue(String.class.getClassLoader());
+        this.accountUsername = (String) in.readValue(String.class.getClassLoader());
+        this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        this.thumbPictureUrl = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**
@@ -195,7 +209,7 @@ public class UserItem implements Parcelable {
      */
     @Override
     public void writeToParcel(final Parcel dest, final int flags) {
-        // Each value carries its own type tag, so any of the fourteen fields may be null.
+        // Each value carries its own type tag, so any of the fields may be null.
         dest.writeValue(this.itemId);
         dest.writeValue(this.itemName);
         dest.writeValue(this.itemCode);
@@ -210,6 +224,20 @@ public class UserItem implements Parcelable {
         dest.writeValue(this.itemLabel);
         dest.writeValue(this.itemNote);
         dest.writeValue(this.itemUrl);
+        dest.writeValue(this.userId);
+        dest.writeValue(this.firstName);
+        dest.writeValue(this.lastName);
+        dest.writeValue(this.email);
+        dest.writeValue(this.gender);
+        dest.writeValue(this.birthDate);
+        dest.writeValue(this.address1);
+        dest.writeValue(this.address2);
+        dest.writeValue(this.zipCode);
+        dest.writeValue(this.stateProvince);
+        dest.writeValue(this.city);
+        dest.writeValue(this.accountUsername);
+        dest.writeValue(this.pictureUrl);
+        dest.writeValue(this.thumbPictureUrl);
     }
 
     /**
