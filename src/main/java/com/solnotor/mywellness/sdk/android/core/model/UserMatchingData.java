@@ -76,13 +76,18 @@ public class UserMatchingData implements Parcelable {
      */
 
     private UserMatchingData(final Parcel in) {
-        // Five values are read in the order writeToParcel writes them. matchDate and matchGender
+        // Ten values are read in the order writeToParcel writes them. matchDate and matchGender
         // come back as Serializable objects between matchName and matchNote.
         this.matchKey = (String) in.readValue(String.class.getClassLoader());
         this.matchName = (String) in.readValue(String.class.getClassLoader());
         this.matchDate = (Date) in.readValue(Date.class.getClassLoader());
         this.matchGender = (GenderTypes) in.readValue(GenderTypes.class.getClassLoader());
         this.matchNote = (String) in.readValue(String.class.getClassLoader());
+        this.firstName = (String) in.readValue(String.class.getClassLoader());
+        this.lastName = (String) in.readValue(String.class.getClassLoader());
+        this.birthDate = (Date) in.readValue(Date.class.getClassLoader());
+        this.gender = (String) in.readValue(String.class.getClassLoader());
+        this.email = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**
@@ -95,6 +100,11 @@ public class UserMatchingData implements Parcelable {
         dest.writeValue(this.matchDate);
         dest.writeValue(this.matchGender);
         dest.writeValue(this.matchNote);
+        dest.writeValue(this.firstName);
+        dest.writeValue(this.lastName);
+        dest.writeValue(this.birthDate);
+        dest.writeValue(this.gender);
+        dest.writeValue(this.email);
     }
 
     @Override
