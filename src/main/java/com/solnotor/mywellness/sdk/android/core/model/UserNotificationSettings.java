@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable holder for one nullable flag. Null, true and false all survive a parcel round trip
+ * Parcelable holder for two nullable flags. Null, true and false all survive a parcel round trip
  * because writeValue records a type tag before the value.
  */
 public class UserNotificationSettings implements Parcelable {
@@ -26,6 +26,7 @@ public class UserNotificationSettings implements Parcelable {
 
     private UserNotificationSettings(Parcel parcel) {
         enabled = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        notificationOnMarketingActivities = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
     }
 
     @Override
@@ -36,6 +37,7 @@ public class UserNotificationSettings implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(enabled);
+        dest.writeValue(notificationOnMarketingActivities);
     }
 
     /**
