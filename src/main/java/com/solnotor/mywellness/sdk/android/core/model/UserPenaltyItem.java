@@ -118,6 +118,15 @@ public class UserPenaltyItem implements Parcelable {
         lastName = (String) parcel.readValue(String.class.getClassLoader());
         email = (String) parcel.readValue(String.class.getClassLoader());
         phone = (String) parcel.readValue(String.class.getClassLoader());
+        strikeCount = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        blockedOn = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        blockedUntil = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        userId = (String) parcel.readValue(String.class.getClassLoader());
+        nickName = (String) parcel.readValue(String.class.getClassLoader());
+        birthDate = (Date) parcel.readValue(Date.class.getClassLoader());
+        city = (String) parcel.readValue(String.class.getClassLoader());
+        country = (String) parcel.readValue(String.class.getClassLoader());
+        pictureUrl = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     /**
@@ -147,6 +156,15 @@ public class UserPenaltyItem implements Parcelable {
         dest.writeValue(lastName);
         dest.writeValue(email);
         dest.writeValue(phone);
+        dest.writeValue(strikeCount);
+        dest.writeValue(blockedOn);
+        dest.writeValue(blockedUntil);
+        dest.writeValue(userId);
+        dest.writeValue(nickName);
+        dest.writeValue(birthDate);
+        dest.writeValue(city);
+        dest.writeValue(country);
+        dest.writeValue(pictureUrl);
     }
 
     /**
