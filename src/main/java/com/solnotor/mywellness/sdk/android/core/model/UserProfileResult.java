@@ -488,6 +488,10 @@ public class UserProfileResult implements Parcelable {
         loyaltyPoints = (Integer) parcel.readValue(Integer.class.getClassLoader());
         clubCode = (String) parcel.readValue(String.class.getClassLoader());
         badgeCode = (String) parcel.readValue(String.class.getClassLoader());
+        userId = (String) parcel.readValue(String.class.getClassLoader());
+        profileEmail = (String) parcel.readValue(String.class.getClassLoader());
+        languageId = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        timeZoneId = (Integer) parcel.readValue(Integer.class.getClassLoader());
     }
 
     /**
@@ -500,7 +504,7 @@ public class UserProfileResult implements Parcelable {
 
     /**
      * Layout, in order: the 29 scalar fields from firstName to photoUrl, the facilities block,
-     * brand, the preferences block, then the remaining 17 scalars. Any change here needs the same
+     * brand, the preferences block, then the remaining 21 scalars. Any change here needs the same
      * change in the Parcel constructor.
      */
     @Override
@@ -583,6 +587,10 @@ public class UserProfileResult implements Parcelable {
         dest.writeValue(loyaltyPoints);
         dest.writeValue(clubCode);
         dest.writeValue(badgeCode);
+        dest.writeValue(userId);
+        dest.writeValue(profileEmail);
+        dest.writeValue(languageId);
+        dest.writeValue(timeZoneId);
     }
 
     /**
