@@ -130,6 +130,8 @@ public class UserStatus implements Parcelable
         // the read side gets a new Date instance.
         dest.writeValue(birthDate);
         dest.writeValue(email);
+        dest.writeValue(userId);
+        dest.writeValue(thumbPictureUrl);
     }
 
     public static final Creator<UserStatus> CREATOR = new Creator<UserStatus>() {
@@ -154,6 +156,8 @@ public class UserStatus implements Parcelable
         gender = (GenderTypes) p.readValue(GenderTypes.class.getClassLoader());
         birthDate = (Date) p.readValue(Date.class.getClassLoader());
         email = (String) p.readValue(String.class.getClassLoader());
+        userId = (String) p.readValue(String.class.getClassLoader());
+        thumbPictureUrl = (String) p.readValue(String.class.getClassLoader());
     }
     protected String userId;
 
