@@ -56,6 +56,8 @@ public class UserStrikeItem implements Parcelable
         // that order.
         dest.writeValue(strikeId);
         dest.writeValue(strikeData);
+        dest.writeValue(id);
+        dest.writeValue(calendarEvent);
     }
 
     public static final Creator<UserStrikeItem> CREATOR = new Creator<UserStrikeItem>() {
@@ -75,6 +77,8 @@ public class UserStrikeItem implements Parcelable
         // The CalendarEventStrikeData class loader is passed so readValue can resolve that class
         // when rebuilding it.
         strikeData = (CalendarEventStrikeData) p.readValue(CalendarEventStrikeData.class.getClassLoader());
+        id = (String) p.readValue(String.class.getClassLoader());
+        calendarEvent = (CalendarEventStrikeData) p.readValue(CalendarEventStrikeData.class.getClassLoader());
     }
     protected String id;
 
