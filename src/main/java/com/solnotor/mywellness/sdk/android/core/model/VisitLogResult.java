@@ -35,7 +35,7 @@ public class VisitLogResult implements Parcelable {
 
     protected VisitLogResult(Parcel in) {
         totalCount = (Integer) in.readValue(Integer.class.getClassLoader());
-        items = (List<VisitLogItem>) in.readValue(List.class.getClassLoader());
+        items = (List<VisitLogItem>) in.readValue(VisitLogItem.class.getClassLoader());
     }
 
     @Override
