@@ -34,8 +34,8 @@ public class WebBookmarksResult implements Parcelable {
     }
 
     protected WebBookmarksResult(Parcel in) {
-        solnotorBookmarks = (List<WebBookmark>) in.readValue(List.class.getClassLoader());
-        facilityBookmarks = (List<WebBookmark>) in.readValue(List.class.getClassLoader());
+        solnotorBookmarks = (List<WebBookmark>) in.readValue(WebBookmark.class.getClassLoader());
+        facilityBookmarks = (List<WebBookmark>) in.readValue(WebBookmark.class.getClassLoader());
     }
 
     @Override
