@@ -56,7 +56,13 @@ public class GroupReader {
                 if (r.peek() == JsonToken.NULL) {
                     r.skipValue();
                 } else {
-                    group.setMaxMembers(r.nextInt());
+                    try {
+                        group.setMaxMembers(r.nextInt());
+                    } catch (NumberFormatException e) {
+                        // a non-numeric value is left unconsumed by nextInt; skip it and leave
+                        // the field unset
+                        r.skipValue();
+                    }
                 }
             } else if (name.equals("isChain")) {
                 if (r.peek() == JsonToken.NULL) {
