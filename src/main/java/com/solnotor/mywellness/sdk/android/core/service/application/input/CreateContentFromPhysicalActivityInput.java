@@ -134,6 +134,8 @@ public class CreateContentFromPhysicalActivityInput implements Parcelable {
 					for(int j = 0; j < listSize; j++ ) {
 						list.add((GenericPhysicalProperty)in.readValue(GenericPhysicalProperty.class.getClassLoader()));
 					}
+				} else {
+					this.propertyGroups.add(null);
 				}
 			}
 		}
