@@ -288,7 +288,7 @@ public class CreateEndUserInput implements Parcelable {
         }
 
     /**
-     * Reached only through CREATOR. The 33 values are stored by position with no field names, so
+     * Reached only through CREATOR. The 34 values are stored by position with no field names, so
      * reads must follow writeToParcel field for field. Swapping two Strings silently exchanges
      * them, while a type mismatch makes the cast throw ClassCastException.
      */
@@ -330,6 +330,7 @@ public class CreateEndUserInput implements Parcelable {
         notes = (String) parcel.readValue(String.class.getClassLoader());
         bodyFat = (Double) parcel.readValue(Double.class.getClassLoader());
         heightUnit = (MeasurementUnitTypes) parcel.readValue(MeasurementUnitTypes.class.getClassLoader());
+        languageCode = (String) parcel.readValue(String.class.getClassLoader());
     }
 
     /**
@@ -380,6 +381,7 @@ public class CreateEndUserInput implements Parcelable {
         parcel.writeValue(notes);
         parcel.writeValue(bodyFat);
         parcel.writeValue(heightUnit);
+        parcel.writeValue(languageCode);
     }
 
     /**
