@@ -68,6 +68,26 @@ public class LoginByAccessCodeOutput implements Parcelable {
         return this;
     }
 
+    public LoginResult getLoginResult() {
+        return loginResult;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<Error> getErrors() {
+        return errors;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public Long getTimestamp() {
+        return timestamp;
+    }
+
     @Override
     public int describeContents() {
         // 0 declares that the flattened data holds no file descriptors.
