@@ -38,7 +38,7 @@ public class BulkEmailOutput extends BaseOutput implements Parcelable {
 
     protected BulkEmailOutput(Parcel in) {
         data = (SendEmailResultTypes) in.readValue(SendEmailResultTypes.class.getClassLoader());
-        errors = (List<Error>) in.readValue(List.class.getClassLoader());
+        errors = (List<Error>) in.readValue(Error.class.getClassLoader());
     }
 
     @Override
