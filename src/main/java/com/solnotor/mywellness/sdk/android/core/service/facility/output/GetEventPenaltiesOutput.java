@@ -99,6 +99,7 @@ public class GetEventPenaltiesOutput extends BaseOutput implements Parcelable {
         }
         this.requestId = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        this.data = (EventPenaltiesResult) in.readValue(EventPenaltiesResult.class.getClassLoader());
     }
 
     @Override
@@ -118,6 +119,7 @@ public class GetEventPenaltiesOutput extends BaseOutput implements Parcelable {
         }
         out.writeValue(this.requestId);
         out.writeValue(this.timestamp);
+        out.writeValue(this.data);
     }
 
     @Override
