@@ -74,7 +74,7 @@ public class GetIntegrationInfoOutput extends BaseOutput implements Parcelable
     };
 
     /**
-     * Order is integration info, message, error count, errors, cursor, timestamp, matching
+     * Order is integration info, message, error count, errors, cursor, timestamp, data, matching
      * writeToParcel one for one.
      */
     @SuppressWarnings("unchecked")
@@ -98,6 +98,7 @@ public class GetIntegrationInfoOutput extends BaseOutput implements Parcelable
         }
         this.cursor = (String) input.readValue(String.class.getClassLoader());
         this.timestamp = (Long) input.readValue(Long.class.getClassLoader());
+        this.data = (GetIntegrationInfoResult) input.readValue(GetIntegrationInfoResult.class.getClassLoader());
 
     }
 
@@ -127,6 +128,7 @@ public class GetIntegrationInfoOutput extends BaseOutput implements Parcelable
         output.writeValue((String) this.cursor);
         // The boxed Long goes through writeValue so null is kept instead of becoming 0.
         output.writeValue(this.timestamp);
+        output.writeValue(this.data);
     }
     protected GetIntegrationInfoResult data;
 
