@@ -96,8 +96,8 @@ public class GetPrivacyPolicyOutput extends BaseOutput implements Parcelable
     };
 
     /**
-     * Reads privacy policy, message, error count, errors, cursor and timestamp in the same order
-     * writeToParcel writes them.
+     * Reads privacy policy, message, error count, errors, cursor, timestamp and data in the same
+     * order writeToParcel writes them.
      */
     @SuppressWarnings("unchecked")
     private GetPrivacyPolicyOutput(Parcel input)
@@ -119,6 +119,7 @@ public class GetPrivacyPolicyOutput extends BaseOutput implements Parcelable
         }
         this.cursor = (String) input.readValue(String.class.getClassLoader());
         this.timestamp = (Long) input.readValue(Long.class.getClassLoader());
+        this.data = (FacilityPrivacyPolicy) input.readValue(FacilityPrivacyPolicy.class.getClassLoader());
 
     }
 
@@ -151,6 +152,7 @@ public class GetPrivacyPolicyOutput extends BaseOutput implements Parcelable
         }
         output.writeValue((String) this.cursor);
         output.writeValue(this.timestamp);
+        output.writeValue((FacilityPrivacyPolicy) this.data);
     }
     protected FacilityPrivacyPolicy data;
 
