@@ -82,6 +82,7 @@ public class AssignCoachOutput implements Parcelable {
         }
         requestId = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
+        successful = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     @Override
@@ -105,6 +106,7 @@ public class AssignCoachOutput implements Parcelable {
             dest.writeInt(-1);
         dest.writeValue(requestId);
         dest.writeValue(timestamp);
+        dest.writeValue(successful);
     }
 
     /**
