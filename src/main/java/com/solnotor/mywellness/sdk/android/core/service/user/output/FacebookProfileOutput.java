@@ -72,6 +72,7 @@ public class FacebookProfileOutput implements Parcelable {
 
         this.reference = (String) source.readValue(String.class.getClassLoader());
         this.timestamp = (Long) source.readValue(Long.class.getClassLoader());
+        this.description = (String) source.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -89,6 +90,7 @@ public class FacebookProfileOutput implements Parcelable {
         }
         dest.writeValue(reference);
         dest.writeValue(timestamp);
+        dest.writeValue(description);
     }
 
     @Override
