@@ -68,6 +68,7 @@ public class FacilityUserTasksOutput implements Parcelable {
 
         this.reference = (String) source.readValue(String.class.getClassLoader());
         this.timestamp = (Long) source.readValue(Long.class.getClassLoader());
+        this.description = (String) source.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -86,6 +87,7 @@ public class FacilityUserTasksOutput implements Parcelable {
         }
         dest.writeValue(reference);
         dest.writeValue(timestamp);
+        dest.writeValue(description);
     }
 
     @Override
