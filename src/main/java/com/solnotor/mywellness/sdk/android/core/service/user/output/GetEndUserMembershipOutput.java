@@ -83,6 +83,7 @@ public class GetEndUserMembershipOutput implements Parcelable {
 
         this.reference = (String) source.readValue(String.class.getClassLoader());
         this.timestamp = (Long) source.readValue(Long.class.getClassLoader());
+        this.description = (String) source.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -101,6 +102,7 @@ public class GetEndUserMembershipOutput implements Parcelable {
         }
         dest.writeValue(reference);
         dest.writeValue(timestamp);
+        dest.writeValue(description);
     }
 
     @Override
