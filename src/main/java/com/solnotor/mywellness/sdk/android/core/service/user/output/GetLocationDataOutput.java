@@ -76,7 +76,7 @@ public class GetLocationDataOutput implements android.os.Parcelable{
     /** Deserialization Constructor (used by Parcelable) */
     private GetLocationDataOutput (android.os.Parcel in) {
         // Fields are read in exactly the order writeToParcel writes them: locationData, message,
-        // errors, token, timestamp. Changing the order on either side misreads every later field.
+        // errors, token, timestamp, reference. Changing the order on either side misreads every later field.
         this.locationData = (LocationDataResult)in.readValue(LocationDataResult.class.getClassLoader());
         this.message = (String)in.readValue(String.class.getClassLoader());
         // A count of -1 means errors was null when written, so it stays null; any negative count
@@ -93,6 +93,7 @@ public class GetLocationDataOutput implements android.os.Parcelable{
 		}
         this.token = (String)in.readValue(String.class.getClassLoader());
         this.timestamp = (Long)in.readValue(Long.class.getClassLoader());
+        this.reference = (String)in.readValue(String.class.getClassLoader());
     }
     
     // DESCRIBE CONTENTS
@@ -118,6 +119,7 @@ public class GetLocationDataOutput implements android.os.Parcelable{
 		}
         out.writeValue(this.token);
         out.writeValue(this.timestamp);
+        out.writeValue(this.reference);
     }
     
     /** Parcelable.Creator that instantiates GetLocationDataOutput objects */
