@@ -74,7 +74,7 @@ public class GetMyAccountFacilitiesOutput implements android.os.Parcelable{
     /** Deserialization Constructor (used by Parcelable) */
     private GetMyAccountFacilitiesOutput (android.os.Parcel in) {
         // The read order must match writeToParcel: facilities count and items, message, errors
-        // count and items, token, timestamp.
+        // count and items, token, timestamp, reference.
         int facilities_size = in.readInt();
 		// -1, or any negative count, leaves facilities null. 0 gives an empty list, so null and
 		// empty are kept apart.
@@ -99,6 +99,7 @@ public class GetMyAccountFacilitiesOutput implements android.os.Parcelable{
 		}
         this.token = (String)in.readValue(String.class.getClassLoader());
         this.timestamp = (Long)in.readValue(Long.class.getClassLoader());
+        this.reference = (String)in.readValue(String.class.getClassLoader());
     }
     
     // DESCRIBE CONTENTS
@@ -132,6 +133,7 @@ public class GetMyAccountFacilitiesOutput implements android.os.Parcelable{
 		}
         out.writeValue(this.token);
         out.writeValue(this.timestamp);
+        out.writeValue(this.reference);
     }
     
     /** Parcelable.Creator that instantiates GetMyAccountFacilitiesOutput objects */
