@@ -13,7 +13,7 @@ public class SendNotifyEmailOutput implements Parcelable {
 
 	/**
 	 * Reads fields in exactly the order writeToParcel writes them: success, message, error count
-	 * and items, detail, timestamp. A parcel holds only positions, not names, so reordering either
+	 * and items, detail, timestamp, successful, request id. A parcel holds only positions, not names, so reordering either
 	 * side shifts every later read.
 	 */
 	private SendNotifyEmailOutput (Parcel in) {
@@ -25,6 +25,8 @@ public class SendNotifyEmailOutput implements Parcelable {
 		if(_errorsLength >= 0) { errors = new LinkedList<com.solnotor.mywellness.sdk.android.common.model.Error>(); for(int i=0;i<_errorsLength;i++) { errors.add((com.solnotor.mywellness.sdk.android.common.model.Error)in.readValue(com.solnotor.mywellness.sdk.android.common.model.Error.class.getClassLoader())); }}
 		detail = (String) in.readValue(String.class.getClassLoader());
 		timestamp = (Long) in.readValue(Long.class.getClassLoader());
+		successful = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		requestId = (String) in.readValue(String.class.getClassLoader());
 	}
 
 	/**
@@ -95,6 +97,8 @@ public class SendNotifyEmailOutput implements Parcelable {
 		}
 		dest.writeValue(detail);
 		dest.writeValue(timestamp);
+		dest.writeValue(successful);
+		dest.writeValue(requestId);
     }
 
     /**
