@@ -15,7 +15,7 @@ public class StatusDetailsOutput implements Parcelable {
 
 	/**
 	 * Mirrors writeToParcel field for field: status, message, error count and items, detail,
-	 * timestamp. Any change to one order must be made to the other, or later fields read the wrong
+	 * timestamp, request id. Any change to one order must be made to the other, or later fields read the wrong
 	 * data.
 	 */
 	private StatusDetailsOutput (Parcel in) {
@@ -27,6 +27,7 @@ public class StatusDetailsOutput implements Parcelable {
 		if(_errorsLength >= 0) { errors = new LinkedList<com.solnotor.mywellness.sdk.android.common.model.Error>(); for(int i=0;i<_errorsLength;i++) { errors.add((com.solnotor.mywellness.sdk.android.common.model.Error)in.readValue(com.solnotor.mywellness.sdk.android.common.model.Error.class.getClassLoader())); }}
 		detail = (String) in.readValue(String.class.getClassLoader());
 		timestamp = (Long) in.readValue(Long.class.getClassLoader());
+		requestId = (String) in.readValue(String.class.getClassLoader());
 	}
 
 	public StatusDetailsOutput () {
@@ -86,6 +87,7 @@ public class StatusDetailsOutput implements Parcelable {
 		}
 		dest.writeValue(detail);
 		dest.writeValue(timestamp);
+		dest.writeValue(requestId);
     }
 
     /**
