@@ -24,6 +24,8 @@ public class SyncThirdPartiesOutput implements Parcelable {
 		if(_errorsLength >= 0) { errors = new LinkedList<com.solnotor.mywellness.sdk.android.common.model.Error>(); for(int i=0;i<_errorsLength;i++) { errors.add((com.solnotor.mywellness.sdk.android.common.model.Error)in.readValue(com.solnotor.mywellness.sdk.android.common.model.Error.class.getClassLoader())); }}
 		detail = (String) in.readValue(String.class.getClassLoader());
 		timestamp = (Long) in.readValue(Long.class.getClassLoader());
+		successful = (Boolean) in.readValue(Boolean.class.getClassLoader());
+		requestId = (String) in.readValue(String.class.getClassLoader());
 	}
 
 	public SyncThirdPartiesOutput () {
@@ -84,6 +86,8 @@ public class SyncThirdPartiesOutput implements Parcelable {
 		}
 		dest.writeValue(detail);
 		dest.writeValue(timestamp);
+		dest.writeValue(successful);
+		dest.writeValue(requestId);
     }
 
     /**
