@@ -84,6 +84,10 @@ public class BlurUtils {
         intrinsicScript.forEach(tmpOut);
         // forEach writes only into tmpOut; copyTo moves the result into output's pixels.
         tmpOut.copyTo(output);
+        tmpIn.destroy();
+        tmpOut.destroy();
+        intrinsicScript.destroy();
+        rs.destroy();
 
         return output;
     }
