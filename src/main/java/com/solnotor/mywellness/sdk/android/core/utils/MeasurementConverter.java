@@ -178,12 +178,12 @@ public class MeasurementConverter {
         conversionFactors.put(new UnitPair(MeasurementUnitTypes.kg, MeasurementUnitTypes.kgDec), new FactorConverter(10.0));
         conversionFactors.put(new UnitPair(MeasurementUnitTypes.kg, MeasurementUnitTypes.kgHth), new FactorConverter(100.0));
         // The kgDec and kgHth rows below carry this factor divided by 10 and by 100.
-        conversionFactors.put(new UnitPair(MeasurementUnitTypes.kg, MeasurementUnitTypes.lbs), new FactorConverter(2.2075));
+        conversionFactors.put(new UnitPair(MeasurementUnitTypes.kg, MeasurementUnitTypes.lbs), new FactorConverter(2.20462));
         conversionFactors.put(new UnitPair(MeasurementUnitTypes.kg, MeasurementUnitTypes.lbsIsoWeight), new FactorConverter(2));
         conversionFactors.put(new UnitPair(MeasurementUnitTypes.kgDec, MeasurementUnitTypes.kgHth), new FactorConverter(10.0));
-        conversionFactors.put(new UnitPair(MeasurementUnitTypes.kgDec, MeasurementUnitTypes.lbs), new FactorConverter(0.22075));
+        conversionFactors.put(new UnitPair(MeasurementUnitTypes.kgDec, MeasurementUnitTypes.lbs), new FactorConverter(0.220462));
         conversionFactors.put(new UnitPair(MeasurementUnitTypes.kgDec, MeasurementUnitTypes.lbsIsoWeight), new FactorConverter(.2));
-        conversionFactors.put(new UnitPair(MeasurementUnitTypes.kgHth, MeasurementUnitTypes.lbs), new FactorConverter(0.022075));
+        conversionFactors.put(new UnitPair(MeasurementUnitTypes.kgHth, MeasurementUnitTypes.lbs), new FactorConverter(0.0220462));
         conversionFactors.put(new UnitPair(MeasurementUnitTypes.liter, MeasurementUnitTypes.lbs), new FactorConverter(2.20459));
 
         conversionFactors.put(new UnitPair(MeasurementUnitTypes.minute, MeasurementUnitTypes.sec), new FactorConverter(60.0));
