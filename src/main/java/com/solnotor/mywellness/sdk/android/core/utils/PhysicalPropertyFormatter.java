@@ -621,7 +621,7 @@ public class PhysicalPropertyFormatter {
 
                 } else {
                     double convertedValue = MeasurementConverter.convert(measurementUnit, MeasurementUnitTypes.feet, propertyValue);
-                    formattedValue = formatNumber(convertedValue, precision != null ? precision : 0);
+                    formattedValue = formatNumber(convertedValue, precision != null ? precision : 1);
                 }
 
             } else if (propertyKey.equals(PhysicalPropertyTypes.altitude) ||
