@@ -29,6 +29,7 @@ public class NumEditText extends AppCompatEditText {
 
     public NumEditText(final Context context) {
         super(context);
+        initFromAttributes(null);
     }
 
     public NumEditText(final Context context, final AttributeSet attrs) {
