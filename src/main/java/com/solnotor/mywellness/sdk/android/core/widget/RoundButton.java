@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.AppCompatButton;
 import android.os.SystemClock;
 import android.util.AttributeSet;
@@ -105,13 +106,13 @@ public class RoundButton extends AppCompatButton {
     }
 
     /**
-     * Listens from now on for the customizations and reverts broadcast under this key.
+     * Listens from now on, while attached, for the customizations and reverts broadcast under this key.
      */
     public void setActionKey(String key) {
         LocalBroadcastManager manager = LocalBroadcastManager.getInstance(getContext());
         if (actionKey != null) manager.unregisterReceiver(actionReceiver);
         actionKey = key;
-        if (key != null) manager.registerReceiver(actionReceiver, new IntentFilter(key));
+        if (key != null && ViewCompat.isAttachedToWindow(this)) manager.registerReceiver(actionReceiver, new IntentFilter(key));
     }
 
     /**
