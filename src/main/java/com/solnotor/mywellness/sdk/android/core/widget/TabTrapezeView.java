@@ -40,7 +40,7 @@ public class TabTrapezeView extends View {
 
     public TabTrapezeView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        initAttributes(context, attrs, 0);
+        initAttributes(context, attrs, defStyle);
     }
 
     /**
