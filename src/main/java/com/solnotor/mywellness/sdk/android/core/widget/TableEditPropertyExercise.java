@@ -104,7 +104,7 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
                     // Each value is rounded before it is formatted and compared, and the next
                     // value is built from the rounded one. This keeps repeated additions from
                     // drifting off the step grid.
-                    for (double stepValue = min; stepValue <= max; ) {
+                    for (double stepValue = min; MathUtils.round(stepValue, 1) <= max; ) {
                         double v = MathUtils.round(stepValue, 1);
                         displayedValuesArray[number] = PhysicalPropertyFormatter.formatDecimalPattern(v, displayPhysicalProperty.getDecimals());
                         // The match must be exact. If no label matches, the picker opens at index
@@ -192,7 +192,7 @@ public class TableEditPropertyExercise extends FrameLayout implements NumberPick
                         if(weightStack.getMinWeight()!= null && weightStack.getMinWeight()>0){
                             valueList.add(PhysicalPropertyFormatter.formatDecimalPattern(plate+weightStack.getMinWeight(),displayPhysicalProperty.getDecimals()));
 
-                            if(displayPhysicalProperty.getMaxValue()==plate){
+                            if(displayPhysicalProperty.getMaxValue().equals(plate+weightStack.getMinWeight())){
                                 selectedPost =pos;
                             }
                             pos++;
