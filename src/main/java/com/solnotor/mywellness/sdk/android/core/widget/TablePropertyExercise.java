@@ -116,7 +116,7 @@ public class TablePropertyExercise extends FrameLayout implements View.OnClickLi
         if(MUnitFormatTypes.frmtSingle1Digit.equals(displayPhysicalProperty.getUnitFormat()) || MUnitFormatTypes.frmtSingle2Digit.equals(displayPhysicalProperty.getUnitFormat()) || MUnitFormatTypes.frmtSingle3Digit.equals(displayPhysicalProperty.getUnitFormat())){
             value = PhysicalPropertyFormatter.formatDecimalPattern(displayPhysicalProperty.getMaxValue(), displayPhysicalProperty.getDecimals());
         }else if(MUnitFormatTypes.frmtTimeShort.equals(displayPhysicalProperty.getUnitFormat())){
-            if (displayPhysicalProperty.getUnit().equals(MeasurementUnitTypes.sec)) {
+            if (MeasurementUnitTypes.sec.equals(displayPhysicalProperty.getUnit())) {
                 // Time-short values are in seconds when the unit is sec and in minutes otherwise;
                 // both become milliseconds. Example: 1.5 min gives 90000 ms.
                 value = PhysicalPropertyFormatter.formatDurationWithStyle((long) (displayPhysicalProperty.getMaxValue() * 1000), 2);
@@ -140,7 +140,7 @@ public class TablePropertyExercise extends FrameLayout implements View.OnClickLi
             if(displayConstraint.getConstraintType().equals(PhysicalPropertyConstraintTypes.DISCRETE_RANGE)) {
                 // A duration in minutes under a discrete range shows its display name rather than
                 // a formatted number.
-                if(displayPhysicalProperty.getPropertyType().equals(PhysicalPropertyTypes.duration) && displayPhysicalProperty.getUnit().equals(MeasurementUnitTypes.minute)){
+                if(displayPhysicalProperty.getPropertyType().equals(PhysicalPropertyTypes.duration) && MeasurementUnitTypes.minute.equals(displayPhysicalProperty.getUnit())){
                     value = displayPhysicalProperty.getDisplayName();
                 }else{
                     value = formatValue(displayPhysicalProperty);
@@ -206,7 +206,7 @@ public class TablePropertyExercise extends FrameLayout implements View.OnClickLi
             valueCardView = PropertyRowFactory.create(context, propertyDescription, propertyValue, displayPhysicalProperty.getUnitLabel(), displayPhysicalProperty.getPropertyType());
 
         }else{
-            propertyValue = displayPhysicalProperty.getDisplayName();
+            propertyValue = resolveValue(null, displayPhysicalProperty);
             valueCardView = PropertyRowFactory.create(context, propertyDescription, propertyValue, displayPhysicalProperty.getUnitLabel(), displayPhysicalProperty.getPropertyType());
 
         }
