@@ -111,12 +111,15 @@ public class TimePicker extends FrameLayout {
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
         minutePicker.setEnabled(enabled);
+        secondPicker.setEnabled(enabled);
     }
 
     @Override
     protected Parcelable onSaveInstanceState() {
         final Parcelable superState = super.onSaveInstanceState();
-        return new SavedState(superState, minute);
+        SavedState savedState = new SavedState(superState, minute);
+        savedState.second = second;
+        return savedState;
     }
 
     @Override
@@ -124,6 +127,7 @@ public class TimePicker extends FrameLayout {
         SavedState ss = (SavedState) state;
         super.onRestoreInstanceState(ss.getSuperState());
         setCurrentMinute(ss.getMinute());
+        setCurrentSecond(ss.getSecond());
     }
 
     /**
@@ -177,6 +181,7 @@ public class TimePicker extends FrameLayout {
 
     private static class SavedState extends BaseSavedState {
         private final int minute;
+        private int second;
 
         private SavedState(Parcelable superState, int minute) {
             super(superState);
@@ -186,16 +191,22 @@ public class TimePicker extends FrameLayout {
         private SavedState(Parcel in) {
             super(in);
             minute = in.readInt();
+            second = in.readInt();
         }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             super.writeToParcel(dest, flags);
             dest.writeInt(minute);
+            dest.writeInt(second);
         }
 
         public int getMinute() {
             return minute;
+        }
+
+        public int getSecond() {
+            return second;
         }
 
         @SuppressWarnings("UnusedDeclaration")
