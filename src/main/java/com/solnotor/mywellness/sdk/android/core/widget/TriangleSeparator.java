@@ -57,6 +57,10 @@ public class TriangleSeparator extends View {
         this.setBackgroundColor(bgExternalColor);
     }
 
+    public TriangleSeparator(final Context context, final AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     @Override
     protected void onSizeChanged(final int w, final int h, final int oldw, final int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
