@@ -84,6 +84,7 @@ public class BouncingBarsDrawable extends LoadingDrawable {
     @Override
     public void start() {
         if (!isRunning()) {
+            if (animator == null) layoutBars();
             running = true;
             animator.start();
         }
@@ -152,6 +153,10 @@ public class BouncingBarsDrawable extends LoadingDrawable {
 
         // The animator is rebuilt on every bounds change. Its value runs 0..duration and serves as
         // a position in the cycle.
+        if (animator != null) {
+            animator.removeAllUpdateListeners();
+            animator.end();
+        }
         animator = ValueAnimator.ofInt(0, duration);
         animator.setDuration(duration);
         animator.setRepeatCount(ValueAnimator.INFINITE);
@@ -179,17 +184,21 @@ public class BouncingBarsDrawable extends LoadingDrawable {
                 }
             }
         });
+        if (running) {
+            animator.start();
+        }
     }
 
     @Override
     public void reset() {
-        // After this the animator is null until the next bounds change builds it again.
+        // After this the animator is null until the next bounds change or start() builds it again.
         if (animator != null) {
             animator.end();
             animator.removeAllUpdateListeners();
             animator.cancel();
         }
         animator = null;
+        running = false;
     }
 
     /**
