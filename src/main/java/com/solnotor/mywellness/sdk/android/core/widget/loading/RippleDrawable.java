@@ -29,6 +29,7 @@ public class RippleDrawable extends LoadingDrawable {
     private float centerY;
     private float radius;
     private Bitmap bitmap;
+    private Bitmap sourceBitmap;
     private float bitmapX;
     private float bitmapY;
     private int bitmapAlpha;
@@ -51,6 +52,7 @@ public class RippleDrawable extends LoadingDrawable {
         bitmapPaint.setStyle(Paint.Style.FILL);
         bitmapPaint.setColor(Color.TRANSPARENT);
         this.bitmap = bitmap;
+        sourceBitmap = bitmap;
         bitmapAlpha = 0;
         radius = 0;
     }
@@ -65,7 +67,7 @@ public class RippleDrawable extends LoadingDrawable {
         bitmapX = (bounds.right - bounds.left - w) / 2;
         bitmapY = (bounds.bottom - bounds.top - h) / 2;
         // Throws if a scaled size rounds to 0, as with a 1px side. Scaling is unfiltered.
-        bitmap = Bitmap.createScaledBitmap(bitmap, w, h, false);
+        bitmap = Bitmap.createScaledBitmap(sourceBitmap, w, h, false);
         // The radius comes only from the width, using integer division, so 101 gives 50.
         maxRadius = (bounds.right - bounds.left) / 2;
         centerX = (bounds.right + bounds.left) / 2;
@@ -157,7 +159,7 @@ public class RippleDrawable extends LoadingDrawable {
 
     @Override
     public int getOpacity() {
-        return PixelFormat.OPAQUE;
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
@@ -168,5 +170,6 @@ public class RippleDrawable extends LoadingDrawable {
             radiusAnimator.cancel();
         }
         radiusAnimator = null;
+        running = false;
     }
 }
