@@ -102,6 +102,10 @@ public class SpinnerDrawable extends LoadingDrawable {
     public void start() {
         if (!isRunning()) {
             running = true;
+            if (rotationAnimator == null) {
+                createAnimators();
+                animatorSet = new AnimatorSet();
+            }
             // Both animators run in parallel, and cancel() on the set stops both.
             animatorSet.playTogether(rotationAnimator, sweepAnimator);
             animatorSet.start();
@@ -209,6 +213,7 @@ public class SpinnerDrawable extends LoadingDrawable {
     @Override
     public void reset() {
         // After this both animators are null, and only createAnimators() builds them again.
+        running = false;
         if (rotationAnimator != null) {
             rotationAnimator.end();
             rotationAnimator.removeAllUpdateListeners();
