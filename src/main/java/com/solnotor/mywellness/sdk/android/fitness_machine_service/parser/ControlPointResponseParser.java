@@ -93,4 +93,12 @@ public class ControlPointResponseParser extends CharacteristicParser {
         // Always returns true, so callers must check the result code rather than the return value.
         return true;
     }
+
+    public OpCodeControl getOpCode() {
+        return opCode;
+    }
+
+    public ResultCode getResultCode() {
+        return resultCode;
+    }
 }
