@@ -154,6 +154,7 @@ public class GpsActivity implements Parcelable {
      * type tag that writeValue stored, so a null field comes back as null.
      */
     private GpsActivity(Parcel in) {
+        this.id = (String) in.readValue(String.class.getClassLoader());
         this.name = (String) in.readValue(Date.class.getClassLoader());
         this.startTime = (Date) in.readValue(Date.class.getClassLoader());
         this.elapsedTime = (Long) in.readValue(Long.class.getClassLoader());
@@ -171,6 +172,7 @@ public class GpsActivity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.id);
         dest.writeValue(this.name);
         dest.writeValue(this.startTime);
         dest.writeValue(this.elapsedTime);
