@@ -48,13 +48,14 @@ public class GpsPathPointLoader extends AsyncTaskLoader<List<GpsPathPoint>> {
     public void setResult(List<GpsPathPoint> pathPoints) {
         if (isReset() && pathPoints != null) {
             releaseResult(pathPoints);
+            return;
         }
         List<GpsPathPoint> oldPathPoints = this.pathPoints;
         this.pathPoints = pathPoints;
         if (isStarted()) {
             super.deliverResult(pathPoints);
         }
-        if (oldPathPoints != null) {
+        if (oldPathPoints != null && oldPathPoints != pathPoints) {
             releaseResult(oldPathPoints);
         }
     }
