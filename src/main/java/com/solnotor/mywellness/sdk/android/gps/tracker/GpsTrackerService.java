@@ -374,7 +374,7 @@ public class GpsTrackerService extends Service {
             // Calories are rounded to an int per segment before they are added to the running
             // total.
             int calories = LegacyEnergyCalculator.calculateCalories(deltaDis, seconds);
-            double cycleSpeed = UnitConverter.calculatePace(calories, seconds, euroBodyWeight);
+            double cycleSpeed = UnitConverter.calculateSpeed(calories, seconds, euroBodyWeight);
             double engDeltaKca = UnitConverter.calculateDailyEnergyExact(cycleSpeed, seconds);
             euroKca += calories;
             engKca += engDeltaKca;
@@ -759,7 +759,7 @@ public class GpsTrackerService extends Service {
         intent.putExtra("info", gpsTrackerInfo);
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             GpsTrackerWearService.sendTrackerInfo(getApplicationContext(), gpsTrackerInfo, true);
         }
     }
