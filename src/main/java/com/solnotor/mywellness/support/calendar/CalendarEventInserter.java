@@ -103,6 +103,7 @@ public class CalendarEventInserter extends AsyncQueryHandler {
                     insertEvent(calId);
                 }
             }
+            if (cursor != null) cursor.close();
         } else {
             super.onQueryComplete(token, cookie, cursor);
         }
