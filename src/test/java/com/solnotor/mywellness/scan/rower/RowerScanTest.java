@@ -25,10 +25,13 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.facility.tasks.JoinFacilityTask;
 import com.solnotor.mywellness.sdk.android.authentication.action.LoginRequestHandler;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
+import com.solnotor.mywellness.sdk.android.tg_equipment.localstorage.tgmodel.TGGenericEquipmentItem;
 import com.solnotor.mywellness.sdk.android.tg_equipment.sync.CloudSyncAdapter;
 import com.solnotor.mywellness.sdk.android.unity.btle.login.central.UnityBtLELoginService;
 
@@ -129,5 +132,17 @@ public class RowerScanTest {
         Intent connect = shadowOf(screen).getNextStartedActivity();
         assertNotNull(connect);
         assertEquals(RowerConnectActivity.class.getName(), connect.getComponent().getClassName());
+    }
+
+    /** No login from the rower within 10 s: its connection screen says it is not connected. */
+    @Test
+    public void aRowerThatSendsNoLoginWithinTenSecondsShowsNotConnected() {
+        app = RuntimeEnvironment.getApplication();
+        TGGenericEquipmentItem rower = new TGGenericEquipmentItem().setName("eq-102").setImageUrl("Rower");
+        RowerConnectActivity screen = Robolectric.buildActivity(RowerConnectActivity.class,
+                new Intent(app, RowerConnectActivity.class).putExtra("args_equipment", rower)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(app.getString(R.string.qrcode_equipment_notconnected),
+                ((TextView) screen.findViewById(R.id.title)).getText().toString());
     }
 }
