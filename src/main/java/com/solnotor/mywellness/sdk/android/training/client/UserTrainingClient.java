@@ -2254,14 +2254,14 @@ public class UserTrainingClient extends BaseClient implements TrainingService {
         // Club-scoped like storeHrSession.
         String url = buildUrl(clubId, "Training", "User", userId, "GetFacilityTrainingProgram");
         if (running) {
-            input.setFacilityId(AuthTokenProvider.getAuthToken(context));
+            input.setProgramId(AuthTokenProvider.getAuthToken(context));
         } else if (account != null) {
             String token = AccountHelper.getAuthToken(context, account);
-            input.setFacilityId(token);
+            input.setProgramId(token);
             if (token != null)
                 headers.put("Authorization", "Bearer " + token);
         } else if (tokenStore != null) {
-            input.setFacilityId(tokenStore.getToken());
+            input.setProgramId(tokenStore.getToken());
         }
         GetFacilityTrainingProgramOutput output = request(url, input, HttpMethod.POST, GetFacilityTrainingProgramInput.class, GetFacilityTrainingProgramOutput.class, retry);
         String token = output.getToken();
