@@ -18,6 +18,8 @@ import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.remoteaudiostore.BluetoothAudioStoreService;
 import com.solnotor.mywellness.sdk.android.authentication.action.LoginRequestHandler;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
+import com.solnotor.mywellness.sdk.android.core.service.user.input.SendNotifyEmailInput;
+import com.solnotor.mywellness.servicefactory.ServiceFactory;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 
@@ -31,6 +33,8 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.fakes.RoboMenuItem;
+
+import java.io.IOException;
 
 /**
  * The member's info screens against the cloud-service stand-in (build/server.sh): feedback sent
@@ -69,6 +73,13 @@ public class FeedbackActivityTest {
         }
         assertEquals(Activity.RESULT_OK, shadowOf(feedback).getResultCode());
         assertEquals(context.getString(R.string.feedback_success_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theFeedbackMailKeepsTheMembersText() throws IOException {
+        SendNotifyEmailInput mail = new SendNotifyEmailInput().setSubject("Feedback").setBody("The rowing machine squeaks");
+        ServiceFactory.getInstance(context).getFacilityService(AccountHelper.getUserId(context, account), account).sendNotifyEmail(mail);
+        assertEquals("The rowing machine squeaks", mail.getBody());
     }
 
     @Test
