@@ -699,7 +699,7 @@ public class GeoFacilityItem implements Parcelable {
     protected GeoFacilityItem(Parcel in) {
         latitude = (Double) in.readValue(Double.class.getClassLoader());
         longitude = (Double) in.readValue(Double.class.getClassLoader());
-        facilityTypes = (List<FacilityTypes>) in.readValue(List.class.getClassLoader());
+        facilityTypes = (List<FacilityTypes>) in.readValue(FacilityTypes.class.getClassLoader());
         letsMove = (Boolean) in.readValue(Boolean.class.getClassLoader());
         distanceInKm = (String) in.readValue(String.class.getClassLoader());
         distanceInMiles = (String) in.readValue(String.class.getClassLoader());
