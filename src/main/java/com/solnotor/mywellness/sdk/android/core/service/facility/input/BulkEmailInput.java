@@ -25,7 +25,7 @@ public class BulkEmailInput implements Parcelable {
     }
 
     protected BulkEmailInput(Parcel in) {
-        emailItems = (List<EmailRequestItem>) in.readValue(List.class.getClassLoader());
+        emailItems = (List<EmailRequestItem>) in.readValue(EmailRequestItem.class.getClassLoader());
     }
 
     @Override
