@@ -68,7 +68,7 @@ public class ChildFacilitiesOutput implements Parcelable {
     protected ChildFacilitiesOutput(Parcel in) {
         result = (FacilityItemList) in.readValue(FacilityItemList.class.getClassLoader());
         message = (String) in.readValue(String.class.getClassLoader());
-        errors = (List<Error>) in.readValue(List.class.getClassLoader());
+        errors = (List<Error>) in.readValue(Error.class.getClassLoader());
         requestId = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
     }
