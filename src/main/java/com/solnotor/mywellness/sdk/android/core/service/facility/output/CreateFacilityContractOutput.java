@@ -68,7 +68,7 @@ public class CreateFacilityContractOutput implements Parcelable {
     protected CreateFacilityContractOutput(Parcel in) {
         result = (SaveFacilityContractResult) in.readValue(SaveFacilityContractResult.class.getClassLoader());
         message = (String) in.readValue(String.class.getClassLoader());
-        errors = (List<Error>) in.readValue(List.class.getClassLoader());
+        errors = (List<Error>) in.readValue(Error.class.getClassLoader());
         reference = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
     }
