@@ -68,7 +68,7 @@ public class JoinFromThirdPartyOutput implements Parcelable {
     protected JoinFromThirdPartyOutput(Parcel in) {
         resultType = (JoinFromThirdPartyResultTypes) in.readValue(JoinFromThirdPartyResultTypes.class.getClassLoader());
         message = (String) in.readValue(String.class.getClassLoader());
-        errors = (List<Error>) in.readValue(List.class.getClassLoader());
+        errors = (List<Error>) in.readValue(Error.class.getClassLoader());
         reference = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
     }
