@@ -68,7 +68,7 @@ public class ParticipantsOutput implements Parcelable {
     protected ParticipantsOutput(Parcel in) {
         result = (CalendarEventParticipantsResult) in.readValue(CalendarEventParticipantsResult.class.getClassLoader());
         message = (String) in.readValue(String.class.getClassLoader());
-        errors = (List<Error>) in.readValue(List.class.getClassLoader());
+        errors = (List<Error>) in.readValue(Error.class.getClassLoader());
         reference = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
     }
