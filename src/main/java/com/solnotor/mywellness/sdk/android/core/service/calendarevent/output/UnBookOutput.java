@@ -68,7 +68,7 @@ public class UnBookOutput implements Parcelable {
     protected UnBookOutput(Parcel in) {
         resultType = (UnBookEventResultTypes) in.readValue(UnBookEventResultTypes.class.getClassLoader());
         message = (String) in.readValue(String.class.getClassLoader());
-        errors = (List<Error>) in.readValue(List.class.getClassLoader());
+        errors = (List<Error>) in.readValue(Error.class.getClassLoader());
         reference = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
     }
