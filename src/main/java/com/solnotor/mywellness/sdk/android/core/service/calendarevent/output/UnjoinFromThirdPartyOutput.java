@@ -68,7 +68,7 @@ public class UnjoinFromThirdPartyOutput implements Parcelable {
     protected UnjoinFromThirdPartyOutput(Parcel in) {
         resultType = (UnjoinFromThirdPartyResultTypes) in.readValue(UnjoinFromThirdPartyResultTypes.class.getClassLoader());
         message = (String) in.readValue(String.class.getClassLoader());
-        errors = (List<Error>) in.readValue(List.class.getClassLoader());
+        errors = (List<Error>) in.readValue(Error.class.getClassLoader());
         reference = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
     }
