@@ -68,7 +68,7 @@ public class RemoveFromWaitingListOutput implements Parcelable {
     protected RemoveFromWaitingListOutput(Parcel in) {
         resultType = (RemoveFromWaitingListResultTypes) in.readValue(RemoveFromWaitingListResultTypes.class.getClassLoader());
         message = (String) in.readValue(String.class.getClassLoader());
-        errors = (List<Error>) in.readValue(List.class.getClassLoader());
+        errors = (List<Error>) in.readValue(Error.class.getClassLoader());
         reference = (String) in.readValue(String.class.getClassLoader());
         timestamp = (Long) in.readValue(Long.class.getClassLoader());
     }
