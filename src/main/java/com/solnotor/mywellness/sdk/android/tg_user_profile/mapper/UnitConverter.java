@@ -74,12 +74,12 @@ public class UnitConverter {
         conversions.put(new UnitPair(milePerMinute, kilometerPerMinute), new ScaleConversion(1.609344));
         conversions.put(new UnitPair(loadKilogram, loadHectogram), new ScaleConversion(10));
         conversions.put(new UnitPair(loadKilogram, loadDecagram), new ScaleConversion(100));
-        conversions.put(new UnitPair(loadKilogram, pound), new ScaleConversion(2.20750));
+        conversions.put(new UnitPair(loadKilogram, pound), new ScaleConversion(2.20462));
         conversions.put(new UnitPair(loadKilogram, loadHalfKilogram), new ScaleConversion(2));
         conversions.put(new UnitPair(loadHectogram, loadDecagram), new ScaleConversion(10));
-        conversions.put(new UnitPair(loadHectogram, pound), new ScaleConversion(0.220750));
+        conversions.put(new UnitPair(loadHectogram, pound), new ScaleConversion(0.220462));
         conversions.put(new UnitPair(loadHectogram, loadHalfKilogram), new ScaleConversion(0.2));
-        conversions.put(new UnitPair(loadDecagram, pound), new ScaleConversion(0.022075));
+        conversions.put(new UnitPair(loadDecagram, pound), new ScaleConversion(0.0220462));
 
         conversions.put(new UnitPair(kilogram, pound), new ScaleConversion(2.20459));
         // Both directions of minute and second are listed. convert checks the direct key first, so
