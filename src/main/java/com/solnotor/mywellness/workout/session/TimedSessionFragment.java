@@ -263,7 +263,7 @@ public class TimedSessionFragment extends WorkoutExecutionFragment {
             for (DisplayPhysicalProperty property : properties) {
 
                 if (property.getPropertyType().equals(PhysicalPropertyTypes.duration)) {
-                    if (property.getUnit().equals(MeasurementUnitTypes.minute)) {
+                    if (MeasurementUnitTypes.minute.equals(property.getUnit())) {
                         // Minutes are converted to whole seconds, for example 2.5 minutes becomes
                         // 150 seconds.
                         durationSeconds = (int) (property.getMaxValue() * 60.0);
