@@ -1346,9 +1346,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         if (useSharedTokenStore)
             putBearer(AuthTokenProvider.getAuthToken(this.context));
         else if (userAccount != null) {
-            String accessToken = AccountHelper.getAuthToken(context, userAccount);
-            if (accessToken != null)
-                headers.put("Authorization", "Bearer " + accessToken);
+            putBearer(AccountHelper.getAuthToken(context, userAccount));
         } else if (accessTokenHolder != null) {
             putBearer(accessTokenHolder.getToken());
         }
