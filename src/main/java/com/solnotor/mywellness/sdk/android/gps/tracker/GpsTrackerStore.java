@@ -290,7 +290,7 @@ public class GpsTrackerStore {
             if (lastPoint != null) {
                 double avgSpeed = 0;
                 // toSeconds truncates. Example: 1500 over 600000 ms gives 1500 / 600 = 2.5.
-                if (duration > 0 && lastPoint.getSatellites() > 0) {
+                if (TimeUnit.MILLISECONDS.toSeconds(duration) > 0 && lastPoint.getSatellites() > 0) {
                     avgSpeed = (double) lastPoint.getSatellites() / (double) TimeUnit.MILLISECONDS.toSeconds(duration);
                 }
                 double avgPace = UnitConverter.toMinutesPerKm(UnitConverter.toKmh(avgSpeed));
