@@ -178,6 +178,7 @@ public class BleHeartRateService extends Service {
                 // Cleared before handleDisconnect so its reconnect does not race the
                 // connectToDevice call below.
                 autoConnect = false;
+                stopScanning();
                 if (connectionState == 2)
                     handleDisconnect();
                 connectToDevice(bluetoothDevice);
@@ -329,6 +330,11 @@ public class BleHeartRateService extends Service {
     public void onDestroy() {
         Log.i(BleHeartRateService.class.getSimpleName(), "BleHeartRateService -> onDestroy()");
         stopForegroundNotification();
+        handler.removeCallbacks(heartRateTicker);
+        if (bluetoothAdapter != null)
+            stopScanning();
+        if (gatt != null)
+            gatt.close();
         // shutdown() still runs sample tasks that were already queued; it only refuses new ones.
         if (!executor.isShutdown())
             executor.shutdown();
@@ -343,6 +349,7 @@ public class BleHeartRateService extends Service {
     private void startScanning() {
         // 3 = scanning
         setConnectionState(3);
+        stopScanning();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The scan has no filter. Matching happens here against the advertised service UUIDs,
@@ -554,9 +561,9 @@ public class BleHeartRateService extends Service {
             Log.d(BleHeartRateService.class.getSimpleName(), "onCharacteristicChanged");
             if (characteristic.getUuid().equals(HEART_RATE_MEASUREMENT_UUID)
                 || characteristic.getUuid().equals(CUSTOM_MEASUREMENT_UUID)) {
-                int flag = characteristic.getProperties();
+                int flag = characteristic.getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0);
                 int format = -1;
-                // Bit 0x01 of getProperties() selects a 16-bit read; otherwise the value is read
+                // Bit 0x01 of the flags byte selects a 16-bit read; otherwise the value is read
                 // as 8-bit.
                 if ((flag & 0x01) != 0) {
                     format = BluetoothGattCharacteristic.FORMAT_UINT16;
@@ -586,6 +593,7 @@ public class BleHeartRateService extends Service {
      */
     public void handleDisconnect(){
         setConnectionState(0);
+        lastHeartRate = -1;
         if (gatt != null) {
             gatt.close();
         }
