@@ -33,9 +33,9 @@ public class HeartRateTrackerManager {
     private Context context;
 
     private HeartRateTrackerManager(Context ctx) {
-        // Keeps the context from the first getInstance call; contexts passed on later calls are
-        // ignored.
-        context = ctx;
+        // Keeps the application context from the first getInstance call; contexts passed on later
+        // calls are ignored.
+        context = ctx.getApplicationContext();
         LocalBroadcastManager.getInstance(context).registerReceiver(activityReceiver, new IntentFilter("com.solnotor.mywellness.sdk.android.ble.HR_TRACKER_HR_ACTIVITY_DONE"));
     }
 
