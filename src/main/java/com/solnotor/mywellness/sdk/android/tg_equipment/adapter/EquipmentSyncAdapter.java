@@ -111,7 +111,7 @@ public class EquipmentSyncAdapter extends AsyncOp {
 
             try {
                 LoginByCodeOutput result = service.loginByCode(input1);
-                if (result.getErrors() != null && result.getLoginByCodeResult().getSuccess()) {
+                if (result.getErrors() == null && result.getLoginByCodeResult() != null && result.getLoginByCodeResult().getSuccess()) {
                     equipmentStorage.markAsMine(String.valueOf(result.getLoginByCodeResult().getEquipmentCode()));
                     output.putBoolean("output", true);
 
