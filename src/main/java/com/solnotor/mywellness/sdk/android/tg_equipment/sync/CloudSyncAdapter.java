@@ -292,11 +292,13 @@ public class CloudSyncAdapter extends AbstractThreadedSyncAdapter {
         // The comparison is strict, so equal times skip the refetch. It returns true without
         // calling syncAllEquipment.
         if(lastUpdateTimeApi > lastUpdateTimeLocal){
-            //update the last update time on local storage first
-            storage.setLastUpdateTime(lastUpdateTimeApi);
             // This re-entry shares the same SyncResult, so its failures are counted in the same
             // run.
             success = syncAllEquipment(context, account, syncResult);
+            //update the last update time on local storage once the full sync succeeded
+            if (success) {
+                storage.setLastUpdateTime(lastUpdateTimeApi);
+            }
         }
 
         return success;
