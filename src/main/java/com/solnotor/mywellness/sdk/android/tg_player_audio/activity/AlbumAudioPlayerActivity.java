@@ -114,6 +114,10 @@ public class AlbumAudioPlayerActivity extends BaseActivity implements AsyncOpCal
 
     @Override
     public void onAsyncOpFail(int id, String message) {
+        if ("com.solnotor.tg.player.audio.asyncop.TG_ALBUMS_REQUEST".equals(message)) {
+            showDialog("dialog_no_music", getString(R.string.tg_player_uadio_no_songs_found), "OK", null, null, null);
+            onSecondaryAction();
+        }
     }
 
     /*
