@@ -99,6 +99,8 @@ public class MainAudioPlayerActivity extends BaseActivity implements ActivityCom
     public boolean onCreateOptionsMenu(Menu menu) {
         boolean ret = super.onCreateOptionsMenu(menu);
         getMenuInflater().inflate(R.menu.music_pref_menu, menu);
+        menu.findItem(R.id.actionLoop).setChecked(musicPref.getLoop());
+        menu.findItem(R.id.actionShuffle).setChecked(musicPref.getShuffle());
         tintMenuItem(menu.findItem(R.id.actionLoop), musicPref.getLoop());
         tintMenuItem(menu.findItem(R.id.actionShuffle), musicPref.getShuffle());
         // Kept so that turning one toggle on can uncheck and untint the other.
