@@ -34,7 +34,7 @@ public class PlayerServiceController {
 
     // Starts the player service as a foreground service on newer Android versions
     private void startServiceCompat(Intent serviceIntent) {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(serviceIntent);
         } else {
             context.startService(serviceIntent);
