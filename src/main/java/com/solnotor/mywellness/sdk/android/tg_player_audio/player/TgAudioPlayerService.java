@@ -118,6 +118,7 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
         handler.removeCallbacks(fadeInFull);
         handler.removeCallbacks(fadeOutAndPause);
         releasePlayer();
+        abandonAudioFocus2(audioFocusListener);
         PlayerPreferences.getInstance(this).setPlayerSeek(0);
         // 2 = stopped
         PlayerPreferences.getInstance(this).setPlayerStatus(2);
@@ -175,6 +176,7 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
                 // its own default level, so the fade volume is applied to the one now playing.
                 if (useSecondPlayer) {
                     useSecondPlayer = false;
+                    playerTwo.release();
                     playerTwo = MediaPlayer.create(this, assetResId);
                     playerTwo.setOnCompletionListener(this);
                     playerOne.setVolume(volume, volume);
@@ -182,6 +184,7 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
                     currentPlayer = playerOne;
                 } else {
                     useSecondPlayer = true;
+                    playerOne.release();
                     playerOne = MediaPlayer.create(this, assetResId);
                     playerOne.setOnCompletionListener(this);
                     playerTwo.setVolume(volume, volume);
@@ -226,8 +229,8 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
                     // Indices at or past the end of the list are ignored.
                     if (songs != null && songs.size() > internalIndex) {
                         currentSongIndex = internalIndex;
-                        playSongAt(currentSongIndex, false);
                         PlayerPreferences.getInstance(this).setPlayerStatus(0);
+                        playSongAt(currentSongIndex, false);
                         broadcastCurrentSong();
                     }
                 }
@@ -316,13 +319,13 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
 
     /**
      * Positions past the end wrap to 0. Playback, the fade-in and the new-song broadcast happen
-     * only if audio focus is granted. An IOException is only logged.
+     * only if audio focus is granted. An IOException is logged and the status set to stopped.
      */
     private void playSongAt(int position, boolean notifyNewSong) {
         if (currentPlayer != null) {
             try {
                 int currentAudioSessionId = currentPlayer.getAudioSessionId();
-                if (currentAudioSessionId != position) {
+                if (currentAudioSessionId != position || !currentPlayer.isPlaying()) {
                     if (position >= songs.size()) {
                         position = 0;
                     }
@@ -345,6 +348,7 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                PlayerPreferences.getInstance(this).setPlayerStatus(2);
             }
         }
     }
@@ -360,6 +364,14 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
             }
             currentPlayer.release();
             currentPlayer = null;
+        }
+        if (playerOne != null) {
+            playerOne.release();
+            playerOne = null;
+        }
+        if (playerTwo != null) {
+            playerTwo.release();
+            playerTwo = null;
         }
     }
 
@@ -394,7 +406,7 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     playerOne.setNextMediaPlayer(playerTwo);
                 } else {
-                    currentPlayer.setLooping(true);
+                    playerOne.setLooping(true);
                 }
                 currentPlayer = playerOne;
             } else {
@@ -471,6 +483,9 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
                         currentPlayer.setVolume(volume, volume);
                         handler.postDelayed(this, 20);
                     }
+                } else if (getFadeState() == 3) {
+                    volume = 1.0f;
+                    currentPlayer.setVolume(volume, volume);
                 }
             }
         }
