@@ -49,6 +49,7 @@ public class EMVideoView extends FrameLayout {
     }
 
     public void setVideoPath(String path) {
+        mediaPlayer = null;
         videoView.setVideoPath(path);
     }
 
