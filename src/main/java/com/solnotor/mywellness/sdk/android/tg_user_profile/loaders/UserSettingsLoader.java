@@ -68,6 +68,7 @@ public class UserSettingsLoader extends AsyncTaskLoader<UserSettingsLoader.Resul
             if(result != null){
                 releaseResult(result);
             }
+            return;
         }
         // The previous result is released only after the new one has been delivered.
         Result old = this.result;
@@ -77,7 +78,7 @@ public class UserSettingsLoader extends AsyncTaskLoader<UserSettingsLoader.Resul
         if(isStarted()){
             super.deliverResult(result);
         }
-        if(old != null){
+        if(old != null && old != result){
             releaseResult(old);
         }
     }
