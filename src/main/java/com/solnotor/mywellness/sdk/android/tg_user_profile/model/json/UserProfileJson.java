@@ -331,7 +331,7 @@ public class UserProfileJson {
                     try {
                         // As with dob, a value that does not parse is dropped and createdOn stays
                         // unset.
-                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+                        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
                         result.setCreatedOn((format.parse(jw.nextString())));
                     } catch (ParseException ignored) {
                     }
