@@ -505,11 +505,12 @@ public class TgUserProfileDataStorage {
         instance.set(Calendar.SECOND, 0);
         instance.set(Calendar.MILLISECOND, 0);
         Date from = instance.getTime();
-        // The end of the range is 23:59:59 on the same calendar day. MILLISECOND is still 0 from
-        // the step above.
+        // The end of the range is midnight at the start of the next day, which the query excludes.
+        // MILLISECOND is still 0 from the step above.
         instance.set(Calendar.HOUR_OF_DAY, 23);
         instance.set(Calendar.MINUTE, 59);
         instance.set(Calendar.SECOND, 59);
+        instance.add(Calendar.SECOND, 1);
         return getLogbookItems(from, instance.getTime());
     }
 
@@ -621,11 +622,12 @@ public class TgUserProfileDataStorage {
         Realm realm = Realm.getInstance(RealmSetup.realmConfiguration);
 
         // Returns null when no row matches. The JSON is decoded before the realm is closed.
-        UserProfileRealm pairRealm = (UserProfileRealm) realm.where(UserProfileRealm.class)
-                .equalTo("id", logbookItemId)
-                .or()
-                .equalTo("cloudId", cloudId)
-                .findFirst();
+        RealmQuery<UserProfileRealm> pairQuery = realm.where(UserProfileRealm.class)
+                .equalTo("id", logbookItemId);
+        if (cloudId != null) {
+            pairQuery = pairQuery.or().equalTo("cloudId", cloudId);
+        }
+        UserProfileRealm pairRealm = (UserProfileRealm) pairQuery.findFirst();
         if (pairRealm != null) {
             result = ProfileUtils.fromJson(pairRealm.getJson(), TGLogbookItem.class);
         }
@@ -706,7 +708,7 @@ public class TgUserProfileDataStorage {
         for (DistanceDayPoint currentDayPoint : dayPoints) {
             DayPointRealm dayPointRealm = DayPointRealm.fromDistanceDayPoint(
                     currentDayPoint,
-                    (compares.get(i) != null && compares.get(i).getCalories() != null) ? compares.get(i).getCalories().intValue() : 0,
+                    (compares != null && compares.get(i) != null && compares.get(i).getCalories() != null) ? compares.get(i).getCalories().intValue() : 0,
                     now.getTime(),
                     dayPointTypeValue,
                     graphResult.getPeriod());
