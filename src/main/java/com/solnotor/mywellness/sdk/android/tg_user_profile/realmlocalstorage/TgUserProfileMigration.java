@@ -57,7 +57,7 @@ public class TgUserProfileMigration implements RealmMigration
 							)
 					.addField
 							(
-									"rawData", byte[].class
+									"rawData", String.class
 							);
 			//noinspection UnusedAssignment
 			oldVersion++;
