@@ -34,11 +34,11 @@ public class CloudSyncService extends Service {
             NotificationManager notificationManager = ((NotificationManager) getSystemService(NOTIFICATION_SERVICE));
 
             // From O on, a notification needs a channel. Creating an existing channel id again
-            // does no harm, so this can run on every onCreate. IMPORTANCE_NONE keeps the channel
+            // does no harm, so this can run on every onCreate. IMPORTANCE_MIN keeps the channel
             // silent.
             NotificationChannel notificationChannel = new NotificationChannel("BackgroundServices",
                     "BackgroundServices",
-                    NotificationManager.IMPORTANCE_NONE);
+                    NotificationManager.IMPORTANCE_MIN);
             notificationChannel.enableLights(false);
             notificationChannel.enableVibration(false);
             notificationChannel.setShowBadge(false);
