@@ -110,7 +110,9 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                             .get()
                             .compress(Bitmap.CompressFormat.JPEG, 100, bytes)
                     profilePhotoData = Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT)
-                } catch (ignored: IOException) {
+                } catch (ex: IOException) {
+                    syncResult.stats.numIoExceptions++
+                    return false
                 }
 
                 if (profilePhotoData != null) {
@@ -773,7 +775,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
             }
 
             val logbookStorage = TgUserProfileDataStorage.getInstance(context)
-            for (item in ModelMapper.toLogbookItems(dailyActivityOverviewResult.logbook)) {
+            ModelMapper.toLogbookItems(dailyActivityOverviewResult.logbook)?.forEach { item ->
                 logbookStorage.addLogbookItem(item)
             }
             val dailyActivityUpdatedIntent = Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.DAILY_ACTIVITY_OVERVIEW_UPDATED")
@@ -827,7 +829,7 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                         tgUserProfileDataStorage.deleteLogbookItem(item.id)
                     }
 
-                    for (item in ModelMapper.toLogbookItems(overview.logbook)) {
+                    ModelMapper.toLogbookItems(overview.logbook)?.forEach { item ->
                         tgUserProfileDataStorage.addLogbookItem(item)
                     }
                 }
@@ -845,18 +847,21 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
         fun syncMoveTrendsForLastTenDays(context: Context, account: Account?, syncResult: SyncResult): Boolean {
             Log.d("TgUserProfile", "[CloudSyncAdapter] -> sync move trends for last ten days")
             val now = Date()
-            val moveTrendsForLastTenDaysUpdatedIntent = Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.MOVE_TRENDS_FOR_LAST_TEN_DAYS_UPDATED")
-            // This broadcast goes out before the trends are fetched and stored.
-            LocalBroadcastManager.getInstance(context).sendBroadcast(moveTrendsForLastTenDaysUpdatedIntent)
             // The range runs from ten days before now up to now.
             val date = DateUtils.addDays(now, -10)
-            return syncMoveValuesAndTrendsByDates(context, account, date, now, syncResult) }
+            val synced = syncMoveValuesAndTrendsByDates(context, account, date, now, syncResult)
+            val moveTrendsForLastTenDaysUpdatedIntent = Intent("com.solnotor.mywellness.sdk.android.tg_user_profile.MOVE_TRENDS_FOR_LAST_TEN_DAYS_UPDATED")
+            // This broadcast goes out after the trends have been fetched and stored.
+            if (synced) {
+                LocalBroadcastManager.getInstance(context).sendBroadcast(moveTrendsForLastTenDaysUpdatedIntent)
+            }
+            return synced }
     }
 
     override fun onPerformSync(account: Account?, extras: Bundle, authority: String, provider: ContentProviderClient, syncResult: SyncResult) {
         val context = this.context
-        // This method returns before the block runs, so the sync functions update syncResult after
-        // onPerformSync has returned. weakRef holds the application context; if it has been
+        // This method waits for the block to finish, so the sync functions update syncResult before
+        // onPerformSync returns. weakRef holds the application context; if it has been
         // collected, no sync runs at all.
         context.applicationContext.doAsync {
             val localContext = weakRef.get()
@@ -935,6 +940,6 @@ class CloudSyncAdapter(context: Context, autoInitialize: Boolean) : AbstractThre
                     syncLanguagesAvailable(localContext, applicationId, account, syncResult)
                 }
             }
-        }
+        }.get()
     }
 }
