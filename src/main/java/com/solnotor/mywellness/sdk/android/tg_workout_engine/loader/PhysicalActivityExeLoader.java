@@ -88,6 +88,7 @@ public class PhysicalActivityExeLoader extends AsyncTaskLoader<PhysicalActivityE
             if (result != null) {
                 releaseResult(result);
             }
+            return;
         }
         // The new result is stored and delivered before the old one is released, so the consumer
         // never holds a released result.
