@@ -87,6 +87,7 @@ public class RecentActivitiesLoader extends AsyncTaskLoader<RecentActivitiesLoad
             if (result != null) {
                 releaseResult(result);
             }
+            return;
         }
         // The new result is delivered before the old one is released.
         Result oldResult = this.result;
