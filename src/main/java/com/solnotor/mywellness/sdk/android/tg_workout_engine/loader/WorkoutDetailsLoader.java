@@ -82,6 +82,7 @@ public class WorkoutDetailsLoader extends AsyncTaskLoader<WorkoutDetailsLoader.R
             if (result != null) {
                 releaseResult(result);
             }
+            return;
         }
         // The new result is delivered before the old one is released.
         Result oldResult = this.result;
