@@ -150,7 +150,6 @@ public class WorkoutDataStorage {
 
             } catch (IOException e) {
                 e.printStackTrace();
-                realm.close();
             }
 
         }
@@ -262,7 +261,7 @@ public class WorkoutDataStorage {
             realm.commitTransaction();
 
             if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable))
-                Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> deletedWorkout: " + wr.getId() + " " + (float) (System.currentTimeMillis() - startTime) / 1000.0f + " [sec]");
+                Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> deletedWorkout: " + id + " " + (float) (System.currentTimeMillis() - startTime) / 1000.0f + " [sec]");
         }
 
         realm.close();
@@ -542,7 +541,7 @@ public class WorkoutDataStorage {
                 realm.close();
                 return null;
             }
-            List<PhysicalActivityStatusRealm> pas = realm.where(PhysicalActivityStatusRealm.class).beginsWith("exerciseId", id).findAll();
+            List<PhysicalActivityStatusRealm> pas = realm.where(PhysicalActivityStatusRealm.class).beginsWith("exerciseId", id + "_").findAll();
             DisplayCurrentWorkout currentWorkout = buildCurrentWorkout(currentSessionRealm, pas, realm);
             realm.close();
             return currentWorkout;
@@ -638,7 +637,7 @@ public class WorkoutDataStorage {
             // Every per-exercise key is "<idcr>_<position>", for example idcr 42 and position 3
             // give "42_3". The lookups below rebuild the same key by concatenation, and
             // getExercisesNotSynched splits it on "_", so both parts must stay integers.
-            String exerciseId = String.format("%d_%d", currentWorkout.getIdcr(), physicalActivity.getIndex());
+            String exerciseId = currentWorkout.getIdcr() + "_" + physicalActivity.getIndex();
             // Exercises with local changes still to sync are kept as they are
             boolean found = true;
             for (PhysicalActivityStatusRealm paNotSynched : physicalActivitiesNotSynched) {
@@ -734,6 +733,7 @@ public class WorkoutDataStorage {
                 Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> updateCurrentExercise: Error no activity found in the current session or no sessions is opened" +
                         (float) (System.currentTimeMillis() - startTime) / 1000.0f + " [sec]");
             }
+            realm.cancelTransaction();
             realm.close();
         } else {
             pas.setSerializedActivity(serializeActivity(currentActivity));
@@ -885,7 +885,7 @@ public class WorkoutDataStorage {
             } else {
                 DisplayCurrentWorkoutPhysicalActivity activity = deserializeActivity(pas.getSerializedActivity());
 
-                if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
+                if (activity != null && context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
                     Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> getCurrentWorkoutPhysicalActivityByPosition activity: " +
                             activity.getName() + (float) (System.currentTimeMillis() - startTime) / 1000.0f + " [sec]");
                 }
@@ -1013,7 +1013,7 @@ public class WorkoutDataStorage {
         } else {
             UserWorkoutSessionPerformedResult userWorkoutSessionPerformedResult = deserializeWorkoutDetails(sp.getSerializedResult());
             realm.close();
-            if (context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
+            if (userWorkoutSessionPerformedResult != null && context.getResources().getBoolean(R.bool.tg_workout_engine_log_enable)) {
                 Log.d("TgWorkoutEngine", "[DataStorageTgWorkoutEngine] -> getWorkoutDetails idcr: " + userWorkoutSessionPerformedResult.getWorkoutSession().getIdcr() +
                         (float) (System.currentTimeMillis() - startTime) / 1000.0f + " [sec]");
             }
