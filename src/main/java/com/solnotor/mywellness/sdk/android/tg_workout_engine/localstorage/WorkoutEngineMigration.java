@@ -17,8 +17,8 @@ public class WorkoutEngineMigration implements RealmMigration {
     @Override
     public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
         RealmSchema schema = realm.getSchema();
-        // Each equality check below runs only for that one stored version; only the last check
-        // covers a range.
+        // Each step below bumps oldVersion when it runs, so the later steps follow it; only the
+        // last check covers a range.
         if (oldVersion == 1) {
             schema.get("CurrentWorkoutSessionRealm")
                     .addField("rawData", byte[].class)
@@ -32,16 +32,19 @@ public class WorkoutEngineMigration implements RealmMigration {
                     row.set("rawData", ParcelableSerializer.toBytes(new DisplayCurrentWorkout()));
                 }
             }
+            oldVersion++;
         }
         if (oldVersion == 2) {
             schema
                     .create("UserTrainingProgramDetailsRealm")
                     .addField("id", String.class, FieldAttribute.PRIMARY_KEY)
                     .addField("rawData", byte[].class);
+            oldVersion++;
         }
         if (oldVersion == 3) {
             schema.get("UserTrainingProgramDetailsRealm")
                     .addField("isAssignedToUser", boolean.class);
+            oldVersion++;
         }
         if (oldVersion == 4) {
             // Drops the column that the version 3 step added.
