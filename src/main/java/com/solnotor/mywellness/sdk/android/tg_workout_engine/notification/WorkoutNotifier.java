@@ -17,6 +17,9 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkout;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatusTypes;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * Posts the workout notifications. The in-progress and session-closed notifications share id 3504,
  * so each one replaces the other.
@@ -24,6 +27,10 @@ import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatus
 public class WorkoutNotifier {
 
     private Context context;
+
+    // Picasso holds targets weakly, so pending ones are kept here until a callback fires. Static,
+    // as callers drop the notifier at once. Accessed on the main thread only.
+    private static final Set<Target> pendingTargets = new HashSet<Target>();
 
     public WorkoutNotifier(Context context) {
         this.context = context;
@@ -64,15 +71,17 @@ public class WorkoutNotifier {
     private void loadProgressImage(final DisplayCurrentWorkout workout) {
         if(workout.getNotes()==null)
             showWorkoutNotification(workout,null);
-        else
-            Picasso.with(context).load(workout.getNotes()).into(new Target() {
+        else {
+            Target target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                    pendingTargets.remove(this);
                     showWorkoutNotification(workout,bitmap);
                 }
 
                 @Override
                 public void onBitmapFailed(Drawable errorDrawable) {
+                    pendingTargets.remove(this);
                     showWorkoutNotification(workout,null);
                 }
 
@@ -80,7 +89,10 @@ public class WorkoutNotifier {
                 public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                 }
-            });
+            };
+            pendingTargets.add(target);
+            Picasso.with(context).load(workout.getNotes()).into(target);
+        }
     }
 
     private void showWorkoutNotification(DisplayCurrentWorkout workout,Bitmap b) {
@@ -120,15 +132,17 @@ public class WorkoutNotifier {
     private void loadClosedImage(final DisplayCurrentWorkout workout) {
         if(workout.getNotes()==null)
             showSessionClosedNotification(workout,null);
-        else
-            Picasso.with(context).load(workout.getNotes()).into(new Target() {
+        else {
+            Target target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                    pendingTargets.remove(this);
                     showSessionClosedNotification(workout,bitmap);
                 }
 
                 @Override
                 public void onBitmapFailed(Drawable errorDrawable) {
+                    pendingTargets.remove(this);
                     showSessionClosedNotification(workout,null);
                 }
 
@@ -136,7 +150,10 @@ public class WorkoutNotifier {
                 public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                 }
-            });
+            };
+            pendingTargets.add(target);
+            Picasso.with(context).load(workout.getNotes()).into(target);
+        }
     }
 
     private void showSessionClosedNotification(DisplayCurrentWorkout workout, Bitmap b) {
