@@ -32,11 +32,11 @@ public class RoutineExecutorService extends Service {
     private Handler handler = new Handler();
     private long routineStartMillis;
     /**
-     * Set when a pause starts and read only while the routine is paused.
+     * Set when a pause starts, moved back by the earlier pause time, and read only while the routine is paused.
      */
     private long pauseStartMillis = 0;
     /**
-     * While paused, each tick sets this to the time since the latest pause began. A new start
+     * While paused, each tick sets this to the total pause time of the routine so far. A new start
      * resets it to 0, and the tick subtracts it from the elapsed routine time.
      */
     private long pausedDurationMillis = 0;
@@ -119,7 +119,7 @@ public class RoutineExecutorService extends Service {
             workout = intent.getExtras().getParcelable("extra_init_workout");
 
             // Needs a non-empty exercise list, because the first exercise is read with get(0).
-            if (workout != null && workout.getExercises() != null) {
+            if (workout != null && workout.getExercises() != null && !workout.getExercises().isEmpty()) {
                 //load first exercise properties
                 DisplayPhysicalActivityExe displayPhysicalActivityExe = workout.getExercises().get(0);
                 routineState = new RoutineState(
@@ -156,7 +156,7 @@ public class RoutineExecutorService extends Service {
             if (routineState != null) {
                 // Ticks keep running while paused, so resuming only needs to clear the flag and
                 // never re-posts the runnable.
-                pauseStartMillis = System.currentTimeMillis();
+                pauseStartMillis = System.currentTimeMillis() - pausedDurationMillis;
                 routineState.setPaused(true);
             }
         } else if ("com.solnotor.mywellness.sdk.android.tg_workout_core.ACTION_RESUME_ROUTINE".equals(intent.getAction())) {
