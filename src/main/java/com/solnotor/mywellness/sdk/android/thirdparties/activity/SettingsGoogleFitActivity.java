@@ -119,6 +119,10 @@ public class SettingsGoogleFitActivity extends BaseActivity implements View.OnCl
                 if (!apiClient.isConnecting() && !apiClient.isConnected()) {
                     apiClient.connect();
                 }
+            } else {
+                connecting = false;
+                contentView.setVisibility(View.VISIBLE);
+                loadingView.setVisibility(View.GONE);
             }
         }
     }
