@@ -646,6 +646,8 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         out.writeValue(goalPropertyType);
         out.writeValue(details);
         out.writeValue(duration);
+        out.writeValue(equipmentId);
+        out.writeValue(favorite);
     }
 
     @SuppressWarnings("unchecked")
@@ -704,6 +706,8 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         goalPropertyType = (PhysicalPropertyTypes) in.readValue(DisplayPhysicalActivityExe.class.getClassLoader());
         details = (String) in.readValue(DisplayPhysicalActivityExe.class.getClassLoader());
         duration = (Integer) in.readValue(DisplayPhysicalActivityExe.class.getClassLoader());
+        equipmentId = (String) in.readValue(DisplayPhysicalActivityExe.class.getClassLoader());
+        favorite = (Boolean) in.readValue(DisplayPhysicalActivityExe.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<DisplayPhysicalActivityExe> CREATOR = new Parcelable.Creator<DisplayPhysicalActivityExe>() {
