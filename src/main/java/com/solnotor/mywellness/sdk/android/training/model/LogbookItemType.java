@@ -45,7 +45,7 @@ public class LogbookItemType implements Parcelable {
     }
 
     /**
-     * Null returns null. Any string outside the six known names, including a different case such
+     * Null returns null. Any string outside the seven known names, including a different case such
      * as "gpsrunning", returns undefined instead of failing.
      */
     public static LogbookItemType fromString(String value) {
@@ -62,7 +62,9 @@ public class LogbookItemType implements Parcelable {
                                                 lifestyle :
                                                 value.equals("HRWorkout") ?
                                                         hrWorkout :
-                                                        undefined;
+                                                        value.equals("ClassEvent") ?
+                                                                CLASS_EVENT :
+                                                                undefined;
     }
 
 
