@@ -21,10 +21,10 @@ public class ActivityHistoryResultReader {
         while (reader.hasNext()) {
             String name = reader.nextName();
             if (name.equals("pager")) {
-                if(reader.peek() == JsonToken.NULL) {
-                    reader.skipValue();
-                } else {
+                if(reader.peek() == JsonToken.STRING) {
                     res.setStatus(reader.nextString());
+                } else {
+                    reader.skipValue();
                 }
             } else if (name.equals("items")) {
                 if(reader.peek() == JsonToken.NULL) {
