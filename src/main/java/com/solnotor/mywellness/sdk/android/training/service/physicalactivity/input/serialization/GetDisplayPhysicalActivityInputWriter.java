@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.physicalactivity.inp
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class GetDisplayPhysicalActivityInputWriter {
     public static void write(GetDisplayPhysicalActivityInput value, JsonWriter writer) throws IOException {
@@ -15,7 +16,7 @@ public class GetDisplayPhysicalActivityInputWriter {
             writer.name("lastUpdateDate");
             // A new SimpleDateFormat is built per call because instances are not thread-safe. The
             // output looks like "yyyy-MM-dd HH:mm:ss +0100", using the default time zone's offset.
-            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(value.getDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(value.getDate()));
         }
 
         // The category goes under "token" and the showAll value under "userPhysicalActivity".
