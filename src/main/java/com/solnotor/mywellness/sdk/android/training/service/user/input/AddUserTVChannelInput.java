@@ -44,6 +44,24 @@ public class AddUserTVChannelInput extends BaseInput<AddUserTVChannelInput> impl
     }
 
     /**
+     * Sets the channel id.
+     *
+     * @param channelId the channel id
+     */
+    public void setChannelId(String channelId) {
+        this.channelId = channelId;
+    }
+
+    /**
+     * Sets the channel name.
+     *
+     * @param channelName the channel name
+     */
+    public void setChannelName(String channelName) {
+        this.channelName = channelName;
+    }
+
+    /**
      * The read order is channelId then channelName. Both are Strings, so swapping them on one side
      * would exchange the values without any error.
      */
