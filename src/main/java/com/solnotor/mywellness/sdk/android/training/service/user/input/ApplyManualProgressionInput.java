@@ -31,6 +31,15 @@ public class ApplyManualProgressionInput extends BaseInput<ApplyManualProgressio
     }
 
     /**
+     * Sets the progression id.
+     *
+     * @param progressionId the progression id
+     */
+    public void setProgressionId(String progressionId) {
+        this.progressionId = progressionId;
+    }
+
+    /**
      * The single field is read with readValue to match the writeValue below, so a null
      * progressionId comes back as null.
      */
