@@ -48,8 +48,8 @@ public class GetPerformedWorkoutSessionInput implements Parcelable {
     }
 
     /**
-     * The read order pageNumber, pageSize, sessionId must match writeToParcel. The two Integers
-     * would swap silently if these reads were reordered.
+     * The read order pageNumber, pageSize, sessionId, idCr, partitionDate must match
+     * writeToParcel. The Integers would swap silently if these reads were reordered.
      */
     private GetPerformedWorkoutSessionInput(android.os.Parcel in){
         this.pageNumber = (Integer)in.readValue(Integer.class.getClassLoader());
@@ -64,6 +64,8 @@ public class GetPerformedWorkoutSessionInput implements Parcelable {
         parcel.writeValue(pageNumber);
         parcel.writeValue(pageSize);
         parcel.writeValue(sessionId);
+        parcel.writeValue(idCr);
+        parcel.writeValue(partitionDate);
     }
 
     public static final Creator<GetPerformedWorkoutSessionInput> CREATOR = new Creator<GetPerformedWorkoutSessionInput>() {
