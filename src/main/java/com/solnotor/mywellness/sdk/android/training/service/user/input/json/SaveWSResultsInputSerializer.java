@@ -7,6 +7,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.SaveWSRes
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Writes the WS results request as one JSON object with keys in alphabetical order. Null fields
@@ -21,11 +22,11 @@ public class SaveWSResultsInputSerializer {
         // SimpleDateFormat because instances are not thread-safe.
         if (instance.getStartDate() != null) {
             jsonWriter.name("checkInDate");
-            jsonWriter.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(instance.getStartDate()));
+            jsonWriter.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(instance.getStartDate()));
         }
         if (instance.getEndDate() != null) {
             jsonWriter.name("checkOutDate");
-            jsonWriter.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(instance.getEndDate()));
+            jsonWriter.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(instance.getEndDate()));
         }
         if (instance.getWorkoutId() != null) {
             jsonWriter.name("eqToken");
