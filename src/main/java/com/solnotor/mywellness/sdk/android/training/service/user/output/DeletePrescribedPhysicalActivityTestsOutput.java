@@ -31,6 +31,26 @@ public class DeletePrescribedPhysicalActivityTestsOutput implements Parcelable {
         super();
     }
 
+    public DeletePrescribedPhysicalActivityTestsResult getResult() {
+        return result;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<Error> getErrors() {
+        return errors;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public Long getTimestamp() {
+        return timestamp;
+    }
+
 
     /**
      * Sets the result and returns a reference to this object so that method calls can be chained together.
