@@ -129,6 +129,7 @@ public class SaveResultsFromBufferOutput extends BaseOutput implements Parcelabl
         }
         this.requestId = (String) in.readValue( String.class.getClassLoader() );
         this.timestamp = (Long) in.readValue( Long.class.getClassLoader() );
+        this.data = (SaveResultsFromTGSBufferResult) in.readValue( SaveResultsFromTGSBufferResult.class.getClassLoader() );
     }
 
     @Override
@@ -157,6 +158,7 @@ public class SaveResultsFromBufferOutput extends BaseOutput implements Parcelabl
         }
         dest.writeValue( this.requestId );
         dest.writeValue( this.timestamp );
+        dest.writeValue( this.data );
     }
 
     public SaveResultsFromBufferOutput setData(SaveResultsFromTGSBufferResult data) {
