@@ -107,7 +107,7 @@ public class SaveResultsFromTGSBufferOutput extends BaseOutput implements Parcel
 
     /**
      * The field order must match writeToParcel exactly: success, message, error count and entries,
-     * request id, timestamp.
+     * request id, timestamp, data.
      */
     private SaveResultsFromTGSBufferOutput( Parcel in )
     {
@@ -128,6 +128,7 @@ public class SaveResultsFromTGSBufferOutput extends BaseOutput implements Parcel
         }
         this.requestId = (String) in.readValue( String.class.getClassLoader() );
         this.timestamp = (Long) in.readValue( Long.class.getClassLoader() );
+        this.data = (Boolean) in.readValue( Boolean.class.getClassLoader() );
     }
 
     @Override
@@ -156,6 +157,7 @@ public class SaveResultsFromTGSBufferOutput extends BaseOutput implements Parcel
         }
         dest.writeValue( this.requestId );
         dest.writeValue( this.timestamp );
+        dest.writeValue( this.data );
     }
 
     public SaveResultsFromTGSBufferOutput setData(Boolean data) {
