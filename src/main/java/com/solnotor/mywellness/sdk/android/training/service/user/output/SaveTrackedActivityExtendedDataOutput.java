@@ -127,6 +127,7 @@ public class SaveTrackedActivityExtendedDataOutput extends BaseOutput implements
         }
         this.requestId = (String) in.readValue( String.class.getClassLoader() );
         this.timestamp = (Long) in.readValue( Long.class.getClassLoader() );
+        this.data = (Boolean) in.readValue( Boolean.class.getClassLoader() );
     }
 
     @Override
@@ -155,6 +156,7 @@ public class SaveTrackedActivityExtendedDataOutput extends BaseOutput implements
         }
         dest.writeValue( this.requestId );
         dest.writeValue( this.timestamp );
+        dest.writeValue( this.data );
     }
 
     public SaveTrackedActivityExtendedDataOutput setData(Boolean data) {
