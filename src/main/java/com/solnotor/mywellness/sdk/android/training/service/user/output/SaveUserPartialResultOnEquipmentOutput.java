@@ -128,6 +128,7 @@ public class SaveUserPartialResultOnEquipmentOutput extends BaseOutput implement
         }
         this.requestId = (String) in.readValue( String.class.getClassLoader() );
         this.timestamp = (Long) in.readValue( Long.class.getClassLoader() );
+        this.data = (SaveUserPartialResultOnEquipmentResult) in.readValue( SaveUserPartialResultOnEquipmentResult.class.getClassLoader() );
     }
 
     @Override
@@ -157,6 +158,7 @@ public class SaveUserPartialResultOnEquipmentOutput extends BaseOutput implement
         }
         dest.writeValue( this.requestId );
         dest.writeValue( this.timestamp );
+        dest.writeValue( this.data );
     }
 
     public SaveUserPartialResultOnEquipmentOutput setData(SaveUserPartialResultOnEquipmentResult data) {
