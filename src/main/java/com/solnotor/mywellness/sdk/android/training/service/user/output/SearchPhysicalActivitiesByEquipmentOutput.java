@@ -124,6 +124,7 @@ public class SearchPhysicalActivitiesByEquipmentOutput extends BaseOutput
 
     	dest.writeValue( info );
     	dest.writeValue( this.timestamp );
+    	dest.writeValue( this.data );
     }
 
     //	Parcelable constructor
@@ -146,6 +147,7 @@ public class SearchPhysicalActivitiesByEquipmentOutput extends BaseOutput
 
 		this.info = (String) parcel.readValue( String.class.getClassLoader() );
 		this.timestamp = (Long) parcel.readValue( Long.class.getClassLoader() );
+		this.data = (PhysicalActivityListResult) parcel.readValue( PhysicalActivityListResult.class.getClassLoader() );
 	}
 
     @Override
