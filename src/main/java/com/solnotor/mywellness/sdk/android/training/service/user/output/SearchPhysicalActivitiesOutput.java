@@ -114,6 +114,7 @@ public class SearchPhysicalActivitiesOutput extends BaseOutput
 
     	dest.writeValue( info );
     	dest.writeValue( this.timestamp );
+    	dest.writeValue( this.data );
     }
 
     //	Parcelable constructor
@@ -136,6 +137,7 @@ public class SearchPhysicalActivitiesOutput extends BaseOutput
 
 		this.info = (String) parcel.readValue( String.class.getClassLoader() );
 		this.timestamp = (Long) parcel.readValue( Long.class.getClassLoader() );
+		this.data = (PhysicalActivityListResult) parcel.readValue( PhysicalActivityListResult.class.getClassLoader() );
 	}
 
     @Override
