@@ -32,6 +32,10 @@ public class StoreHrSessionOutput extends BaseOutput implements Parcelable {
         return this;
     }
 
+    public StoreHrSessionResult getResult() {
+        return result;
+    }
+
     public StoreHrSessionOutput setMessage (String message) {
         this.message = message;
         return this;
