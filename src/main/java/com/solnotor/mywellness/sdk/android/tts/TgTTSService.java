@@ -77,9 +77,9 @@ public class TgTTSService extends Service implements TextToSpeech.OnInitListener
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
-            // IMPORTANCE_NONE keeps the notification silent. Creating a channel with the same id
+            // IMPORTANCE_MIN keeps the notification silent. Creating a channel with the same id
             // again does not add a second channel, so repeated calls are harmless.
-            final NotificationChannel channel = new NotificationChannel("BackgroundServices", "BackgroundServices", NotificationManager.IMPORTANCE_NONE);
+            final NotificationChannel channel = new NotificationChannel("BackgroundServices", "BackgroundServices", NotificationManager.IMPORTANCE_MIN);
             channel.enableLights(false);
             channel.enableVibration(false);
             channel.setShowBadge(false);
@@ -192,9 +192,9 @@ public class TgTTSService extends Service implements TextToSpeech.OnInitListener
 
         final Locale locale = Locale.getDefault();
 
-        // Only an exact LANG_AVAILABLE result passes. LANG_COUNTRY_AVAILABLE and
-        // LANG_COUNTRY_VAR_AVAILABLE take the else branch and nothing is spoken.
-        if (status == TextToSpeech.SUCCESS && tts.isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) {
+        // LANG_AVAILABLE, LANG_COUNTRY_AVAILABLE and LANG_COUNTRY_VAR_AVAILABLE all pass. Missing
+        // data or an unsupported language take the else branch and nothing is spoken.
+        if (status == TextToSpeech.SUCCESS && tts.isLanguageAvailable(locale) >= TextToSpeech.LANG_AVAILABLE) {
             final int result = tts.setLanguage(locale);
 
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
