@@ -17,8 +17,8 @@ public class TtsServiceController {
     private boolean initialized = false;
 
     private TtsServiceController(final Context context) {
-        // The context from the first getInstance call is kept for the life of the process.
-        this.context = context;
+        // The application context of the first getInstance call is kept for the life of the process.
+        this.context = context.getApplicationContext();
     }
 
     public static synchronized TtsServiceController getInstance(final Context context) {
