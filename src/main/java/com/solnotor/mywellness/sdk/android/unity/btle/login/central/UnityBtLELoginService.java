@@ -75,7 +75,7 @@ public class UnityBtLELoginService extends Service {
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
             String CH_ID = "BackgroundServices";
-            NotificationChannel chan = new NotificationChannel(CH_ID, CH_ID, NotificationManager.IMPORTANCE_NONE);
+            NotificationChannel chan = new NotificationChannel(CH_ID, CH_ID, NotificationManager.IMPORTANCE_MIN);
             chan.enableLights(false);
             chan.enableVibration(false);
             chan.setShowBadge(false);
@@ -167,6 +167,7 @@ public class UnityBtLELoginService extends Service {
                 if(gatt != null) {
                     gatt.disconnect();
                     gatt.close();
+                    gatt = null;
                     Log.d("UnityBtLELoginService", "Disconnect Gatt");
                 }
                 if(intent.getBooleanExtra("extra_restart", false)) {
@@ -181,16 +182,8 @@ public class UnityBtLELoginService extends Service {
                     loginCharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
                     final byte[] payload = buildLoginPayload();
                     loginCharacteristic.setValue(payload);
-                    int retry = 0;
-                    while(!gatt.writeCharacteristic(loginCharacteristic) && retry < 10) {
-                        retry++;
-                        Log.d("UnityBtLELoginService", "Retry to write characteristic. 200ms" + " - retry = " + retry);
-                        try {
-                            Log.d("UnityBtLELoginService", "Wait Write data 500ms");
-                            Thread.sleep(500);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
+                    if(!gatt.writeCharacteristic(loginCharacteristic)) {
+                        retryWrite(1);
                     }
                 }
                 else {
@@ -200,16 +193,8 @@ public class UnityBtLELoginService extends Service {
             else if ("read_data".equals(action)) {
                 if(loginCharacteristic != null && gatt != null) {
                     Log.d("UnityBtLELoginService", "Started read login characteristic");
-                    int retry = 0;
-                    while(!gatt.readCharacteristic(loginCharacteristic) && retry < 10) {
-                        retry++;
-                        Log.d("UnityBtLELoginService", "Retry to read characteristic. 200ms" + " - retry = " + retry);
-                        try {
-                            Log.d("UnityBtLELoginService", "Wait Read data 500ms");
-                            Thread.sleep(200);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
+                    if(!gatt.readCharacteristic(loginCharacteristic)) {
+                        retryRead(1);
                     }
                 }
                 else {
@@ -236,6 +221,14 @@ public class UnityBtLELoginService extends Service {
         stopForegroundNotification();
 
         Log.d("UnityBtLELoginService", "UnityBtLELoginService onDestroy");
+
+        handler.removeCallbacksAndMessages(null);
+        stopScan2();
+        if(gatt != null) {
+            gatt.disconnect();
+            gatt.close();
+            gatt = null;
+        }
 
         scanCallback = null;
         leScanCallback = null;
@@ -338,6 +331,34 @@ public class UnityBtLELoginService extends Service {
 
     private void setState(int state) {
         this.state = state;
+    }
+
+    private void retryWrite(final int retry) {
+        Log.d("UnityBtLELoginService", "Wait Write data 500ms");
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Log.d("UnityBtLELoginService", "Retry to write characteristic. 200ms" + " - retry = " + retry);
+                if (gatt != null && loginCharacteristic != null
+                        && !gatt.writeCharacteristic(loginCharacteristic) && retry < 10) {
+                    retryWrite(retry + 1);
+                }
+            }
+        }, 500);
+    }
+
+    private void retryRead(final int retry) {
+        Log.d("UnityBtLELoginService", "Wait Read data 500ms");
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                Log.d("UnityBtLELoginService", "Retry to read characteristic. 200ms" + " - retry = " + retry);
+                if (gatt != null && loginCharacteristic != null
+                        && !gatt.readCharacteristic(loginCharacteristic) && retry < 10) {
+                    retryRead(retry + 1);
+                }
+            }
+        }, 200);
     }
 
     private byte[] buildLoginPayload() {
@@ -524,7 +545,7 @@ public class UnityBtLELoginService extends Service {
 
                 } else {
                     Log.d("UnityBtLELoginService", "error reading login characteristic");
-                    while(!gatt.connect() && !gatt.readCharacteristic(loginCharacteristic) && retry < 10) {
+                    while((!gatt.connect() || !gatt.readCharacteristic(loginCharacteristic)) && retry < 10) {
                         retry++;
                         Log.d("UnityBtLELoginService", "retry to connect or read");
                     }
