@@ -186,7 +186,7 @@ public class NfcTagHandler {
 			final String out = messageJson.optString("out");
 
 			// the result of this check is not used
-			if (!TextUtils.isEmpty(in) && in.startsWith(out.substring(0, 2))) {
+			if (!TextUtils.isEmpty(in) && out.length() >= 2 && in.startsWith(out.substring(0, 2))) {
 			}
 
 			if (!sendActivityRequest(equipmentCode)) {
@@ -453,9 +453,9 @@ public class NfcTagHandler {
 							final String codeToCheck = codesToCheck[z];
 							logDebug("getNextPhysicalActivityPosition() Position :" + i + " -- Check Code : " + codeToCheck);
 							for (int y = 0; y < equipmentIds.length; y++) {
-								// the scanned code is replaced by each mapped id in turn
-								equipmentCode = equipmentIds[y];
-								if (equipmentCode.equals(codeToCheck)) {
+								// each mapped id is checked in turn
+								final String equipmentId = equipmentIds[y];
+								if (equipmentId.equals(codeToCheck)) {
 									// The first match in item order wins.
 									return i;
 								}
