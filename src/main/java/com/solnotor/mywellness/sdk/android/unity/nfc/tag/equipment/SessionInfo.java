@@ -38,6 +38,11 @@ public class SessionInfo {
         return version;
     }
 
+    public SessionInfo setVersion(int version) {
+        this.version = version;
+        return this;
+    }
+
     public boolean isActive() {
         return active;
     }
