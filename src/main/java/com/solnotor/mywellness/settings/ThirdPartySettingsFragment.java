@@ -93,6 +93,14 @@ public class ThirdPartySettingsFragment extends OfflineAwareFragment implements 
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (healthDataStore != null) {
+            healthDataStore.disconnectService();
+        }
+    }
+
+    @Override
     protected void showOfflineWarning() {
         super.showOfflineWarning();
         binding.partnerAppsContainer.setVisibility(View.GONE);
@@ -137,6 +145,9 @@ public class ThirdPartySettingsFragment extends OfflineAwareFragment implements 
     @Override
     public void onSHealthClick(View view) {
         // A new store is created on every click, and results arrive in healthConnectionCallback.
+        if (healthDataStore != null) {
+            healthDataStore.disconnectService();
+        }
         healthDataStore = new HealthDataStore(getActivity(), healthConnectionCallback);
         healthDataStore.connectService();
     }
@@ -192,7 +203,13 @@ public class ThirdPartySettingsFragment extends OfflineAwareFragment implements 
                     })
                     .build();
         }
-        apiClient.connect();
+        if (apiClient.isConnected()) {
+            binding.radioOptionOne.setChecked(true);
+            preferences.edit().putString("list_preference", googleFitKey).commit();
+            notifySecondaryAction();
+        } else {
+            apiClient.connect();
+        }
     }
 
     private void selectSHealth() {
