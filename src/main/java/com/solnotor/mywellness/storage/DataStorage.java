@@ -1794,6 +1794,7 @@ public class DataStorage {
 					realm.insert(cat2);
 				}
 			});
+			realm.close();
 		}
 
 		/**
@@ -1831,6 +1832,7 @@ public class DataStorage {
 					realm.insert(descriptors);
 				}
 			});
+			realm.close();
 		}
 
 		/**
@@ -1870,6 +1872,7 @@ public class DataStorage {
 					realm.insert(trends);
 				}
 			});
+			realm.close();
 		}
 
 
@@ -1906,6 +1909,7 @@ public class DataStorage {
 					}
 				}
 			});
+			realm.close();
 		}
 
 
@@ -1919,6 +1923,7 @@ public class DataStorage {
 					realm.where(BiometricTrendsRecord.class).equalTo("biometricDescriptorId", biometricDescriptorId).findAll().deleteAllFromRealm();
 				}
 			});
+			realm.close();
 		}
 
 		public void removeBiometricTrendPoint(final String recordId, final String biometricDate) {
@@ -1959,6 +1964,7 @@ public class DataStorage {
 					}
 				}
 			});
+			realm.close();
 		}
 
 		/**
