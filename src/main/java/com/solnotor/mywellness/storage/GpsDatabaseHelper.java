@@ -20,7 +20,7 @@ public class GpsDatabaseHelper extends SQLiteOpenHelper {
      */
     public static synchronized GpsDatabaseHelper getInstance(Context context) {
         if (instance == null) {
-            instance = new GpsDatabaseHelper(context);
+            instance = new GpsDatabaseHelper(context.getApplicationContext());
         }
         ++openCount;
         return instance;
