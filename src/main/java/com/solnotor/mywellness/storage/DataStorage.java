@@ -1522,10 +1522,10 @@ public class DataStorage {
 					for (UserClosedChallengeItemRealm challengeItemRealm : realmItems) {
 						UserClosedChallengeItem item = challengeItemRealm.getClosedChallenge();
 						if (maxDays != null) {
-							// An item is kept when DateUtils2.daysBetween(now, end date) is at
+							// An item is kept when DateUtils2.daysBetween(end date, now) is at
 							// most maxDays. With maxDays 7, a value of 7 is kept and 8 is dropped.
 							// A null maxDays keeps every item.
-							if (DateUtils2.daysBetween(new Date(), item.getEndDate()) <= maxDays) {
+							if (DateUtils2.daysBetween(item.getEndDate(), new Date()) <= maxDays) {
 								items.add(item);
 							}
 						} else {

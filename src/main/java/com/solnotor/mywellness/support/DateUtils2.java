@@ -49,7 +49,7 @@ public class DateUtils2 {
         final Calendar eDate = Calendar.getInstance();
         eDate.setTime(endDate);
 
-        final long daysBetween = sDate.getTimeInMillis() - eDate.getTimeInMillis();
+        final long daysBetween = eDate.getTimeInMillis() - sDate.getTimeInMillis();
         // toDays drops partial days toward zero: 36 hours gives 1 and -36 hours gives -1. Days are
         // 24-hour spans, not calendar days.
         return TimeUnit.MILLISECONDS.toDays(daysBetween);
