@@ -356,7 +356,7 @@ public class SupportUtils
                 // Both the language-only Italian locale and Italy match. They get a pattern with a
                 // year field, while other locales get weekday, day and month.
                 if (Locale.getDefault().equals(Locale.ITALIAN) || Locale.getDefault().equals(Locale.ITALY))
-                    output = new SimpleDateFormat("d MMM YYYY").format(challenge.getStartDate());
+                    output = new SimpleDateFormat("d MMM yyyy").format(challenge.getStartDate());
                 else
                     output = longDateFormat.format(challenge.getStartDate());
             }
@@ -373,7 +373,7 @@ public class SupportUtils
 
             if (challenge != null) {
                 if (Locale.getDefault().equals(Locale.ITALIAN) || Locale.getDefault().equals(Locale.ITALY))
-                    output = new SimpleDateFormat("d MMM YYYY").format(challenge.getEndDate());
+                    output = new SimpleDateFormat("d MMM yyyy").format(challenge.getEndDate());
                 else
                     output = longDateFormat.format(challenge.getEndDate());
             }
