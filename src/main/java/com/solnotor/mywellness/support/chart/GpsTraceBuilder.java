@@ -66,6 +66,9 @@ public class GpsTraceBuilder {
             // Time and index advance together until a point with positive distance is reached. The
             // first pass always increments index, so index is at least 1 and index - 1 is valid
             // below.
+            if (index >= trackPoints.size()) {
+                return trace;
+            }
             if (time != 0 && trackPoints.get(index).getDistance() > 0) {
                 break;
             }
@@ -103,7 +106,6 @@ public class GpsTraceBuilder {
             tmpValues.add(2, altitude);
             point.setValues(tmpValues);
 
-            dataPoints.add(point);
             dataPoints.add(point);
         }
 
