@@ -35,8 +35,8 @@ public class TraceBuilder implements Runnable {
     private ResultListener listener;
 
     private ExecutorService executor = Executors.newSingleThreadExecutor();
-    private boolean finished = false;
-    private boolean paused = false;
+    private volatile boolean finished = false;
+    private volatile boolean paused = false;
 
     // -1: no error, 0: nothing to build from, 1: trace could not be built
     private int status = -1;
@@ -70,6 +70,7 @@ public class TraceBuilder implements Runnable {
     public void start(ResultListener listener) {
         this.listener = listener;
         executor.execute(this);
+        executor.shutdown();
     }
 
     /**
@@ -97,7 +98,7 @@ public class TraceBuilder implements Runnable {
     /**
      * Only holds back the callback; the build itself keeps running.
      */
-    public void pause() {
+    public synchronized void pause() {
         paused = true;
     }
 
@@ -137,9 +138,9 @@ public class TraceBuilder implements Runnable {
             notifyListener();
         }
         else if (activity != null && activity.getSamples().size() > 3) {
-            if (steps != null) {
-                // transform steps into samples to create a new trace
-                AnaliticsPhysicalActivityData data = stepsToData(steps);
+            // transform steps into samples to create a new trace
+            AnaliticsPhysicalActivityData data = stepsToData(steps);
+            if (data != null) {
                 // The last converted sample carries the summed duration of all steps, e.g.
                 // durations 60 and 120 give 180. Both traces use this value, so they share one
                 // scale.
@@ -257,7 +258,7 @@ public class TraceBuilder implements Runnable {
         return output;
     }
 
-    private void notifyListener() {
+    private synchronized void notifyListener() {
         // notify to listener only if completed and not paused
         if (!paused && finished) {
             if (listener != null)
