@@ -74,10 +74,10 @@ public class ChartTextUtils {
         // The baseline is moved down by one ascent so the top of the text sits at y.
         float drawOffsetY = -fontMetrics.ascent + 0f;
 
-        // The paint stays CENTER-aligned while drawing and is restored at the end, so a shared
+        // The paint stays LEFT-aligned while drawing and is restored at the end, so a shared
         // paint keeps its alignment.
         Paint.Align originalTextAlign = p.getTextAlign();
-        p.setTextAlign(Paint.Align.CENTER);
+        p.setTextAlign(Paint.Align.LEFT);
 
         if (degrees != 0) {
 
