@@ -791,13 +791,13 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                 if (!isCustomApp) {
                     //Check if we have the promotional facility
-                    if (!FacilityAreaUtils.isPromotionalFacility(facilityId)) {
+                    if (!FacilityAreaUtils.isPromotionalFacility(currentFacilityId)) {
                         //Mix with the default tiles
-                        facilityTiles = FacilityAreaUtils.applyTileStates(facilityId, facilityTiles, defaultTiles)
+                        facilityTiles = FacilityAreaUtils.applyTileStates(currentFacilityId, facilityTiles, defaultTiles)
                     }
                 }
 
-                FacilityAreaUtils.applyFeatureFlags(context, facilityId, facilityTiles)
+                FacilityAreaUtils.applyFeatureFlags(context, currentFacilityId, facilityTiles)
 
                 dataStorage.saveFacilityTiles(facilityTiles)
 
@@ -1427,10 +1427,6 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
             val userId = AccountHelper.getUserId(context, account)
             val service = ServiceFactory.getInstance(context).getTrainingService(userId, account)
 
-            //clear the data from the db
-            dataStorage.clearRecentActivities(RecentTypes.ADDED)
-
-
             try {
                 val input = SearchRecentPhysicalActivitiesInput()
                         .setRecentType(RecentTypes.ADDED)
@@ -1456,6 +1452,8 @@ class MyWellnessSyncAdapter(context: Context?, autoInitialize: Boolean) : Abstra
 
                 val result = output.getResult()
                 // Up to 20 recently added activities, as set by setLimit(20) above.
+                //clear the data from the db
+                dataStorage.clearRecentActivities(RecentTypes.ADDED)
                 dataStorage.addRecentActivities(result.getItems(), RecentTypes.ADDED)
 
                 val intent = Intent("com.solnotor.mywellness.sdk.android.tg_workout_engine.RECENT_PHYSICAL_ACTIVITIES_RELOADED")
