@@ -22,7 +22,12 @@ public class BaseTutorialFragment extends OfflineAwareFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        showed = savedInstanceState != null && savedInstanceState.getBoolean("showed");
+        if (savedInstanceState != null) {
+            showed = savedInstanceState.getBoolean("showed");
+        }
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
     }
 
     @Override
