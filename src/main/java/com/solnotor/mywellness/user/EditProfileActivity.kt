@@ -84,6 +84,10 @@ class EditProfileActivity : BaseActivity(), DatePickerFragment.DateSelectListene
      * Target file of the pending camera capture. It is saved across recreation.
      */
     private var mCurrentPhotoPath = ""
+    /**
+     * True once the loader has delivered a usable profile.
+     */
+    private var profileLoaded = false
 
     override fun onResume() {
         super.onResume()
@@ -131,8 +135,8 @@ class EditProfileActivity : BaseActivity(), DatePickerFragment.DateSelectListene
         super.onSaveInstanceState(outState)
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mProfilePicUpdatedReceiver)
     }
 
@@ -381,11 +385,11 @@ class EditProfileActivity : BaseActivity(), DatePickerFragment.DateSelectListene
     private fun checkAndGoBack() {
         // When data has changed, the broadcast is sent even if validation fails and
         // updateUserProfile keeps the screen open.
-        if (hasDataChanged()) {
+        if (profileLoaded && hasDataChanged()) {
             updateUserProfile()
             LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("loader_download_data"))
         } else {
-            // Nothing changed, so the activity closes without saving or syncing.
+            // Nothing changed or no profile was loaded, so the activity closes without saving or syncing.
             finish()
         }
     }
@@ -569,6 +573,7 @@ class EditProfileActivity : BaseActivity(), DatePickerFragment.DateSelectListene
                     // Baseline that hasDataChanged compares against; it is built from the loaded
                     // profile before any edits.
                     oldUserProfile = TgUserProfileDataStorage.getInstance(this@EditProfileActivity).userProfile ?: TGUserProfile()
+                    profileLoaded = true
                     hideProgress()
                     findViewById<ScrollView>(ResourceIds.Ids.content)!!.visibility = View.VISIBLE
                     setData(result.profile)
