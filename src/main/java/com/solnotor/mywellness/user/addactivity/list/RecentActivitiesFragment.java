@@ -108,6 +108,10 @@ public class RecentActivitiesFragment extends OfflineAwareFragment implements As
 
     @Override
     public void onAsyncOpFail(int requestId, String tag) {
+        if ("SearchTrackingActivitiesOp".equals(tag)) {
+            this.requestId = -1;
+        }
+        binding.setLoading(false);
     }
 
     @Override
@@ -210,6 +214,12 @@ public class RecentActivitiesFragment extends OfflineAwareFragment implements As
                     requestPage();
                 } else if (querySwitchedOff) { // Check if the search query cleared
                     // Show recent activities
+                    if(requestId > -1) {
+                        helper.cancel(requestId);
+                        requestId = -1;
+                    }
+                    binding.recyclerView.setOnScrollListener(null);
+                    binding.setLoading(false);
                     adapter.setItems(recentItems);
                 }
                 return true;
