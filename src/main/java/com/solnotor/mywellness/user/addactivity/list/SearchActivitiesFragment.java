@@ -120,6 +120,10 @@ public class SearchActivitiesFragment extends OfflineAwareFragment implements As
 
     @Override
     public void onAsyncOpFail(int requestId, String tag) {
+        if ("SearchTrackingActivitiesOp".equals(tag)) {
+            this.requestId = -1;
+            binding.setLoading(false);
+        }
     }
 
     @Override
@@ -199,14 +203,14 @@ public class SearchActivitiesFragment extends OfflineAwareFragment implements As
                 boolean newQuery = false;
                 // A new search starts when the text reaches 3 characters, or when a non-empty
                 // query is cleared, which reloads the unfiltered list. Example: "r" and "ru" are
-                // only stored; "run" searches.
+                // ignored; "run" searches.
                 if ((!TextUtils.isEmpty(SearchActivitiesFragment.this.query) && TextUtils.isEmpty(query))
                         || query.length() >= 3) {
                     newQuery = true;
 
                 }
-                SearchActivitiesFragment.this.query = query;
                 if(newQuery) {
+                    SearchActivitiesFragment.this.query = query;
 
                     // Track search event
                     if(!TextUtils.isEmpty(query)) {
