@@ -166,7 +166,7 @@ public class ResultsDetailGpsActivity extends YourActivityDetailActivity  implem
       binding.mapContainer.setVisibility(View.VISIBLE);
       if (getState() > -1) {
         // The fragment receives a new ArrayList built from the track, not the item's own list.
-        getSupportFragmentManager().beginTransaction().add(binding.mapContainer.getId(), GpsMapFragment.newInstance(new ArrayList<GpsTrackPoint>(result.activity.getTrackPoints())), GpsMapFragment.class.getSimpleName()).commit();
+        getSupportFragmentManager().beginTransaction().replace(binding.mapContainer.getId(), GpsMapFragment.newInstance(new ArrayList<GpsTrackPoint>(result.activity.getTrackPoints())), GpsMapFragment.class.getSimpleName()).commit();
       }
     }
 
