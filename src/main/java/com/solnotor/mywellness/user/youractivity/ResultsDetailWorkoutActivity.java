@@ -337,7 +337,7 @@ public class ResultsDetailWorkoutActivity extends YourActivityDetailActivity {
         public void onLoadFinished(Loader<HrWorkoutLoader.LoadResult> loader, HrWorkoutLoader.LoadResult data) {
             Log.d("HrWorkoutChatFragment", "onLoadFinished");
             // Requests an HR sync when neither points nor zones are stored locally.
-            if (!data.pointsStored && !data.zonesStored) {
+            if (data != null && !data.pointsStored && !data.zonesStored) {
                 CloudSyncRequests.requestHrWorkoutSync(loader.getContext(), logbookItem.getEntityId(), DateUtils2.toPartitionDate(logbookItem.getDate()), true);
             }
             // The chart is shown only with at least one point; the result is kept in hrData.
