@@ -140,8 +140,8 @@ class RaceResultActivity : BaseActivity() {
             downloading = true
 
             // With count 0 the first request passes from 1 and to 10; with 10 rows loaded it
-            // passes from 1 and to 20.
-            workHelper.execute(FetchRacesLeaderboard(1, offset + count, raceId), callback)
+            // passes from 11 and to 20.
+            workHelper.execute(FetchRacesLeaderboard(count + 1, offset + count, raceId), callback)
         }
     }
 
