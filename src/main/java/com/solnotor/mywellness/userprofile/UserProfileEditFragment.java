@@ -663,6 +663,7 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
                 SyncManager.requestUserProfileSyncDefault(getActivity());
                 getActivity().finish();
             } catch (IOException e) {
+                Toast.makeText(getContext(), getString(R.string.common_error), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -701,9 +702,9 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
 
     /**
      * Copies the field values into profile before comparing, so this check also changes the
-     * working profile and can set an error on the weight field. It needs originalProfile, which is
-     * set only after the loader has delivered a profile. Checks stop at the first difference,
-     * starting with a replaced photo.
+     * working profile and can set an error on the weight field. Without originalProfile, which is
+     * set only after the loader has delivered a profile, nothing was shown to change, so it
+     * reports none. Checks stop at the first difference, starting with a replaced photo.
      */
     private boolean hasUnsavedChanges(TGUserProfile profile) {
 
@@ -723,6 +724,8 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
 
         if (photoUpdated) {
             bUnsavedChanges = true;
+        } else if (originalProfile == null) {
+            bUnsavedChanges = false;
         } else if (!email.equals(originalProfile.getEmail())) {
             bUnsavedChanges = true;
         } else if (!firstName.equals(originalProfile.getFirstName())) {
@@ -755,10 +758,16 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
                 // remaining fields decide.
                 if (originalProfile.getWeight() != null) {
                     GenericPhysicalProperty originalPropertyWeight = originalProfile.getWeight();
-                    // The original value is rounded but not converted, so it is treated as
-                    // kilograms whatever unit it carries.
+                    // Against kilograms the original value is taken as it is, whatever unit it
+                    // carries. A pound value from the field is compared in whole pounds with the
+                    // original converted from its own unit, as formatWeight shows it.
                     String originalWeightTruncKg = format.format(originalPropertyWeight.getValue());
-                    if (!Double.valueOf(originalWeightTruncKg).equals(weightFromFieldsTruncKg)) {
+                    if (weightFromFields.getUnit().equals(MeasurementUnitTypes.lbs)) {
+                        if (Math.round(MeasurementConverter.convert(originalPropertyWeight.getUnit(), MeasurementUnitTypes.lbs, originalPropertyWeight.getValue())) != Math.round(weightFromFields.getValue())) {
+                            bUnsavedChanges = true;
+                            return bUnsavedChanges;
+                        }
+                    } else if (!Double.valueOf(originalWeightTruncKg).equals(weightFromFieldsTruncKg)) {
                         bUnsavedChanges = true;
                         return bUnsavedChanges;
                     }
@@ -767,13 +776,13 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
             }
 
             // Gender and measurement system are compared by their string form.
-            if (!date.equals(originalProfile.getDob())) {
+            if (date == null ? originalProfile.getDob() != null : !date.equals(originalProfile.getDob())) {
                 bUnsavedChanges = true;
-            } else if (!gender.toString().equals(originalProfile.getGender().toString())) {
+            } else if (!String.valueOf(gender).equals(String.valueOf(originalProfile.getGender()))) {
                 bUnsavedChanges = true;
             } else if (!measurementSystem.toString().equals(originalProfile.getMeasurementSystem().toString())) {
                 bUnsavedChanges = true;
-            } else if (!mktOptIn.equals(originalProfile.getMwcMarketingActivities())) {
+            } else if (!mktOptIn.equals(originalProfile.getMwcMarketingActivities() != null ? originalProfile.getMwcMarketingActivities() : true)) {
                 bUnsavedChanges = true;
             }
         }
