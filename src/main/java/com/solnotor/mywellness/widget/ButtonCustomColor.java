@@ -44,6 +44,7 @@ public class ButtonCustomColor extends Button {
         TypedArray styledAttributes = getContext().getTheme().obtainStyledAttributes(attrs, ResourceIds.Styleable.ButtonCustomColor, 0, 0);
 
         backgroundColor = styledAttributes.getColor(0, ContextCompat.getColor(getContext(), R.color.white));
+        styledAttributes.recycle();
         // Each RGB channel is darkened by 20 and clamped at 0, and alpha is unchanged. For
         // example, (255, 100, 10) becomes (235, 80, 0).
         final int pressedColour = Color.argb(
