@@ -209,7 +209,7 @@ public class ChallengeParticipantStickyWidget extends RelativeLayout {
             pictureView.setImageResource(R.drawable.tg_user_profile_user_place_holder);
             pictureView.setVisibility(View.GONE);
             textView.setVisibility(View.VISIBLE);
-            textView.setText(String.valueOf(name.charAt(0)).toUpperCase());
+            textView.setText(TextUtils.isEmpty(name) ? "" : String.valueOf(name.charAt(0)).toUpperCase());
         } else {
             pictureView.setVisibility(View.VISIBLE);
             textView.setVisibility(View.GONE);
