@@ -26,6 +26,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
      */
     private long targetTimeMillis = 0;
     private int currentValue;
+    private final ObjectAnimator[] rollAnimators = new ObjectAnimator[8];
 
     public CountDownWidget(Context context) {
         this(context, null);
@@ -130,6 +131,13 @@ public class CountDownWidget extends LinearLayout implements Runnable {
         // Drops any pending tick first, so repeated calls such as setDigit followed by an attach
         // never leave two callbacks running.
         stopTicking();
+        for (ObjectAnimator animator : rollAnimators) {
+            if (animator != null && animator.isRunning()) {
+                animator.removeAllListeners();
+                animator.setCurrentPlayTime(0);
+                animator.cancel();
+            }
+        }
         Calendar localCalendar = Calendar.getInstance();
         long nowTimeMillis = localCalendar.getTimeInMillis();
 
@@ -189,6 +197,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
 
     private boolean rollDigit0() {
         ObjectAnimator countDownAnimator = ObjectAnimator.ofFloat(cells[0], "offset", 0f, -1f);
+        rollAnimators[0] = countDownAnimator;
         // 500 ms keeps each roll inside the 1000 ms tick, so a cell's animation ends before the
         // next tick starts another one on it.
         countDownAnimator.setDuration(500);
@@ -221,6 +230,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
 
     private boolean rollDigit1() {
         ObjectAnimator countDownAnimator = ObjectAnimator.ofFloat(cells[1], "offset", 0f, -1f);
+        rollAnimators[1] = countDownAnimator;
         countDownAnimator.setDuration(500);
         countDownAnimator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -246,6 +256,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
 
     private boolean rollDigit2() {
         ObjectAnimator countDownAnimator = ObjectAnimator.ofFloat(cells[2], "offset", 0f, -1f);
+        rollAnimators[2] = countDownAnimator;
         countDownAnimator.setDuration(500);
         countDownAnimator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -271,6 +282,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
 
     private boolean rollDigit3() {
         ObjectAnimator countDownAnimator = ObjectAnimator.ofFloat(cells[3], "offset", 0f, -1f);
+        rollAnimators[3] = countDownAnimator;
         countDownAnimator.setDuration(500);
         countDownAnimator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -296,6 +308,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
 
     private boolean rollDigit4() {
         ObjectAnimator countDownAnimator = ObjectAnimator.ofFloat(cells[4], "offset", 0f, -1f);
+        rollAnimators[4] = countDownAnimator;
         countDownAnimator.setDuration(500);
         countDownAnimator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -321,6 +334,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
 
     private boolean rollDigit5() {
         ObjectAnimator countDownAnimator = ObjectAnimator.ofFloat(cells[5], "offset", 0f, -1f);
+        rollAnimators[5] = countDownAnimator;
         countDownAnimator.setDuration(500);
         countDownAnimator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -346,6 +360,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
 
     private boolean rollDigit6() {
         ObjectAnimator countDownAnimator = ObjectAnimator.ofFloat(cells[6], "offset", 0f, -1f);
+        rollAnimators[6] = countDownAnimator;
         countDownAnimator.setDuration(500);
         countDownAnimator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -371,6 +386,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
 
     private boolean rollDigit7() {
         ObjectAnimator countDownAnimator = ObjectAnimator.ofFloat(cells[7], "offset", 0f, -1f);
+        rollAnimators[7] = countDownAnimator;
         countDownAnimator.setDuration(500);
         countDownAnimator.addListener(new Animator.AnimatorListener() {
             @Override
@@ -404,9 +420,10 @@ public class CountDownWidget extends LinearLayout implements Runnable {
             int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
             // Height is one cell's width (width / 8) times 1.66, rounded up, and never more than
-            // heightSize. Example: width 800 gives 100 per cell and a height of 166.
+            // heightSize unless the height is unspecified. Example: width 800 gives 100 per cell
+            // and a height of 166.
             int desiredHeight = (int) Math.ceil((float) widthSize / 8 * 1.66f);
-            int finalHeight = desiredHeight >= heightSize ? heightSize : desiredHeight;
+            int finalHeight = heightMode != MeasureSpec.UNSPECIFIED && desiredHeight >= heightSize ? heightSize : desiredHeight;
 
             setMeasuredDimension(widthSize, finalHeight);
         }
