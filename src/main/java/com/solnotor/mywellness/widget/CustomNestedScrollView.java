@@ -56,7 +56,7 @@ public class CustomNestedScrollView extends NestedScrollView {
     }
 
     public void setTouchDisabled(boolean disabled) {
-        touchEnabled = disabled;
+        touchEnabled = !disabled;
     }
 
     public void setViewId(int viewId) {
@@ -71,6 +71,11 @@ public class CustomNestedScrollView extends NestedScrollView {
         boolean insideView = isEventInsideView(ev, viewId);
 
         Log.d("CustomNested", "x: " + ev.getX() + " y: " + ev.getY() + " action: " + ev.getAction());
+
+        gestureDetector.onTouchEvent(ev);
+        if (insideView) {
+            return false;
+        }
 
         return super.onInterceptTouchEvent(ev);
     }
