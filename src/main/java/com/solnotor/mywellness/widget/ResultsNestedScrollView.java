@@ -27,6 +27,11 @@ public class ResultsNestedScrollView extends NestedScrollView {
         verticalMarginPx = dpToPx(verticalMarginDp);
     }
 
+    public ResultsNestedScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initMarginsPx();
+    }
+
     public ResultsNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initMarginsPx();
