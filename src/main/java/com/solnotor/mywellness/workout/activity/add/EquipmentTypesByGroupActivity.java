@@ -160,7 +160,10 @@ public class EquipmentTypesByGroupActivity extends BaseActivity implements Async
 
     @Override
     public void onAsyncOpFail(final int requestId, final String action) {
-
+        if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENT_TYPES".equals(action)) {
+            hideProgress();
+            Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
