@@ -155,7 +155,7 @@ public class EquipmentsByTypeActivity extends BaseActivity implements AsyncOpCal
 	}
 
 	private void loadEquipments() {
-		// Cleared only when a GET_EQUIPMENTS_BY_TYPE answer arrives, whatever its outcome.
+		// Cleared when a GET_EQUIPMENTS_BY_TYPE answer arrives, whatever its outcome, or when the request fails.
 		loading = true;
 		showProgress();
 		Bundle args = new Bundle();
@@ -207,6 +207,13 @@ public class EquipmentsByTypeActivity extends BaseActivity implements AsyncOpCal
 
 	@Override
 	public void onAsyncOpFail(int requestId, String action) {
+		if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.GET_EQUIPMENTS_BY_TYPE".equals(action)) {
+			hideProgress();
+			loading = false;
+			Toast.makeText(this,
+					getString(R.string.common_failure_connection_unavailable),
+					Toast.LENGTH_SHORT).show();
+		}
 	}
 
 	@Override
