@@ -102,6 +102,14 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
         adapter = new PhysicalActivityDetailAdapter(this, this, primaryColor);
         recyclerView.setAdapter(adapter);
 
+        if (savedInstanceState != null) {
+            requestId = savedInstanceState.getInt(KEY_REQUEST_ID, -1);
+            physicalActivity = savedInstanceState.getParcelable(KEY_PHYSICAL_ACTIVITY);
+            constraints = savedInstanceState.getParcelableArrayList("constraints");
+            properties = savedInstanceState.getParcelableArrayList("properties");
+            steps = savedInstanceState.getParcelableArrayList("steps");
+        }
+
         asyncManager = new AsyncOpHelper(this, savedInstanceState, this);
 
         if (physicalActivity == null) {
@@ -127,11 +135,6 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        requestId = savedInstanceState.getInt(KEY_REQUEST_ID, -1);
-        physicalActivity = savedInstanceState.getParcelable(KEY_PHYSICAL_ACTIVITY);
-        constraints = savedInstanceState.getParcelableArrayList("constraints");
-        properties = savedInstanceState.getParcelableArrayList("properties");
-        steps = savedInstanceState.getParcelableArrayList("steps");
     }
 
     @Override
@@ -251,7 +254,7 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
 
     private GenericWorkoutSessionPhysicalActivity buildActivity(int position) {
         return new GenericWorkoutSessionPhysicalActivity()
-                .setSeconds(position)
+                .setPosition(position)
                 .setLabel(physicalActivity.getLabel())
                 .setActivityData(new GenericPhysicalActivityData()
                         .setSteps(WorkoutUtils.PropertyConverter.toGenericSteps(steps))
@@ -311,12 +314,14 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
                     AddPhysicalActivityTask.enqueue(asyncManager, buildActivity(nextIndex), currentWorkout.getDuration());
                 }
             } else if (response.containsKey("errors")) {
+                hideProgress();
                 ArrayList<Error> errors = response.getParcelableArrayList("errors");
                 if (errors.size() > 0) {
                     showDialog("dialog_search_facilities_error", getString(R.string.dialog_information_title), errors.get(0).getReference(),
                             getString(R.string.common_ok), null, null);
                 }
             } else {
+                hideProgress();
                 Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
             }
         }
@@ -324,6 +329,8 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onAsyncOpFail(int requestId, String action) {
+        hideProgress();
+        Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -423,7 +430,7 @@ public class NewExerciseActivity extends BaseActivity implements View.OnClickLis
             // position is 6.
             addToWorkoutSession(currentWorkout.getTitle(), null, currentWorkout.getActivities().size() + 1);
         } else if (DLG_ID_ADD_TO_SUGGESTED.equals(dialogId)) {
-            StartWorkoutSessionOp.start(asyncManager, workout.getDescription(),
+            StartWorkoutSessionOp.start(asyncManager, workout.getId(),
                     DataStorage.getInstance(this).getSelectedFacilityId());
         }
     }
