@@ -55,15 +55,16 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_physical_activity_group_execution);
         activityGroup = getIntent().getParcelableExtra(ARGS_PHYSICAL_ACTIVITY);
-        roundIndex = getIntent().getIntExtra(ARGS_ROUND, 0);
-        int selectedPosition = getIntent().getIntExtra(ARGS_SELECTED_POSITION, 0);
+        int requestedRound = getIntent().getIntExtra(ARGS_ROUND, 0);
+        roundIndex = savedInstanceState != null ? savedInstanceState.getInt(ARGS_ROUND, requestedRound) : requestedRound;
+        int selectedPosition = roundIndex == requestedRound ? getIntent().getIntExtra(ARGS_SELECTED_POSITION, 0) : 0;
 
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(activityGroup.getGroup().getName());
 
         adapter = new RoundPagerAdapter(getSupportFragmentManager(), activityGroup, activityGroup.getRounds().get(roundIndex),
-                selectedPosition, getIntent().getIntExtra(ARGS_GROUP_POSITION, roundIndex),
+                selectedPosition, roundIndex == requestedRound ? getIntent().getIntExtra(ARGS_GROUP_POSITION, roundIndex) : roundIndex,
                 getIntent().getBooleanExtra(ARGS_START_IMMEDIATELY, false));
         binding.pager.setAdapter(adapter);
         binding.pager.setPagingEnabled(true);
@@ -71,6 +72,12 @@ public class PhysicalActivityGroupExecutionActivity extends BaseActivity impleme
         binding.tabs.selectPage(selectedPosition, false);
         binding.setListener(this);
         bindRound();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(ARGS_ROUND, roundIndex);
     }
 
     private void bindRound() {
