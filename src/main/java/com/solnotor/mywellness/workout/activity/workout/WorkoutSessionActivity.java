@@ -70,6 +70,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
     private DisplayWorkout workout = null;
     private DisplayCurrentWorkout currentWorkout = null;
     private HrHelper hrManager;
+    private RoundButton startButton;
     private boolean isFromLibrary;
     private boolean isEditable;
 
@@ -129,8 +130,8 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
         // through a(int, String, Bundle, Bundle).
         requestManager = new AsyncOpHelper(this, savedInstanceState, this);
 
-        // Dismissed by hideLoadingDialog only after a workout has been delivered, through either
-        // the request result or the program loader.
+        // Dismissed by hideLoadingDialog once a workout has been delivered, through either the
+        // request result or the program loader, or once the request ends without one.
         showLoadingDialog();
 
         // Library workouts are fetched by request for the selected facility. Otherwise loaders 111
@@ -402,12 +403,20 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
         }
     }
 
+    private void hideStartProgress() {
+        if (startButton != null) {
+            startButton.hideProgress();
+        }
+    }
+
     private void startWorkout() {
         // Checks run in order: network first, then a loaded workout. Only when both pass is the
         // start request sent.
         if (!isNetworkAvailable()) {
+            hideStartProgress();
             showDialog("dialog_delete_confirm", getString(R.string.common_failure_connection_unavailable), getString(R.string.common_ok), null, null, null);
         } else if (workout == null) {
+            hideStartProgress();
             Toast.makeText(this, R.string.common_generic_error, Toast.LENGTH_SHORT).show();
         } else {
             AnalyticsTracker.getInstance().trackEvent("workout", "start", workout.getDescription());
@@ -466,8 +475,9 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
         if (view.getId() == R.id.start_workout_button || view.getId() == R.id.button_mark) {
 
             final RoundButton button = (RoundButton) view;
-            // Progress stays on unless membership turns out inactive. On every other path the
-            // screen moves on.
+            startButton = button;
+            // Progress stays on unless membership turns out inactive or the start checks or
+            // request fail. On every other path the screen moves on.
             button.showProgress();
 
             if (FacilityState.isChainSelected()) {
@@ -565,10 +575,12 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
                 hideLoadingDialog();
             } else if (resultData.containsKey("errors")) {
                 List<com.solnotor.mywellness.sdk.android.common.model.Error> errors = resultData.getParcelableArrayList("errors");
+                hideLoadingDialog();
                 // Only the first error is shown. An empty list shows nothing.
                 if (errors.size() > 0)
                     showDialogWithExtra("dialog_workout_error", getString(R.string.dialog_information_title), errors.get(0).getReference(), getString(R.string.common_ok), null, null, null);
             } else {
+                hideLoadingDialog();
                 Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
             }
         }
@@ -576,7 +588,9 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onAsyncOpFail(int requestCode, String requestType) {
-
+        hideLoadingDialog();
+        hideStartProgress();
+        Toast.makeText(this, R.string.common_generic_error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
