@@ -137,7 +137,7 @@ public class WorkoutSessionEditActivity extends BaseActivity implements
     // Shows the title once the app bar is almost collapsed; the gap between the thresholds avoids flickering
     @TargetApi(Build.VERSION_CODES.M)
     private void updateToolbarTitle(float toolbarOffset){
-        if(toolbarOffset >= 0.9f){
+        if(toolbarOffset >= 0.9f && workout != null){
             binding.toolbar.setTitle(workout.getName().toUpperCase());
             getSupportActionBar().setDisplayShowTitleEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close_black);
@@ -152,7 +152,7 @@ public class WorkoutSessionEditActivity extends BaseActivity implements
         int maxScroll = appBarLayout.getTotalScrollRange();
         // Fraction of the app bar scrolled away; for example, offset -150 with a range of 200
         // gives 0.75, so the info box alpha becomes 0.25.
-        float toolbarOffset = (float) Math.abs(offset) / maxScroll;
+        float toolbarOffset = maxScroll == 0 ? 0 : (float) Math.abs(offset) / maxScroll;
 
         binding.boxInfoWorkout.setAlpha(1 - toolbarOffset);
 
@@ -241,10 +241,12 @@ public class WorkoutSessionEditActivity extends BaseActivity implements
         }
 
         public void deliverWorkout(Loader<WorkoutProgramLoader.WorkoutProgramData> loader, WorkoutProgramLoader.WorkoutProgramData data) {
-            // A missing program triggers a sync for the id captured in onCreateLoader and leaves
-            // the UI untouched, so the editing flag set in onCreate stays on.
+            // A missing program triggers a sync for the id captured in onCreateLoader (or the
+            // intent's id when onCreateLoader did not run) and leaves the UI untouched, so the
+            // editing flag set in onCreate stays on.
             if(data == null || data.workout == null) {
-                SyncScheduler.requestWorkoutSync(WorkoutSessionEditActivity.this, workoutId);
+                SyncScheduler.requestWorkoutSync(WorkoutSessionEditActivity.this,
+                        workoutId != null ? workoutId : getIntent().getStringExtra("args_workout_id"));
             } else {
                 // Assigned before the binding calls because the toolbar title and the click
                 // handlers read this field.
