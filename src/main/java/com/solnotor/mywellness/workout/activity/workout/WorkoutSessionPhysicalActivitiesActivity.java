@@ -141,7 +141,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         super.onCreate(savedInstanceState);
         AnalyticsTracker.getInstance().trackScreen(this, "exercisedetails");
         heartRateHelperActive = getIntent().getBooleanExtra("args_hr_helper_active", true);
-        heartRateHelperActive = HrHelper.isTrackingWorkout(this);
+        heartRateHelperActive = heartRateHelperActive && HrHelper.isTrackingWorkout(this);
         binding = (WorkoutSessionExercisesBinding) DataBindingUtil.setContentView(this, R.layout.activity_workout_session_exercises);
         binding.setVisible(heartRateHelperActive);
         binding.setShowTabs(true);
@@ -269,11 +269,11 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
         }
         pagerAdapter.setActivities(list, subtitle);
         binding.tabLayout.populateFromAdapter(this);
-        // Tab check marks follow the incoming list's indexes. Only workout types 1 and 3 carry
+        // Tab check marks follow the filtered list's indexes. Only workout types 1 and 3 carry
         // execution state, so every tab in the other types is left unchecked. Engine steps count
         // as done when they are partially executed, executed or skipped.
-        for (int i = 0; i < physicalActivities.size(); i++) {
-            final PhysicalActivity physicalActivity = physicalActivities.get(i);
+        for (int i = 0; i < list.size(); i++) {
+            final PhysicalActivity physicalActivity = list.get(i);
             final boolean marked;
             if (workoutType == 1 || workoutType == 3) {
                 if (physicalActivity.getWorkoutActivity() == null) {
@@ -499,6 +499,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
             final HrWorkoutDialogFragment pdf = new HrWorkoutDialogFragment();
             pdf.show(getSupportFragmentManager().beginTransaction()
                     .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_top), "HrWorkout");
+            hrChartClosed = false;
         } else {
             binding.setShowTabs(true);
             final HrWorkoutDialogFragment pdf = (HrWorkoutDialogFragment) getSupportFragmentManager().findFragmentByTag("HrWorkout");
