@@ -100,7 +100,7 @@ public class PhysicalActivityDetailAdapter extends RecyclerView.Adapter<Physical
             // button.
             if (!PhysicalActivityStatusTypes.toDo.equals(activity.getStatus())) {
                 holder.videoButton.setVisibility(View.GONE);
-            } else if (activity.getVideoUrl() != null) {
+            } else if (activity.getVideoUrl() != null && !activity.getVideoUrl().isEmpty()) {
                 holder.videoButton.setVisibility(View.VISIBLE);
             }
 
@@ -108,12 +108,14 @@ public class PhysicalActivityDetailAdapter extends RecyclerView.Adapter<Physical
             if (activity.getTitle() == null) {
                 holder.titleView.setVisibility(View.GONE);
             } else {
+                holder.titleView.setVisibility(View.VISIBLE);
                 holder.titleView.setText(activity.getTitle());
             }
 
             if (activity.getExerciseName() == null) {
                 holder.exerciseNameView.setVisibility(View.GONE);
             } else {
+                holder.exerciseNameView.setVisibility(View.VISIBLE);
                 holder.exerciseNameView.setText(activity.getExerciseName());
             }
 
