@@ -52,7 +52,7 @@ public class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseListAdapte
      * Number of rows before the first activity; setHrMonitorEnabled keeps it in step with
      * hasHrMonitor.
      */
-    private int headerCount = 3;
+    private int headerCount = 2;
     private boolean hasHrMonitor;
 
 
