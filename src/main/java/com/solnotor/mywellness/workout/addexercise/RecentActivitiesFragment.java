@@ -166,8 +166,8 @@ public class RecentActivitiesFragment extends OfflineAwareFragment
         if (listener.getSearchText() != null) {
             searchItem.expandActionView();
             searchView.requestFocus();
-            searchView.setQuery(listener.getSearchText(), true);
-            requestSearch(listener.getSearchText(), 0);
+            searchView.setQuery(listener.getSearchText(), false);
+            onQueryTextSubmit(listener.getSearchText());
             listener.clearSearchText();
         } else {
             showRecentActivities();
@@ -313,7 +313,11 @@ public class RecentActivitiesFragment extends OfflineAwareFragment
 
     @Override
     public void onAsyncOpFail(int requestId, String requestName) {
-
+        if ("com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.SEARCH_PHYSICAL_ACTIVITIES".equals(requestName)) {
+            // The failed page is requested again on the next scroll.
+            lastOffset -= 10;
+            loading = false;
+        }
     }
 
     @Override
