@@ -125,7 +125,9 @@ public class CountDownFragment extends OfflineAwareFragment implements View.OnCl
     @Override
     public void onResume() {
         super.onResume();
-        showRemaining();
+        if (pausedAt == 0) {
+            showRemaining();
+        }
     }
 
     @Override
@@ -141,10 +143,13 @@ public class CountDownFragment extends OfflineAwareFragment implements View.OnCl
     }
 
     public void showRemaining() {
+        int remaining = (int) (durationMillis / 1000 - (System.currentTimeMillis() - startTime) / 1000);
         // Shows whole seconds, truncated. For example, 2500 ms shows 2.
-        timeText.setText(String.format("%d", (int) (durationMillis / 1000)));
+        timeText.setText(String.format("%d", Math.max(remaining, 0)));
         // Polling starts here and stops in onPause, so no callback touches the views while paused.
-        handler.postDelayed(this, 10);
+        if (lastSeconds >= 0 || remaining >= 0) {
+            handler.postDelayed(this, 10);
+        }
     }
 
     public void stopUpdates() {
