@@ -55,17 +55,20 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
 
         // The countdown runs in a child fragment inside rest_count_down_frame. This dialog
         // receives its ticks and its reset clicks through the two listeners.
-        countDownFragment = CountDownFragment.newInstance(restTimeSeconds,
-                R.color.color_facility_secondary,
-                R.color.black_a35,
-                R.style.RestTimeLabel, false);
+        countDownFragment = (CountDownFragment) getChildFragmentManager().findFragmentById(R.id.rest_count_down_frame);
+        if (countDownFragment == null) {
+            countDownFragment = CountDownFragment.newInstance(restTimeSeconds,
+                    R.color.color_facility_secondary,
+                    R.color.black_a35,
+                    R.style.RestTimeLabel, false);
+
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.rest_count_down_frame, countDownFragment)
+                    .commit();
+        }
 
         countDownFragment.setListener(this);
         countDownFragment.setClickListener(this);
-
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.rest_count_down_frame, countDownFragment)
-                .commit();
 
         view.findViewById(R.id.close_button).setOnClickListener(this);
         view.findViewById(com.facebook.R.id.cancel_button).setOnClickListener(this);
@@ -128,7 +131,7 @@ public class RestTimeDialog extends DialogFragment implements View.OnClickListen
         // A negative tick means the time ran out. The countdown fragment is removed and the field
         // cleared before the dialog closes.
         if (seconds < 0) {
-            getFragmentManager().beginTransaction()
+            getChildFragmentManager().beginTransaction()
                     .remove(countDownFragment)
                     .commit();
 
