@@ -103,6 +103,7 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
 				int minDurationSum = 0;
 
 				for (PhysicalActivityGroup group : workout.getActivityGroups()) {
+					minDurationSum = 0;
 
 					List<PhysicalActivityGroupRound> rounds = new ArrayList<>();
 
@@ -184,6 +185,7 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
 					int minDurationSum = 0;
 
 					for (PhysicalActivityGroup group : workout.getActivityGroups()) {
+						minDurationSum = 0;
 
 						List<PhysicalActivityGroupRound> rounds = new ArrayList<>();
 
@@ -266,6 +268,7 @@ public class PhysicalActivityList extends ArrayList<PhysicalActivity> {
 				int minDurationSum = 0;
 
 				for (PhysicalActivityGroup group : workout.getActivityGroups()) {
+					minDurationSum = 0;
 
 					List<PhysicalActivityGroupRound> rounds = new ArrayList<>();
 
