@@ -251,9 +251,10 @@ public class ActivityNavigator {
             this.finished = true;
             callback.onFinished();
         } else {
+            int fromIndex = this.activityIndex;
             this.roundIndex = next.first;
             this.activityIndex = next.second;
-            notifyChanged(this.roundIndex, this.activityIndex);
+            notifyChanged(fromIndex, this.activityIndex);
         }
 
     }
