@@ -48,7 +48,7 @@ public class MarkPhysicalActivitiesAsDoneOperation extends AsyncOp {
 
                 if (output.getErrors() != null && output.getErrors().size() > 0)
                     result.putParcelableArrayList("errors", new ArrayList<com.solnotor.mywellness.sdk.android.common.model.Error>(output.getErrors()));
-                else if(output.getResult().getPhysicalActivityIds().size() == positions.size()) {
+                else if(output.getResult() != null && output.getResult().getPhysicalActivityIds().size() == positions.size()) {
                     SyncResult syncResult = new SyncResult();
                     if (CloudSyncAdapter.syncCurrentWorkoutSession(context, account, syncResult)) {
                         result.putBoolean("result", true);
