@@ -92,6 +92,7 @@ public class ScanLinkedWorkoutFragment extends WorkoutExecutionFragment {
                     handler.postDelayed(this, 1300L);
                 }
             }
+            lastStatus = status;
         }
 
         super.refreshView();
