@@ -385,10 +385,9 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
         dataLoaderHelper.onPause();
 
         hideVideoPlayer();
-        // The arguments are wiped on every pause. If the view is created again, it reads false for
-        // the boolean flags and 0 for round and workout type, not the -1 default from
-        // ExecutionArgs. This also keeps startImmediately from replaying.
-        getArguments().clear();
+        // The start flag is cleared in the arguments on every pause, so startImmediately does not
+        // replay if the view is created again.
+        getArguments().putBoolean("args_start_immediately", false);
     }
 
     @Override
@@ -586,7 +585,7 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
      * name and round count, and a single one shows its description, set summary and image.
      */
     protected void bindActivityHeader() {
-        PhysicalActivity next = activityProvider.prepareActivity(physicalActivity);
+        PhysicalActivity next = (activityProvider != null) ? activityProvider.prepareActivity(physicalActivity) : null;
 
         if (next == null) {
             binding.setCollapsed(false);
@@ -744,7 +743,7 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
      */
     private void showDescription(String label) {
         if (!TextUtils.isEmpty(label)) {
-            binding.chartSelector.setVisibility(View.VISIBLE);
+            binding.chartSelector.setVisibility(View.GONE);
             CardioLogDetailsOperation.requestCardioLogDetails(asyncHelper, label);
         }
     }
