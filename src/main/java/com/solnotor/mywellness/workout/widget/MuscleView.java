@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.workout.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -29,7 +30,9 @@ public class MuscleView extends FrameLayout {
         // takes its children's height.
         this.container = ViewUtils.createVerticalLayout(context, -1, -2);
         // -1 read as ARGB is opaque white, the colour used when the attribute is not set.
-        this.color = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.MuscleView, defStyleAttr, 0).getColor(0, -1);
+        TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.MuscleView, defStyleAttr, 0);
+        this.color = a.getColor(0, -1);
+        a.recycle();
         addView(this.container);
     }
 
