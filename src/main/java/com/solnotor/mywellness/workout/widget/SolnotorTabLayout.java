@@ -83,6 +83,7 @@ public class SolnotorTabLayout extends FrameLayout implements ViewPager.OnPageCh
         // Index 3 is layout_height; when it is missing the row falls back to -2, WRAP_CONTENT. The
         // row always spans the full width.
         int mBaseHeight = baseAttributes.getDimensionPixelSize(3, -2);
+        baseAttributes.recycle();
         this.tabContainer = createRow(context, -1, mBaseHeight);
         TypedArray t = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.SolnotorTabLayout);
         // getDimension yields pixels, so these defaults (5, 9, 4) are raw pixels, not dp.
@@ -92,6 +93,7 @@ public class SolnotorTabLayout extends FrameLayout implements ViewPager.OnPageCh
         this.switchOffColor = t.getColor(3, Color.LTGRAY);
         this.cornerRadius = t.getDimension(4, 4.0f);
         t.getInt(5, 0);
+        t.recycle();
         addView(this.tabContainer);
     }
 
@@ -150,6 +152,8 @@ public class SolnotorTabLayout extends FrameLayout implements ViewPager.OnPageCh
         // Builds only when the pager's adapter gives a positive b() that differs from the current
         // tab count, then selects the first tab.
         if (viewPager.getAdapter() != null && viewPager.getAdapter().getCount() > 0 && (tabs.size() != viewPager.getAdapter().getCount())) {
+            this.tabs.clear();
+            this.tabContainer.removeAllViews();
             int i = 0;
             int tabsCount = viewPager.getAdapter().getCount();
             while (i < tabsCount) {
@@ -247,7 +251,7 @@ public class SolnotorTabLayout extends FrameLayout implements ViewPager.OnPageCh
     public void selectPage(int index, boolean animated) {
         // An index at or past b() is ignored, as is the tab already selected. The tab is updated
         // before the pager is moved.
-        if (this.viewPager != null && this.viewPager.getAdapter() != null && index < this.viewPager.getAdapter().getCount() && !this.tabs.get(index).equals(this.selectedTab)) {
+        if (this.viewPager != null && this.viewPager.getAdapter() != null && index >= 0 && index < this.viewPager.getAdapter().getCount() && index < this.tabs.size() && !this.tabs.get(index).equals(this.selectedTab)) {
             selectTab(index);
             this.viewPager.setCurrentItem(index, animated);
         }
