@@ -16,9 +16,13 @@ public class TriangleView extends View {
     private Paint paint;
     private Path path;
 
+    public TriangleView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public TriangleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init(context, attrs, 0);
+        init(context, attrs, defStyleAttr);
     }
 
     private void init(Context context, AttributeSet attributeSet, int defStyleAttr) {
