@@ -73,7 +73,7 @@ public class ViewUtils {
     }
 
     public static Drawable loadTintedArrow(Context context, int tint) {
-        Drawable drawable = ContextCompat.getDrawable(context,  R.drawable.ic_arrow_back_black_24dp);
+        Drawable drawable = ContextCompat.getDrawable(context,  R.drawable.ic_arrow_back_black_24dp).mutate();
         // SRC_ATOP colours only the arrow's opaque pixels.
         drawable.setColorFilter(tint, PorterDuff.Mode.SRC_ATOP);
         return drawable;
