@@ -43,6 +43,7 @@ public class WorkoutPropertyView extends FrameLayout {
         TypedArray t = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.WorkoutPropertyView, defStyleAttr, defStyleAttr);
 
         ColorStateList colors = t.getColorStateList(0);
+        t.recycle();
         // Icons get the single colour for the state at construction time. Texts get the whole list
         // and follow later state changes.
         int color = colors.getColorForState(getDrawableState(), 0);
