@@ -42,12 +42,15 @@ abstract class BaseWorkRunnable<T> : Runnable {
   }
 
   /**
-   * The result reaches the controller only after execute returns; without a controller nothing is
-   * dispatched.
+   * The result reaches the controller only after execute returns or throws; without a controller
+   * nothing is dispatched.
    */
   override fun run() {
-    execute(context, result)
-    dispatchResult()
+    try {
+      execute(context, result)
+    } finally {
+      dispatchResult()
+    }
   }
 
   @Suppress("UNCHECKED_CAST")
