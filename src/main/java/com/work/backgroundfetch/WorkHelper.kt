@@ -35,7 +35,9 @@ open class WorkHelper(context: Context) {
     workRunnable.setCallback(callback)
     workRunnable.setTag(tag)
     workRunnable.start(executorService, delayMills)
-    enqueuedMap[tag] = true
+    synchronized(this) {
+      enqueuedMap[tag] = true
+    }
     return this
   }
 
@@ -68,13 +70,14 @@ open class WorkHelper(context: Context) {
 
   inner class Controller {
 
-    @Synchronized
     fun onFinishLoad(
         result: WorkResult<Any>,
         callback: Callback<Any>?) {
-      callback?.let { dispatchMap[callback] = result }
+      synchronized(this@WorkHelper) {
+        callback?.let { dispatchMap[callback] = result }
 
-      dispatchResult()
+        dispatchResult()
+      }
     }
   }
 
