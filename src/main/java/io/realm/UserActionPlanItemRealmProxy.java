@@ -233,9 +233,9 @@ public class UserActionPlanItemRealmProxy extends UserActionPlanItemRealm
         if (!realmSchema.contains("UserActionPlanItemRealm")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("UserActionPlanItemRealm");
             realmObjectSchema.add("id", RealmFieldType.STRING, true, true, false);
-            realmObjectSchema.add("weekEndDate", RealmFieldType.DATE, !true, !false, !false);
-            realmObjectSchema.add("weekStartDate", RealmFieldType.DATE, !true, !false, !false);
-            realmObjectSchema.add("rawData", RealmFieldType.BINARY, !true, !false, !false);
+            realmObjectSchema.add("weekEndDate", RealmFieldType.DATE, !true, !true, !true);
+            realmObjectSchema.add("weekStartDate", RealmFieldType.DATE, !true, !true, !true);
+            realmObjectSchema.add("rawData", RealmFieldType.BINARY, !true, !true, !true);
             return realmObjectSchema;
         }
         return realmSchema.get("UserActionPlanItemRealm");
