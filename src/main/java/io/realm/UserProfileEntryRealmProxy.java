@@ -213,9 +213,9 @@ public class UserProfileEntryRealmProxy extends StringPairRealm
     }
 
     public static StringPairRealm copyOrUpdate(Realm realm, StringPairRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // An object from a Realm with a different config is rejected. An object already managed by
+        // An object from a Realm on another thread is rejected. An object already managed by
         // a Realm at the same path is returned unchanged, with no copy.
-        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().config != realm.config) {
+        if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         } else if(object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
