@@ -501,9 +501,9 @@ public class l extends BiometricTrendsRecord
      */
     @SuppressWarnings("cast")
     public static BiometricTrendsRecord copyOrUpdate(Realm realm, BiometricTrendsRecord object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        // A proxy whose Realm has a different configuration is refused. Unmanaged objects, and
+        // A proxy whose Realm belongs to another thread is refused. Unmanaged objects, and
         // proxies with no Realm, skip both this check and the next.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().configuration != realm.configuration) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
