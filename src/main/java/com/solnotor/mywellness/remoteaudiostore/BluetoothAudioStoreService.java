@@ -72,7 +72,7 @@ public class BluetoothAudioStoreService extends Service implements AudioStoreCon
 
             // No lights, vibration or badge. Creating a channel that already exists does not
             // recreate it.
-            channel = new NotificationChannel(CHANNEL, CHANNEL, NotificationManager.IMPORTANCE_NONE);
+            channel = new NotificationChannel(CHANNEL, CHANNEL, NotificationManager.IMPORTANCE_MIN);
             channel.enableLights(false);
             channel.enableVibration(false);
             channel.setShowBadge(false);
