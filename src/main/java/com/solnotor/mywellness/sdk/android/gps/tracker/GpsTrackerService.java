@@ -86,7 +86,7 @@ public class GpsTrackerService extends Service {
             String NOTIFICATION_CHANNEL_ID = "BackgroundService";
             NotificationChannel notificationChannel = new NotificationChannel(
                     NOTIFICATION_CHANNEL_ID, "BackgroundService",
-                    NotificationManager.IMPORTANCE_NONE);
+                    NotificationManager.IMPORTANCE_MIN);
 
             notificationChannel.enableLights(false);
             notificationChannel.enableVibration(false);
