@@ -247,7 +247,7 @@ public class BleHeartRateService extends Service {
             NotificationChannel notificationChannel =
                 new NotificationChannel(NOTIFICATION_CHANNEL_ID,
                                         channelName,
-                                        NotificationManager.IMPORTANCE_NONE);
+                                        NotificationManager.IMPORTANCE_MIN);
             notificationChannel.enableLights(false);
             notificationChannel.enableVibration(false);
             notificationChannel.setShowBadge(false);
