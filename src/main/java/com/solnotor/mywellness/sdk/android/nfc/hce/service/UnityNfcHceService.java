@@ -121,9 +121,9 @@ public class UnityNfcHceService extends HostApduService {
             String title = "BackgroundServices";
             NotificationChannel mChannel;
 
-            // IMPORTANCE_NONE keeps the notification from alerting. Creating a channel that
+            // IMPORTANCE_MIN keeps the notification from alerting. Creating a channel that
             // already exists with this ID does not add a second one.
-            mChannel = new NotificationChannel(id, title, NotificationManager.IMPORTANCE_NONE);
+            mChannel = new NotificationChannel(id, title, NotificationManager.IMPORTANCE_MIN);
             mChannel.enableLights(false);
             mChannel.enableVibration(false);
             mChannel.setShowBadge(false);
