@@ -29,13 +29,13 @@ public class CloudSyncService extends Service {
     private static final int notificationId = "CloudSyncService".hashCode();
 
     /**
-     * From API 26 (O), the channel must exist before the notification is posted. IMPORTANCE_NONE
+     * From API 26 (O), the channel must exist before the notification is posted. IMPORTANCE_MIN
      * keeps it silent, with no lights, vibration or badge. Below O, no notification is shown.
      */
     private void showForegroundNotification() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            NotificationChannel mChannel = new NotificationChannel("BackgroundServices", "BackgroundServices", NotificationManager.IMPORTANCE_NONE);
+            NotificationChannel mChannel = new NotificationChannel("BackgroundServices", "BackgroundServices", NotificationManager.IMPORTANCE_MIN);
             mChannel.enableLights(false);
             mChannel.enableVibration(false);
             mChannel.setShowBadge(false);
