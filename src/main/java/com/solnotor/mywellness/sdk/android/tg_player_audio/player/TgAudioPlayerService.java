@@ -72,7 +72,7 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
 
     /**
      * Runs only on API 26 and above, where notification channels exist. The channel uses
-     * IMPORTANCE_NONE with lights, vibration and badge off. The Close action sends ACTION_DESTROY
+     * IMPORTANCE_MIN with lights, vibration and badge off. The Close action sends ACTION_DESTROY
      * back to this service.
      */
     private void startForegroundNotification() {
@@ -81,7 +81,7 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
             Intent stopServiceIntent = new Intent(this, TgAudioPlayerService.class).setAction("com.solnotor.mywellness.sdk.android.tg_player_audio.ACTION_DESTROY");
             PendingIntent servicePendingIntent = PendingIntent.getService(this, 0, stopServiceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             Notification.Action destroyAction = new Notification.Action.Builder(Icon.createWithResource(this, R.drawable.ic_action_close), getString(R.string.close), servicePendingIntent).build();
-            NotificationChannel notificationChannel = new NotificationChannel("BackgroundServices", "BackgroundServices", NotificationManager.IMPORTANCE_NONE);
+            NotificationChannel notificationChannel = new NotificationChannel("BackgroundServices", "BackgroundServices", NotificationManager.IMPORTANCE_MIN);
             notificationChannel.enableLights(false);
             notificationChannel.enableVibration(false);
             notificationChannel.setShowBadge(false);
