@@ -80,8 +80,8 @@ public class GenericExecutorService extends Service {
         String NOTIFICATION_CHANNEL_ID = "BackgroundServices";
 
         // Creating a channel that already exists only updates its name, so repeating this on every
-        // start is harmless. IMPORTANCE_NONE keeps the notification from being shown.
-        NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_ID, NotificationManager.IMPORTANCE_NONE);
+        // start is harmless. IMPORTANCE_MIN keeps the notification silent.
+        NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_ID, NotificationManager.IMPORTANCE_MIN);
         // Configure the notification channel.
         notificationChannel.enableLights(false);
         notificationChannel.enableVibration(false);
