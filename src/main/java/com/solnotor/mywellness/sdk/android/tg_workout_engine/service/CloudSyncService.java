@@ -34,9 +34,9 @@ public class CloudSyncService extends Service {
 			String id = "BackgroundServices";
 
 			CharSequence name = "BackgroundServices";
-			// With IMPORTANCE_NONE, notifications posted to this channel are not shown to the
-			// user.
-			int importance = NotificationManager.IMPORTANCE_NONE;
+			// With IMPORTANCE_MIN, notifications posted to this channel make no sound and stay
+			// out of the status bar.
+			int importance = NotificationManager.IMPORTANCE_MIN;
 			NotificationChannel mChannel = new NotificationChannel(id, name, importance);
 			mChannel.enableLights(false);
 			mChannel.enableVibration(false);
