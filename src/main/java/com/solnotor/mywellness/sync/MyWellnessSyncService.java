@@ -40,9 +40,9 @@ public class MyWellnessSyncService extends Service {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 			String NOTIFICATION_CHANNEL_ID = "BackgroundServices";
-			// IMPORTANCE_NONE, with lights, vibration and badge off, keeps this notification
+			// IMPORTANCE_MIN, with lights, vibration and badge off, keeps this notification
 			// silent.
-			NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_ID, NotificationManager.IMPORTANCE_NONE);
+			NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_ID, NotificationManager.IMPORTANCE_MIN);
 			notificationChannel.enableLights(false);
 			notificationChannel.enableVibration(false);
 			notificationChannel.setShowBadge(false);
