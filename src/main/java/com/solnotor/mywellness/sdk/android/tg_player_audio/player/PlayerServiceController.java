@@ -18,8 +18,8 @@ public class PlayerServiceController {
     private static PlayerServiceController instance;
 
     /**
-     * Synchronized so concurrent first calls build one instance; only the first caller's context
-     * is kept, and later arguments are ignored.
+     * Synchronized so concurrent first calls build one instance; only the first caller's
+     * application context is kept, and later arguments are ignored.
      */
     public synchronized static PlayerServiceController getInstance(Context context) {
         if (PlayerServiceController.instance == null) {
@@ -29,7 +29,7 @@ public class PlayerServiceController {
     }
 
     private PlayerServiceController(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
     }
 
     // Starts the player service as a foreground service on newer Android versions
