@@ -636,7 +636,7 @@ public class GpsTrackerService extends Service {
             float averageSpeed = 0;
             // Average speed is in m/s. Example: 3000 m over 1200 s is 2.5 m/s, which classifies as
             // RUNNING when no type was given.
-            if (totalTime > 0 && lastPoint.getSatellites() > 0) {
+            if (TimeUnit.MILLISECONDS.toSeconds(totalTime) > 0 && lastPoint.getSatellites() > 0) {
                 averageSpeed = lastPoint.getSatellites().floatValue() / TimeUnit.MILLISECONDS.toSeconds(totalTime);
             }
             if (activityType == null) {
