@@ -1,13 +1,18 @@
 package com.solnotor.mywellness.sdk.android.tg_player_audio.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.solnotor.benrietdijksport.R;
+import com.solnotor.mywellness.sdk.android.tg_player_audio.player.PlayerServiceController;
+import com.solnotor.mywellness.sdk.android.tg_player_audio.player.TGMusicPref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The audio player marks the chosen source. */
+/** The audio player marks the chosen source and toggles loop. */
 @RunWith(RobolectricTestRunner.class)
 public class MainAudioPlayerActivityTest {
 
@@ -27,5 +32,19 @@ public class MainAudioPlayerActivityTest {
         ImageView check = player.findViewById(R.id.imgCheckNoMusic);
         assertEquals(View.VISIBLE, check.getVisibility());
         assertEquals(R.drawable.ic_round_check, shadowOf(check.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void loopSavedOnIsTurnedOffByOneTap() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        PlayerServiceController controller = PlayerServiceController.getInstance(RuntimeEnvironment.getApplication());
+        TGMusicPref pref = controller.getPreference();
+        pref.setLoop(true);
+        controller.savePreference(pref);
+        MainAudioPlayerActivity player = Robolectric.buildActivity(MainAudioPlayerActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Toolbar toolbar = player.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.actionLoop, 0);
+        assertFalse(controller.getPreference().getLoop());
     }
 }
