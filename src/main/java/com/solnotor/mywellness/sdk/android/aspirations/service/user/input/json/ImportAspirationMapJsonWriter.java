@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.aspirations.service.user.input.Import
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * JsonWriter for {@link ImportAspirationMapInput} object.
@@ -19,7 +20,7 @@ public class ImportAspirationMapJsonWriter {
       jsonWriter.name("aspirationMapCreationDate");
       // Only the calendar day is sent, formatted in the device's default time zone. A new
       // formatter per call means no SimpleDateFormat state is shared across threads.
-      jsonWriter.value(new SimpleDateFormat("yyyy-MM-dd").format(value.getLastUpdateDate()));
+      jsonWriter.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value.getLastUpdateDate()));
     }
     if (value.getBalance() != null) {
       jsonWriter.name("balance");
