@@ -7,6 +7,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.service.user.input.Acquire
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -65,10 +66,10 @@ public class AcquireBiometricMeasurementInputJson {
         }
 
         // A new formatter per call means calls never share SimpleDateFormat state. It formats in
-        // the device's default time zone and locale.
+        // the device's default time zone and Locale.US.
         if (acquireBiometricMeasurementInput.getMeasurementDate() != null) {
             writer.name("measurementDate");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(acquireBiometricMeasurementInput.getMeasurementDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(acquireBiometricMeasurementInput.getMeasurementDate()));
         }
 
         writer.endObject();
