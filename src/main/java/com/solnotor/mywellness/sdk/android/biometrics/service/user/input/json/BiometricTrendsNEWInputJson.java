@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.service.user.input.Biometr
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Biometric Trends New Input Json
@@ -26,7 +27,7 @@ public class BiometricTrendsNEWInputJson {
         // zone, so instants near midnight can fall on a different calendar day than in UTC.
         if (biometricTrendsNEWInput.getStartDate() != null) {
             writer.name("endDay");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(biometricTrendsNEWInput.getStartDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(biometricTrendsNEWInput.getStartDate()));
         }
 
         if (biometricTrendsNEWInput.getInterval() != null) {
@@ -36,7 +37,7 @@ public class BiometricTrendsNEWInputJson {
 
         if (biometricTrendsNEWInput.getEndDate() != null) {
             writer.name("startDay");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(biometricTrendsNEWInput.getEndDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(biometricTrendsNEWInput.getEndDate()));
         }
 
         if (biometricTrendsNEWInput.getMeasure() != null) {
