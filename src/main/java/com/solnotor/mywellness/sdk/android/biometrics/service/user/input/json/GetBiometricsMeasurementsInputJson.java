@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.service.user.input.GetBiom
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Get Biometrics Measurements Input Json
@@ -26,7 +27,7 @@ public class GetBiometricsMeasurementsInputJson {
         // fresh formatter per call.
         if (getBiometricsMeasurementsInput.getSince() != null) {
             writer.name("startDay");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(getBiometricsMeasurementsInput.getSince()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(getBiometricsMeasurementsInput.getSince()));
         }
 
         if (getBiometricsMeasurementsInput.getType() != null) {
