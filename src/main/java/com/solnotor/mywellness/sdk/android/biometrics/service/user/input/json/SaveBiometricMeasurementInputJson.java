@@ -7,6 +7,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.service.user.input.SaveBio
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -64,7 +65,7 @@ public class SaveBiometricMeasurementInputJson {
         // formatter created per call.
         if (saveBiometricMeasurementInput.getMeasuredAt() != null) {
             writer.name("measurementDate");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(saveBiometricMeasurementInput.getMeasuredAt()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(saveBiometricMeasurementInput.getMeasuredAt()));
         }
 
         if (saveBiometricMeasurementInput.getDevice() != null) {
