@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.service.user.input.SaveWei
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Save weight input json
@@ -31,7 +32,7 @@ public class SaveWeightInputAdapter {
         }
         if (input.getMeasuredAt() != null) {
             writer.name("measurementDate");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(input.getMeasuredAt()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(input.getMeasuredAt()));
         }
         if (input.getNotes() != null) {
             writer.name("token");
