@@ -7,6 +7,7 @@ import com.solnotor.mywellness.sdk.android.biometrics.service.user.input.UpdateM
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Update Measurement Input Json
@@ -40,7 +41,7 @@ public class UpdateMeasurementInputJson {
         // formatter per call.
         if (updateMeasurementInput.getMeasuredAt() != null) {
             writer.name("measurementDate");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(updateMeasurementInput.getMeasuredAt()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(updateMeasurementInput.getMeasuredAt()));
         }
 
         if (updateMeasurementInput.getDevice() != null) {
