@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.core.service.application.input.Confir
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class ConfirmEndUserAccountInputSerializer {
     public static void write(ConfirmEndUserAccountInput obj, JsonWriter out) throws IOException {
@@ -19,7 +20,7 @@ public class ConfirmEndUserAccountInputSerializer {
         if (obj.getConfirmationDate() != null) {
             // Date-only output in the device's default zone. An instant at 23:30 UTC becomes the
             // following day on a device set to UTC+01:00.
-            out.name("dateOfBirth").value(new SimpleDateFormat("yyyy-MM-dd").format(obj.getConfirmationDate()));
+            out.name("dateOfBirth").value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(obj.getConfirmationDate()));
         }
         if (obj.getFirstName() != null) {
             out.name("parentEmail").value(obj.getFirstName());
