@@ -8,6 +8,7 @@ import com.solnotor.mywellness.sdk.android.core.service.application.input.Create
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Writes a CreateEndUserInput as one JSON object, each key named as its field; null values are left out.
@@ -53,7 +54,7 @@ public class CreateEndUserInputWriter {
         }
         if (input.getBirthDate() != null) {
             writer.name("birthDate");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(input.getBirthDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(input.getBirthDate()));
         }
         if (input.getStreet() != null) {
             writer.name("street");
