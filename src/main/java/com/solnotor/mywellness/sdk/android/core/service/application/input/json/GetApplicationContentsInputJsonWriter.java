@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.core.service.application.input.GetApp
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class GetApplicationContentsInputJsonWriter {
     
@@ -15,9 +16,9 @@ public class GetApplicationContentsInputJsonWriter {
         
         if (entity.getDate() != null) {
             writer.name("lastUpdateDate");
-            // Uses the device's default time zone and locale. A new formatter is built per call,
+            // Uses the device's default time zone and Locale.US. A new formatter is built per call,
             // so no SimpleDateFormat instance is shared between threads.
-            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(entity.getDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(entity.getDate()));
         }
         if (entity.getParams() != null) {
             writer.name("requestFields");
