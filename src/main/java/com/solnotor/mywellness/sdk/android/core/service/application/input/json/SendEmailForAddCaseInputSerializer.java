@@ -7,6 +7,7 @@ import com.solnotor.mywellness.sdk.android.core.service.application.input.SendEm
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Writes one JSON object per call. A getter that returns null leaves its key out entirely; it is
@@ -24,7 +25,7 @@ public class SendEmailForAddCaseInputSerializer {
         if (obj.getAddCaseDateTime() != null) {
             // A new SimpleDateFormat is built on each call because instances are not thread-safe.
             // It uses the device's default zone, and 'Z' prints an RFC 822 offset such as "+0100".
-            out.name("addCaseDateTime").value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(obj.getAddCaseDateTime()));
+            out.name("addCaseDateTime").value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(obj.getAddCaseDateTime()));
         }
         if (obj.getAdditionalInformation() != null) {
             out.name("additionalInformation").value(obj.getAdditionalInformation());
