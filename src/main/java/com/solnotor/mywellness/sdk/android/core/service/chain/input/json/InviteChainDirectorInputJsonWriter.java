@@ -6,6 +6,7 @@ import com.solnotor.mywellness.sdk.android.core.service.chain.input.InviteChainD
 import java.io.IOException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class InviteChainDirectorInputJsonWriter {
 
@@ -22,7 +23,7 @@ public class InviteChainDirectorInputJsonWriter {
             // A new SimpleDateFormat is made on each call because instances are not thread-safe.
             // The pattern keeps only year, month and day in the default time zone, e.g.
             // 2000-01-31.
-            DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+            DateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             out.value(df.format(obj.getBirthDate()));
         }
 
