@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.core.service.facility.input.CreateFac
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class CreateFacilityContractJsonWriter {
     /**
@@ -22,7 +23,7 @@ public class CreateFacilityContractJsonWriter {
             writer.name("startDate");
             // Day only, in the default time zone: 23:30 UTC on 2021-03-05 formats as "2021-03-06"
             // in UTC+1.
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.value(format.format(obj.getStartDate()));
         }
 
