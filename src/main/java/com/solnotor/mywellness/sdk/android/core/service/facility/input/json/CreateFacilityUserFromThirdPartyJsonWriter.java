@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.core.service.facility.input.CreateFac
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class CreateFacilityUserFromThirdPartyJsonWriter {
     /**
@@ -18,7 +19,7 @@ public class CreateFacilityUserFromThirdPartyJsonWriter {
             writer.name("dateOfBirth");
             // Birth date is formatted as day only in the default time zone, e.g. "1990-07-14", and
             // the time of day is dropped.
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.value(format.format(obj.getDateOfBirth()));
         }
 
