@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.core.service.facility.input.CreateFac
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class CreateFacilityUserFromWellnessExpertJsonWriter {
     /**
@@ -48,7 +49,7 @@ public class CreateFacilityUserFromWellnessExpertJsonWriter {
             writer.name("dateOfBirth");
             // Each date gets its own SimpleDateFormat because the class is not thread-safe. The
             // format is day only, in the default time zone.
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.value(format.format(obj.getDateOfBirth()));
         }
 
@@ -89,7 +90,7 @@ public class CreateFacilityUserFromWellnessExpertJsonWriter {
         if (obj.getJoinDate() != null) {
             writer.name("joinDate");
             // Join date loses its time: 2020-01-10 18:45 local becomes "2020-01-10".
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.value(format.format(obj.getJoinDate()));
         }
 
@@ -137,7 +138,7 @@ public class CreateFacilityUserFromWellnessExpertJsonWriter {
             writer.name("userCreationDate");
             // Creation date uses the same day-only format, so two creations on the same day
             // produce the same string.
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.value(format.format(obj.getUserCreationDate()));
         }
 
