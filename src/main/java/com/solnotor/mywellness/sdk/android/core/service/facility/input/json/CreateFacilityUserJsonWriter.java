@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.core.service.facility.input.CreateFac
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class CreateFacilityUserJsonWriter {
     /**
@@ -18,7 +19,7 @@ public class CreateFacilityUserJsonWriter {
             writer.name("dateOfBirth");
             // Day only in the default time zone: 1985-12-31T23:30Z in UTC+2 formats as
             // "1986-01-01".
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.value(format.format(obj.getDateOfBirth()));
         }
 
