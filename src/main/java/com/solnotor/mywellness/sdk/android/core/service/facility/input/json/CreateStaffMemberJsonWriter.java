@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.core.service.facility.input.CreateSta
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class CreateStaffMemberJsonWriter {
     /**
@@ -17,7 +18,7 @@ public class CreateStaffMemberJsonWriter {
         if (obj.getDateOfBirth() != null) {
             writer.name("dateOfBirth");
             // Day only, in the default time zone.
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.value(format.format(obj.getDateOfBirth()));
         }
 
