@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.core.service.facility.input.SaveCalen
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Json based save calendar event from third party input writer.
@@ -70,10 +71,10 @@ public class SaveCalendarEventFromThirdPartyInputWriter {
         if (obj.getStartTime() != null) {
             {
                 writer.name("startDate");
-                // A new formatter is made on each call with the default locale and time zone, so
+                // A new formatter is made on each call with Locale.US and the default time zone, so
                 // no SimpleDateFormat, which is not thread-safe, is shared. The output is the
                 // date, a space, the time, a space, then the zone offset.
-                writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(obj.getStartTime()));
+                writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(obj.getStartTime()));
             }
         }
         if (obj.getExternalId() != null) {
