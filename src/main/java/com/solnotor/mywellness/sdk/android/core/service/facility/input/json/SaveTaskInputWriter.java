@@ -7,6 +7,7 @@ import com.solnotor.mywellness.sdk.android.core.service.facility.input.SaveTaskI
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Writes a SaveTaskInput as one JSON object; each property is sent only when its getter returns
@@ -23,10 +24,10 @@ public class SaveTaskInputWriter {
         if (input.getDueDate() != null) {
             writer.name("dueDate");
             // A new SimpleDateFormat is created on every call because instances are not
-            // thread-safe and must not be shared. It uses the default time zone and locale. Any
+            // thread-safe and must not be shared. It uses the default time zone and Locale.US. Any
             // count of Z prints an RFC 822 offset, so the text has the shape "yyyy-MM-dd HH:mm:ss
             // +0100" with the digits filled in.
-            SimpleDateFormat timeDAteFormat = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ");
+            SimpleDateFormat timeDAteFormat = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US);
             writer.value(timeDAteFormat.format(input.getDueDate()));
         }
         if (input.getMaxParticipants() != null) {
