@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.core.service.facility.input.SearchUse
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class SearchUsersInputWriter {
 
@@ -17,10 +18,10 @@ public class SearchUsersInputWriter {
         if (input.getBirthDate() != null) {
             writer.name("birthDate");
             // A new SimpleDateFormat for each call avoids sharing that class, which is not
-            // thread-safe. It uses the default locale and time zone, so the day written depends on
+            // thread-safe. It uses Locale.US digits and the default time zone, so the day written depends on
             // the device zone. The pattern gives a four-digit year and a zero-padded month and
             // day.
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.value(dateFormat.format(input.getBirthDate()));
         }
         if (input.getFirstName() != null) {
