@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.core.service.user.input.SaveUserProfi
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Serializer to JSON SaveUserProfileInput.
@@ -33,7 +34,7 @@ public class SaveUserProfileInputJsonSerializer {
             out.name("birthDate");
             // This uses the device's default zone and writes no offset. The same instant can
             // therefore give a different day on devices in different zones.
-            out.value((new SimpleDateFormat("yyyy-MM-dd")).format(source.getBirthday()));
+            out.value((new SimpleDateFormat("yyyy-MM-dd", Locale.US)).format(source.getBirthday()));
         }
         if (source.getNickname() != null) {
             out.name("city");
