@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.core.service.user.input.UpdateInput;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class UpdateInputWriter {
     /**
@@ -24,9 +25,9 @@ public class UpdateInputWriter {
         if (model.getBirthDate() != null) {
             out.name("birthDate");
             // Built per call because SimpleDateFormat keeps mutable state and is not thread-safe.
-            // It uses the default locale and time zone, so the day written is the day in the
+            // It uses Locale.US digits and the default time zone, so the day written is the day in the
             // device's zone.
-            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             // Year, month and day are zero-padded, so month 5 and day 7 print as 05 and 07.
             out.value(formatter.format(model.getBirthDate()));
         }
