@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.application.input.Ge
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Utility class that allows the serialization of objects of type {@link GetPerformablePhysicalActivitiesOnEquipmentInput}.
@@ -20,9 +21,9 @@ public class GetPerformablePhysicalActivitiesOnEquipmentInputWriter {
 		if (input.getDate() != null) {
 			writer.name("lastUpdate");
 			// SimpleDateFormat is not thread-safe, so a new one is made per call. It uses the
-			// device's default time zone and locale. The quoted spaces are literal, giving date,
+			// device's default time zone and Locale.US digits. The quoted spaces are literal, giving date,
 			// time and zone offset separated by spaces.
-			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ");
+			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US);
 			writer.value(dateFormat.format(input.getDate()));
 		}
 		if (input.getIntensity() != null) {
