@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.ActivityL
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class ActivityLevelTrendsWriter {
 
@@ -17,10 +18,10 @@ public class ActivityLevelTrendsWriter {
         if (input.getEndDay() != null) {
             // Both days are formatted in the default time zone, so a Date near midnight can fall
             // on a different calendar day in another zone.
-            out.name("endDay").value(new SimpleDateFormat("yyyy-MM-dd").format(input.getEndDay()));
+            out.name("endDay").value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(input.getEndDay()));
         }
         if (input.getStartDay() != null) {
-            out.name("startDay").value(new SimpleDateFormat("yyyy-MM-dd").format(input.getStartDay()));
+            out.name("startDay").value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(input.getStartDay()));
         }
         if (input.getToken() != null) {
             out.name("token").value(input.getToken());
