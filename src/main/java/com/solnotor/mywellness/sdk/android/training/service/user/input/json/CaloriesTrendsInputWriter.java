@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.CaloriesT
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class CaloriesTrendsInputWriter {
 
@@ -21,12 +22,12 @@ public class CaloriesTrendsInputWriter {
             writer.name("endDay");
             // Days use "yyyy-MM-dd" in the default time zone, so the time of day is dropped. A new
             // formatter is made per use because SimpleDateFormat is not thread-safe.
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(value.getStartDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value.getStartDate()));
         }
 
         if (value.getEndDate() != null) {
             writer.name("startDay");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(value.getEndDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value.getEndDate()));
         }
 
         if (value.getUserId() != null) {
