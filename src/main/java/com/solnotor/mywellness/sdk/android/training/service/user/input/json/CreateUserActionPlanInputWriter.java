@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.CreateUse
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class CreateUserActionPlanInputWriter {
 
@@ -35,12 +36,12 @@ public class CreateUserActionPlanInputWriter {
             writer.name("currentDisplayedDate");
             // Each date gets its own SimpleDateFormat in the default time zone. Day 9 of month 11
             // becomes "-11-09" after the year.
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(value.getStartDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value.getStartDate()));
         }
 
         if (value.getEndDate() != null) {
             writer.name("endDate");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(value.getEndDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value.getEndDate()));
         }
 
         if (value.getDescription() != null) {
@@ -50,7 +51,7 @@ public class CreateUserActionPlanInputWriter {
 
         if (value.getReminderDate() != null) {
             writer.name("startDate");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(value.getReminderDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value.getReminderDate()));
         }
 
         if (value.getStatus() != null) {
