@@ -6,6 +6,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.GetDailyP
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * class to manage the writing of the input of the method DailyPhysicalActivities in User Training service
@@ -34,7 +35,7 @@ public class DailyPhysicalActivitiesInputWriter {
             writer.name("performedDate");
             // Formats in the device's default time zone, so the day sent is the local calendar
             // day.
-            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.value(date.format(input.getDate()));
         }
         if (input.getLocale() != null ) {
