@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.DistanceT
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class DistanceTypeTrendsInputJson {
 
@@ -24,12 +25,12 @@ public class DistanceTypeTrendsInputJson {
             // SimpleDateFormat is not thread-safe, so a fresh instance is built for each use
             // instead of being shared. Only the calendar day is written, taken in the device's
             // default time zone, and the time of day is dropped.
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.name("endDay");
             writer.value(dateFormat.format(distanceTypeTrendsInput.getStartDate()));
         }
         if(distanceTypeTrendsInput.getEndDate()!=null){
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.name("startDay");
             writer.value(dateFormat.format(distanceTypeTrendsInput.getEndDate()));
         }
