@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.GetCurren
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class GetCurrentTrainingPlanInputJson {
 
@@ -15,7 +16,7 @@ public class GetCurrentTrainingPlanInputJson {
             // Writes date, time and zone offset separated by single spaces, with the offset taken
             // from the device's default time zone. A new formatter is built for each call because
             // SimpleDateFormat is not thread-safe.
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US);
             writer.name("lastUpdateDate");
             writer.value(dateFormat.format(getCurrentTrainingPlanInput.getDate()));
         }
