@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.GetDailyP
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class GetDailyPerfomedWorkoutSessionInputJson {
 
@@ -14,7 +15,7 @@ public class GetDailyPerfomedWorkoutSessionInputJson {
         if(getDailyPerfomedWorkoutSessionInput.getDate()!=null){
             // Writes only the calendar day as year-month-day, taken in the device's default time
             // zone. The time of day is dropped, and a new formatter is built for each call.
-            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.name("day");
             writer.value(dateFormat.format(getDailyPerfomedWorkoutSessionInput.getDate()));
         }
