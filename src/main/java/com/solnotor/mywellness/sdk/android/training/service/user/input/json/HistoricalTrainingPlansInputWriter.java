@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.GetHistor
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * class to manage the writing of the input of the method HistoricalTrainingPlans in User Training service
@@ -24,7 +25,7 @@ public class HistoricalTrainingPlansInputWriter {
             writer.name("lastUpdateDate");
             // The quoted spaces are literal. The output is the date, then the time of day in
             // 24-hour form, then the default time zone's offset, each separated by a single space.
-            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ");
+            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US);
             writer.value(date.format(input.getDate()));
         }
         if (input.getLocale() != null ) {
