@@ -16,6 +16,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.ImportAct
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class ImportActivityFromThirdPartiesWriter {
 
@@ -74,7 +75,7 @@ public class ImportActivityFromThirdPartiesWriter {
         if (input.getStartDate() != null) {
             // The start date is rendered with time and zone offset in the default time zone, using
             // a per-call formatter.
-            out.name("performedDate").value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(input.getStartDate()));
+            out.name("performedDate").value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(input.getStartDate()));
         }
         if (input.getDeviceName() != null) {
             out.name("performedPhysicalActivityId").value(input.getDeviceName());
