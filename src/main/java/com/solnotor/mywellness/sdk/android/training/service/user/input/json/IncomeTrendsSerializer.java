@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.IncomeTre
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Serializes IncomeTrendsInput to a JSON object with its keys in alphabetical order. Null fields
@@ -24,12 +25,12 @@ public class IncomeTrendsSerializer {
            writer.name("endDay");
            // A new SimpleDateFormat is built per call because instances are not meant to be shared
            // across threads. The day is taken in the device's default time zone.
-           writer.value(new SimpleDateFormat("yyyy-MM-dd").format(model.getStartDate()));
+           writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(model.getStartDate()));
         }
 
         if(model.getEndDate() != null) {
            writer.name("startDay");
-           writer.value(new SimpleDateFormat("yyyy-MM-dd").format(model.getEndDate()));
+           writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(model.getEndDate()));
         }
 
         if(model.getTitle() != null) {
