@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.GetLastPe
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * class to manage the writing of the input of the method LastPerformedWorkoutSession in User Training service
@@ -28,13 +29,13 @@ public class LastPerformedWorkoutSessionInputWriter {
             writer.name("fromDate");
             // Formats in the device's default time zone. A fresh formatter per branch avoids
             // sharing SimpleDateFormat, which is not thread-safe.
-            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.value(date.format(input.getStartDate()));
         }
         if (input.getEndDate() != null ) {
             writer.name("toDate");
             // Only the date part is sent, so the time of day in the end date is dropped.
-            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.value(date.format(input.getEndDate()));
         }
         if (input.getTimeZone() != null ) {
