@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.LiftedWei
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Serializes LiftedWeightTrendsInput as one JSON object with its keys in alphabetical order. Null
@@ -24,12 +25,12 @@ public class LiftedWeightTrendsSerializer {
            writer.name("endDay");
            // The pattern "yyyy-MM-dd" yields a zero-padded four-digit year, month and day in the
            // default time zone. A fresh formatter per call avoids sharing one across threads.
-           writer.value(new SimpleDateFormat("yyyy-MM-dd").format(model.getStartDate()));
+           writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(model.getStartDate()));
         }
 
         if(model.getEndDate() != null) {
            writer.name("startDay");
-           writer.value(new SimpleDateFormat("yyyy-MM-dd").format(model.getEndDate()));
+           writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(model.getEndDate()));
         }
 
         if(model.getLabel() != null) {
