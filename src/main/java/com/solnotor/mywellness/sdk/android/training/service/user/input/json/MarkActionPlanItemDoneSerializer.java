@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkActio
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class MarkActionPlanItemDoneSerializer {
 
@@ -23,7 +24,7 @@ public class MarkActionPlanItemDoneSerializer {
         if(model.getCompletedDate() != null) {
            writer.name("doneOn");
            // Only the calendar day is sent, and the time of day in the Date is dropped.
-           writer.value(new SimpleDateFormat("yyyy-MM-dd").format(model.getCompletedDate()));
+           writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(model.getCompletedDate()));
         }
 
         if(model.getScore() != null) {
