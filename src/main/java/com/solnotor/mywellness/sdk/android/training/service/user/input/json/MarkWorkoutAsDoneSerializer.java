@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkWorko
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class MarkWorkoutAsDoneSerializer {
 
@@ -21,7 +22,7 @@ public class MarkWorkoutAsDoneSerializer {
            // Sends the date, the time to the second and a numeric UTC offset, separated by the
            // quoted literal spaces. The time is rendered in the default time zone, and the offset
            // records which one.
-           writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(model.getCompletedDate()));
+           writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(model.getCompletedDate()));
         }
 
         if(model.getComment() != null) {
