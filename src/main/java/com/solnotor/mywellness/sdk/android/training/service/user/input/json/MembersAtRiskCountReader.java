@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.WeeklyAct
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class MembersAtRiskCountReader {
 
@@ -17,7 +18,7 @@ public class MembersAtRiskCountReader {
         if (value.getActionDate() != null) {
             writer.name("day");
             // Only the calendar day is kept, in the default time zone.
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(value.getActionDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value.getActionDate()));
         }
 
         if (value.getActionText() != null) {
