@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.MoveTrend
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Serializes MoveTrendsInput with null fields omitted. The contentType and trends values are
@@ -24,12 +25,12 @@ public class MoveTrendsSerializer {
            writer.name("endDay");
            // A new formatter is built per call so none is shared across threads. The day follows
            // the device's default time zone.
-           writer.value(new SimpleDateFormat("yyyy-MM-dd").format(model.getStartDate()));
+           writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(model.getStartDate()));
         }
 
         if(model.getEndDate() != null) {
            writer.name("startDay");
-           writer.value(new SimpleDateFormat("yyyy-MM-dd").format(model.getEndDate()));
+           writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(model.getEndDate()));
         }
 
         if(model.getLabel() != null) {
