@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.GetMywell
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * class to manage the writing of the input of the method MywellnessKeyData in User Training service
@@ -22,9 +23,9 @@ public class MywellnessKeyDataInputWriter {
         writer.beginObject();
         if (input.getValidFrom() != null ) {
             writer.name("fromDate");
-            // Uses the device's default time zone and locale, so the date sent is the local
+            // Uses the device's default time zone and Locale.US digits, so the date sent is the local
             // calendar day and the time of day is dropped.
-            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.value(date.format(input.getValidFrom()));
         }
         if (input.getKeyName() != null ) {
