@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.Performed
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class PerformedPhysicalActivityTestTrendSerializer {
 
@@ -15,7 +16,7 @@ public class PerformedPhysicalActivityTestTrendSerializer {
            writer.name("fromDate");
            // Only the day part is sent, taken in the device's default time zone. A new
            // SimpleDateFormat per call avoids sharing one formatter across threads.
-           writer.value(new SimpleDateFormat("yyyy-MM-dd").format(model.getStartDate()));
+           writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(model.getStartDate()));
         }
 
         if(model.getTestType() != null) {
@@ -27,7 +28,7 @@ public class PerformedPhysicalActivityTestTrendSerializer {
 
         if(model.getEndDate() != null) {
            writer.name("toDate");
-           writer.value(new SimpleDateFormat("yyyy-MM-dd").format(model.getEndDate()));
+           writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(model.getEndDate()));
         }
 
         if(model.getTrendLabel() != null) {
