@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.GetPerfor
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * class to manage the writing of the input of the method PerformedWorkoutSessionOverview in User Training service
@@ -28,14 +29,14 @@ public class PerformedWorkoutSessionOverviewInputWriter {
             writer.name("fromDate");
             // Formats in the device's default time zone, so a timestamp near midnight can land on
             // a different day than in UTC.
-            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.value(date.format(input.getStartDate()));
         }
         if (input.getEndDate() != null ) {
             writer.name("toDate");
             // A separate formatter is created per branch; SimpleDateFormat is not thread-safe, so
             // none is shared.
-            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.value(date.format(input.getEndDate()));
         }
         if (input.getTimeZone() != null ) {
