@@ -7,6 +7,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.SavePerfo
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Writes the analytics request as one JSON object, with keys in alphabetical order and null fields
@@ -42,7 +43,7 @@ public class SavePerformedPhysicalActivityAnalyticsInputSerializer {
             // Formats as date, space, 24-hour time, space, zone offset, using the default time
             // zone. A new formatter per call means no SimpleDateFormat, which is not thread-safe,
             // is shared.
-            jsonWriter.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(instance.getPerformedAt()));
+            jsonWriter.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(instance.getPerformedAt()));
         }
         if (instance.getDeviceId() != null) {
             jsonWriter.name("physicalActivityId");
