@@ -9,6 +9,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.SavePerfo
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Writes the performed-activity request as one JSON object. Keys appear in alphabetical order, and
@@ -107,7 +108,7 @@ public class SavePerformedPhysicalActivityInputSerializer {
             jsonWriter.name("performedOn");
             // Formatted in the default time zone with a numeric offset. A fresh SimpleDateFormat
             // per call avoids sharing a formatter that is not thread-safe.
-            jsonWriter.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(instance.getStartedAt()));
+            jsonWriter.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(instance.getStartedAt()));
         }
         if (instance.getHeartRate() != null) {
             jsonWriter.name("physicalActivityCode");
