@@ -7,6 +7,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.SavePerfo
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Writes the performed test request as one JSON object. Keys are in alphabetical order and null
@@ -73,7 +74,7 @@ public class SavePerformedPhysicalActivityTestInputSerializer {
             jsonWriter.name("when");
             // Formatted in the default time zone with a trailing offset, using a fresh
             // SimpleDateFormat per call because instances are not thread-safe.
-            jsonWriter.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(instance.getPerformedDate()));
+            jsonWriter.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(instance.getPerformedDate()));
         }
 
         jsonWriter.endObject();
