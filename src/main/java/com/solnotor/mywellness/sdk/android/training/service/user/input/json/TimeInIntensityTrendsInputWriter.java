@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.TimeInInt
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class TimeInIntensityTrendsInputWriter {
     public static void write(TimeInIntensityTrendsInput data, JsonWriter out) throws IOException {
@@ -19,11 +20,11 @@ public class TimeInIntensityTrendsInputWriter {
             // therefore the local calendar day of the Date, which can differ from the UTC day near
             // midnight. A new formatter each time avoids sharing a non-thread-safe
             // SimpleDateFormat.
-            out.value(new SimpleDateFormat("yyyy-MM-dd").format(data.getEndDay()));
+            out.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(data.getEndDay()));
         }
         if (data.getStartDay() != null) {
             out.name("startDay");
-            out.value(new SimpleDateFormat("yyyy-MM-dd").format(data.getStartDay()));
+            out.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(data.getStartDay()));
         }
         if (data.getToken() != null) {
             out.name("token");
