@@ -6,6 +6,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.TrackClas
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class TrackClassInputWriter {
     public static void write(TrackClassInput data, JsonWriter out) throws IOException {
@@ -35,7 +36,7 @@ public class TrackClassInputWriter {
             out.name("performedDate");
             // Same local-time-zone format as the other timestamp writers: 24-hour time, a space,
             // then a numeric offset. The formatter is created per call for thread safety.
-            out.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(data.getPerformedDate()));
+            out.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(data.getPerformedDate()));
         }
         if (data.getPhysicalActivityId() != null) {
             out.name("physicalActivityId");
