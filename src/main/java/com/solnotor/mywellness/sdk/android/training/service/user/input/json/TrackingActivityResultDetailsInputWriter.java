@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.GetTracki
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * class to manage the writing of the input of the method TrackingActivityResultDetails in User Training service
@@ -37,7 +38,7 @@ public class TrackingActivityResultDetailsInputWriter {
             writer.name("performedDate");
             // Formats in the device's default time zone and keeps only the date, so the time of
             // day is dropped and the day is the local one.
-            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd");
+            SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             writer.value(date.format(input.getDate()));
         }
         if (input.getSource() != null ) {
