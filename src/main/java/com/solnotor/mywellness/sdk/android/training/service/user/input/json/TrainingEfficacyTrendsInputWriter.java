@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.TrainingE
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Writes the input as one JSON object. A null field is left out entirely, not written as JSON
@@ -25,12 +26,12 @@ public class TrainingEfficacyTrendsInputWriter {
             writer.name("endDay");
             // A new SimpleDateFormat is made per call because instances are not thread-safe. It
             // uses the default time zone and drops the time of day.
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(value.getEndDay()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value.getEndDay()));
         }
 
         if (value.getStartDay() != null) {
             writer.name("startDay");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(value.getStartDay()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value.getStartDay()));
         }
 
         if (value.getToken() != null) {
