@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.UpdateUse
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class UpdateUserActionPlanInputWriter {
 
@@ -35,12 +36,12 @@ public class UpdateUserActionPlanInputWriter {
             writer.name("currentDisplayedDate");
             // All three dates use "yyyy-MM-dd" in the default time zone and lose the time of day.
             // Day 9 of month 11 gives "-11-09" after the year.
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(value.getCurrentDisplayedDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value.getCurrentDisplayedDate()));
         }
 
         if (value.getEndDate() != null) {
             writer.name("endDate");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(value.getEndDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value.getEndDate()));
         }
 
         if (value.getLibraryUserActionId() != null) {
@@ -50,7 +51,7 @@ public class UpdateUserActionPlanInputWriter {
 
         if (value.getStartDate() != null) {
             writer.name("startDate");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(value.getStartDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value.getStartDate()));
         }
 
         if (value.getToken() != null) {
