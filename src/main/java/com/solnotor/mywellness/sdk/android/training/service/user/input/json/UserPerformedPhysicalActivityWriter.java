@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.GetUserPe
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class UserPerformedPhysicalActivityWriter {
 
@@ -14,7 +15,7 @@ public class UserPerformedPhysicalActivityWriter {
         if (input.getDay() != null) {
             // A new formatter is built on each call because SimpleDateFormat is not thread-safe.
             // The day is rendered as yyyy-MM-dd in the default time zone.
-            out.name("day").value(new SimpleDateFormat("yyyy-MM-dd").format(input.getDay()));
+            out.name("day").value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(input.getDay()));
         }
         if (input.getPerformedPhysicalActivityId() != null) {
             out.name("performedPhysicalActivityId").value(input.getPerformedPhysicalActivityId());
