@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.WeeklyAct
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 /**
  * Writes a WeeklyActionPlanInput as the JSON object that the service reads; null members are left out.
@@ -15,7 +16,7 @@ public class WeeklyActionPlanInputWriter {
         writer.beginObject();
         if (input.getActionDate() != null) {
             writer.name("actionDate");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(input.getActionDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(input.getActionDate()));
         }
         if (input.getActionText() != null) {
             writer.name("actionText");
