@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.WeeklyAct
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class WeeklyActivityLevelInputWriter {
 
@@ -18,7 +19,7 @@ public class WeeklyActivityLevelInputWriter {
             writer.name("day");
             // The day is taken in the device's default time zone, so one instant can yield
             // different days on different devices.
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(value.getLevelDate()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value.getLevelDate()));
         }
 
         if (value.getLevelFlag() != null) {
