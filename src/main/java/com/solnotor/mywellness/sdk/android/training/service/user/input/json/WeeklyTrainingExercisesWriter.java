@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWeekly
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class WeeklyTrainingExercisesWriter {
 
@@ -14,7 +15,7 @@ public class WeeklyTrainingExercisesWriter {
         if (input.getDay() != null) {
             // The day is formatted as yyyy-MM-dd in the default time zone. A fresh formatter is
             // built on each call because SimpleDateFormat is not thread-safe.
-            out.name("day").value(new SimpleDateFormat("yyyy-MM-dd").format(input.getDay()));
+            out.name("day").value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(input.getDay()));
         }
         if (input.getToken() != null) {
             out.name("token").value(input.getToken());
