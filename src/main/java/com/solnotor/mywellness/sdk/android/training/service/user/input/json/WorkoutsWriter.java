@@ -5,6 +5,7 @@ import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWorkou
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public class WorkoutsWriter {
 
@@ -17,7 +18,7 @@ public class WorkoutsWriter {
         if (input.getLastSyncDate() != null) {
             // Writes date, time and the default zone's offset, separated by spaces. The formatter
             // is built per call because SimpleDateFormat is not thread-safe.
-            out.name("lastSyncDate").value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(input.getLastSyncDate()));
+            out.name("lastSyncDate").value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US).format(input.getLastSyncDate()));
         }
         if (input.getOnlyMyWorkouts() != null) {
             out.name("onlyMyWorkouts").value(input.getOnlyMyWorkouts());
