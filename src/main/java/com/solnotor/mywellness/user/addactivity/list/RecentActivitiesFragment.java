@@ -186,8 +186,8 @@ public class RecentActivitiesFragment extends OfflineAwareFragment implements As
             public boolean onQueryTextChange(String s) {
                 boolean newQuery = false;
                 String queryLowerCase = s.toLowerCase();
-                // Three or more characters start a search. Shorter text leaves the list as it is,
-                // unless it was just cleared.
+                // Three or more characters start a search. Shorter text leaves the list and the
+                // query of its pages as they are, unless it was just cleared.
                 if(queryLowerCase.length() >= 3) {
                     newQuery = true;
                 }
@@ -200,7 +200,9 @@ public class RecentActivitiesFragment extends OfflineAwareFragment implements As
                     querySwitchedOff = true;
                 }
 
-                RecentActivitiesFragment.this.query = queryLowerCase;
+                if(newQuery || querySwitchedOff) {
+                    RecentActivitiesFragment.this.query = queryLowerCase;
+                }
                 if(newQuery) {
 
                     // Track search event
