@@ -49,6 +49,10 @@ public class CustomNestedScrollView extends NestedScrollView {
     };
 
 
+    public CustomNestedScrollView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public CustomNestedScrollView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         gestureDetector = new GestureDetector(context, gestureListener);
