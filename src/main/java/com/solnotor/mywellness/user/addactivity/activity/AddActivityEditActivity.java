@@ -26,6 +26,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.TimePicker;
+import android.widget.Toast;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
@@ -148,7 +149,7 @@ public class AddActivityEditActivity extends BaseActivity implements DatePickerD
 
     private void saveActivity() {
         Bundle dataToSave = createSaveArguments();
-        getSupportLoaderManager().initLoader(1, dataToSave, saveLoaderCallbacks);
+        getSupportLoaderManager().restartLoader(1, dataToSave, saveLoaderCallbacks);
     }
 
     /**
@@ -423,10 +424,14 @@ public class AddActivityEditActivity extends BaseActivity implements DatePickerD
 
         public void handleResult(Loader<Bundle> loader, Bundle bundle) {
             try {
+                // The form is filled only once, so a result delivered again keeps the user's edits.
+                if (trackingActivity != null) {
+                    return;
+                }
                 // Only an absent or empty "errors" list leads to filling the form; otherwise
                 // nothing is shown. If the loader hit an IOException, the bundle has no "result",
                 // trackingActivity becomes null, and the NullPointerException from getProperties
-                // is caught below.
+                // is caught below, where the user is told of the error.
                 ArrayList<Parcelable> errors = bundle.getParcelableArrayList("errors");
                 if (errors == null || errors.size() <= 0) {
                     trackingActivity = bundle.getParcelable("result");
@@ -504,6 +509,7 @@ public class AddActivityEditActivity extends BaseActivity implements DatePickerD
                 }
             } catch (NullPointerException e) {
                 e.printStackTrace();
+                Toast.makeText(AddActivityEditActivity.this, R.string.common_error, Toast.LENGTH_SHORT).show();
             }
         }
     };
@@ -527,7 +533,7 @@ public class AddActivityEditActivity extends BaseActivity implements DatePickerD
 
         public void handleSaveResult(Loader<Bundle> loader, Bundle bundle) {
             try {
-                // A missing or false status does nothing, and the user stays on this screen.
+                // A missing or false status shows an error, and the user stays on this screen.
                 boolean success = bundle.getBoolean("com.solnotor.mywellness.fragment.DATA_SAVING_STATUS");
                 if (success) {
                     Date date = new Date(bundle.getLong("com.solnotor.mywellness.fragment.ACTIVITY_DATE"));
@@ -537,6 +543,8 @@ public class AddActivityEditActivity extends BaseActivity implements DatePickerD
                             ChartTextUtils.addDays(date, -1), date);
 
                     HomeActivity.startOnPage(AddActivityEditActivity.this, 3);
+                } else {
+                    Toast.makeText(AddActivityEditActivity.this, R.string.common_error, Toast.LENGTH_SHORT).show();
                 }
             } catch (NullPointerException e) {
                 e.printStackTrace();
@@ -547,11 +555,16 @@ public class AddActivityEditActivity extends BaseActivity implements DatePickerD
 
 
     /**
-     * No result is cached, so every start of this loader runs performSave again.
+     * Saves once: a later start of this loader hands back the result, or waits for it, instead of
+     * saving again.
      */
     public static class SaveActivityLoader extends AsyncTaskLoader<Bundle> {
 
         Bundle args;
+
+        Bundle result;
+
+        boolean saving;
 
         public SaveActivityLoader(Context cntxt, Bundle args) {
             super(cntxt);
@@ -560,12 +573,18 @@ public class AddActivityEditActivity extends BaseActivity implements DatePickerD
 
         @Override
         protected void onStartLoading() {
-            forceLoad();
+            if (result != null) {
+                deliverResult(result);
+            } else if (!saving) {
+                saving = true;
+                forceLoad();
+            }
         }
 
         @Override
         public Bundle loadInBackground() {
-            return performSave();
+            result = performSave();
+            return result;
         }
 
         /**
@@ -647,7 +666,7 @@ public class AddActivityEditActivity extends BaseActivity implements DatePickerD
         protected void onStartLoading() {
             if (details != null) {
                 Bundle errorsBundle = new Bundle();
-                errorsBundle.putParcelable("result", details);
+                errorsBundle.putParcelable("result", details.getActivity());
                 deliverBundleResult(errorsBundle);
             } else {
                 forceLoad();
@@ -685,6 +704,7 @@ public class AddActivityEditActivity extends BaseActivity implements DatePickerD
                     errorsBundle.putParcelableArrayList("errors", new ArrayList<Parcelable>(details.getErrors()));
                 } else {
                     if (details.getResult() != null) {
+                        this.details = details.getResult();
                         errorsBundle.putParcelable("result", details.getResult().getActivity());
                     }
                 }
