@@ -170,6 +170,16 @@ public class EditProfileActivityTest {
         assertNull(ShadowContentResolver.getStatus(account, context.getString(R.string.tg_user_profile_authority_cloud_sync)));
     }
 
+    @Test
+    public void leavingBeforeTheProfileIsThereCloses() {
+        // no profile stored yet, as before the first profile sync (offline): the screen asks for one
+        TgUserProfileDataStorage.getInstance(context).clearAll();
+        Activity screen = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+    }
+
     private Activity open() {
         Activity screen = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         for (int i = 0; i < 2000 && screen.findViewById(R.id.content).getVisibility() != View.VISIBLE; i++) {
