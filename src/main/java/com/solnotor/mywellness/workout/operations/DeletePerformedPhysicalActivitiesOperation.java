@@ -68,7 +68,7 @@ public class DeletePerformedPhysicalActivitiesOperation extends AsyncOp {
                 else {
                     // A partial deletion, e.g. 2 of 3 positions, sets no key at all: neither
                     // "result" nor "errors".
-                    if (output.getResult().getActivityIds().size() == positions.size()) {
+                    if (output.getResult() != null && output.getResult().getActivityIds().size() == positions.size()) {
                         SyncResult syncResult = new SyncResult();
                         // The round keys are written only after a successful sync, together with
                         // "result".
