@@ -71,6 +71,7 @@ public class ClassListLoader extends AsyncTaskLoader<List<Class>> {
             if (clazz != null) {
                 releaseClasses(clazz);
             }
+            return;
         }
 
         List<Class> oldClazz = classes;
