@@ -286,6 +286,7 @@ public class UpcomingClassLoader extends AsyncTaskLoader<UpcomingClassLoader.Upc
             if (dataCard != null) {
                 releaseResult(dataCard);
             }
+            return;
         }
 
         UpcomingClassResult oldDataCard = loadedResult;
