@@ -87,6 +87,7 @@ public class CalendarEventLoader extends AsyncTaskLoader<CalendarEventLoader.Cal
             if (results != null) {
                 onReleaseResources(results);
             }
+            return;
         }
         CalendarEventResult oldResults = result;
         result = results;
