@@ -149,6 +149,7 @@ public class CoachPlanLoader extends AsyncTaskLoader<CoachPlanLoader.CoachPlanRe
         if (isReset()) {
             if (data != null)
                 releaseResult(data);
+            return;
         }
 
         // Hold a reference to the old data so it doesn't get garbage collected.
