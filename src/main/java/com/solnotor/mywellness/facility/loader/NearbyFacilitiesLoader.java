@@ -147,6 +147,7 @@ public class NearbyFacilitiesLoader extends AsyncTaskLoader<NearbyFacilitiesLoad
             if (data != null) {
                 releaseResult(data);
             }
+            return;
         }
         SearchResult oldData = result;
         result = data;
