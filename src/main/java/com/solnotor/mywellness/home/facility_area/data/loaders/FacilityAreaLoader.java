@@ -122,6 +122,7 @@ public class FacilityAreaLoader extends AsyncTaskLoader<FacilityAreaLoader.Snaps
             if (s != null) {
                 releaseResult(s);
             }
+            return;
         }
         Snapshot old = data;
         data = s;
