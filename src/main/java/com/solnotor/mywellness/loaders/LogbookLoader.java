@@ -391,6 +391,7 @@ public class LogbookLoader extends AsyncTaskLoader<LogbookLoader.Result> {
 			if (result != null) {
 				releaseResult(result);
 			}
+			return;
 		}
 		Result oldResult = this.result;
 		this.result = result;
