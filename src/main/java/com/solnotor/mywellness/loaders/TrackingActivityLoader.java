@@ -83,6 +83,7 @@ public class TrackingActivityLoader extends AsyncTaskLoader<TrackingActivityLoad
 			if (result != null) {
 				releaseResult(result);
 			}
+			return;
 		}
 		Result oldResult = this.result;
 		this.result = result;
