@@ -146,6 +146,7 @@ public class PersonalRecordLoader extends AsyncTaskLoader<PersonalRecordLoader.P
         if (isReset()) {
             if (data != null)
                 releaseResult(data);
+            return;
         }
 
         // Hold a reference to the old data so it doesn't get garbage collected.
