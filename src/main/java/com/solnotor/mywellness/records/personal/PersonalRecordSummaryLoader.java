@@ -187,6 +187,7 @@ public class PersonalRecordSummaryLoader extends AsyncTaskLoader<PersonalRecordS
         if (isReset()) {
             if (data != null)
                 releaseResult(data);
+            return;
         }
 
         // Hold a reference to the old data so it doesn't get garbage collected.
