@@ -215,6 +215,7 @@ public class TrendsLoader extends AsyncTaskLoader<TrendsLoader.TrendsResult> {
     			if (result != null) {
     				releaseResult(result);
     			}
+    			return;
     		}
 
     		TrendsResult oldResult = this.result;
