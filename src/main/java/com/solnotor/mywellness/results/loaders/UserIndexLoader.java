@@ -68,6 +68,7 @@ public class UserIndexLoader extends AsyncTaskLoader<UserIndexLoader.IndexResult
     			if (result != null) {
     				releaseResult(result);
     			}
+    			return;
     		}
 
     		// The previous result is swapped out before delivery, so it is released only after the
