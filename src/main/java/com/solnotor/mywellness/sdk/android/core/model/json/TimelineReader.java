@@ -35,7 +35,7 @@ public class TimelineReader {
                     r.endArray();
                 }
             } else if (name.equals("pager")) {
-                if (r.peek() == JsonToken.NULL) {
+                if (r.peek() != JsonToken.STRING) {
                     r.skipValue();
                 } else {
                     result.setTitle(r.nextString());
