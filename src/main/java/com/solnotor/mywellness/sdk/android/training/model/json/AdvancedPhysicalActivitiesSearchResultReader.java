@@ -22,7 +22,7 @@ public class AdvancedPhysicalActivitiesSearchResultReader {
 			String tempKey = reader.nextName();
 
 			if (tempKey.equals("pager")) {
-				if (reader.peek() == JsonToken.NULL)
+				if (reader.peek() != JsonToken.STRING)
 					reader.skipValue();
 				else
 					advancedPhysicalActivitiesSearchResult.setQuery(reader.nextString());
