@@ -74,6 +74,7 @@ public class CountriesLoader extends AsyncTaskLoader<List<Country>> {
             if (countries != null) {
                 releaseCountries(countries);
             }
+            return;
         }
         // The old list is released only after the new one has been handed on, so the consumer is
         // never left holding a released list.
@@ -83,7 +84,7 @@ public class CountriesLoader extends AsyncTaskLoader<List<Country>> {
         if (isStarted()) {
             super.deliverResult(countries);
         }
-        if (oldCountries != null) {
+        if (oldCountries != null && oldCountries != countries) {
             releaseCountries(oldCountries);
         }
     }
