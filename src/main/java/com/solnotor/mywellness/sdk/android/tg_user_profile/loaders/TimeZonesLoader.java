@@ -61,6 +61,7 @@ public class TimeZonesLoader extends AsyncTaskLoader<TimeZonesLoader.Result> {
             if(result != null){
                 releaseResult(result);
             }
+            return;
         }
         // The previous result is released only after the new one has been delivered.
         Result old = this.result;
@@ -70,7 +71,7 @@ public class TimeZonesLoader extends AsyncTaskLoader<TimeZonesLoader.Result> {
         if(isStarted()){
             super.deliverResult(result);
         }
-        if(old != null){
+        if(old != null && old != result){
             releaseResult(old);
         }
     }
