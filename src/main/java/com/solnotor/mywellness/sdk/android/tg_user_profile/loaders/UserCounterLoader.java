@@ -65,6 +65,7 @@ public class UserCounterLoader extends AsyncTaskLoader<UserCounterLoader.Result>
             if(result != null){
                 releaseResult(result);
             }
+            return;
         }
         // The previous result is released only after the new one has been delivered.
         Result old = this.result;
@@ -74,7 +75,7 @@ public class UserCounterLoader extends AsyncTaskLoader<UserCounterLoader.Result>
         if(isStarted()){
             super.deliverResult(result);
         }
-        if(old != null){
+        if(old != null && old != result){
             releaseResult(old);
         }
     }
