@@ -143,6 +143,7 @@ public class UserChallengeLoader extends AsyncTaskLoader<UserChallengeLoader.Use
         if (isReset()) {
             if (data != null)
                 releaseResult(data);
+            return;
         }
 
         // Hold a reference to the old data so it doesn't get garbage collected.
