@@ -71,8 +71,10 @@ public class MyNextClassesLoader extends AsyncTaskLoader<MyNextClassesLoader.Loa
     }
 
     public void setResult(LoadResult data) {
-        if (isReset() && data != null)
+        if (isReset() && data != null) {
             releaseResult(data);
+            return;
+        }
 
         // The old result is released only after the new one is delivered, so the consumer never
         // holds a released result.
