@@ -47,6 +47,7 @@ public class GpsTrackerInfoLoader extends AsyncTaskLoader<GpsTrackerInfo> implem
     public void setResult(GpsTrackerInfo trackerInfo) {
         if (isReset() && trackerInfo != null) {
             releaseResult(trackerInfo);
+            return;
         }
         GpsTrackerInfo oldTrackerInfo = this.trackerInfo;
         this.trackerInfo = trackerInfo;
