@@ -94,6 +94,7 @@ public class EquipmentItemsLoader extends AsyncTaskLoader {
     public void setResult(ItemsResult data) {
         if (isReset() && data != null) {
             releaseResult(data);
+            return;
         }
 
         // The old result is released only after the new one is delivered, so the consumer never
