@@ -57,6 +57,7 @@ public class EquipmentTagsLoader extends AsyncTaskLoader {
     public void setResult(TagsResult data) {
         if (isReset() && data != null) {
             releaseResult(data);
+            return;
         }
 
         TagsResult oldResult = result;
