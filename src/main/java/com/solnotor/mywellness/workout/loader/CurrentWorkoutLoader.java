@@ -80,6 +80,7 @@ public class CurrentWorkoutLoader extends AsyncTaskLoader {
     public void setData(CurrentWorkoutData newData) {
         if (isReset() && newData != null) {
             releaseData(newData);
+            return;
         }
         CurrentWorkoutData oldData = this.data;
         this.data = newData;
