@@ -74,6 +74,7 @@ public class PhysicalActivitiesLoader extends AsyncTaskLoader {
     public void setData(PhysicalActivitiesData newData) {
         if (isReset() && newData != null) {
             releaseData(newData);
+            return;
         }
         PhysicalActivitiesData oldData = this.data;
         this.data = newData;
