@@ -101,6 +101,7 @@ public class WorkoutProgramLoader extends AsyncTaskLoader {
     public void setData(WorkoutProgramData newData) {
         if (isReset() && newData != null) {
             releaseData(newData);
+            return;
         }
         WorkoutProgramData oldData = this.data;
         this.data = newData;
