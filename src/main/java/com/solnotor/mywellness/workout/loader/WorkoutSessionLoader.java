@@ -112,6 +112,7 @@ public class WorkoutSessionLoader extends AsyncTaskLoader {
     public void setData(WorkoutSessionData newData) {
         if (isReset() && newData != null) {
             releaseData(newData);
+            return;
         }
         WorkoutSessionData oldData = this.data;
         this.data = newData;
