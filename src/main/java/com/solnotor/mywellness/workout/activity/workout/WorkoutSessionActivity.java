@@ -680,8 +680,10 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
         public void onWorkoutLoaded(Loader<WorkoutProgramLoader.WorkoutProgramData> loader, WorkoutProgramLoader.WorkoutProgramData data) {
             // A missing workout requests one sync. The loading dialog stays up meanwhile.
             if (data == null || data.workout == null) {
-                // if workout null, request a single sync
-                SyncScheduler.requestWorkoutSync(WorkoutSessionActivity.this, workoutId);
+                // if workout null, request a single sync (for the intent's id when onCreateLoader
+                // did not run, as after a recreation)
+                SyncScheduler.requestWorkoutSync(WorkoutSessionActivity.this,
+                        workoutId != null ? workoutId : getIntent().getStringExtra("args_workout_id"));
             } else {
                 if (data.trainingProgram != null) {
                     // The program's colour code comes from the workout, and editability depends on
