@@ -352,7 +352,9 @@ public class PhysicalActivityItemsListActivity extends BaseActivity implements A
 
     @Override
     public void onAsyncOpFail(int requestId, String action) {
-
+        hideProgress();
+        loading = false;
+        Toast.makeText(this, getString(R.string.common_failure_connection_unavailable), Toast.LENGTH_SHORT).show();
     }
 
     @Override
