@@ -785,6 +785,8 @@ public class CurrentWorkoutSessionActivity extends BaseActivity implements Swipe
 
     @Override
     public void onAsyncOpFail(int requestCode, String operationUid) {
+        hideProgressDialog();
+        Toast.makeText(this, R.string.common_generic_error, Toast.LENGTH_SHORT).show();
     }
 
     private BroadcastReceiver sessionClosedReceiver = new BroadcastReceiver() {
