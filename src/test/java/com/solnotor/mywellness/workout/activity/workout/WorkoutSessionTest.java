@@ -36,6 +36,7 @@ import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutP
 import com.solnotor.mywellness.sdk.android.training.model.DisplayPhysicalActivityExe;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 import com.solnotor.mywellness.workout.activity.add.AddExerciseActivity;
+import com.solnotor.mywellness.workout.activity.add.NewExerciseActivity;
 
 import java.net.URL;
 import java.util.Date;
@@ -202,6 +203,19 @@ public class WorkoutSessionTest {
         tap(editing, app.getString(R.string.common_delete));
         for (int i = 0; i < 300 && WorkoutDataStorage.getInstance(app).getDisplayWorkout(suggested).getExercises().size() != 4; i++) settle(1);
         assertEquals(4, WorkoutDataStorage.getInstance(app).getDisplayWorkout(suggested).getExercises().size());
+    }
+
+    @Test
+    public void anExerciseAddedWithNoSessionOpenStartsTheSuggestedWorkout() throws Exception {
+        // a machine's exercise opened with no session open, as its "Track your result" opens it: Add, and "Yes" to the suggested workout
+        Intent open = new Intent(app, NewExerciseActivity.class).putExtra("args_request_params", new AddExerciseActivity.Request().setPath("pa-leg-press"));
+        Activity exercise = start(open);
+        settle(30);
+        tap(exercise, app.getString(R.string.addexe_title));
+        settle(30);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 300 && WorkoutDataStorage.getInstance(app).getCurrentSessionWorkoutId() == null; i++) settle(1);
+        assertNotNull(WorkoutDataStorage.getInstance(app).getCurrentSessionWorkoutId());
     }
 
     @Test
