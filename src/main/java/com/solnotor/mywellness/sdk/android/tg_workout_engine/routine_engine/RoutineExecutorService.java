@@ -69,7 +69,7 @@ public class RoutineExecutorService extends Service {
             NotificationChannel notificationChannel = new NotificationChannel(
                     CHANNEL_ID,
                     CHANNEL_ID,
-                    NotificationManager.IMPORTANCE_NONE);
+                    NotificationManager.IMPORTANCE_MIN);
 
             notificationChannel.enableLights(false);
             notificationChannel.enableVibration(false);
