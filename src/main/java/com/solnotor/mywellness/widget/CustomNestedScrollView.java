@@ -49,6 +49,10 @@ public class CustomNestedScrollView extends NestedScrollView {
     };
 
 
+    public CustomNestedScrollView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public CustomNestedScrollView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         gestureDetector = new GestureDetector(context, gestureListener);
@@ -56,7 +60,7 @@ public class CustomNestedScrollView extends NestedScrollView {
     }
 
     public void setTouchDisabled(boolean disabled) {
-        touchEnabled = disabled;
+        touchEnabled = !disabled;
     }
 
     public void setViewId(int viewId) {
@@ -71,6 +75,11 @@ public class CustomNestedScrollView extends NestedScrollView {
         boolean insideView = isEventInsideView(ev, viewId);
 
         Log.d("CustomNested", "x: " + ev.getX() + " y: " + ev.getY() + " action: " + ev.getAction());
+
+        gestureDetector.onTouchEvent(ev);
+        if (insideView) {
+            return false;
+        }
 
         return super.onInterceptTouchEvent(ev);
     }

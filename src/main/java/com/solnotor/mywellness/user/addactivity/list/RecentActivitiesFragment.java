@@ -108,6 +108,10 @@ public class RecentActivitiesFragment extends OfflineAwareFragment implements As
 
     @Override
     public void onAsyncOpFail(int requestId, String tag) {
+        if ("SearchTrackingActivitiesOp".equals(tag)) {
+            this.requestId = -1;
+        }
+        binding.setLoading(false);
     }
 
     @Override
@@ -182,8 +186,8 @@ public class RecentActivitiesFragment extends OfflineAwareFragment implements As
             public boolean onQueryTextChange(String s) {
                 boolean newQuery = false;
                 String queryLowerCase = s.toLowerCase();
-                // Three or more characters start a search. Shorter text leaves the list as it is,
-                // unless it was just cleared.
+                // Three or more characters start a search. Shorter text leaves the list and the
+                // query of its pages as they are, unless it was just cleared.
                 if(queryLowerCase.length() >= 3) {
                     newQuery = true;
                 }
@@ -196,7 +200,9 @@ public class RecentActivitiesFragment extends OfflineAwareFragment implements As
                     querySwitchedOff = true;
                 }
 
-                RecentActivitiesFragment.this.query = queryLowerCase;
+                if(newQuery || querySwitchedOff) {
+                    RecentActivitiesFragment.this.query = queryLowerCase;
+                }
                 if(newQuery) {
 
                     // Track search event
@@ -210,6 +216,12 @@ public class RecentActivitiesFragment extends OfflineAwareFragment implements As
                     requestPage();
                 } else if (querySwitchedOff) { // Check if the search query cleared
                     // Show recent activities
+                    if(requestId > -1) {
+                        helper.cancel(requestId);
+                        requestId = -1;
+                    }
+                    binding.recyclerView.setOnScrollListener(null);
+                    binding.setLoading(false);
                     adapter.setItems(recentItems);
                 }
                 return true;
