@@ -105,7 +105,7 @@ public class PhoneScreenWalkTest {
         return screen;
     }
 
-    /** A finger's tap on the control that shows TEXT (TEXT#N: the Nth), which must be on the screen and in front there. */
+    /** A finger's tap on the control that shows TEXT, which must be on the screen and in front there. */
     private static Activity touch(Activity screen, String text) throws InterruptedException {
         View root = screen.getWindow().getDecorView();
         View control = null;
@@ -141,23 +141,18 @@ public class PhoneScreenWalkTest {
         return new int[] {at[0] + control.getWidth() / 2, at[1] + control.getHeight() / 2};
     }
 
-    /** The view that shows TEXT (its text, hint, content description or tooltip) and takes a touch, the Nth with TEXT#N, in screen order. */
+    /** The first view in screen order that shows TEXT (its text, hint, content description or tooltip) and takes a touch. */
     private static View find(View view, String text) {
-        String[] nth = text.split("#");
-        return find(view, nth[0], new int[] {nth.length > 1 ? Integer.parseInt(nth[1]) : 1});
-    }
-
-    private static View find(View view, String text, int[] nth) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
         CharSequence shown = view instanceof EditText ? ((EditText) view).getHint() : view instanceof TextView ? ((TextView) view).getText()
                 : view.getContentDescription() != null ? view.getContentDescription() : view.getTooltipText();
-        if (shown != null && text.equals(shown.toString()) && touchable(view) && --nth[0] == 0) {
+        if (shown != null && text.equals(shown.toString()) && touchable(view)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text, nth);
+            View found = find(((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
             }
