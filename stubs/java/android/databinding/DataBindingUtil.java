@@ -1,15 +1,13 @@
 /*
  * Stand-in for the data-binding runtime's DataBindingUtil (the data-binding library is not served
  * by any registry here): inflates a binding layout, or takes an inflated one, and makes its
- * binding through the app's android.binding.DataBinderMapper, which knows each layout by id and
+ * binding through the app's android.databinding.DataBinderMapper, which knows each layout by id and
  * by root tag. The mapper is generated with the app's layouts and compiled with them, not with
  * this runtime, so the runtime finds it by name.
  */
 package android.databinding;
 
 import android.app.Activity;
-import android.binding.DataBindingComponent;
-import android.binding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +98,7 @@ public class DataBindingUtil {
         return binding;
     }
 
-    /** The app's android.binding.DataBinderMapper and its lookups. */
+    /** The app's android.databinding.DataBinderMapper and its lookups. */
     private static final class Mapper {
         static final Object INSTANCE;
         static final Method GET_DATA_BINDER;
@@ -109,7 +107,7 @@ public class DataBindingUtil {
 
         static {
             try {
-                Class<?> mapper = Class.forName("android.binding.DataBinderMapper");
+                Class<?> mapper = Class.forName("android.databinding.DataBinderMapper");
                 java.lang.reflect.Constructor<?> constructor = mapper.getDeclaredConstructor();
                 constructor.setAccessible(true);
                 INSTANCE = constructor.newInstance();
@@ -120,7 +118,7 @@ public class DataBindingUtil {
                 GET_DATA_BINDER_ROOTS.setAccessible(true);
                 GET_LAYOUT_ID.setAccessible(true);
             } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("the app's android.binding.DataBinderMapper is not in the build", e);
+                throw new IllegalStateException("the app's android.databinding.DataBinderMapper is not in the build", e);
             }
         }
 

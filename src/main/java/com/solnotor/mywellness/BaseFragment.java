@@ -1,6 +1,6 @@
 package com.solnotor.mywellness;
 
-import android.binding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 
 /**
  * A screen part drawn through its data binding; the fragment that owns the layout creates it.

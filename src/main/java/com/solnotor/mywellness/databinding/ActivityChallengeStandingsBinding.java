@@ -17,10 +17,10 @@ import com.solnotor.mywellness.widget.ChallengeParticipantStickyWidget;
  * Binds the activity_challenge_standings layout. It sets the name and subtitle text, shows the
  * sticky row only for the current user, and fades the highlighted banner by its flag.
  */
-public class ActivityChallengeStandingsBinding extends android.binding.ViewDataBinding {
+public class ActivityChallengeStandingsBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -58,7 +58,7 @@ public class ActivityChallengeStandingsBinding extends android.binding.ViewDataB
     // bits of pending changes, one per variable plus one for a full rebind
     private long mDirtyFlags = -1L;
 
-    public ActivityChallengeStandingsBinding(@NonNull android.binding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityChallengeStandingsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // There are 9 slots. Slots 0 to 4 are the bound views and slots 5 to 8 are views that only
         // have ids.
@@ -190,7 +190,7 @@ public class ActivityChallengeStandingsBinding extends android.binding.ViewDataB
         }
     }
     @Nullable
-    public static ActivityChallengeStandingsBinding bind(@NonNull View view, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static ActivityChallengeStandingsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged for this layout is accepted. Anything else throws.
         if (!"layout/activity_challenge_standings_0".equals(view.getTag())) { throw new RuntimeException("view tag isn't correct on view:" + view.getTag()); }
         return new ActivityChallengeStandingsBinding(bindingComponent, view);

@@ -9,9 +9,9 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binds the class screen. The status view follows booked, the overlay follows full, and the action
  * button depends on both closed and full.
  */
-public class ActivityClassLayoutBinding extends android.binding.ViewDataBinding  {
+public class ActivityClassLayoutBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -38,7 +38,7 @@ public class ActivityClassLayoutBinding extends android.binding.ViewDataBinding 
     // listeners
     private ClickListenerImpl clickHandler;
 
-    public ActivityClassLayoutBinding(android.binding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ActivityClassLayoutBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // The count 8 matches indices 0 to 7. Indices 5, 6 and 7 come from sViewsWithIds.
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
@@ -239,7 +239,7 @@ public class ActivityClassLayoutBinding extends android.binding.ViewDataBinding 
             this.delegate.onClick(view);
         }
     }
-    public static ActivityClassLayoutBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static ActivityClassLayoutBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_class_layout_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -9,9 +9,9 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binds the participants screen. The overlay follows enabled. The action button needs closed TRUE
  * and enabled not TRUE.
  */
-public class ActivityClassParticipantsBinding extends android.binding.ViewDataBinding  {
+public class ActivityClassParticipantsBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -36,7 +36,7 @@ public class ActivityClassParticipantsBinding extends android.binding.ViewDataBi
     // listeners
     private ClickListenerImpl clickHandler;
 
-    public ActivityClassParticipantsBinding(android.binding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ActivityClassParticipantsBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // The count 7 matches indices 0 to 6. Indices 4, 5 and 6 come from sViewsWithIds.
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
@@ -209,7 +209,7 @@ public class ActivityClassParticipantsBinding extends android.binding.ViewDataBi
             this.delegate.onClick(view);
         }
     }
-    public static ActivityClassParticipantsBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static ActivityClassParticipantsBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null tag also throws, since equals(null) on the literal is false.
         if (!"layout/activity_class_participants_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

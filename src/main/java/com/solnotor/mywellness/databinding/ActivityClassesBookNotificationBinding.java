@@ -7,9 +7,9 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Binds the booking confirmation screen. Loading swaps the confirm button for the progress bar.
  */
-public class ActivityClassesBookNotificationBinding extends android.binding.ViewDataBinding  {
+public class ActivityClassesBookNotificationBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -33,7 +33,7 @@ public class ActivityClassesBookNotificationBinding extends android.binding.View
     // variables
     private Boolean loading;
 
-    public ActivityClassesBookNotificationBinding(android.binding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ActivityClassesBookNotificationBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // The count 9 matches indices 0 to 8. Indices 3 to 8 come from sViewsWithIds.
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
@@ -138,7 +138,7 @@ public class ActivityClassesBookNotificationBinding extends android.binding.View
             this.progressBar.setVisibility(loadingViewVISIBLEViewGONE);
         }
     }
-    public static ActivityClassesBookNotificationBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static ActivityClassesBookNotificationBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_classes_book_notification_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

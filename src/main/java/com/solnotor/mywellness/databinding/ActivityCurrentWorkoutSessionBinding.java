@@ -8,9 +8,9 @@ import com.solnotor.benrietdijksport.R;
  * Binds the current workout session screen. Only the start button's click listener is applied to
  * views.
  */
-public class ActivityCurrentWorkoutSessionBinding extends android.binding.ViewDataBinding  {
+public class ActivityCurrentWorkoutSessionBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -48,7 +48,7 @@ public class ActivityCurrentWorkoutSessionBinding extends android.binding.ViewDa
     // listeners
     private ClickListenerImpl clickHandler;
 
-    public ActivityCurrentWorkoutSessionBinding(android.binding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ActivityCurrentWorkoutSessionBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // The count 12 matches indices 0 to 11. Indices 2 to 11 come from sViewsWithIds, while 0
         // is the coordinator and 1 the start button.
@@ -177,7 +177,7 @@ public class ActivityCurrentWorkoutSessionBinding extends android.binding.ViewDa
             this.delegate.onClick(view);
         }
     }
-    public static ActivityCurrentWorkoutSessionBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static ActivityCurrentWorkoutSessionBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // A missing tag throws too, because equals(null) on the literal is false.
         if (!"layout/activity_current_workout_session_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

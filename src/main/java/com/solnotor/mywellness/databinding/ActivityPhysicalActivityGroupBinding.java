@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.solnotor.benrietdijksport.R;
 
-public class ActivityPhysicalActivityGroupBinding extends android.binding.ViewDataBinding  {
+public class ActivityPhysicalActivityGroupBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIndexById;
     static {
         viewIndexById = new android.util.SparseIntArray();
@@ -25,7 +25,7 @@ public class ActivityPhysicalActivityGroupBinding extends android.binding.ViewDa
     // variables
     private Boolean visible;
 
-    public ActivityPhysicalActivityGroupBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public ActivityPhysicalActivityGroupBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, includes, viewIndexById);
         this.appBar = (android.support.design.widget.AppBarLayout) bindings[2];
@@ -92,7 +92,7 @@ public class ActivityPhysicalActivityGroupBinding extends android.binding.ViewDa
             com.solnotor.mywellness.support.ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.footerLayout, visibleBooleanTrue);
         }
     }
-    public static ActivityPhysicalActivityGroupBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static ActivityPhysicalActivityGroupBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         Object tag = view.getTag();
         // Only a root tagged for this layout is accepted; any other view throws.
         if(!"layout/activity_physical_activity_group_0".equals(tag)) {

@@ -12,8 +12,8 @@ import com.solnotor.benrietdijksport.R;
  * Binds the workout-details layout, which has no variables; the toolbar, list and progress
  * container are only exposed as views.
  */
-public class ActivityResultsWorkoutDetailsBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+public class ActivityResultsWorkoutDetailsBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,7 +28,7 @@ public class ActivityResultsWorkoutDetailsBinding extends android.binding.ViewDa
 
     private final android.support.design.widget.CoordinatorLayout rootLayout;
 
-    public ActivityResultsWorkoutDetailsBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public ActivityResultsWorkoutDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Four slots: 0 is the root and 1 to 3 come from the id table above.
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -74,7 +74,7 @@ public class ActivityResultsWorkoutDetailsBinding extends android.binding.ViewDa
      * A view whose tag is not this layout's tag throws a RuntimeException, and so does a view with
      * a null tag.
      */
-    public static ActivityResultsWorkoutDetailsBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static ActivityResultsWorkoutDetailsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_results_workout_details_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

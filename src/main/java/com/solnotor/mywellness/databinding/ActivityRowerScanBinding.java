@@ -14,8 +14,8 @@ import com.solnotor.mywellness.widget.GeometricProgressView;
  * Scan screen. Until connected it shows the status text and progress view, and afterwards the
  * status container. Taps on the scan button and the image go to one handler.
  */
-public class ActivityRowerScanBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+public class ActivityRowerScanBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,7 +32,7 @@ public class ActivityRowerScanBinding extends android.binding.ViewDataBinding {
     private final LinearLayout statusContainer;
     private final TextView statusText;
 
-    public ActivityRowerScanBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public ActivityRowerScanBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // sViewsWithIds is null, so all six slots are found through view tags, and each tag is
         // cleared once read.
@@ -134,7 +134,7 @@ public class ActivityRowerScanBinding extends android.binding.ViewDataBinding {
             com.solnotor.mywellness.support.ViewBindings.ViewBindingAdapters.setVisibleIfTrue(this.progressView, Boolean.valueOf(isConnectedInverse));
         }
     }
-    public static ActivityRowerScanBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static ActivityRowerScanBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_rower_scan_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

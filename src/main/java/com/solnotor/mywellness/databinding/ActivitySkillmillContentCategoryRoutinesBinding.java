@@ -16,8 +16,8 @@ import com.solnotor.mywellness.sdk.android.core.widget.AspectRatioImageView;
 /**
  * Binds the category-routines screen. showOverlay is its only variable and drives the overlay.
  */
-public class ActivitySkillmillContentCategoryRoutinesBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+public class ActivitySkillmillContentCategoryRoutinesBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -42,7 +42,7 @@ public class ActivitySkillmillContentCategoryRoutinesBinding extends android.bin
     private final FrameLayout overlay;
     public final AspectRatioImageView headerImage;
 
-    public ActivitySkillmillContentCategoryRoutinesBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public ActivitySkillmillContentCategoryRoutinesBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Nine slots: 0 is the root, 1 is the overlay found by its tag, and 2 to 8 come from the
         // id table. Only the root and the overlay have tags to clear.
@@ -121,7 +121,7 @@ public class ActivitySkillmillContentCategoryRoutinesBinding extends android.bin
      * Throws a RuntimeException unless the view carries this layout's tag; a null tag fails as
      * well.
      */
-    public static ActivitySkillmillContentCategoryRoutinesBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static ActivitySkillmillContentCategoryRoutinesBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_skillmill_content_category_routines_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

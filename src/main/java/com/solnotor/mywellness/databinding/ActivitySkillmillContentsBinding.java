@@ -15,8 +15,8 @@ import com.solnotor.mywellness.sdk.android.tg_player_video.EMVideoView;
  * Binds the skillmill contents screen, with a video header, a routine list and two guide-me lists.
  * It has no variables, so binding sets nothing on the views.
  */
-public class ActivitySkillmillContentsBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+public class ActivitySkillmillContentsBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -40,7 +40,7 @@ public class ActivitySkillmillContentsBinding extends android.binding.ViewDataBi
     public final android.support.design.widget.CoordinatorLayout coordinator;
     public final Toolbar toolbar;
 
-    public ActivitySkillmillContentsBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public ActivitySkillmillContentsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // No observable fields are watched, hence 0.
         super(bindingComponent, root, 0);
         // Nine slots: 0 is the coordinator root and 1 to 8 come from the id table. Only the root
@@ -96,7 +96,7 @@ public class ActivitySkillmillContentsBinding extends android.binding.ViewDataBi
      * Throws a RuntimeException unless the view's tag is this layout's tag, including when the tag
      * is null.
      */
-    public static ActivitySkillmillContentsBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static ActivitySkillmillContentsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_skillmill_contents_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
-import android.binding.DataBindingComponent;
-import android.binding.ViewDataBinding;
-import android.binding.ViewDataBinding.IncludedLayouts;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.ViewDataBinding.IncludedLayouts;
 import android.databinding.adapters.ImageViewBindingAdapter;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;

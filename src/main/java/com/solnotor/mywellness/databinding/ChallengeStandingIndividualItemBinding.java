@@ -15,10 +15,10 @@ import com.solnotor.mywellness.support.ViewBindings;
  * avatar, plus the joined and highlighted state. Dirty bits: 0x1 isJoined, 0x2 participant, 0x4
  * isHighlighted, 0x8 subtitle, 0x10 full rebind.
  */
-public class ChallengeStandingIndividualItemBinding extends android.binding.ViewDataBinding  {
+public class ChallengeStandingIndividualItemBinding extends android.databinding.ViewDataBinding  {
 
     @SuppressWarnings("unused")
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @SuppressWarnings("unused")
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -46,7 +46,7 @@ public class ChallengeStandingIndividualItemBinding extends android.binding.View
      * full-rebind bit alone.
      */
     private long mDirtyFlags = -1;
-    public ChallengeStandingIndividualItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public ChallengeStandingIndividualItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Eight slots, indices 0 through 7. Each cast below must match the view type at that
         // index.
@@ -198,10 +198,10 @@ public class ChallengeStandingIndividualItemBinding extends android.binding.View
     public static ChallengeStandingIndividualItemBinding inflate(LayoutInflater inflater,  ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ChallengeStandingIndividualItemBinding inflate(LayoutInflater inflater,  ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static ChallengeStandingIndividualItemBinding inflate(LayoutInflater inflater,  ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (ChallengeStandingIndividualItemBinding)DataBindingUtil.inflate(inflater, R.layout.listitem_challenge_standing_individual, root, attachToRoot, bindingComponent);
     }
-    public static ChallengeStandingIndividualItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static ChallengeStandingIndividualItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Rejects a view that was not inflated from this layout, detected by its root tag. It
         // throws instead of returning null.
         if (!"layout/listitem_challenge_standing_individual_0".equals(view.getTag())) {    throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

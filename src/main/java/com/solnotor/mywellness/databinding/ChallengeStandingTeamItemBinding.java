@@ -15,10 +15,10 @@ import com.solnotor.mywellness.support.ViewBindings;
  * bits: 0x1 listener, 0x2 isJoined, 0x4 isFeatured, 0x8 team, 0x10 full rebind. Bits 0x20 to 0x100
  * are set only on the local copy in executeBindings, to pick which derived values get computed.
  */
-public class ChallengeStandingTeamItemBinding extends android.binding.ViewDataBinding implements   android.databinding.generated.callback.OnClickListener.Listener {
+public class ChallengeStandingTeamItemBinding extends android.databinding.ViewDataBinding implements   android.databinding.generated.callback.OnClickListener.Listener {
 
     @SuppressWarnings("unused")
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @SuppressWarnings("unused")
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -45,7 +45,7 @@ public class ChallengeStandingTeamItemBinding extends android.binding.ViewDataBi
      * Every bit is set until the constructor's invalidateAll narrows it to 0x10.
      */
     private long mDirtyFlags = -1;
-    public ChallengeStandingTeamItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public ChallengeStandingTeamItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Nine slots, indices 0 through 8. Slot 8 is the id-only arrow view, whose tag is left
         // alone.
@@ -281,10 +281,10 @@ public class ChallengeStandingTeamItemBinding extends android.binding.ViewDataBi
     public static ChallengeStandingTeamItemBinding inflate(LayoutInflater inflater,  ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ChallengeStandingTeamItemBinding inflate(LayoutInflater inflater,  ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static ChallengeStandingTeamItemBinding inflate(LayoutInflater inflater,  ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (ChallengeStandingTeamItemBinding)DataBindingUtil.inflate(inflater, R.layout.listitem_challenge_standing_team, root, attachToRoot, bindingComponent);
     }
-    public static ChallengeStandingTeamItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static ChallengeStandingTeamItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws when the view's root tag does not name this layout.
         if (!"layout/listitem_challenge_standing_team_0".equals(view.getTag())) {    throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }    return new ChallengeStandingTeamItemBinding(bindingComponent, view);

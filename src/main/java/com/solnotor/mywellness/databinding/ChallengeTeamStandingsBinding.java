@@ -3,8 +3,8 @@ package com.solnotor.mywellness.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import android.binding.DataBindingComponent;
-import android.binding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.databinding.adapters.ImageViewBindingAdapter;
 
 import com.solnotor.benrietdijksport.R;

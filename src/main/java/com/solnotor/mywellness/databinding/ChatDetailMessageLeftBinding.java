@@ -13,10 +13,10 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binds one row of listitem_chat_detail_message_left: the message text, its date text and the
  * sender photo of a LogBookItem. Dirty bits: 0x1 item, 0x2 full rebind.
  */
-public class ChatDetailMessageLeftBinding extends android.binding.ViewDataBinding  {
+public class ChatDetailMessageLeftBinding extends android.databinding.ViewDataBinding  {
 
     @SuppressWarnings("unused")
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @SuppressWarnings("unused")
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -31,7 +31,7 @@ public class ChatDetailMessageLeftBinding extends android.binding.ViewDataBindin
      * Every bit is set until the constructor's invalidateAll narrows it to 0x2.
      */
     private long mDirtyFlags = -1;
-    public ChatDetailMessageLeftBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public ChatDetailMessageLeftBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Four slots, indices 0 through 3. Every view is bound, so no id-only map is needed.
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -108,10 +108,10 @@ public class ChatDetailMessageLeftBinding extends android.binding.ViewDataBindin
     public static ChatDetailMessageLeftBinding inflate(LayoutInflater inflater,  ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ChatDetailMessageLeftBinding inflate(LayoutInflater inflater,  ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static ChatDetailMessageLeftBinding inflate(LayoutInflater inflater,  ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (ChatDetailMessageLeftBinding)DataBindingUtil.inflate(inflater, R.layout.listitem_chat_detail_message_left, root, attachToRoot, bindingComponent);
     }
-    public static ChatDetailMessageLeftBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static ChatDetailMessageLeftBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws when the view's root tag does not name this layout.
         if (!"layout/listitem_chat_detail_message_left_0".equals(view.getTag())) {    throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }    return new ChatDetailMessageLeftBinding(bindingComponent, view);

@@ -16,10 +16,10 @@ import com.solnotor.mywellness.support.ViewBindings;
  * A click on the event container reports the event and the instructor. Dirty bits: 0x1 listener,
  * 0x2 event, 0x4 instructor, 0x8 full rebind.
  */
-public class ClassEventItemBinding extends android.binding.ViewDataBinding implements   android.databinding.generated.callback.OnClickListener.Listener {
+public class ClassEventItemBinding extends android.databinding.ViewDataBinding implements   android.databinding.generated.callback.OnClickListener.Listener {
 
     @SuppressWarnings("unused")
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @SuppressWarnings("unused")
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -49,7 +49,7 @@ public class ClassEventItemBinding extends android.binding.ViewDataBinding imple
      * Every bit is set until the constructor's invalidateAll narrows it to 0x8.
      */
     private long mDirtyFlags = -1;
-    public ClassEventItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public ClassEventItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Nine slots, indices 0 through 8. Each cast must match the view type at that index.
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
@@ -186,10 +186,10 @@ public class ClassEventItemBinding extends android.binding.ViewDataBinding imple
     public static ClassEventItemBinding inflate(LayoutInflater inflater,  ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ClassEventItemBinding inflate(LayoutInflater inflater,  ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static ClassEventItemBinding inflate(LayoutInflater inflater,  ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (ClassEventItemBinding)DataBindingUtil.inflate(inflater, R.layout.listitem_class_event, root, attachToRoot, bindingComponent);
     }
-    public static ClassEventItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static ClassEventItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws when the view's root tag does not name this layout.
         if (!"layout/listitem_class_event_0".equals(view.getTag())) {    throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }    return new ClassEventItemBinding(bindingComponent, view);

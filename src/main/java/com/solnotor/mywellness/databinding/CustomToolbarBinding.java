@@ -9,10 +9,10 @@ import android.view.View;
  * Binds the toolbar to its heart rate state. Clicks on both icons come back through
  * _internalCallbackOnClick with source ids 1 and 2.
  */
-public class CustomToolbarBinding extends android.binding.ViewDataBinding implements OnClickListener.Listener {
+public class CustomToolbarBinding extends android.databinding.ViewDataBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -41,7 +41,7 @@ public class CustomToolbarBinding extends android.binding.ViewDataBinding implem
     private final android.view.View.OnClickListener mCallback1;
     private final android.view.View.OnClickListener mCallback2;
 
-    public CustomToolbarBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public CustomToolbarBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // All seven slots are found by tag, since sViewsWithIds is null. Each tag is cleared after
         // its view is read.
@@ -274,7 +274,7 @@ public class CustomToolbarBinding extends android.binding.ViewDataBinding implem
         flag 12 (0x1000L): heartRate != null ? heartRate.color : android.R.color.transparent
     flag mapping end*/
     @NonNull
-    public static CustomToolbarBinding bind(@NonNull View view, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static CustomToolbarBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry exactly this tag, or a RuntimeException is thrown.
         if (!"layout/hr_custom_toolbar_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -16,10 +16,10 @@ import com.solnotor.benrietdijksport.R;
  * Holds the views of the facility_area_chain_toolbar layout and writes the title and subtitle into
  * both the expanded and the collapsed text views.
  */
-public class FacilityAreaChainToolbarBinding extends android.binding.ViewDataBinding {
+public class FacilityAreaChainToolbarBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -58,7 +58,7 @@ public class FacilityAreaChainToolbarBinding extends android.binding.ViewDataBin
     // bits of pending changes, one per variable plus one for a full rebind
     private long mDirtyFlags = -1L;
 
-    public FacilityAreaChainToolbarBinding(@NonNull android.binding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FacilityAreaChainToolbarBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The array size of 10 must exceed the highest slot used, which is 9.
         final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
@@ -122,7 +122,7 @@ public class FacilityAreaChainToolbarBinding extends android.binding.ViewDataBin
         }
     }
     @Nullable
-    public static FacilityAreaChainToolbarBinding bind(@NonNull View view, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaChainToolbarBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged for this layout is accepted. An untagged view or another layout's
         // view throws.
         if (!"layout/facility_area_chain_toolbar_0".equals(view.getTag())) { throw new RuntimeException("view tag isn't correct on view:" + view.getTag()); }

@@ -17,10 +17,10 @@ import com.solnotor.mywellness.widget.CountDownWidget;
  * Holds the views of the facility_area_challenge_item layout. It has no bound variables, so a
  * binding pass only clears flags.
  */
-public class FacilityAreaChallengeItemBinding extends android.binding.ViewDataBinding {
+public class FacilityAreaChallengeItemBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -45,7 +45,7 @@ public class FacilityAreaChallengeItemBinding extends android.binding.ViewDataBi
     // pending full rebind flag
     private long mDirtyFlags = -1L;
 
-    public FacilityAreaChallengeItemBinding(@NonNull android.binding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FacilityAreaChallengeItemBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // There are 5 slots: the root card at 0 and the four views with ids at 1 to 4.
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
@@ -92,11 +92,11 @@ public class FacilityAreaChallengeItemBinding extends android.binding.ViewDataBi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FacilityAreaChallengeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaChallengeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (FacilityAreaChallengeItemBinding)android.databinding.DataBindingUtil.inflate(inflater, com.solnotor.benrietdijksport.R.layout.facility_area_challenge_item, root, attachToRoot, bindingComponent);
     }
     @Nullable
-    public static FacilityAreaChallengeItemBinding bind(@NonNull View view, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaChallengeItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // A view not tagged for this layout, including an untagged one, throws instead of being
         // bound.
         if (!"layout/facility_area_challenge_item_0".equals(view.getTag())) { throw new RuntimeException("view tag isn't correct on view:" + view.getTag()); }

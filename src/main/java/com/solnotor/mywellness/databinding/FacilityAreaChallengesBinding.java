@@ -16,10 +16,10 @@ import com.solnotor.benrietdijksport.R;
  * Holds the views of the facility_area_challenges layout. It has no bound variables, so a binding
  * pass only clears flags.
  */
-public class FacilityAreaChallengesBinding extends android.binding.ViewDataBinding {
+public class FacilityAreaChallengesBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -44,7 +44,7 @@ public class FacilityAreaChallengesBinding extends android.binding.ViewDataBindi
     // pending full rebind flag
     private long mDirtyFlags = -1L;
 
-    public FacilityAreaChallengesBinding(@NonNull android.binding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FacilityAreaChallengesBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // There are 5 slots: the root frame at 0 and content, title, container and shimmer at 1 to
         // 4.
@@ -92,11 +92,11 @@ public class FacilityAreaChallengesBinding extends android.binding.ViewDataBindi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FacilityAreaChallengesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaChallengesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (FacilityAreaChallengesBinding)android.databinding.DataBindingUtil.inflate(inflater, com.solnotor.benrietdijksport.R.layout.facility_area_challenges, root, attachToRoot, bindingComponent);
     }
     @Nullable
-    public static FacilityAreaChallengesBinding bind(@NonNull View view, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaChallengesBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The tag must name this layout, otherwise a RuntimeException reports the actual tag,
         // which may be null.
         if (!"layout/facility_area_challenges_0".equals(view.getTag())) { throw new RuntimeException("view tag isn't correct on view:" + view.getTag()); }

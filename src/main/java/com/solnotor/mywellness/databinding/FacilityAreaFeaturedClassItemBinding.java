@@ -15,10 +15,10 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Holds the views of the facility_area_featured_class_item layout. It has no bound variables.
  */
-public class FacilityAreaFeaturedClassItemBinding extends android.binding.ViewDataBinding {
+public class FacilityAreaFeaturedClassItemBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -37,7 +37,7 @@ public class FacilityAreaFeaturedClassItemBinding extends android.binding.ViewDa
     // pending full rebind flag
     private long mDirtyFlags = -1L;
 
-    public FacilityAreaFeaturedClassItemBinding(@NonNull android.binding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FacilityAreaFeaturedClassItemBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // There are 3 slots: the root card at 0, the image at 1 and the title at 2.
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -80,11 +80,11 @@ public class FacilityAreaFeaturedClassItemBinding extends android.binding.ViewDa
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FacilityAreaFeaturedClassItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaFeaturedClassItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (FacilityAreaFeaturedClassItemBinding)android.databinding.DataBindingUtil.inflate(inflater, com.solnotor.benrietdijksport.R.layout.facility_area_featured_class_item, root, attachToRoot, bindingComponent);
     }
     @Nullable
-    public static FacilityAreaFeaturedClassItemBinding bind(@NonNull View view, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaFeaturedClassItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged for this layout is accepted. Anything else throws.
         if (!"layout/facility_area_featured_class_item_0".equals(view.getTag())) { throw new RuntimeException("view tag isn't correct on view:" + view.getTag()); }
         return new FacilityAreaFeaturedClassItemBinding(bindingComponent, view);

@@ -19,10 +19,10 @@ import com.solnotor.benrietdijksport.R;
  * Holds the views of the facility_area_featured_classes layout: a header row with a see-all link,
  * a list and a shimmer placeholder. It has no bound variables.
  */
-public class FacilityAreaFeaturedClassesBinding extends android.binding.ViewDataBinding {
+public class FacilityAreaFeaturedClassesBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -57,7 +57,7 @@ public class FacilityAreaFeaturedClassesBinding extends android.binding.ViewData
     // pending full rebind flag
     private long mDirtyFlags = -1L;
 
-    public FacilityAreaFeaturedClassesBinding(@NonNull android.binding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FacilityAreaFeaturedClassesBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // There are 8 slots: the root frame at 0 and the seven views with ids at 1 to 7.
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
@@ -107,11 +107,11 @@ public class FacilityAreaFeaturedClassesBinding extends android.binding.ViewData
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FacilityAreaFeaturedClassesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaFeaturedClassesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (FacilityAreaFeaturedClassesBinding)android.databinding.DataBindingUtil.inflate(inflater, com.solnotor.benrietdijksport.R.layout.facility_area_featured_classes, root, attachToRoot, bindingComponent);
     }
     @Nullable
-    public static FacilityAreaFeaturedClassesBinding bind(@NonNull View view, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaFeaturedClassesBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The tag must name this layout. An untagged view or a view from another layout throws.
         if (!"layout/facility_area_featured_classes_0".equals(view.getTag())) { throw new RuntimeException("view tag isn't correct on view:" + view.getTag()); }
         return new FacilityAreaFeaturedClassesBinding(bindingComponent, view);

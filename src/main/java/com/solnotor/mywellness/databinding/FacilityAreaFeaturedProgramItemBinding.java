@@ -16,10 +16,10 @@ import com.solnotor.benrietdijksport.R;
  * Holds the views of the facility_area_featured_program_item layout. It has no bound variables, so
  * a pass only clears flags.
  */
-public class FacilityAreaFeaturedProgramItemBinding extends android.binding.ViewDataBinding {
+public class FacilityAreaFeaturedProgramItemBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -40,7 +40,7 @@ public class FacilityAreaFeaturedProgramItemBinding extends android.binding.View
     // pending full rebind flag
     private long mDirtyFlags = -1L;
 
-    public FacilityAreaFeaturedProgramItemBinding(@NonNull android.binding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FacilityAreaFeaturedProgramItemBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // There are 4 slots: the root card at 0, then the image, title and subtitle at 1 to 3.
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -84,11 +84,11 @@ public class FacilityAreaFeaturedProgramItemBinding extends android.binding.View
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FacilityAreaFeaturedProgramItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaFeaturedProgramItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (FacilityAreaFeaturedProgramItemBinding)android.databinding.DataBindingUtil.inflate(inflater, com.solnotor.benrietdijksport.R.layout.facility_area_featured_program_item, root, attachToRoot, bindingComponent);
     }
     @Nullable
-    public static FacilityAreaFeaturedProgramItemBinding bind(@NonNull View view, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaFeaturedProgramItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Views not tagged for this layout throw instead of being bound.
         if (!"layout/facility_area_featured_program_item_0".equals(view.getTag())) { throw new RuntimeException("view tag isn't correct on view:" + view.getTag()); }
         return new FacilityAreaFeaturedProgramItemBinding(bindingComponent, view);

@@ -19,10 +19,10 @@ import com.solnotor.mywellness.widget.HeightWrappingViewPager;
  * Holds the views of the facility_area_promotional_pictures layout: a pager with a page indicator,
  * an info area with text and a button, and a shimmer placeholder. It has no bound variables.
  */
-public class FacilityAreaPromotionalPicturesBinding extends android.binding.ViewDataBinding {
+public class FacilityAreaPromotionalPicturesBinding extends android.databinding.ViewDataBinding {
 
     @Nullable
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -57,7 +57,7 @@ public class FacilityAreaPromotionalPicturesBinding extends android.binding.View
     // pending full rebind flag
     private long mDirtyFlags = -1L;
 
-    public FacilityAreaPromotionalPicturesBinding(@NonNull android.binding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FacilityAreaPromotionalPicturesBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // There are 8 slots: the root frame at 0 and the seven views with ids at 1 to 7.
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
@@ -106,11 +106,11 @@ public class FacilityAreaPromotionalPicturesBinding extends android.binding.View
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static FacilityAreaPromotionalPicturesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaPromotionalPicturesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (FacilityAreaPromotionalPicturesBinding)android.databinding.DataBindingUtil.inflate(inflater, com.solnotor.benrietdijksport.R.layout.facility_area_promotional_pictures, root, attachToRoot, bindingComponent);
     }
     @Nullable
-    public static FacilityAreaPromotionalPicturesBinding bind(@NonNull View view, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaPromotionalPicturesBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The tag must name this layout. An untagged view or a view from another layout throws.
         if (!"layout/facility_area_promotional_pictures_0".equals(view.getTag())) { throw new RuntimeException("view tag isn't correct on view:" + view.getTag()); }
         return new FacilityAreaPromotionalPicturesBinding(bindingComponent, view);

@@ -13,8 +13,8 @@ import com.solnotor.mywellness.sdk.android.core.widget.AspectRatioImageView;
  * Holds the views of facility_area_promotional_pictures_item. No variables are bound to this
  * layout, so its whole dirty state is one non-zero or zero flag.
  */
-public class FacilityAreaPromotionalPicturesItemBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FacilityAreaPromotionalPicturesItemBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final AspectRatioImageView background;
     private final FrameLayout rootLayout;
@@ -27,7 +27,7 @@ public class FacilityAreaPromotionalPicturesItemBinding extends android.binding.
         sViewsWithIds.put(R.id.background, 1);
     }
 
-    public FacilityAreaPromotionalPicturesItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FacilityAreaPromotionalPicturesItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Slot count 2 is one mapped id plus slot 0, which the constructor reads as the outer
         // FrameLayout.
@@ -70,11 +70,11 @@ public class FacilityAreaPromotionalPicturesItemBinding extends android.binding.
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FacilityAreaPromotionalPicturesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaPromotionalPicturesItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FacilityAreaPromotionalPicturesItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.facility_area_promotional_pictures_item, root, attachToRoot, bindingComponent);
     }
 
-    public static FacilityAreaPromotionalPicturesItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaPromotionalPicturesItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A null or different tag fails this check, and the message then shows "null" or that
         // other tag.
         if ("layout/facility_area_promotional_pictures_item_0".equals(view.getTag())) {

@@ -11,8 +11,8 @@ import com.solnotor.benrietdijksport.R;
  * Holds the views of facility_area_standard_toolbar. This class offers bind() only, with no
  * inflate() forms.
  */
-public class FacilityAreaStandardToolbarBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FacilityAreaStandardToolbarBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final AppBarLayout appBar;
     public final Toolbar toolbar;
@@ -23,7 +23,7 @@ public class FacilityAreaStandardToolbarBinding extends android.binding.ViewData
         sViewsWithIds.put(R.id.toolbar, 1);
     }
 
-    public FacilityAreaStandardToolbarBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FacilityAreaStandardToolbarBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Two slots: the AppBarLayout at 0, which needs no id entry, and the toolbar at 1.
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -65,7 +65,7 @@ public class FacilityAreaStandardToolbarBinding extends android.binding.ViewData
         }
     }
 
-    public static FacilityAreaStandardToolbarBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaStandardToolbarBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/facility_area_standard_toolbar_0".equals(view.getTag())) {
             return new FacilityAreaStandardToolbarBinding(bindingComponent, view);
         }

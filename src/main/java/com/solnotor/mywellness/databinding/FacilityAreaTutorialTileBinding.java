@@ -16,8 +16,8 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Holds the views of facility_area_tutorial_tile. Nothing is bound to variables here.
  */
-public class FacilityAreaTutorialTileBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FacilityAreaTutorialTileBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final TextView contentText;
     public final ImageView dismissImage;
@@ -42,7 +42,7 @@ public class FacilityAreaTutorialTileBinding extends android.binding.ViewDataBin
         sViewsWithIds.put(R.id.tutorial_bt, 7);
     }
 
-    public FacilityAreaTutorialTileBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FacilityAreaTutorialTileBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Eight slots: seven mapped ids in slots 1 to 7, plus the CardView at 0. Adding an id
         // means raising this count as well.
@@ -94,11 +94,11 @@ public class FacilityAreaTutorialTileBinding extends android.binding.ViewDataBin
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FacilityAreaTutorialTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaTutorialTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FacilityAreaTutorialTileBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.facility_area_tutorial_tile, root, attachToRoot, bindingComponent);
     }
 
-    public static FacilityAreaTutorialTileBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaTutorialTileBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/facility_area_tutorial_tile_0".equals(view.getTag())) {
             return new FacilityAreaTutorialTileBinding(bindingComponent, view);
         }

@@ -15,8 +15,8 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Holds the views of facility_area_weekly_leaderboard. No variables are bound.
  */
-public class FacilityAreaWeeklyLeaderboardBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FacilityAreaWeeklyLeaderboardBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView backgroundImage;
     public final CardView cardView;
@@ -52,7 +52,7 @@ public class FacilityAreaWeeklyLeaderboardBinding extends android.binding.ViewDa
         sViewsWithIds.put(R.id.shimmer, 12);
     }
 
-    public FacilityAreaWeeklyLeaderboardBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FacilityAreaWeeklyLeaderboardBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 13 slots: twelve mapped ids plus the FrameLayout at 0. Adding a view id means adding one
         // here, for example 14 for a thirteenth id.
@@ -111,11 +111,11 @@ public class FacilityAreaWeeklyLeaderboardBinding extends android.binding.ViewDa
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FacilityAreaWeeklyLeaderboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaWeeklyLeaderboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FacilityAreaWeeklyLeaderboardBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.facility_area_weekly_leaderboard, root, attachToRoot, bindingComponent);
     }
 
-    public static FacilityAreaWeeklyLeaderboardBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaWeeklyLeaderboardBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/facility_area_weekly_leaderboard_0".equals(view.getTag())) {
             return new FacilityAreaWeeklyLeaderboardBinding(bindingComponent, view);
         }

@@ -13,8 +13,8 @@ import com.solnotor.mywellness.support.view.CircleImageView;
 /**
  * Holds the views of facility_area_weekly_leaderboard_item. No variables are bound.
  */
-public class FacilityAreaWeeklyLeaderboardItemBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FacilityAreaWeeklyLeaderboardItemBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final CircleImageView profileImage;
     private final RelativeLayout rootLayout;
@@ -35,7 +35,7 @@ public class FacilityAreaWeeklyLeaderboardItemBinding extends android.binding.Vi
         sViewsWithIds.put(com.solnotor.benrietdijksport.R.id.unitmeasure, 5);
     }
 
-    public FacilityAreaWeeklyLeaderboardItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FacilityAreaWeeklyLeaderboardItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Six slots: five mapped ids plus the RelativeLayout at 0.
         Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
@@ -82,14 +82,14 @@ public class FacilityAreaWeeklyLeaderboardItemBinding extends android.binding.Vi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FacilityAreaWeeklyLeaderboardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaWeeklyLeaderboardItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         // The layout id is qualified with the app's R because plain R means the library class
         // here.
         return (FacilityAreaWeeklyLeaderboardItemBinding) android.databinding.DataBindingUtil.inflate(inflater,
                 com.solnotor.benrietdijksport.R.layout.facility_area_weekly_leaderboard_item, root, attachToRoot, bindingComponent);
     }
 
-    public static FacilityAreaWeeklyLeaderboardItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaWeeklyLeaderboardItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Anything but this exact tag, null included, throws RuntimeException and no binding is
         // made.
         if ("layout/facility_area_weekly_leaderboard_item_0".equals(view.getTag())) {

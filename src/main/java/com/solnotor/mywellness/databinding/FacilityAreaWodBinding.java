@@ -16,8 +16,8 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Holds the views of facility_area_wod. No variables are bound.
  */
-public class FacilityAreaWodBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FacilityAreaWodBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView arrowImage;
     public final LinearLayout contentLayout;
@@ -41,7 +41,7 @@ public class FacilityAreaWodBinding extends android.binding.ViewDataBinding {
         sViewsWithIds.put(R.id.shimmer, 7);
     }
 
-    public FacilityAreaWodBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FacilityAreaWodBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Eight slots: seven mapped ids plus the FrameLayout at 0. The count must exceed the
         // highest slot number, here 7.
@@ -94,11 +94,11 @@ public class FacilityAreaWodBinding extends android.binding.ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FacilityAreaWodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaWodBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FacilityAreaWodBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.facility_area_wod, root, attachToRoot, bindingComponent);
     }
 
-    public static FacilityAreaWodBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaWodBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view inflated from another layout, or one with no tag, throws here instead of being
         // cast.
         if ("layout/facility_area_wod_0".equals(view.getTag())) {

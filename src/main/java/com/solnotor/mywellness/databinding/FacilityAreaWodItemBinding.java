@@ -13,8 +13,8 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Holds the views of facility_area_wod_item. Nothing is bound to variables.
  */
-public class FacilityAreaWodItemBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FacilityAreaWodItemBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView backgroundImage;
     private final LinearLayout rootLayout;
@@ -31,7 +31,7 @@ public class FacilityAreaWodItemBinding extends android.binding.ViewDataBinding 
         sViewsWithIds.put(R.id.subtitle, 3);
     }
 
-    public FacilityAreaWodItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FacilityAreaWodItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Four slots: three mapped ids plus the LinearLayout at 0.
         Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -76,11 +76,11 @@ public class FacilityAreaWodItemBinding extends android.binding.ViewDataBinding 
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FacilityAreaWodItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaWodItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FacilityAreaWodItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.facility_area_wod_item, root, attachToRoot, bindingComponent);
     }
 
-    public static FacilityAreaWodItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FacilityAreaWodItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only the exact tag "layout/facility_area_wod_item_0" passes. Other layouts or a null tag
         // throw.
         if ("layout/facility_area_wod_item_0".equals(view.getTag())) {

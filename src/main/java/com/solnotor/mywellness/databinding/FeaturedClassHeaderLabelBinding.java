@@ -1,9 +1,9 @@
 package com.solnotor.mywellness.databinding;
 
 import android.databinding.adapters.TextViewBindingAdapter;
-import android.binding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.binding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;

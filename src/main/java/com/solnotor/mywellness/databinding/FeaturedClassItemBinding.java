@@ -13,8 +13,8 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Holds the views of featured_class_item. No variables are bound.
  */
-public class FeaturedClassItemBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FeaturedClassItemBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView backgroundImage;
     private final CardView rootCard;
@@ -28,7 +28,7 @@ public class FeaturedClassItemBinding extends android.binding.ViewDataBinding {
         sViewsWithIds.put(com.facebook.R.id.title, 2);
     }
 
-    public FeaturedClassItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FeaturedClassItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Three slots: two mapped ids plus the CardView at 0.
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -73,11 +73,11 @@ public class FeaturedClassItemBinding extends android.binding.ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FeaturedClassItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static FeaturedClassItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FeaturedClassItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.featured_class_item, root, attachToRoot, bindingComponent);
     }
 
-    public static FeaturedClassItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FeaturedClassItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The tag must match exactly; a null tag fails and the message shows "null".
         if ("layout/featured_class_item_0".equals(view.getTag())) {
             return new FeaturedClassItemBinding(bindingComponent, view);

@@ -10,8 +10,8 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Holds the views of featured_class_schedule_class. This class has bind() only, with no inflate().
  */
-public class FeaturedClassScheduleClassBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FeaturedClassScheduleClassBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final LinearLayout classesLayout;
     private final LinearLayout rootLayout;
@@ -25,7 +25,7 @@ public class FeaturedClassScheduleClassBinding extends android.binding.ViewDataB
         sViewsWithIds.put(R.id.classes, 2);
     }
 
-    public FeaturedClassScheduleClassBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FeaturedClassScheduleClassBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Three slots: two mapped ids plus the LinearLayout at 0.
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -64,7 +64,7 @@ public class FeaturedClassScheduleClassBinding extends android.binding.ViewDataB
         }
     }
 
-    public static FeaturedClassScheduleClassBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FeaturedClassScheduleClassBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A mismatched or null tag throws RuntimeException.
         if ("layout/featured_class_schedule_class_0".equals(view.getTag())) {
             return new FeaturedClassScheduleClassBinding(bindingComponent, view);

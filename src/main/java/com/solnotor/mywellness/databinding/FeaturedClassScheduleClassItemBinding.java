@@ -16,8 +16,8 @@ import com.solnotor.mywellness.support.view.CircleImageView;
  * Holds the views of featured_class_schedule_class_item. No variables are bound, so the dirty
  * state is one flag.
  */
-public class FeaturedClassScheduleClassItemBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FeaturedClassScheduleClassItemBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final RoundButton bookButton;
     public final TextView bookLabel;
@@ -47,7 +47,7 @@ public class FeaturedClassScheduleClassItemBinding extends android.binding.ViewD
         sViewsWithIds.put(R.id.book_label, 10);
     }
 
-    public FeaturedClassScheduleClassItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FeaturedClassScheduleClassItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Eleven slots: ten mapped ids in slots 1 to 10, plus the RelativeLayout at 0. Adding an
         // id means raising this to 12.
@@ -104,11 +104,11 @@ public class FeaturedClassScheduleClassItemBinding extends android.binding.ViewD
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FeaturedClassScheduleClassItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static FeaturedClassScheduleClassItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FeaturedClassScheduleClassItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.featured_class_schedule_class_item, root, attachToRoot, bindingComponent);
     }
 
-    public static FeaturedClassScheduleClassItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FeaturedClassScheduleClassItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only "layout/featured_class_schedule_class_item_0" passes. Any other tag, null included,
         // throws.
         if ("layout/featured_class_schedule_class_item_0".equals(view.getTag())) {

@@ -8,10 +8,10 @@ import com.solnotor.benrietdijksport.R;
  * Binding for featured_program_item. It binds no variables, so it only exposes the views it looks
  * up.
  */
-public class FeaturedProgramItemBinding extends android.binding.ViewDataBinding {
+public class FeaturedProgramItemBinding extends android.databinding.ViewDataBinding {
     
     
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,7 +28,7 @@ public class FeaturedProgramItemBinding extends android.binding.ViewDataBinding 
     public final android.widget.TextView subtitle;
     public final android.widget.TextView title;
 
-    public FeaturedProgramItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FeaturedProgramItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The array has 4 slots: the root plus the three views mapped by id.
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -76,10 +76,10 @@ public class FeaturedProgramItemBinding extends android.binding.ViewDataBinding 
     public static FeaturedProgramItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FeaturedProgramItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static FeaturedProgramItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return android.databinding.DataBindingUtil.<FeaturedProgramItemBinding>inflate(inflater, R.layout.featured_program_item, root, attachToRoot, bindingComponent);
     }
-    public static FeaturedProgramItemBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FeaturedProgramItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a root whose tag is this layout's tag is accepted. Any other tag, including null,
         // throws, and the message shows the tag found.
         if (!"layout/featured_program_item_0".equals(view.getTag())) {

@@ -9,10 +9,10 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binding for fragment_add_activity_list. The loading variable drives the progress bar's
  * visibility.
  */
-public class FragmentAddActivityListBinding extends android.binding.ViewDataBinding {
+public class FragmentAddActivityListBinding extends android.databinding.ViewDataBinding {
     
     
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,7 +28,7 @@ public class FragmentAddActivityListBinding extends android.binding.ViewDataBind
     // variables
     private Boolean loading;
 
-    public FragmentAddActivityListBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FragmentAddActivityListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.frameLayout = (android.widget.FrameLayout) bindings[0];
@@ -104,10 +104,10 @@ public class FragmentAddActivityListBinding extends android.binding.ViewDataBind
     public static FragmentAddActivityListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentAddActivityListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentAddActivityListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return android.databinding.DataBindingUtil.<FragmentAddActivityListBinding>inflate(inflater, R.layout.fragment_add_activity_list, root, attachToRoot, bindingComponent);
     }
-    public static FragmentAddActivityListBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentAddActivityListBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_add_activity_list_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -9,10 +9,10 @@ import com.solnotor.benrietdijksport.R;
  * Binding for fragment_chart_indoor. It has no variables: the chart and the average and maximum
  * views are exposed for the caller to fill.
  */
-public class FragmentChartIndoorBinding extends android.binding.ViewDataBinding {
+public class FragmentChartIndoorBinding extends android.databinding.ViewDataBinding {
     
     
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -39,7 +39,7 @@ public class FragmentChartIndoorBinding extends android.binding.ViewDataBinding 
     public final android.widget.TextView maxValue;
     private final android.widget.LinearLayout rootView;
 
-    public FragmentChartIndoorBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FragmentChartIndoorBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // 9 slots means the root plus eight views mapped by id. Each index below must match its
         // slot above; for example, avg_icon is slot 4 and max_value is slot 6.
@@ -91,10 +91,10 @@ public class FragmentChartIndoorBinding extends android.binding.ViewDataBinding 
     public static FragmentChartIndoorBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentChartIndoorBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentChartIndoorBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return android.databinding.DataBindingUtil.<FragmentChartIndoorBinding>inflate(inflater, R.layout.fragment_chart_indoor, root, attachToRoot, bindingComponent);
     }
-    public static FragmentChartIndoorBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentChartIndoorBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_chart_indoor_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -7,10 +7,10 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Binding for fragment_classes_list, with no variables.
  */
-public class FragmentClassesListBinding extends android.binding.ViewDataBinding {
+public class FragmentClassesListBinding extends android.databinding.ViewDataBinding {
     
     
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,7 +27,7 @@ public class FragmentClassesListBinding extends android.binding.ViewDataBinding 
     public final android.widget.ProgressBar progress;
     public final android.support.v4.widget.SwipeRefreshLayout swipeRefresh;
 
-    public FragmentClassesListBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FragmentClassesListBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // There are 4 slots: the root RelativeLayout at 0, swipeRefresh at 1, the recycler at 2
         // and progress at 3.
@@ -71,10 +71,10 @@ public class FragmentClassesListBinding extends android.binding.ViewDataBinding 
     public static FragmentClassesListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentClassesListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentClassesListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return android.databinding.DataBindingUtil.<FragmentClassesListBinding>inflate(inflater, R.layout.fragment_classes_list, root, attachToRoot, bindingComponent);
     }
-    public static FragmentClassesListBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentClassesListBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_classes_list_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

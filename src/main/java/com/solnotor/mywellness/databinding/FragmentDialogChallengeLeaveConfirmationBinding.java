@@ -13,10 +13,10 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binding for fragment_dialog_challenge_leave_confirmation. Both buttons share one click listener,
  * and the background image is loaded from the challenge.
  */
-public class FragmentDialogChallengeLeaveConfirmationBinding extends android.binding.ViewDataBinding {
+public class FragmentDialogChallengeLeaveConfirmationBinding extends android.databinding.ViewDataBinding {
     
     
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -41,7 +41,7 @@ public class FragmentDialogChallengeLeaveConfirmationBinding extends android.bin
     // listeners
     private OnClickListenerImpl onClickListenerImpl;
 
-    public FragmentDialogChallengeLeaveConfirmationBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FragmentDialogChallengeLeaveConfirmationBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.positiveButton = (android.widget.Button) bindings[2];
@@ -124,7 +124,7 @@ public class FragmentDialogChallengeLeaveConfirmationBinding extends android.bin
     }
 
 	
-    public static FragmentDialogChallengeLeaveConfirmationBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentDialogChallengeLeaveConfirmationBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_dialog_challenge_leave_confirmation_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -9,10 +9,10 @@ import android.widget.RelativeLayout;
  * Binding for fragment_dialog_change_training_program. Both buttons share one click listener, and
  * that listener receives the clicked button as its argument.
  */
-public class FragmentDialogChangeTrainingProgramBinding extends android.binding.ViewDataBinding {
+public class FragmentDialogChangeTrainingProgramBinding extends android.databinding.ViewDataBinding {
     
     
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -35,7 +35,7 @@ public class FragmentDialogChangeTrainingProgramBinding extends android.binding.
     // listeners
     private OnClickListenerImpl onClickListenerImpl;
 
-    public FragmentDialogChangeTrainingProgramBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FragmentDialogChangeTrainingProgramBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.rootView = (RelativeLayout) bindings[0];
@@ -118,10 +118,10 @@ public class FragmentDialogChangeTrainingProgramBinding extends android.binding.
     public static FragmentDialogChangeTrainingProgramBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentDialogChangeTrainingProgramBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentDialogChangeTrainingProgramBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return android.databinding.DataBindingUtil.<FragmentDialogChangeTrainingProgramBinding>inflate(inflater, com.solnotor.benrietdijksport.R.layout.fragment_dialog_change_training_program, root, attachToRoot, bindingComponent);
     }
-    public static FragmentDialogChangeTrainingProgramBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentDialogChangeTrainingProgramBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_dialog_change_training_program_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -8,10 +8,10 @@ import com.facebook.R;
 /**
  * Binding for fragment_dialog_close_workout_confirmation. Both buttons share one click listener.
  */
-public class FragmentDialogCloseWorkoutConfirmationBinding extends android.binding.ViewDataBinding {
+public class FragmentDialogCloseWorkoutConfirmationBinding extends android.databinding.ViewDataBinding {
     
     
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,7 +34,7 @@ public class FragmentDialogCloseWorkoutConfirmationBinding extends android.bindi
     // listeners
     private OnClickListenerImpl onClickListenerImpl;
 
-    public FragmentDialogCloseWorkoutConfirmationBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FragmentDialogCloseWorkoutConfirmationBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.frameLayout = (android.widget.FrameLayout) bindings[0];
@@ -97,7 +97,7 @@ public class FragmentDialogCloseWorkoutConfirmationBinding extends android.bindi
     }
 
 	
-    public static FragmentDialogCloseWorkoutConfirmationBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentDialogCloseWorkoutConfirmationBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_dialog_close_workout_confirmation_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

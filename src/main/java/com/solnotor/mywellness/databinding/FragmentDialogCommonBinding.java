@@ -12,10 +12,10 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binding for fragment_dialog_common. The title, message and button labels come from dialogParams,
  * and both buttons share clickListener.
  */
-public class FragmentDialogCommonBinding extends android.binding.ViewDataBinding {
+public class FragmentDialogCommonBinding extends android.databinding.ViewDataBinding {
     
     
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,7 +37,7 @@ public class FragmentDialogCommonBinding extends android.binding.ViewDataBinding
     // listeners
     private OnClickListenerImpl onClickListenerImpl;
 
-    public FragmentDialogCommonBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FragmentDialogCommonBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.frameLayout = (android.widget.FrameLayout) bindings[0];
@@ -169,10 +169,10 @@ public class FragmentDialogCommonBinding extends android.binding.ViewDataBinding
     public static FragmentDialogCommonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentDialogCommonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentDialogCommonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return android.databinding.DataBindingUtil.<FragmentDialogCommonBinding>inflate(inflater, com.solnotor.benrietdijksport.R.layout.fragment_dialog_common, root, attachToRoot, bindingComponent);
     }
-    public static FragmentDialogCommonBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentDialogCommonBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_dialog_common_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -12,8 +12,8 @@ import com.solnotor.benrietdijksport.R;
  * Binding for the fragment_dialog_first_time_experience layout. Only the root view has a bound
  * value, its click listener; the other views are reached by id.
  */
-public class FragmentDialogFirstTimeExperienceBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FragmentDialogFirstTimeExperienceBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final TextView description;
     public final ImageView icon;
@@ -47,7 +47,7 @@ public class FragmentDialogFirstTimeExperienceBinding extends android.binding.Vi
         sViewsWithIds.put(com.facebook.R.id.icon, 4);
     }
 
-    public FragmentDialogFirstTimeExperienceBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FragmentDialogFirstTimeExperienceBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 5 is the highest slot read below plus one. A new id needs a slot here and in
         // the static block.
@@ -109,7 +109,7 @@ public class FragmentDialogFirstTimeExperienceBinding extends android.binding.Vi
         }
     }
 
-    public static FragmentDialogFirstTimeExperienceBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentDialogFirstTimeExperienceBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_dialog_first_time_experience_0".equals(view.getTag())) {
             return new FragmentDialogFirstTimeExperienceBinding(bindingComponent, view);
         }

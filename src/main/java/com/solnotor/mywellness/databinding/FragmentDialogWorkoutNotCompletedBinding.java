@@ -13,8 +13,8 @@ import com.facebook.R;
  * Binding for the fragment_dialog_workout_not_completed layout. The three buttons share one click
  * handler; the icon, title and message are reached by id only.
  */
-public class FragmentDialogWorkoutNotCompletedBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FragmentDialogWorkoutNotCompletedBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final Button buttonOne;
     public final Button buttonThree;
@@ -50,7 +50,7 @@ public class FragmentDialogWorkoutNotCompletedBinding extends android.binding.Vi
         sViewsWithIds.put(android.support.v7.preference.R.id.message, 6);
     }
 
-    public FragmentDialogWorkoutNotCompletedBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FragmentDialogWorkoutNotCompletedBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 7 covers slots 0–6 and has to be raised along with any new slot.
         Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
@@ -120,7 +120,7 @@ public class FragmentDialogWorkoutNotCompletedBinding extends android.binding.Vi
         }
     }
 
-    public static FragmentDialogWorkoutNotCompletedBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentDialogWorkoutNotCompletedBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_dialog_workout_not_completed_0".equals(view.getTag())) {
             return new FragmentDialogWorkoutNotCompletedBinding(bindingComponent, view);
         }

@@ -14,8 +14,8 @@ import com.solnotor.benrietdijksport.R;
  * Binding for the fragment_facility_area layout. It has no bound expressions and exposes its views
  * as fields.
  */
-public class FragmentFacilityAreaBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FragmentFacilityAreaBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final RecyclerView homeList;
     private long dirtyFlags = -1;
@@ -30,7 +30,7 @@ public class FragmentFacilityAreaBinding extends android.binding.ViewDataBinding
         sViewsWithIds.put(R.id.home_list, 4);
     }
 
-    public FragmentFacilityAreaBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FragmentFacilityAreaBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 5 covers slots 0–4: the root, appBar, then the three ids above.
         Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
@@ -73,7 +73,7 @@ public class FragmentFacilityAreaBinding extends android.binding.ViewDataBinding
         }
     }
 
-    public static FragmentFacilityAreaBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentFacilityAreaBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_facility_area_0".equals(view.getTag())) {
             return new FragmentFacilityAreaBinding(bindingComponent, view);
         }

@@ -14,8 +14,8 @@ import com.solnotor.benrietdijksport.R;
  * Binding for the fragment_get_training_program layout. Its one bound value, text, is shown in
  * label.
  */
-public class FragmentGetTrainingProgramBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FragmentGetTrainingProgramBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final LinearLayout questionsContainer;
     public final ImageView stepIcon;
@@ -29,7 +29,7 @@ public class FragmentGetTrainingProgramBinding extends android.binding.ViewDataB
         sViewsWithIds.put(R.id.questions_container, 3);
     }
 
-    public FragmentGetTrainingProgramBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FragmentGetTrainingProgramBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 4 covers the root (0), label (1) and the two ids above (2, 3).
         Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
@@ -93,11 +93,11 @@ public class FragmentGetTrainingProgramBinding extends android.binding.ViewDataB
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentGetTrainingProgramBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentGetTrainingProgramBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FragmentGetTrainingProgramBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_get_training_program, root, attachToRoot, bindingComponent);
     }
 
-    public static FragmentGetTrainingProgramBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentGetTrainingProgramBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_get_training_program_0".equals(view.getTag())) {
             return new FragmentGetTrainingProgramBinding(bindingComponent, view);
         }

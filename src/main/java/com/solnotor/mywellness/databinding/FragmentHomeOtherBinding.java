@@ -17,8 +17,8 @@ import com.solnotor.benrietdijksport.R;
  * Binding for the fragment_home_other layout. It has four panels, fourteen
  * SettingsOverviewItemBinding includes and eight views reached by id.
  */
-public class FragmentHomeOtherBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = new android.binding.ViewDataBinding.IncludedLayouts(26);
+public class FragmentHomeOtherBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(26);
     private static final SparseIntArray sViewsWithIds;
     public final TextView content;
     public final ImageButton dismissButton;
@@ -72,7 +72,7 @@ public class FragmentHomeOtherBinding extends android.binding.ViewDataBinding {
         sViewsWithIds.put(R.id.tile_bt, 25);
     }
 
-    public FragmentHomeOtherBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FragmentHomeOtherBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 14);
         // The count 26 must equal the sIncludes size and exceed every slot read below.
         Object[] bindings = mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds);
@@ -195,7 +195,7 @@ public class FragmentHomeOtherBinding extends android.binding.ViewDataBinding {
         executeBindingsOn(this.overviewItem14);
     }
 
-    public static FragmentHomeOtherBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentHomeOtherBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_home_other_0".equals(view.getTag())) {
             return new FragmentHomeOtherBinding(bindingComponent, view);
         }

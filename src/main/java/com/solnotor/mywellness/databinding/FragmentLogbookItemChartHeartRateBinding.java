@@ -17,8 +17,8 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binding for the fragment_logbook_item_chart_heart_rate layout. It has two inputs, showBands and
  * isCompact, which drive sizes and visibility.
  */
-public class FragmentLogbookItemChartHeartRateBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FragmentLogbookItemChartHeartRateBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final TextView avgHrValue;
     private final LinearLayout bandsContainer;
@@ -44,7 +44,7 @@ public class FragmentLogbookItemChartHeartRateBinding extends android.binding.Vi
     sViewsWithIds.put(R.id.hr_bands, 9);
 }
 
-    public FragmentLogbookItemChartHeartRateBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FragmentLogbookItemChartHeartRateBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 10 covers slots 0–9.
         Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
@@ -180,11 +180,11 @@ public class FragmentLogbookItemChartHeartRateBinding extends android.binding.Vi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentLogbookItemChartHeartRateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentLogbookItemChartHeartRateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FragmentLogbookItemChartHeartRateBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_logbook_item_chart_heart_rate, root, attachToRoot, bindingComponent);
     }
 
-    public static FragmentLogbookItemChartHeartRateBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentLogbookItemChartHeartRateBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/fragment_logbook_item_chart_heart_rate_0".equals(view.getTag())) {
             return new FragmentLogbookItemChartHeartRateBinding(bindingComponent, view);
         }

@@ -15,8 +15,8 @@ import com.solnotor.benrietdijksport.R;
  * Binding for the fragment_logbook_item_chart_pace_speed_power layout. It has no bound
  * expressions, and its chart container and the value, unit and icon views are exposed as fields.
  */
-public class FragmentLogbookItemChartPaceSpeedPowerBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class FragmentLogbookItemChartPaceSpeedPowerBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ImageView avgIcon;
     public final TextView avgUom;
@@ -41,7 +41,7 @@ public class FragmentLogbookItemChartPaceSpeedPowerBinding extends android.bindi
         sViewsWithIds.put(R.id.max_icon, 8);
     }
 
-    public FragmentLogbookItemChartPaceSpeedPowerBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public FragmentLogbookItemChartPaceSpeedPowerBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The count 9 covers slots 0–8. A new id needs a slot above 8 and a larger count.
         Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
@@ -92,11 +92,11 @@ public class FragmentLogbookItemChartPaceSpeedPowerBinding extends android.bindi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentLogbookItemChartPaceSpeedPowerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentLogbookItemChartPaceSpeedPowerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FragmentLogbookItemChartPaceSpeedPowerBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_logbook_item_chart_pace_speed_power, root, attachToRoot, bindingComponent);
     }
 
-    public static FragmentLogbookItemChartPaceSpeedPowerBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static FragmentLogbookItemChartPaceSpeedPowerBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The constructor clears the root's tag, so a second bind() on the same root fails this
         // check and throws a RuntimeException.
         if ("layout/fragment_logbook_item_chart_pace_speed_power_0".equals(view.getTag())) {

@@ -8,10 +8,10 @@ import android.view.View;
  * Typed view fields for the results header. It offers only bind, so it is used on a view that
  * already exists.
  */
-public class HeaderNewResultsBinding extends android.binding.ViewDataBinding  {
+public class HeaderNewResultsBinding extends android.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -56,7 +56,7 @@ public class HeaderNewResultsBinding extends android.binding.ViewDataBinding  {
     @NonNull
     public final android.widget.RelativeLayout headerResultsProfile;
 
-    public HeaderNewResultsBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public HeaderNewResultsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Thirteen slots: the root LinearLayout at 0 and twelve views found by id at 1–12.
         final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
@@ -115,7 +115,7 @@ public class HeaderNewResultsBinding extends android.binding.ViewDataBinding  {
         flag 0 (0x1L): null
     flag mapping end*/
     @NonNull
-    public static HeaderNewResultsBinding bind(@NonNull View view, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static HeaderNewResultsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry exactly this tag, or a RuntimeException is thrown.
         if (!"layout/header_new_results_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

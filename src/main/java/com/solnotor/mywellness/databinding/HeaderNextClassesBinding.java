@@ -8,10 +8,10 @@ import android.view.View;
 /**
  * Typed fields for the next classes header: a root container and the week label.
  */
-public class HeaderNextClassesBinding extends android.binding.ViewDataBinding  {
+public class HeaderNextClassesBinding extends android.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -24,7 +24,7 @@ public class HeaderNextClassesBinding extends android.binding.ViewDataBinding  {
     @NonNull
     public final android.widget.TextView weekLabel;
 
-    public HeaderNextClassesBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public HeaderNextClassesBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Two slots: the root at 0, found by tag, and the week label at 1, found by id.
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -74,12 +74,12 @@ public class HeaderNextClassesBinding extends android.binding.ViewDataBinding  {
     }
 
     @NonNull
-    public static HeaderNextClassesBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static HeaderNextClassesBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (HeaderNextClassesBinding)DataBindingUtil.<HeaderNextClassesBinding>inflate(inflater, com.solnotor.benrietdijksport.R.layout.header_next_classes, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static HeaderNextClassesBinding bind(@NonNull View view, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static HeaderNextClassesBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry exactly this tag, or a RuntimeException is thrown.
         if (!"layout/header_next_classes_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

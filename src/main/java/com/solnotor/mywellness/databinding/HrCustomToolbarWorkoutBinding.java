@@ -15,9 +15,9 @@ import com.solnotor.mywellness.support.ViewBindings;
  * 0x4, value 0x8 and zone 0x10. Bit 0x20 means a full pass. Bits from 0x40 up are only ever set on
  * the local copy inside executeBindings().
  */
-public class HrCustomToolbarWorkoutBinding extends android.binding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+public class HrCustomToolbarWorkoutBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout mboundView0;
@@ -40,7 +40,7 @@ public class HrCustomToolbarWorkoutBinding extends android.binding.ViewDataBindi
     private final android.view.View.OnClickListener mCallback3;
     private final android.view.View.OnClickListener mCallback1;
 
-    public HrCustomToolbarWorkoutBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public HrCustomToolbarWorkoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             );
         // Nine slots with the root at index 0. The casts below must match the layout order: 1
@@ -324,7 +324,7 @@ public class HrCustomToolbarWorkoutBinding extends android.binding.ViewDataBindi
         }
         }
     }
-    public static HrCustomToolbarWorkoutBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static HrCustomToolbarWorkoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view tagged for this layout is accepted. Any other tag, including null, throws
         // and shows that tag in the message.
         if (!"layout/hr_custom_toolbar_workout_0".equals(view.getTag())) {

@@ -9,9 +9,9 @@ import com.solnotor.mywellness.support.ViewBindings;
 /**
  * One slot of the range row. Bits: color 0x1, index 0x2, selectedIndex 0x4, full 0x8.
  */
-public class HrIndicatorItemBinding extends android.binding.ViewDataBinding {
+public class HrIndicatorItemBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final RelativeLayout mboundView0;
@@ -22,7 +22,7 @@ public class HrIndicatorItemBinding extends android.binding.ViewDataBinding {
     private int mIndex;
     private int mSelectedIndex;
 
-    public HrIndicatorItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public HrIndicatorItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             );
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -127,7 +127,7 @@ public class HrIndicatorItemBinding extends android.binding.ViewDataBinding {
         }
     }
 
-    public static HrIndicatorItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static HrIndicatorItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/hr_indicator_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

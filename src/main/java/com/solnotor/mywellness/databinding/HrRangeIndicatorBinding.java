@@ -11,9 +11,9 @@ import com.solnotor.benrietdijksport.R;
  * A value label plus five included hr_indicator_item slots. Bits: value 0x1, selectedIndex 0x2,
  * full 0x4.
  */
-public class HrRangeIndicatorBinding extends android.binding.ViewDataBinding {
+public class HrRangeIndicatorBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     private final LinearLayout mboundView0;
@@ -29,7 +29,7 @@ public class HrRangeIndicatorBinding extends android.binding.ViewDataBinding {
     private int mSelectedIndex;
     static {
         // Eight slots in total. The five includes sit inside container slot 2 at indexes 3 to 7.
-        sIncludes = new android.binding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(2, 
             new String[] {"hr_indicator_item","hr_indicator_item","hr_indicator_item","hr_indicator_item","hr_indicator_item"},
             new int[] {3,4,5,6,7},
@@ -41,7 +41,7 @@ public class HrRangeIndicatorBinding extends android.binding.ViewDataBinding {
         sViewsWithIds = null;
     }
 
-    public HrRangeIndicatorBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public HrRangeIndicatorBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             );
         Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
@@ -172,7 +172,7 @@ public class HrRangeIndicatorBinding extends android.binding.ViewDataBinding {
         executeBindingsOn(mboundView7);
     }
 
-    public static HrRangeIndicatorBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static HrRangeIndicatorBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/hr_range_indicator_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -10,9 +10,9 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Holds the chart fragment views and declares no variables.
  */
-public class HrWorkoutChartFragmentBinding extends android.binding.ViewDataBinding {
+public class HrWorkoutChartFragmentBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     // views
     public final LineChart heartRateChart;
@@ -23,7 +23,7 @@ public class HrWorkoutChartFragmentBinding extends android.binding.ViewDataBindi
         sViewsWithIds.put(R.id.heartRateChart, 1);
     }
 
-    public HrWorkoutChartFragmentBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public HrWorkoutChartFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             );
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -64,7 +64,7 @@ public class HrWorkoutChartFragmentBinding extends android.binding.ViewDataBindi
         }
     }
 
-    public static HrWorkoutChartFragmentBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static HrWorkoutChartFragmentBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/hr_workout_chart_fragment_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

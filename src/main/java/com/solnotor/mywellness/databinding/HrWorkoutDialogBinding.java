@@ -11,9 +11,9 @@ import com.solnotor.benrietdijksport.R;
  * Bits: value 0x1, selectedIndex 0x2, full 0x4. Both values are handed on to the included
  * hr_range_indicator.
  */
-public class HrWorkoutDialogBinding extends android.binding.ViewDataBinding {
+public class HrWorkoutDialogBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // views
     public final FrameLayout chartContainer;
@@ -25,7 +25,7 @@ public class HrWorkoutDialogBinding extends android.binding.ViewDataBinding {
     private int mValue;
     private int mSelectedIndex;
     static {
-        sIncludes = new android.binding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(5);
         // The single include sits inside container slot 1 at index 2.
         sIncludes.setIncludes(1, 
             new String[] {"hr_range_indicator"},
@@ -36,7 +36,7 @@ public class HrWorkoutDialogBinding extends android.binding.ViewDataBinding {
         sViewsWithIds.put(R.id.hr_workout_chart, 4);
     }
 
-    public HrWorkoutDialogBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public HrWorkoutDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             );
         Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
@@ -114,7 +114,7 @@ public class HrWorkoutDialogBinding extends android.binding.ViewDataBinding {
         executeBindingsOn(mboundView2);
     }
 
-    public static HrWorkoutDialogBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static HrWorkoutDialogBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/hr_workout_dialog_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -12,9 +12,9 @@ import com.solnotor.benrietdijksport.R;
  * Bits: label 0x1, color 0x2, minLabel 0x4, maxLabel 0x8, full 0x10. These fields have no m
  * prefix, and the locals in executeBindings() use the same names.
  */
-public class HrZoneDetailBinding extends android.binding.ViewDataBinding {
+public class HrZoneDetailBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     public final View indicator;
@@ -28,7 +28,7 @@ public class HrZoneDetailBinding extends android.binding.ViewDataBinding {
     private String minLabel;
     private String maxLabel;
 
-    public HrZoneDetailBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public HrZoneDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             );
         Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
@@ -136,7 +136,7 @@ public class HrZoneDetailBinding extends android.binding.ViewDataBinding {
         }
     }
 
-    public static HrZoneDetailBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static HrZoneDetailBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/hr_zone_detail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

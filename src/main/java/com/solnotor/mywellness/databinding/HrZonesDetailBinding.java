@@ -8,15 +8,15 @@ import com.solnotor.benrietdijksport.R;
  * Binds the heart-rate zones screen: five included zone rows whose colour and texts all come from
  * resources, plus a toolbar.
  */
-public class HrZonesDetailBinding extends android.binding.ViewDataBinding  {
+public class HrZonesDetailBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Ten binding slots in total. The five zone rows are included under slot 2 (zonesHolder)
         // and take slots 3 to 7: red 3, orange 4, yellow 5, green 6, blue 7. The constructor casts
         // by these indices, so the two must stay in step.
-        sIncludes = new android.binding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(2,
             new String[] {"hr_zone_detail", "hr_zone_detail", "hr_zone_detail", "hr_zone_detail", "hr_zone_detail"},
             new int[] {3, 4, 5, 6, 7},
@@ -38,7 +38,7 @@ public class HrZonesDetailBinding extends android.binding.ViewDataBinding  {
     public final com.solnotor.mywellness.databinding.HrZoneDetailBinding redZone;
     public final com.solnotor.mywellness.databinding.HrZoneDetailBinding blueZone;
 
-    public HrZonesDetailBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public HrZonesDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 5);
         final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.orangeZone = (com.solnotor.mywellness.databinding.HrZoneDetailBinding) bindings[4];
@@ -155,7 +155,7 @@ public class HrZonesDetailBinding extends android.binding.ViewDataBinding  {
         executeBindingsOn(blueZone);
     }
 
-    public static HrZonesDetailBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static HrZonesDetailBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws unless the root was inflated from this layout. The message carries the actual
         // tag, which may be null.
         if (!"layout/activity_hr_zones_detail_0".equals(view.getTag())) {

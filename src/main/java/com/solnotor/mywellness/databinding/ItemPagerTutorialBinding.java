@@ -12,9 +12,9 @@ import com.solnotor.benrietdijksport.R;
  * A static page with no variables. The five children are found by id into slots 1 to 5, and only
  * the root's tag is cleared.
  */
-public class ItemPagerTutorialBinding extends android.binding.ViewDataBinding {
+public class ItemPagerTutorialBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     // views
     public final ImageView image;
@@ -32,7 +32,7 @@ public class ItemPagerTutorialBinding extends android.binding.ViewDataBinding {
         sViewsWithIds.put(R.id.text_left, 5);
     }
 
-    public ItemPagerTutorialBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public ItemPagerTutorialBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             );
         // Six slots: the root plus the five ids registered above.
@@ -78,7 +78,7 @@ public class ItemPagerTutorialBinding extends android.binding.ViewDataBinding {
         }
     }
 
-    public static ItemPagerTutorialBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static ItemPagerTutorialBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/item_pager_tutorial_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -8,10 +8,10 @@ import android.view.View;
  * Typed view fields for the last paired screen. It offers only bind, so it works on a view that
  * already exists.
  */
-public class LastPairedActivityBinding extends android.binding.ViewDataBinding  {
+public class LastPairedActivityBinding extends android.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -49,7 +49,7 @@ public class LastPairedActivityBinding extends android.binding.ViewDataBinding  
     @NonNull
     public final android.widget.TextView nameText;
 
-    public LastPairedActivityBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public LastPairedActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Ten slots: the root at 0 and nine views found by id at 1–9.
         final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
@@ -103,7 +103,7 @@ public class LastPairedActivityBinding extends android.binding.ViewDataBinding  
         flag 0 (0x1L): null
     flag mapping end*/
     @NonNull
-    public static LastPairedActivityBinding bind(@NonNull View view, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static LastPairedActivityBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry exactly this tag, or a RuntimeException is thrown.
         if (!"layout/hr_activity_last_paired_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

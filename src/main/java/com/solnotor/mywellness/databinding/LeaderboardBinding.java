@@ -9,9 +9,9 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binds the leaderboard screen. One Boolean, visible, chooses between the content frame and the
  * empty-state container.
  */
-public class LeaderboardBinding extends android.binding.ViewDataBinding  {
+public class LeaderboardBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,7 +34,7 @@ public class LeaderboardBinding extends android.binding.ViewDataBinding  {
     // variables
     private Boolean mVisible;
 
-    public LeaderboardBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public LeaderboardBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.appBarLayout = (android.support.design.widget.AppBarLayout) bindings[4];
@@ -111,7 +111,7 @@ public class LeaderboardBinding extends android.binding.ViewDataBinding  {
         }
     }
 
-    public static LeaderboardBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static LeaderboardBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws unless the root was inflated from this layout. The message shows the tag that was
         // found.
         if (!"layout/activity_leaderboard_0".equals(view.getTag())) {

@@ -1,8 +1,8 @@
 package com.solnotor.mywellness.databinding;
 
 import android.databinding.adapters.TextViewBindingAdapter;
-import android.binding.DataBindingComponent;
-import android.binding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;

@@ -9,9 +9,9 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binds a training program detail screen: a click listener for the action button and a visible
  * flag that switches between list and detail.
  */
-public class LibraryTrainingProgramDetailBinding extends android.binding.ViewDataBinding  {
+public class LibraryTrainingProgramDetailBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,7 +31,7 @@ public class LibraryTrainingProgramDetailBinding extends android.binding.ViewDat
     // listeners
     private ProgramClickListener mAndroidViewViewOnClickListener;
 
-    public LibraryTrainingProgramDetailBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public LibraryTrainingProgramDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[1];
@@ -127,7 +127,7 @@ public class LibraryTrainingProgramDetailBinding extends android.binding.ViewDat
         }
     }
 
-    public static LibraryTrainingProgramDetailBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static LibraryTrainingProgramDetailBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_library_training_program_detail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -9,9 +9,9 @@ import android.widget.TextView;
  * Bits: rightText 0x1, leftText 0x2, full 0x4. This class declares no setter for either text, so
  * in the shown code only a full pass writes the labels.
  */
-public class ListitemChallengeStandingHeaderBinding extends android.binding.ViewDataBinding {
+public class ListitemChallengeStandingHeaderBinding extends android.databinding.ViewDataBinding {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final TextView leftLabel;
@@ -21,7 +21,7 @@ public class ListitemChallengeStandingHeaderBinding extends android.binding.View
     private String rightText;
     private String leftText;
 
-    public ListitemChallengeStandingHeaderBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public ListitemChallengeStandingHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             );
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
@@ -74,7 +74,7 @@ public class ListitemChallengeStandingHeaderBinding extends android.binding.View
         }
     }
 
-    public static ListitemChallengeStandingHeaderBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static ListitemChallengeStandingHeaderBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/listitem_challenge_standing_header_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

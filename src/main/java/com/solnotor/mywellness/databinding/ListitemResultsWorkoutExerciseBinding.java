@@ -16,9 +16,9 @@ import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityStatus
 import com.solnotor.mywellness.support.ViewBindings;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
 
-import android.binding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.binding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 import android.databinding.adapters.Converters;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.adapters.ViewBindingAdapter;

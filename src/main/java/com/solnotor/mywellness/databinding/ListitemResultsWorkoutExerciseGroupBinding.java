@@ -13,10 +13,10 @@ import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityGroup;
 import com.solnotor.mywellness.support.ViewBindings;
 import com.solnotor.mywellness.workout.model.PhysicalActivity;
 
-import android.binding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.DynamicUtil;
-import android.binding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 
 /**

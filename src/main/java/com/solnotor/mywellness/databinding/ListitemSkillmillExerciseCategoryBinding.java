@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.scan.contents.adapter.SkillmillExerciseCategoriesAdapter;
 
-import android.binding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.binding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 
 /**

@@ -10,9 +10,9 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binds the coach profile screen from a StaffItem, a back click listener and an actionsVisible
  * flag.
  */
-public class MyCoachBinding extends android.binding.ViewDataBinding  {
+public class MyCoachBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -47,7 +47,7 @@ public class MyCoachBinding extends android.binding.ViewDataBinding  {
     // listeners
     private CoachClickListener mAndroidViewViewOnClickListener;
 
-    public MyCoachBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public MyCoachBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
         this.appBar = (android.support.design.widget.AppBarLayout) bindings[9];
@@ -194,7 +194,7 @@ public class MyCoachBinding extends android.binding.ViewDataBinding  {
         }
     }
 
-    public static MyCoachBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static MyCoachBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws unless the root was inflated from this layout. The message shows the tag that was
         // found.
         if (!"layout/activity_my_coach_0".equals(view.getTag())) {

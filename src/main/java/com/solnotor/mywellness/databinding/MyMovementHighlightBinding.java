@@ -15,8 +15,8 @@ import com.solnotor.benrietdijksport.R;
  * Highlight container holding a pager, a page indicator, a content block and a shimmer view. No
  * variables are bound, so callers drive the public views directly.
  */
-public class MyMovementHighlightBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class MyMovementHighlightBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final LinearLayout content;
     public final FrameLayout rootLayout;
@@ -33,7 +33,7 @@ public class MyMovementHighlightBinding extends android.binding.ViewDataBinding 
         sViewsWithIds.put(R.id.shimmer, 4);
     }
 
-    public MyMovementHighlightBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public MyMovementHighlightBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // The 5 slots are 0 for the root and 1-4 for the id-only views, in the order of
@@ -85,7 +85,7 @@ public class MyMovementHighlightBinding extends android.binding.ViewDataBinding 
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MyMovementHighlightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static MyMovementHighlightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (MyMovementHighlightBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.my_movement_highlight, root, attachToRoot, bindingComponent);
     }
 
@@ -93,7 +93,7 @@ public class MyMovementHighlightBinding extends android.binding.ViewDataBinding 
      * Both inflate overloads use my_movement_highlight. bind() accepts only a view carrying that
      * layout's marker tag.
      */
-    public static MyMovementHighlightBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static MyMovementHighlightBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/my_movement_highlight_0".equals(view.getTag())) {
             return new MyMovementHighlightBinding(bindingComponent, view);
         }

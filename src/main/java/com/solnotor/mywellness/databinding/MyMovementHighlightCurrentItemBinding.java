@@ -16,8 +16,8 @@ import com.solnotor.benrietdijksport.R;
  * divider and other text. Nothing is bound; every view except the root is public for the caller to
  * set.
  */
-public class MyMovementHighlightCurrentItemBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class MyMovementHighlightCurrentItemBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView highlightBackground;
     public final View highlightDivider;
@@ -40,7 +40,7 @@ public class MyMovementHighlightCurrentItemBinding extends android.binding.ViewD
         sViewsWithIds.put(R.id.highlight_other_text, 7);
     }
 
-    public MyMovementHighlightCurrentItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public MyMovementHighlightCurrentItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // The 8 slots are 0 for the root and 1-7 for the id-only views. Every index in
@@ -94,7 +94,7 @@ public class MyMovementHighlightCurrentItemBinding extends android.binding.ViewD
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MyMovementHighlightCurrentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static MyMovementHighlightCurrentItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (MyMovementHighlightCurrentItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.my_movement_highlight_item_current, root, attachToRoot, bindingComponent);
     }
 
@@ -102,7 +102,7 @@ public class MyMovementHighlightCurrentItemBinding extends android.binding.ViewD
      * A view whose tag isn't this layout's marker throws. That includes a view inflated from
      * my_movement_highlight_item_other.
      */
-    public static MyMovementHighlightCurrentItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static MyMovementHighlightCurrentItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/my_movement_highlight_item_current_0".equals(view.getTag())) {
             return new MyMovementHighlightCurrentItemBinding(bindingComponent, view);
         }

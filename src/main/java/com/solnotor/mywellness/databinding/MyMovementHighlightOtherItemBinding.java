@@ -16,8 +16,8 @@ import com.solnotor.mywellness.support.view.CircleImageView;
  * Highlight row for other items, with a background, an icon frame holding circle and square icons,
  * primary and secondary text, a divider and other text. No variables are bound.
  */
-public class MyMovementHighlightOtherItemBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class MyMovementHighlightOtherItemBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView highlightBackground;
     public final CircleImageView highlightCircleIcon;
@@ -42,7 +42,7 @@ public class MyMovementHighlightOtherItemBinding extends android.binding.ViewDat
         sViewsWithIds.put(R.id.highlight_other_text, 8);
     }
 
-    public MyMovementHighlightOtherItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public MyMovementHighlightOtherItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // The 9 slots are 0 for the root and 1-8 for the id-only views. Every index in
@@ -97,7 +97,7 @@ public class MyMovementHighlightOtherItemBinding extends android.binding.ViewDat
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static MyMovementHighlightOtherItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static MyMovementHighlightOtherItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (MyMovementHighlightOtherItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.my_movement_highlight_item_other, root, attachToRoot, bindingComponent);
     }
 
@@ -105,7 +105,7 @@ public class MyMovementHighlightOtherItemBinding extends android.binding.ViewDat
      * A view whose tag isn't this layout's marker throws. That includes a view inflated from
      * my_movement_highlight_item_current.
      */
-    public static MyMovementHighlightOtherItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static MyMovementHighlightOtherItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/my_movement_highlight_item_other_0".equals(view.getTag())) {
             return new MyMovementHighlightOtherItemBinding(bindingComponent, view);
         }

@@ -7,9 +7,9 @@ import com.solnotor.benrietdijksport.R;
 /**
  * Binds the next classes screen. It has no variables, only views captured for the caller.
  */
-public class NextClassesBinding extends android.binding.ViewDataBinding  {
+public class NextClassesBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,7 +22,7 @@ public class NextClassesBinding extends android.binding.ViewDataBinding  {
     public final android.support.v7.widget.RecyclerView recyclerView;
     public final android.support.v7.widget.Toolbar toolbar;
 
-    public NextClassesBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public NextClassesBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -66,7 +66,7 @@ public class NextClassesBinding extends android.binding.ViewDataBinding  {
         }
     }
 
-    public static NextClassesBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static NextClassesBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_next_classes_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

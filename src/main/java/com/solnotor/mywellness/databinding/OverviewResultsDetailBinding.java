@@ -8,9 +8,9 @@ import com.solnotor.mywellness.support.ViewBindings;
 /**
  * Binds a results overview screen from a click listener, showResults, enabled and the button text.
  */
-public class OverviewResultsDetailBinding extends android.binding.ViewDataBinding  {
+public class OverviewResultsDetailBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,7 +32,7 @@ public class OverviewResultsDetailBinding extends android.binding.ViewDataBindin
     // listeners
     private ResultsClickListener mAndroidViewViewOnClickListener;
 
-    public OverviewResultsDetailBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public OverviewResultsDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -118,7 +118,7 @@ public class OverviewResultsDetailBinding extends android.binding.ViewDataBindin
         }
     }
 
-    public static OverviewResultsDetailBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static OverviewResultsDetailBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_overview_results_detail_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -9,10 +9,10 @@ import android.view.View;
  * Binds the personal records layout. The single emptyState variable decides which of two views is
  * faded in.
  */
-public class PersonalRecordsBinding extends android.binding.ViewDataBinding  {
+public class PersonalRecordsBinding extends android.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -37,7 +37,7 @@ public class PersonalRecordsBinding extends android.binding.ViewDataBinding  {
     // variables
     private Boolean mEmptyState;
 
-    public PersonalRecordsBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public PersonalRecordsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.appBar = (android.support.design.widget.AppBarLayout) bindings[1];
@@ -124,12 +124,12 @@ public class PersonalRecordsBinding extends android.binding.ViewDataBinding  {
     }
 
     @NonNull
-    public static PersonalRecordsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static PersonalRecordsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (PersonalRecordsBinding)DataBindingUtil.<PersonalRecordsBinding>inflate(inflater, com.solnotor.benrietdijksport.R.layout.fragment_user_profile_personal_records, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static PersonalRecordsBinding bind(@NonNull View view, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static PersonalRecordsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry exactly this tag, or a RuntimeException is thrown.
         if (!"layout/fragment_user_profile_personal_records_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -9,9 +9,9 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binds the personal records list. visible switches between the records list and the empty-state
  * container.
  */
-public class PersonalRecordsByKindBinding extends android.binding.ViewDataBinding  {
+public class PersonalRecordsByKindBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,7 +30,7 @@ public class PersonalRecordsByKindBinding extends android.binding.ViewDataBindin
     // variables
     private Boolean mVisible;
 
-    public PersonalRecordsByKindBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public PersonalRecordsByKindBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.appBarLayout = (android.support.design.widget.AppBarLayout) bindings[4];
@@ -104,7 +104,7 @@ public class PersonalRecordsByKindBinding extends android.binding.ViewDataBindin
         }
     }
 
-    public static PersonalRecordsByKindBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static PersonalRecordsByKindBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // Throws unless the root was inflated from this layout. The message shows the tag that was
         // found.
         if (!"layout/activity_personal_records_by_kind_0".equals(view.getTag())) {

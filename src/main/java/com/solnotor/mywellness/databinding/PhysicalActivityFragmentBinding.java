@@ -15,9 +15,9 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import android.databinding.adapters.TextViewBindingAdapter;
-import android.binding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.binding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 
 import com.solnotor.mywellness.sdk.android.core.widget.BezelImageView;
 import com.solnotor.mywellness.sdk.android.core.widget.RoundButton;

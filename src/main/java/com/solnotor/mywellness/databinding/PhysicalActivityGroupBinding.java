@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import android.databinding.adapters.TextViewBindingAdapter;
-import android.binding.DataBindingComponent;
+import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.binding.ViewDataBinding;
+import android.databinding.ViewDataBinding;
 
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.training.model.PhysicalActivityGroup;

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 
 import com.solnotor.benrietdijksport.R;
 
-import android.binding.DataBindingComponent;
-import android.binding.ViewDataBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import com.solnotor.mywellness.support.ViewBindings.ViewBindingAdapters;
 
 /**

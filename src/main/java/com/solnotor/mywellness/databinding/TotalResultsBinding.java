@@ -9,10 +9,10 @@ import android.view.View;
  * Binds the total results layout: a scroll view holding four tiles, all filled from one model
  * object.
  */
-public class TotalResultsBinding extends android.binding.ViewDataBinding  {
+public class TotalResultsBinding extends android.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -29,7 +29,7 @@ public class TotalResultsBinding extends android.binding.ViewDataBinding  {
     // variables
     private com.solnotor.mywellness.results.chart2.TotalResultsFragment.TotalResultsData mModel;
 
-    public TotalResultsBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public TotalResultsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Five slots, all found by tag: slot 0 is the root scroll view and slots 1–4 are the
         // tiles. No view is looked up by id because sViewsWithIds is null.
@@ -142,12 +142,12 @@ public class TotalResultsBinding extends android.binding.ViewDataBinding  {
     }
 
     @NonNull
-    public static TotalResultsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static TotalResultsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (TotalResultsBinding)DataBindingUtil.<TotalResultsBinding>inflate(inflater, com.solnotor.benrietdijksport.R.layout.fragment_total_results, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static TotalResultsBinding bind(@NonNull View view, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static TotalResultsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry exactly this tag. Any other tag, null included, throws a
         // RuntimeException.
         if (!"layout/fragment_total_results_0".equals(view.getTag())) {

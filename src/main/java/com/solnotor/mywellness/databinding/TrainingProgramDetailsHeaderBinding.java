@@ -25,8 +25,8 @@ import java.util.List;
  * setters below mark parts of the layout for rebinding. The id-only views in the public fields are
  * never written by executeBindings().
  */
-public class TrainingProgramDetailsHeaderBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class TrainingProgramDetailsHeaderBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. These views take slots 10-14, after the ten
      * bound views.
@@ -86,7 +86,7 @@ public class TrainingProgramDetailsHeaderBinding extends android.binding.ViewDat
         sViewsWithIds.put(R.id.property_3_icon, 14);
     }
 
-    public TrainingProgramDetailsHeaderBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public TrainingProgramDetailsHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // This value is overwritten by invalidateAll() at the end of the constructor, so the first
         // executeBindings() pass sees only bit 4.
@@ -281,7 +281,7 @@ public class TrainingProgramDetailsHeaderBinding extends android.binding.ViewDat
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static TrainingProgramDetailsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static TrainingProgramDetailsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (TrainingProgramDetailsHeaderBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.listitem_training_program_details_header, root, attachToRoot, bindingComponent);
     }
 
@@ -289,7 +289,7 @@ public class TrainingProgramDetailsHeaderBinding extends android.binding.ViewDat
      * Accepts only a view tagged with this layout's marker. A view from any other layout throws
      * RuntimeException.
      */
-    public static TrainingProgramDetailsHeaderBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static TrainingProgramDetailsHeaderBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/listitem_training_program_details_header_0".equals(view.getTag())) {
             return new TrainingProgramDetailsHeaderBinding(bindingComponent, view);
         }

@@ -16,8 +16,8 @@ import com.solnotor.mywellness.training.TrainingProgramAdapter.WorkoutSessionLis
  * Binds one UserWorkoutSession row. Clicks on the root go through a single callback created once
  * in the constructor.
  */
-public class TrainingProgramDetailsWorkoutBinding extends android.binding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class TrainingProgramDetailsWorkoutBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final LinearLayout infoHeader;
     private final View.OnClickListener rootClickCallback;
@@ -35,7 +35,7 @@ public class TrainingProgramDetailsWorkoutBinding extends android.binding.ViewDa
         sViewsWithIds.put(R.id.info_header, 4);
     }
 
-    public TrainingProgramDetailsWorkoutBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public TrainingProgramDetailsWorkoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // The 5 slots are 0-3 for the bound views and 4 for the id-only info header.
@@ -151,11 +151,11 @@ public class TrainingProgramDetailsWorkoutBinding extends android.binding.ViewDa
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static TrainingProgramDetailsWorkoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static TrainingProgramDetailsWorkoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (TrainingProgramDetailsWorkoutBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.listitem_training_program_details_workout, root, attachToRoot, bindingComponent);
     }
 
-    public static TrainingProgramDetailsWorkoutBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static TrainingProgramDetailsWorkoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/listitem_training_program_details_workout_0".equals(view.getTag())) {
             return new TrainingProgramDetailsWorkoutBinding(bindingComponent, view);
         }

@@ -13,8 +13,8 @@ import com.solnotor.benrietdijksport.R;
  * Binds a title, a click handler and an arbitrary item to one wizard row. The item is kept as the
  * root view's tag.
  */
-public class TrainingProgramWizardBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class TrainingProgramWizardBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private View.OnClickListener clickHandler;
     private TrainingProgramWizardClickListener clickListener;
@@ -46,7 +46,7 @@ public class TrainingProgramWizardBinding extends android.binding.ViewDataBindin
         }
     }
 
-    public TrainingProgramWizardBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public TrainingProgramWizardBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // This value is replaced by bit 8 when invalidateAll() runs at the end of the constructor.
         this.mDirtyFlags = -1;
@@ -156,11 +156,11 @@ public class TrainingProgramWizardBinding extends android.binding.ViewDataBindin
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static TrainingProgramWizardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.binding.DataBindingComponent bindingComponent) {
+    public static TrainingProgramWizardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (TrainingProgramWizardBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.listitem_training_program_wizard, root, attachToRoot, bindingComponent);
     }
 
-    public static TrainingProgramWizardBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static TrainingProgramWizardBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/listitem_training_program_wizard_0".equals(view.getTag())) {
             return new TrainingProgramWizardBinding(bindingComponent, view);
         }

@@ -12,8 +12,8 @@ import com.solnotor.benrietdijksport.R;
  * Holds the views of the wod list row. Nothing is bound; callers fill the title, subtitle and
  * background image through the public fields.
  */
-public class WodListItemBinding extends android.binding.ViewDataBinding {
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+public class WodListItemBinding extends android.databinding.ViewDataBinding {
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     public final ImageView backgroundImage;
     public final TextView subtitle;
@@ -29,7 +29,7 @@ public class WodListItemBinding extends android.binding.ViewDataBinding {
         sViewsWithIds.put(R.id.subtitle, 3);
     }
 
-    public WodListItemBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public WodListItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1;
         // The 4 slots are 0 for the root and 1-3 for the views listed in sViewsWithIds.
@@ -75,7 +75,7 @@ public class WodListItemBinding extends android.binding.ViewDataBinding {
      * Accepts only views tagged with the listitem_wod_list marker, whose name differs from this
      * class. Other views throw.
      */
-    public static WodListItemBinding bind(View view, android.binding.DataBindingComponent bindingComponent) {
+    public static WodListItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/listitem_wod_list_0".equals(view.getTag())) {
             return new WodListItemBinding(bindingComponent, view);
         }

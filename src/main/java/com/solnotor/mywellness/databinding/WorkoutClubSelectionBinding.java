@@ -7,9 +7,9 @@ import com.solnotor.mywellness.support.ViewBindings;
  * Binds the club-selection row. The container gets true unless available is a non-null false. The
  * icon gets the inverse of hidden. The label and button texts are passed on as given.
  */
-public class WorkoutClubSelectionBinding extends android.binding.ViewDataBinding  {
+public class WorkoutClubSelectionBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -27,7 +27,7 @@ public class WorkoutClubSelectionBinding extends android.binding.ViewDataBinding
     private String label;
     private String buttonText;
 
-    public WorkoutClubSelectionBinding(android.binding.DataBindingComponent bindingComponent, android.view.View root) {
+    public WorkoutClubSelectionBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // The count 5 matches the indices 0 to 4 read below. Index 4 is the one registered in
         // sViewsWithIds.
@@ -166,7 +166,7 @@ public class WorkoutClubSelectionBinding extends android.binding.ViewDataBinding
             android.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, buttonText);
         }
     }
-    public static WorkoutClubSelectionBinding bind(android.view.View view, android.binding.DataBindingComponent bindingComponent) {
+    public static WorkoutClubSelectionBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // A missing tag also fails here, because the literal's equals(null) is false. The message
         // then ends in "null".
         if (!"layout/workout_club_selection_0".equals(view.getTag())) {

@@ -9,10 +9,10 @@ import android.view.View;
  * Has no variables. It only gives typed fields for the twelve views of the workout session
  * completed layout.
  */
-public class WorkoutSessionCompletedBinding extends android.binding.ViewDataBinding  {
+public class WorkoutSessionCompletedBinding extends android.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.binding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -56,7 +56,7 @@ public class WorkoutSessionCompletedBinding extends android.binding.ViewDataBind
     @NonNull
     public final android.widget.TextView titleText;
 
-    public WorkoutSessionCompletedBinding(android.binding.DataBindingComponent bindingComponent, View root) {
+    public WorkoutSessionCompletedBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Twelve slots: the root at 0 plus the eleven views found by id at 1–11.
         final Object[] bindings = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
@@ -119,12 +119,12 @@ public class WorkoutSessionCompletedBinding extends android.binding.ViewDataBind
     }
 
     @NonNull
-    public static WorkoutSessionCompletedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static WorkoutSessionCompletedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return (WorkoutSessionCompletedBinding)DataBindingUtil.<WorkoutSessionCompletedBinding>inflate(inflater, com.solnotor.benrietdijksport.R.layout.fragment_workout_session_completed, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static WorkoutSessionCompletedBinding bind(@NonNull View view, @Nullable android.binding.DataBindingComponent bindingComponent) {
+    public static WorkoutSessionCompletedBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry exactly this tag, or a RuntimeException is thrown.
         if (!"layout/fragment_workout_session_completed_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

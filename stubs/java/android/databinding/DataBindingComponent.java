@@ -3,7 +3,7 @@
  * served by any registry here). The bindings only hand it on: this app's layouts use static
  * binding adapters alone, so the component carries no adapter instances.
  */
-package android.binding;
+package android.databinding;
 
 public interface DataBindingComponent {
 }

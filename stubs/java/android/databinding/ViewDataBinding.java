@@ -7,9 +7,8 @@
  * dirty flags; requestRebind posts one pass of executeBindings to the main thread, and
  * executePendingBindings runs it at once.
  */
-package android.binding;
+package android.databinding;
 
-import android.databinding.DataBindingUtil;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
