@@ -296,7 +296,7 @@ public class FacilityPublicProfileActivity extends BaseActivity
             container.setVisibility(View.VISIBLE);
 
             try {
-                JSONArray openingTimes = new JSONArray((String) profile.getAttributes().get("mwc_openingtimes"));
+                JSONArray openingTimes = new JSONArray(profile.getAttributes().get("mwc_openingtimes"));
                 StringBuilder daysDesc = new StringBuilder();
                 StringBuilder dayTimeDesc = new StringBuilder();
 
