@@ -140,7 +140,7 @@ public class BiometricTrendsRecord extends RealmObject implements BiometricDataR
 
     @Override
     public RealmList<BioPoint2> getValues() {
-        return (RealmList<BioPoint2>) points;
+        return points;
     }
 
     @Override
