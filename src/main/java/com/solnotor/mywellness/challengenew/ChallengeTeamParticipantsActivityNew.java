@@ -402,7 +402,7 @@ public class ChallengeTeamParticipantsActivityNew extends BaseActivity {
 
     private void setupHeader() {
         // 12 dp, converted to pixels for the current screen density.
-        final int borderRadius = (int) LayoutUtils.dpToPx(12.0F, this);
+        final int borderRadius = LayoutUtils.dpToPx(12.0F, this);
         final ImageView backgroundView = (ImageView) findViewById(R.id.img_background);
         final ImageView teamImage = (ImageView) findViewById(R.id.team_image);
         // The team image is resized to a square of this dimension and center-cropped.
