@@ -75,7 +75,7 @@ public class HeaderNextClassesBinding extends android.databinding.ViewDataBindin
 
     @NonNull
     public static HeaderNextClassesBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (HeaderNextClassesBinding)DataBindingUtil.<HeaderNextClassesBinding>inflate(inflater, com.solnotor.benrietdijksport.R.layout.header_next_classes, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<HeaderNextClassesBinding>inflate(inflater, com.solnotor.benrietdijksport.R.layout.header_next_classes, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

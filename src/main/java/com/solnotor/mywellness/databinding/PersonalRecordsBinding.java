@@ -125,7 +125,7 @@ public class PersonalRecordsBinding extends android.databinding.ViewDataBinding 
 
     @NonNull
     public static PersonalRecordsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (PersonalRecordsBinding)DataBindingUtil.<PersonalRecordsBinding>inflate(inflater, com.solnotor.benrietdijksport.R.layout.fragment_user_profile_personal_records, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<PersonalRecordsBinding>inflate(inflater, com.solnotor.benrietdijksport.R.layout.fragment_user_profile_personal_records, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

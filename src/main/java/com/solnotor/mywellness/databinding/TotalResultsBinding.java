@@ -143,7 +143,7 @@ public class TotalResultsBinding extends android.databinding.ViewDataBinding  {
 
     @NonNull
     public static TotalResultsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (TotalResultsBinding)DataBindingUtil.<TotalResultsBinding>inflate(inflater, com.solnotor.benrietdijksport.R.layout.fragment_total_results, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<TotalResultsBinding>inflate(inflater, com.solnotor.benrietdijksport.R.layout.fragment_total_results, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -120,7 +120,7 @@ public class WorkoutSessionCompletedBinding extends android.databinding.ViewData
 
     @NonNull
     public static WorkoutSessionCompletedBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (WorkoutSessionCompletedBinding)DataBindingUtil.<WorkoutSessionCompletedBinding>inflate(inflater, com.solnotor.benrietdijksport.R.layout.fragment_workout_session_completed, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<WorkoutSessionCompletedBinding>inflate(inflater, com.solnotor.benrietdijksport.R.layout.fragment_workout_session_completed, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
