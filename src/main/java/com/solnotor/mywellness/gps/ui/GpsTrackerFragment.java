@@ -122,7 +122,7 @@ public class GpsTrackerFragment extends OfflineAwareFragment implements Activity
         startButton = (ButtonCustomColor) rootView.findViewById(R.id.button_start);
         countDownText = (TextView) rootView.findViewById(R.id.txtViewCountDown);
         readyText = (TextView) rootView.findViewById(R.id.txtViewReadyToGo);
-        countDownLayout = (View) rootView.findViewById(R.id.relativeCountDown);
+        countDownLayout = rootView.findViewById(R.id.relativeCountDown);
         if(countDownStatus == 0)
             countDownLayout.setVisibility(View.VISIBLE);
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();

@@ -57,7 +57,7 @@ public class MapFragment extends OfflineAwareFragment implements GoogleMap.OnMyL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_gps_map, container, false);
         SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
-        ((SupportMapFragment) mapFragment).getMapAsync(this);
+        mapFragment.getMapAsync(this);
         return rootView;
     }
 
