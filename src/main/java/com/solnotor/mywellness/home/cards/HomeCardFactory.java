@@ -18,7 +18,6 @@ import com.solnotor.mywellness.sdk.android.challenges.model.UserChallengeItem;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserClosedChallengeItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventBookingItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
-import com.solnotor.mywellness.sdk.android.core.model.RoleItem;
 import com.solnotor.mywellness.sdk.android.core.model.StaffData;
 import com.solnotor.mywellness.sdk.android.core.model.StaffItem;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.mapper.ProfileUtils;
@@ -582,10 +581,10 @@ public class HomeCardFactory {
         String coachRoles = "";
         if (SupportUtils2.isNotEmpty(coach.getRoles())) {
             int i = 1;
-            coachRoles = ((RoleItem) coach.getRoles().get(0)).getName();
+            coachRoles = coach.getRoles().get(0).getName();
 
             while (i < coach.getRoles().size()) {
-                coachRoles = coachRoles.concat(" - ").concat(((RoleItem) coach.getRoles().get(i)).getName());
+                coachRoles = coachRoles.concat(" - ").concat(coach.getRoles().get(i).getName());
                 i++;
             }
         }
