@@ -152,7 +152,7 @@ public class HrChartFragment extends ChartFragment implements HrWorkoutDialogFra
             // Each live sample advances x by a fixed 1000, whatever its arrival time.
             axisMax += 1000;
             // The sample is added to the last data set.
-            ILineDataSet dataSet = (ILineDataSet)binding.hrChart.getLineData().getDataSetByIndex(binding.hrChart.getLineData().getDataSetCount() - 1);
+            ILineDataSet dataSet = binding.hrChart.getLineData().getDataSetByIndex(binding.hrChart.getLineData().getDataSetCount() - 1);
             dataSet.addEntry(new Entry((int) axisMax, this.hrValue));
             binding.hrChart.getXAxis().setAxisMaximum((float)axisMax);
             // Data is notified before the chart, then the view scrolls to the new end and redraws.

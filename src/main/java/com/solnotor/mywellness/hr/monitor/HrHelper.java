@@ -340,7 +340,7 @@ public class HrHelper
         {
             @Override
             public void onResult(LocationSettingsResult result) {
-                final Status status = ((LocationSettingsResult) result).getStatus();
+                final Status status = result.getStatus();
                 switch (status.getStatusCode()) {
                     case LocationSettingsStatusCodes.SUCCESS:
                         // All location settings are satisfied.
@@ -625,7 +625,7 @@ public class HrHelper
 
     @Override
     public void onLoadFinished(Loader<HrLoader.LoadResult> loader, HrLoader.LoadResult data) {
-        applyLoadResult(loader, (HrLoader.LoadResult) data);
+        applyLoadResult(loader, data);
     }
 
     public void applyLoadResult(Loader loader, HrLoader.LoadResult data) {
