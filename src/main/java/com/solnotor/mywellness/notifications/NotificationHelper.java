@@ -168,7 +168,7 @@ public class NotificationHelper {
         // Calculate relative time
         long relTime = new Date().getTime() - time.getTime();
         // The long division truncates before the round, so 150 s gives 2 minutes, not 3.
-        int minutes = (int) Math.round(relTime / 1000 / 60);
+        int minutes = Math.round(relTime / 1000 / 60);
         // Notifications are showed
         // - as xxx minutes from now when difference is lower than one hour
         // - as xx hours from now when difference is lower than one day
