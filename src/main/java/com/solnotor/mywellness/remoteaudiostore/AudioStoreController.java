@@ -159,7 +159,7 @@ public class AudioStoreController {
                 Class<? extends BluetoothAdapter> bluetoothAdapterClass = bluetoothAdapter.getClass();
                 Method method = bluetoothAdapterClass.getMethod("setScanMode", int.class, int.class);
                 // 300 is passed as the second argument together with the discoverable mode.
-                method.invoke(bluetoothAdapter, BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE,(int) 300);
+                method.invoke(bluetoothAdapter, BluetoothAdapter.SCAN_MODE_CONNECTABLE_DISCOVERABLE,300);
                 Log.i("BTAudioStoreController", "invoke method setScanMode CONNECTABLE_DISCOVERABLE successfully");
             }
             catch (Exception ex)
@@ -181,7 +181,7 @@ public class AudioStoreController {
             {
                 Class<? extends BluetoothAdapter> bluetoothAdapterClass = bluetoothAdapter.getClass();
                 Method method = bluetoothAdapterClass.getMethod("setScanMode", int.class, int.class);
-                method.invoke(bluetoothAdapter, BluetoothAdapter.SCAN_MODE_CONNECTABLE,(int) 0);
+                method.invoke(bluetoothAdapter, BluetoothAdapter.SCAN_MODE_CONNECTABLE,0);
                 Log.i("BTAudioStoreController", "invoke method setScanMode CONNECTABLE successfully");
             }
             catch (Exception ex)
@@ -617,7 +617,7 @@ public class AudioStoreController {
 
             while(itr.hasNext()) {
 
-                category = (String)itr.next();
+                category = itr.next();
                 // HashMap order decides which genre wins when a track belongs to several.
                 cursor = contentResolver.query(genreUri(category),
                         new String[] { MediaStore.Audio.Media.DATA },
