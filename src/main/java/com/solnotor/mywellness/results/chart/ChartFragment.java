@@ -705,7 +705,7 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
                 // SparseIntArray.get returns 0 for a missing key, so a point outside the built
                 // window is written to slot 0.
                 int index = labelIndexes.get(keyForIndex);
-                BarEntry barEntry = (BarEntry) set1.getEntryForIndex(index);
+                BarEntry barEntry = set1.getEntryForIndex(index);
                 // Distance view types are converted to the user's measurement system before being
                 // plotted.
                 barEntry.setY(ChartDataUtils.distanceInUnit(point.getRealValue(), measurementSystem));
@@ -720,7 +720,7 @@ public class ChartFragment extends OfflineAwareFragment implements OnChartGestur
             for (TgDataPoint point : entries) {
                 int keyForIndex = ChartDataUtils.pointValue(viewR, point);
                 int index = labelIndexes.get(keyForIndex);
-                BarEntry barEntry = (BarEntry) set1.getEntryForIndex(index);
+                BarEntry barEntry = set1.getEntryForIndex(index);
                 barEntry.setY(point.getRealValue());
                 if (index < set1.getEntryCount() - 5) {
                     Entry e = set.getEntryForIndex(index);

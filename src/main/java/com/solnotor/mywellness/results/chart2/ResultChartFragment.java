@@ -338,7 +338,7 @@ public class ResultChartFragment extends OfflineAwareFragment implements TraceBu
         // Chart Filters line
         if (property != null) {
             // The property's minimum is drawn as a dashed line behind the data on the left axis.
-            LimitLine min = new LimitLine((float) property.getMinValue().floatValue(), "");
+            LimitLine min = new LimitLine(property.getMinValue().floatValue(), "");
             min.enableDashedLine(4, 4, 0);
             min.setLineColor(getActivity().getResources().getColor(R.color.black_70));
             chart.getAxisLeft().addLimitLine(min);
