@@ -195,7 +195,7 @@ public class UnitConverter {
         long factor = (long) Math.pow(10, r_precision);
         value = value * factor;
         double tmp = Math.round(value);
-        return (double) tmp / factor;
+        return tmp / factor;
 
     }
 }

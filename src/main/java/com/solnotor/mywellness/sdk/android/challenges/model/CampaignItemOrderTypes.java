@@ -62,6 +62,6 @@ public class CampaignItemOrderTypes implements Parcelable {
     };
 
     private CampaignItemOrderTypes(Parcel source) {
-        value = (String) source.readString();
+        value = source.readString();
     }
 }

@@ -73,7 +73,7 @@ public class AccountHelper
       else
       {
         ctx.getSharedPreferences("app_prefs", 0).edit().remove("account_name").commit();
-        retVal = (Boolean)am.removeAccount (account, null, null).getResult();
+        retVal = am.removeAccount (account, null, null).getResult();
       }
     }
     catch (OperationCanceledException e) {}

@@ -43,7 +43,7 @@ public class ClubAreaSettingsPictureTypes implements Parcelable {
 	 * Reads back the single string written by writeToParcel.
 	 */
 	private ClubAreaSettingsPictureTypes(Parcel parcel) {
-		this.value = (String)parcel.readString();
+		this.value = parcel.readString();
 	}
 
 	@Override

@@ -49,7 +49,7 @@ public class ConfirmAccountTypes implements Parcelable {
 	 * The string is the only parcel field and must stay in step with writeToParcel.
 	 */
 	private ConfirmAccountTypes(Parcel parcel) {
-		this.value = (String)parcel.readString();
+		this.value = parcel.readString();
 	}
 
 	@Override

@@ -92,7 +92,7 @@ public class CreateEndUserResultTypes implements Parcelable {
 	 * object, equal to but not identical with any constant.
 	 */
 	private CreateEndUserResultTypes(Parcel parcel) {
-		this.value = (String)parcel.readString();
+		this.value = parcel.readString();
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class FacilityExtendedSettings
             settings = new HashMap<String, String>();
             for (int i = 0; i < settingsSize; i++) {
                 this.settings .put(
-                     (String)in.readString(),
+                     in.readString(),
                      (String)in.readValue( String.class.getClassLoader() ));
             }
         }

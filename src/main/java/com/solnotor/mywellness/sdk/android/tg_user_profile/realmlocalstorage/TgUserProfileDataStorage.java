@@ -104,7 +104,7 @@ public class TgUserProfileDataStorage {
             }
             // The value is stored as a float, so it keeps about seven significant digits of the
             // converted double.
-            editor.putFloat("user_height", (float) userProfile.getHeight().getValue().floatValue());
+            editor.putFloat("user_height", userProfile.getHeight().getValue().floatValue());
         }
         if (userProfile.getWeight() != null) {
             // The same in-place change applies to weight. For example, 150 lbs becomes 150 *
@@ -113,7 +113,7 @@ public class TgUserProfileDataStorage {
                 userProfile.getWeight().setUnit(MeasurementUnitTypes.kg);
                 userProfile.getWeight().setValue(userProfile.getWeight().getValue() * 0.453592);
             }
-            editor.putFloat("user_weight", (float) userProfile.getWeight().getValue().floatValue());
+            editor.putFloat("user_weight", userProfile.getWeight().getValue().floatValue());
         }
 
         // commit writes synchronously before returning, so a later read in the same process sees
@@ -405,7 +405,7 @@ public class TgUserProfileDataStorage {
         long start = System.currentTimeMillis();
         Realm realm = Realm.getInstance(RealmSetup.realmConfiguration);
 
-        UserProfileRealm realmObj = (UserProfileRealm) realm.where(UserProfileRealm.class)
+        UserProfileRealm realmObj = realm.where(UserProfileRealm.class)
                 .equalTo("id", id)
                 .findFirst();
         if (realmObj != null) {
@@ -472,7 +472,7 @@ public class TgUserProfileDataStorage {
         try {
             realm = Realm.getInstance(RealmSetup.realmConfiguration);
 
-            final UserProfileRealm realmObj = (UserProfileRealm) realm.where(UserProfileRealm.class)
+            final UserProfileRealm realmObj = realm.where(UserProfileRealm.class)
                     .equalTo("id", logbookItemId)
                     .findFirst();
             // An unknown logbook id does nothing. When the id is found, the cloud id and both sync
@@ -627,7 +627,7 @@ public class TgUserProfileDataStorage {
         if (cloudId != null) {
             pairQuery = pairQuery.or().equalTo("cloudId", cloudId);
         }
-        UserProfileRealm pairRealm = (UserProfileRealm) pairQuery.findFirst();
+        UserProfileRealm pairRealm = pairQuery.findFirst();
         if (pairRealm != null) {
             result = ProfileUtils.fromJson(pairRealm.getJson(), TGLogbookItem.class);
         }
@@ -744,7 +744,7 @@ public class TgUserProfileDataStorage {
         int partitionDate = ProfileUtils.toDateKey(day);
         boolean result = false;
         Realm realm = Realm.getInstance(RealmSetup.realmConfiguration);
-        DayPointRealm dayPointRealm = (DayPointRealm) realm.where(DayPointRealm.class)
+        DayPointRealm dayPointRealm = realm.where(DayPointRealm.class)
                 .equalTo("partitionDate", Integer.valueOf(partitionDate))
                 .equalTo("type", Integer.valueOf(dayPointType))
                 .findFirst();

@@ -107,7 +107,7 @@ public class UserRatingJudiceTypes implements Parcelable
 
     private UserRatingJudiceTypes(Parcel in) {
         // Only the value string travels in the parcel.
-        value = (String) in.readString();
+        value = in.readString();
     }
 
     @Override

@@ -83,7 +83,7 @@ public class GetApplicationContentsInput  implements android.os.Parcelable{
             dest.writeInt(this.params.size());
             for (String key : this.params.keySet()) {
                 dest.writeString(key);
-                dest.writeValue((String)params.get(key));
+                dest.writeValue(params.get(key));
             }
         }
         dest.writeValue(this.language);

@@ -128,27 +128,27 @@ public class GetFacilityContractsOutput extends BaseOutput implements Parcelable
             output.writeInt(this.contracts.size());
             for (FacilityContract i : this.contracts)
             {
-                output.writeValue((FacilityContract)i);
+                output.writeValue(i);
             }
         }
         else
         {
             output.writeInt(-1);
         }
-        output.writeValue((String) this.message);
+        output.writeValue(this.message);
         if (this.errors != null)
         {
             output.writeInt(this.errors.size());
             for (Error i : this.errors)
             {
-                output.writeValue((Error)i);
+                output.writeValue(i);
             }
         }
         else
         {
             output.writeInt(-1);
         }
-        output.writeValue((String) this.cursor);
+        output.writeValue(this.cursor);
         // writeValue tags the boxed Long, so a null timestamp reads back as null rather than 0.
         output.writeValue(this.timestamp);
     }

@@ -112,14 +112,14 @@ public class GetFacilityUserByExternalIDOutput extends BaseOutput implements Par
     @Override
     public void writeToParcel(Parcel output, int flags)
     {
-        output.writeValue((GetFacilityUserByExternalIDResult)this.result);
-        output.writeValue((String) this.message);
+        output.writeValue(this.result);
+        output.writeValue(this.message);
         if (this.errors != null)
         {
             output.writeInt(this.errors.size());
             for (Error i : this.errors)
             {
-                output.writeValue((Error)i);
+                output.writeValue(i);
             }
         }
         else
@@ -127,7 +127,7 @@ public class GetFacilityUserByExternalIDOutput extends BaseOutput implements Par
             // The constructor's size check reads this sentinel back as a null list.
             output.writeInt(-1);
         }
-        output.writeValue((String) this.cursor);
+        output.writeValue(this.cursor);
         output.writeValue(this.timestamp);
     }
     protected GetFacilityUserByExternalIDResult data;

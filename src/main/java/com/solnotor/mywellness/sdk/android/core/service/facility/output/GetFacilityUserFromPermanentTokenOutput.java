@@ -114,21 +114,21 @@ public class GetFacilityUserFromPermanentTokenOutput extends BaseOutput implemen
     public void writeToParcel(Parcel output, int flags)
     {
         // writeValue records a type tag before the value, so a null result comes back as null.
-        output.writeValue((GetFacilityUserFromPermanentTokenResult)this.result);
-        output.writeValue((String) this.message);
+        output.writeValue(this.result);
+        output.writeValue(this.message);
         if (this.errors != null)
         {
             output.writeInt(this.errors.size());
             for (Error i : this.errors)
             {
-                output.writeValue((Error)i);
+                output.writeValue(i);
             }
         }
         else
         {
             output.writeInt(-1);
         }
-        output.writeValue((String) this.cursor);
+        output.writeValue(this.cursor);
         output.writeValue(this.timestamp);
     }
     protected GetFacilityUserFromPermanentTokenResult data;

@@ -109,8 +109,8 @@ public class GetFacilityUserIdByUserIdOutput extends BaseOutput implements Parce
     @Override
     public void writeToParcel(Parcel output, int flags)
     {
-        output.writeValue((String) this.userId);
-        output.writeValue((String) this.message);
+        output.writeValue(this.userId);
+        output.writeValue(this.message);
         // The count is written first so the reader knows how many error values follow. An empty
         // list writes 0 and no entries.
         if (this.errors != null)
@@ -118,14 +118,14 @@ public class GetFacilityUserIdByUserIdOutput extends BaseOutput implements Parce
             output.writeInt(this.errors.size());
             for (Error i : this.errors)
             {
-                output.writeValue((Error)i);
+                output.writeValue(i);
             }
         }
         else
         {
             output.writeInt(-1);
         }
-        output.writeValue((String) this.cursor);
+        output.writeValue(this.cursor);
         output.writeValue(this.timestamp);
     }
     protected String data;

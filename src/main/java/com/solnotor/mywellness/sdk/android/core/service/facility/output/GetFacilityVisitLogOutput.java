@@ -111,22 +111,22 @@ public class GetFacilityVisitLogOutput extends BaseOutput implements Parcelable
     @Override
     public void writeToParcel(Parcel output, int flags)
     {
-        output.writeValue((FacilityVisitLogResult)this.visitLog);
-        output.writeValue((String) this.message);
+        output.writeValue(this.visitLog);
+        output.writeValue(this.message);
         // A null list is encoded as -1 rather than 0 to keep that distinction.
         if (this.errors != null)
         {
             output.writeInt(this.errors.size());
             for (Error i : this.errors)
             {
-                output.writeValue((Error)i);
+                output.writeValue(i);
             }
         }
         else
         {
             output.writeInt(-1);
         }
-        output.writeValue((String) this.cursor);
+        output.writeValue(this.cursor);
         output.writeValue(this.timestamp);
     }
     protected FacilityVisitLogResult data;

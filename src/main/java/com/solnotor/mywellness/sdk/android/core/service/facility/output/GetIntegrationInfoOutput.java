@@ -111,21 +111,21 @@ public class GetIntegrationInfoOutput extends BaseOutput implements Parcelable
     @Override
     public void writeToParcel(Parcel output, int flags)
     {
-        output.writeValue((GetIntegrationInfoResult)this.integrationInfo);
-        output.writeValue((String) this.message);
+        output.writeValue(this.integrationInfo);
+        output.writeValue(this.message);
         if (this.errors != null)
         {
             output.writeInt(this.errors.size());
             for (Error i : this.errors)
             {
-                output.writeValue((Error)i);
+                output.writeValue(i);
             }
         }
         else
         {
             output.writeInt(-1);
         }
-        output.writeValue((String) this.cursor);
+        output.writeValue(this.cursor);
         // The boxed Long goes through writeValue so null is kept instead of becoming 0.
         output.writeValue(this.timestamp);
         output.writeValue(this.data);

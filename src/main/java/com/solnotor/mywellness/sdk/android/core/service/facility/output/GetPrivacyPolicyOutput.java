@@ -136,23 +136,23 @@ public class GetPrivacyPolicyOutput extends BaseOutput implements Parcelable
     public void writeToParcel(Parcel output, int flags)
     {
         // For a null policy writeValue writes a null tag, which readValue turns back into null.
-        output.writeValue((FacilityPrivacyPolicy)this.privacyPolicy);
-        output.writeValue((String) this.message);
+        output.writeValue(this.privacyPolicy);
+        output.writeValue(this.message);
         if (this.errors != null)
         {
             output.writeInt(this.errors.size());
             for (Error i : this.errors)
             {
-                output.writeValue((Error)i);
+                output.writeValue(i);
             }
         }
         else
         {
             output.writeInt(-1);
         }
-        output.writeValue((String) this.cursor);
+        output.writeValue(this.cursor);
         output.writeValue(this.timestamp);
-        output.writeValue((FacilityPrivacyPolicy) this.data);
+        output.writeValue(this.data);
     }
     protected FacilityPrivacyPolicy data;
 

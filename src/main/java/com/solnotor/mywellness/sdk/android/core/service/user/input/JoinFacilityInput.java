@@ -151,7 +151,7 @@ public class JoinFacilityInput implements Parcelable {
             dest.writeInt(this.permissions.size());
             for (final String permissions_k : this.permissions.keySet()) {
 		dest.writeString(permissions_k);
-		dest.writeValue((Boolean)this.permissions.get(permissions_k));
+		dest.writeValue(this.permissions.get(permissions_k));
 	    }
         } else {
             // -1 stands for a null map. The reader treats any negative size this way.

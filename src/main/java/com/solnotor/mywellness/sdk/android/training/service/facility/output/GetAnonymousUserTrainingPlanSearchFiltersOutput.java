@@ -151,7 +151,7 @@ public class GetAnonymousUserTrainingPlanSearchFiltersOutput extends BaseOutput 
 		} else {
 			// This sentinel is read back as a null list. It must stay negative so it cannot clash
 			// with a real size.
-			out.writeInt((int) -1);
+			out.writeInt(-1);
 		}
 		out.writeValue(requestId);
 		out.writeValue(serverTime);

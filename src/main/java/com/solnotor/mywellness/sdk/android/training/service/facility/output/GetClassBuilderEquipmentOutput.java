@@ -145,7 +145,7 @@ public class GetClassBuilderEquipmentOutput extends BaseOutput implements Parcel
 			}
 		} else {
 			// Written for a null errors list so the reader can tell it apart from an empty one.
-			out.writeInt((int) -1);
+			out.writeInt(-1);
 		}
 		out.writeValue(requestId);
 		out.writeValue(serverTime);

@@ -173,7 +173,7 @@ public class GetClassesOutput extends BaseOutput implements Parcelable {
 				out.writeValue(i);
 			}
 		} else {
-			out.writeInt((int) -1);
+			out.writeInt(-1);
 		}
 		out.writeValue(message);
 		if (errors != null) {
@@ -182,7 +182,7 @@ public class GetClassesOutput extends BaseOutput implements Parcelable {
 				out.writeValue(i);
 			}
 		} else {
-			out.writeInt((int) -1);
+			out.writeInt(-1);
 		}
 		out.writeValue(requestId);
 		out.writeValue(serverTime);

@@ -166,7 +166,7 @@ public class GetEquipmentByTypeOutput extends BaseOutput implements Parcelable {
 			}
 		} else {
 			// This is the null marker for the errors list, distinct from size 0 for an empty list.
-			out.writeInt((int) -1);
+			out.writeInt(-1);
 		}
 		out.writeValue(requestId);
 		out.writeValue(serverTime);

@@ -167,7 +167,7 @@ public class GetEquipmentTypesOutput extends BaseOutput implements Parcelable {
 			}
 		} else {
 			// Marks a null errors list for the reader.
-			out.writeInt((int) -1);
+			out.writeInt(-1);
 		}
 		out.writeValue(requestId);
 		out.writeValue(serverTime);

@@ -149,7 +149,7 @@ public class GetLibraryAnonymousUserTrainingProgramOutput implements Parcelable 
 			}
 		} else {
 			// -1 is the null marker that the constructor checks for with errorsSize >= 0.
-			out.writeInt((int) -1);
+			out.writeInt(-1);
 		}
 		out.writeValue(requestId);
 		out.writeValue(serverTime);

@@ -143,7 +143,7 @@ public class GetMyWellnessKeyDataInTimeframeOutput implements Parcelable {
 			}
 		} else {
 			// Written only when errors is null, so the reader can leave it null.
-			out.writeInt((int) -1);
+			out.writeInt(-1);
 		}
 		out.writeValue(requestId);
 		out.writeValue(serverTime);

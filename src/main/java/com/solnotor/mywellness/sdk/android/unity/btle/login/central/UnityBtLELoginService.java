@@ -369,7 +369,7 @@ public class UnityBtLELoginService extends Service {
         System.arraycopy(data, 0, result, 0, data.length);
 
         // age
-        byte age = (byte) loginData.getAge().byteValue();
+        byte age = loginData.getAge().byteValue();
 
         // gender
         boolean gender = loginData.getGender().equals(GenderTypes.male);
@@ -381,7 +381,7 @@ public class UnityBtLELoginService extends Service {
         result[9] = age;
 
         // height
-        byte height = (byte) loginData.getHeight().byteValue();
+        byte height = loginData.getHeight().byteValue();
         result[10] = height;
 
         result[11] = 0x01;
@@ -396,10 +396,10 @@ public class UnityBtLELoginService extends Service {
         String personalCode = "";
         int length = loginResponse.length;
         if(loginResponse[0] == 0x1) {
-            int fixed = (int) (loginResponse[1] & 0xff);
+            int fixed = loginResponse[1] & 0xff;
 
             if(length > 2) {
-                int variable = 256 * (int) (loginResponse[2] & 0xff);
+                int variable = 256 * (loginResponse[2] & 0xff);
                 fixed += variable;
                 officialCode = String.valueOf(fixed);
             }
@@ -408,12 +408,12 @@ public class UnityBtLELoginService extends Service {
             }
         }
         else {
-            int fixed = (int) (loginResponse[2] & 0xff);
-            int variable = 256 * (int) (loginResponse[1] & 0xff);
+            int fixed = loginResponse[2] & 0xff;
+            int variable = 256 * (loginResponse[1] & 0xff);
             if(length > 3) {
                 fixed += variable;
                 officialCode = String.valueOf(fixed);
-                int size = Math.min((int) (loginResponse[3] & 0xff), (length - 4) / 2);
+                int size = Math.min(loginResponse[3] & 0xff, (length - 4) / 2);
 
                 if(size > 0) {
                     ByteBuffer byteBuffer = ByteBuffer.allocate(size * 2);

@@ -18,7 +18,7 @@ public class CustomLeaderboardsInputWriter {
                 writer.name(key);
                 // Every map value must be a String or null; any other type fails this cast with
                 // ClassCastException.
-                writer.value((String) input.getParameters().get(key));
+                writer.value(input.getParameters().get(key));
             }
             writer.endObject();
         }

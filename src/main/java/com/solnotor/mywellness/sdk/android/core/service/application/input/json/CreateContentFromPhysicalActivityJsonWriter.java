@@ -61,7 +61,7 @@ public class CreateContentFromPhysicalActivityJsonWriter {
 			// ClassCastException at this point.
 			for (String k : value.getAttributes().keySet()) {
 				out.name(k);
-				out.value((String) value.getAttributes().get(k));
+				out.value(value.getAttributes().get(k));
 			}
 			out.endObject();
 		}

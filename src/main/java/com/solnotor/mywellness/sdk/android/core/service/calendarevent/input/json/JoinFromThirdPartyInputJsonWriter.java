@@ -26,7 +26,7 @@ public class JoinFromThirdPartyInputJsonWriter {
             // order, and an empty map yields "extData":{}.
             for (String key : obj.getExtraParams().keySet()) {
                 writer.name(key);
-                writer.value((String) obj.getExtraParams().get(key));
+                writer.value(obj.getExtraParams().get(key));
             }
             writer.endObject();
         }

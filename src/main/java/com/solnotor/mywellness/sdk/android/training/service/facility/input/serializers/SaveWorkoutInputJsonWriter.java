@@ -46,7 +46,7 @@ public class SaveWorkoutInputJsonWriter {
                 writer.name(key);
                 // Each value is cast to String, so a non-String value throws ClassCastException. A
                 // null value is written as JSON null.
-                writer.value((String) data.getExtData().get(key));
+                writer.value(data.getExtData().get(key));
             }
             writer.endObject();
         }

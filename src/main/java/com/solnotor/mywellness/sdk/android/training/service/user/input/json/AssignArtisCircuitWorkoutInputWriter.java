@@ -67,7 +67,7 @@ public class AssignArtisCircuitWorkoutInputWriter {
                 writer.name(key);
                 // Every map value must be a String. Any other type throws ClassCastException here,
                 // after part of the object has already been written.
-                writer.value((String) value.getExtData().get(key));
+                writer.value(value.getExtData().get(key));
             }
 
             writer.endObject();
