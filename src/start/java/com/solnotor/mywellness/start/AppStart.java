@@ -431,7 +431,7 @@ public class AppStart {
             String[] names = asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
             int[] results = new int[names.length];
             if (value.equals("Allow")) {
-                shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(names);
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
             } else {
                 Arrays.fill(results, PackageManager.PERMISSION_DENIED);
             }
@@ -486,7 +486,7 @@ public class AppStart {
             boolean ran = false;
             List<Intent> waiting = new ArrayList<>(later.values());
             later.clear();
-            for (Intent started; (started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
                 waiting.add(started);
             }
             for (Intent started : waiting) {
@@ -1001,7 +1001,7 @@ public class AppStart {
 
         /** the popup shown, but a field's error popup, which takes no input */
         private static PopupWindow popup() {
-            PopupWindow popup = shadowOf((Application) RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             return popup != null && popup.isShowing() && !popup.getClass().getSimpleName().equals("ErrorPopup") ? popup : null;
         }
 
