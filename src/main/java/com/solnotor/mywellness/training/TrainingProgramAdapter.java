@@ -112,7 +112,7 @@ public class TrainingProgramAdapter extends RecyclerView.Adapter<TrainingProgram
         } else if (holder instanceof WorkoutSessionViewHolder) {
 
             ((WorkoutSessionViewHolder) holder).binding.setClickHandler(listener);
-            ((WorkoutSessionViewHolder) holder).binding.setWorkoutSession((UserWorkoutSession) programDetails.getWorkoutSessions().get(pos - 1));
+            ((WorkoutSessionViewHolder) holder).binding.setWorkoutSession(programDetails.getWorkoutSessions().get(pos - 1));
         }
     }
 
