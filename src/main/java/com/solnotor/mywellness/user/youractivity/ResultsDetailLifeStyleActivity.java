@@ -146,7 +146,7 @@ public class ResultsDetailLifeStyleActivity extends BaseActivity implements View
         TextView txtSource = (TextView) findViewById(R.id.txt_source);
         // getIdentifier returns 0 when no string has that name, and getString(0) throws the
         // NotFoundException caught below, leaving the source text unset.
-        int resId = getResources().getIdentifier((String) logbookItem.getAttributes().get("mwc_thirdparties_key"), "string", getPackageName());
+        int resId = getResources().getIdentifier(logbookItem.getAttributes().get("mwc_thirdparties_key"), "string", getPackageName());
         try {
             txtSource.setText(getString(resId));
         } catch (Resources.NotFoundException e) {

@@ -261,7 +261,7 @@ public class ResultsDetailWorkoutActivity extends YourActivityDetailActivity {
                 binding.txtShowMore.setText(R.string.workout_details_showmore);
 
                 if (activities.get(0).getAttributes() != null) {
-                    if (!TextUtils.isEmpty((String) activities.get(0).getAttributes().get("mwc_raceid")) && SupportUtils2.isNotEmpty(activities.get(0).getExtraProperties())) {
+                    if (!TextUtils.isEmpty(activities.get(0).getAttributes().get("mwc_raceid")) && SupportUtils2.isNotEmpty(activities.get(0).getExtraProperties())) {
                         for (DisplayPhysicalProperty prop : activities.get(0).getExtraProperties()) {
                             if (PhysicalPropertyTypes.racePosition.equals(prop.getPropertyType())) {
                                 racePosition = prop;
@@ -288,7 +288,7 @@ public class ResultsDetailWorkoutActivity extends YourActivityDetailActivity {
                 public void onClick(View view) {
                     // Reads activity 0's race id at click time, so it relies on the
                     // single-activity list set above.
-                    startActivity(RaceResultActivity.getIntent((String) performedWorkout.getActivities().get(0).getAttributes().get("mwc_raceid"), getApplicationContext()));
+                    startActivity(RaceResultActivity.getIntent(performedWorkout.getActivities().get(0).getAttributes().get("mwc_raceid"), getApplicationContext()));
                 }
             });
             binding.raceLayout.setVisibility(View.VISIBLE);
