@@ -986,7 +986,7 @@ public class WorkoutExecutionFragment extends OfflineAwareFragment implements Me
                 if (SupportUtils2.isNotEmpty(workoutActivity.getExtraProperties()) && propertyIndex < workoutActivity.getExtraProperties().size()) {
                     DisplayPhysicalProperty property = workoutActivity.getExtraProperties().get(propertyIndex);
                     if (PhysicalPropertyTypes.racePosition.equals(property.getPropertyType())) {
-                        startActivity(RaceResultActivity.getIntent((String) physicalActivity.getWorkoutActivity().getAttributes().get("mwc_raceid"), getActivity()));
+                        startActivity(RaceResultActivity.getIntent(physicalActivity.getWorkoutActivity().getAttributes().get("mwc_raceid"), getActivity()));
                     }
                 }
             }
