@@ -117,7 +117,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(StaffItemRealm.class)) {
             return da.a(schema);
         } else if (clazz.equals(ChallengeItemRealm.class)) {
-            return u.a(schema);
+            return ChallengeItemRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
             return au.a(schema);
         } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
@@ -170,7 +170,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(StaffItemRealm.class)) {
             return da.a(sharedRealm, validateSchema);
         } else if (clazz.equals(ChallengeItemRealm.class)) {
-            return u.a(sharedRealm, validateSchema);
+            return ChallengeItemRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
             return au.a(sharedRealm, validateSchema);
         } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
@@ -223,7 +223,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(StaffItemRealm.class)) {
             return da.g();
         } else if (clazz.equals(ChallengeItemRealm.class)) {
-            return u.d();
+            return ChallengeItemRealmProxy.getTableName();
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
             return au.q();
         } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
@@ -289,7 +289,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(StaffItemRealm.class)) {
                 return clazz.cast(new da());
             } else if (clazz.equals(ChallengeItemRealm.class)) {
-                return clazz.cast(new u());
+                return clazz.cast(new ChallengeItemRealmProxy());
             } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
                 return clazz.cast(new au());
             } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
@@ -355,7 +355,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(StaffItemRealm.class)) {
             return clazz.cast(da.a(realm, (StaffItemRealm) obj, update, cache));
         } else if (clazz.equals(ChallengeItemRealm.class)) {
-            return clazz.cast(u.a(realm, (ChallengeItemRealm) obj, update, cache));
+            return clazz.cast(ChallengeItemRealmProxy.copyOrUpdate(realm, (ChallengeItemRealm) obj, update, cache));
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
             return clazz.cast(au.a(realm, (FacilityPublicProfileRealm) obj, update, cache));
         } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
@@ -411,7 +411,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(StaffItemRealm.class)) {
             da.a(realm, (StaffItemRealm) object, cache);
         } else if (clazz.equals(ChallengeItemRealm.class)) {
-            u.a(realm, (ChallengeItemRealm) object, cache);
+            ChallengeItemRealmProxy.insert(realm, (ChallengeItemRealm) object, cache);
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
             au.a(realm, (FacilityPublicProfileRealm) object, cache);
         } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
@@ -474,7 +474,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(StaffItemRealm.class)) {
                 da.a(realm, (StaffItemRealm) object, cache);
             } else if (clazz.equals(ChallengeItemRealm.class)) {
-                u.a(realm, (ChallengeItemRealm) object, cache);
+                ChallengeItemRealmProxy.insert(realm, (ChallengeItemRealm) object, cache);
             } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
                 au.a(realm, (FacilityPublicProfileRealm) object, cache);
             } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
@@ -526,7 +526,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(StaffItemRealm.class)) {
                     da.a(realm, iterator, cache);
                 } else if (clazz.equals(ChallengeItemRealm.class)) {
-                    u.a(realm, iterator, cache);
+                    ChallengeItemRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
                     au.a(realm, iterator, cache);
                 } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
@@ -588,7 +588,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (superclass.equals(StaffItemRealm.class)) {
             return (E) superclass.cast(da.a((StaffItemRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(ChallengeItemRealm.class)) {
-            return (E) superclass.cast(u.a((ChallengeItemRealm) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(ChallengeItemRealmProxy.createDetachedCopy((ChallengeItemRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(FacilityPublicProfileRealm.class)) {
             return (E) superclass.cast(au.a((FacilityPublicProfileRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(FacilityTrainingProgramRealm.class)) {

@@ -20,136 +20,136 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Managed proxy for ChallengeItemRealm rows. Field reads and writes go through the row held by b
+ * Managed proxy for ChallengeItemRealm rows. Field reads and writes go through the row held by proxyState
  * rather than through the superclass fields.
  */
-public class u extends ChallengeItemRealm
-        implements RealmObjectProxy, v {
+public class ChallengeItemRealmProxy extends ChallengeItemRealm
+        implements RealmObjectProxy, ChallengeItemRealmProxyInterface {
 
     /**
-     * Column indices resolved by name: a holds "id" and b holds "rawData". super(2) must match the
+     * Column indices resolved by name: idIndex holds "id" and rawDataIndex holds "rawData". super(2) must match the
      * number of columns resolved here.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class ChallengeItemRealmColumnInfo extends ColumnInfo {
 
-        long a;
-        long b;
+        long idIndex;
+        long rawDataIndex;
 
-        a_2(SharedRealm sharedRealm, Table t) {
+        ChallengeItemRealmColumnInfo(SharedRealm sharedRealm, Table t) {
             super(2);
-            a = addColumnDetails(t, "id", RealmFieldType.STRING);
-            b = addColumnDetails(t, "rawData", RealmFieldType.BINARY);
+            idIndex = addColumnDetails(t, "id", RealmFieldType.STRING);
+            rawDataIndex = addColumnDetails(t, "rawData", RealmFieldType.BINARY);
         }
 
         /**
-         * Copies the indices from src through the a(ColumnInfo, ColumnInfo) override below.
+         * Copies the indices from src through the copy(ColumnInfo, ColumnInfo) override below.
          */
-        a_2(ColumnInfo src, boolean mutable) {
+        ChallengeItemRealmColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
         protected final ColumnInfo copy(boolean mutable) {
-            return new a_2(this, mutable);
+            return new ChallengeItemRealmColumnInfo(this, mutable);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
-            dst.a = src.a;
-            dst.b = src.b;
+            final ChallengeItemRealmColumnInfo src = (ChallengeItemRealmColumnInfo) rawSrc;
+            final ChallengeItemRealmColumnInfo dst = (ChallengeItemRealmColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.rawDataIndex = src.rawDataIndex;
         }
     }
 
-    private a_2 a;
-    private ProxyState<ChallengeItemRealm> b;
+    private ChallengeItemRealmColumnInfo columnInfo;
+    private ProxyState<ChallengeItemRealm> proxyState;
     /**
      * Field names in declared order, fixed when the class loads.
      */
-    private static final List<String> c;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("id");
         fieldNames.add("rawData");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    u() {
-        b.invalidate();
+    ChallengeItemRealmProxy() {
+        proxyState.invalidate();
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realm$injectObjectContext() {
         // Runs only once. Later calls keep the first context.
-        if (this.b != null) {
+        if (this.proxyState != null) {
             return;
         }
         // Reads the thread-local context that the caller set before constructing this proxy, as
-        // a(Realm, ChallengeItemRealm, boolean, Map) does.
+        // copyOrUpdate(Realm, ChallengeItemRealm, boolean, Map) does.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (a_2) context.getColumnInfo();
-        this.b = new ProxyState<ChallengeItemRealm>(this);
-        b.setRealm(context.getRealm());
-        b.setRow(context.getRow());
-        b.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        b.setExcludeFields(context.getExcludeFields());
+        this.columnInfo = (ChallengeItemRealmColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<ChallengeItemRealm>(this);
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String b() {
-        b.getRealm().checkIfValid();
-        return (java.lang.String) b.getRow().getString(a.a);
+    public String realmGet$id() {
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.idIndex);
     }
 
     @Override
-    public void b(String value) {
-        if (b.isUnderConstruction()) {
+    public void realmSet$id(String value) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
-        // Past the b.f() check, changing the primary key always throws, even with the same value.
-        b.getRealm().checkIfValid();
+        // Past the proxyState.isUnderConstruction() check, changing the primary key always throws, even with the same value.
+        proxyState.getRealm().checkIfValid();
 
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
-    public byte[] c() {
-        b.getRealm().checkIfValid();
-        return (byte[]) b.getRow().getBinaryByteArray(a.b);
+    public byte[] realmGet$rawData() {
+        proxyState.getRealm().checkIfValid();
+        return (byte[]) proxyState.getRow().getBinaryByteArray(columnInfo.rawDataIndex);
     }
 
     @Override
-    public void b(byte[] value) {
-        // While b.f() holds, the value is written only if b.c() also holds. Either way the method
-        // returns before the b.a().e() call.
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                Row row = b.getRow();
+    public void realmSet$rawData(byte[] value) {
+        // While proxyState.isUnderConstruction() holds, the value is written only if proxyState.getAcceptDefaultValue() also holds. Either way the method
+        // returns before the proxyState.getRealm().checkIfValid() call.
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(a.b, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.rawDataIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setBinaryByteArray(a.b, row.getIndex(), value, true);
+                    row.getTable().setBinaryByteArray(columnInfo.rawDataIndex, row.getIndex(), value, true);
                 }
             }
             return;
         }
-        b.getRealm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            b.getRow().setNull(a.b);
+            proxyState.getRow().setNull(columnInfo.rawDataIndex);
         } else {
-            b.getRow().setBinaryByteArray(a.b, value);
+            proxyState.getRow().setBinaryByteArray(columnInfo.rawDataIndex, value);
         }
     }
 
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
-        // The schema name is "ChallengeRealm", not the Java class name. The table name in d() adds
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
+        // The schema name is "ChallengeRealm", not the Java class name. The table name in getTableName() adds
         // the "class_" prefix.
         if (!realmSchema.contains("ChallengeRealm")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("ChallengeRealm");
@@ -161,7 +161,7 @@ public class u extends ChallengeItemRealm
     }
 
     @SuppressWarnings("cast")
-    public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static ChallengeItemRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.hasTable("class_ChallengeRealm")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'ChallengeRealm' class is missing from the schema for this Realm.");
         }
@@ -187,13 +187,13 @@ public class u extends ChallengeItemRealm
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final a_2 columnInfo = new a_2(sharedRealm, table);
+        final ChallengeItemRealmColumnInfo columnInfo = new ChallengeItemRealmColumnInfo(sharedRealm, table);
 
         if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
         // The table's primary key column must be the index resolved for "id".
-        if (table.getPrimaryKey() != columnInfo.a) {
+        if (table.getPrimaryKey() != columnInfo.idIndex) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
         if (!columnTypes.containsKey("id")) {
@@ -202,7 +202,7 @@ public class u extends ChallengeItemRealm
         if (columnTypes.get("id") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.a)) {
+        if (!table.isColumnNullable(columnInfo.idIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
         if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
@@ -214,15 +214,15 @@ public class u extends ChallengeItemRealm
         if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
         }
-        // rawData must pass the same table.b check as id.
-        if (!table.isColumnNullable(columnInfo.b)) {
+        // rawData must pass the same table.isColumnNullable check as id.
+        if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;
     }
 
-    public static String d() {
+    public static String getTableName() {
         return "class_ChallengeRealm";
     }
 
@@ -230,11 +230,11 @@ public class u extends ChallengeItemRealm
      * Returns a proxy for object in realm, reusing cache so an object reached twice maps to one
      * proxy.
      */
-    public static ChallengeItemRealm a(Realm realm, ChallengeItemRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static ChallengeItemRealm copyOrUpdate(Realm realm, ChallengeItemRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // An object already managed by a realm with the same h() value is returned as is, without
+        // An object already managed by a realm with the same getPath() value is returned as is, without
         // copying.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
@@ -251,7 +251,7 @@ public class u extends ChallengeItemRealm
             if (canUpdate) {
                 Table table = realm.getTable(ChallengeItemRealm.class);
                 long pkColumnIndex = table.getPrimaryKey();
-                String value = ((v) object).b();
+                String value = ((ChallengeItemRealmProxyInterface) object).realmGet$id();
                 long rowIndex;
                 if (value == null) {
                     rowIndex = table.findFirstNull(pkColumnIndex);
@@ -262,10 +262,10 @@ public class u extends ChallengeItemRealm
                 // updated.
                 if (rowIndex != -1L) {
                     try {
-                        // The context must be set before new u(), because realm$injectObjectContext() reads it. The
+                        // The context must be set before new ChallengeItemRealmProxy(), because realm$injectObjectContext() reads it. The
                         // finally block clears it even if construction throws.
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(ChallengeItemRealm.class), false, Collections.<String> emptyList());
-                        realmObject = new u();
+                        realmObject = new ChallengeItemRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         objectContext.clear();
@@ -277,22 +277,22 @@ public class u extends ChallengeItemRealm
 
             // The update path copies fields onto the existing row. The other path creates a new
             // row.
-            return (canUpdate) ? a(realm, realmObject, object, cache) : b(realm, object, update, cache);
+            return (canUpdate) ? update(realm, realmObject, object, cache) : copy(realm, object, update, cache);
         }
     }
 
-    public static ChallengeItemRealm b(Realm realm, ChallengeItemRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static ChallengeItemRealm copy(Realm realm, ChallengeItemRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ChallengeItemRealm) cachedRealmObject;
         } else {
-            // The primary key is passed at creation because b(String) throws on a managed object.
+            // The primary key is passed at creation because realmSet$id(String) throws on a managed object.
             // Only rawData is copied afterwards.
-            ChallengeItemRealm realmObject = realm.createObjectInternal(ChallengeItemRealm.class, ((v) newObject).b(), false, Collections.<String>emptyList());
+            ChallengeItemRealm realmObject = realm.createObjectInternal(ChallengeItemRealm.class, ((ChallengeItemRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
             // Cached before the fields are copied, so a lookup of newObject during the copy finds
             // this object.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            ((v) realmObject).b(((v) newObject).c());
+            ((ChallengeItemRealmProxyInterface) realmObject).realmSet$rawData(((ChallengeItemRealmProxyInterface) newObject).realmGet$rawData());
             return realmObject;
         }
     }
@@ -301,7 +301,7 @@ public class u extends ChallengeItemRealm
      * Writes object straight to the table and returns its row index. An existing row with the same
      * primary key is overwritten.
      */
-    public static long a(Realm realm, ChallengeItemRealm object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, ChallengeItemRealm object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             // Objects already managed by this realm are not written again. Their row index is
             // returned.
@@ -309,9 +309,9 @@ public class u extends ChallengeItemRealm
         }
         Table table = realm.getTable(ChallengeItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(ChallengeItemRealm.class);
+        ChallengeItemRealmColumnInfo columnInfo = (ChallengeItemRealmColumnInfo) realm.schema.getColumnInfo(ChallengeItemRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
-        String primaryKeyValue = ((v) object).b();
+        String primaryKeyValue = ((ChallengeItemRealmProxyInterface) object).realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -323,11 +323,11 @@ public class u extends ChallengeItemRealm
             rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        byte[] rawDataArray = ((v) object).c();
+        byte[] rawDataArray = ((ChallengeItemRealmProxyInterface) object).realmGet$rawData();
         if (rawDataArray != null) {
-            Table.nativeSetByteArray(tableNativePtr, columnInfo.b, rowIndex, rawDataArray, false);
+            Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawDataArray, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
         }
         return rowIndex;
     }
@@ -336,10 +336,10 @@ public class u extends ChallengeItemRealm
      * Batch form of the method above. Objects already in cache are skipped, so a repeated object
      * is written once.
      */
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(ChallengeItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(ChallengeItemRealm.class);
+        ChallengeItemRealmColumnInfo columnInfo = (ChallengeItemRealmColumnInfo) realm.schema.getColumnInfo(ChallengeItemRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
         ChallengeItemRealm object = null;
         while (objects.hasNext()) {
@@ -349,7 +349,7 @@ public class u extends ChallengeItemRealm
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
-                String primaryKeyValue = ((v) object).b();
+                String primaryKeyValue = ((ChallengeItemRealmProxyInterface) object).realmGet$id();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -360,11 +360,11 @@ public class u extends ChallengeItemRealm
                     rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                byte[] rawDataArray = ((v) object).c();
+                byte[] rawDataArray = ((ChallengeItemRealmProxyInterface) object).realmGet$rawData();
                 if (rawDataArray != null) {
-                    Table.nativeSetByteArray(tableNativePtr, columnInfo.b, rowIndex, rawDataArray, false);
+                    Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawDataArray, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
                 }
             }
         }
@@ -374,7 +374,7 @@ public class u extends ChallengeItemRealm
      * Builds an unmanaged copy. Objects deeper than maxDepth come back as null. With maxDepth 0,
      * depth 0 is copied and depth 1 gives null.
      */
-    public static ChallengeItemRealm a(ChallengeItemRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static ChallengeItemRealm createDetachedCopy(ChallengeItemRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -392,16 +392,16 @@ public class u extends ChallengeItemRealm
             // The shallower depth is recorded so later visits compare against it.
             cachedObject.minDepth = currentDepth;
         }
-        ((v) unmanagedObject).b(((v) realmObject).b());
-        ((v) unmanagedObject).b(((v) realmObject).c());
+        ((ChallengeItemRealmProxyInterface) unmanagedObject).realmSet$id(((ChallengeItemRealmProxyInterface) realmObject).realmGet$id());
+        ((ChallengeItemRealmProxyInterface) unmanagedObject).realmSet$rawData(((ChallengeItemRealmProxyInterface) realmObject).realmGet$rawData());
         return unmanagedObject;
     }
 
     /**
      * Only rawData is copied, because the primary key already matches the row found by the caller.
      */
-    static ChallengeItemRealm a(Realm realm, ChallengeItemRealm realmObject, ChallengeItemRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        ((v) realmObject).b(((v) newObject).c());
+    static ChallengeItemRealm update(Realm realm, ChallengeItemRealm realmObject, ChallengeItemRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        ((ChallengeItemRealmProxyInterface) realmObject).realmSet$rawData(((ChallengeItemRealmProxyInterface) newObject).realmGet$rawData());
         return realmObject;
     }
 
@@ -413,12 +413,12 @@ public class u extends ChallengeItemRealm
         }
         StringBuilder stringBuilder = new StringBuilder("ChallengeRealm = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
         // An array appended as Object prints its default toString, not its bytes.
-        stringBuilder.append(c() != null ? (Object) c() : "null");
+        stringBuilder.append(realmGet$rawData() != null ? (Object) realmGet$rawData() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -426,7 +426,7 @@ public class u extends ChallengeItemRealm
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return b;
+        return proxyState;
     }
 
     /**
@@ -435,9 +435,9 @@ public class u extends ChallengeItemRealm
      */
     @Override
     public int hashCode() {
-        String realmName = b.getRealm().getPath();
-        String tableName = b.getRow().getTable().getName();
-        long rowIndex = b.getRow().getIndex();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -449,21 +449,21 @@ public class u extends ChallengeItemRealm
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Only another u can be equal, and only when h() value, table name and row index all
+        // Only another ChallengeItemRealmProxy can be equal, and only when getPath() value, table name and row index all
         // match.
         if (o == null || getClass() != o.getClass()) return false;
 
-        u aChallengeRealm = (u)o;
+        ChallengeItemRealmProxy aChallengeRealm = (ChallengeItemRealmProxy)o;
 
-        String path = b.getRealm().getPath();
-        String otherPath = aChallengeRealm.b.getRealm().getPath();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aChallengeRealm.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.getRow().getTable().getName();
-        String otherTableName = aChallengeRealm.b.getRow().getTable().getName();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aChallengeRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow().getIndex() != aChallengeRealm.b.getRow().getIndex()) return false;
+        if (proxyState.getRow().getIndex() != aChallengeRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }
