@@ -129,7 +129,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(TrainingPlanSearchFiltersRealm.class)) {
             return dm.a(schema);
         } else if (clazz.equals(UserChallengeItemRealm.class)) {
-            return dq.a(schema);
+            return UserChallengeItemRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(HrZoneRecord.class)) {
             return bd.a(schema);
         } else if (clazz.equals(CalendarEventRealm.class)) {
@@ -182,7 +182,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(TrainingPlanSearchFiltersRealm.class)) {
             return dm.a(sharedRealm, validateSchema);
         } else if (clazz.equals(UserChallengeItemRealm.class)) {
-            return dq.a(sharedRealm, validateSchema);
+            return UserChallengeItemRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(HrZoneRecord.class)) {
             return bd.a(sharedRealm, validateSchema);
         } else if (clazz.equals(CalendarEventRealm.class)) {
@@ -235,7 +235,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(TrainingPlanSearchFiltersRealm.class)) {
             return dm.e();
         } else if (clazz.equals(UserChallengeItemRealm.class)) {
-            return dq.d();
+            return UserChallengeItemRealmProxy.getTableName();
         } else if (clazz.equals(HrZoneRecord.class)) {
             return bd.g();
         } else if (clazz.equals(CalendarEventRealm.class)) {
@@ -301,7 +301,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(TrainingPlanSearchFiltersRealm.class)) {
                 return clazz.cast(new dm());
             } else if (clazz.equals(UserChallengeItemRealm.class)) {
-                return clazz.cast(new dq());
+                return clazz.cast(new UserChallengeItemRealmProxy());
             } else if (clazz.equals(HrZoneRecord.class)) {
                 return clazz.cast(new bd());
             } else if (clazz.equals(CalendarEventRealm.class)) {
@@ -367,7 +367,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(TrainingPlanSearchFiltersRealm.class)) {
             return clazz.cast(dm.a(realm, (TrainingPlanSearchFiltersRealm) obj, update, cache));
         } else if (clazz.equals(UserChallengeItemRealm.class)) {
-            return clazz.cast(dq.a(realm, (UserChallengeItemRealm) obj, update, cache));
+            return clazz.cast(UserChallengeItemRealmProxy.copyOrUpdate(realm, (UserChallengeItemRealm) obj, update, cache));
         } else if (clazz.equals(HrZoneRecord.class)) {
             return clazz.cast(bd.a(realm, (HrZoneRecord) obj, update, cache));
         } else if (clazz.equals(CalendarEventRealm.class)) {
@@ -423,7 +423,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(TrainingPlanSearchFiltersRealm.class)) {
             dm.a(realm, (TrainingPlanSearchFiltersRealm) object, cache);
         } else if (clazz.equals(UserChallengeItemRealm.class)) {
-            dq.a(realm, (UserChallengeItemRealm) object, cache);
+            UserChallengeItemRealmProxy.insert(realm, (UserChallengeItemRealm) object, cache);
         } else if (clazz.equals(HrZoneRecord.class)) {
             bd.a(realm, (HrZoneRecord) object, cache);
         } else if (clazz.equals(CalendarEventRealm.class)) {
@@ -486,7 +486,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(TrainingPlanSearchFiltersRealm.class)) {
                 dm.a(realm, (TrainingPlanSearchFiltersRealm) object, cache);
             } else if (clazz.equals(UserChallengeItemRealm.class)) {
-                dq.a(realm, (UserChallengeItemRealm) object, cache);
+                UserChallengeItemRealmProxy.insert(realm, (UserChallengeItemRealm) object, cache);
             } else if (clazz.equals(HrZoneRecord.class)) {
                 bd.a(realm, (HrZoneRecord) object, cache);
             } else if (clazz.equals(CalendarEventRealm.class)) {
@@ -538,7 +538,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(TrainingPlanSearchFiltersRealm.class)) {
                     dm.a(realm, iterator, cache);
                 } else if (clazz.equals(UserChallengeItemRealm.class)) {
-                    dq.a(realm, iterator, cache);
+                    UserChallengeItemRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(HrZoneRecord.class)) {
                     bd.a(realm, iterator, cache);
                 } else if (clazz.equals(CalendarEventRealm.class)) {
@@ -600,7 +600,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (superclass.equals(TrainingPlanSearchFiltersRealm.class)) {
             return (E) superclass.cast(dm.a((TrainingPlanSearchFiltersRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(UserChallengeItemRealm.class)) {
-            return (E) superclass.cast(dq.a((UserChallengeItemRealm) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(UserChallengeItemRealmProxy.createDetachedCopy((UserChallengeItemRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(HrZoneRecord.class)) {
             return (E) superclass.cast(bd.a((HrZoneRecord) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(CalendarEventRealm.class)) {

@@ -23,48 +23,48 @@ import java.util.Map;
  * Managed proxy for UserChallengeItemRealm, stored in the table "class_UserChallengeRealm". Every
  * accessor reads or writes the row held by its ProxyState rather than the Java fields.
  */
-public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
-    private static final List<String> c;
-    private a_2 a;
-    private ProxyState<UserChallengeItemRealm> b;
+public class UserChallengeItemRealmProxy extends UserChallengeItemRealm implements UserChallengeItemRealmProxyInterface, RealmObjectProxy {
+    private static final List<String> FIELD_NAMES;
+    private UserChallengeItemRealmColumnInfo columnInfo;
+    private ProxyState<UserChallengeItemRealm> proxyState;
 
     /**
-     * Column indices for id (a) and rawData (b). They are looked up by name, so they follow the
+     * Column indices for id (idIndex) and rawData (rawDataIndex). They are looked up by name, so they follow the
      * file's actual column layout rather than a fixed position.
      */
-    static final class a_2 extends ColumnInfo {
-        long a;
-        long b;
+    static final class UserChallengeItemRealmColumnInfo extends ColumnInfo {
+        long idIndex;
+        long rawDataIndex;
 
-        a_2(SharedRealm sharedRealm, Table table) {
+        UserChallengeItemRealmColumnInfo(SharedRealm sharedRealm, Table table) {
             super(2);
-            this.a = addColumnDetails(table, "id", RealmFieldType.STRING);
-            this.b = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
+            this.idIndex = addColumnDetails(table, "id", RealmFieldType.STRING);
+            this.rawDataIndex = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
         }
 
-        a_2(ColumnInfo sourceInfo, boolean mutable) {
+        UserChallengeItemRealmColumnInfo(ColumnInfo sourceInfo, boolean mutable) {
             super(sourceInfo, mutable);
-            // The copy constructor gets its indices through a(src, dst), so both must list the
+            // The copy constructor gets its indices through copy(src, dst), so both must list the
             // same fields.
             copy(sourceInfo, (ColumnInfo) this);
         }
 
         @Override
         protected final ColumnInfo copy(boolean mutable) {
-            return new a_2((ColumnInfo) this, mutable);
+            return new UserChallengeItemRealmColumnInfo((ColumnInfo) this, mutable);
         }
 
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            a_2 srcInfo = (a_2) src;
-            a_2 dstInfo = (a_2) dst;
-            dstInfo.a = srcInfo.a;
-            dstInfo.b = srcInfo.b;
+            UserChallengeItemRealmColumnInfo srcInfo = (UserChallengeItemRealmColumnInfo) src;
+            UserChallengeItemRealmColumnInfo dstInfo = (UserChallengeItemRealmColumnInfo) dst;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.rawDataIndex = srcInfo.rawDataIndex;
         }
     }
 
-    dq() {
-        this.b.invalidate();
+    UserChallengeItemRealmProxy() {
+        this.proxyState.invalidate();
     }
 
     @Override
@@ -72,60 +72,60 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
         // Runs only once per proxy. Realm, row and column info come from the thread-local context
         // that the creating code fills just before constructing, so this must run before that
         // context is cleared.
-        if (this.b == null) {
+        if (this.proxyState == null) {
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-            this.a = (a_2) objectContext.getColumnInfo();
-            this.b = new ProxyState<>(this);
-            this.b.setRealm(objectContext.getRealm());
-            this.b.setRow(objectContext.getRow());
-            this.b.setAcceptDefaultValue(objectContext.getAcceptDefaultValue());
-            this.b.setExcludeFields(objectContext.getExcludeFields());
+            this.columnInfo = (UserChallengeItemRealmColumnInfo) objectContext.getColumnInfo();
+            this.proxyState = new ProxyState<>(this);
+            this.proxyState.setRealm(objectContext.getRealm());
+            this.proxyState.setRow(objectContext.getRow());
+            this.proxyState.setAcceptDefaultValue(objectContext.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields(objectContext.getExcludeFields());
         }
     }
 
     @Override
-    public String b() {
-        this.b.getRealm().checkIfValid();
-        return this.b.getRow().getString(this.a.a);
+    public String realmGet$id() {
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getString(this.columnInfo.idIndex);
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$id(String value) {
         // Outside the creation phase this always throws, because id is the primary key. Otherwise
         // the value is ignored, since the creating paths below pass the key when the row is made.
-        if (!this.b.isUnderConstruction()) {
-            this.b.getRealm().checkIfValid();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
-    public byte[] c() {
-        this.b.getRealm().checkIfValid();
-        return (byte[]) this.b.getRow().getBinaryByteArray(this.a.b);
+    public byte[] realmGet$rawData() {
+        this.proxyState.getRealm().checkIfValid();
+        return (byte[]) this.proxyState.getRow().getBinaryByteArray(this.columnInfo.rawDataIndex);
     }
 
     @Override
-    public void b(byte[] value) {
+    public void realmSet$rawData(byte[] value) {
         Row row;
-        if (!this.b.isUnderConstruction()) {
-            this.b.getRealm().checkIfValid();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm().checkIfValid();
             // A null value stores null in the column rather than an empty array.
             if (value == null) {
-                this.b.getRow().setNull(this.a.b);
+                this.proxyState.getRow().setNull(this.columnInfo.rawDataIndex);
                 return;
             } else {
-                this.b.getRow().setBinaryByteArray(this.a.b, value);
+                this.proxyState.getRow().setBinaryByteArray(this.columnInfo.rawDataIndex, value);
                 return;
             }
-        } else if (this.b.getAcceptDefaultValue()) {
+        } else if (this.proxyState.getAcceptDefaultValue()) {
             // Still being constructed: write through the table without notifying listeners.
-            row = this.b.getRow();
-            // If neither f() nor c() is true, the value is dropped without any write.
+            row = this.proxyState.getRow();
+            // If neither isUnderConstruction() nor getAcceptDefaultValue() is true, the value is dropped without any write.
             if (value == null) {
-                row.getTable().setNull(this.a.b, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.rawDataIndex, row.getIndex(), true);
             } else {
-                row.getTable().setBinaryByteArray(this.a.b, row.getIndex(), value, true);
+                row.getTable().setBinaryByteArray(this.columnInfo.rawDataIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -134,7 +134,7 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
      * Reuses the schema entry when it exists. The schema name is "UserChallengeRealm", not the
      * model class name.
      */
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
         if (realmSchema.contains("UserChallengeRealm")) {
             realmObjectSchema = realmSchema.get("UserChallengeRealm");
@@ -147,7 +147,7 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
     }
 
     // Checks the stored table against the expected fields, primary key and index.
-    public static a_2 a(SharedRealm sharedRealm, boolean allowExtra) {
+    public static UserChallengeItemRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtra) {
         if (sharedRealm.hasTable("class_UserChallengeRealm")) {
             Table table = sharedRealm.getTable("class_UserChallengeRealm");
             long columnCount = table.getColumnCount();
@@ -168,16 +168,16 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
             for (long j = 0; j < columnCount; j++) {
                 columnTypes.put(table.getColumnName(j), table.getColumnType(j));
             }
-            a_2 columnInfo = new a_2(sharedRealm, table);
+            UserChallengeItemRealmColumnInfo columnInfo = new UserChallengeItemRealmColumnInfo(sharedRealm, table);
             if (!table.hasPrimaryKey()) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
-            } else if (table.getPrimaryKey() != columnInfo.a) {
+            } else if (table.getPrimaryKey() != columnInfo.idIndex) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
             } else if (!columnTypes.containsKey("id")) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("id") != RealmFieldType.STRING) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
-            } else if (!table.isColumnNullable(columnInfo.a)) {
+            } else if (!table.isColumnNullable(columnInfo.idIndex)) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
             } else if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
@@ -185,7 +185,7 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'rawData' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
             } else if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
-            } else if (table.isColumnNullable(columnInfo.b)) {
+            } else if (table.isColumnNullable(columnInfo.rawDataIndex)) {
                 return columnInfo;
             } else {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
@@ -194,11 +194,11 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
         throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'UserChallengeRealm' class is missing from the schema for this Realm.");
     }
 
-    public static String d() {
+    public static String getTableName() {
         return "class_UserChallengeRealm";
     }
 
-    public static UserChallengeItemRealm a(Realm realm, UserChallengeItemRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static UserChallengeItemRealm copyOrUpdate(Realm realm, UserChallengeItemRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // Rejects objects managed by a Realm on another thread. Objects already in a Realm with
         // this path are returned unchanged at the end.
         if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
@@ -211,18 +211,18 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
             if (cachedRealmObject != null) {
                 return (UserChallengeItemRealm) cachedRealmObject;
             }
-            dq realmObject = null;
+            UserChallengeItemRealmProxy realmObject = null;
             if (update) {
                 Table table = realm.getTable(UserChallengeItemRealm.class);
                 long pkColumnIndex = table.getPrimaryKey();
-                String primaryKeyValue = ((dr) object).b();
+                String primaryKeyValue = ((UserChallengeItemRealmProxyInterface) object).realmGet$id();
                 // A null key is searched as a null cell. A result of -1 means there is no row, and
                 // the object is then created instead of updated.
                 long rowIndex = primaryKeyValue == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, primaryKeyValue);
                 if (rowIndex != -1) {
                     try {
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(UserChallengeItemRealm.class), false, Collections.emptyList());
-                        realmObject = new dq();
+                        realmObject = new UserChallengeItemRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         // Clears the thread context even if building the proxy fails, so it cannot
@@ -233,22 +233,22 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
                     update = false;
                 }
             }
-            return update ? a(realm, realmObject, object, cache) : b(realm, object, update, cache);
+            return update ? update(realm, realmObject, object, cache) : copy(realm, object, update, cache);
         } else {
             return object;
         }
     }
 
-    public static UserChallengeItemRealm b(Realm realm, UserChallengeItemRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static UserChallengeItemRealm copy(Realm realm, UserChallengeItemRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (UserChallengeItemRealm) cachedRealmObject;
         }
         // The row is created together with its primary key. It is cached before rawData is copied,
         // so references back to newObject resolve to this row.
-        UserChallengeItemRealm realmObject = (UserChallengeItemRealm) realm.createObjectInternal(UserChallengeItemRealm.class, ((dr) newObject).b(), false, Collections.emptyList());
+        UserChallengeItemRealm realmObject = (UserChallengeItemRealm) realm.createObjectInternal(UserChallengeItemRealm.class, ((UserChallengeItemRealmProxyInterface) newObject).realmGet$id(), false, Collections.emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ((dr) realmObject).b(((dr) newObject).c());
+        ((UserChallengeItemRealmProxyInterface) realmObject).realmSet$rawData(((UserChallengeItemRealmProxyInterface) newObject).realmGet$rawData());
         return realmObject;
     }
 
@@ -256,15 +256,15 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
      * Writes with direct table calls and no proxies, and returns the row index. An object already
      * managed by this Realm only yields its own row, and nothing is written.
      */
-    public static long a(Realm realm, UserChallengeItemRealm object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, UserChallengeItemRealm object, Map<RealmModel, Long> cache) {
         if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
         }
         Table table = realm.getTable(UserChallengeItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(UserChallengeItemRealm.class);
+        UserChallengeItemRealmColumnInfo columnInfo = (UserChallengeItemRealmColumnInfo) realm.schema.getColumnInfo(UserChallengeItemRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
-        String primaryKeyValue = ((dr) object).b();
+        String primaryKeyValue = ((UserChallengeItemRealmProxyInterface) object).realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -276,13 +276,13 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
             rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, Long.valueOf(rowIndex));
-        byte[] rawDataValue = ((dr) object).c();
+        byte[] rawDataValue = ((UserChallengeItemRealmProxyInterface) object).realmGet$rawData();
         // A null rawData is written as null, overwriting any earlier value.
         if (rawDataValue != null) {
-            Table.nativeSetByteArray(tableNativePtr, columnInfo.b, rowIndex, rawDataValue, false);
+            Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawDataValue, false);
             return rowIndex;
         }
-        Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+        Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
         return rowIndex;
     }
 
@@ -290,10 +290,10 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
      * Batch form of the method above. Objects already in the cache are skipped, so duplicates in
      * the iterator are written only once.
      */
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(UserChallengeItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(UserChallengeItemRealm.class);
+        UserChallengeItemRealmColumnInfo columnInfo = (UserChallengeItemRealmColumnInfo) realm.schema.getColumnInfo(UserChallengeItemRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
         while (objects.hasNext()) {
             UserChallengeItemRealm object = (UserChallengeItemRealm) objects.next();
@@ -301,7 +301,7 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
                 if ((object instanceof RealmObjectProxy) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
                     cache.put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex()));
                 } else {
-                    String primaryKeyValue = ((dr) object).b();
+                    String primaryKeyValue = ((UserChallengeItemRealmProxyInterface) object).realmGet$id();
                     long rowIndex;
                     if (primaryKeyValue == null) {
                         rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -312,18 +312,18 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
                         rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                     }
                     cache.put(object, Long.valueOf(rowIndex));
-                    byte[] rawDataValue = ((dr) object).c();
+                    byte[] rawDataValue = ((UserChallengeItemRealmProxyInterface) object).realmGet$rawData();
                     if (rawDataValue != null) {
-                        Table.nativeSetByteArray(tableNativePtr, columnInfo.b, rowIndex, rawDataValue, false);
+                        Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawDataValue, false);
                     } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+                        Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
                     }
                 }
             }
         }
     }
 
-    public static UserChallengeItemRealm a(UserChallengeItemRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static UserChallengeItemRealm createDetachedCopy(UserChallengeItemRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past maxDepth the copy is cut off and null is returned.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -339,16 +339,16 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
             unmanagedObject = (UserChallengeItemRealm) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        ((dr) unmanagedObject).b(((dr) realmObject).b());
-        ((dr) unmanagedObject).b(((dr) realmObject).c());
+        ((UserChallengeItemRealmProxyInterface) unmanagedObject).realmSet$id(((UserChallengeItemRealmProxyInterface) realmObject).realmGet$id());
+        ((UserChallengeItemRealmProxyInterface) unmanagedObject).realmSet$rawData(((UserChallengeItemRealmProxyInterface) realmObject).realmGet$rawData());
         return unmanagedObject;
     }
 
     /**
      * An update copies only rawData, since id is the key that located this row.
      */
-    static UserChallengeItemRealm a(Realm realm, UserChallengeItemRealm realmObject, UserChallengeItemRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        ((dr) realmObject).b(((dr) newObject).c());
+    static UserChallengeItemRealm update(Realm realm, UserChallengeItemRealm realmObject, UserChallengeItemRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        ((UserChallengeItemRealmProxyInterface) realmObject).realmSet$rawData(((UserChallengeItemRealmProxyInterface) newObject).realmGet$rawData());
         return realmObject;
     }
 
@@ -359,12 +359,12 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("UserChallengeRealm = proxy[");
-        stringBuilder.append("{id:").append(b() != null ? b() : "null").append("}");
+        stringBuilder.append("{id:").append(realmGet$id() != null ? realmGet$id() : "null").append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
         // The array goes through append(Object), so the output shows the array's identity, not its
         // bytes.
-        stringBuilder.append(c() != null ? (Object) c() : "null");
+        stringBuilder.append(realmGet$rawData() != null ? (Object) realmGet$rawData() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -372,16 +372,16 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return this.b;
+        return this.proxyState;
     }
 
     @Override
     public int hashCode() {
         // The hash uses the same three parts as equals: Realm path, table name and row index. 527
         // is 17 * 31.
-        String realmName = this.b.getRealm().getPath();
-        String tableName = this.b.getRow().getTable().getName();
-        long rowIndex = this.b.getRow().getIndex();
+        String realmName = this.proxyState.getRealm().getPath();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        long rowIndex = this.proxyState.getRow().getIndex();
         int hashCode = (realmName != null ? realmName.hashCode() : 0) + 527;
         hashCode = (hashCode * 31) + (tableName != null ? tableName.hashCode() : 0);
         // Folds the 64-bit row index into an int by XOR-ing its upper and lower halves.
@@ -397,18 +397,18 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        dq aUserChallengeRealm = (dq) o;
-        String path = this.b.getRealm().getPath();
-        String otherPath = aUserChallengeRealm.b.getRealm().getPath();
+        UserChallengeItemRealmProxy aUserChallengeRealm = (UserChallengeItemRealmProxy) o;
+        String path = this.proxyState.getRealm().getPath();
+        String otherPath = aUserChallengeRealm.proxyState.getRealm().getPath();
         if (path == null ? otherPath != null : !path.equals(otherPath)) {
             return false;
         }
-        String tableName = this.b.getRow().getTable().getName();
-        String otherTableName = aUserChallengeRealm.b.getRow().getTable().getName();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        String otherTableName = aUserChallengeRealm.proxyState.getRow().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) {
             return false;
         }
-        if (this.b.getRow().getIndex() != aUserChallengeRealm.b.getRow().getIndex()) {
+        if (this.proxyState.getRow().getIndex() != aUserChallengeRealm.proxyState.getRow().getIndex()) {
             isEqual = false;
         }
         return isEqual;
@@ -419,6 +419,6 @@ public class dq extends UserChallengeItemRealm implements dr, RealmObjectProxy {
         List fieldNames = new ArrayList();
         fieldNames.add("id");
         fieldNames.add("rawData");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 }
