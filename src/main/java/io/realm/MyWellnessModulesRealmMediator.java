@@ -95,7 +95,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(FacilityRealmObject.class)) {
             return aw.a(schema);
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
-            return ds.a(schema);
+            return UserClosedChallengeItemRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(RawDataRealm.class)) {
             return bh.a(schema);
         } else if (clazz.equals(TokenRealm.class)) {
@@ -148,7 +148,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(FacilityRealmObject.class)) {
             return aw.a(sharedRealm, validateSchema);
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
-            return ds.a(sharedRealm, validateSchema);
+            return UserClosedChallengeItemRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(RawDataRealm.class)) {
             return bh.a(sharedRealm, validateSchema);
         } else if (clazz.equals(TokenRealm.class)) {
@@ -201,7 +201,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(FacilityRealmObject.class)) {
             return aw.q();
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
-            return ds.g();
+            return UserClosedChallengeItemRealmProxy.getTableName();
         } else if (clazz.equals(RawDataRealm.class)) {
             return bh.e();
         } else if (clazz.equals(TokenRealm.class)) {
@@ -267,7 +267,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(FacilityRealmObject.class)) {
                 return clazz.cast(new aw());
             } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
-                return clazz.cast(new ds());
+                return clazz.cast(new UserClosedChallengeItemRealmProxy());
             } else if (clazz.equals(RawDataRealm.class)) {
                 return clazz.cast(new bh());
             } else if (clazz.equals(TokenRealm.class)) {
@@ -333,7 +333,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(FacilityRealmObject.class)) {
             return clazz.cast(aw.a(realm, (FacilityRealmObject) obj, update, cache));
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
-            return clazz.cast(ds.a(realm, (UserClosedChallengeItemRealm) obj, update, cache));
+            return clazz.cast(UserClosedChallengeItemRealmProxy.copyOrUpdate(realm, (UserClosedChallengeItemRealm) obj, update, cache));
         } else if (clazz.equals(RawDataRealm.class)) {
             return clazz.cast(bh.a(realm, (RawDataRealm) obj, update, cache));
         } else if (clazz.equals(TokenRealm.class)) {
@@ -389,7 +389,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(FacilityRealmObject.class)) {
             aw.a(realm, (FacilityRealmObject) object, cache);
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
-            ds.a(realm, (UserClosedChallengeItemRealm) object, cache);
+            UserClosedChallengeItemRealmProxy.insert(realm, (UserClosedChallengeItemRealm) object, cache);
         } else if (clazz.equals(RawDataRealm.class)) {
             bh.a(realm, (RawDataRealm) object, cache);
         } else if (clazz.equals(TokenRealm.class)) {
@@ -452,7 +452,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(FacilityRealmObject.class)) {
                 aw.a(realm, (FacilityRealmObject) object, cache);
             } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
-                ds.a(realm, (UserClosedChallengeItemRealm) object, cache);
+                UserClosedChallengeItemRealmProxy.insert(realm, (UserClosedChallengeItemRealm) object, cache);
             } else if (clazz.equals(RawDataRealm.class)) {
                 bh.a(realm, (RawDataRealm) object, cache);
             } else if (clazz.equals(TokenRealm.class)) {
@@ -504,7 +504,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(FacilityRealmObject.class)) {
                     aw.a(realm, iterator, cache);
                 } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
-                    ds.a(realm, iterator, cache);
+                    UserClosedChallengeItemRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(RawDataRealm.class)) {
                     bh.a(realm, iterator, cache);
                 } else if (clazz.equals(TokenRealm.class)) {
@@ -566,7 +566,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (superclass.equals(FacilityRealmObject.class)) {
             return (E) superclass.cast(aw.a((FacilityRealmObject) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(UserClosedChallengeItemRealm.class)) {
-            return (E) superclass.cast(ds.a((UserClosedChallengeItemRealm) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(UserClosedChallengeItemRealmProxy.createDetachedCopy((UserClosedChallengeItemRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(RawDataRealm.class)) {
             return (E) superclass.cast(bh.a((RawDataRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(TokenRealm.class)) {

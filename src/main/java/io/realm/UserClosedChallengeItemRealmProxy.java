@@ -21,26 +21,26 @@ import java.util.Map;
  * Managed proxy for {@link UserClosedChallengeItemRealm} that reads and writes its fields
  * through the underlying table row.
  */
-public class ds extends UserClosedChallengeItemRealm
-    implements RealmObjectProxy, dt {
+public class UserClosedChallengeItemRealmProxy extends UserClosedChallengeItemRealm
+    implements RealmObjectProxy, UserClosedChallengeItemRealmProxyInterface {
 
     /**
-     * Column indices for id, isPrizeReceived and rawData, held in that order in a, b and c.
+     * Column indices for id, isPrizeReceived and rawData, held in that order in idIndex, isPrizeReceivedIndex and rawDataIndex.
      */
-    static final class a_2 extends ColumnInfo {
-        long a;
-        long b;
-        long c;
+    static final class UserClosedChallengeItemRealmColumnInfo extends ColumnInfo {
+        long idIndex;
+        long isPrizeReceivedIndex;
+        long rawDataIndex;
 
-        a_2(SharedRealm realm, Table table) {
+        UserClosedChallengeItemRealmColumnInfo(SharedRealm realm, Table table) {
             // The 3 matches the three fields looked up below.
             super(3);
-            this.a = addColumnDetails(table, "id", RealmFieldType.STRING);
-            this.b = addColumnDetails(table, "isPrizeReceived", RealmFieldType.BOOLEAN);
-            this.c = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
+            this.idIndex = addColumnDetails(table, "id", RealmFieldType.STRING);
+            this.isPrizeReceivedIndex = addColumnDetails(table, "isPrizeReceived", RealmFieldType.BOOLEAN);
+            this.rawDataIndex = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
         }
 
-        a_2(ColumnInfo src, boolean mutable) {
+        UserClosedChallengeItemRealmColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // Copies all three indices from src, so the clone matches it until either one is
             // changed.
@@ -49,125 +49,125 @@ public class ds extends UserClosedChallengeItemRealm
 
         @Override
         protected final ColumnInfo copy(boolean mutable) {
-            return new a_2(this, mutable);
+            return new UserClosedChallengeItemRealmColumnInfo(this, mutable);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
-            dst.a = src.a;
-            dst.b = src.b;
-            dst.c = src.c;
+            final UserClosedChallengeItemRealmColumnInfo src = (UserClosedChallengeItemRealmColumnInfo) rawSrc;
+            final UserClosedChallengeItemRealmColumnInfo dst = (UserClosedChallengeItemRealmColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.isPrizeReceivedIndex = src.isPrizeReceivedIndex;
+            dst.rawDataIndex = src.rawDataIndex;
         }
     }
 
-    private a_2 a;
-    private ProxyState<UserClosedChallengeItemRealm> b;
+    private UserClosedChallengeItemRealmColumnInfo columnInfo;
+    private ProxyState<UserClosedChallengeItemRealm> proxyState;
     /**
      * Field names in column order, read-only after the static block.
      */
-    private static final List<String> c;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("id");
         fieldNames.add("isPrizeReceived");
         fieldNames.add("rawData");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    ds() {
-        b.invalidate();
+    UserClosedChallengeItemRealmProxy() {
+        proxyState.invalidate();
     }
 
     @Override
     public void realm$injectObjectContext() {
         // Repeated calls keep the first state and column info.
-        if (this.b != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (a_2) context.getColumnInfo();
-        this.b = new ProxyState<UserClosedChallengeItemRealm>(this);
-        b.setRealm(context.getRealm());
-        b.setRow(context.getRow());
-        b.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        b.setExcludeFields(context.getExcludeFields());
+        this.columnInfo = (UserClosedChallengeItemRealmColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<UserClosedChallengeItemRealm>(this);
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
-    public String d() {
-        b.getRealm().checkIfValid();
-        return b.getRow().getString(a.a);
+    public String realmGet$id() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.idIndex);
     }
 
     @Override
-    public void b(String value) {
-        // Unless b.f() holds, any call throws, even with the current value, so id can only be set
+    public void realmSet$id(String value) {
+        // Unless proxyState.isUnderConstruction() holds, any call throws, even with the current value, so id can only be set
         // when the row is created.
-        if (b.isUnderConstruction()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
-        b.getRealm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
-    public boolean e() {
-        b.getRealm().checkIfValid();
-        return b.getRow().getBoolean(a.b);
+    public boolean realmGet$isPrizeReceived() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.isPrizeReceivedIndex);
     }
 
     @Override
-    public void b(boolean value) {
-        // Three cases: b.f() false writes now; b.f() and b.c() both true write through the table
+    public void realmSet$isPrizeReceived(boolean value) {
+        // Three cases: proxyState.isUnderConstruction() false writes now; proxyState.isUnderConstruction() and proxyState.getAcceptDefaultValue() both true write through the table
         // with true as the last argument; otherwise the value is dropped.
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
         } else {
-            b.getRealm().checkIfValid();
-            b.getRow().setBoolean(a.b, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.isPrizeReceivedIndex, value);
             return;
         }
 
-        b.getRow().getTable().setBoolean(a.b, b.getRow().getIndex(), value, true);
+        proxyState.getRow().getTable().setBoolean(columnInfo.isPrizeReceivedIndex, proxyState.getRow().getIndex(), value, true);
     }
 
     @Override
-    public byte[] f() {
-        b.getRealm().checkIfValid();
-        return (byte[]) b.getRow().getBinaryByteArray(a.c);
+    public byte[] realmGet$rawData() {
+        proxyState.getRealm().checkIfValid();
+        return (byte[]) proxyState.getRow().getBinaryByteArray(columnInfo.rawDataIndex);
     }
 
     @Override
-    public void b(byte[] value) {
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue()) {
+    public void realmSet$rawData(byte[] value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
         } else {
-            b.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             // Null clears the column instead of storing an empty array.
             if (value == null) {
-                b.getRow().setNull(a.c);
+                proxyState.getRow().setNull(columnInfo.rawDataIndex);
             } else {
-                b.getRow().setBinaryByteArray(a.c, value);
+                proxyState.getRow().setBinaryByteArray(columnInfo.rawDataIndex, value);
             }
             return;
         }
 
         if (value == null) {
-            b.getRow().getTable().setNull(a.c, b.getRow().getIndex(), true);
+            proxyState.getRow().getTable().setNull(columnInfo.rawDataIndex, proxyState.getRow().getIndex(), true);
         } else {
-            b.getRow().getTable().setBinaryByteArray(a.c, b.getRow().getIndex(), value, true);
+            proxyState.getRow().getTable().setBinaryByteArray(columnInfo.rawDataIndex, proxyState.getRow().getIndex(), value, true);
         }
     }
 
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
         if (!realmSchema.contains("UserClosedChallengeItemRealm")) {
             realmObjectSchema = realmSchema.create("UserClosedChallengeItemRealm");
@@ -181,7 +181,7 @@ public class ds extends UserClosedChallengeItemRealm
     }
 
     // Checks that the stored table matches the fields of this model and returns its column indices.
-    public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static UserClosedChallengeItemRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         // Checks run in order and the first mismatch throws, so the message names only one
         // problem.
         if (!sharedRealm.hasTable("class_UserClosedChallengeRealm")) {
@@ -205,13 +205,13 @@ public class ds extends UserClosedChallengeItemRealm
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final a_2 columnInfo = new a_2(sharedRealm, table);
+        final UserClosedChallengeItemRealmColumnInfo columnInfo = new UserClosedChallengeItemRealmColumnInfo(sharedRealm, table);
 
         // The primary key must exist and sit on the id column before the per-field checks run.
         if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
-        if (table.getPrimaryKey() != columnInfo.a) {
+        if (table.getPrimaryKey() != columnInfo.idIndex) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
 
@@ -222,7 +222,7 @@ public class ds extends UserClosedChallengeItemRealm
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
         // Per the message, the stored id column must accept null.
-        if (!table.isColumnNullable(columnInfo.a)) {
+        if (!table.isColumnNullable(columnInfo.idIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
         if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
@@ -235,7 +235,7 @@ public class ds extends UserClosedChallengeItemRealm
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'boolean' for field 'isPrizeReceived' in existing Realm file.");
         }
         // A primitive boolean cannot hold null, so a nullable stored column is rejected.
-        if (table.isColumnNullable(columnInfo.b)) {
+        if (table.isColumnNullable(columnInfo.isPrizeReceivedIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isPrizeReceived' does support null values in the existing Realm file. Use corresponding boxed type for field 'isPrizeReceived' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("rawData")) {
@@ -244,23 +244,23 @@ public class ds extends UserClosedChallengeItemRealm
         if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.c)) {
+        if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;
     }
 
-    public static String g() {
+    public static String getTableName() {
         return "class_UserClosedChallengeRealm";
     }
 
-    public static UserClosedChallengeItemRealm a(Realm realm, UserClosedChallengeItemRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        // An object from this realm, where both h() values are equal, is returned as is with no
+    public static UserClosedChallengeItemRealm copyOrUpdate(Realm realm, UserClosedChallengeItemRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+        // An object from this realm, where both getPath() values are equal, is returned as is with no
         // copy made.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm();
-            // Objects whose c differs from this realm's c are rejected; the message reports this
+            // Objects whose threadId differs from this realm's threadId are rejected; the message reports this
             // as a thread mismatch.
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -281,7 +281,7 @@ public class ds extends UserClosedChallengeItemRealm
                 Table table = realm.getTable(UserClosedChallengeItemRealm.class);
                 long pkColumnIndex = table.getPrimaryKey();
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = ((dt) object).d();
+                Object primaryKeyValue = ((UserClosedChallengeItemRealmProxyInterface) object).realmGet$id();
                 // A null key looks for the row holding null instead of a string match.
                 if (primaryKeyValue == null) {
                     rowIndex = table.findFirstNull(pkColumnIndex);
@@ -293,7 +293,7 @@ public class ds extends UserClosedChallengeItemRealm
                         // objectContext.clear() sits in finally, so it runs even if building the proxy
                         // throws.
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(UserClosedChallengeItemRealm.class), false, Collections.<String>emptyList());
-                        realmObject = new io.realm.ds();
+                        realmObject = new io.realm.UserClosedChallengeItemRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         objectContext.clear();
@@ -305,42 +305,42 @@ public class ds extends UserClosedChallengeItemRealm
             }
 
             if (canUpdate) {
-                return a(realm, realmObject, object, cache);
+                return update(realm, realmObject, object, cache);
             } else {
-                return b(realm, object, update, cache);
+                return copy(realm, object, update, cache);
             }
         }
     }
 
-    public static UserClosedChallengeItemRealm b(Realm realm, UserClosedChallengeItemRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+    public static UserClosedChallengeItemRealm copy(Realm realm, UserClosedChallengeItemRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
         if (cachedRealmObject != null) {
             return (UserClosedChallengeItemRealm) cachedRealmObject;
         } else {
             // id is passed when the object is made and not copied by a setter afterwards, since
             // that setter would throw.
-            UserClosedChallengeItemRealm realmObject = realm.createObjectInternal(UserClosedChallengeItemRealm.class, ((dt) newObject).d(), false, Collections.<String>emptyList());
+            UserClosedChallengeItemRealm realmObject = realm.createObjectInternal(UserClosedChallengeItemRealm.class, ((UserClosedChallengeItemRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            dt realmObjectSource = (dt) newObject;
-            dt realmObjectCopy = (dt) realmObject;
+            UserClosedChallengeItemRealmProxyInterface realmObjectSource = (UserClosedChallengeItemRealmProxyInterface) newObject;
+            UserClosedChallengeItemRealmProxyInterface realmObjectCopy = (UserClosedChallengeItemRealmProxyInterface) realmObject;
 
-            realmObjectCopy.b(realmObjectSource.e());
-            realmObjectCopy.b(realmObjectSource.f());
+            realmObjectCopy.realmSet$isPrizeReceived(realmObjectSource.realmGet$isPrizeReceived());
+            realmObjectCopy.realmSet$rawData(realmObjectSource.realmGet$rawData());
             return realmObject;
         }
     }
 
-    public static long a(Realm realm, UserClosedChallengeItemRealm object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, UserClosedChallengeItemRealm object, Map<RealmModel,Long> cache) {
         // Objects already in this realm add no row; their own row index is returned.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
         Table table = realm.getTable(UserClosedChallengeItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(UserClosedChallengeItemRealm.class);
+        UserClosedChallengeItemRealmColumnInfo columnInfo = (UserClosedChallengeItemRealmColumnInfo) realm.schema.getColumnInfo(UserClosedChallengeItemRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = ((dt) object).d();
+        Object primaryKeyValue = ((UserClosedChallengeItemRealmProxyInterface) object).realmGet$id();
         // A null key is cast to String below on the miss path, which Java allows for a null
         // reference.
         if (primaryKeyValue == null) {
@@ -354,12 +354,12 @@ public class ds extends UserClosedChallengeItemRealm
         // Cached before the fields are written, so later lookups of the same object reuse this
         // row.
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.b, rowIndex, ((dt) object).e(), false);
-        byte[] rawData = ((dt)object).f();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrizeReceivedIndex, rowIndex, ((UserClosedChallengeItemRealmProxyInterface) object).realmGet$isPrizeReceived(), false);
+        byte[] rawData = ((UserClosedChallengeItemRealmProxyInterface)object).realmGet$rawData();
         if (rawData != null) {
-            Table.nativeSetByteArray(tableNativePtr, columnInfo.c, rowIndex, rawData, false);
+            Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawData, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
         }
         return rowIndex;
     }
@@ -367,10 +367,10 @@ public class ds extends UserClosedChallengeItemRealm
     /**
      * Bulk form of the insert above, sharing one table pointer and column info for all objects.
      */
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(UserClosedChallengeItemRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(UserClosedChallengeItemRealm.class);
+        UserClosedChallengeItemRealmColumnInfo columnInfo = (UserClosedChallengeItemRealmColumnInfo) realm.schema.getColumnInfo(UserClosedChallengeItemRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
         UserClosedChallengeItemRealm object = null;
         while (objects.hasNext()) {
@@ -383,7 +383,7 @@ public class ds extends UserClosedChallengeItemRealm
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = ((dt) object).d();
+                Object primaryKeyValue = ((UserClosedChallengeItemRealmProxyInterface) object).realmGet$id();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
@@ -393,12 +393,12 @@ public class ds extends UserClosedChallengeItemRealm
                     rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, (String)primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.b, rowIndex, ((dt) object).e(), false);
-                byte[] rawData = ((dt)object).f();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isPrizeReceivedIndex, rowIndex, ((UserClosedChallengeItemRealmProxyInterface) object).realmGet$isPrizeReceived(), false);
+                byte[] rawData = ((UserClosedChallengeItemRealmProxyInterface)object).realmGet$rawData();
                 if (rawData != null) {
-                    Table.nativeSetByteArray(tableNativePtr, columnInfo.c, rowIndex, rawData, false);
+                    Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawData, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
                 }
             }
         }
@@ -407,7 +407,7 @@ public class ds extends UserClosedChallengeItemRealm
     /**
      * For example, with maxDepth 2 a call at depth 3 returns null.
      */
-    public static UserClosedChallengeItemRealm a(UserClosedChallengeItemRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static UserClosedChallengeItemRealm createDetachedCopy(UserClosedChallengeItemRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -426,24 +426,24 @@ public class ds extends UserClosedChallengeItemRealm
                 cachedObject.minDepth = currentDepth;
             }
         }
-        dt unmanagedCopy = (dt) unmanagedObject;
-        dt realmSource = (dt) realmObject;
-        // The target is a plain model instance, not a ds, so id is copied here unlike in the
+        UserClosedChallengeItemRealmProxyInterface unmanagedCopy = (UserClosedChallengeItemRealmProxyInterface) unmanagedObject;
+        UserClosedChallengeItemRealmProxyInterface realmSource = (UserClosedChallengeItemRealmProxyInterface) realmObject;
+        // The target is a plain model instance, not a UserClosedChallengeItemRealmProxy, so id is copied here unlike in the
         // managed paths.
-        unmanagedCopy.b(realmSource.d());
-        unmanagedCopy.b(realmSource.e());
-        unmanagedCopy.b(realmSource.f());
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$isPrizeReceived(realmSource.realmGet$isPrizeReceived());
+        unmanagedCopy.realmSet$rawData(realmSource.realmGet$rawData());
         return unmanagedObject;
     }
 
     /**
      * id is left alone because the row was found by it and the id setter would throw.
      */
-    static UserClosedChallengeItemRealm a(Realm realm, UserClosedChallengeItemRealm realmObject, UserClosedChallengeItemRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        dt realmObjectTarget = (dt) realmObject;
-        dt realmObjectSource = (dt) newObject;
-        realmObjectTarget.b(realmObjectSource.e());
-        realmObjectTarget.b(realmObjectSource.f());
+    static UserClosedChallengeItemRealm update(Realm realm, UserClosedChallengeItemRealm realmObject, UserClosedChallengeItemRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        UserClosedChallengeItemRealmProxyInterface realmObjectTarget = (UserClosedChallengeItemRealmProxyInterface) realmObject;
+        UserClosedChallengeItemRealmProxyInterface realmObjectSource = (UserClosedChallengeItemRealmProxyInterface) newObject;
+        realmObjectTarget.realmSet$isPrizeReceived(realmObjectSource.realmGet$isPrizeReceived());
+        realmObjectTarget.realmSet$rawData(realmObjectSource.realmGet$rawData());
         return realmObject;
     }
 
@@ -455,17 +455,17 @@ public class ds extends UserClosedChallengeItemRealm
         }
         StringBuilder stringBuilder = new StringBuilder("UserClosedChallengeItemRealm = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(d() != null ? d() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isPrizeReceived:");
-        stringBuilder.append(e());
+        stringBuilder.append(realmGet$isPrizeReceived());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
         // A non-null byte[] goes through append(Object), so it prints the array's identity text,
         // not its bytes.
-        stringBuilder.append(f() != null ? f() : "null");
+        stringBuilder.append(realmGet$rawData() != null ? realmGet$rawData() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -473,7 +473,7 @@ public class ds extends UserClosedChallengeItemRealm
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return b;
+        return proxyState;
     }
 
     /**
@@ -481,9 +481,9 @@ public class ds extends UserClosedChallengeItemRealm
      */
     @Override
     public int hashCode() {
-        String realmName = b.getRealm().getPath();
-        String tableName = b.getRow().getTable().getName();
-        long rowIndex = b.getRow().getIndex();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         // For example, null realm and table names with row 5 give 17, 527, 16337, 506447 + 5 =
         // 506452.
@@ -498,23 +498,23 @@ public class ds extends UserClosedChallengeItemRealm
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Only exact ds instances compare equal; a plain model object never does.
+        // Only exact UserClosedChallengeItemRealmProxy instances compare equal; a plain model object never does.
         if (o == null || getClass() != o.getClass()) return false;
 
-        io.realm.ds aUserClosedChallengeRealm = (io.realm.ds)o;
+        io.realm.UserClosedChallengeItemRealmProxy aUserClosedChallengeRealm = (io.realm.UserClosedChallengeItemRealmProxy)o;
 
-        String path = b.getRealm().getPath();
-        String otherPath = aUserClosedChallengeRealm.b.getRealm().getPath();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aUserClosedChallengeRealm.proxyState.getRealm().getPath();
         // Null-safe: two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.getRow().getTable().getName();
-        String otherTableName = aUserClosedChallengeRealm.b.getRow().getTable().getName();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aUserClosedChallengeRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Equal when realm path, table name and row index all match, even for two separate proxy
         // objects.
-        return b.getRow().getIndex() == aUserClosedChallengeRealm.b.getRow().getIndex();
+        return proxyState.getRow().getIndex() == aUserClosedChallengeRealm.proxyState.getRow().getIndex();
 
     }
 }
