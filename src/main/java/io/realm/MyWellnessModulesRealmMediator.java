@@ -103,7 +103,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(StoredClass.class)) {
             return w.a(schema);
         } else if (clazz.equals(CodeRealm.class)) {
-            return cu.a(schema);
+            return CodeRealmProxy.initTable(schema);
         } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
             return bv.a(schema);
         } else if (clazz.equals(CalendarEventBookingItem2.class)) {
@@ -156,7 +156,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(StoredClass.class)) {
             return w.a(sharedRealm, validateSchema);
         } else if (clazz.equals(CodeRealm.class)) {
-            return cu.a(sharedRealm, validateSchema);
+            return CodeRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
             return bv.a(sharedRealm, validateSchema);
         } else if (clazz.equals(CalendarEventBookingItem2.class)) {
@@ -209,7 +209,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(StoredClass.class)) {
             return w.j();
         } else if (clazz.equals(CodeRealm.class)) {
-            return cu.b();
+            return CodeRealmProxy.getTableName();
         } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
             return bv.d();
         } else if (clazz.equals(CalendarEventBookingItem2.class)) {
@@ -275,7 +275,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(StoredClass.class)) {
                 return clazz.cast(new w());
             } else if (clazz.equals(CodeRealm.class)) {
-                return clazz.cast(new cu());
+                return clazz.cast(new CodeRealmProxy());
             } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
                 return clazz.cast(new bv());
             } else if (clazz.equals(CalendarEventBookingItem2.class)) {
@@ -341,7 +341,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(StoredClass.class)) {
             return clazz.cast(w.a(realm, (StoredClass) obj, update, cache));
         } else if (clazz.equals(CodeRealm.class)) {
-            return clazz.cast(cu.a(realm, (CodeRealm) obj, update, cache));
+            return clazz.cast(CodeRealmProxy.copyOrUpdate(realm, (CodeRealm) obj, update, cache));
         } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
             return clazz.cast(bv.a(realm, (DisplayRecordCategoryRealm) obj, update, cache));
         } else if (clazz.equals(CalendarEventBookingItem2.class)) {
@@ -397,7 +397,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(StoredClass.class)) {
             w.a(realm, (StoredClass) object, cache);
         } else if (clazz.equals(CodeRealm.class)) {
-            cu.a(realm, (CodeRealm) object, cache);
+            CodeRealmProxy.insert(realm, (CodeRealm) object, cache);
         } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
             bv.a(realm, (DisplayRecordCategoryRealm) object, cache);
         } else if (clazz.equals(CalendarEventBookingItem2.class)) {
@@ -460,7 +460,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(StoredClass.class)) {
                 w.a(realm, (StoredClass) object, cache);
             } else if (clazz.equals(CodeRealm.class)) {
-                cu.a(realm, (CodeRealm) object, cache);
+                CodeRealmProxy.insert(realm, (CodeRealm) object, cache);
             } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
                 bv.a(realm, (DisplayRecordCategoryRealm) object, cache);
             } else if (clazz.equals(CalendarEventBookingItem2.class)) {
@@ -512,7 +512,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(StoredClass.class)) {
                     w.a(realm, iterator, cache);
                 } else if (clazz.equals(CodeRealm.class)) {
-                    cu.a(realm, iterator, cache);
+                    CodeRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
                     bv.a(realm, iterator, cache);
                 } else if (clazz.equals(CalendarEventBookingItem2.class)) {
@@ -574,7 +574,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (superclass.equals(StoredClass.class)) {
             return (E) superclass.cast(w.a((StoredClass) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(CodeRealm.class)) {
-            return (E) superclass.cast(cu.a((CodeRealm) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(CodeRealmProxy.createDetachedCopy((CodeRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(DisplayRecordCategoryRealm.class)) {
             return (E) superclass.cast(bv.a((DisplayRecordCategoryRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(CalendarEventBookingItem2.class)) {

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Room accessors that copy code calls through casts on objects and proxies.
  */
-public interface cv {
+public interface CodeRealmProxyInterface {
     String getRoom();
     void setRoom(String obj);
 }

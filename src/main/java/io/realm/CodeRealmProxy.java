@@ -22,8 +22,8 @@ import java.util.Map;
  * Managed proxy for CodeRealm, stored in table "class_RoomClassRealm" with a single column: the
  * String primary key "room".
  */
-public class cu extends CodeRealm
-        implements RealmObjectProxy, cv {
+public class CodeRealmProxy extends CodeRealm
+        implements RealmObjectProxy, CodeRealmProxyInterface {
 
     /**
      * The model's field names, built once and read-only afterwards.
@@ -38,12 +38,12 @@ public class cu extends CodeRealm
     private RoomClassColumnInfo columnInfo;
     private ProxyState<CodeRealm> proxyState;
 
-    cu() {
+    CodeRealmProxy() {
         proxyState.invalidate();
     }
 
     /**
-     * Binds the proxy to the object context currently held in BaseRealm.g. It returns at once if
+     * Binds the proxy to the object context currently held in BaseRealm.objectContext. It returns at once if
      * already bound, so a second call never replaces the existing state.
      */
     @Override
@@ -153,7 +153,7 @@ public class cu extends CodeRealm
 
     /**
      * An object already in a realm with the same path is returned as is; one whose realm has a
-     * different c is rejected. With update set, an existing row with the same room is reused;
+     * different threadId is rejected. With update set, an existing row with the same room is reused;
      * otherwise the object is copied into a new row. The cache makes an object reached twice yield
      * one result.
      */
@@ -181,7 +181,7 @@ public class cu extends CodeRealm
             if (canUpdate) {
                 Table table = realm.getTable(CodeRealm.class);
                 long pkColumnIndex = table.getPrimaryKey();
-                String value = ((cv) object).getRoom();
+                String value = ((CodeRealmProxyInterface) object).getRoom();
                 // A null room is searched as the null key, so null is a usable key value. -1 means
                 // no row has it.
                 long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
@@ -190,7 +190,7 @@ public class cu extends CodeRealm
                     // finally clears it even if construction throws.
                     try {
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(CodeRealm.class), false, Collections.<String> emptyList());
-                        realmObject = new cu();
+                        realmObject = new CodeRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         objectContext.clear();
@@ -218,10 +218,10 @@ public class cu extends CodeRealm
         if (cachedRealmObject != null) {
             return (CodeRealm) cachedRealmObject;
         } else {
-            CodeRealm realmObject = realm.createObjectInternal(CodeRealm.class, ((cv) newObject).getRoom(), false, Collections.<String>emptyList());
+            CodeRealm realmObject = realm.createObjectInternal(CodeRealm.class, ((CodeRealmProxyInterface) newObject).getRoom(), false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            cv realmObjectSource = (cv) newObject;
-            cv realmObjectTarget = (cv) realmObject;
+            CodeRealmProxyInterface realmObjectSource = (CodeRealmProxyInterface) newObject;
+            CodeRealmProxyInterface realmObjectTarget = (CodeRealmProxyInterface) realmObject;
             return realmObject;
         }
     }
@@ -240,7 +240,7 @@ public class cu extends CodeRealm
         long tableNativePtr = table.getNativePtr();
         RoomClassColumnInfo columnInfo = (RoomClassColumnInfo) realm.schema.getColumnInfo(CodeRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
-        String primaryKeyValue = ((cv) object).getRoom();
+        String primaryKeyValue = ((CodeRealmProxyInterface) object).getRoom();
         rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
@@ -266,7 +266,7 @@ public class cu extends CodeRealm
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
-                String primaryKeyValue = ((cv) object).getRoom();
+                String primaryKeyValue = ((CodeRealmProxyInterface) object).getRoom();
                 long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                 if (rowIndex == -1) {
                     rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
@@ -299,13 +299,13 @@ public class cu extends CodeRealm
                 cachedObject.minDepth = currentDepth; // Reached again at a smaller depth.
             }
         }
-        ((cv) unmanagedObject).setRoom(((cv) realmObject).getRoom());
+        ((CodeRealmProxyInterface) unmanagedObject).setRoom(((CodeRealmProxyInterface) realmObject).getRoom());
         return unmanagedObject;
     }
 
     static CodeRealm updateCopy(Realm realm, CodeRealm realmObject, CodeRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        cv realmObjectTarget = (cv) realmObject;
-        cv realmObjectSource = (cv) newObject;
+        CodeRealmProxyInterface realmObjectTarget = (CodeRealmProxyInterface) realmObject;
+        CodeRealmProxyInterface realmObjectSource = (CodeRealmProxyInterface) newObject;
         return realmObject;
     }
 
@@ -339,7 +339,7 @@ public class cu extends CodeRealm
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        cu aCodeRealm= (cu) o;
+        CodeRealmProxy aCodeRealm= (CodeRealmProxy) o;
 
         String path = proxyState.getRealm().getPath();
         String otherPath = aCodeRealm.proxyState.getRealm().getPath();
@@ -356,7 +356,7 @@ public class cu extends CodeRealm
     }
 
     /**
-     * Holds the column index of "room"; copies carry it over through a(src, dst).
+     * Holds the column index of "room"; copies carry it over through copy(src, dst).
      */
     static final class RoomClassColumnInfo extends ColumnInfo  {
         long roomIndex;
