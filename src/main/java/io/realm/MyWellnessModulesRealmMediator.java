@@ -115,7 +115,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
             return bx.a(schema);
         } else if (clazz.equals(StaffItemRealm.class)) {
-            return da.a(schema);
+            return StaffItemRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(ChallengeItemRealm.class)) {
             return ChallengeItemRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
@@ -168,7 +168,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
             return bx.a(sharedRealm, validateSchema);
         } else if (clazz.equals(StaffItemRealm.class)) {
-            return da.a(sharedRealm, validateSchema);
+            return StaffItemRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(ChallengeItemRealm.class)) {
             return ChallengeItemRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
@@ -221,7 +221,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
             return bx.h();
         } else if (clazz.equals(StaffItemRealm.class)) {
-            return da.g();
+            return StaffItemRealmProxy.getTableName();
         } else if (clazz.equals(ChallengeItemRealm.class)) {
             return ChallengeItemRealmProxy.getTableName();
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
@@ -287,7 +287,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
                 return clazz.cast(new bx());
             } else if (clazz.equals(StaffItemRealm.class)) {
-                return clazz.cast(new da());
+                return clazz.cast(new StaffItemRealmProxy());
             } else if (clazz.equals(ChallengeItemRealm.class)) {
                 return clazz.cast(new ChallengeItemRealmProxy());
             } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
@@ -353,7 +353,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
             return clazz.cast(bx.a(realm, (DisplayPersonalRecordRealm) obj, update, cache));
         } else if (clazz.equals(StaffItemRealm.class)) {
-            return clazz.cast(da.a(realm, (StaffItemRealm) obj, update, cache));
+            return clazz.cast(StaffItemRealmProxy.copyOrUpdate(realm, (StaffItemRealm) obj, update, cache));
         } else if (clazz.equals(ChallengeItemRealm.class)) {
             return clazz.cast(ChallengeItemRealmProxy.copyOrUpdate(realm, (ChallengeItemRealm) obj, update, cache));
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
@@ -409,7 +409,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
             bx.a(realm, (DisplayPersonalRecordRealm) object, cache);
         } else if (clazz.equals(StaffItemRealm.class)) {
-            da.a(realm, (StaffItemRealm) object, cache);
+            StaffItemRealmProxy.insert(realm, (StaffItemRealm) object, cache);
         } else if (clazz.equals(ChallengeItemRealm.class)) {
             ChallengeItemRealmProxy.insert(realm, (ChallengeItemRealm) object, cache);
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
@@ -472,7 +472,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
                 bx.a(realm, (DisplayPersonalRecordRealm) object, cache);
             } else if (clazz.equals(StaffItemRealm.class)) {
-                da.a(realm, (StaffItemRealm) object, cache);
+                StaffItemRealmProxy.insert(realm, (StaffItemRealm) object, cache);
             } else if (clazz.equals(ChallengeItemRealm.class)) {
                 ChallengeItemRealmProxy.insert(realm, (ChallengeItemRealm) object, cache);
             } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
@@ -524,7 +524,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
                     bx.a(realm, iterator, cache);
                 } else if (clazz.equals(StaffItemRealm.class)) {
-                    da.a(realm, iterator, cache);
+                    StaffItemRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(ChallengeItemRealm.class)) {
                     ChallengeItemRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
@@ -586,7 +586,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (superclass.equals(DisplayPersonalRecordRealm.class)) {
             return (E) superclass.cast(bx.a((DisplayPersonalRecordRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(StaffItemRealm.class)) {
-            return (E) superclass.cast(da.a((StaffItemRealm) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(StaffItemRealmProxy.createDetachedCopy((StaffItemRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(ChallengeItemRealm.class)) {
             return (E) superclass.cast(ChallengeItemRealmProxy.createDetachedCopy((ChallengeItemRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(FacilityPublicProfileRealm.class)) {

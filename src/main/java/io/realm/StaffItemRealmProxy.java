@@ -22,9 +22,9 @@ import java.util.Map;
  *
  * @see StaffItemRealm
  */
-public  class da
+public  class StaffItemRealmProxy
         extends StaffItemRealm
-        implements db, RealmObjectProxy {
+        implements StaffItemRealmProxyInterface, RealmObjectProxy {
 
     /**
      * Column indexes of the five StaffItemRealm fields, looked up by name in one table. Accessors
@@ -98,7 +98,7 @@ public  class da
     private StaffItemColumnInfo columnInfo;
     private ProxyState<StaffItemRealm> proxyState;
 
-    da() {
+    StaffItemRealmProxy() {
         proxyState.invalidate();
     }
 
@@ -375,8 +375,8 @@ public  class da
     }
 
     /**
-     * An object whose Realm has a different c is rejected before anything else. An object already
-     * in a Realm with the same h() is returned as is. Without update, or when no row has the
+     * An object whose Realm has a different threadId is rejected before anything else. An object already
+     * in a Realm with the same getPath() is returned as is. Without update, or when no row has the
      * object's id (a null id looks for a null key), the result is a fresh copy. Otherwise the
      * existing row's proxy is overwritten field by field.
      */
@@ -404,7 +404,7 @@ public  class da
             Table table = realm.getTable(StaffItemRealm.class);
             long pkColumnIndex = table.getPrimaryKey();
             long rowIndex;
-            String value = ((db) object).getId();
+            String value = ((StaffItemRealmProxyInterface) object).getId();
             if (value == null) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
@@ -416,7 +416,7 @@ public  class da
                 // runs objectContext.clear() even if construction throws.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(StaffItemRealm.class), false, Collections.<String> emptyList());
-                    realmObject = new io.realm.da();
+                    realmObject = new io.realm.StaffItemRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.clear();
@@ -444,10 +444,10 @@ public  class da
         }
 
         // The id goes in at creation because setId on the managed proxy would throw.
-        StaffItemRealm realmObject = realm.createObjectInternal(StaffItemRealm.class, ((db) newObject).getId(), false, Collections.<String>emptyList());
+        StaffItemRealm realmObject = realm.createObjectInternal(StaffItemRealm.class, ((StaffItemRealmProxyInterface) newObject).getId(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        db realmObjectSource = (db) newObject;
-        db realmObjectCopy = (db) realmObject;
+        StaffItemRealmProxyInterface realmObjectSource = (StaffItemRealmProxyInterface) newObject;
+        StaffItemRealmProxyInterface realmObjectCopy = (StaffItemRealmProxyInterface) realmObject;
 
         realmObjectCopy.setName(realmObjectSource.getName());
 
@@ -465,7 +465,7 @@ public  class da
 
     /**
      * Writes straight through native table calls without building a proxy, and returns the row
-     * index. An object already in a Realm with the same h() writes nothing and returns its own
+     * index. An object already in a Realm with the same getPath() writes nothing and returns its own
      * row. A row with the same id is reused and overwritten, so a second insert with that key
      * updates the first. A null field is stored as null.
      */
@@ -477,7 +477,7 @@ public  class da
         long tableNativePtr = table.getNativePtr();
         StaffItemColumnInfo columnInfo = (StaffItemColumnInfo) realm.schema.getColumnInfo(StaffItemRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
-        String primaryKeyValue = ((db) object).getId();
+        String primaryKeyValue = ((StaffItemRealmProxyInterface) object).getId();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -490,23 +490,23 @@ public  class da
         }
         cache.put(object, rowIndex);
 
-        String realmGet$name = ((db) object).getName();
+        String realmGet$name = ((StaffItemRealmProxyInterface) object).getName();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameColumnIndex, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameColumnIndex, rowIndex, false);
         }
 
-        String realmGet$url = ((db) object).getUrl();
+        String realmGet$url = ((StaffItemRealmProxyInterface) object).getUrl();
         if (realmGet$url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, realmGet$url, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, false);
         }
 
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyCoachColumnIndex, rowIndex, ((db) object).isMyCoach(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyCoachColumnIndex, rowIndex, ((StaffItemRealmProxyInterface) object).isMyCoach(), false);
 
-        byte[] realmGet$rawData = ((db) object).getRawData();
+        byte[] realmGet$rawData = ((StaffItemRealmProxyInterface) object).getRawData();
         if (realmGet$rawData != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataColumnIndex, rowIndex, realmGet$rawData, false);
         } else {
@@ -533,7 +533,7 @@ public  class da
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
-                String primaryKeyValue = ((db) object).getId();
+                String primaryKeyValue = ((StaffItemRealmProxyInterface) object).getId();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -544,20 +544,20 @@ public  class da
                     rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$name = ((db) object).getName();
+                String realmGet$name = ((StaffItemRealmProxyInterface) object).getName();
                 if (realmGet$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.nameColumnIndex, rowIndex, realmGet$name, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.nameColumnIndex, rowIndex, false);
                 }
-                String realmGet$url = ((db) object).getUrl();
+                String realmGet$url = ((StaffItemRealmProxyInterface) object).getUrl();
                 if (realmGet$url != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, realmGet$url, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.urlColumnIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyCoachColumnIndex, rowIndex, ((db) object).isMyCoach(), false);
-                byte[] realmGet$rawData = ((db) object).getRawData();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isMyCoachColumnIndex, rowIndex, ((StaffItemRealmProxyInterface) object).isMyCoach(), false);
+                byte[] realmGet$rawData = ((StaffItemRealmProxyInterface) object).getRawData();
                 if (realmGet$rawData != null) {
                     Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataColumnIndex, rowIndex, realmGet$rawData, false);
                 } else {
@@ -590,8 +590,8 @@ public  class da
                 cachedObject.minDepth = currentDepth;
             }
         }
-        db unmanagedCopy = (db) unmanagedObject;
-        db realmSource = (db) realmObject;
+        StaffItemRealmProxyInterface unmanagedCopy = (StaffItemRealmProxyInterface) unmanagedObject;
+        StaffItemRealmProxyInterface realmSource = (StaffItemRealmProxyInterface) realmObject;
         unmanagedCopy.setId(realmSource.getId());
         unmanagedCopy.setName(realmSource.getName());
         unmanagedCopy.setUrl(realmSource.getUrl());
@@ -606,8 +606,8 @@ public  class da
      * throws.
      */
     static StaffItemRealm update(Realm realm, StaffItemRealm realmObject, StaffItemRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        db realmObjectTarget = (db) realmObject;
-        db realmObjectSource = (db) newObject;
+        StaffItemRealmProxyInterface realmObjectTarget = (StaffItemRealmProxyInterface) realmObject;
+        StaffItemRealmProxyInterface realmObjectSource = (StaffItemRealmProxyInterface) newObject;
         realmObjectTarget.setName(realmObjectSource.getName());
         realmObjectTarget.setUrl(realmObjectSource.getUrl());
         realmObjectTarget.setIsMyCoach(realmObjectSource.isMyCoach());
@@ -672,11 +672,11 @@ public  class da
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // The classes must match exactly, so a StaffItemRealm that is not a da never equals a
+        // The classes must match exactly, so a StaffItemRealm that is not a StaffItemRealmProxy never equals a
         // proxy.
         if (o == null || getClass() != o.getClass()) return false;
 
-        da aStaffItemRealm = (da)o;
+        StaffItemRealmProxy aStaffItemRealm = (StaffItemRealmProxy)o;
 
         String path = proxyState.getRealm().getPath();
         String otherPath = aStaffItemRealm.proxyState.getRealm().getPath();

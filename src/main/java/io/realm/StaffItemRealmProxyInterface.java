@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Field accessors shared by source and target objects in copy, insert and update.
  */
-public interface db {
+public interface StaffItemRealmProxyInterface {
 
     public String getId();
     public void setId(String value);
