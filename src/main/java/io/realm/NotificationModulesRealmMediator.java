@@ -43,7 +43,7 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(NotificationCounter.class)) {
             return bn.a(realmSchema);
         } else if (clazz.equals(CalendarEvent.class)) {
-            return bl.a(realmSchema);
+            return CalendarEventRealmProxy.createRealmObjectSchema(realmSchema);
         }
         throw c(clazz);
     }
@@ -56,7 +56,7 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(NotificationCounter.class)) {
             return bn.a(sharedRealm, b);
         } else if (clazz.equals(CalendarEvent.class)) {
-            return bl.a(sharedRealm, b);
+            return CalendarEventRealmProxy.validateTable(sharedRealm, b);
         }
         throw c(clazz);
     }
@@ -69,7 +69,7 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(NotificationCounter.class)) {
             return bn.d();
         } else if (clazz.equals(CalendarEvent.class)) {
-            return bl.e();
+            return CalendarEventRealmProxy.getTableName();
         }
         throw c(clazz);
     }
@@ -87,7 +87,7 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(NotificationCounter.class)) {
                 return clazz.cast(new bn());
             } else if (clazz.equals(CalendarEvent.class)) {
-                return clazz.cast(new bl());
+                return clazz.cast(new CalendarEventRealmProxy());
             }
             throw c(clazz);
         } finally {
@@ -111,7 +111,7 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(NotificationCounter.class)) {
             return (E) clazz.cast(bn.a(realm, (NotificationCounter) e, b, map));
         } else if (clazz.equals(CalendarEvent.class)) {
-            return (E) clazz.cast(bl.a(realm, (CalendarEvent) e, b, map));
+            return (E) clazz.cast(CalendarEventRealmProxy.copyOrUpdate(realm, (CalendarEvent) e, b, map));
         }
         throw c(clazz);
     }
@@ -127,7 +127,7 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(NotificationCounter.class)) {
             bn.a(realm, (NotificationCounter) realmModel, map);
         } else if (clazz.equals(CalendarEvent.class)) {
-            bl.a(realm, (CalendarEvent) realmModel, map);
+            CalendarEventRealmProxy.insert(realm, (CalendarEvent) realmModel, map);
         } else {
             throw c(clazz);
         }
@@ -152,7 +152,7 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(NotificationCounter.class)) {
                 bn.a(realm, (NotificationCounter) object, cache);
             } else if (clazz.equals(CalendarEvent.class)) {
-                bl.a(realm, (CalendarEvent) object, cache);
+                CalendarEventRealmProxy.insert(realm, (CalendarEvent) object, cache);
             } else {
                 throw c(clazz);
             }
@@ -162,7 +162,7 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(NotificationCounter.class)) {
                     bn.a(realm, iterator, cache);
                 } else if (clazz.equals(CalendarEvent.class)) {
-                    bl.a(realm, iterator, cache);
+                    CalendarEventRealmProxy.insertList(realm, iterator, cache);
                 } else {
                     throw c(clazz);
                 }
@@ -185,7 +185,7 @@ class NotificationModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(NotificationCounter.class)) {
             return clazz.cast(bn.a((NotificationCounter) realmObject, 0, i, map));
         } else if (clazz.equals(CalendarEvent.class)) {
-            return clazz.cast(bl.a((CalendarEvent) realmObject, 0, i, map));
+            return clazz.cast(CalendarEventRealmProxy.createDetachedCopy((CalendarEvent) realmObject, 0, i, map));
         } else {
             throw c(clazz);
         }

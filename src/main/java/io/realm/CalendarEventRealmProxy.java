@@ -17,21 +17,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class bl extends com.solnotor.mywellness.notifications.data.local.model.CalendarEvent
-        implements RealmObjectProxy, bm {
+public class CalendarEventRealmProxy extends com.solnotor.mywellness.notifications.data.local.model.CalendarEvent
+        implements RealmObjectProxy, CalendarEventRealmProxyInterface {
 
     /**
      * Caches the column indices of the three fields so that accessors do not look them up by name.
      * Any new field must be added to super(3), to both constructors and to the field-by-field copy
      * below.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class CalendarEventColumnInfo extends ColumnInfo {
 
         long mwIdIndex;
         long eventIdIndex;
         long calendarIdIndex;
 
-        a_2(SharedRealm sharedRealm, Table table) {
+        CalendarEventColumnInfo(SharedRealm sharedRealm, Table table) {
             super(3);
             mwIdIndex = addColumnDetails(table, "mwId", RealmFieldType.STRING);
             eventIdIndex = addColumnDetails(table, "eventId", RealmFieldType.INTEGER);
@@ -39,29 +39,29 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
         }
 
         /**
-         * Copy constructor: the three indices are copied through a(src, this).
+         * Copy constructor: the three indices are copied through copy(src, this).
          */
-        a_2(ColumnInfo src, boolean mutable) {
+        CalendarEventColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
         protected final ColumnInfo copy(boolean mutable) {
-            return new a_2(this, mutable);
+            return new CalendarEventColumnInfo(this, mutable);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final CalendarEventColumnInfo src = (CalendarEventColumnInfo) rawSrc;
+            final CalendarEventColumnInfo dst = (CalendarEventColumnInfo) rawDst;
             dst.mwIdIndex = src.mwIdIndex;
             dst.eventIdIndex = src.eventIdIndex;
             dst.calendarIdIndex = src.calendarIdIndex;
         }
     }
 
-    private a_2 columnInfo;
+    private CalendarEventColumnInfo columnInfo;
     private ProxyState<com.solnotor.mywellness.notifications.data.local.model.CalendarEvent> proxyState;
     /**
      * Same order as the columns declared in createRealmObjectSchema.
@@ -75,7 +75,7 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
         FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    bl() {
+    CalendarEventRealmProxy() {
         proxyState.invalidate();
     }
 
@@ -86,7 +86,7 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (a_2) context.getColumnInfo();
+        columnInfo = (CalendarEventColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState<com.solnotor.mywellness.notifications.data.local.model.CalendarEvent>(this);
         proxyState.setRealm(context.getRealm());
         proxyState.setRow(context.getRow());
@@ -96,7 +96,7 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
 
     @Override
     public String getMwId() {
-        // Every getter calls proxyState.getRealm().e() before it reads the row.
+        // Every getter calls proxyState.getRealm().checkIfValid() before it reads the row.
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.mwIdIndex);
     }
@@ -170,7 +170,7 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
         return realmObjectSchema;
     }
 
-    public static a_2 validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static CalendarEventColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.hasTable("class_NotificationCalendarMappingRealm")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'NotificationCalendarMappingRealm' class is missing from the schema for this Realm.");
         }
@@ -193,7 +193,7 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final a_2 columnInfo = new a_2(sharedRealm, table);
+        final CalendarEventColumnInfo columnInfo = new CalendarEventColumnInfo(sharedRealm, table);
 
         // The primary key is checked before the mwId column is checked for existence. A table
         // without a primary key therefore reports that problem first.
@@ -209,7 +209,7 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
         if (columnTypes.get("mwId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'mwId' in existing Realm file.");
         }
-        // mwId must pass table.b, while eventId and calendarId must fail it. The checks are
+        // mwId must pass table.isColumnNullable, while eventId and calendarId must fail it. The checks are
         // inverted on purpose, to match the declarations in createRealmObjectSchema.
         if (!table.isColumnNullable(columnInfo.mwIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'mwId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
@@ -263,14 +263,14 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
             if (canUpdate) {
                 Table table = realm.getTable(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class);
                 long pkColumnIndex = table.getPrimaryKey();
-                String value = ((bm) realmObject).getMwId();
+                String value = ((CalendarEventRealmProxyInterface) realmObject).getMwId();
                 // A lookup result of -1 means no row has this key. In that case canUpdate falls
                 // back to false and a new object is created.
                 long rowIndex = (value == null) ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
                 if (rowIndex != -1L) {
                     try {
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class), false, Collections.<String> emptyList());
-                        realmObjectCopy = new bl();
+                        realmObjectCopy = new CalendarEventRealmProxy();
                         // The proxy is cached before update runs, so later references to the same
                         // source resolve to this proxy.
                         cache.put(realmObject, (RealmObjectProxy) realmObjectCopy);
@@ -298,10 +298,10 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
         } else {
             // The key is supplied when the object is created, because setMwId never writes a value
             // afterwards.
-            com.solnotor.mywellness.notifications.data.local.model.CalendarEvent realmObject = realm.createObjectInternal(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class, ((bm) newObject).getMwId(), false, Collections.<String>emptyList());
+            com.solnotor.mywellness.notifications.data.local.model.CalendarEvent realmObject = realm.createObjectInternal(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class, ((CalendarEventRealmProxyInterface) newObject).getMwId(), false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            bm realmObjectSource = (bm) newObject;
-            bm realmObjectCopy = (bm) realmObject;
+            CalendarEventRealmProxyInterface realmObjectSource = (CalendarEventRealmProxyInterface) newObject;
+            CalendarEventRealmProxyInterface realmObjectCopy = (CalendarEventRealmProxyInterface) realmObject;
             realmObjectCopy.setEventId(realmObjectSource.getEventId());
             realmObjectCopy.setCalendarId(realmObjectSource.getCalendarId());
             return realmObject;
@@ -316,9 +316,9 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
         }
         Table table = realm.getTable(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class);
+        CalendarEventColumnInfo columnInfo = (CalendarEventColumnInfo) realm.schema.getColumnInfo(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class);
         long pkColumnIndex = table.getPrimaryKey();
-        String primaryKeyValue = ((bm) object).getMwId();
+        String primaryKeyValue = ((CalendarEventRealmProxyInterface) object).getMwId();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -331,15 +331,15 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
             rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.eventIdIndex, rowIndex, ((bm) object).getEventId(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.calendarIdIndex, rowIndex, ((bm) object).getCalendarId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.eventIdIndex, rowIndex, ((CalendarEventRealmProxyInterface) object).getEventId(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.calendarIdIndex, rowIndex, ((CalendarEventRealmProxyInterface) object).getCalendarId(), false);
         return rowIndex;
     }
 
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class);
+        CalendarEventColumnInfo columnInfo = (CalendarEventColumnInfo) realm.schema.getColumnInfo(com.solnotor.mywellness.notifications.data.local.model.CalendarEvent.class);
         long pkColumnIndex = table.getPrimaryKey();
         com.solnotor.mywellness.notifications.data.local.model.CalendarEvent object = null;
         while (objects.hasNext()) {
@@ -353,7 +353,7 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                 continue;
             }
-            String primaryKeyValue = ((bm) object).getMwId();
+            String primaryKeyValue = ((CalendarEventRealmProxyInterface) object).getMwId();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -364,8 +364,8 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
                 rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.eventIdIndex, rowIndex, ((bm) object).getEventId(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.calendarIdIndex, rowIndex, ((bm) object).getCalendarId(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.eventIdIndex, rowIndex, ((CalendarEventRealmProxyInterface) object).getEventId(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.calendarIdIndex, rowIndex, ((CalendarEventRealmProxyInterface) object).getCalendarId(), false);
         }
     }
 
@@ -390,8 +390,8 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
             unmanagedObject = (com.solnotor.mywellness.notifications.data.local.model.CalendarEvent) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        bm unmanagedCopy = (bm) unmanagedObject;
-        bm realmSource = (bm) realmObject;
+        CalendarEventRealmProxyInterface unmanagedCopy = (CalendarEventRealmProxyInterface) unmanagedObject;
+        CalendarEventRealmProxyInterface realmSource = (CalendarEventRealmProxyInterface) realmObject;
         unmanagedCopy.setMwId(realmSource.getMwId());
         unmanagedCopy.setEventId(realmSource.getEventId());
         unmanagedCopy.setCalendarId(realmSource.getCalendarId());
@@ -400,8 +400,8 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
 
     static com.solnotor.mywellness.notifications.data.local.model.CalendarEvent update(Realm realm, com.solnotor.mywellness.notifications.data.local.model.CalendarEvent realmObject, com.solnotor.mywellness.notifications.data.local.model.CalendarEvent newObject, Map<RealmModel, RealmObjectProxy> cache) {
         // Only eventId and calendarId are copied here. The key of the target row stays as it is.
-        bm realmObjectTarget = (bm) realmObject;
-        bm realmObjectSource = (bm) newObject;
+        CalendarEventRealmProxyInterface realmObjectTarget = (CalendarEventRealmProxyInterface) realmObject;
+        CalendarEventRealmProxyInterface realmObjectSource = (CalendarEventRealmProxyInterface) newObject;
         realmObjectTarget.setEventId(realmObjectSource.getEventId());
         realmObjectTarget.setCalendarId(realmObjectSource.getCalendarId());
         return realmObject;
@@ -459,7 +459,7 @@ public class bl extends com.solnotor.mywellness.notifications.data.local.model.C
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        bl aNotificationCalendarMappingRealm = (bl)o;
+        CalendarEventRealmProxy aNotificationCalendarMappingRealm = (CalendarEventRealmProxy)o;
 
         String path = proxyState.getRealm().getPath();
         String otherPath = aNotificationCalendarMappingRealm.proxyState.getRealm().getPath();

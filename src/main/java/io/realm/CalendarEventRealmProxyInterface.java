@@ -1,9 +1,9 @@
 package io.realm;
 
 /**
- * Casts in bl assume every CalendarEvent passed in implements this.
+ * Casts in CalendarEventRealmProxy assume every CalendarEvent passed in implements this.
  */
-public interface bm {
+public interface CalendarEventRealmProxyInterface {
     public String getMwId();
     public void setMwId(String value);
     public long getEventId();
