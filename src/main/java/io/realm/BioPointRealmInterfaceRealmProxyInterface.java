@@ -5,6 +5,6 @@ package io.realm;
  */
 public interface BioPointRealmInterfaceRealmProxyInterface {
 
-    String a();
-    void a(String value);
+    String realmGet$id();
+    void realmSet$id(String value);
 }

@@ -22,12 +22,12 @@ public class BioPointRealmInterface extends RealmObject implements BioPointRealm
 
 
     @Override
-    public String a() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$id(String value) {
         this.id = value;
     }
 }
