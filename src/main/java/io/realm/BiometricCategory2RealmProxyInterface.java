@@ -5,12 +5,12 @@ package io.realm;
  */
 public interface BiometricCategory2RealmProxyInterface {
 
-    void a(Integer sortOrder);
-    String b();
-    String c();
-    String d();
-    void d(String description);
-    Integer e();
-    void e(String code);
-    void f(String label);
+    void realmSet$sortOrder(Integer sortOrder);
+    String realmGet$category();
+    String realmGet$label();
+    String realmGet$description();
+    void realmSet$category(String value);
+    Integer realmGet$sortOrder();
+    void realmSet$label(String value);
+    void realmSet$description(String value);
 }

@@ -381,7 +381,7 @@ public class BiometricActivity extends BaseActivity {
                 tab.setIcon(iconId);
                 tab.setTag(category.getCategory());
                 // the icon's word: the category's name (its label)
-                tab.setContentDescription(category.c());
+                tab.setContentDescription(category.realmGet$label());
 
                 // Without favourites the active category is already the first tab, so it is
                 // skipped here to avoid a duplicate (it only gives that tab its word). With
@@ -390,7 +390,7 @@ public class BiometricActivity extends BaseActivity {
                     if (!category.getCategory().equals(activeTabTag))
                         tabLayout.addTab(tab);
                     else
-                        activeTab.setContentDescription(category.c());
+                        activeTab.setContentDescription(category.realmGet$label());
                 } else {
                     tabLayout.addTab(tab);
                 }

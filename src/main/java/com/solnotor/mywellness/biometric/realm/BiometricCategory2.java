@@ -34,61 +34,61 @@ public class BiometricCategory2 extends RealmObject implements BiometricCategory
     }
 
     public String getCategory() {
-        return b();
+        return realmGet$category();
     }
 
     public void setCategory(String category) {
-        d(category);
+        realmSet$category(category);
     }
 
     public void setLabel2(String label) {
-        e(label);
+        realmSet$label(label);
     }
 
     public void setDescription2(String description) {
-        f(description);
+        realmSet$description(description);
     }
 
     @Override
-    public void a(Integer sortOrder) {
+    public void realmSet$sortOrder(Integer sortOrder) {
         this.sortOrder = sortOrder;
     }
 
     @Override
-    public String b() {
+    public String realmGet$category() {
         return category;
     }
 
     @Override
-    public String c() {
+    public String realmGet$label() {
         return label;
     }
 
     @Override
-    public String d() {
+    public String realmGet$description() {
         return description;
     }
 
     /**
-     * Writes the category column, whatever the parameter name says.
+     * Writes the category column.
      */
     @Override
-    public void d(String description) {
-        this.category = description;
+    public void realmSet$category(String value) {
+        this.category = value;
     }
 
     @Override
-    public Integer e() {
+    public Integer realmGet$sortOrder() {
         return sortOrder;
     }
 
     @Override
-    public void e(String code) {
-        this.label = code;
+    public void realmSet$label(String value) {
+        this.label = value;
     }
 
     @Override
-    public void f(String label) {
-        this.description = label;
+    public void realmSet$description(String value) {
+        this.description = value;
     }
 }
