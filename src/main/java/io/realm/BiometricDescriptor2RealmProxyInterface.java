@@ -7,24 +7,24 @@ import java.util.Date;
  */
 public interface BiometricDescriptor2RealmProxyInterface {
 
-    void a(String measureId);
-    void a(Date date);
+    void realmSet$biometricDescriptorId(String measureId);
+    void realmSet$measureDate(Date date);
     void setSelected(boolean synced);
-    void a(byte[] dataRawData);
-    String b();
-    void b(String measureType);
-    void b(Date createdDate);
+    void realmSet$rawData(byte[] dataRawData);
+    String realmGet$biometricDescriptorId();
+    void realmSet$type(String measureType);
+    void realmSet$createdDate(Date createdDate);
     String getType();
-    void c(String measureUnit);
-    String d();
-    void d(String measureName);
-    String e();
-    void e(String source);
-    Date f();
-    void f(String realmString);
-    Date g();
-    byte[] h();
+    void realmSet$measureUnit(String measureUnit);
+    String realmGet$measureUnit();
+    void realmSet$measureName(String measureName);
+    String realmGet$measureName();
+    void realmSet$source(String source);
+    Date realmGet$measureDate();
+    void realmSet$owner(String value);
+    Date realmGet$createdDate();
+    byte[] realmGet$rawData();
     boolean isSelected();
-    String n_();
-    String m_();
+    String realmGet$owner();
+    String realmGet$source();
 }

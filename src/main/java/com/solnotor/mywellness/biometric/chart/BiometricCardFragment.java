@@ -158,7 +158,7 @@ public class BiometricCardFragment extends OfflineAwareFragment implements Biome
         for (BiometricDescriptor2 descriptor : biometricDescriptors) {
             measures.add(descriptor.toMeasure());
             if (descriptor.isSelected()) {
-                selectedMeasuresIds.add(descriptor.b());
+                selectedMeasuresIds.add(descriptor.realmGet$biometricDescriptorId());
             }
         }
         adapter.setSelectedIds(selectedMeasuresIds);

@@ -155,7 +155,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
                         public void onChange(BiometricDescriptor2 element) {
                             if (element != null && element.isValid() && element.isLoaded()) {
                                 Bundle args = new Bundle();
-                                biometricId = element.b();
+                                biometricId = element.realmGet$biometricDescriptorId();
                                 args.putString("ARGS_BIOMETRIC_ID", biometricId);
                                 operationLoader.execute("BiometricTrendsNewOp", args);
                                 firstDescriptor.removeAllChangeListeners();
@@ -172,7 +172,7 @@ public class BiometricChartFragment extends OfflineAwareFragment implements com.
                         public void onChange(BiometricDescriptor2 element) {
                             if (element != null && element.isValid() && element.isLoaded()) {
                                 Bundle args = new Bundle();
-                                biometricId = element.b();
+                                biometricId = element.realmGet$biometricDescriptorId();
                                 args.putString("ARGS_BIOMETRIC_ID", biometricId);
                                 operationLoader.execute("BiometricTrendsNewOp", args);
                                 firstDescriptor.removeAllChangeListeners();

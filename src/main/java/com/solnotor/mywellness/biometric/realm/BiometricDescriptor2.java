@@ -49,20 +49,20 @@ public class BiometricDescriptor2 extends RealmObject implements BiometricDescri
     public static BiometricDescriptor2 fromMeasure(BiometricMeasure measure, String source) {
         BiometricDescriptor2 descriptor2 = new BiometricDescriptor2();
 
-        descriptor2.b(measure.getType().toString());
-        descriptor2.c(measure.getUnitOfMeasure());
-        descriptor2.a(measureIdOf(measure));
-        descriptor2.d(measure.getName().toString());
+        descriptor2.realmSet$type(measure.getType().toString());
+        descriptor2.realmSet$measureUnit(measure.getUnitOfMeasure());
+        descriptor2.realmSet$biometricDescriptorId(measureIdOf(measure));
+        descriptor2.realmSet$measureName(measure.getName().toString());
 
-        descriptor2.a(descriptor2.serializeMeasure(measure));
+        descriptor2.realmSet$rawData(descriptor2.serializeMeasure(measure));
         descriptor2.setSelected(false);
         // measureDate is the local time this object was built. createdDate below is taken from the
         // measure itself.
-        descriptor2.a(new Date());
-        descriptor2.e(source);
-        descriptor2.b(measure.getMeasuredOn());
+        descriptor2.realmSet$measureDate(new Date());
+        descriptor2.realmSet$source(source);
+        descriptor2.realmSet$createdDate(measure.getMeasuredOn());
 
-        descriptor2.f(measure.getCategory().toString());
+        descriptor2.realmSet$owner(measure.getCategory().toString());
         return descriptor2;
     }
 
@@ -71,7 +71,7 @@ public class BiometricDescriptor2 extends RealmObject implements BiometricDescri
      * in any other format will not read back.
      */
     public BiometricMeasure toMeasure() {
-        return ParcelableSerializer.fromBytes(h(), BiometricMeasure.CREATOR);
+        return ParcelableSerializer.fromBytes(realmGet$rawData(), BiometricMeasure.CREATOR);
     }
 
     public byte[] serializeMeasure(BiometricMeasure measure) {
@@ -80,12 +80,12 @@ public class BiometricDescriptor2 extends RealmObject implements BiometricDescri
     }
 
     @Override
-    public void a(String measureId) {
+    public void realmSet$biometricDescriptorId(String measureId) {
         this.biometricDescriptorId = measureId;
     }
 
     @Override
-    public void a(Date date) {
+    public void realmSet$measureDate(Date date) {
         this.measureDate = date;
     }
 
@@ -99,22 +99,22 @@ public class BiometricDescriptor2 extends RealmObject implements BiometricDescri
     }
 
     @Override
-    public void a(byte[] dataRawData) {
+    public void realmSet$rawData(byte[] dataRawData) {
         this.rawData = dataRawData;
     }
 
     @Override
-    public String b() {
+    public String realmGet$biometricDescriptorId() {
         return biometricDescriptorId;
     }
 
     @Override
-    public void b(String measureType) {
+    public void realmSet$type(String measureType) {
         this.type = measureType;
     }
 
     @Override
-    public void b(Date createdDate) {
+    public void realmSet$createdDate(Date createdDate) {
         this.createdDate = createdDate;
     }
 
@@ -124,47 +124,47 @@ public class BiometricDescriptor2 extends RealmObject implements BiometricDescri
     }
 
     @Override
-    public void c(String measureUnit) {
+    public void realmSet$measureUnit(String measureUnit) {
         this.measureUnit = measureUnit;
     }
 
     @Override
-    public String d() {
+    public String realmGet$measureUnit() {
         return measureUnit;
     }
 
     @Override
-    public void d(String measureName) {
+    public void realmSet$measureName(String measureName) {
         this.measureName = measureName;
     }
 
     @Override
-    public String e() {
+    public String realmGet$measureName() {
         return measureName;
     }
 
     @Override
-    public void e(String source) {
+    public void realmSet$source(String source) {
         this.source = source;
     }
 
     @Override
-    public Date f() {
+    public Date realmGet$measureDate() {
         return measureDate;
     }
 
     @Override
-    public void f(String realmString) {
-        this.owner = realmString;
+    public void realmSet$owner(String value) {
+        this.owner = value;
     }
 
     @Override
-    public Date g() {
+    public Date realmGet$createdDate() {
         return createdDate;
     }
 
     @Override
-    public byte[] h() {
+    public byte[] realmGet$rawData() {
         return rawData;
     }
 
@@ -174,12 +174,12 @@ public class BiometricDescriptor2 extends RealmObject implements BiometricDescri
     }
 
     @Override
-    public String n_() {
+    public String realmGet$owner() {
         return owner;
     }
 
     @Override
-    public String m_() {
+    public String realmGet$source() {
         return source;
     }
 }
