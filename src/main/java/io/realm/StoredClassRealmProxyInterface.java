@@ -5,16 +5,16 @@ package io.realm;
  */
 public interface StoredClassRealmProxyInterface {
 
-    void a(boolean booked);
-    void b(String physicalActivityId);
-    String c();
-    void c(String name);
-    String d();
-    void d(String pictureUrl);
-    String e();
-    void e(String videoUrl);
-    String f();
-    boolean g();
-    void f(String json);
-    String h();
+    void realmSet$booked(boolean booked);
+    void realmSet$uuid(String physicalActivityId);
+    String realmGet$uuid();
+    void realmSet$name(String name);
+    String realmGet$name();
+    void realmSet$facilityId(String pictureUrl);
+    String realmGet$facilityId();
+    void realmSet$trainerName(String videoUrl);
+    String realmGet$trainerName();
+    boolean realmGet$booked();
+    void realmSet$title(String json);
+    String realmGet$title();
 }

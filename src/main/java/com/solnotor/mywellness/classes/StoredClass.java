@@ -38,85 +38,85 @@ public class StoredClass extends RealmObject implements JsonStorable<com.solnoto
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        b(clazz.getPhysicalActivityId());
-        c(clazz.getName());
-        d(clazz.getPictureUrl());
-        e(clazz.getVideoUrl());
-        a(clazz.getSuggested().booleanValue());
+        realmSet$uuid(clazz.getPhysicalActivityId());
+        realmSet$name(clazz.getName());
+        realmSet$facilityId(clazz.getPictureUrl());
+        realmSet$trainerName(clazz.getVideoUrl());
+        realmSet$booked(clazz.getSuggested().booleanValue());
     }
 
     // Field accessors of the Realm proxy interface
     @Override
-    public void a(boolean booked) {
+    public void realmSet$booked(boolean booked) {
         this.booked = booked;
     }
 
     @Override
-    public void b(String physicalActivityId){
+    public void realmSet$uuid(String physicalActivityId){
         this.uuid = physicalActivityId;
     }
 
     @Override
-    public String c(){
+    public String realmGet$uuid(){
         return uuid;
     }
 
     @Override
-    public void c(String name){
+    public void realmSet$name(String name){
         this.name = name;
     }
 
     @Override
-    public String d(){
+    public String realmGet$name(){
         return name;
     }
 
     @Override
-    public void d(String pictureUrl){
+    public void realmSet$facilityId(String pictureUrl){
         this.facilityId = pictureUrl;
     }
 
     @Override
-    public String e(){
+    public String realmGet$facilityId(){
         return facilityId;
     }
 
     @Override
-    public void e(String videoUrl){
+    public void realmSet$trainerName(String videoUrl){
         this.trainerName = videoUrl;
     }
 
     @Override
-    public String f(){
+    public String realmGet$trainerName(){
         return trainerName;
     }
 
     @Override
-    public boolean g(){
+    public boolean realmGet$booked(){
         return booked;
     }
 
     @Override
-    public void f(String json) {
+    public void realmSet$title(String json) {
         this.title = json;
     }
 
     @Override
-    public String h() {
+    public String realmGet$title() {
         return title;
     }
 
     /**
-     * The JSON is kept in title through f, and getJson reads it back through h.
+     * The JSON is kept in title through realmSet$title; getJson reads it through realmGet$title.
      */
     @Override
     public void setJson(String json) {
-        f(json);
+        realmSet$title(json);
     }
 
     @Override
     public String getJson() {
-        return h();
+        return realmGet$title();
     }
 
     public com.solnotor.mywellness.sdk.android.training.model.Class toClass() {
