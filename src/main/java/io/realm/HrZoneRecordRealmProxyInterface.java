@@ -5,12 +5,12 @@ package io.realm;
  */
 public interface HrZoneRecordRealmProxyInterface {
 
-    void a(int value);
-    void b(int value);
-    void b(String value);
-    String c();
-    void c(String value);
-    int d();
-    int e();
-    String f();
+    void realmSet$idcr(int value);
+    void realmSet$partitionDate(int value);
+    void realmSet$key(String value);
+    String realmGet$key();
+    void realmSet$zoneValue(String value);
+    int realmGet$idcr();
+    int realmGet$partitionDate();
+    String realmGet$zoneValue();
 }

@@ -28,9 +28,9 @@ public class HrZoneRecord extends RealmObject implements JsonStorable<HrZone>, H
         HrZoneRecord record = new HrZoneRecord();
         // idcr 7 and partitionDate 3 give "7_3_" followed by zone.getId(), so the same triple always
         // yields the same key.
-        record.b(String.format("%s_%s_%s", idcr, partitionDate, zone.getId()));
-        record.a(idcr);
-        record.b(partitionDate);
+        record.realmSet$key(String.format("%s_%s_%s", idcr, partitionDate, zone.getId()));
+        record.realmSet$idcr(idcr);
+        record.realmSet$partitionDate(partitionDate);
         record.setZone(zone);
         return record;
     }
@@ -49,13 +49,13 @@ public class HrZoneRecord extends RealmObject implements JsonStorable<HrZone>, H
 
     @Override
     public void setJson(String json) {
-        // JSON goes through the Realm accessors c(String) and f() rather than the field directly.
-        c(json);
+        // JSON goes through realmSet$zoneValue and realmGet$zoneValue, not the field directly.
+        realmSet$zoneValue(json);
     }
 
     @Override
     public String getJson() {
-        return f();
+        return realmGet$zoneValue();
     }
 
     public HrZone getZone() {
@@ -68,42 +68,42 @@ public class HrZoneRecord extends RealmObject implements JsonStorable<HrZone>, H
 
     // Realm proxy accessors for the persisted fields.
     @Override
-    public void a(int value) {
+    public void realmSet$idcr(int value) {
         this.idcr = value;
     }
 
     @Override
-    public void b(int value) {
+    public void realmSet$partitionDate(int value) {
         this.partitionDate = value;
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$key(String value) {
         this.key = value;
     }
 
     @Override
-    public String c() {
+    public String realmGet$key() {
         return this.key;
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$zoneValue(String value) {
         this.zoneValue = value;
     }
 
     @Override
-    public int d() {
+    public int realmGet$idcr() {
         return idcr;
     }
 
     @Override
-    public int e() {
+    public int realmGet$partitionDate() {
         return partitionDate;
     }
 
     @Override
-    public String f() {
+    public String realmGet$zoneValue() {
         return zoneValue;
     }
 }
