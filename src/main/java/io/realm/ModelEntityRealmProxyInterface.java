@@ -5,14 +5,14 @@ package io.realm;
  */
 public interface ModelEntityRealmProxyInterface {
 
-    void a(int partitionDate);
-    String c();
-    String d();
-    String e();
-    void e(String id);
-    int f();
-    void f(String name);
-    String g();
-    void g(String eventTypeId);
-    void h(String rawData);
+    void realmSet$duration(int value);
+    String realmGet$title();
+    String realmGet$name();
+    String realmGet$notes();
+    void realmSet$title(String value);
+    int realmGet$duration();
+    void realmSet$name(String name);
+    String realmGet$eventId();
+    void realmSet$notes(String value);
+    void realmSet$eventId(String value);
 }

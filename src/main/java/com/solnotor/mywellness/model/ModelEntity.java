@@ -33,26 +33,27 @@ public class ModelEntity extends RealmObject
      * overrides the accessors and persists only what passes through them.
      */
     public void applyTitle(String title) {
-        e(title);
+        realmSet$title(title);
     }
 
     public void applyLocation(String loc) {
-        f(loc);
+        realmSet$name(loc);
     }
 
     /**
-     * The JSON text is kept in the eventId field: h writes it and g reads it.
+     * The JSON text is kept in the eventId field: realmSet$eventId writes it and realmGet$eventId
+     * reads it.
      */
     @Override public void setJson(String json) {
-        h(json);
+        realmSet$eventId(json);
     }
 
     @Override public String getJson() {
-        return g();
+        return realmGet$eventId();
     }
 
     public void applyNotes(String notes) {
-        g(notes);
+        realmSet$notes(notes);
     }
 
     /**
@@ -72,52 +73,52 @@ public class ModelEntity extends RealmObject
     }
 
     @Override
-    public void a(int partitionDate) {
-        this.duration = partitionDate;
+    public void realmSet$duration(int value) {
+        this.duration = value;
     }
 
     @Override
-    public String c() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public String d() {
+    public String realmGet$name() {
         return name;
     }
 
     @Override
-    public String e() {
+    public String realmGet$notes() {
         return notes;
     }
 
     @Override
-    public void e(String id) {
-        this.title = id;
+    public void realmSet$title(String value) {
+        this.title = value;
     }
 
     @Override
-    public int f() {
+    public int realmGet$duration() {
         return duration;
     }
 
     @Override
-    public void f(String name) {
+    public void realmSet$name(String name) {
         this.name = name;
     }
 
     @Override
-    public String g() {
+    public String realmGet$eventId() {
         return eventId;
     }
 
     @Override
-    public void g(String eventTypeId) {
-        this.notes = eventTypeId;
+    public void realmSet$notes(String value) {
+        this.notes = value;
     }
 
     @Override
-    public void h(String rawData) {
-        this.eventId = rawData;
+    public void realmSet$eventId(String value) {
+        this.eventId = value;
     }
 }
