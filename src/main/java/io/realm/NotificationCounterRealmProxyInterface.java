@@ -5,8 +5,8 @@ package io.realm;
  */
 public interface NotificationCounterRealmProxyInterface {
 
-    void a(String id);
-    String b();
-    void b(int value);
-    int c();
+    void realmSet$id(String id);
+    String realmGet$id();
+    void realmSet$count(int value);
+    int realmGet$count();
 }

@@ -18,33 +18,34 @@ public class NotificationCounter extends RealmObject implements NotificationCoun
     }
 
     /**
-     * Reads and writes go through c() and b(int), which access the count field directly.
+     * Reads and writes go through realmGet$count() and realmSet$count(int), which access the count
+     * field directly.
      */
     public int getCount() {
-        return c();
+        return realmGet$count();
     }
 
     public void setCount(int count) {
-        b(count);
+        realmSet$count(count);
     }
 
     @Override
-    public void a(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public String b() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public void b(int value) {
+    public void realmSet$count(int value) {
         this.count = value;
     }
 
     @Override
-    public int c() {
+    public int realmGet$count() {
         return count;
     }
 }
