@@ -7,26 +7,26 @@ import java.util.Date;
  */
 public interface NotificationItemRealmProxyInterface {
 
-    void b(Date created);
-    Date o();
-    void f(boolean deleted);
-    void d(boolean read);
-    void e(boolean synced);
-    void h(String id);
-    String i();
-    void i(String macroTopic);
-    void j(String microTopic);
-    boolean j();
-    boolean k();
-    void k(String pictureUrl);
-    void l(String title);
-    void m(String description);
-    void n(String data);
-    boolean l();
-    String m();
-    String n();
-    String p();
-    String q();
-    String r();
-    String s();
+    void realmSet$date(Date created);
+    Date realmGet$date();
+    void realmSet$deleted(boolean deleted);
+    void realmSet$read(boolean read);
+    void realmSet$synced(boolean synced);
+    void realmSet$id(String id);
+    String realmGet$id();
+    void realmSet$macroTopic(String macroTopic);
+    void realmSet$microTopic(String microTopic);
+    boolean realmGet$read();
+    boolean realmGet$synced();
+    void realmSet$pictureUrl(String pictureUrl);
+    void realmSet$title(String title);
+    void realmSet$description(String description);
+    void realmSet$data(String data);
+    boolean realmGet$deleted();
+    String realmGet$macroTopic();
+    String realmGet$microTopic();
+    String realmGet$pictureUrl();
+    String realmGet$title();
+    String realmGet$description();
+    String realmGet$data();
 }

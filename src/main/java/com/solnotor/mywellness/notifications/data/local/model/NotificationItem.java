@@ -54,85 +54,85 @@ public class NotificationItem extends RealmObject implements NotificationItemRea
     }
 
     public boolean isDeleted() {
-        return l();
+        return realmGet$deleted();
     }
 
     public void setDeleted(boolean deleted) {
-        f(deleted);
+        realmSet$deleted(deleted);
     }
 
     public String getId() {
-        return i();
+        return realmGet$id();
     }
 
     public void setTitle(String title) {
-        l(title);
+        realmSet$title(title);
     }
 
     public void setRead(boolean read) {
-        d(read);
+        realmSet$read(read);
     }
 
     public String getTitle() {
-        return q();
+        return realmGet$title();
     }
 
     public void setMacroTopic(String macroTopic) {
-        i(macroTopic);
+        realmSet$macroTopic(macroTopic);
     }
 
     public void setSynced(boolean synced) {
-        e(synced);
+        realmSet$synced(synced);
     }
 
     public boolean isRead() {
-        return j();
+        return realmGet$read();
     }
 
     public void setMicroTopic(String microTopic) {
-        j(microTopic);
+        realmSet$microTopic(microTopic);
     }
 
     public String getMacroTopic() {
-        return m();
+        return realmGet$macroTopic();
     }
 
     public void setPictureUrl(String pictureUrl) {
-        k(pictureUrl);
+        realmSet$pictureUrl(pictureUrl);
     }
 
     public String getMicroTopic() {
-        return n();
+        return realmGet$microTopic();
     }
 
     public void setDescription(String description) {
-        m(description);
+        realmSet$description(description);
     }
 
     /**
      * Backed by the date field, which NotificationStore sorts by, newest first.
      */
     public Date getTimestamp() {
-        return o();
+        return realmGet$date();
     }
 
     public void setData(String data) {
-        n(data);
+        realmSet$data(data);
     }
 
     /**
      * Returns the JSON text written by fromDto, not the original object.
      */
     public String getData() {
-        return s();
+        return realmGet$data();
     }
 
     public void setTimestamp(Date timestamp) {
-        b(timestamp);
+        realmSet$date(timestamp);
     }
 
     public void setId(String id) {
-        h(id);
+        realmSet$id(id);
     }
 
     /**
@@ -140,112 +140,112 @@ public class NotificationItem extends RealmObject implements NotificationItemRea
      * setters above delegate to them.
      */
     @Override
-    public void b(Date created) {
+    public void realmSet$date(Date created) {
         this.date = created;
     }
 
     @Override
-    public Date o() {
+    public Date realmGet$date() {
         return date;
     }
 
     @Override
-    public void f(boolean deleted) {
+    public void realmSet$deleted(boolean deleted) {
         this.deleted = deleted;
     }
 
     @Override
-    public void d(boolean read) {
+    public void realmSet$read(boolean read) {
         this.read = read;
     }
 
     @Override
-    public void e(boolean synced) {
+    public void realmSet$synced(boolean synced) {
         this.synced = synced;
     }
 
     @Override
-    public void h(String id) {
+    public void realmSet$id(String id) {
         this.id = id;
     }
 
     @Override
-    public String i() {
+    public String realmGet$id() {
         return id;
     }
 
     @Override
-    public void i(String macroTopic) {
+    public void realmSet$macroTopic(String macroTopic) {
         this.macroTopic = macroTopic;
     }
 
     @Override
-    public void j(String microTopic) {
+    public void realmSet$microTopic(String microTopic) {
         this.microTopic = microTopic;
     }
 
     @Override
-    public boolean j() {
+    public boolean realmGet$read() {
         return read;
     }
 
     @Override
-    public boolean k() {
+    public boolean realmGet$synced() {
         return synced;
     }
 
     @Override
-    public void k(String pictureUrl) {
+    public void realmSet$pictureUrl(String pictureUrl) {
         this.pictureUrl = pictureUrl;
     }
 
     @Override
-    public void l(String title) {
+    public void realmSet$title(String title) {
         this.title = title;
     }
 
     @Override
-    public void m(String description) {
+    public void realmSet$description(String description) {
         this.description = description;
     }
 
     @Override
-    public void n(String data) {
+    public void realmSet$data(String data) {
         this.data = data;
     }
 
     @Override
-    public boolean l() {
+    public boolean realmGet$deleted() {
         return deleted;
     }
 
     @Override
-    public String m() {
+    public String realmGet$macroTopic() {
         return macroTopic;
     }
 
     @Override
-    public String n() {
+    public String realmGet$microTopic() {
         return microTopic;
     }
 
     @Override
-    public String p() {
+    public String realmGet$pictureUrl() {
         return pictureUrl;
     }
 
     @Override
-    public String q() {
+    public String realmGet$title() {
         return title;
     }
 
     @Override
-    public String r() {
+    public String realmGet$description() {
         return description;
     }
 
     @Override
-    public String s() {
+    public String realmGet$data() {
         return data;
     }
 
