@@ -34,196 +34,194 @@ public class EquipmentSettingsRealm extends RealmObject {
     }
 
     public void setLabel(String label) {
-        g(label);
+        realmSet$id(label);
     }
 
     public String getLabel() {
-        return j();
+        return realmGet$id();
     }
 
     /**
-     * d, e and f are overloaded by parameter type: int targets sortOrder, maxValue and version,
-     * while boolean targets enabled, visible and selectable. Changing an argument's type silently
-     * switches which field is written.
+     * The sort order is stored in nAttr; further down, the version is stored in operation and
+     * selectable in isMine.
      */
     public void setSortOrder(int sortOrder) {
-        d(sortOrder);
+        realmSet$nAttr(sortOrder);
     }
 
     public int getSortOrder() {
-        return k();
+        return realmGet$nAttr();
     }
 
     public void setMaxValue(int maxValue) {
-        e(maxValue);
+        realmSet$maxValue(maxValue);
     }
 
     public int getMaxValue() {
-        return l();
+        return realmGet$maxValue();
     }
 
     public void setCode(String code) {
-        h(code);
+        realmSet$equipmentTypeName(code);
     }
 
     public String getCode() {
-        return m();
+        return realmGet$equipmentTypeName();
     }
 
     public void setDescription(String description) {
-        i(description);
+        realmSet$name(description);
     }
 
     public String getDescription() {
-        return n();
+        return realmGet$name();
     }
 
     /**
-     * j(String) writes imageUrl while j() reads label, so the shared name covers two different
-     * fields.
+     * realmSet$imageUrl writes imageUrl, while the label is kept in id and read by realmGet$id.
      */
     public void setImageUrl(String imageUrl) {
-        j(imageUrl);
+        realmSet$imageUrl(imageUrl);
     }
 
     public String getImageUrl() {
-        return o();
+        return realmGet$imageUrl();
     }
 
     public void setVideoUrl(String videoUrl) {
-        k(videoUrl);
+        realmSet$videoUrl(videoUrl);
     }
 
     public String getVideoUrl() {
-        return p();
+        return realmGet$videoUrl();
     }
 
     public void setEnabled(boolean enabled) {
-        d(enabled);
+        realmSet$enabled(enabled);
     }
 
     public boolean isEnabled() {
-        return q();
+        return realmGet$enabled();
     }
 
     /**
-     * manualUrl, selectable and version have no public getter here; they are read through r(), t()
-     * and u().
+     * manualUrl, selectable and version have no public getter here; they are read through
+     * realmGet$usageType(), realmGet$isMine() and realmGet$operation().
      */
     public void setManualUrl(String manualUrl) {
-        l(manualUrl);
+        realmSet$usageType(manualUrl);
     }
 
     public void setVisible(boolean visible) {
-        e(visible);
+        realmSet$visible(visible);
     }
 
     public boolean isVisible() {
-        return s();
+        return realmGet$visible();
     }
 
     public void setSelectable(boolean selectable) {
-        f(selectable);
+        realmSet$isMine(selectable);
     }
 
     public void setVersion(int version) {
-        f(version);
+        realmSet$operation(version);
     }
 
     // Realm proxy accessors; managed instances override these
-    public void d(int sortOrder) {
-        this.nAttr = sortOrder;
+    public void realmSet$nAttr(int value) {
+        this.nAttr = value;
     }
 
-    public void d(boolean enabled) {
+    public void realmSet$enabled(boolean enabled) {
         this.enabled = enabled;
     }
 
-    public void e(int maxValue) {
+    public void realmSet$maxValue(int maxValue) {
         this.maxValue = maxValue;
     }
 
-    public void e(boolean visible) {
+    public void realmSet$visible(boolean visible) {
         this.visible = visible;
     }
 
-    public void f(int version) {
-        this.operation = version;
+    public void realmSet$operation(int value) {
+        this.operation = value;
     }
 
-    public void f(boolean selectable) {
-        this.isMine = selectable;
+    public void realmSet$isMine(boolean value) {
+        this.isMine = value;
     }
 
-    public void g(String label) {
-        this.id = label;
+    public void realmSet$id(String value) {
+        this.id = value;
     }
 
-    public void h(String code) {
-        this.equipmentTypeName = code;
+    public void realmSet$equipmentTypeName(String value) {
+        this.equipmentTypeName = value;
     }
 
-    public void i(String description) {
-        this.name = description;
+    public void realmSet$name(String value) {
+        this.name = value;
     }
 
-    public String j() {
+    public String realmGet$id() {
         return id;
     }
 
-    public void j(String imageUrl) {
+    public void realmSet$imageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
 
-    public int k() {
+    public int realmGet$nAttr() {
         return nAttr;
     }
 
-    public void k(String videoUrl) {
+    public void realmSet$videoUrl(String videoUrl) {
         this.videoUrl = videoUrl;
     }
 
-    public int l() {
+    public int realmGet$maxValue() {
         return maxValue;
     }
 
-    public void l(String manualUrl) {
-        this.usageType = manualUrl;
+    public void realmSet$usageType(String value) {
+        this.usageType = value;
     }
 
-    public String m() {
+    public String realmGet$equipmentTypeName() {
         return equipmentTypeName;
     }
 
-    public String n() {
+    public String realmGet$name() {
         return name;
     }
 
-    public String o() {
+    public String realmGet$imageUrl() {
         return imageUrl;
     }
 
-    public String p() {
+    public String realmGet$videoUrl() {
         return videoUrl;
     }
 
-    public boolean q() {
+    public boolean realmGet$enabled() {
         return enabled;
     }
 
-    public String r() {
+    public String realmGet$usageType() {
         return usageType;
     }
 
-    public boolean s() {
+    public boolean realmGet$visible() {
         return visible;
     }
 
-    public boolean t() {
+    public boolean realmGet$isMine() {
         return isMine;
     }
 
-    public int u() {
+    public int realmGet$operation() {
         return operation;
     }
 
