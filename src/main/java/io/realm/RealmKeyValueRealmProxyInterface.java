@@ -5,8 +5,8 @@ package io.realm;
  */
 public interface RealmKeyValueRealmProxyInterface {
 
-    String a();
-    String b();
-    void c(String key);
-    void d(String value);
+    String realmGet$key();
+    String realmGet$value();
+    void realmSet$key(String key);
+    void realmSet$value(String value);
 }

@@ -4,8 +4,8 @@ import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
- * Accessor methods a to d are the only path to the fields, so a managed proxy subclass can
- * override them and redirect storage.
+ * The realmGet$ and realmSet$ accessor methods are the only path to the fields, so a managed
+ * proxy subclass can override them and redirect storage.
  */
 public class RealmKeyValue extends RealmObject {
 
@@ -22,27 +22,27 @@ public class RealmKeyValue extends RealmObject {
     }
 
     public void setKey(String key) {
-        c(key);
+        realmSet$key(key);
     }
 
     public void setValue(String value) {
-        d(value);
+        realmSet$value(value);
     }
 
     // Realm proxy accessors; managed instances override these
-    public String a() {
+    public String realmGet$key() {
         return key;
     }
 
-    public String b() {
+    public String realmGet$value() {
         return value;
     }
 
-    public void c(String key) {
+    public void realmSet$key(String key) {
         this.key = key;
     }
 
-    public void d(String value) {
+    public void realmSet$value(String value) {
         this.value = value;
     }
 
