@@ -52,14 +52,14 @@ public class FacilityItemRealm extends RealmObject
     	for (FacilityItem fi: r)
         {
             FacilityItemRealm fir = new FacilityItemRealm();
-            fir.a(fi.getId());
-            fir.b(fi.getUrl());
-            fir.c(fi.getName());
-            fir.d(fi.getCompanyName());
-            fir.e(fi.getChainFacilityId());
-            fir.f(fi.getChainName());
-            fir.a(fi.getIsChain());
-            fir.g(ProfileUtils.toJson(fi));
+            fir.realmSet$id(fi.getId());
+            fir.realmSet$url(fi.getUrl());
+            fir.realmSet$name(fi.getName());
+            fir.realmSet$companyName(fi.getCompanyName());
+            fir.realmSet$chainFacilityId(fi.getChainFacilityId());
+            fir.realmSet$chainName(fi.getChainName());
+            fir.realmSet$isChain(fi.getIsChain());
+            fir.realmSet$rawData(ProfileUtils.toJson(fi));
             retVal.add(fir);
         }
         return retVal;
@@ -71,85 +71,85 @@ public class FacilityItemRealm extends RealmObject
      */
     public FacilityItem toFacilityItem()
     {
-        return ProfileUtils.fromJson(i(), FacilityItem.class);
+        return ProfileUtils.fromJson(realmGet$rawData(), FacilityItem.class);
     }
 
-    public void a(Boolean isChain)
+    public void realmSet$isChain(Boolean isChain)
     {
         this.isChain = isChain;
     }
 
-    public void a(String id)
+    public void realmSet$id(String id)
     {
         this.id = id;
     }
 
-    public String b()
+    public String realmGet$id()
     {
         return id;
     }
 
-    public void b(String url)
+    public void realmSet$url(String url)
     {
         this.url = url;
     }
 
-    public String c()
+    public String realmGet$url()
     {
         return url;
     }
 
-    public void c(String name)
+    public void realmSet$name(String name)
     {
         this.name = name;
     }
 
-    public String d()
+    public String realmGet$name()
     {
         return name;
     }
 
-    public void d(String companyName)
+    public void realmSet$companyName(String companyName)
     {
         this.companyName = companyName;
     }
 
-    public String e()
+    public String realmGet$companyName()
     {
         return companyName;
     }
 
-    public void e(String chainFacilityId)
+    public void realmSet$chainFacilityId(String chainFacilityId)
     {
         this.chainFacilityId = chainFacilityId;
     }
 
-    public String f()
+    public String realmGet$chainFacilityId()
     {
         return chainFacilityId;
     }
 
-    public void f(String chainName)
+    public void realmSet$chainName(String chainName)
     {
         this.chainName = chainName;
     }
 
-    public String g()
+    public String realmGet$chainName()
     {
         return chainName;
     }
 
-    public Boolean h()
+    public Boolean realmGet$isChain()
     {
         return isChain;
     }
 
-    public String i()
+    public String realmGet$rawData()
     {
         return rawData;
     }
 
-    public void g(String rawData)
+    public void realmSet$rawData(String rawData)
     {
         this.rawData = rawData;
     }
