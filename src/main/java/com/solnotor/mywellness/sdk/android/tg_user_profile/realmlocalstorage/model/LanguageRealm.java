@@ -43,8 +43,8 @@ public class LanguageRealm extends RealmObject
     	for (Language l: r)
         {
             LanguageRealm tzr = new LanguageRealm();
-            tzr.a(l.getLanguageId());
-            tzr.a(tzr.serializeLanguage(l));
+            tzr.realmSet$id(l.getLanguageId());
+            tzr.realmSet$rawData(tzr.serializeLanguage(l));
             retVal.add(tzr);
         }
 
@@ -56,7 +56,7 @@ public class LanguageRealm extends RealmObject
      */
     public Language toLanguage()
     {
-        return ProfileUtils.fromJson(c(), Language.class);
+        return ProfileUtils.fromJson(realmGet$rawData(), Language.class);
     }
 
     /**
@@ -67,22 +67,22 @@ public class LanguageRealm extends RealmObject
         return ProfileUtils.toJson(l);
     }
 
-    public void a(int id)
+    public void realmSet$id(int id)
     {
         this.id = id;
     }
 
-    public int b()
+    public int realmGet$id()
     {
         return id;
     }
 
-    public String c()
+    public String realmGet$rawData()
     {
         return rawData;
     }
 
-    public void a(String rawData)
+    public void realmSet$rawData(String rawData)
     {
         this.rawData = rawData;
     }
