@@ -29,35 +29,35 @@ public class StringPairRealm extends RealmObject
 	}
 
 	/**
-	 * Writes go through c and d rather than the fields, so an override of those methods in a
-	 * subclass also receives them.
+	 * Writes go through realmSet$key and realmSet$value rather than the fields, so an override of
+	 * those methods in a subclass also receives them.
 	 */
 	public void setKey (String key)
 	{
-		c(key);
+		realmSet$key(key);
 	}
 
 	public void setValue (String value)
 	{
-		d(value);
+		realmSet$value(value);
 	}
 
-    public String a()
+    public String realmGet$key()
     {
         return key;
     }
 
-    public String b()
+    public String realmGet$value()
     {
         return value;
     }
 
-    public void c(String key)
+    public void realmSet$key(String key)
     {
         this.key = key;
     }
 
-    public void d(String value)
+    public void realmSet$value(String value)
     {
         this.value = value;
     }
