@@ -43,8 +43,8 @@ public class TimeZoneRealm extends RealmObject
         for (TimeZone tz: r)
         {
             TimeZoneRealm tzr = new TimeZoneRealm();
-            tzr.a(tz.getId());
-            tzr.a(tzr.serializeTimeZone(tz));
+            tzr.realmSet$id(tz.getId());
+            tzr.realmSet$rawData(tzr.serializeTimeZone(tz));
             retVal.add(tzr);
         }
         return retVal;
@@ -55,7 +55,7 @@ public class TimeZoneRealm extends RealmObject
      */
     public TimeZone toTimeZone()
     {
-        return ProfileUtils.fromJson(c(), TimeZone.class);
+        return ProfileUtils.fromJson(realmGet$rawData(), TimeZone.class);
     }
 
     /**
@@ -66,21 +66,21 @@ public class TimeZoneRealm extends RealmObject
         return ProfileUtils.toJson(tz);
     }
 
-    public void a(int id)
+    public void realmSet$id(int id)
     {
         this.id = id;
     }
 
-    public void a(String rawData)
+    public void realmSet$rawData(String rawData)
     {
         this.rawData = rawData;
     }
 
-    public int b() {
+    public int realmGet$id() {
         return id;
     }
 
-    public String c() {
+    public String realmGet$rawData() {
         return rawData;
     }
 }
