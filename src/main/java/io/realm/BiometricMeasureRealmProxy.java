@@ -137,7 +137,7 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
     }
 
     /**
-     * The realm's e() runs before every field read in this class.
+     * The realm's checkIfValid() runs before every field read in this class.
      */
     @Override
     public String getId() {
@@ -171,7 +171,7 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
 
     /**
      * While under construction, writes are dropped unless the context accepts default values;
-     * afterwards the realm's e() runs before every write.
+     * afterwards the realm's checkIfValid() runs before every write.
      */
     @Override
     public void setBiometricDescriptorId(String value) {
@@ -651,7 +651,7 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
         }
-        // An object already managed by a realm with the same h() is returned unchanged, so copying
+        // An object already managed by a realm with the same path is returned unchanged, so copying
         // never duplicates a row that already belongs to this realm.
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
@@ -1015,7 +1015,7 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
     }
 
     /**
-     * The hash depends on the realm h(), table name and row index, not on field values, matching
+     * The hash depends on the realm path, table name and row index, not on field values, matching
      * equals().
      */
     @Override
@@ -1034,7 +1034,7 @@ public class BiometricMeasureRealmProxy extends BiometricDescriptor2
     }
 
     /**
-     * Two proxies are equal when their realm h(), table name and row index all match, so two
+     * Two proxies are equal when their realm path, table name and row index all match, so two
      * proxies of the same row compare equal whatever their field values.
      */
     @Override

@@ -150,8 +150,8 @@ public class FacilityItemRealmProxy extends FacilityItemRealm
 
     @Override
     public void setUrl(String value) {
-        // In the f() branch a value is written only when c() also holds; otherwise the call has no
-        // effect and does not throw.
+        // In the isUnderConstruction() branch a value is written only when getAcceptDefaultValue()
+        // also holds; otherwise the call has no effect and does not throw.
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();

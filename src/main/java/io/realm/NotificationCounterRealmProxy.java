@@ -98,8 +98,8 @@ public class NotificationCounterRealmProxy extends NotificationCounter
 
     @Override
     public void setId(String value) {
-        // The primary key cannot be reassigned. When f() returns true the call has no effect;
-        // otherwise it always throws.
+        // The primary key cannot be reassigned. When isUnderConstruction() returns true the call
+        // has no effect; otherwise it always throws.
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -115,7 +115,8 @@ public class NotificationCounterRealmProxy extends NotificationCounter
 
     @Override
     public void setValue(int value) {
-        // When f() is true and c() is false, the value is dropped without error.
+        // When isUnderConstruction() is true and getAcceptDefaultValue() is false, the value is
+        // dropped without error.
         if (proxyState.isUnderConstruction())  {
             if (proxyState.getAcceptDefaultValue()) {
                 Row row = proxyState.getRow();

@@ -96,8 +96,8 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
 
     @Override
     public void setId(int value) {
-        // Outside the f() branch the id cannot be set, because it is the primary key of an
-        // existing row.
+        // Outside the isUnderConstruction() branch the id cannot be set, because it is the primary
+        // key of an existing row.
         if (proxyState.isUnderConstruction()) {
             // The primary key is left unchanged.
         } else {
@@ -116,7 +116,8 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
     @Override
     public void setRawData(String value) {
         if (proxyState.isUnderConstruction()) {
-            // When f() holds but c() does not, the value is dropped without a write.
+            // When isUnderConstruction() holds but getAcceptDefaultValue() does not, the value is
+            // dropped without a write.
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
@@ -221,7 +222,7 @@ public class UserProfileGoalRealmProxy extends LanguageRealm
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // An object already managed by a realm with the same h() value is returned as it is, with
+        // An object already managed by a realm with the same path is returned as it is, with
         // nothing copied.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
