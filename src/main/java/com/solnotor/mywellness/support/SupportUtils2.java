@@ -227,14 +227,14 @@ public class SupportUtils2 {
 
 		String result ="";
 
-		// RESULT_OK stores and returns the picture, 404 shows the error toast, and any other code
-		// returns an empty string.
+		// RESULT_OK stores and returns the picture, Crop.RESULT_ERROR shows the error toast, and any
+		// other code returns an empty string.
 		if(resultCode == Activity.RESULT_OK){
 			result = Crop.getOutput(data).toString();
 
 			UserProfileStorage.getInstance(context).setLocalProfilePicture(result);
 
-		} else if (resultCode == 404){
+		} else if (resultCode == Crop.RESULT_ERROR){
 			Toast.makeText(context, Crop.getError(data).getMessage(), Toast.LENGTH_SHORT).show();
 		}
 

@@ -275,27 +275,27 @@ class EditProfileActivity : BaseActivity(), DatePickerFragment.DateSelectListene
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. Codes 105, 106 and 107 match the pickers started in initView.
-        if (requestCode == 105 && resultCode == -1) {
+        // Codes 105, 106 and 107 match the pickers started in initView.
+        if (requestCode == 105 && resultCode == Activity.RESULT_OK) {
             editProfile = true
             // If the extra is missing, the current id is kept.
             tmpUserProfile.languageId = if (data != null) data.getIntExtra("id", tmpUserProfile.languageId ?: 0) else tmpUserProfile.languageId
             updateData()
-        } else if (requestCode == 106 && resultCode == -1) {
+        } else if (requestCode == 106 && resultCode == Activity.RESULT_OK) {
             editProfile = true
             // A null time zone is passed to getIntExtra as 0. If the extra is absent, that 0 is
             // stored in place of the null.
             tmpUserProfile.timeZoneId = if (data != null) data.getIntExtra("id", tmpUserProfile.timeZoneId ?: 0) else tmpUserProfile.timeZoneId
             updateData()
-        } else if (requestCode == 107 && resultCode == -1) {
+        } else if (requestCode == 107 && resultCode == Activity.RESULT_OK) {
             editProfile = true
             // A missing "mPrivacy" extra keeps the previous value.
             tmpUserProfile.privacy = data?.getStringExtra("mPrivacy") ?: tmpUserProfile.privacy
             updateData()
-        } else if (requestCode == 9162 && resultCode == -1) {
-            // Only a successful 9162 result is passed on to cropping.
+        } else if (requestCode == Crop.REQUEST_PICK && resultCode == Activity.RESULT_OK) {
+            // Only a successful pick is passed on to cropping.
             SupportUtils2.startCrop(this, data?.data)
-        } else if (requestCode == 6709) {
+        } else if (requestCode == Crop.REQUEST_CROP) {
             // resultCode is not checked here; it goes to handleImagePickResult, and only a
             // non-empty path counts as an edit.
             val picturePath = SupportUtils2.handleImagePickResult(this, resultCode, data)

@@ -899,10 +899,10 @@ public class UserProfileEditFragment extends BaseNavigationFragment implements S
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 9162
+        if (requestCode == Crop.REQUEST_PICK
                 && resultCode == Activity.RESULT_OK) {
             SupportUtils2.startCrop(getActivity(), data.getData());
-        } else if (requestCode == 6709) {
+        } else if (requestCode == Crop.REQUEST_CROP) {
             SupportUtils2.handleImagePickResult(getActivity(), resultCode, data);
         } else if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
