@@ -18,7 +18,7 @@ public class SpinnerDatePickerDialog extends DatePickerDialog {
     public SpinnerDatePickerDialog(Context context, OnDateSetListener listener, int year, int month, int day) {
         super(context, listener, year, month, day);
         // on API 24, replace the picker's delegate with the spinner delegate
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             // Works through private framework fields by reflection. Any failure is swallowed and
             // the default picker is kept.
             try {

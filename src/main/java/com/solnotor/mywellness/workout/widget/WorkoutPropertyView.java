@@ -82,7 +82,7 @@ public class WorkoutPropertyView extends FrameLayout {
      * from the layout stays.
      */
     private void tintIcon(Resources resources, ImageView icon, int resourceId, int color) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             VectorDrawableCompat drawable = VectorDrawableCompat.create(resources, resourceId, null);
             // SRC_IN paints the tint inside the icon's opaque pixels and keeps its transparent
             // areas.

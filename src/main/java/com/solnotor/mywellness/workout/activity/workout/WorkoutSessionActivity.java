@@ -241,7 +241,7 @@ public class WorkoutSessionActivity extends BaseActivity implements View.OnClick
                     }
                 } else if (scrollProgress <= 0.88f) {
                     if(editMenuItem != null  && editMenuItem.isVisible() ) {
-                        if(Build.VERSION.SDK_INT >= 21 )
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP )
                             editMenuItem.getIcon().setTint(Color.WHITE);
                     }
                     getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_white);

@@ -32,7 +32,7 @@ public class AndroidBluetoothProvider implements BluetoothProvider {
         }
         // Below API 21 only the adapter lookup is checked, because the LE scanner does not exist
         // there.
-        if (Build.VERSION.SDK_INT >= 21 && adapter != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && adapter != null) {
             // Accessing the LE scanner throws when the permission is missing
             try {
                 adapter.getBluetoothLeScanner();
@@ -46,7 +46,7 @@ public class AndroidBluetoothProvider implements BluetoothProvider {
     @Override
     public BluetoothLeScanner getLeScanner() {
         // Returns null below API 21, without an adapter, or when a permission check fails. Callers must handle null.
-        if (Build.VERSION.SDK_INT >= 21 && hasPermission() && adapter != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && hasPermission() && adapter != null) {
             return adapter.getBluetoothLeScanner();
         }
         return null;

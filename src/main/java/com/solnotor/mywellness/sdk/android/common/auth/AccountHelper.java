@@ -63,7 +63,7 @@ public class AccountHelper
     {
       // From API 22 removeAccount takes an activity and returns a Bundle; older levels return a
       // Boolean directly.
-      if (Build.VERSION.SDK_INT >= 22)
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
       {
         // The stored name is removed before the account, so it is cleared even when the method
         // returns false.

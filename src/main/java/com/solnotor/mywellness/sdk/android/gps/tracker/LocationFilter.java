@@ -158,7 +158,7 @@ public class LocationFilter {
 
             location.setTime(System.currentTimeMillis());
             // setElapsedRealtimeNanos needs API 17.
-            if (Build.VERSION.SDK_INT >= 17)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
                 location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
 
         } catch (Exception e) {

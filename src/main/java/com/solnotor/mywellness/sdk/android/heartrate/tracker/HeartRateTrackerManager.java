@@ -119,7 +119,7 @@ public class HeartRateTrackerManager {
     private void startServiceCompat(Intent i) {
         // From API 26, a service started this way must call startForeground promptly, or the
         // system stops it and reports an error.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(i);
         } else
             context.startService(i);

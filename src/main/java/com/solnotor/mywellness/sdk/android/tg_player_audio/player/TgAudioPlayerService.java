@@ -76,7 +76,7 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
      * back to this service.
      */
     private void startForegroundNotification() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             Intent stopServiceIntent = new Intent(this, TgAudioPlayerService.class).setAction("com.solnotor.mywellness.sdk.android.tg_player_audio.ACTION_DESTROY");
             PendingIntent servicePendingIntent = PendingIntent.getService(this, 0, stopServiceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -92,7 +92,7 @@ public class TgAudioPlayerService extends Service implements MediaPlayer.OnCompl
     }
 
     private void stopForegroundNotification() {
-        if(Build.VERSION.SDK_INT >= 26){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             stopForeground(true);
         }
     }

@@ -26,7 +26,7 @@ public class CloudSyncService extends Service {
 	private void showForegroundNotification() {
 		// Notification channels exist only from API 26. On older versions the service starts
 		// without a foreground notification.
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			NotificationManager mNotificationManager =
 					(NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -58,7 +58,7 @@ public class CloudSyncService extends Service {
 	}
 
 	private void hideForegroundNotification() {
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			stopForeground(true);
 		}
 	}
