@@ -31,7 +31,7 @@ public class AccountHelper
   {
     // Only the account name is kept in preferences. A missing entry, or a name no longer present
     // in AccountManager, gives null.
-    final SharedPreferences pref = ctx.getSharedPreferences("app_prefs", 0);
+    final SharedPreferences pref = ctx.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
     final String acctName = pref.getString("account_name", null);
     return (acctName != null ? findAccount(ctx,acctName) : null);
   }
@@ -67,12 +67,12 @@ public class AccountHelper
       {
         // The stored name is removed before the account, so it is cleared even when the method
         // returns false.
-        ctx.getSharedPreferences("app_prefs", 0).edit().remove("account_name").commit();
+        ctx.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit().remove("account_name").commit();
         retVal = am.removeAccount (account, null, null, null).getResult().getBoolean (AccountManager.KEY_BOOLEAN_RESULT);
       }
       else
       {
-        ctx.getSharedPreferences("app_prefs", 0).edit().remove("account_name").commit();
+        ctx.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit().remove("account_name").commit();
         retVal = am.removeAccount (account, null, null).getResult();
       }
     }
@@ -83,7 +83,7 @@ public class AccountHelper
   }
   public static void saveAccountName(Context ctx,Account account)
   {
-    final SharedPreferences pref = ctx.getSharedPreferences ("app_prefs", 0);
+    final SharedPreferences pref = ctx.getSharedPreferences ("app_prefs", Context.MODE_PRIVATE);
     pref.edit().putString("account_name", account.name).commit();
   }
   public static void setAuthToken2 (Context ctx, Account account, String token)
