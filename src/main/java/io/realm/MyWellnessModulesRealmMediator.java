@@ -121,7 +121,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
             return au.a(schema);
         } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
-            return ba.a(schema);
+            return FacilityTrainingProgramRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(TrackPointRealm.class)) {
             return di.a(schema);
         } else if (clazz.equals(IndexedTimestampRealm.class)) {
@@ -174,7 +174,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
             return au.a(sharedRealm, validateSchema);
         } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
-            return ba.a(sharedRealm, validateSchema);
+            return FacilityTrainingProgramRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(TrackPointRealm.class)) {
             return di.a(sharedRealm, validateSchema);
         } else if (clazz.equals(IndexedTimestampRealm.class)) {
@@ -227,7 +227,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
             return au.q();
         } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
-            return ba.d();
+            return FacilityTrainingProgramRealmProxy.getTableName();
         } else if (clazz.equals(TrackPointRealm.class)) {
             return di.h();
         } else if (clazz.equals(IndexedTimestampRealm.class)) {
@@ -293,7 +293,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
                 return clazz.cast(new au());
             } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
-                return clazz.cast(new ba());
+                return clazz.cast(new FacilityTrainingProgramRealmProxy());
             } else if (clazz.equals(TrackPointRealm.class)) {
                 return clazz.cast(new di());
             } else if (clazz.equals(IndexedTimestampRealm.class)) {
@@ -359,7 +359,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
             return clazz.cast(au.a(realm, (FacilityPublicProfileRealm) obj, update, cache));
         } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
-            return clazz.cast(ba.a(realm, (FacilityTrainingProgramRealm) obj, update, cache));
+            return clazz.cast(FacilityTrainingProgramRealmProxy.copyOrUpdate(realm, (FacilityTrainingProgramRealm) obj, update, cache));
         } else if (clazz.equals(TrackPointRealm.class)) {
             return clazz.cast(di.a(realm, (TrackPointRealm) obj, update, cache));
         } else if (clazz.equals(IndexedTimestampRealm.class)) {
@@ -415,7 +415,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
             au.a(realm, (FacilityPublicProfileRealm) object, cache);
         } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
-            ba.a(realm, (FacilityTrainingProgramRealm) object, cache);
+            FacilityTrainingProgramRealmProxy.insert(realm, (FacilityTrainingProgramRealm) object, cache);
         } else if (clazz.equals(TrackPointRealm.class)) {
             di.a(realm, (TrackPointRealm) object, cache);
         } else if (clazz.equals(IndexedTimestampRealm.class)) {
@@ -478,7 +478,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
                 au.a(realm, (FacilityPublicProfileRealm) object, cache);
             } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
-                ba.a(realm, (FacilityTrainingProgramRealm) object, cache);
+                FacilityTrainingProgramRealmProxy.insert(realm, (FacilityTrainingProgramRealm) object, cache);
             } else if (clazz.equals(TrackPointRealm.class)) {
                 di.a(realm, (TrackPointRealm) object, cache);
             } else if (clazz.equals(IndexedTimestampRealm.class)) {
@@ -530,7 +530,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
                     au.a(realm, iterator, cache);
                 } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
-                    ba.a(realm, iterator, cache);
+                    FacilityTrainingProgramRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(TrackPointRealm.class)) {
                     di.a(realm, iterator, cache);
                 } else if (clazz.equals(IndexedTimestampRealm.class)) {
@@ -592,7 +592,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (superclass.equals(FacilityPublicProfileRealm.class)) {
             return (E) superclass.cast(au.a((FacilityPublicProfileRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(FacilityTrainingProgramRealm.class)) {
-            return (E) superclass.cast(ba.a((FacilityTrainingProgramRealm) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(FacilityTrainingProgramRealmProxy.createDetachedCopy((FacilityTrainingProgramRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(TrackPointRealm.class)) {
             return (E) superclass.cast(di.a((TrackPointRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(IndexedTimestampRealm.class)) {

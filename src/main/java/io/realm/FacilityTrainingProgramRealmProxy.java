@@ -18,15 +18,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class ba extends FacilityTrainingProgramRealm
-    implements bb, RealmObjectProxy {
+public class FacilityTrainingProgramRealmProxy extends FacilityTrainingProgramRealm
+    implements FacilityTrainingProgramRealmProxyInterface, RealmObjectProxy {
 
     // Column indexes of the FacilityTrainingProgramRealm table.
-    static final class a_2 extends ColumnInfo {
+    static final class FacilityTrainingProgramRealmColumnInfo extends ColumnInfo {
         long idIndex;
         long rawDataIndex;
 
-        a_2(SharedRealm realm, Table table) {
+        FacilityTrainingProgramRealmColumnInfo(SharedRealm realm, Table table) {
             // 2 is the number of columns: id and rawData.
             super(2);
             this.idIndex = this.addColumnDetails(table, "id", RealmFieldType.STRING);
@@ -34,29 +34,29 @@ public class ba extends FacilityTrainingProgramRealm
         }
 
         /**
-         * The copy takes over the source's column indexes through a(src, this).
+         * The copy takes over the source's column indexes through copy(src, this).
          */
-        a_2(ColumnInfo src, boolean mutable) {
+        FacilityTrainingProgramRealmColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
         protected final ColumnInfo copy(boolean mutable) {
-            return new a_2(this, mutable);
+            return new FacilityTrainingProgramRealmColumnInfo(this, mutable);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final FacilityTrainingProgramRealmColumnInfo src = (FacilityTrainingProgramRealmColumnInfo) rawSrc;
+            final FacilityTrainingProgramRealmColumnInfo dst = (FacilityTrainingProgramRealmColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.rawDataIndex = src.rawDataIndex;
         }
     }
 
     private ProxyState<FacilityTrainingProgramRealm> proxyState;
-    private a_2 columnInfo;
+    private FacilityTrainingProgramRealmColumnInfo columnInfo;
     private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>();
@@ -65,7 +65,7 @@ public class ba extends FacilityTrainingProgramRealm
         FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    ba()  {
+    FacilityTrainingProgramRealmProxy()  {
         proxyState.invalidate();
     }
 
@@ -77,7 +77,7 @@ public class ba extends FacilityTrainingProgramRealm
         }
 
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (FacilityTrainingProgramRealmColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<FacilityTrainingProgramRealm>(this);
         proxyState.setRealm(context.getRealm());
         proxyState.setRow(context.getRow());
@@ -86,14 +86,14 @@ public class ba extends FacilityTrainingProgramRealm
     }
 
     @Override
-    public String b() {
+    public String realmGet$id() {
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.idIndex);
     }
 
     @Override
-    public void b(String value) {
-        // When f() is set the key is left as it is; otherwise any call throws, whatever the value.
+    public void realmSet$id(String value) {
+        // When isUnderConstruction() is set the key is left as it is; otherwise any call throws, whatever the value.
         if (proxyState.isUnderConstruction()) {
             // the primary key is assigned when the object is created; nothing to do here
             return;
@@ -105,14 +105,14 @@ public class ba extends FacilityTrainingProgramRealm
 
     @Override
     @SuppressWarnings("cast")
-    public byte[] c() {
+    public byte[] realmGet$rawData() {
         proxyState.getRealm().checkIfValid();
         return (byte[]) proxyState.getRow().getBinaryByteArray(columnInfo.rawDataIndex);
     }
 
     @Override
-    public void b(byte[] value) {
-        // With f() set, the value is written through the table only if c() is also set; otherwise
+    public void realmSet$rawData(byte[] value) {
+        // With isUnderConstruction() set, the value is written through the table only if getAcceptDefaultValue() is also set; otherwise
         // it is dropped.
         if (proxyState.isUnderConstruction()) {
             // while under construction the value is only written when default values are accepted
@@ -138,7 +138,7 @@ public class ba extends FacilityTrainingProgramRealm
     }
 
     // Returns the schema of FacilityTrainingProgramRealm, creating it when missing.
-    public static RealmObjectSchema a(RealmSchema realmSchema)
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema)
         {
         RealmObjectSchema realmObjectSchema;
         if (!realmSchema.contains("FacilityTrainingProgramRealm")) {
@@ -152,10 +152,10 @@ public class ba extends FacilityTrainingProgramRealm
     }
 
     // Checks the stored table against the expected columns and returns their indexes.
-    public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns)
+    public static FacilityTrainingProgramRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns)
         {
         // Validation fails unless the stored table has exactly the columns, types, key, index and
-        // nullability described in a(RealmSchema).
+        // nullability described in createRealmObjectSchema(RealmSchema).
         if (!sharedRealm.hasTable("class_FacilityTrainingProgramRealm")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'FacilityTrainingProgramRealm' class is missing from the schema for this Realm.");
         }
@@ -178,7 +178,7 @@ public class ba extends FacilityTrainingProgramRealm
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final a_2 columnInfo = new a_2(sharedRealm, table);
+        final FacilityTrainingProgramRealmColumnInfo columnInfo = new FacilityTrainingProgramRealmColumnInfo(sharedRealm, table);
 
         if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
@@ -216,21 +216,21 @@ public class ba extends FacilityTrainingProgramRealm
     }
 
     /**
-     * Must match the table name checked and read in a(SharedRealm, boolean).
+     * Must match the table name checked and read in validateTable(SharedRealm, boolean).
      */
-    public static String d() {
+    public static String getTableName() {
         return "class_FacilityTrainingProgramRealm";
     }
 
     // Copies the object into the Realm, updating an existing row with the same primary key when requested.
     @SuppressWarnings("cast")
-    public static FacilityTrainingProgramRealm a(Realm realm, FacilityTrainingProgramRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // A managed source whose Realm has a different c value is rejected before any lookup, so
+    public static FacilityTrainingProgramRealm copyOrUpdate(Realm realm, FacilityTrainingProgramRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        // A managed source whose Realm has a different threadId value is rejected before any lookup, so
         // nothing is written for it.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // A source already managed by a Realm with the same h() is returned unchanged, not copied
+        // A source already managed by a Realm with the same getPath() is returned unchanged, not copied
         // into a second row.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
@@ -250,7 +250,7 @@ public class ba extends FacilityTrainingProgramRealm
         if (canUpdate) {
             Table table = realm.getTable(FacilityTrainingProgramRealm.class);
             final long pkColumnIndex = table.getPrimaryKey();
-            String value = ((bb) object).b();
+            String value = ((FacilityTrainingProgramRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             // A null key is looked up with the null search, since the string search takes a value.
             if (value == null) {
@@ -260,10 +260,10 @@ public class ba extends FacilityTrainingProgramRealm
             }
             if (rowIndex != -1L) {
                 try {
-                    // The context must be filled before new ba(), because realm$injectObjectContext() reads its column
+                    // The context must be filled before new FacilityTrainingProgramRealmProxy(), because realm$injectObjectContext() reads its column
                     // info and state from it.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(FacilityTrainingProgramRealm.class), false, Collections.<String>emptyList());
-                    realmObject = new ba();
+                    realmObject = new FacilityTrainingProgramRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.clear();
@@ -274,42 +274,42 @@ public class ba extends FacilityTrainingProgramRealm
         }
 
         if (canUpdate) {
-            return a(realm, realmObject, object, cache);
+            return update(realm, realmObject, object, cache);
         } else {
-            return b(realm, object, update, cache);
+            return copy(realm, object, update, cache);
         }
     }
 
     // Creates a new managed object holding the values of the given one.
     @SuppressWarnings("cast")
-    public static FacilityTrainingProgramRealm b(Realm realm, FacilityTrainingProgramRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static FacilityTrainingProgramRealm copy(Realm realm, FacilityTrainingProgramRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (FacilityTrainingProgramRealm) cachedRealmObject;
         } else {
             // The row is created with the source's key at once; only rawData is copied afterwards,
-            // since b(String) refuses later key changes.
-            FacilityTrainingProgramRealm realmObject = realm.createObjectInternal(FacilityTrainingProgramRealm.class, ((bb) newObject).b(), false, Collections.<String>emptyList());
+            // since realmSet$id(String) refuses later key changes.
+            FacilityTrainingProgramRealm realmObject = realm.createObjectInternal(FacilityTrainingProgramRealm.class, ((FacilityTrainingProgramRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            bb realmObjectSource = (bb) newObject;
-            bb realmObjectCopy = (bb) realmObject;
+            FacilityTrainingProgramRealmProxyInterface realmObjectSource = (FacilityTrainingProgramRealmProxyInterface) newObject;
+            FacilityTrainingProgramRealmProxyInterface realmObjectCopy = (FacilityTrainingProgramRealmProxyInterface) realmObject;
 
-            realmObjectCopy.b(realmObjectSource.c());
+            realmObjectCopy.realmSet$rawData(realmObjectSource.realmGet$rawData());
             return realmObject;
         }
     }
 
     // Writes the object into its table, reusing the row with the same primary key, and returns the row index.
-    public static long a(Realm realm, FacilityTrainingProgramRealm object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, FacilityTrainingProgramRealm object, Map<RealmModel, Long> cache) {
         // An object already in this Realm is not written again; its own row index is returned.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
         }
         Table table = realm.getTable(FacilityTrainingProgramRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(FacilityTrainingProgramRealm.class);
+        FacilityTrainingProgramRealmColumnInfo columnInfo = (FacilityTrainingProgramRealmColumnInfo) realm.schema.getColumnInfo(FacilityTrainingProgramRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
-        String primaryKeyValue = ((bb) object).b();
+        String primaryKeyValue = ((FacilityTrainingProgramRealmProxyInterface) object).realmGet$id();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -323,7 +323,7 @@ public class ba extends FacilityTrainingProgramRealm
         }
         cache.put(object, rowIndex);
 
-        byte[] rawDataValue = ((bb) object).c();
+        byte[] rawDataValue = ((FacilityTrainingProgramRealmProxyInterface) object).realmGet$rawData();
         // Null is written explicitly so a reused row does not keep its previous bytes.
         if (rawDataValue != null) {
             Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawDataValue, false);
@@ -334,11 +334,11 @@ public class ba extends FacilityTrainingProgramRealm
     }
 
     // Writes every object of the iterator into the table, reusing rows with the same primary key.
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table, column info and key column are looked up once, outside the loop.
         Table table = realm.getTable(FacilityTrainingProgramRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(FacilityTrainingProgramRealm.class);
+        FacilityTrainingProgramRealmColumnInfo columnInfo = (FacilityTrainingProgramRealmColumnInfo) realm.schema.getColumnInfo(FacilityTrainingProgramRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
         FacilityTrainingProgramRealm object = null;
         while (objects.hasNext()) {
@@ -350,7 +350,7 @@ public class ba extends FacilityTrainingProgramRealm
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
-                String primaryKeyValue = ((bb) object).b();
+                String primaryKeyValue = ((FacilityTrainingProgramRealmProxyInterface) object).realmGet$id();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -361,7 +361,7 @@ public class ba extends FacilityTrainingProgramRealm
                     rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                byte[] rawDataValue = ((bb) object).c();
+                byte[] rawDataValue = ((FacilityTrainingProgramRealmProxyInterface) object).realmGet$rawData();
                 if (rawDataValue != null) {
                     Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawDataValue, false);
                 } else {
@@ -372,7 +372,7 @@ public class ba extends FacilityTrainingProgramRealm
     }
 
     // Creates an unmanaged copy of the object, up to the given depth.
-    public static FacilityTrainingProgramRealm a(FacilityTrainingProgramRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static FacilityTrainingProgramRealm createDetachedCopy(FacilityTrainingProgramRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // With maxDepth 0, a call at currentDepth 1 returns null; a null source also yields null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -390,37 +390,37 @@ public class ba extends FacilityTrainingProgramRealm
             standaloneObject = new FacilityTrainingProgramRealm();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, standaloneObject));
         }
-        bb standaloneObjectProxy = (bb) standaloneObject;
-        bb realmSource = (bb) realmObject;
+        FacilityTrainingProgramRealmProxyInterface standaloneObjectProxy = (FacilityTrainingProgramRealmProxyInterface) standaloneObject;
+        FacilityTrainingProgramRealmProxyInterface realmSource = (FacilityTrainingProgramRealmProxyInterface) realmObject;
 
-        standaloneObjectProxy.b(realmSource.b());
-        standaloneObjectProxy.b(realmSource.c());
+        standaloneObjectProxy.realmSet$id(realmSource.realmGet$id());
+        standaloneObjectProxy.realmSet$rawData(realmSource.realmGet$rawData());
         return standaloneObject;
     }
 
     // Copies the non-key values of newObject into realmObject.
-    static FacilityTrainingProgramRealm a(Realm realm, FacilityTrainingProgramRealm realmObject, FacilityTrainingProgramRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        bb realmObjectTarget = (bb) realmObject;
-        bb realmObjectSource = (bb) newObject;
-        realmObjectTarget.b(realmObjectSource.c());
+    static FacilityTrainingProgramRealm update(Realm realm, FacilityTrainingProgramRealm realmObject, FacilityTrainingProgramRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        FacilityTrainingProgramRealmProxyInterface realmObjectTarget = (FacilityTrainingProgramRealmProxyInterface) realmObject;
+        FacilityTrainingProgramRealmProxyInterface realmObjectSource = (FacilityTrainingProgramRealmProxyInterface) newObject;
+        realmObjectTarget.realmSet$rawData(realmObjectSource.realmGet$rawData());
         return realmObject;
     }
 
     @Override
     public String toString() {
-        // Objects failing RealmObject.b are shown as "Invalid object" before any field is read.
+        // Objects failing RealmObject.isValid are shown as "Invalid object" before any field is read.
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("FacilityTrainingProgramRealm = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
         // The array is appended as an Object, so its default string form is printed, not its
         // bytes.
-        stringBuilder.append(c() != null ? (Object) c() : "null");
+        stringBuilder.append(realmGet$rawData() != null ? (Object) realmGet$rawData() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -433,7 +433,7 @@ public class ba extends FacilityTrainingProgramRealm
 
     @Override
     public int hashCode() {
-        // Hash and equality both use h(), table name and row index, so equal objects hash alike.
+        // Hash and equality both use getPath(), table name and row index, so equal objects hash alike.
         String realmName = proxyState.getRealm().getPath();
         String tableName = proxyState.getRow().getTable().getName();
         long rowIndex = proxyState.getRow().getIndex();
@@ -450,10 +450,10 @@ public class ba extends FacilityTrainingProgramRealm
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // getClass() is compared, so only ba instances can be equal.
+        // getClass() is compared, so only FacilityTrainingProgramRealmProxy instances can be equal.
         if (o == null || getClass() != o.getClass()) return false;
 
-        ba aFacilityTrainingProgramRealm = (ba)o;
+        FacilityTrainingProgramRealmProxy aFacilityTrainingProgramRealm = (FacilityTrainingProgramRealmProxy)o;
 
         String path = proxyState.getRealm().getPath();
         String otherPath = aFacilityTrainingProgramRealm.proxyState.getRealm().getPath();
