@@ -105,7 +105,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(CodeRealm.class)) {
             return CodeRealmProxy.initTable(schema);
         } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
-            return bv.a(schema);
+            return DisplayRecordCategoryRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(CalendarEventBookingItem2.class)) {
             return n.a(schema);
         } else if (clazz.equals(UserActionPlanItemRealm.class)) {
@@ -158,7 +158,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(CodeRealm.class)) {
             return CodeRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
-            return bv.a(sharedRealm, validateSchema);
+            return DisplayRecordCategoryRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(CalendarEventBookingItem2.class)) {
             return n.a(sharedRealm, validateSchema);
         } else if (clazz.equals(UserActionPlanItemRealm.class)) {
@@ -211,7 +211,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(CodeRealm.class)) {
             return CodeRealmProxy.getTableName();
         } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
-            return bv.d();
+            return DisplayRecordCategoryRealmProxy.getTableName();
         } else if (clazz.equals(CalendarEventBookingItem2.class)) {
             return n.f();
         } else if (clazz.equals(UserActionPlanItemRealm.class)) {
@@ -277,7 +277,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(CodeRealm.class)) {
                 return clazz.cast(new CodeRealmProxy());
             } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
-                return clazz.cast(new bv());
+                return clazz.cast(new DisplayRecordCategoryRealmProxy());
             } else if (clazz.equals(CalendarEventBookingItem2.class)) {
                 return clazz.cast(new n());
             } else if (clazz.equals(UserActionPlanItemRealm.class)) {
@@ -343,7 +343,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(CodeRealm.class)) {
             return clazz.cast(CodeRealmProxy.copyOrUpdate(realm, (CodeRealm) obj, update, cache));
         } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
-            return clazz.cast(bv.a(realm, (DisplayRecordCategoryRealm) obj, update, cache));
+            return clazz.cast(DisplayRecordCategoryRealmProxy.copyOrUpdate(realm, (DisplayRecordCategoryRealm) obj, update, cache));
         } else if (clazz.equals(CalendarEventBookingItem2.class)) {
             return clazz.cast(n.a(realm, (CalendarEventBookingItem2) obj, update, cache));
         } else if (clazz.equals(UserActionPlanItemRealm.class)) {
@@ -399,7 +399,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(CodeRealm.class)) {
             CodeRealmProxy.insert(realm, (CodeRealm) object, cache);
         } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
-            bv.a(realm, (DisplayRecordCategoryRealm) object, cache);
+            DisplayRecordCategoryRealmProxy.insert(realm, (DisplayRecordCategoryRealm) object, cache);
         } else if (clazz.equals(CalendarEventBookingItem2.class)) {
             n.a(realm, (CalendarEventBookingItem2) object, cache);
         } else if (clazz.equals(UserActionPlanItemRealm.class)) {
@@ -462,7 +462,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(CodeRealm.class)) {
                 CodeRealmProxy.insert(realm, (CodeRealm) object, cache);
             } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
-                bv.a(realm, (DisplayRecordCategoryRealm) object, cache);
+                DisplayRecordCategoryRealmProxy.insert(realm, (DisplayRecordCategoryRealm) object, cache);
             } else if (clazz.equals(CalendarEventBookingItem2.class)) {
                 n.a(realm, (CalendarEventBookingItem2) object, cache);
             } else if (clazz.equals(UserActionPlanItemRealm.class)) {
@@ -514,7 +514,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(CodeRealm.class)) {
                     CodeRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
-                    bv.a(realm, iterator, cache);
+                    DisplayRecordCategoryRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(CalendarEventBookingItem2.class)) {
                     n.a(realm, iterator, cache);
                 } else if (clazz.equals(UserActionPlanItemRealm.class)) {
@@ -576,7 +576,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (superclass.equals(CodeRealm.class)) {
             return (E) superclass.cast(CodeRealmProxy.createDetachedCopy((CodeRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(DisplayRecordCategoryRealm.class)) {
-            return (E) superclass.cast(bv.a((DisplayRecordCategoryRealm) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(DisplayRecordCategoryRealmProxy.createDetachedCopy((DisplayRecordCategoryRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(CalendarEventBookingItem2.class)) {
             return (E) superclass.cast(n.a((CalendarEventBookingItem2) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(UserActionPlanItemRealm.class)) {

@@ -22,134 +22,134 @@ import java.util.Map;
 /**
  * Managed proxy for {@link DisplayRecordCategoryRealm}, stored in the table "class_PersonalRecordCategoryRealm".
  */
-public class bv extends DisplayRecordCategoryRealm
-    implements bw, RealmObjectProxy {
+public class DisplayRecordCategoryRealmProxy extends DisplayRecordCategoryRealm
+    implements DisplayRecordCategoryRealmProxyInterface, RealmObjectProxy {
 
-  // Column indices of the "category" (a) and "rawData" (b) fields.
-  static final class a_2 extends ColumnInfo {
+  // Column indices of the "category" (categoryIndex) and "rawData" (rawDataIndex) fields.
+  static final class DisplayRecordCategoryRealmColumnInfo extends ColumnInfo {
 
     /**
      * Filled from the table by column name, so an index stays right even when the file orders
      * columns differently.
      */
-    long a;
-    long b;
+    long categoryIndex;
+    long rawDataIndex;
 
-    a_2(SharedRealm realm, Table table) {
+    DisplayRecordCategoryRealmColumnInfo(SharedRealm realm, Table table) {
       // The 2 matches the two columns resolved below.
       super(2);
-      this.a = addColumnDetails(table, "category", RealmFieldType.STRING);
-      this.b = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
+      this.categoryIndex = addColumnDetails(table, "category", RealmFieldType.STRING);
+      this.rawDataIndex = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
     }
 
     /**
      * Copies both indices from src; mutable is only passed on to the superclass.
      */
-    a_2(ColumnInfo src, boolean mutable) {
+    DisplayRecordCategoryRealmColumnInfo(ColumnInfo src, boolean mutable) {
       super(src, mutable);
       copy(src, this);
     }
 
     @Override
     protected final ColumnInfo copy(boolean mutable) {
-      return new a_2(this, mutable);
+      return new DisplayRecordCategoryRealmColumnInfo(this, mutable);
     }
 
     @Override
     protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      final a_2 src = (a_2) rawSrc;
-      final a_2 dst = (a_2) rawDst;
-      dst.a = src.a;
-      dst.b = src.b;
+      final DisplayRecordCategoryRealmColumnInfo src = (DisplayRecordCategoryRealmColumnInfo) rawSrc;
+      final DisplayRecordCategoryRealmColumnInfo dst = (DisplayRecordCategoryRealmColumnInfo) rawDst;
+      dst.categoryIndex = src.categoryIndex;
+      dst.rawDataIndex = src.rawDataIndex;
     }
   }
 
-  private a_2 a;
-  private ProxyState<DisplayRecordCategoryRealm> b;
+  private DisplayRecordCategoryRealmColumnInfo columnInfo;
+  private ProxyState<DisplayRecordCategoryRealm> proxyState;
   /**
    * Field names in declaration order; wrapped as unmodifiable so callers cannot change the shared
    * list.
    */
-  private static final List<String> c;
+  private static final List<String> FIELD_NAMES;
   static {
     List<String> fieldNames = new ArrayList<String>();
     fieldNames.add("category");
     fieldNames.add("rawData");
-    c = Collections.unmodifiableList(fieldNames);
+    FIELD_NAMES = Collections.unmodifiableList(fieldNames);
   }
 
-  bv() {
-    b.invalidate();
+  DisplayRecordCategoryRealmProxy() {
+    proxyState.invalidate();
   }
 
   /**
-   * Runs its body once: once b is set, later calls keep the existing state.
+   * Runs its body once: once proxyState is set, later calls keep the existing state.
    */
   @Override
   public void realm$injectObjectContext() {
-    if (this.b == null) {
+    if (this.proxyState == null) {
       final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-      this.a = (a_2) context.getColumnInfo();
-      this.b = new ProxyState<DisplayRecordCategoryRealm>(this);
-      b.setRealm(context.getRealm());
-      b.setRow(context.getRow());
-      b.setAcceptDefaultValue(context.getAcceptDefaultValue());
-      b.setExcludeFields(context.getExcludeFields());
+      this.columnInfo = (DisplayRecordCategoryRealmColumnInfo) context.getColumnInfo();
+      this.proxyState = new ProxyState<DisplayRecordCategoryRealm>(this);
+      proxyState.setRealm(context.getRealm());
+      proxyState.setRow(context.getRow());
+      proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+      proxyState.setExcludeFields(context.getExcludeFields());
     }
   }
 
   @Override
   @SuppressWarnings("cast")
-  public String b() {
-    b.getRealm().checkIfValid();
-    return (java.lang.String) b.getRow().getString(a.a);
+  public String realmGet$category() {
+    proxyState.getRealm().checkIfValid();
+    return (java.lang.String) proxyState.getRow().getString(columnInfo.categoryIndex);
   }
 
   /**
-   * category is the primary key. This setter either returns doing nothing (b.f() true) or always
+   * category is the primary key. This setter either returns doing nothing (proxyState.isUnderConstruction() true) or always
    * throws, so a stored key is never changed.
    */
   @Override
-  public void b(String value) {
-    if (b.isUnderConstruction()) {
+  public void realmSet$category(String value) {
+    if (proxyState.isUnderConstruction()) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // Primary Key
-    b.getRealm().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     throw new io.realm.exceptions.RealmException("Primary key field 'category' cannot be changed after object was created.");
   }
 
   @Override
   @SuppressWarnings("cast")
-  public byte[] c() {
-    b.getRealm().checkIfValid();
-    return (byte[]) b.getRow().getBinaryByteArray(a.b);
+  public byte[] realmGet$rawData() {
+    proxyState.getRealm().checkIfValid();
+    return (byte[]) proxyState.getRow().getBinaryByteArray(columnInfo.rawDataIndex);
   }
 
   /**
-   * When b.f() is false the row is written directly and null clears the column. Otherwise the
-   * value is written through the table only if b.c() is true, and dropped if not.
+   * When proxyState.isUnderConstruction() is false the row is written directly and null clears the column. Otherwise the
+   * value is written through the table only if proxyState.getAcceptDefaultValue() is true, and dropped if not.
    */
   @Override
-  public void b(byte[] value) {
-    if (!b.isUnderConstruction()) {
-      b.getRealm().checkIfValid();
+  public void realmSet$rawData(byte[] value) {
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        b.getRow().setNull(a.b);
+        proxyState.getRow().setNull(columnInfo.rawDataIndex);
         return;
       }
-      b.getRow().setBinaryByteArray(a.b, value);
+      proxyState.getRow().setBinaryByteArray(columnInfo.rawDataIndex, value);
       return;
     }
 
-    if (b.getAcceptDefaultValue()) {
-      Row row = b.getRow();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().setNull(a.b, row.getIndex(), true);
+        row.getTable().setNull(columnInfo.rawDataIndex, row.getIndex(), true);
       } else {
-        row.getTable().setBinaryByteArray(a.b, row.getIndex(), value, true);
+        row.getTable().setBinaryByteArray(columnInfo.rawDataIndex, row.getIndex(), value, true);
       }
     }
   }
@@ -158,7 +158,7 @@ public class bv extends DisplayRecordCategoryRealm
    * The schema name is "PersonalRecordCategoryRealm", not the Java class name. An existing entry
    * is returned unchanged.
    */
-  public static RealmObjectSchema a(RealmSchema realmSchema) {
+  public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
     if (!realmSchema.contains("PersonalRecordCategoryRealm")) {
       RealmObjectSchema realmObjectSchema = realmSchema.create("PersonalRecordCategoryRealm");
       realmObjectSchema.add("category", RealmFieldType.STRING, true, true, false);
@@ -173,7 +173,7 @@ public class bv extends DisplayRecordCategoryRealm
    * first mismatch. Fewer than 2 columns always fails. More than 2, say 3, is only logged when
    * allowExtraColumns is true.
    */
-  public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+  public static DisplayRecordCategoryRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
     if (!sharedRealm.hasTable("class_PersonalRecordCategoryRealm")) {
       throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'PersonalRecordCategoryRealm' class is missing from the schema for this Realm.");
     }
@@ -196,13 +196,13 @@ public class bv extends DisplayRecordCategoryRealm
       columnTypes.put(table.getColumnName(i), table.getColumnType(i));
     }
 
-    // Resolved before the primary key check, which compares table.getPrimaryKey() with columnInfo.a.
-    final a_2 columnInfo = new a_2(sharedRealm, table);
+    // Resolved before the primary key check, which compares table.getPrimaryKey() with columnInfo.categoryIndex.
+    final DisplayRecordCategoryRealmColumnInfo columnInfo = new DisplayRecordCategoryRealmColumnInfo(sharedRealm, table);
 
     if (!table.hasPrimaryKey()) {
       throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'category' in existing Realm file. @PrimaryKey was added.");
     } else {
-      if (table.getPrimaryKey() != columnInfo.a) {
+      if (table.getPrimaryKey() != columnInfo.categoryIndex) {
         throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field category");
       }
     }
@@ -214,7 +214,7 @@ public class bv extends DisplayRecordCategoryRealm
       throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'category' in existing Realm file.");
     }
     // Both columns must pass table.isColumnNullable(...); the messages treat this as the field accepting null.
-    if (!table.isColumnNullable(columnInfo.a)) {
+    if (!table.isColumnNullable(columnInfo.categoryIndex)) {
       throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'category' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
     }
     // category must also carry a search index.
@@ -227,22 +227,22 @@ public class bv extends DisplayRecordCategoryRealm
     if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
       throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
     }
-    if (!table.isColumnNullable(columnInfo.b)) {
+    if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
       throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
     }
     return columnInfo;
   }
 
-  public static String d() {
+  public static String getTableName() {
     return "class_PersonalRecordCategoryRealm";
   }
 
   /**
-   * Rejects objects from a Realm whose c differs. Returns as-is an object already managed by a
+   * Rejects objects from a Realm whose threadId differs. Returns as-is an object already managed by a
    * Realm with the same path, or one already in cache. With update, an existing row found by key
-   * (a null key uses m()) is reused and only rawData is overwritten.
+   * (a null key uses findFirstNull()) is reused and only rawData is overwritten.
    */
-  public static DisplayRecordCategoryRealm a(Realm realm, DisplayRecordCategoryRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+  public static DisplayRecordCategoryRealm copyOrUpdate(Realm realm, DisplayRecordCategoryRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
       throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
     }
@@ -260,7 +260,7 @@ public class bv extends DisplayRecordCategoryRealm
       Table table = realm.getTable(DisplayRecordCategoryRealm.class);
       long pkColumnIndex = table.getPrimaryKey();
       long rowIndex;
-      String value = ((bw) object).b();
+      String value = ((DisplayRecordCategoryRealmProxyInterface) object).realmGet$category();
       if (value == null) {
         rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
@@ -268,10 +268,10 @@ public class bv extends DisplayRecordCategoryRealm
       }
       if (rowIndex != -1L) {
         try {
-          // new bv() is built while objectContext holds this row. The finally resets it even if
+          // new DisplayRecordCategoryRealmProxy() is built while objectContext holds this row. The finally resets it even if
           // construction throws.
           objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(DisplayRecordCategoryRealm.class), false, Collections.<String> emptyList());
-          realmObject = new bv();
+          realmObject = new DisplayRecordCategoryRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);
         } finally {
           objectContext.clear();
@@ -283,22 +283,22 @@ public class bv extends DisplayRecordCategoryRealm
     }
 
     if (canUpdate) {
-      return a(realm, realmObject, object, cache);
+      return update(realm, realmObject, object, cache);
     } else {
-      return b(realm, object, update, cache);
+      return copy(realm, object, update, cache);
     }
   }
 
-  public static DisplayRecordCategoryRealm b(Realm realm, DisplayRecordCategoryRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+  public static DisplayRecordCategoryRealm copy(Realm realm, DisplayRecordCategoryRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (DisplayRecordCategoryRealm) cachedRealmObject;
     } else {
       // Put in cache before rawData is copied, so later references to newObject map to this same
       // managed object.
-      DisplayRecordCategoryRealm realmObject = realm.createObjectInternal(DisplayRecordCategoryRealm.class, ((bw) newObject).b(), false, Collections.<String>emptyList());
+      DisplayRecordCategoryRealm realmObject = realm.createObjectInternal(DisplayRecordCategoryRealm.class, ((DisplayRecordCategoryRealmProxyInterface) newObject).realmGet$category(), false, Collections.<String>emptyList());
       cache.put(newObject, (RealmObjectProxy) realmObject);
-      ((bw) realmObject).b(((bw) newObject).c());
+      ((DisplayRecordCategoryRealmProxyInterface) realmObject).realmSet$rawData(((DisplayRecordCategoryRealmProxyInterface) newObject).realmGet$rawData());
       return realmObject;
     }
   }
@@ -308,16 +308,16 @@ public class bv extends DisplayRecordCategoryRealm
    * Otherwise the row is found by key or created, and rawData is always overwritten; a null source
    * value clears it.
    */
-  public static long a(Realm realm, DisplayRecordCategoryRealm object, Map<RealmModel, Long> cache) {
+  public static long insert(Realm realm, DisplayRecordCategoryRealm object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
       return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
     }
     Table table = realm.getTable(DisplayRecordCategoryRealm.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.schema.getColumnInfo(DisplayRecordCategoryRealm.class);
+    DisplayRecordCategoryRealmColumnInfo columnInfo = (DisplayRecordCategoryRealmColumnInfo) realm.schema.getColumnInfo(DisplayRecordCategoryRealm.class);
     long pkColumnIndex = table.getPrimaryKey();
     long rowIndex;
-    String primaryKeyValue = ((bw) object).b();
+    String primaryKeyValue = ((DisplayRecordCategoryRealmProxyInterface) object).realmGet$category();
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
     } else {
@@ -327,11 +327,11 @@ public class bv extends DisplayRecordCategoryRealm
       rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
     }
     cache.put(object, rowIndex);
-    byte[] realmGet$rawData = ((bw) object).c();
+    byte[] realmGet$rawData = ((DisplayRecordCategoryRealmProxyInterface) object).realmGet$rawData();
     if (realmGet$rawData != null) {
-      Table.nativeSetByteArray(tableNativePtr, columnInfo.b, rowIndex, realmGet$rawData, false);
+      Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
     } else {
-      Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+      Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
     }
     return rowIndex;
   }
@@ -340,10 +340,10 @@ public class bv extends DisplayRecordCategoryRealm
    * Objects already in cache are skipped, so an instance repeated in the iterator is written once.
    * Different instances sharing a key write the same row, and the last one wins.
    */
-  public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+  public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.getTable(DisplayRecordCategoryRealm.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.schema.getColumnInfo(DisplayRecordCategoryRealm.class);
+    DisplayRecordCategoryRealmColumnInfo columnInfo = (DisplayRecordCategoryRealmColumnInfo) realm.schema.getColumnInfo(DisplayRecordCategoryRealm.class);
     long pkColumnIndex = table.getPrimaryKey();
     DisplayRecordCategoryRealm object = null;
     while (objects.hasNext()) {
@@ -354,7 +354,7 @@ public class bv extends DisplayRecordCategoryRealm
           continue;
         }
         long rowIndex;
-        String primaryKeyValue = ((bw) object).b();
+        String primaryKeyValue = ((DisplayRecordCategoryRealmProxyInterface) object).realmGet$category();
         if (primaryKeyValue == null) {
           rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -364,11 +364,11 @@ public class bv extends DisplayRecordCategoryRealm
           rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        byte[] realmGet$rawData = ((bw) object).c();
+        byte[] realmGet$rawData = ((DisplayRecordCategoryRealmProxyInterface) object).realmGet$rawData();
         if (realmGet$rawData != null) {
-          Table.nativeSetByteArray(tableNativePtr, columnInfo.b, rowIndex, realmGet$rawData, false);
+          Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
         } else {
-          Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+          Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
         }
       }
     }
@@ -380,7 +380,7 @@ public class bv extends DisplayRecordCategoryRealm
    * If it is met at a shallower level, the same copy is refilled and its recorded depth is
    * lowered; a copy made at depth 3 and met again at depth 1 is refilled and marked 1.
    */
-  public static DisplayRecordCategoryRealm a(DisplayRecordCategoryRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+  public static DisplayRecordCategoryRealm createDetachedCopy(DisplayRecordCategoryRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
@@ -396,16 +396,16 @@ public class bv extends DisplayRecordCategoryRealm
       unmanagedObject = (DisplayRecordCategoryRealm)cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    ((bw) unmanagedObject).b(((bw) realmObject).b());
-    ((bw) unmanagedObject).b(((bw) realmObject).c());
+    ((DisplayRecordCategoryRealmProxyInterface) unmanagedObject).realmSet$category(((DisplayRecordCategoryRealmProxyInterface) realmObject).realmGet$category());
+    ((DisplayRecordCategoryRealmProxyInterface) unmanagedObject).realmSet$rawData(((DisplayRecordCategoryRealmProxyInterface) realmObject).realmGet$rawData());
     return unmanagedObject;
   }
 
   /**
    * Only rawData is copied; the key column stays as stored.
    */
-  static DisplayRecordCategoryRealm a(Realm realm, DisplayRecordCategoryRealm realmObject, DisplayRecordCategoryRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-    ((bw) realmObject).b(((bw) newObject).c());
+  static DisplayRecordCategoryRealm update(Realm realm, DisplayRecordCategoryRealm realmObject, DisplayRecordCategoryRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
+    ((DisplayRecordCategoryRealmProxyInterface) realmObject).realmSet$rawData(((DisplayRecordCategoryRealmProxyInterface) newObject).realmGet$rawData());
     return realmObject;
   }
 
@@ -416,13 +416,13 @@ public class bv extends DisplayRecordCategoryRealm
     }
     StringBuilder stringBuilder = new StringBuilder("PersonalRecordCategoryRealm = proxy[");
     stringBuilder.append("{category:");
-    stringBuilder.append(b() != null ? b() : "null");
+    stringBuilder.append(realmGet$category() != null ? realmGet$category() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{rawData:");
     // The Object cast makes StringBuilder print the array's identity string, such as
     // "[B@1b6d3586", not its bytes.
-    stringBuilder.append(c() != null ? (Object) c() : "null");
+    stringBuilder.append(realmGet$rawData() != null ? (Object) realmGet$rawData() : "null");
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();
@@ -430,7 +430,7 @@ public class bv extends DisplayRecordCategoryRealm
 
   @Override
   public ProxyState<?> realmGet$proxyState() {
-    return b;
+    return proxyState;
   }
 
   /**
@@ -438,9 +438,9 @@ public class bv extends DisplayRecordCategoryRealm
    */
   @Override
   public int hashCode() {
-    String realmName = b.getRealm().getPath();
-    String tableName = b.getRow().getTable().getName();
-    long rowIndex = b.getRow().getIndex();
+    String realmName = proxyState.getRealm().getPath();
+    String tableName = proxyState.getRow().getTable().getName();
+    long rowIndex = proxyState.getRow().getIndex();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -456,17 +456,17 @@ public class bv extends DisplayRecordCategoryRealm
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
 
-    bv aRealmObject = (bv)o;
+    DisplayRecordCategoryRealmProxy aRealmObject = (DisplayRecordCategoryRealmProxy)o;
 
-    String path = b.getRealm().getPath();
-    String otherPath = aRealmObject.b.getRealm().getPath();
+    String path = proxyState.getRealm().getPath();
+    String otherPath = aRealmObject.proxyState.getRealm().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    String tableName = b.getRow().getTable().getName();
-    String otherTableName = aRealmObject.b.getRow().getTable().getName();
+    String tableName = proxyState.getRow().getTable().getName();
+    String otherTableName = aRealmObject.proxyState.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (b.getRow().getIndex() != aRealmObject.b.getRow().getIndex()) return false;
+    if (proxyState.getRow().getIndex() != aRealmObject.proxyState.getRow().getIndex()) return false;
 
     return true;
   }
