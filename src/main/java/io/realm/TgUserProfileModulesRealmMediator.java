@@ -56,7 +56,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(TimeZoneRealm.class)) {
             return dg.createRealmObjectSchema(schema);
         } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-            return bj.createRealmObjectSchema(schema);
+            return UserProfileRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(DayPointRealm.class)) {
             return ae.createRealmObjectSchema(schema);
         } else if (clazz.equals(StringPairRealm.class)) {
@@ -85,7 +85,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(TimeZoneRealm.class)) {
             return dg.validateTable(sharedRealm, include);
         } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-            return bj.validateTable(sharedRealm, include);
+            return UserProfileRealmProxy.validateTable(sharedRealm, include);
         } else if (clazz.equals(DayPointRealm.class)) {
             return ae.validateTable(sharedRealm, include);
         } else if (clazz.equals(StringPairRealm.class)) {
@@ -111,7 +111,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(TimeZoneRealm.class)) {
             return dg.getTableName();
         } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-            return bj.getTableName();
+            return UserProfileRealmProxy.getTableName();
         } else if (clazz.equals(DayPointRealm.class)) {
             return ae.getTableName();
         } else if (clazz.equals(StringPairRealm.class)) {
@@ -142,7 +142,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
             if (clazz.equals(TimeZoneRealm.class)) {
                 return clazz.cast(new dg());
             } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-                return clazz.cast(new bj());
+                return clazz.cast(new UserProfileRealmProxy());
             } else if (clazz.equals(DayPointRealm.class)) {
                 return clazz.cast(new ae());
             } else if (clazz.equals(StringPairRealm.class)) {
@@ -186,7 +186,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(TimeZoneRealm.class)) {
             return clazz.cast(dg.copyOrUpdate(realm, (TimeZoneRealm) obj, update, cache));
         } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-            return clazz.cast(bj.copyOrUpdate(realm, (com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) obj, update, cache));
+            return clazz.cast(UserProfileRealmProxy.copyOrUpdate(realm, (com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) obj, update, cache));
         } else if (clazz.equals(DayPointRealm.class)) {
             return clazz.cast(ae.copyOrUpdate(realm, (DayPointRealm) obj, update, cache));
         } else if (clazz.equals(StringPairRealm.class)) {
@@ -216,7 +216,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(TimeZoneRealm.class)) {
             dg.insert(realm, (TimeZoneRealm) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-            bj.insert(realm, (com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) object, cache);
+            UserProfileRealmProxy.insert(realm, (com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) object, cache);
         } else if (clazz.equals(DayPointRealm.class)) {
             ae.insert(realm, (DayPointRealm) object, cache);
         } else if (clazz.equals(StringPairRealm.class)) {
@@ -257,7 +257,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
             if (clazz.equals(TimeZoneRealm.class)) {
                 dg.insert(realm, (TimeZoneRealm) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-                bj.insert(realm, (com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) object, cache);
+                UserProfileRealmProxy.insert(realm, (com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) object, cache);
             } else if (clazz.equals(DayPointRealm.class)) {
                 ae.insert(realm, (DayPointRealm) object, cache);
             } else if (clazz.equals(StringPairRealm.class)) {
@@ -278,7 +278,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
                 if (clazz.equals(TimeZoneRealm.class)) {
                     dg.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-                    bj.insert(realm, iterator, cache);
+                    UserProfileRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(DayPointRealm.class)) {
                     ae.insert(realm, iterator, cache);
                 } else if (clazz.equals(StringPairRealm.class)) {
@@ -309,7 +309,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
             // reached twice from being copied twice.
             return (E) realmClazz.cast(dg.createDetachedCopy((TimeZoneRealm) realmObject, 0, maxDepth, cache));
         } else if (realmClazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-            return (E) realmClazz.cast(bj.createDetachedCopy((com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) realmObject, 0, maxDepth, cache));
+            return (E) realmClazz.cast(UserProfileRealmProxy.createDetachedCopy((com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) realmObject, 0, maxDepth, cache));
         } else if (realmClazz.equals(DayPointRealm.class)) {
             return (E) realmClazz.cast(ae.createDetachedCopy((DayPointRealm) realmObject, 0, maxDepth, cache));
         } else if (realmClazz.equals(StringPairRealm.class)) {

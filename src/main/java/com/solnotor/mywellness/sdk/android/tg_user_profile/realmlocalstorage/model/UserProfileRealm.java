@@ -3,7 +3,7 @@ package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.mo
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.bk;
+import io.realm.UserProfileRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -14,7 +14,7 @@ import io.realm.internal.RealmObjectProxy;
  *
  */
 @SuppressWarnings("unused")
-public class UserProfileRealm extends RealmObject implements bk
+public class UserProfileRealm extends RealmObject implements UserProfileRealmProxyInterface
 {
     // Class fields.
     @PrimaryKey
@@ -64,9 +64,9 @@ public class UserProfileRealm extends RealmObject implements bk
         {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Starts with an empty list so addModule can call j() on a new object without a null
+        // Starts with an empty list so addModule can call realmGet$moduleIds() on a new object without a null
         // check.
-        a(new RealmList<>());
+        realmSet$moduleIds(new RealmList<>());
     }
 
     /**
@@ -78,7 +78,7 @@ public class UserProfileRealm extends RealmObject implements bk
     {
         // The public setters forward to the interface methods instead of the fields, so an
         // override of those methods in a subclass also receives these writes.
-        g(firstName);
+        realmSet$firstName(firstName);
     }
 
     /**
@@ -88,7 +88,7 @@ public class UserProfileRealm extends RealmObject implements bk
      */
     public void setLastName(String lastName)
     {
-        h(lastName);
+        realmSet$lastName(lastName);
     }
 
     /**
@@ -98,7 +98,7 @@ public class UserProfileRealm extends RealmObject implements bk
      */
     public void setBirthDate(long birthDate)
     {
-        c(birthDate);
+        realmSet$birthDate(birthDate);
     }
 
     /**
@@ -108,7 +108,7 @@ public class UserProfileRealm extends RealmObject implements bk
      */
     public void setEmail(String email)
     {
-        i(email);
+        realmSet$email(email);
     }
 
     /**
@@ -118,7 +118,7 @@ public class UserProfileRealm extends RealmObject implements bk
      */
     public void setPhone(String phone)
     {
-        j(phone);
+        realmSet$phone(phone);
     }
 
     /**
@@ -128,7 +128,7 @@ public class UserProfileRealm extends RealmObject implements bk
      */
     public void setLastUpdated(long lastUpdated)
     {
-        d(lastUpdated);
+        realmSet$lastUpdated(lastUpdated);
     }
 
     /**
@@ -138,7 +138,7 @@ public class UserProfileRealm extends RealmObject implements bk
      */
     public void setAvatarUrl(String avatarUrl)
     {
-        k(avatarUrl);
+        realmSet$avatarUrl(avatarUrl);
     }
 
     /**
@@ -148,8 +148,8 @@ public class UserProfileRealm extends RealmObject implements bk
      */
     public String getId()
     {
-        // Reads through i() rather than the field, for the same reason as the setters.
-        return i();
+        // Reads through realmGet$id() rather than the field, for the same reason as the setters.
+        return realmGet$id();
     }
 
     /**
@@ -159,17 +159,17 @@ public class UserProfileRealm extends RealmObject implements bk
      */
     public void setId(String id)
     {
-        l(id);
+        realmSet$id(id);
     }
 
     /**
-     * Appends a ModuleIdRealm for id unless j().contains reports an equal one already in the list.
+     * Appends a ModuleIdRealm for id unless realmGet$moduleIds().contains reports an equal one already in the list.
      */
     public void addModule(int id)
     {
         ModuleIdRealm moduleIdRealm = new ModuleIdRealm(id);
-        if (!j().contains(moduleIdRealm))
-            j().add(moduleIdRealm);
+        if (!realmGet$moduleIds().contains(moduleIdRealm))
+            realmGet$moduleIds().add(moduleIdRealm);
     }
 
     /**
@@ -177,109 +177,109 @@ public class UserProfileRealm extends RealmObject implements bk
      * object.
      */
     @Override
-    public void a(RealmList r)
+    public void realmSet$moduleIds(RealmList r)
     {
         moduleIds = r;
     }
 
     @Override
-    public String b()
+    public String realmGet$firstName()
     {
         return firstName;
     }
 
     @Override
-    public String c()
+    public String realmGet$lastName()
     {
         return lastName;
     }
 
     @Override
-    public void c(long birthDate)
+    public void realmSet$birthDate(long birthDate)
     {
         this.birthDate = birthDate;
     }
 
     @Override
-    public long d()
+    public long realmGet$birthDate()
     {
         return birthDate;
     }
 
     @Override
-    public void d(long lastUpdated)
+    public void realmSet$lastUpdated(long lastUpdated)
     {
         this.lastUpdated = lastUpdated;
     }
 
     @Override
-    public String e()
+    public String realmGet$email()
     {
         return email;
     }
 
     @Override
-    public String f()
+    public String realmGet$phone()
     {
         return phone;
     }
 
     @Override
-    public long g()
+    public long realmGet$lastUpdated()
     {
         return lastUpdated;
     }
 
     @Override
-    public void g(String firstName)
+    public void realmSet$firstName(String firstName)
     {
         this.firstName = firstName;
     }
 
     @Override
-    public String h()
+    public String realmGet$avatarUrl()
     {
         return avatarUrl;
     }
 
     @Override
-    public void h(String lastName)
+    public void realmSet$lastName(String lastName)
     {
         this.lastName = lastName;
     }
 
     @Override
-    public String i()
+    public String realmGet$id()
     {
         return id;
     }
 
     @Override
-    public void i(String email)
+    public void realmSet$email(String email)
     {
         this.email = email;
     }
 
     @Override
-    public RealmList j()
+    public RealmList realmGet$moduleIds()
     {
         return moduleIds;
     }
 
     @Override
-    public void j(String phone)
+    public void realmSet$phone(String phone)
     {
         this.phone = phone;
     }
 
     @Override
-    public void k(String avatarUrl)
+    public void realmSet$avatarUrl(String avatarUrl)
     {
         this.avatarUrl = avatarUrl;
     }
 
     @Override
-    public void l(String id)
+    public void realmSet$id(String id)
     {
         this.id = id;
     }

@@ -20,307 +20,307 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class bj extends UserProfileRealm
-  implements RealmObjectProxy, bk {
+public class UserProfileRealmProxy extends UserProfileRealm
+  implements RealmObjectProxy, UserProfileRealmProxyInterface {
 
     /**
      * Holds the column index of each of the 9 fields. The count passed to super must match the
-     * number of fields, and a new field also has to be added to the copy method a(ColumnInfo, ColumnInfo), the
-     * field-name list d, and the checks in a(SharedRealm, boolean).
+     * number of fields, and a new field also has to be added to the copy method copy(ColumnInfo, ColumnInfo), the
+     * field-name list FIELD_NAMES, and the checks in validateTable(SharedRealm, boolean).
      */
-    static final class a_2 extends ColumnInfo {
-        long a;
-        long b;
-        long c;
-        long d;
-        long e;
-        long f;
-        long g;
-        long h;
-        long i;
+    static final class UserProfileRealmColumnInfo extends ColumnInfo {
+        long idIndex;
+        long cloudIdIndex;
+        long timeStampIndex;
+        long timeStampTextIndex;
+        long itemTypeIndex;
+        long syncTimeStampIndex;
+        long syncTimeStampStringIndex;
+        long rawDataIndex;
+        long typeKeysIndex;
 
-        a_2(SharedRealm realm, Table table) {
+        UserProfileRealmColumnInfo(SharedRealm realm, Table table) {
             super(9);
-            this.a = addColumnDetails(table, "id", RealmFieldType.STRING);
-            this.b = addColumnDetails(table, "cloudId", RealmFieldType.STRING);
-            this.c = addColumnDetails(table, "timeStamp", RealmFieldType.INTEGER);
-            this.d = addColumnDetails(table, "timeStampText", RealmFieldType.STRING);
-            this.e = addColumnDetails(table, "itemType", RealmFieldType.STRING);
-            this.f = addColumnDetails(table, "syncTimeStamp", RealmFieldType.INTEGER);
-            this.g = addColumnDetails(table, "syncTimeStampString", RealmFieldType.STRING);
-            this.h = addColumnDetails(table, "rawData", RealmFieldType.STRING);
-            this.i = addColumnDetails(table, "typeKeys", RealmFieldType.LIST);
+            this.idIndex = addColumnDetails(table, "id", RealmFieldType.STRING);
+            this.cloudIdIndex = addColumnDetails(table, "cloudId", RealmFieldType.STRING);
+            this.timeStampIndex = addColumnDetails(table, "timeStamp", RealmFieldType.INTEGER);
+            this.timeStampTextIndex = addColumnDetails(table, "timeStampText", RealmFieldType.STRING);
+            this.itemTypeIndex = addColumnDetails(table, "itemType", RealmFieldType.STRING);
+            this.syncTimeStampIndex = addColumnDetails(table, "syncTimeStamp", RealmFieldType.INTEGER);
+            this.syncTimeStampStringIndex = addColumnDetails(table, "syncTimeStampString", RealmFieldType.STRING);
+            this.rawDataIndex = addColumnDetails(table, "rawData", RealmFieldType.STRING);
+            this.typeKeysIndex = addColumnDetails(table, "typeKeys", RealmFieldType.LIST);
         }
 
         /**
-         * Copies every index from src through a(ColumnInfo, ColumnInfo).
+         * Copies every index from src through copy(ColumnInfo, ColumnInfo).
          */
-        a_2(ColumnInfo src, boolean mutable) {
+        UserProfileRealmColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
         protected final ColumnInfo copy(boolean mutable) {
-            return new a_2(this, mutable);
+            return new UserProfileRealmColumnInfo(this, mutable);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
-            dst.a = src.a;
-            dst.b = src.b;
-            dst.c = src.c;
-            dst.d = src.d;
-            dst.e = src.e;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
+            final UserProfileRealmColumnInfo src = (UserProfileRealmColumnInfo) rawSrc;
+            final UserProfileRealmColumnInfo dst = (UserProfileRealmColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.cloudIdIndex = src.cloudIdIndex;
+            dst.timeStampIndex = src.timeStampIndex;
+            dst.timeStampTextIndex = src.timeStampTextIndex;
+            dst.itemTypeIndex = src.itemTypeIndex;
+            dst.syncTimeStampIndex = src.syncTimeStampIndex;
+            dst.syncTimeStampStringIndex = src.syncTimeStampStringIndex;
+            dst.rawDataIndex = src.rawDataIndex;
+            dst.typeKeysIndex = src.typeKeysIndex;
         }
     }
 
-    private a_2 a;
-    private ProxyState<UserProfileRealm> b;
-    private RealmList<ModuleIdRealm> c;
+    private UserProfileRealmColumnInfo columnInfo;
+    private ProxyState<UserProfileRealm> proxyState;
+    private RealmList<ModuleIdRealm> typeKeysRealmList;
 
-    bj() {
-        b.invalidate();
+    UserProfileRealmProxy() {
+        proxyState.invalidate();
     }
 
     @Override
     public void realm$injectObjectContext() {
-        // Returns early when b is already set, so repeated calls keep the first state.
-        if (this.b != null) {
+        // Returns early when proxyState is already set, so repeated calls keep the first state.
+        if (this.proxyState != null) {
             return;
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (a_2) context.getColumnInfo();
-        this.b = new ProxyState<UserProfileRealm>(this);
-        b.setRealm(context.getRealm());
-        b.setRow(context.getRow());
-        b.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        b.setExcludeFields(context.getExcludeFields());
+        this.columnInfo = (UserProfileRealmColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<UserProfileRealm>(this);
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
   @Override
-  public String b() {
-    b.getRealm().checkIfValid();
-    return b.getRow().getString(a.a);
+  public String realmGet$firstName() {
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.idIndex);
   }
 
   @Override
-  public void g(String value) {
-    // When b.f() is true, the call does nothing; otherwise it throws, so id can never be set
+  public void realmSet$firstName(String value) {
+    // When proxyState.isUnderConstruction() is true, the call does nothing; otherwise it throws, so id can never be set
     // through this method.
-    if (!b.isUnderConstruction()) {
-      b.getRealm().checkIfValid();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
   }
 
   @Override
-  public String c() {
-    b.getRealm().checkIfValid();
-    return b.getRow().getString(a.b);
+  public String realmGet$lastName() {
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.cloudIdIndex);
   }
 
   @Override
-  public void h(String value) {
-    // When b.f() is true, the write happens only if b.c() is also true; otherwise the value is
+  public void realmSet$lastName(String value) {
+    // When proxyState.isUnderConstruction() is true, the write happens only if proxyState.getAcceptDefaultValue() is also true; otherwise the value is
     // dropped without an error.
-    if (b.isUnderConstruction()) {
-      if (b.getAcceptDefaultValue()) {
-        Row row = b.getRow();
+    if (proxyState.isUnderConstruction()) {
+      if (proxyState.getAcceptDefaultValue()) {
+        Row row = proxyState.getRow();
         if (value == null) {
-          row.getTable().setNull(a.b, row.getIndex(), true);
+          row.getTable().setNull(columnInfo.cloudIdIndex, row.getIndex(), true);
         } else {
-          row.getTable().setString(a.b, row.getIndex(), value, true);
+          row.getTable().setString(columnInfo.cloudIdIndex, row.getIndex(), value, true);
         }
       }
     } else {
-      b.getRealm().checkIfValid();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        b.getRow().setNull(a.b);
+        proxyState.getRow().setNull(columnInfo.cloudIdIndex);
       } else {
-        b.getRow().setString(a.b, value);
+        proxyState.getRow().setString(columnInfo.cloudIdIndex, value);
       }
     }
   }
 
   @Override
-  public long d() {
-    b.getRealm().checkIfValid();
-    return b.getRow().getLong(a.c);
+  public long realmGet$birthDate() {
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getLong(columnInfo.timeStampIndex);
   }
 
   @Override
-  public void c(long value) {
-    if (b.isUnderConstruction()) {
-      if (b.getAcceptDefaultValue()) {
-        Row row = b.getRow();
-        row.getTable().setLong(a.c, row.getIndex(), value, true);
+  public void realmSet$birthDate(long value) {
+    if (proxyState.isUnderConstruction()) {
+      if (proxyState.getAcceptDefaultValue()) {
+        Row row = proxyState.getRow();
+        row.getTable().setLong(columnInfo.timeStampIndex, row.getIndex(), value, true);
       }
     } else {
-      b.getRealm().checkIfValid();
-      b.getRow().setLong(a.c, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setLong(columnInfo.timeStampIndex, value);
     }
   }
 
   @Override
-  public String e() {
-    b.getRealm().checkIfValid();
-    return b.getRow().getString(a.d);
+  public String realmGet$email() {
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.timeStampTextIndex);
   }
 
   @Override
-  public void i(String value) {
-    if (b.isUnderConstruction()) {
-      if (b.getAcceptDefaultValue()) {
-        Row row = b.getRow();
+  public void realmSet$email(String value) {
+    if (proxyState.isUnderConstruction()) {
+      if (proxyState.getAcceptDefaultValue()) {
+        Row row = proxyState.getRow();
         if (value == null) {
-          row.getTable().setNull(a.d, row.getIndex(), true);
+          row.getTable().setNull(columnInfo.timeStampTextIndex, row.getIndex(), true);
         } else {
-          row.getTable().setString(a.d, row.getIndex(), value, true);
+          row.getTable().setString(columnInfo.timeStampTextIndex, row.getIndex(), value, true);
         }
       }
     } else {
-      b.getRealm().checkIfValid();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        b.getRow().setNull(a.d);
+        proxyState.getRow().setNull(columnInfo.timeStampTextIndex);
       } else {
-        b.getRow().setString(a.d, value);
+        proxyState.getRow().setString(columnInfo.timeStampTextIndex, value);
       }
     }
   }
 
   @Override
-  public String f() {
-    b.getRealm().checkIfValid();
-    return b.getRow().getString(a.e);
+  public String realmGet$phone() {
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.itemTypeIndex);
   }
 
   @Override
-  public void j(String value) {
-    if (b.isUnderConstruction()) {
-      if (b.getAcceptDefaultValue()) {
-        Row row = b.getRow();
+  public void realmSet$phone(String value) {
+    if (proxyState.isUnderConstruction()) {
+      if (proxyState.getAcceptDefaultValue()) {
+        Row row = proxyState.getRow();
         if (value == null) {
-          row.getTable().setNull(a.e, row.getIndex(), true);
+          row.getTable().setNull(columnInfo.itemTypeIndex, row.getIndex(), true);
         } else {
-          row.getTable().setString(a.e, row.getIndex(), value, true);
+          row.getTable().setString(columnInfo.itemTypeIndex, row.getIndex(), value, true);
         }
       }
     } else {
-      b.getRealm().checkIfValid();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        b.getRow().setNull(a.e);
+        proxyState.getRow().setNull(columnInfo.itemTypeIndex);
       } else {
-        b.getRow().setString(a.e, value);
+        proxyState.getRow().setString(columnInfo.itemTypeIndex, value);
       }
     }
   }
 
   @Override
-  public long g() {
-    b.getRealm().checkIfValid();
-    return b.getRow().getLong(a.f);
+  public long realmGet$lastUpdated() {
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getLong(columnInfo.syncTimeStampIndex);
   }
 
   @Override
-  public void d(long value) {
-    if (b.isUnderConstruction()) {
-      if (b.getAcceptDefaultValue()) {
-        Row row = b.getRow();
-        row.getTable().setLong(a.f, row.getIndex(), value, true);
+  public void realmSet$lastUpdated(long value) {
+    if (proxyState.isUnderConstruction()) {
+      if (proxyState.getAcceptDefaultValue()) {
+        Row row = proxyState.getRow();
+        row.getTable().setLong(columnInfo.syncTimeStampIndex, row.getIndex(), value, true);
       }
     } else {
-      b.getRealm().checkIfValid();
-      b.getRow().setLong(a.f, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setLong(columnInfo.syncTimeStampIndex, value);
     }
   }
 
   @Override
-  public String h() {
-    b.getRealm().checkIfValid();
-    return b.getRow().getString(a.g);
+  public String realmGet$avatarUrl() {
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.syncTimeStampStringIndex);
   }
 
   @Override
-  public void k(String value) {
-    if (b.isUnderConstruction()) {
-      if (b.getAcceptDefaultValue()) {
-        Row row = b.getRow();
+  public void realmSet$avatarUrl(String value) {
+    if (proxyState.isUnderConstruction()) {
+      if (proxyState.getAcceptDefaultValue()) {
+        Row row = proxyState.getRow();
         if (value == null) {
-          row.getTable().setNull(a.g, row.getIndex(), true);
+          row.getTable().setNull(columnInfo.syncTimeStampStringIndex, row.getIndex(), true);
         } else {
-          row.getTable().setString(a.g, row.getIndex(), value, true);
+          row.getTable().setString(columnInfo.syncTimeStampStringIndex, row.getIndex(), value, true);
         }
       }
     } else {
-      b.getRealm().checkIfValid();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        b.getRow().setNull(a.g);
+        proxyState.getRow().setNull(columnInfo.syncTimeStampStringIndex);
       } else {
-        b.getRow().setString(a.g, value);
+        proxyState.getRow().setString(columnInfo.syncTimeStampStringIndex, value);
       }
     }
   }
 
   @Override
-  public String i() {
-    b.getRealm().checkIfValid();
-    return b.getRow().getString(a.h);
+  public String realmGet$id() {
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.rawDataIndex);
   }
 
   @Override
-  public void l(String value) {
-    if (b.isUnderConstruction()) {
-      if (b.getAcceptDefaultValue()) {
-        Row row = b.getRow();
+  public void realmSet$id(String value) {
+    if (proxyState.isUnderConstruction()) {
+      if (proxyState.getAcceptDefaultValue()) {
+        Row row = proxyState.getRow();
         if (value == null) {
-          row.getTable().setNull(a.h, row.getIndex(), true);
+          row.getTable().setNull(columnInfo.rawDataIndex, row.getIndex(), true);
         } else {
-          row.getTable().setString(a.h, row.getIndex(), value, true);
+          row.getTable().setString(columnInfo.rawDataIndex, row.getIndex(), value, true);
         }
       }
     } else {
-      b.getRealm().checkIfValid();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        b.getRow().setNull(a.h);
+        proxyState.getRow().setNull(columnInfo.rawDataIndex);
       } else {
-        b.getRow().setString(a.h, value);
+        proxyState.getRow().setString(columnInfo.rawDataIndex, value);
       }
     }
   }
 
   @Override
-  public RealmList<ModuleIdRealm> j() {
-    b.getRealm().checkIfValid();
+  public RealmList<ModuleIdRealm> realmGet$moduleIds() {
+    proxyState.getRealm().checkIfValid();
     // use the cached value if available
-    if (c != null) {
-      return c;
+    if (typeKeysRealmList != null) {
+      return typeKeysRealmList;
     } else {
-      LinkView linkView = b.getRow().getLinkList(a.i);
-      c = new RealmList<ModuleIdRealm>(ModuleIdRealm.class, linkView, b.getRealm());
-      return c;
+      LinkView linkView = proxyState.getRow().getLinkList(columnInfo.typeKeysIndex);
+      typeKeysRealmList = new RealmList<ModuleIdRealm>(ModuleIdRealm.class, linkView, proxyState.getRealm());
+      return typeKeysRealmList;
     }
   }
 
   @Override
-  public void a(RealmList value) {
-    if (b.isUnderConstruction()) {
-      // When b.f() is true, the call is a no-op unless b.c() is true and "typeKeys" is not in
-      // b.d().
-      if (!b.getAcceptDefaultValue() || b.getExcludeFields().contains("typeKeys")) {
+  public void realmSet$moduleIds(RealmList value) {
+    if (proxyState.isUnderConstruction()) {
+      // When proxyState.isUnderConstruction() is true, the call is a no-op unless proxyState.getAcceptDefaultValue() is true and "typeKeys" is not in
+      // proxyState.getExcludeFields().
+      if (!proxyState.getAcceptDefaultValue() || proxyState.getExcludeFields().contains("typeKeys")) {
         return;
       }
-      // Elements for which RealmObject.d is false are replaced by realm.a(item); nulls and
+      // Elements for which RealmObject.isManaged is false are replaced by realm.copyToRealm(item); nulls and
       // elements for which it is true are kept as they are.
       if (value != null && !value.isManaged()) {
-        final Realm realm = (Realm) b.getRealm();
+        final Realm realm = (Realm) proxyState.getRealm();
         final RealmList<ModuleIdRealm> original = value;
         value = new RealmList<ModuleIdRealm>();
         for (ModuleIdRealm item : original) {
@@ -333,21 +333,21 @@ public class bj extends UserProfileRealm
       }
     }
 
-    b.getRealm().checkIfValid();
-    LinkView links = b.getRow().getLinkList(a.i);
+    proxyState.getRealm().checkIfValid();
+    LinkView links = proxyState.getRow().getLinkList(columnInfo.typeKeysIndex);
     // The clear happens before the null check, so passing null empties the stored list.
     links.clear();
     if (value == null) {
       return;
     }
     for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
-      // Each element must pass both RealmObject.d and RealmObject.b; the first failing element
+      // Each element must pass both RealmObject.isManaged and RealmObject.isValid; the first failing element
       // throws after the list has already been cleared and partly refilled.
       if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
         throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
       }
       // This is an identity comparison of the owning instances, not a comparison of paths.
-      if (((RealmObjectProxy) linkedObject).realmGet$proxyState().getRealm() != b.getRealm()) {
+      if (((RealmObjectProxy) linkedObject).realmGet$proxyState().getRealm() != proxyState.getRealm()) {
         throw new IllegalArgumentException("Each element of 'value' must belong to the same Realm.");
       }
       links.add(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getIndex());
@@ -358,7 +358,7 @@ public class bj extends UserProfileRealm
      * Returns the existing LogBookItemRealm schema, or creates it with its 9 fields when it is
      * absent.
      */
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
         if (!realmSchema.contains("LogBookItemRealm")) {
             realmObjectSchema = realmSchema.create("LogBookItemRealm");
@@ -387,7 +387,7 @@ public class bj extends UserProfileRealm
      * RealmMigrationNeededException on the first mismatch; the checks run in order: class, column
      * count, primary key, then each field.
      */
-    public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static UserProfileRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.hasTable("class_LogBookItemRealm")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'LogBookItemRealm' class is missing from the schema for this Realm.");
         }
@@ -410,14 +410,14 @@ public class bj extends UserProfileRealm
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        // Built before the primary-key check, because that check compares against columnInfo.a.
-        a_2 columnInfo = new a_2(sharedRealm, table);
+        // Built before the primary-key check, because that check compares against columnInfo.idIndex.
+        UserProfileRealmColumnInfo columnInfo = new UserProfileRealmColumnInfo(sharedRealm, table);
 
         if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         } else {
-            // The table's primary key must be the same column that a_2 resolved for "id".
-            if (table.getPrimaryKey() != columnInfo.a) {
+            // The table's primary key must be the same column that UserProfileRealmColumnInfo resolved for "id".
+            if (table.getPrimaryKey() != columnInfo.idIndex) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
             }
         }
@@ -428,7 +428,7 @@ public class bj extends UserProfileRealm
         if (columnTypes.get("id") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.a)) {
+        if (!table.isColumnNullable(columnInfo.idIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
         if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
@@ -440,7 +440,7 @@ public class bj extends UserProfileRealm
         if (columnTypes.get("cloudId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'cloudId' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.b)) {
+        if (!table.isColumnNullable(columnInfo.cloudIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'cloudId' is required. Either set @Required to field 'cloudId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("timeStamp")) {
@@ -449,7 +449,7 @@ public class bj extends UserProfileRealm
         if (columnTypes.get("timeStamp") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'timeStamp' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.c)) {
+        if (table.isColumnNullable(columnInfo.timeStampIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'timeStamp' does support null values in the existing Realm file. Use corresponding boxed type for field 'timeStamp' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("timeStampText")) {
@@ -458,7 +458,7 @@ public class bj extends UserProfileRealm
         if (columnTypes.get("timeStampText") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'timeStampText' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.d)) {
+        if (!table.isColumnNullable(columnInfo.timeStampTextIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'timeStampText' is required. Either set @Required to field 'timeStampText' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("itemType")) {
@@ -467,7 +467,7 @@ public class bj extends UserProfileRealm
         if (columnTypes.get("itemType") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'itemType' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.e)) {
+        if (!table.isColumnNullable(columnInfo.itemTypeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'itemType' is required. Either set @Required to field 'itemType' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("syncTimeStamp")) {
@@ -476,7 +476,7 @@ public class bj extends UserProfileRealm
         if (columnTypes.get("syncTimeStamp") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'syncTimeStamp' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.f)) {
+        if (table.isColumnNullable(columnInfo.syncTimeStampIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'syncTimeStamp' does support null values in the existing Realm file. Use corresponding boxed type for field 'syncTimeStamp' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("syncTimeStampString")) {
@@ -485,7 +485,7 @@ public class bj extends UserProfileRealm
         if (columnTypes.get("syncTimeStampString") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'syncTimeStampString' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.g)) {
+        if (!table.isColumnNullable(columnInfo.syncTimeStampStringIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'syncTimeStampString' is required. Either set @Required to field 'syncTimeStampString' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("rawData")) {
@@ -494,7 +494,7 @@ public class bj extends UserProfileRealm
         if (columnTypes.get("rawData") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'rawData' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.h)) {
+        if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("typeKeys")) {
@@ -509,21 +509,21 @@ public class bj extends UserProfileRealm
         Table realmIntegerTable = sharedRealm.getTable("class_RealmInteger");
         // typeKeys must link to the class_RealmInteger table itself, not just to a table of some
         // kind.
-        if (!table.getLinkTarget(columnInfo.i).hasSameSchema(realmIntegerTable)) {
-            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'typeKeys': '" + table.getLinkTarget(columnInfo.i).getName() + "' expected - was '" + realmIntegerTable.getName() + "'");
+        if (!table.getLinkTarget(columnInfo.typeKeysIndex).hasSameSchema(realmIntegerTable)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid RealmList type for field 'typeKeys': '" + table.getLinkTarget(columnInfo.typeKeysIndex).getName() + "' expected - was '" + realmIntegerTable.getName() + "'");
         }
 
         return columnInfo;
     }
 
-    public static String l() {
+    public static String getTableName() {
         return "class_LogBookItemRealm";
     }
 
     /**
-     * Field names in the same order as the columns in a_2.
+     * Field names in the same order as the columns in UserProfileRealmColumnInfo.
      */
-    private static final List<String> d;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("id");
@@ -535,16 +535,16 @@ public class bj extends UserProfileRealm
         fieldNames.add("syncTimeStampString");
         fieldNames.add("rawData");
         fieldNames.add("typeKeys");
-        d = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    public static UserProfileRealm a(Realm realm, UserProfileRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static UserProfileRealm copyOrUpdate(Realm realm, UserProfileRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // The thread check runs before the same-path shortcut below, so an object whose owning
-        // instance has a different c throws even when both paths match.
+        // instance has a different threadId throws even when both paths match.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // An object already owned by an instance with the same h() is returned unchanged; no copy
+        // An object already owned by an instance with the same getPath() is returned unchanged; no copy
         // is made and the cache is not touched.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
@@ -562,60 +562,60 @@ public class bj extends UserProfileRealm
         if (canUpdate) {
             Table table = realm.getTable(UserProfileRealm.class);
             long pkColumnIndex = table.getPrimaryKey();
-            String value = ((bk) object).b();
-            // A null key is looked up with m() rather than a(), because the key column may hold
+            String value = ((UserProfileRealmProxyInterface) object).realmGet$firstName();
+            // A null key is looked up with findFirstNull() rather than findFirstString(), because the key column may hold
             // one null key; -1 means no row matched.
             long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
             if (rowIndex != -1L) {
-                // The context is set before new bj() and f() runs in finally, so it is cleared
+                // The context is set before new UserProfileRealmProxy() and clear() runs in finally, so it is cleared
                 // even if construction throws.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(UserProfileRealm.class), false, Collections.<String> emptyList());
-                    realmObject = new bj();
+                    realmObject = new UserProfileRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.clear();
                 }
             } else {
-                // No row with this key exists, so the object is created by b() below instead of
+                // No row with this key exists, so the object is created by copy() below instead of
                 // being updated.
                 canUpdate = false;
             }
         }
 
         if (canUpdate) {
-            return a(realm, realmObject, object, cache);
+            return update(realm, realmObject, object, cache);
         } else {
-            return b(realm, object, update, cache);
+            return copy(realm, object, update, cache);
         }
     }
 
-    public static UserProfileRealm b(Realm realm, UserProfileRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static UserProfileRealm copy(Realm realm, UserProfileRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (UserProfileRealm) cachedRealmObject;
         }
 
-        // id is passed here at creation and is never copied afterwards, because g() only throws or
+        // id is passed here at creation and is never copied afterwards, because realmSet$firstName() only throws or
         // does nothing.
-        UserProfileRealm realmObject = realm.createObjectInternal(UserProfileRealm.class, ((bk) newObject).b(), false, Collections.<String>emptyList());
+        UserProfileRealm realmObject = realm.createObjectInternal(UserProfileRealm.class, ((UserProfileRealmProxyInterface) newObject).realmGet$firstName(), false, Collections.<String>emptyList());
         // The copy is registered before any field or list is copied, so a later lookup of
         // newObject in this cache, including from the recursive calls below, gets this copy.
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        bk realmObjectSource = (bk) newObject;
-        bk realmObjectCopy = (bk) realmObject;
+        UserProfileRealmProxyInterface realmObjectSource = (UserProfileRealmProxyInterface) newObject;
+        UserProfileRealmProxyInterface realmObjectCopy = (UserProfileRealmProxyInterface) realmObject;
 
-        realmObjectCopy.h(realmObjectSource.c());
-        realmObjectCopy.c(realmObjectSource.d());
-        realmObjectCopy.i(realmObjectSource.e());
-        realmObjectCopy.j(realmObjectSource.f());
-        realmObjectCopy.d(realmObjectSource.g());
-        realmObjectCopy.k(realmObjectSource.h());
-        realmObjectCopy.l(realmObjectSource.i());
+        realmObjectCopy.realmSet$lastName(realmObjectSource.realmGet$lastName());
+        realmObjectCopy.realmSet$birthDate(realmObjectSource.realmGet$birthDate());
+        realmObjectCopy.realmSet$email(realmObjectSource.realmGet$email());
+        realmObjectCopy.realmSet$phone(realmObjectSource.realmGet$phone());
+        realmObjectCopy.realmSet$lastUpdated(realmObjectSource.realmGet$lastUpdated());
+        realmObjectCopy.realmSet$avatarUrl(realmObjectSource.realmGet$avatarUrl());
+        realmObjectCopy.realmSet$id(realmObjectSource.realmGet$id());
 
-        RealmList<ModuleIdRealm> typeKeysList = realmObjectSource.j();
+        RealmList<ModuleIdRealm> typeKeysList = realmObjectSource.realmGet$moduleIds();
         if (typeKeysList != null) {
-            RealmList<ModuleIdRealm> typeKeysRealmList = realmObjectCopy.j();
+            RealmList<ModuleIdRealm> typeKeysRealmList = realmObjectCopy.realmGet$moduleIds();
             for (int i = 0; i < typeKeysList.size(); i++) {
                 ModuleIdRealm typeKeysItem = typeKeysList.get(i);
                 ModuleIdRealm cacheitem = (ModuleIdRealm) cache.get(typeKeysItem);
@@ -631,18 +631,18 @@ public class bj extends UserProfileRealm
 
     /**
      * Writes the object into its row, creating the row when no row has the key, and returns the
-     * row index; an object already owned by an instance with the same h() returns its current
+     * row index; an object already owned by an instance with the same getPath() returns its current
      * index with nothing written.
      */
-    public static long a(Realm realm, UserProfileRealm object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, UserProfileRealm object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
         }
         Table table = realm.getTable(UserProfileRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(UserProfileRealm.class);
+        UserProfileRealmColumnInfo columnInfo = (UserProfileRealmColumnInfo) realm.schema.getColumnInfo(UserProfileRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
-        String primaryKeyValue = ((bk) object).b();
+        String primaryKeyValue = ((UserProfileRealmProxyInterface) object).realmGet$firstName();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -655,46 +655,46 @@ public class bj extends UserProfileRealm
         // The row index is cached before the list is written, so a later lookup of this object in
         // the same cache, including from the calls below, finds this row.
         cache.put(object, Long.valueOf(rowIndex));
-        String realmGet$email = ((bk) object).c();
+        String realmGet$lastName = ((UserProfileRealmProxyInterface) object).realmGet$lastName();
         // Null is written explicitly rather than skipped, so an existing row's old value is
         // overwritten.
+        if (realmGet$lastName != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.cloudIdIndex, rowIndex, realmGet$lastName, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.cloudIdIndex, rowIndex, false);
+        }
+        Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, ((UserProfileRealmProxyInterface) object).realmGet$birthDate(), false);
+        String realmGet$email = ((UserProfileRealmProxyInterface) object).realmGet$email();
         if (realmGet$email != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$email, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.timeStampTextIndex, rowIndex, realmGet$email, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.timeStampTextIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.c, rowIndex, ((bk) object).d(), false);
-        String realmGet$phone = ((bk) object).e();
+        String realmGet$phone = ((UserProfileRealmProxyInterface) object).realmGet$phone();
         if (realmGet$phone != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$phone, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.itemTypeIndex, rowIndex, realmGet$phone, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.itemTypeIndex, rowIndex, false);
         }
-        String realmGet$address = ((bk) object).f();
-        if (realmGet$address != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$address, false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.syncTimeStampIndex, rowIndex, ((UserProfileRealmProxyInterface) object).realmGet$lastUpdated(), false);
+        String realmGet$avatarUrl = ((UserProfileRealmProxyInterface) object).realmGet$avatarUrl();
+        if (realmGet$avatarUrl != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.syncTimeStampStringIndex, rowIndex, realmGet$avatarUrl, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.syncTimeStampStringIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((bk) object).g(), false);
-        String realmGet$surname = ((bk) object).h();
-        if (realmGet$surname != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$surname, false);
+        String realmGet$id = ((UserProfileRealmProxyInterface) object).realmGet$id();
+        if (realmGet$id != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$id, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
-        }
-        String realmGet$country = ((bk) object).i();
-        if (realmGet$country != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$country, false);
-        } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
         }
 
-        long typeKeysNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.i, rowIndex);
+        long typeKeysNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.typeKeysIndex, rowIndex);
         // The list is cleared first, so it ends up matching the source exactly; when the source
         // list is null, the stored list is left empty.
         LinkView.nativeClear(typeKeysNativeLinkViewPtr);
-        RealmList<ModuleIdRealm> typeKeysList = ((bk) object).j();
+        RealmList<ModuleIdRealm> typeKeysList = ((UserProfileRealmProxyInterface) object).realmGet$moduleIds();
         if (typeKeysList != null) {
             for (ModuleIdRealm typeKeysItem : typeKeysList) {
                 Long cacheItemIndexTypeKeys = cache.get(typeKeysItem);
@@ -708,13 +708,13 @@ public class bj extends UserProfileRealm
     }
 
     /**
-     * Same writes as a(Realm, UserProfileRealm, Map) for every object in the iterator, sharing one
+     * Same writes as insert(Realm, UserProfileRealm, Map) for every object in the iterator, sharing one
      * cache.
      */
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(UserProfileRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(UserProfileRealm.class);
+        UserProfileRealmColumnInfo columnInfo = (UserProfileRealmColumnInfo) realm.schema.getColumnInfo(UserProfileRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
         UserProfileRealm object;
         while (objects.hasNext()) {
@@ -723,12 +723,12 @@ public class bj extends UserProfileRealm
             // written once.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                    // A managed object from an instance with the same h() keeps its row and is not
+                    // A managed object from an instance with the same getPath() keeps its row and is not
                     // rewritten; only its index is cached.
                     cache.put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex()));
                     continue;
                 }
-                String primaryKeyValue = ((bk) object).b();
+                String primaryKeyValue = ((UserProfileRealmProxyInterface) object).realmGet$firstName();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -739,42 +739,42 @@ public class bj extends UserProfileRealm
                     rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, Long.valueOf(rowIndex));
-                String realmGet$email = ((bk) object).c();
+                String realmGet$lastName = ((UserProfileRealmProxyInterface) object).realmGet$lastName();
+                if (realmGet$lastName != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.cloudIdIndex, rowIndex, realmGet$lastName, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.cloudIdIndex, rowIndex, false);
+                }
+                Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, ((UserProfileRealmProxyInterface) object).realmGet$birthDate(), false);
+                String realmGet$email = ((UserProfileRealmProxyInterface) object).realmGet$email();
                 if (realmGet$email != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$email, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.timeStampTextIndex, rowIndex, realmGet$email, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.timeStampTextIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.c, rowIndex, ((bk) object).d(), false);
-                String realmGet$phone = ((bk) object).e();
+                String realmGet$phone = ((UserProfileRealmProxyInterface) object).realmGet$phone();
                 if (realmGet$phone != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$phone, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.itemTypeIndex, rowIndex, realmGet$phone, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.itemTypeIndex, rowIndex, false);
                 }
-                String realmGet$address = ((bk) object).f();
-                if (realmGet$address != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$address, false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.syncTimeStampIndex, rowIndex, ((UserProfileRealmProxyInterface) object).realmGet$lastUpdated(), false);
+                String realmGet$avatarUrl = ((UserProfileRealmProxyInterface) object).realmGet$avatarUrl();
+                if (realmGet$avatarUrl != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.syncTimeStampStringIndex, rowIndex, realmGet$avatarUrl, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.syncTimeStampStringIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((bk) object).g(), false);
-                String realmGet$surname = ((bk) object).h();
-                if (realmGet$surname != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$surname, false);
+                String realmGet$id = ((UserProfileRealmProxyInterface) object).realmGet$id();
+                if (realmGet$id != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$id, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
-                }
-                String realmGet$country = ((bk) object).i();
-                if (realmGet$country != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$country, false);
-                } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
                 }
 
-                long typeKeysNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.i, rowIndex);
+                long typeKeysNativeLinkViewPtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.typeKeysIndex, rowIndex);
                 LinkView.nativeClear(typeKeysNativeLinkViewPtr);
-                RealmList<ModuleIdRealm> typeKeysList = ((bk) object).j();
+                RealmList<ModuleIdRealm> typeKeysList = ((UserProfileRealmProxyInterface) object).realmGet$moduleIds();
                 if (typeKeysList != null) {
                     for (ModuleIdRealm typeKeysItem : typeKeysList) {
                         Long cacheItemIndexTypeKeys = cache.get(typeKeysItem);
@@ -793,7 +793,7 @@ public class bj extends UserProfileRealm
      * scalars are copied and typeKeys is set to null; with maxDepth 1 each list element is copied
      * at depth 1 with its own lists cut off.
      */
-    public static UserProfileRealm a(UserProfileRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static UserProfileRealm createDetachedCopy(UserProfileRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // A depth past the limit or a null source gives null rather than a copy.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -813,24 +813,24 @@ public class bj extends UserProfileRealm
             // deeper visit get copied this time.
             cachedObject.minDepth = currentDepth;
         }
-        bk unmanagedCopy = (bk) unmanagedObject;
-        bk realmSource = (bk) realmObject;
-        unmanagedCopy.g(realmSource.b());
-        unmanagedCopy.h(realmSource.c());
-        unmanagedCopy.c(realmSource.d());
-        unmanagedCopy.i(realmSource.e());
-        unmanagedCopy.j(realmSource.f());
-        unmanagedCopy.d(realmSource.g());
-        unmanagedCopy.k(realmSource.h());
-        unmanagedCopy.l(realmSource.i());
+        UserProfileRealmProxyInterface unmanagedCopy = (UserProfileRealmProxyInterface) unmanagedObject;
+        UserProfileRealmProxyInterface realmSource = (UserProfileRealmProxyInterface) realmObject;
+        unmanagedCopy.realmSet$firstName(realmSource.realmGet$firstName());
+        unmanagedCopy.realmSet$lastName(realmSource.realmGet$lastName());
+        unmanagedCopy.realmSet$birthDate(realmSource.realmGet$birthDate());
+        unmanagedCopy.realmSet$email(realmSource.realmGet$email());
+        unmanagedCopy.realmSet$phone(realmSource.realmGet$phone());
+        unmanagedCopy.realmSet$lastUpdated(realmSource.realmGet$lastUpdated());
+        unmanagedCopy.realmSet$avatarUrl(realmSource.realmGet$avatarUrl());
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
 
         // Deep copy of typeKeys
         if (currentDepth == maxDepth) {
-            unmanagedCopy.a(null);
+            unmanagedCopy.realmSet$moduleIds(null);
         } else {
-            RealmList<ModuleIdRealm> managedtypeKeysList = realmSource.j();
+            RealmList<ModuleIdRealm> managedtypeKeysList = realmSource.realmGet$moduleIds();
             RealmList<ModuleIdRealm> unmanagedtypeKeysList = new RealmList<ModuleIdRealm>();
-            unmanagedCopy.a(unmanagedtypeKeysList);
+            unmanagedCopy.realmSet$moduleIds(unmanagedtypeKeysList);
             int nextDepth = currentDepth + 1;
             int size = managedtypeKeysList.size();
             for (int i = 0; i < size; i++) {
@@ -845,18 +845,18 @@ public class bj extends UserProfileRealm
     /**
      * Overwrites every field except id on an existing object with the values of newObject.
      */
-    static UserProfileRealm a(Realm realm, UserProfileRealm realmObject, UserProfileRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        bk realmObjectTarget = (bk) realmObject;
-        bk realmObjectSource = (bk) newObject;
-        realmObjectTarget.h(realmObjectSource.c());
-        realmObjectTarget.c(realmObjectSource.d());
-        realmObjectTarget.i(realmObjectSource.e());
-        realmObjectTarget.j(realmObjectSource.f());
-        realmObjectTarget.d(realmObjectSource.g());
-        realmObjectTarget.k(realmObjectSource.h());
-        realmObjectTarget.l(realmObjectSource.i());
-        RealmList<ModuleIdRealm> typeKeysList = realmObjectSource.j();
-        RealmList<ModuleIdRealm> typeKeysRealmList = realmObjectTarget.j();
+    static UserProfileRealm update(Realm realm, UserProfileRealm realmObject, UserProfileRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        UserProfileRealmProxyInterface realmObjectTarget = (UserProfileRealmProxyInterface) realmObject;
+        UserProfileRealmProxyInterface realmObjectSource = (UserProfileRealmProxyInterface) newObject;
+        realmObjectTarget.realmSet$lastName(realmObjectSource.realmGet$lastName());
+        realmObjectTarget.realmSet$birthDate(realmObjectSource.realmGet$birthDate());
+        realmObjectTarget.realmSet$email(realmObjectSource.realmGet$email());
+        realmObjectTarget.realmSet$phone(realmObjectSource.realmGet$phone());
+        realmObjectTarget.realmSet$lastUpdated(realmObjectSource.realmGet$lastUpdated());
+        realmObjectTarget.realmSet$avatarUrl(realmObjectSource.realmGet$avatarUrl());
+        realmObjectTarget.realmSet$id(realmObjectSource.realmGet$id());
+        RealmList<ModuleIdRealm> typeKeysList = realmObjectSource.realmGet$moduleIds();
+        RealmList<ModuleIdRealm> typeKeysRealmList = realmObjectTarget.realmGet$moduleIds();
         // The target list is cleared even when the source list is null, so the target always ends
         // up empty in that case.
         typeKeysRealmList.clear();
@@ -883,47 +883,47 @@ public class bj extends UserProfileRealm
         }
         StringBuilder stringBuilder = new StringBuilder("LogBookItemRealm = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(realmGet$firstName() != null ? realmGet$firstName() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{cloudId:");
-        stringBuilder.append(c() != null ? c() : "null");
+        stringBuilder.append(realmGet$lastName() != null ? realmGet$lastName() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{timeStamp:");
-        stringBuilder.append(d());
+        stringBuilder.append(realmGet$birthDate());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{timeStampText:");
-        stringBuilder.append(e() != null ? e() : "null");
+        stringBuilder.append(realmGet$email() != null ? realmGet$email() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{itemType:");
-        stringBuilder.append(f() != null ? f() : "null");
+        stringBuilder.append(realmGet$phone() != null ? realmGet$phone() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{syncTimeStamp:");
-        stringBuilder.append(g());
+        stringBuilder.append(realmGet$lastUpdated());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{syncTimeStampString:");
-        stringBuilder.append(h() != null ? h() : "null");
+        stringBuilder.append(realmGet$avatarUrl() != null ? realmGet$avatarUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(i() != null ? i() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{typeKeys:");
         // Only the list size is printed, not its elements.
-        stringBuilder.append("RealmList<RealmInteger>[").append(j().size()).append("]");
+        stringBuilder.append("RealmList<RealmInteger>[").append(realmGet$moduleIds().size()).append("]");
         stringBuilder.append("}");
         return stringBuilder.append("]").toString();
     }
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return b;
+        return proxyState;
     }
 
     /**
@@ -933,9 +933,9 @@ public class bj extends UserProfileRealm
      */
     @Override
     public int hashCode() {
-        String realmName = b.getRealm().getPath();
-        String tableName = b.getRow().getTable().getName();
-        long rowIndex = b.getRow().getIndex();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -950,17 +950,17 @@ public class bj extends UserProfileRealm
         // getClass is compared exactly, so a subclass instance is never equal to this one.
         if (o == null || getClass() != o.getClass()) return false;
 
-        bj aUserProfileRealm = (bj)o;
+        UserProfileRealmProxy aUserProfileRealm = (UserProfileRealmProxy)o;
 
-        String path = b.getRealm().getPath();
-        String otherPath = aUserProfileRealm.b.getRealm().getPath();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aUserProfileRealm.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.getRow().getTable().getName();
-        String otherTableName = aUserProfileRealm.b.getRow().getTable().getName();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aUserProfileRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow().getIndex() != aUserProfileRealm.b.getRow().getIndex()) return false;
+        if (proxyState.getRow().getIndex() != aUserProfileRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }
