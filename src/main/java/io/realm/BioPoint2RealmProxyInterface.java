@@ -5,20 +5,20 @@ package io.realm;
  */
 public interface BioPoint2RealmProxyInterface {
 
-    void a(String value);
-    void a(Double value);
-    void a(Boolean value);
-    void a(Long value);
-    void b(Boolean value);
-    void c(Boolean value);
-    void b(String value);
-    void a(byte[] value);
-    String a();
-    Double b();
-    Boolean c();
-    Long d();
-    Boolean e();
-    Boolean f();
-    String g();
-    byte[] h();
+    void realmSet$key(String value);
+    void realmSet$value(Double value);
+    void realmSet$valid(Boolean value);
+    void realmSet$timestamp(Long value);
+    void realmSet$highlighted(Boolean value);
+    void realmSet$estimated(Boolean value);
+    void realmSet$unit(String value);
+    void realmSet$rawData(byte[] value);
+    String realmGet$key();
+    Double realmGet$value();
+    Boolean realmGet$valid();
+    Long realmGet$timestamp();
+    Boolean realmGet$highlighted();
+    Boolean realmGet$estimated();
+    String realmGet$unit();
+    byte[] realmGet$rawData();
 }

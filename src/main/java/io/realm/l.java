@@ -366,7 +366,7 @@ public class l extends BiometricTrendsRecord
             // The target class must exist before the points list can refer to it through
             // realmSchema.get.
             if (!realmSchema.contains("BioPointRealm")) {
-                b_2.createSchema(realmSchema);
+                BioPoint2RealmProxy.createSchema(realmSchema);
             }
             realmObjectSchema.add("points", RealmFieldType.LIST, realmSchema.get("BioPointRealm"));
             realmObjectSchema.add("rawData", RealmFieldType.BINARY, false, false, false);
@@ -583,7 +583,7 @@ public class l extends BiometricTrendsRecord
                         valuesRealmList.add(cachepoints);
                     } else {
                         // Children are copied or updated with the caller's update flag.
-                        valuesRealmList.add(b_2.copyOrUpdate(realm, valuesItem, update, cache));
+                        valuesRealmList.add(BioPoint2RealmProxy.copyOrUpdate(realm, valuesItem, update, cache));
                     }
                 }
             }
@@ -656,7 +656,7 @@ public class l extends BiometricTrendsRecord
             for (BioPoint2 valuesItem : valuesList) {
                 cacheItemIndexpoints = cache.get(valuesItem);
                 if (cacheItemIndexpoints == null) {
-                    cacheItemIndexpoints = b_2.insert(realm, valuesItem, cache);
+                    cacheItemIndexpoints = BioPoint2RealmProxy.insert(realm, valuesItem, cache);
                 }
                 LinkView.nativeAdd(pointsNativeLinkViewPtr, cacheItemIndexpoints);
             }
@@ -736,7 +736,7 @@ public class l extends BiometricTrendsRecord
                     for (BioPoint2 valuesItem : valuesList) {
                         cacheItemIndexpoints = cache.get(valuesItem);
                         if (cacheItemIndexpoints == null) {
-                            cacheItemIndexpoints = b_2.insert(realm, valuesItem, cache);
+                            cacheItemIndexpoints = BioPoint2RealmProxy.insert(realm, valuesItem, cache);
                         }
                         LinkView.nativeAdd(pointsNativeLinkViewPtr, cacheItemIndexpoints);
                     }
@@ -791,7 +791,7 @@ public class l extends BiometricTrendsRecord
             int nextDepth = currentDepth + 1;
             int size = managedvaluesList.size();
             for (int i = 0; i < size; i++) {
-                BioPoint2 item = b_2.createDetachedCopy(managedvaluesList.get(i), nextDepth, maxDepth, cache);
+                BioPoint2 item = BioPoint2RealmProxy.createDetachedCopy(managedvaluesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedvaluesList.add(item);
             }
         }
@@ -825,7 +825,7 @@ public class l extends BiometricTrendsRecord
                 } else {
                     // Children are always copied with update true here, regardless of how the
                     // parent was reached.
-                    valuesRealmList.add(b_2.copyOrUpdate(realm, valuesItem, true, cache));
+                    valuesRealmList.add(BioPoint2RealmProxy.copyOrUpdate(realm, valuesItem, true, cache));
                 }
             }
         }

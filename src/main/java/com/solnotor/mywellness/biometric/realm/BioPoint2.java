@@ -35,25 +35,25 @@ public class BioPoint2 extends RealmObject implements BioPoint2RealmProxyInterfa
     }
 
     /**
-     * Each getter feeds the setter overload that matches its static type. The mapping below is
-     * fixed by those overloads: date goes to key, manual to highlighted, deleted to estimated, and
+     * Each getter of point feeds one setter of this row. The mapping below is
+     * fixed: date goes to key, manual to highlighted, deleted to estimated, and
      * note to unit.
      */
     public static BioPoint2 fromPoint(BioPoint point) {
         BioPoint2 bp2 = new BioPoint2();
-        bp2.a(point.getDate());
+        bp2.realmSet$key(point.getDate());
 
-        bp2.a(point.getValue());
-        bp2.a(point.getValid());
-        bp2.a(point.getTimestamp());
-        bp2.b(point.getManual());
+        bp2.realmSet$value(point.getValue());
+        bp2.realmSet$valid(point.getValid());
+        bp2.realmSet$timestamp(point.getTimestamp());
+        bp2.realmSet$highlighted(point.getManual());
 
-        bp2.c(point.getDeleted());
-        bp2.b(point.getNote());
+        bp2.realmSet$estimated(point.getDeleted());
+        bp2.realmSet$unit(point.getNote());
 
         // rawData holds the full serialized point, so fields that have no column of their own
         // survive the round trip.
-        bp2.a(bp2.serializePoint(point));
+        bp2.realmSet$rawData(bp2.serializePoint(point));
         return bp2;
     }
 
@@ -63,82 +63,82 @@ public class BioPoint2 extends RealmObject implements BioPoint2RealmProxyInterfa
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$key(String value) {
         this.key = value;
     }
 
     @Override
-    public void a(Double value) {
+    public void realmSet$value(Double value) {
         this.value = value;
     }
 
     @Override
-    public void a(Boolean value) {
+    public void realmSet$valid(Boolean value) {
         this.valid = value;
     }
 
     @Override
-    public void a(Long value) {
+    public void realmSet$timestamp(Long value) {
         this.timestamp = value;
     }
 
     @Override
-    public void b(Boolean value) {
+    public void realmSet$highlighted(Boolean value) {
         this.highlighted = value;
     }
 
     @Override
-    public void c(Boolean value) {
+    public void realmSet$estimated(Boolean value) {
         this.estimated = value;
     }
 
     @Override
-    public void b(String value) {
+    public void realmSet$unit(String value) {
         this.unit = value;
     }
 
     @Override
-    public void a(byte[] value) {
+    public void realmSet$rawData(byte[] value) {
         this.rawData = value;
     }
 
     @Override
-    public String a() {
+    public String realmGet$key() {
         return key;
     }
 
     @Override
-    public Double b() {
+    public Double realmGet$value() {
         return value;
     }
 
     @Override
-    public Boolean c() {
+    public Boolean realmGet$valid() {
         return valid;
     }
 
     @Override
-    public Long d() {
+    public Long realmGet$timestamp() {
         return timestamp;
     }
 
     @Override
-    public Boolean e() {
+    public Boolean realmGet$highlighted() {
         return highlighted;
     }
 
     @Override
-    public Boolean f() {
+    public Boolean realmGet$estimated() {
         return estimated;
     }
 
     @Override
-    public String g() {
+    public String realmGet$unit() {
         return unit;
     }
 
     @Override
-    public byte[] h() {
+    public byte[] realmGet$rawData() {
         return rawData;
     }
 }

@@ -19,52 +19,52 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Managed proxy for rows of the "BioPointRealm" table. Accessors read and write the row held in j,
- * using the column indices in i. The static methods create, validate, copy and bulk-insert rows of
+ * Managed proxy for rows of the "BioPointRealm" table. Accessors read and write the row held in proxyState,
+ * using the column indices in columnInfo. The static methods create, validate, copy and bulk-insert rows of
  * that table.
  */
-public class b_2 extends BioPoint2
+public class BioPoint2RealmProxy extends BioPoint2
     implements RealmObjectProxy, BioPoint2RealmProxyInterface {
 
     // Column indices of the BioPointRealm table.
-    static final class a_2 extends ColumnInfo {
+    static final class BioPoint2ColumnInfo extends ColumnInfo {
 
-        long a; // userMeasurementId
-        long b; // value
-        long c; // isRealValue
-        long d; // timeStamp
-        long e; // canDelete
-        long f; // canModify
-        long g; // displayValue
-        long h; // rawData
+        long userMeasurementIdIndex; // userMeasurementId
+        long valueIndex; // value
+        long isRealValueIndex; // isRealValue
+        long timeStampIndex; // timeStamp
+        long canDeleteIndex; // canDelete
+        long canModifyIndex; // canModify
+        long displayValueIndex; // displayValue
+        long rawDataIndex; // rawData
 
         /**
          * Looks up each column by name in the given table. super(8) must match the number of
-         * addColumnDetails calls. The field order a..h follows the order in k and in the schema.
+         * addColumnDetails calls. The field order follows the order in FIELD_NAMES and in the schema.
          */
-        a_2(SharedRealm realm, Table table) {
+        BioPoint2ColumnInfo(SharedRealm realm, Table table) {
             super(8);
-            this.a = addColumnDetails(table, "userMeasurementId", RealmFieldType.STRING);
-            this.b = addColumnDetails(table, "value", RealmFieldType.DOUBLE);
-            this.c = addColumnDetails(table, "isRealValue", RealmFieldType.BOOLEAN);
-            this.d = addColumnDetails(table, "timeStamp", RealmFieldType.INTEGER);
-            this.e = addColumnDetails(table, "canDelete", RealmFieldType.BOOLEAN);
-            this.f = addColumnDetails(table, "canModify", RealmFieldType.BOOLEAN);
-            this.g = addColumnDetails(table, "displayValue", RealmFieldType.STRING);
-            this.h = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
+            this.userMeasurementIdIndex = addColumnDetails(table, "userMeasurementId", RealmFieldType.STRING);
+            this.valueIndex = addColumnDetails(table, "value", RealmFieldType.DOUBLE);
+            this.isRealValueIndex = addColumnDetails(table, "isRealValue", RealmFieldType.BOOLEAN);
+            this.timeStampIndex = addColumnDetails(table, "timeStamp", RealmFieldType.INTEGER);
+            this.canDeleteIndex = addColumnDetails(table, "canDelete", RealmFieldType.BOOLEAN);
+            this.canModifyIndex = addColumnDetails(table, "canModify", RealmFieldType.BOOLEAN);
+            this.displayValueIndex = addColumnDetails(table, "displayValue", RealmFieldType.STRING);
+            this.rawDataIndex = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
         }
 
         /**
          * Takes its index values from src and its mutability from the flag.
          */
-        a_2(ColumnInfo src, boolean mutable) {
+        BioPoint2ColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
         protected final ColumnInfo copy(boolean mutable) {
-            return new a_2(this, mutable);
+            return new BioPoint2ColumnInfo(this, mutable);
         }
 
         /**
@@ -73,30 +73,30 @@ public class b_2 extends BioPoint2
          */
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
-            dst.a = src.a;
-            dst.b = src.b;
-            dst.c = src.c;
-            dst.d = src.d;
-            dst.e = src.e;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
+            final BioPoint2ColumnInfo src = (BioPoint2ColumnInfo) rawSrc;
+            final BioPoint2ColumnInfo dst = (BioPoint2ColumnInfo) rawDst;
+            dst.userMeasurementIdIndex = src.userMeasurementIdIndex;
+            dst.valueIndex = src.valueIndex;
+            dst.isRealValueIndex = src.isRealValueIndex;
+            dst.timeStampIndex = src.timeStampIndex;
+            dst.canDeleteIndex = src.canDeleteIndex;
+            dst.canModifyIndex = src.canModifyIndex;
+            dst.displayValueIndex = src.displayValueIndex;
+            dst.rawDataIndex = src.rawDataIndex;
         }
     }
 
     // proxy state (realm, row) of this object
-    private ProxyState<BioPoint2> j;
+    private ProxyState<BioPoint2> proxyState;
 
     // column indices
-    private a_2 i;
+    private BioPoint2ColumnInfo columnInfo;
 
     // field names of the BioPointRealm table
-    private static final List<String> k;
+    private static final List<String> FIELD_NAMES;
 
     static {
-        // Wrapped as unmodifiable, so the names in k cannot be altered through it.
+        // Wrapped as unmodifiable, so the names in FIELD_NAMES cannot be altered through it.
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("userMeasurementId");
         fieldNames.add("value");
@@ -106,43 +106,43 @@ public class b_2 extends BioPoint2
         fieldNames.add("canModify");
         fieldNames.add("displayValue");
         fieldNames.add("rawData");
-        k = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
     /**
-     * j is dereferenced without a check, so it must already be set when this body runs. In this
+     * proxyState is dereferenced without a check, so it must already be set when this body runs. In this
      * file the constructor is only called right after objectContext.set.
      */
-    b_2() {
-        j.invalidate();
+    BioPoint2RealmProxy() {
+        proxyState.invalidate();
     }
 
     /**
-     * Runs at most once per object, because a non-null j means the context was already taken. The
+     * Runs at most once per object, because a non-null proxyState means the context was already taken. The
      * column info, realm, row, default-value flag and excluded fields all come from the current
      * BaseRealm.objectContext, so that context must be set before construction.
      */
     @Override
     public void realm$injectObjectContext() {
-        if (j != null) {
+        if (proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        i = (a_2) context.getColumnInfo();
-        j = new ProxyState<>(this);
-        j.setRealm(context.getRealm());
-        j.setRow(context.getRow());
-        j.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        j.setExcludeFields(context.getExcludeFields());
+        columnInfo = (BioPoint2ColumnInfo) context.getColumnInfo();
+        proxyState = new ProxyState<>(this);
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String a() {
+    public String realmGet$key() {
         // checkIfValid runs before every read and write, so an unusable realm fails before the row
         // is touched.
-        j.getRealm().checkIfValid();
-        return (java.lang.String) j.getRow().getString(i.a);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.userMeasurementIdIndex);
     }
 
     /**
@@ -151,238 +151,238 @@ public class b_2 extends BioPoint2
      * anything, whether or not default values are accepted.
      */
     @Override
-    public void a(String value) {
-        if (j.isUnderConstruction()) {
+    public void realmSet$key(String value) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        j.getRealm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         throw new RealmException("Primary key field 'userMeasurementId' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
-    public Double b() {
-        j.getRealm().checkIfValid();
+    public Double realmGet$value() {
+        proxyState.getRealm().checkIfValid();
         // The column allows null, so isNull is checked first and a null cell comes back as null
         // instead of being read as a number.
-        if (j.getRow().isNull(i.b)) {
+        if (proxyState.getRow().isNull(columnInfo.valueIndex)) {
             return null;
         }
-        return (java.lang.Double) j.getRow().getDouble(i.b);
+        return (java.lang.Double) proxyState.getRow().getDouble(columnInfo.valueIndex);
     }
 
     @Override
-    public void a(Double value) {
+    public void realmSet$value(Double value) {
         // During construction a write goes through only when the context accepts default values;
         // otherwise the value is dropped silently. After construction a null value clears the cell
         // to null rather than being rejected.
-        if (j.isUnderConstruction()) {
+        if (proxyState.isUnderConstruction()) {
             // while under construction, only write when default values are accepted
-            if (!j.getAcceptDefaultValue()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = j.getRow();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().setNull(i.b, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.valueIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setDouble(i.b, row.getIndex(), (double) value, true);
+            row.getTable().setDouble(columnInfo.valueIndex, row.getIndex(), (double) value, true);
             return;
         }
-        j.getRealm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            j.getRow().setNull(i.b);
+            proxyState.getRow().setNull(columnInfo.valueIndex);
             return;
         }
-        j.getRow().setDouble(i.b, (double) value);
+        proxyState.getRow().setDouble(columnInfo.valueIndex, (double) value);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public Boolean c() {
-        // Same null handling as b().
-        j.getRealm().checkIfValid();
-        if (j.getRow().isNull(i.c)) {
+    public Boolean realmGet$valid() {
+        // Same null handling as realmGet$value().
+        proxyState.getRealm().checkIfValid();
+        if (proxyState.getRow().isNull(columnInfo.isRealValueIndex)) {
             return null;
         }
-        return (java.lang.Boolean) j.getRow().getBoolean(i.c);
+        return (java.lang.Boolean) proxyState.getRow().getBoolean(columnInfo.isRealValueIndex);
     }
 
     @Override
-    public void a(Boolean value) {
-        // Same construction and null rules as a(Double).
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue()) {
+    public void realmSet$valid(Boolean value) {
+        // Same construction and null rules as realmSet$value(Double).
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = j.getRow();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().setNull(i.c, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.isRealValueIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setBoolean(i.c, row.getIndex(), (boolean) value, true);
+            row.getTable().setBoolean(columnInfo.isRealValueIndex, row.getIndex(), (boolean) value, true);
             return;
         }
-        j.getRealm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            j.getRow().setNull(i.c);
+            proxyState.getRow().setNull(columnInfo.isRealValueIndex);
             return;
         }
-        j.getRow().setBoolean(i.c, (boolean) value);
+        proxyState.getRow().setBoolean(columnInfo.isRealValueIndex, (boolean) value);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public Long d() {
-        j.getRealm().checkIfValid();
-        if (j.getRow().isNull(i.d)) {
+    public Long realmGet$timestamp() {
+        proxyState.getRealm().checkIfValid();
+        if (proxyState.getRow().isNull(columnInfo.timeStampIndex)) {
             return null;
         }
-        return (java.lang.Long) j.getRow().getLong(i.d);
+        return (java.lang.Long) proxyState.getRow().getLong(columnInfo.timeStampIndex);
     }
 
     @Override
-    public void a(Long value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue()) {
+    public void realmSet$timestamp(Long value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = j.getRow();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().setNull(i.d, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.timeStampIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setLong(i.d, row.getIndex(), (long) value, true);
+            row.getTable().setLong(columnInfo.timeStampIndex, row.getIndex(), (long) value, true);
             return;
         }
-        j.getRealm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            j.getRow().setNull(i.d);
+            proxyState.getRow().setNull(columnInfo.timeStampIndex);
             return;
         }
-        j.getRow().setLong(i.d, (long) value);
+        proxyState.getRow().setLong(columnInfo.timeStampIndex, (long) value);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public Boolean e() {
-        j.getRealm().checkIfValid();
-        if (j.getRow().isNull(i.e)) {
+    public Boolean realmGet$highlighted() {
+        proxyState.getRealm().checkIfValid();
+        if (proxyState.getRow().isNull(columnInfo.canDeleteIndex)) {
             return null;
         }
-        return (java.lang.Boolean) j.getRow().getBoolean(i.e);
+        return (java.lang.Boolean) proxyState.getRow().getBoolean(columnInfo.canDeleteIndex);
     }
 
     @Override
-    public void b(Boolean value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue()) {
+    public void realmSet$highlighted(Boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = j.getRow();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().setNull(i.e, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.canDeleteIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setBoolean(i.e, row.getIndex(), (boolean) value, true);
+            row.getTable().setBoolean(columnInfo.canDeleteIndex, row.getIndex(), (boolean) value, true);
             return;
         }
-        j.getRealm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            j.getRow().setNull(i.e);
+            proxyState.getRow().setNull(columnInfo.canDeleteIndex);
             return;
         }
-        j.getRow().setBoolean(i.e, (boolean) value);
+        proxyState.getRow().setBoolean(columnInfo.canDeleteIndex, (boolean) value);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public Boolean f() {
-        j.getRealm().checkIfValid();
-        if (j.getRow().isNull(i.f)) {
+    public Boolean realmGet$estimated() {
+        proxyState.getRealm().checkIfValid();
+        if (proxyState.getRow().isNull(columnInfo.canModifyIndex)) {
             return null;
         }
-        return (java.lang.Boolean) j.getRow().getBoolean(i.f);
+        return (java.lang.Boolean) proxyState.getRow().getBoolean(columnInfo.canModifyIndex);
     }
 
     @Override
-    public void c(Boolean value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue()) {
+    public void realmSet$estimated(Boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = j.getRow();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().setNull(i.f, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.canModifyIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setBoolean(i.f, row.getIndex(), (boolean) value, true);
+            row.getTable().setBoolean(columnInfo.canModifyIndex, row.getIndex(), (boolean) value, true);
             return;
         }
-        j.getRealm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            j.getRow().setNull(i.f);
+            proxyState.getRow().setNull(columnInfo.canModifyIndex);
             return;
         }
-        j.getRow().setBoolean(i.f, (boolean) value);
+        proxyState.getRow().setBoolean(columnInfo.canModifyIndex, (boolean) value);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String g() {
-        j.getRealm().checkIfValid();
-        return (java.lang.String) j.getRow().getString(i.g);
+    public String realmGet$unit() {
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.displayValueIndex);
     }
 
     @Override
-    public void b(String value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue()) {
+    public void realmSet$unit(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = j.getRow();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().setNull(i.g, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.displayValueIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setString(i.g, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.displayValueIndex, row.getIndex(), value, true);
             return;
         }
-        j.getRealm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            j.getRow().setNull(i.g);
+            proxyState.getRow().setNull(columnInfo.displayValueIndex);
             return;
         }
-        j.getRow().setString(i.g, value);
+        proxyState.getRow().setString(columnInfo.displayValueIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public byte[] h() {
-        j.getRealm().checkIfValid();
-        return (byte[]) j.getRow().getBinaryByteArray(i.h);
+    public byte[] realmGet$rawData() {
+        proxyState.getRealm().checkIfValid();
+        return (byte[]) proxyState.getRow().getBinaryByteArray(columnInfo.rawDataIndex);
     }
 
     @Override
-    public void a(byte[] value) {
-        if (j.isUnderConstruction()) {
-            if (!j.getAcceptDefaultValue()) {
+    public void realmSet$rawData(byte[] value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = j.getRow();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().setNull(i.h, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.rawDataIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().setBinaryByteArray(i.h, row.getIndex(), value, true);
+            row.getTable().setBinaryByteArray(columnInfo.rawDataIndex, row.getIndex(), value, true);
             return;
         }
-        j.getRealm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            j.getRow().setNull(i.h);
+            proxyState.getRow().setNull(columnInfo.rawDataIndex);
             return;
         }
-        j.getRow().setBinaryByteArray(i.h, (byte[]) value);
+        proxyState.getRow().setBinaryByteArray(columnInfo.rawDataIndex, (byte[]) value);
     }
 
     /**
@@ -411,7 +411,7 @@ public class b_2 extends BioPoint2
      * count, key column, then each field's presence, type and nullability.
      */
     @SuppressWarnings("cast")
-    public static a_2 validateTable(SharedRealm sharedRealm,
+    public static BioPoint2ColumnInfo validateTable(SharedRealm sharedRealm,
             boolean allowExtraColumns) {
         if (!sharedRealm.hasTable("class_BioPointRealm")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'BioPointRealm' class is missing from the schema for this Realm.");
@@ -439,14 +439,14 @@ public class b_2 extends BioPoint2
         }
 
         // Built before the key and per-field checks, which use its indices.
-        final a_2 columnInfo = new a_2(sharedRealm, table);
+        final BioPoint2ColumnInfo columnInfo = new BioPoint2ColumnInfo(sharedRealm, table);
 
         if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'userMeasurementId' in existing Realm file. @PrimaryKey was added.");
         }
-        // The column reported by d() must be the userMeasurementId column; otherwise the message
-        // names the column that d() points to.
-        if (table.getPrimaryKey() != columnInfo.a) {
+        // The column reported by getPrimaryKey() must be the userMeasurementId column; otherwise the message
+        // names the column that getPrimaryKey() points to.
+        if (table.getPrimaryKey() != columnInfo.userMeasurementIdIndex) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field userMeasurementId");
         }
         if (!columnTypes.containsKey("userMeasurementId")) {
@@ -455,10 +455,10 @@ public class b_2 extends BioPoint2
         if (columnTypes.get("userMeasurementId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'userMeasurementId' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.a)) {
+        if (!table.isColumnNullable(columnInfo.userMeasurementIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'userMeasurementId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
-        // Only userMeasurementId goes through the l() check.
+        // Only userMeasurementId goes through the hasSearchIndex() check.
         if (!table.hasSearchIndex(table.getColumnIndex("userMeasurementId"))) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'userMeasurementId' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
@@ -468,7 +468,7 @@ public class b_2 extends BioPoint2
         if (columnTypes.get("value") != RealmFieldType.DOUBLE) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Double' for field 'value' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.b)) {
+        if (!table.isColumnNullable(columnInfo.valueIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'value' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'value' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("isRealValue")) {
@@ -477,7 +477,7 @@ public class b_2 extends BioPoint2
         if (columnTypes.get("isRealValue") != RealmFieldType.BOOLEAN) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Boolean' for field 'isRealValue' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.c)) {
+        if (!table.isColumnNullable(columnInfo.isRealValueIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isRealValue' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'isRealValue' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("timeStamp")) {
@@ -486,7 +486,7 @@ public class b_2 extends BioPoint2
         if (columnTypes.get("timeStamp") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Long' for field 'timeStamp' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.d)) {
+        if (!table.isColumnNullable(columnInfo.timeStampIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'timeStamp' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'timeStamp' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("canDelete")) {
@@ -495,7 +495,7 @@ public class b_2 extends BioPoint2
         if (columnTypes.get("canDelete") != RealmFieldType.BOOLEAN) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Boolean' for field 'canDelete' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.e)) {
+        if (!table.isColumnNullable(columnInfo.canDeleteIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'canDelete' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'canDelete' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("canModify")) {
@@ -504,7 +504,7 @@ public class b_2 extends BioPoint2
         if (columnTypes.get("canModify") != RealmFieldType.BOOLEAN) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'Boolean' for field 'canModify' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.f)) {
+        if (!table.isColumnNullable(columnInfo.canModifyIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'canModify' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'canModify' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("displayValue")) {
@@ -513,7 +513,7 @@ public class b_2 extends BioPoint2
         if (columnTypes.get("displayValue") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'displayValue' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.g)) {
+        if (!table.isColumnNullable(columnInfo.displayValueIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'displayValue' is required. Either set @Required to field 'displayValue' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("rawData")) {
@@ -522,7 +522,7 @@ public class b_2 extends BioPoint2
         if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.h)) {
+        if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -536,8 +536,8 @@ public class b_2 extends BioPoint2
     }
 
     /**
-     * Returns a managed BioPoint2 for object. A proxy from a realm whose c differs from this
-     * realm's c throws. A proxy whose realm h() equals this realm's h() is returned unchanged. A
+     * Returns a managed BioPoint2 for object. A proxy from a realm whose threadId differs from this
+     * realm's threadId throws. A proxy whose realm getPath() equals this realm's getPath() is returned unchanged. A
      * source already in cache returns its earlier copy. With update true, a row with the same key
      * is overwritten in place; when no such row exists, update falls back to false and a new row
      * is created.
@@ -568,7 +568,7 @@ public class b_2 extends BioPoint2
         if (update) {
             Table table = realm.getTable(BioPoint2.class);
             long pkColumnIndex = table.getPrimaryKey();
-            String value = ((BioPoint2RealmProxyInterface) object).a();
+            String value = ((BioPoint2RealmProxyInterface) object).realmGet$key();
             long rowIndex = Table.NO_MATCH;
             // A null key is looked up as a null value, matching the first row whose key is null.
             if (value == null) {
@@ -582,7 +582,7 @@ public class b_2 extends BioPoint2
                     // in finally. A failed construction therefore cannot leave this row in the
                     // context for the next object.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(BioPoint2.class), false, Collections.<String> emptyList());
-                    realmObjectCopy = new io.realm.b_2();
+                    realmObjectCopy = new io.realm.BioPoint2RealmProxy();
                     // The proxy is cached before its fields are overwritten, so the same source
                     // met again in this pass maps to this proxy.
                     cache.put(object, (RealmObjectProxy) realmObjectCopy);
@@ -602,7 +602,7 @@ public class b_2 extends BioPoint2
     }
 
     /**
-     * Creates a new row keyed by the source's a() and copies the other seven fields; the key is
+     * Creates a new row keyed by the source's realmGet$key() and copies the other seven fields; the key is
      * never written through a setter. False is passed for accepting default values.
      */
     public static BioPoint2 copy(Realm realm, BioPoint2 newObject, boolean update,
@@ -612,20 +612,20 @@ public class b_2 extends BioPoint2
             return (BioPoint2) realmObject;
         } else {
             // the new object is created without accepting default values
-            realmObject = (BioPoint2) realm.createObjectInternal(BioPoint2.class, ((BioPoint2RealmProxyInterface) newObject).a(), false, Collections.<String>emptyList());
+            realmObject = (BioPoint2) realm.createObjectInternal(BioPoint2.class, ((BioPoint2RealmProxyInterface) newObject).realmGet$key(), false, Collections.<String>emptyList());
             // Cached before the field copies, so a repeat of newObject in the same pass resolves
             // to this row.
             cache.put(newObject, (RealmObjectProxy) realmObject);
             BioPoint2RealmProxyInterface realmObjectSource = (BioPoint2RealmProxyInterface) newObject;
             BioPoint2RealmProxyInterface realmObjectCopy = (BioPoint2RealmProxyInterface) realmObject;
 
-            realmObjectCopy.a(realmObjectSource.b());
-            realmObjectCopy.a(realmObjectSource.c());
-            realmObjectCopy.a(realmObjectSource.d());
-            realmObjectCopy.b(realmObjectSource.e());
-            realmObjectCopy.c(realmObjectSource.f());
-            realmObjectCopy.b(realmObjectSource.g());
-            realmObjectCopy.a(realmObjectSource.h());
+            realmObjectCopy.realmSet$value(realmObjectSource.realmGet$value());
+            realmObjectCopy.realmSet$valid(realmObjectSource.realmGet$valid());
+            realmObjectCopy.realmSet$timestamp(realmObjectSource.realmGet$timestamp());
+            realmObjectCopy.realmSet$highlighted(realmObjectSource.realmGet$highlighted());
+            realmObjectCopy.realmSet$estimated(realmObjectSource.realmGet$estimated());
+            realmObjectCopy.realmSet$unit(realmObjectSource.realmGet$unit());
+            realmObjectCopy.realmSet$rawData(realmObjectSource.realmGet$rawData());
             return (BioPoint2) realmObject;
         }
     }
@@ -642,9 +642,9 @@ public class b_2 extends BioPoint2
         }
         Table table = realm.getTable(BioPoint2.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(BioPoint2.class);
+        BioPoint2ColumnInfo columnInfo = (BioPoint2ColumnInfo) realm.schema.getColumnInfo(BioPoint2.class);
         long pkColumnIndex = table.getPrimaryKey();
-        String primaryKeyValue = ((BioPoint2RealmProxyInterface) object).a();
+        String primaryKeyValue = ((BioPoint2RealmProxyInterface) object).realmGet$key();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -655,48 +655,48 @@ public class b_2 extends BioPoint2
             rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Double valueField = ((BioPoint2RealmProxyInterface) object).b();
+        Double valueField = ((BioPoint2RealmProxyInterface) object).realmGet$value();
         if (valueField != null) {
-            Table.nativeSetDouble(tableNativePtr, columnInfo.b, rowIndex, valueField, false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.valueIndex, rowIndex, valueField, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
         }
-        Boolean isRealValue = ((BioPoint2RealmProxyInterface) object).c();
+        Boolean isRealValue = ((BioPoint2RealmProxyInterface) object).realmGet$valid();
         if (isRealValue != null) {
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.c, rowIndex, isRealValue, false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isRealValueIndex, rowIndex, isRealValue, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.isRealValueIndex, rowIndex, false);
         }
         // Read as Number so the write can use longValue(); a null value writes a null cell.
-        Number timeStamp = ((BioPoint2RealmProxyInterface) object).d();
+        Number timeStamp = ((BioPoint2RealmProxyInterface) object).realmGet$timestamp();
         if (timeStamp != null) {
-            Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, timeStamp.longValue(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, timeStamp.longValue(), false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.timeStampIndex, rowIndex, false);
         }
-        Boolean canDelete = ((BioPoint2RealmProxyInterface) object).e();
+        Boolean canDelete = ((BioPoint2RealmProxyInterface) object).realmGet$highlighted();
         if (canDelete != null) {
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.e, rowIndex, canDelete, false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canDeleteIndex, rowIndex, canDelete, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.canDeleteIndex, rowIndex, false);
         }
-        Boolean canModify = ((BioPoint2RealmProxyInterface) object).f();
+        Boolean canModify = ((BioPoint2RealmProxyInterface) object).realmGet$estimated();
         if (canModify != null) {
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, canModify, false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.canModifyIndex, rowIndex, canModify, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.canModifyIndex, rowIndex, false);
         }
-        String displayValue = ((BioPoint2RealmProxyInterface) object).g();
+        String displayValue = ((BioPoint2RealmProxyInterface) object).realmGet$unit();
         if (displayValue != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, displayValue, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.displayValueIndex, rowIndex, displayValue, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.displayValueIndex, rowIndex, false);
         }
-        byte[] rawData = ((BioPoint2RealmProxyInterface) object).h();
+        byte[] rawData = ((BioPoint2RealmProxyInterface) object).realmGet$rawData();
         if (rawData != null) {
-            Table.nativeSetByteArray(tableNativePtr, columnInfo.h, rowIndex, rawData, false);
+            Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawData, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
         }
         return rowIndex;
     }
@@ -709,7 +709,7 @@ public class b_2 extends BioPoint2
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(BioPoint2.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(BioPoint2.class);
+        BioPoint2ColumnInfo columnInfo = (BioPoint2ColumnInfo) realm.schema.getColumnInfo(BioPoint2.class);
         long pkColumnIndex = table.getPrimaryKey();
         BioPoint2 object = null;
         while (objects.hasNext()) {
@@ -721,7 +721,7 @@ public class b_2 extends BioPoint2
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                 continue;
             }
-            String primaryKeyValue = ((BioPoint2RealmProxyInterface) object).a();
+            String primaryKeyValue = ((BioPoint2RealmProxyInterface) object).realmGet$key();
             long rowIndex = Table.NO_MATCH;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -732,56 +732,56 @@ public class b_2 extends BioPoint2
                 rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            Double valueField = ((BioPoint2RealmProxyInterface) object).b();
+            Double valueField = ((BioPoint2RealmProxyInterface) object).realmGet$value();
             if (valueField != null) {
-                Table.nativeSetDouble(tableNativePtr, columnInfo.b, rowIndex, valueField, false);
+                Table.nativeSetDouble(tableNativePtr, columnInfo.valueIndex, rowIndex, valueField, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.valueIndex, rowIndex, false);
             }
-            Boolean isRealValue = ((BioPoint2RealmProxyInterface) object).c();
+            Boolean isRealValue = ((BioPoint2RealmProxyInterface) object).realmGet$valid();
             if (isRealValue != null) {
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.c, rowIndex, isRealValue, false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isRealValueIndex, rowIndex, isRealValue, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.isRealValueIndex, rowIndex, false);
             }
-            Number timeStamp = ((BioPoint2RealmProxyInterface) object).d();
+            Number timeStamp = ((BioPoint2RealmProxyInterface) object).realmGet$timestamp();
             if (timeStamp != null) {
-                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, timeStamp.longValue(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.timeStampIndex, rowIndex, timeStamp.longValue(), false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.timeStampIndex, rowIndex, false);
             }
-            Boolean canDelete = ((BioPoint2RealmProxyInterface) object).e();
+            Boolean canDelete = ((BioPoint2RealmProxyInterface) object).realmGet$highlighted();
             if (canDelete != null) {
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.e, rowIndex, canDelete, false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.canDeleteIndex, rowIndex, canDelete, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.canDeleteIndex, rowIndex, false);
             }
-            Boolean canModify = ((BioPoint2RealmProxyInterface) object).f();
+            Boolean canModify = ((BioPoint2RealmProxyInterface) object).realmGet$estimated();
             if (canModify != null) {
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, canModify, false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.canModifyIndex, rowIndex, canModify, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.canModifyIndex, rowIndex, false);
             }
-            String displayValue = ((BioPoint2RealmProxyInterface) object).g();
+            String displayValue = ((BioPoint2RealmProxyInterface) object).realmGet$unit();
             if (displayValue != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, displayValue, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.displayValueIndex, rowIndex, displayValue, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.displayValueIndex, rowIndex, false);
             }
-            byte[] rawData = ((BioPoint2RealmProxyInterface) object).h();
+            byte[] rawData = ((BioPoint2RealmProxyInterface) object).realmGet$rawData();
             if (rawData != null) {
-                Table.nativeSetByteArray(tableNativePtr, columnInfo.h, rowIndex, rawData, false);
+                Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawData, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
             }
         }
     }
 
     /**
      * Builds an unmanaged BioPoint2 copy. Returns null when realmObject is null or currentDepth
-     * exceeds maxDepth. A cached copy whose a is at or below currentDepth is returned unchanged.
-     * Otherwise the cached copy is refilled and its a lowered to currentDepth. Example: with a
-     * cached at 2 and currentDepth 1, the copy is refilled and a becomes 1; with currentDepth 3
+     * exceeds maxDepth. A cached copy whose minDepth is at or below currentDepth is returned unchanged.
+     * Otherwise the cached copy is refilled and its minDepth lowered to currentDepth. Example: with minDepth
+     * cached at 2 and currentDepth 1, the copy is refilled and minDepth becomes 1; with currentDepth 3
      * the cached copy is returned as is.
      */
     public static BioPoint2 createDetachedCopy(BioPoint2 realmObject, int currentDepth,
@@ -804,15 +804,15 @@ public class b_2 extends BioPoint2
         }
         BioPoint2RealmProxyInterface standaloneObjectProxy = (BioPoint2RealmProxyInterface) standaloneObject;
         BioPoint2RealmProxyInterface realmObjectProxy = (BioPoint2RealmProxyInterface) realmObject;
-        // Unlike the managed copies, the unmanaged copy also receives the key through a(String).
-        standaloneObjectProxy.a(realmObjectProxy.a());
-        standaloneObjectProxy.a(realmObjectProxy.b());
-        standaloneObjectProxy.a(realmObjectProxy.c());
-        standaloneObjectProxy.a(realmObjectProxy.d());
-        standaloneObjectProxy.b(realmObjectProxy.e());
-        standaloneObjectProxy.c(realmObjectProxy.f());
-        standaloneObjectProxy.b(realmObjectProxy.g());
-        standaloneObjectProxy.a(realmObjectProxy.h());
+        // Unlike the managed copies, the unmanaged copy also receives the key through realmSet$key(String).
+        standaloneObjectProxy.realmSet$key(realmObjectProxy.realmGet$key());
+        standaloneObjectProxy.realmSet$value(realmObjectProxy.realmGet$value());
+        standaloneObjectProxy.realmSet$valid(realmObjectProxy.realmGet$valid());
+        standaloneObjectProxy.realmSet$timestamp(realmObjectProxy.realmGet$timestamp());
+        standaloneObjectProxy.realmSet$highlighted(realmObjectProxy.realmGet$highlighted());
+        standaloneObjectProxy.realmSet$estimated(realmObjectProxy.realmGet$estimated());
+        standaloneObjectProxy.realmSet$unit(realmObjectProxy.realmGet$unit());
+        standaloneObjectProxy.realmSet$rawData(realmObjectProxy.realmGet$rawData());
         return standaloneObject;
     }
 
@@ -823,13 +823,13 @@ public class b_2 extends BioPoint2
     static BioPoint2 update(Realm realm, BioPoint2 realmObject, BioPoint2 newObject, Map<RealmModel, RealmObjectProxy> cache) {
         BioPoint2RealmProxyInterface realmObjectTarget = (BioPoint2RealmProxyInterface) realmObject;
         BioPoint2RealmProxyInterface realmObjectSource = (BioPoint2RealmProxyInterface) newObject;
-        realmObjectTarget.a(realmObjectSource.b());
-        realmObjectTarget.a(realmObjectSource.c());
-        realmObjectTarget.a(realmObjectSource.d());
-        realmObjectTarget.b(realmObjectSource.e());
-        realmObjectTarget.c(realmObjectSource.f());
-        realmObjectTarget.b(realmObjectSource.g());
-        realmObjectTarget.a(realmObjectSource.h());
+        realmObjectTarget.realmSet$value(realmObjectSource.realmGet$value());
+        realmObjectTarget.realmSet$valid(realmObjectSource.realmGet$valid());
+        realmObjectTarget.realmSet$timestamp(realmObjectSource.realmGet$timestamp());
+        realmObjectTarget.realmSet$highlighted(realmObjectSource.realmGet$highlighted());
+        realmObjectTarget.realmSet$estimated(realmObjectSource.realmGet$estimated());
+        realmObjectTarget.realmSet$unit(realmObjectSource.realmGet$unit());
+        realmObjectTarget.realmSet$rawData(realmObjectSource.realmGet$rawData());
         return realmObject;
     }
 
@@ -841,35 +841,35 @@ public class b_2 extends BioPoint2
         }
         StringBuilder stringBuilder = new StringBuilder("BioPointRealm = proxy[");
         stringBuilder.append("{userMeasurementId:");
-        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append(realmGet$key() != null ? realmGet$key() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{value:");
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(realmGet$value() != null ? realmGet$value() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isRealValue:");
-        stringBuilder.append(c() != null ? c() : "null");
+        stringBuilder.append(realmGet$valid() != null ? realmGet$valid() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{timeStamp:");
-        stringBuilder.append(d() != null ? d() : "null");
+        stringBuilder.append(realmGet$timestamp() != null ? realmGet$timestamp() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{canDelete:");
-        stringBuilder.append(e() != null ? e() : "null");
+        stringBuilder.append(realmGet$highlighted() != null ? realmGet$highlighted() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{canModify:");
-        stringBuilder.append(f() != null ? f() : "null");
+        stringBuilder.append(realmGet$estimated() != null ? realmGet$estimated() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{displayValue:");
-        stringBuilder.append(g() != null ? g() : "null");
+        stringBuilder.append(realmGet$unit() != null ? realmGet$unit() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(h() != null ? h() : "null");
+        stringBuilder.append(realmGet$rawData() != null ? realmGet$rawData() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -877,19 +877,19 @@ public class b_2 extends BioPoint2
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return j;
+        return proxyState;
     }
 
     /**
-     * Uses the same three values that equals compares (h(), table name, row index), so equal
+     * Uses the same three values that equals compares (getPath(), table name, row index), so equal
      * proxies hash equally. The long index is folded as rowIndex ^ (rowIndex >>> 32). Example:
      * 0x100000002 becomes 0x100000003, which casts to the int 3.
      */
     @Override
     public int hashCode() {
-        String realmName = j.getRealm().getPath();
-        String tableName = j.getRow().getTable().getName();
-        long rowIndex = j.getRow().getIndex();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -899,8 +899,8 @@ public class b_2 extends BioPoint2
     }
 
     /**
-     * Equal only to another b_2 with the same h(), table name and row index. Two rows with
-     * identical field values are still not equal. A null h() or a null table name matches only
+     * Equal only to another BioPoint2RealmProxy with the same getPath(), table name and row index. Two rows with
+     * identical field values are still not equal. A null getPath() or a null table name matches only
      * null.
      */
     @Override
@@ -908,17 +908,17 @@ public class b_2 extends BioPoint2
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        b_2 aBioPoint = (b_2)o;
+        BioPoint2RealmProxy aBioPoint = (BioPoint2RealmProxy)o;
 
-        String path = j.getRealm().getPath();
-        String otherPath = aBioPoint.j.getRealm().getPath();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aBioPoint.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = j.getRow().getTable().getName();
-        String otherTableName = aBioPoint.j.getRow().getTable().getName();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aBioPoint.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (j.getRow().getIndex() != aBioPoint.j.getRow().getIndex()) return false;
+        if (proxyState.getRow().getIndex() != aBioPoint.proxyState.getRow().getIndex()) return false;
 
         return true;
     }
