@@ -29,7 +29,7 @@ import java.util.Map;
  * maxDateValue, values is points and payload is rawData.
  */
 @SuppressWarnings("all")
-public class l extends BiometricTrendsRecord
+public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
     implements RealmObjectProxy, BiometricDataRealmInterface {
 
     /**
@@ -37,7 +37,7 @@ public class l extends BiometricTrendsRecord
      * constructor, both copy methods, FIELD_NAMES and the count checked in validateTable must all
      * change together when a column is added or removed.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class BiometricTrendsRecordColumnInfo extends ColumnInfo {
         long biometricDescriptorIdIndex;
         long minPointValueIndex;
         long maxPointValueIndex;
@@ -46,7 +46,7 @@ public class l extends BiometricTrendsRecord
         long pointsIndex;
         long rawDataIndex;
 
-        a_2(SharedRealm realm, Table table) {
+        BiometricTrendsRecordColumnInfo(SharedRealm realm, Table table) {
             super(7);
             this.biometricDescriptorIdIndex = this.addColumnDetails(table, "biometricDescriptorId", RealmFieldType.STRING);
             this.minPointValueIndex = this.addColumnDetails(table, "minPointValue", RealmFieldType.DOUBLE);
@@ -57,7 +57,7 @@ public class l extends BiometricTrendsRecord
             this.rawDataIndex = this.addColumnDetails(table, "rawData", RealmFieldType.BINARY);
         }
 
-        a_2(ColumnInfo src, boolean mutable) {
+        BiometricTrendsRecordColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             // Copies every index from src, so a clone keeps pointing at the same columns as its
             // source.
@@ -68,13 +68,13 @@ public class l extends BiometricTrendsRecord
         protected final ColumnInfo copy(boolean mutable) {
             // Clones this info with the given mutability, going through the copy constructor
             // above.
-            return new a_2(this, mutable);
+            return new BiometricTrendsRecordColumnInfo(this, mutable);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final BiometricTrendsRecordColumnInfo src = (BiometricTrendsRecordColumnInfo) rawSrc;
+            final BiometricTrendsRecordColumnInfo dst = (BiometricTrendsRecordColumnInfo) rawDst;
             dst.biometricDescriptorIdIndex = src.biometricDescriptorIdIndex;
             dst.minPointValueIndex = src.minPointValueIndex;
             dst.maxPointValueIndex = src.maxPointValueIndex;
@@ -85,11 +85,11 @@ public class l extends BiometricTrendsRecord
         }
     }
 
-    private a_2 columnInfo;
+    private BiometricTrendsRecordColumnInfo columnInfo;
     private ProxyState<BiometricTrendsRecord> proxyState;
     private RealmList<BioPoint2> valuesList;
     /**
-     * Column names as stored in the file, in the same order as the a_2 constructor, not the Java
+     * Column names as stored in the file, in the same order as the BiometricTrendsRecordColumnInfo constructor, not the Java
      * property names.
      */
     private static final List<String> FIELD_NAMES;
@@ -109,7 +109,7 @@ public class l extends BiometricTrendsRecord
      * proxyState must already be set here by realm$injectObjectContext() through the thread-local object context;
      * otherwise this line fails.
      */
-    l() {
+    BiometricTrendsRecordRealmProxy() {
         proxyState.invalidate();
     }
 
@@ -123,7 +123,7 @@ public class l extends BiometricTrendsRecord
         // The realm, row and flags come from a thread-local context. The caller must set it before
         // constructing the proxy and clear it afterwards, as copyOrUpdate does.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (a_2) context.getColumnInfo();
+        this.columnInfo = (BiometricTrendsRecordColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<BiometricTrendsRecord>(this);
         proxyState.setRealm(context.getRealm());
         proxyState.setRow(context.getRow());
@@ -380,7 +380,7 @@ public class l extends BiometricTrendsRecord
      * throws RealmMigrationNeededException.
      */
     @SuppressWarnings("cast")
-    public static a_2 validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static BiometricTrendsRecordColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.hasTable("class_BiometricTrendsNEWResultRealm")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'BiometricTrendsNEWResultRealm' class is missing from the schema for this Realm.");
         }
@@ -405,7 +405,7 @@ public class l extends BiometricTrendsRecord
         }
 
         // Built before the per-field checks, which then use its indices.
-        final a_2 columnInfo = new a_2(sharedRealm, table);
+        final BiometricTrendsRecordColumnInfo columnInfo = new BiometricTrendsRecordColumnInfo(sharedRealm, table);
 
         // Primary Key check
         if (!table.hasPrimaryKey()) {
@@ -535,7 +535,7 @@ public class l extends BiometricTrendsRecord
                         // finally keeps a stale row from leaking into the next construction on
                         // this thread, even if construction throws.
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(BiometricTrendsRecord.class), false, Collections.<String> emptyList());
-                        realmObject = new io.realm.l();
+                        realmObject = new io.realm.BiometricTrendsRecordRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         objectContext.clear();
@@ -603,7 +603,7 @@ public class l extends BiometricTrendsRecord
         }
         Table table = realm.getTable(BiometricTrendsRecord.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(BiometricTrendsRecord.class);
+        BiometricTrendsRecordColumnInfo columnInfo = (BiometricTrendsRecordColumnInfo) realm.schema.getColumnInfo(BiometricTrendsRecord.class);
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = ((BiometricDataRealmInterface) object).getLabel();
         long pkColumnIndex = table.getPrimaryKey();
@@ -678,7 +678,7 @@ public class l extends BiometricTrendsRecord
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(BiometricTrendsRecord.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(BiometricTrendsRecord.class);
+        BiometricTrendsRecordColumnInfo columnInfo = (BiometricTrendsRecordColumnInfo) realm.schema.getColumnInfo(BiometricTrendsRecord.class);
         long pkColumnIndex = table.getPrimaryKey();
         BiometricTrendsRecord object = null;
         while (objects.hasNext()) {
@@ -901,7 +901,7 @@ public class l extends BiometricTrendsRecord
         // BiometricTrendsRecord never is.
         if (o == null || getClass() != o.getClass()) return false;
 
-        l aBiometricTrendsRecord = (l)o;
+        BiometricTrendsRecordRealmProxy aBiometricTrendsRecord = (BiometricTrendsRecordRealmProxy)o;
 
         String path = proxyState.getRealm().getPath();
         String otherPath = aBiometricTrendsRecord.proxyState.getRealm().getPath();
