@@ -111,7 +111,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserActionPlanItemRealm.class)) {
             return do_.a(schema);
         } else if (clazz.equals(FacilityTileCache.class)) {
-            return ay.a(schema);
+            return FacilityTileCacheRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
             return bx.a(schema);
         } else if (clazz.equals(StaffItemRealm.class)) {
@@ -164,7 +164,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserActionPlanItemRealm.class)) {
             return do_.a(sharedRealm, validateSchema);
         } else if (clazz.equals(FacilityTileCache.class)) {
-            return ay.a(sharedRealm, validateSchema);
+            return FacilityTileCacheRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
             return bx.a(sharedRealm, validateSchema);
         } else if (clazz.equals(StaffItemRealm.class)) {
@@ -217,7 +217,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserActionPlanItemRealm.class)) {
             return do_.f();
         } else if (clazz.equals(FacilityTileCache.class)) {
-            return ay.m();
+            return FacilityTileCacheRealmProxy.getTableName();
         } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
             return bx.h();
         } else if (clazz.equals(StaffItemRealm.class)) {
@@ -283,7 +283,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(UserActionPlanItemRealm.class)) {
                 return clazz.cast(new do_());
             } else if (clazz.equals(FacilityTileCache.class)) {
-                return clazz.cast(new ay());
+                return clazz.cast(new FacilityTileCacheRealmProxy());
             } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
                 return clazz.cast(new bx());
             } else if (clazz.equals(StaffItemRealm.class)) {
@@ -349,7 +349,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserActionPlanItemRealm.class)) {
             return clazz.cast(do_.a(realm, (UserActionPlanItemRealm) obj, update, cache));
         } else if (clazz.equals(FacilityTileCache.class)) {
-            return clazz.cast(ay.a(realm, (FacilityTileCache) obj, update, cache));
+            return clazz.cast(FacilityTileCacheRealmProxy.copyOrUpdate(realm, (FacilityTileCache) obj, update, cache));
         } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
             return clazz.cast(bx.a(realm, (DisplayPersonalRecordRealm) obj, update, cache));
         } else if (clazz.equals(StaffItemRealm.class)) {
@@ -405,7 +405,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserActionPlanItemRealm.class)) {
             do_.a(realm, (UserActionPlanItemRealm) object, cache);
         } else if (clazz.equals(FacilityTileCache.class)) {
-            ay.a(realm, (FacilityTileCache) object, cache);
+            FacilityTileCacheRealmProxy.insert(realm, (FacilityTileCache) object, cache);
         } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
             bx.a(realm, (DisplayPersonalRecordRealm) object, cache);
         } else if (clazz.equals(StaffItemRealm.class)) {
@@ -468,7 +468,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(UserActionPlanItemRealm.class)) {
                 do_.a(realm, (UserActionPlanItemRealm) object, cache);
             } else if (clazz.equals(FacilityTileCache.class)) {
-                ay.a(realm, (FacilityTileCache) object, cache);
+                FacilityTileCacheRealmProxy.insert(realm, (FacilityTileCache) object, cache);
             } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
                 bx.a(realm, (DisplayPersonalRecordRealm) object, cache);
             } else if (clazz.equals(StaffItemRealm.class)) {
@@ -520,7 +520,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(UserActionPlanItemRealm.class)) {
                     do_.a(realm, iterator, cache);
                 } else if (clazz.equals(FacilityTileCache.class)) {
-                    ay.a(realm, iterator, cache);
+                    FacilityTileCacheRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
                     bx.a(realm, iterator, cache);
                 } else if (clazz.equals(StaffItemRealm.class)) {
@@ -582,7 +582,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (superclass.equals(UserActionPlanItemRealm.class)) {
             return (E) superclass.cast(do_.a((UserActionPlanItemRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(FacilityTileCache.class)) {
-            return (E) superclass.cast(ay.a((FacilityTileCache) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(FacilityTileCacheRealmProxy.createDetachedCopy((FacilityTileCache) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(DisplayPersonalRecordRealm.class)) {
             return (E) superclass.cast(bx.a((DisplayPersonalRecordRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(StaffItemRealm.class)) {

@@ -17,52 +17,52 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class ay extends FacilityTileCache
-        implements RealmObjectProxy, az {
+public class FacilityTileCacheRealmProxy extends FacilityTileCache
+        implements RealmObjectProxy, FacilityTileCacheRealmProxyInterface {
 
     /**
-     * Column indices for the eleven fields. Fields a to k match, in order, the columns resolved in
-     * the constructor and the names in n.
+     * Column indices for the eleven fields. The fields match, in order, the columns resolved in
+     * the constructor and the names in FIELD_NAMES.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class FacilityTileCacheColumnInfo extends ColumnInfo {
 
-        long a;
-        long b;
-        long c;
-        long d;
-        long e;
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
+        long typeIndex;
+        long positionIndex;
+        long isVisibleIndex;
+        long isClickableIndex;
+        long titleIndex;
+        long descriptionIndex;
+        long pictureUrlIndex;
+        long actionTypeIndex;
+        long actionIndex;
+        long headerIndex;
+        long promotionalPicturesIndex;
 
-        a_2(SharedRealm realm, Table table) {
+        FacilityTileCacheColumnInfo(SharedRealm realm, Table table) {
             // 11 is the number of columns resolved below. Adding a field means raising it together
             // with the count checks in the validation method.
             super(11);
-            this.a = addColumnDetails(table, "type", RealmFieldType.STRING);
-            this.b = addColumnDetails(table, "position", RealmFieldType.INTEGER);
-            this.c = addColumnDetails(table, "isVisible", RealmFieldType.BOOLEAN);
-            this.d = addColumnDetails(table, "isClickable", RealmFieldType.BOOLEAN);
-            this.e = addColumnDetails(table, "title", RealmFieldType.STRING);
-            this.f = addColumnDetails(table, "description", RealmFieldType.STRING);
-            this.g = addColumnDetails(table, "pictureUrl", RealmFieldType.STRING);
-            this.h = addColumnDetails(table, "actionType", RealmFieldType.STRING);
-            this.i = addColumnDetails(table, "action", RealmFieldType.STRING);
-            this.j = addColumnDetails(table, "header", RealmFieldType.STRING);
-            this.k = addColumnDetails(table, "promotionalPictures", RealmFieldType.STRING);
+            this.typeIndex = addColumnDetails(table, "type", RealmFieldType.STRING);
+            this.positionIndex = addColumnDetails(table, "position", RealmFieldType.INTEGER);
+            this.isVisibleIndex = addColumnDetails(table, "isVisible", RealmFieldType.BOOLEAN);
+            this.isClickableIndex = addColumnDetails(table, "isClickable", RealmFieldType.BOOLEAN);
+            this.titleIndex = addColumnDetails(table, "title", RealmFieldType.STRING);
+            this.descriptionIndex = addColumnDetails(table, "description", RealmFieldType.STRING);
+            this.pictureUrlIndex = addColumnDetails(table, "pictureUrl", RealmFieldType.STRING);
+            this.actionTypeIndex = addColumnDetails(table, "actionType", RealmFieldType.STRING);
+            this.actionIndex = addColumnDetails(table, "action", RealmFieldType.STRING);
+            this.headerIndex = addColumnDetails(table, "header", RealmFieldType.STRING);
+            this.promotionalPicturesIndex = addColumnDetails(table, "promotionalPictures", RealmFieldType.STRING);
         }
 
-        a_2(ColumnInfo src, boolean mutable) {
+        FacilityTileCacheColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
         protected final ColumnInfo copy(boolean mutable) {
-            return new a_2(this, mutable);
+            return new FacilityTileCacheColumnInfo(this, mutable);
         }
 
         /**
@@ -71,29 +71,29 @@ public class ay extends FacilityTileCache
          */
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
-            dst.a = src.a;
-            dst.b = src.b;
-            dst.c = src.c;
-            dst.d = src.d;
-            dst.e = src.e;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
+            final FacilityTileCacheColumnInfo src = (FacilityTileCacheColumnInfo) rawSrc;
+            final FacilityTileCacheColumnInfo dst = (FacilityTileCacheColumnInfo) rawDst;
+            dst.typeIndex = src.typeIndex;
+            dst.positionIndex = src.positionIndex;
+            dst.isVisibleIndex = src.isVisibleIndex;
+            dst.isClickableIndex = src.isClickableIndex;
+            dst.titleIndex = src.titleIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.pictureUrlIndex = src.pictureUrlIndex;
+            dst.actionTypeIndex = src.actionTypeIndex;
+            dst.actionIndex = src.actionIndex;
+            dst.headerIndex = src.headerIndex;
+            dst.promotionalPicturesIndex = src.promotionalPicturesIndex;
         }
     }
 
-    private a_2 l;
-    private ProxyState<FacilityTileCache> m;
+    private FacilityTileCacheColumnInfo columnInfo;
+    private ProxyState<FacilityTileCache> proxyState;
     /**
-     * The eleven field names in the same order as the columns in a_2 and the schema. The list is
+     * The eleven field names in the same order as the columns in FacilityTileCacheColumnInfo and the schema. The list is
      * unmodifiable, so callers cannot change it.
      */
-    private static final List<String> n;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<>();
         fieldNames.add("type");
@@ -107,11 +107,11 @@ public class ay extends FacilityTileCache
         fieldNames.add("action");
         fieldNames.add("header");
         fieldNames.add("promotionalPictures");
-        n = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    ay() {
-        m.invalidate();
+    FacilityTileCacheRealmProxy() {
+        proxyState.invalidate();
     }
 
     // Binds this proxy to the realm, row and column info of the current object context.
@@ -119,299 +119,299 @@ public class ay extends FacilityTileCache
     @SuppressWarnings("cast")
     public void realm$injectObjectContext() {
         // Binding happens only once. Later calls keep the existing state and column info.
-        if (this.m != null) {
+        if (this.proxyState != null) {
             return;
         }
         // The context read here supplies the column info and four values for the new state.
-        // Reading it from a field other than g would bind this proxy to the wrong object data.
+        // Reading it from a field other than objectContext would bind this proxy to the wrong object data.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.l = (a_2) context.getColumnInfo();
-        this.m = new ProxyState<FacilityTileCache>(this);
-        m.setRealm(context.getRealm());
-        m.setRow(context.getRow());
-        m.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        m.setExcludeFields(context.getExcludeFields());
+        this.columnInfo = (FacilityTileCacheColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<FacilityTileCache>(this);
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
-    public String b() {
-        m.getRealm().checkIfValid();
-        return m.getRow().getString(l.a);
+    public String realmGet$type() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.typeIndex);
     }
 
     @Override
-    public void a(String value) {
-        // When m.f() is true, the write goes through the row's table with the row index and a
-        // trailing true. It is skipped entirely unless m.c() is also true. Otherwise m.a().e()
+    public void realmSet$type(String value) {
+        // When proxyState.isUnderConstruction() is true, the write goes through the row's table with the row index and a
+        // trailing true. It is skipped entirely unless proxyState.getAcceptDefaultValue() is also true. Otherwise proxyState.getRealm().checkIfValid()
         // runs before the row is written.
-        if (m.isUnderConstruction()) {
-            if (m.getAcceptDefaultValue()) {
-                final Row row = m.getRow();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 // Null is written by clearing the cell through a separate call, never by passing
                 // null as the value. Every String setter below follows the same pattern.
                 if (value == null) {
-                    row.getTable().setNull(l.a, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.typeIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(l.a, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.typeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            m.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                m.getRow().setNull(l.a);
+                proxyState.getRow().setNull(columnInfo.typeIndex);
             } else {
-                m.getRow().setString(l.a, value);
+                proxyState.getRow().setString(columnInfo.typeIndex, value);
             }
         }
     }
 
     @Override
-    public int c() {
-        m.getRealm().checkIfValid();
+    public int realmGet$position() {
+        proxyState.getRealm().checkIfValid();
         // The column is read as a long and cast to int. A stored value outside int range loses its
-        // high bits; for example, 4294967301 reads back as 5. Values written through a(int) always
+        // high bits; for example, 4294967301 reads back as 5. Values written through realmSet$position(int) always
         // fit.
-        return (int) m.getRow().getLong(l.b);
+        return (int) proxyState.getRow().getLong(columnInfo.positionIndex);
     }
 
     @Override
-    public void a(int value) {
-        if (m.isUnderConstruction()) {
-            if (m.getAcceptDefaultValue()) {
-                final Row row = m.getRow();
+    public void realmSet$position(int value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 // The int and boolean setters have no null branch because their values are
                 // primitives.
-                row.getTable().setLong(l.b, row.getIndex(), value, true);
+                row.getTable().setLong(columnInfo.positionIndex, row.getIndex(), value, true);
             }
         } else {
-            m.getRealm().checkIfValid();
-            m.getRow().setLong(l.b, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.positionIndex, value);
         }
     }
 
     @Override
-    public boolean d() {
-        m.getRealm().checkIfValid();
-        return m.getRow().getBoolean(l.c);
+    public boolean realmGet$isVisible() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.isVisibleIndex);
     }
 
     @Override
-    public void a(boolean value) {
-        if (m.isUnderConstruction()) {
-            if (m.getAcceptDefaultValue()) {
-                final Row row = m.getRow();
-                row.getTable().setBoolean(l.c, row.getIndex(), value, true);
+    public void realmSet$isVisible(boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setBoolean(columnInfo.isVisibleIndex, row.getIndex(), value, true);
             }
         } else {
-            m.getRealm().checkIfValid();
-            m.getRow().setBoolean(l.c, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.isVisibleIndex, value);
         }
     }
 
     @Override
-    public boolean e() {
-        m.getRealm().checkIfValid();
-        return m.getRow().getBoolean(l.d);
+    public boolean realmGet$isClickable() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.isClickableIndex);
     }
 
     @Override
-    public void b(boolean value) {
-        if (m.isUnderConstruction()) {
-            if (m.getAcceptDefaultValue()) {
-                final Row row = m.getRow();
-                row.getTable().setBoolean(l.d, row.getIndex(), value, true);
+    public void realmSet$isClickable(boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setBoolean(columnInfo.isClickableIndex, row.getIndex(), value, true);
             }
         } else {
-            m.getRealm().checkIfValid();
-            m.getRow().setBoolean(l.d, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.isClickableIndex, value);
         }
     }
 
     @Override
-    public String f() {
-        m.getRealm().checkIfValid();
-        return m.getRow().getString(l.e);
+    public String realmGet$title() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.titleIndex);
     }
 
     @Override
-    public void b(String value) {
-        if (m.isUnderConstruction()) {
-            if (m.getAcceptDefaultValue()) {
-                final Row row = m.getRow();
+    public void realmSet$title(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(l.e, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(l.e, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            m.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                m.getRow().setNull(l.e);
+                proxyState.getRow().setNull(columnInfo.titleIndex);
             } else {
-                m.getRow().setString(l.e, value);
+                proxyState.getRow().setString(columnInfo.titleIndex, value);
             }
         }
     }
 
     @Override
-    public String g() {
-        m.getRealm().checkIfValid();
-        return m.getRow().getString(l.f);
+    public String realmGet$description() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.descriptionIndex);
     }
 
     @Override
-    public void c(String value) {
-        if (m.isUnderConstruction()) {
-            if (m.getAcceptDefaultValue()) {
-                final Row row = m.getRow();
+    public void realmSet$description(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(l.f, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(l.f, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            m.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                m.getRow().setNull(l.f);
+                proxyState.getRow().setNull(columnInfo.descriptionIndex);
             } else {
-                m.getRow().setString(l.f, value);
+                proxyState.getRow().setString(columnInfo.descriptionIndex, value);
             }
         }
     }
 
     @Override
-    public String h() {
-        m.getRealm().checkIfValid();
-        return m.getRow().getString(l.g);
+    public String realmGet$pictureUrl() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.pictureUrlIndex);
     }
 
     @Override
-    public void d(String value) {
-        if (m.isUnderConstruction()) {
-            if (m.getAcceptDefaultValue()) {
-                final Row row = m.getRow();
+    public void realmSet$pictureUrl(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(l.g, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.pictureUrlIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(l.g, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.pictureUrlIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            m.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                m.getRow().setNull(l.g);
+                proxyState.getRow().setNull(columnInfo.pictureUrlIndex);
             } else {
-                m.getRow().setString(l.g, value);
+                proxyState.getRow().setString(columnInfo.pictureUrlIndex, value);
             }
         }
     }
 
     @Override
-    public String i() {
-        m.getRealm().checkIfValid();
-        return m.getRow().getString(l.h);
+    public String realmGet$actionType() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.actionTypeIndex);
     }
 
     @Override
-    public void e(String value) {
-        if (m.isUnderConstruction()) {
-            if (m.getAcceptDefaultValue()) {
-                final Row row = m.getRow();
+    public void realmSet$actionType(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(l.h, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.actionTypeIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(l.h, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.actionTypeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            m.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                m.getRow().setNull(l.h);
+                proxyState.getRow().setNull(columnInfo.actionTypeIndex);
             } else {
-                m.getRow().setString(l.h, value);
+                proxyState.getRow().setString(columnInfo.actionTypeIndex, value);
             }
         }
     }
 
     @Override
-    public String j() {
-        m.getRealm().checkIfValid();
-        return m.getRow().getString(l.i);
+    public String realmGet$action() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.actionIndex);
     }
 
     @Override
-    public void f(String value) {
-        if (m.isUnderConstruction()) {
-            if (m.getAcceptDefaultValue()) {
-                final Row row = m.getRow();
+    public void realmSet$action(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(l.i, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.actionIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(l.i, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.actionIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            m.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                m.getRow().setNull(l.i);
+                proxyState.getRow().setNull(columnInfo.actionIndex);
             } else {
-                m.getRow().setString(l.i, value);
+                proxyState.getRow().setString(columnInfo.actionIndex, value);
             }
         }
     }
 
     @Override
-    public String k() {
-        m.getRealm().checkIfValid();
-        return m.getRow().getString(l.j);
+    public String realmGet$header() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.headerIndex);
     }
 
     @Override
-    public void g(String value) {
-        if (m.isUnderConstruction()) {
-            if (m.getAcceptDefaultValue()) {
-                final Row row = m.getRow();
+    public void realmSet$header(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(l.j, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.headerIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(l.j, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.headerIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            m.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                m.getRow().setNull(l.j);
+                proxyState.getRow().setNull(columnInfo.headerIndex);
             } else {
-                m.getRow().setString(l.j, value);
+                proxyState.getRow().setString(columnInfo.headerIndex, value);
             }
         }
     }
 
     @Override
-    public String l() {
-        m.getRealm().checkIfValid();
-        return m.getRow().getString(l.k);
+    public String realmGet$promotionalPictures() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.promotionalPicturesIndex);
     }
 
     @Override
-    public void h(String value) {
-        if (m.isUnderConstruction()) {
-            if (m.getAcceptDefaultValue()) {
-                final Row row = m.getRow();
+    public void realmSet$promotionalPictures(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(l.k, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.promotionalPicturesIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(l.k, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.promotionalPicturesIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            m.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                m.getRow().setNull(l.k);
+                proxyState.getRow().setNull(columnInfo.promotionalPicturesIndex);
             } else {
-                m.getRow().setString(l.k, value);
+                proxyState.getRow().setString(columnInfo.promotionalPicturesIndex, value);
             }
         }
     }
@@ -420,7 +420,7 @@ public class ay extends FacilityTileCache
      * Creates the FacilityTileRealm schema with all eleven fields if it does not exist yet.
      * Otherwise it returns the existing schema unchanged and does not compare its fields.
      */
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
         if (!realmSchema.contains("FacilityTileRealm")) {
             realmObjectSchema = realmSchema.create("FacilityTileRealm");
@@ -447,8 +447,8 @@ public class ay extends FacilityTileCache
      * Checks an existing table against this class's fields and returns their column indices. Any
      * mismatch throws RealmMigrationNeededException instead of returning partial info.
      */
-    public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        // The table name here must stay equal to the one returned by m().
+    public static FacilityTileCacheColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        // The table name here must stay equal to the one returned by getTableName().
         if (!sharedRealm.hasTable("class_FacilityTileRealm")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'FacilityTileRealm' class is missing from the schema for this Realm.");
         }
@@ -478,7 +478,7 @@ public class ay extends FacilityTileCache
 
         // Column indices are resolved only after the count check, so a table with fewer than 11
         // columns never reaches the lookups by name.
-        final a_2 columnInfo = new a_2(sharedRealm, table);
+        final FacilityTileCacheColumnInfo columnInfo = new FacilityTileCacheColumnInfo(sharedRealm, table);
 
         // This class defines no primary key, so a table that still reports one through table.hasPrimaryKey()
         // is rejected.
@@ -498,7 +498,7 @@ public class ay extends FacilityTileCache
         // String columns must make table.isColumnNullable() return true. The int and boolean columns below must
         // make it return false. The error texts pair these two cases with @Required and boxed
         // types.
-        if (!table.isColumnNullable(columnInfo.a)) {
+        if (!table.isColumnNullable(columnInfo.typeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'type' is required. Either set @Required to field 'type' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -508,7 +508,7 @@ public class ay extends FacilityTileCache
         if (columnTypes.get("position") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'position' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.b)) {
+        if (table.isColumnNullable(columnInfo.positionIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'position' does support null values in the existing Realm file. Use corresponding boxed type for field 'position' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -518,7 +518,7 @@ public class ay extends FacilityTileCache
         if (columnTypes.get("isVisible") != RealmFieldType.BOOLEAN) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'boolean' for field 'isVisible' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.c)) {
+        if (table.isColumnNullable(columnInfo.isVisibleIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isVisible' does support null values in the existing Realm file. Use corresponding boxed type for field 'isVisible' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -528,7 +528,7 @@ public class ay extends FacilityTileCache
         if (columnTypes.get("isClickable") != RealmFieldType.BOOLEAN) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'boolean' for field 'isClickable' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.d)) {
+        if (table.isColumnNullable(columnInfo.isClickableIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isClickable' does support null values in the existing Realm file. Use corresponding boxed type for field 'isClickable' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -538,7 +538,7 @@ public class ay extends FacilityTileCache
         if (columnTypes.get("title") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.e)) {
+        if (!table.isColumnNullable(columnInfo.titleIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -548,7 +548,7 @@ public class ay extends FacilityTileCache
         if (columnTypes.get("description") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'description' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.f)) {
+        if (!table.isColumnNullable(columnInfo.descriptionIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'description' is required. Either set @Required to field 'description' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -558,7 +558,7 @@ public class ay extends FacilityTileCache
         if (columnTypes.get("pictureUrl") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'pictureUrl' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.g)) {
+        if (!table.isColumnNullable(columnInfo.pictureUrlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'pictureUrl' is required. Either set @Required to field 'pictureUrl' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -568,7 +568,7 @@ public class ay extends FacilityTileCache
         if (columnTypes.get("actionType") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'actionType' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.h)) {
+        if (!table.isColumnNullable(columnInfo.actionTypeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'actionType' is required. Either set @Required to field 'actionType' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -578,7 +578,7 @@ public class ay extends FacilityTileCache
         if (columnTypes.get("action") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'action' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.i)) {
+        if (!table.isColumnNullable(columnInfo.actionIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'action' is required. Either set @Required to field 'action' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -588,7 +588,7 @@ public class ay extends FacilityTileCache
         if (columnTypes.get("header") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'header' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.j)) {
+        if (!table.isColumnNullable(columnInfo.headerIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'header' is required. Either set @Required to field 'header' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -598,7 +598,7 @@ public class ay extends FacilityTileCache
         if (columnTypes.get("promotionalPictures") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'promotionalPictures' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.k)) {
+        if (!table.isColumnNullable(columnInfo.promotionalPicturesIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'promotionalPictures' is required. Either set @Required to field 'promotionalPictures' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -609,18 +609,18 @@ public class ay extends FacilityTileCache
      * Table name for this class: the "class_" prefix plus "FacilityTileRealm", the same string the
      * validation method looks up.
      */
-    public static String m() {
+    public static String getTableName() {
         return "class_FacilityTileRealm";
     }
 
     @SuppressWarnings("cast")
-    public static FacilityTileCache a(Realm realm, FacilityTileCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // The c comparison runs before the h() comparison. A proxy whose realm has a different c
-        // is rejected even when its h() matches and it would otherwise be returned unchanged.
+    public static FacilityTileCache copyOrUpdate(Realm realm, FacilityTileCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        // The threadId comparison runs before the getPath() comparison. A proxy whose realm has a different threadId
+        // is rejected even when its getPath() matches and it would otherwise be returned unchanged.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // A proxy already attached to a realm with the same h() is returned as is, and nothing is
+        // A proxy already attached to a realm with the same getPath() is returned as is, and nothing is
         // copied or cached.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
@@ -632,14 +632,14 @@ public class ay extends FacilityTileCache
         if (cachedRealmObject != null) {
             return (FacilityTileCache) cachedRealmObject;
         }
-        return b(realm, object, update, cache);
+        return copy(realm, object, update, cache);
     }
 
     /**
      * Creates a new row and copies all eleven values from the source. A source already in the
      * cache returns its earlier copy instead.
      */
-    public static FacilityTileCache b(Realm realm, FacilityTileCache newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static FacilityTileCache copy(Realm realm, FacilityTileCache newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (FacilityTileCache) cachedRealmObject;
@@ -650,22 +650,22 @@ public class ay extends FacilityTileCache
         // newObject in this cache returns this row instead of creating a second one.
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
-        az realmObjectSource = (az) newObject;
-        az realmObjectCopy = (az) realmObject;
+        FacilityTileCacheRealmProxyInterface realmObjectSource = (FacilityTileCacheRealmProxyInterface) newObject;
+        FacilityTileCacheRealmProxyInterface realmObjectCopy = (FacilityTileCacheRealmProxyInterface) realmObject;
 
         // The String copies rely on the setters' null handling, so null source values become
         // cleared cells.
-        realmObjectCopy.a(realmObjectSource.b());
-        realmObjectCopy.a(realmObjectSource.c());
-        realmObjectCopy.a(realmObjectSource.d());
-        realmObjectCopy.b(realmObjectSource.e());
-        realmObjectCopy.b(realmObjectSource.f());
-        realmObjectCopy.c(realmObjectSource.g());
-        realmObjectCopy.d(realmObjectSource.h());
-        realmObjectCopy.e(realmObjectSource.i());
-        realmObjectCopy.f(realmObjectSource.j());
-        realmObjectCopy.g(realmObjectSource.k());
-        realmObjectCopy.h(realmObjectSource.l());
+        realmObjectCopy.realmSet$type(realmObjectSource.realmGet$type());
+        realmObjectCopy.realmSet$position(realmObjectSource.realmGet$position());
+        realmObjectCopy.realmSet$isVisible(realmObjectSource.realmGet$isVisible());
+        realmObjectCopy.realmSet$isClickable(realmObjectSource.realmGet$isClickable());
+        realmObjectCopy.realmSet$title(realmObjectSource.realmGet$title());
+        realmObjectCopy.realmSet$description(realmObjectSource.realmGet$description());
+        realmObjectCopy.realmSet$pictureUrl(realmObjectSource.realmGet$pictureUrl());
+        realmObjectCopy.realmSet$actionType(realmObjectSource.realmGet$actionType());
+        realmObjectCopy.realmSet$action(realmObjectSource.realmGet$action());
+        realmObjectCopy.realmSet$header(realmObjectSource.realmGet$header());
+        realmObjectCopy.realmSet$promotionalPictures(realmObjectSource.realmGet$promotionalPictures());
         return realmObject;
     }
 
@@ -673,7 +673,7 @@ public class ay extends FacilityTileCache
      * Writes one object through the native setters and returns its row index. The new index is
      * stored in the cache under the object.
      */
-    public static long a(Realm realm, FacilityTileCache object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, FacilityTileCache object, Map<RealmModel, Long> cache) {
         // A proxy of the same realm returns its current row index directly. It is neither
         // rewritten nor added to the cache.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
@@ -681,63 +681,63 @@ public class ay extends FacilityTileCache
         }
         Table table = realm.getTable(FacilityTileCache.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(FacilityTileCache.class);
+        FacilityTileCacheColumnInfo columnInfo = (FacilityTileCacheColumnInfo) realm.schema.getColumnInfo(FacilityTileCache.class);
         // This single-object path does not consult the cache before adding a row. Every call that
         // gets past the check above adds a new row, even for an object already in the cache.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGet$type = ((az) object).b();
+        String realmGet$type = ((FacilityTileCacheRealmProxyInterface) object).realmGet$type();
         if (realmGet$type != null) {
             // Null strings go through nativeSetNull instead of nativeSetString. Every String
             // column follows this split, while the int and boolean columns are written directly.
-            Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$type, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((az) object).c(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.c, rowIndex, ((az) object).d(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.d, rowIndex, ((az) object).e(), false);
-        String realmGet$title = ((az) object).f();
+        Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, ((FacilityTileCacheRealmProxyInterface) object).realmGet$position(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isVisibleIndex, rowIndex, ((FacilityTileCacheRealmProxyInterface) object).realmGet$isVisible(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isClickableIndex, rowIndex, ((FacilityTileCacheRealmProxyInterface) object).realmGet$isClickable(), false);
+        String realmGet$title = ((FacilityTileCacheRealmProxyInterface) object).realmGet$title();
         if (realmGet$title != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$title, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
-        String realmGet$description = ((az) object).g();
+        String realmGet$description = ((FacilityTileCacheRealmProxyInterface) object).realmGet$description();
         if (realmGet$description != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$description, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
-        String realmGet$pictureUrl = ((az) object).h();
+        String realmGet$pictureUrl = ((FacilityTileCacheRealmProxyInterface) object).realmGet$pictureUrl();
         if (realmGet$pictureUrl != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$pictureUrl, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.pictureUrlIndex, rowIndex, realmGet$pictureUrl, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.pictureUrlIndex, rowIndex, false);
         }
-        String realmGet$actionType = ((az) object).i();
+        String realmGet$actionType = ((FacilityTileCacheRealmProxyInterface) object).realmGet$actionType();
         if (realmGet$actionType != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$actionType, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.actionTypeIndex, rowIndex, realmGet$actionType, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.actionTypeIndex, rowIndex, false);
         }
-        String realmGet$action = ((az) object).j();
+        String realmGet$action = ((FacilityTileCacheRealmProxyInterface) object).realmGet$action();
         if (realmGet$action != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$action, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.actionIndex, rowIndex, realmGet$action, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.actionIndex, rowIndex, false);
         }
-        String realmGet$header = ((az) object).k();
+        String realmGet$header = ((FacilityTileCacheRealmProxyInterface) object).realmGet$header();
         if (realmGet$header != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$header, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.headerIndex, rowIndex, realmGet$header, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.headerIndex, rowIndex, false);
         }
-        String realmGet$promotionalPictures = ((az) object).l();
+        String realmGet$promotionalPictures = ((FacilityTileCacheRealmProxyInterface) object).realmGet$promotionalPictures();
         if (realmGet$promotionalPictures != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$promotionalPictures, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.promotionalPicturesIndex, rowIndex, realmGet$promotionalPictures, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.promotionalPicturesIndex, rowIndex, false);
         }
         return rowIndex;
     }
@@ -746,10 +746,10 @@ public class ay extends FacilityTileCache
      * The table, its native pointer and the column info are fetched once and reused for every
      * object in the loop.
      */
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(FacilityTileCache.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(FacilityTileCache.class);
+        FacilityTileCacheColumnInfo columnInfo = (FacilityTileCacheColumnInfo) realm.schema.getColumnInfo(FacilityTileCache.class);
         FacilityTileCache object = null;
         while (objects.hasNext()) {
             object = (FacilityTileCache) objects.next();
@@ -763,56 +763,56 @@ public class ay extends FacilityTileCache
                 }
                 long rowIndex = OsObject.createRow(table);
                 cache.put(object, rowIndex);
-                String realmGet$type = ((az) object).b();
+                String realmGet$type = ((FacilityTileCacheRealmProxyInterface) object).realmGet$type();
                 if (realmGet$type != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.a, rowIndex, realmGet$type, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.a, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((az) object).c(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.c, rowIndex, ((az) object).d(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.d, rowIndex, ((az) object).e(), false);
-                String realmGet$title = ((az) object).f();
+                Table.nativeSetLong(tableNativePtr, columnInfo.positionIndex, rowIndex, ((FacilityTileCacheRealmProxyInterface) object).realmGet$position(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isVisibleIndex, rowIndex, ((FacilityTileCacheRealmProxyInterface) object).realmGet$isVisible(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isClickableIndex, rowIndex, ((FacilityTileCacheRealmProxyInterface) object).realmGet$isClickable(), false);
+                String realmGet$title = ((FacilityTileCacheRealmProxyInterface) object).realmGet$title();
                 if (realmGet$title != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$title, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
                 }
-                String realmGet$description = ((az) object).g();
+                String realmGet$description = ((FacilityTileCacheRealmProxyInterface) object).realmGet$description();
                 if (realmGet$description != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$description, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
                 }
-                String realmGet$pictureUrl = ((az) object).h();
+                String realmGet$pictureUrl = ((FacilityTileCacheRealmProxyInterface) object).realmGet$pictureUrl();
                 if (realmGet$pictureUrl != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$pictureUrl, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.pictureUrlIndex, rowIndex, realmGet$pictureUrl, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.pictureUrlIndex, rowIndex, false);
                 }
-                String realmGet$actionType = ((az) object).i();
+                String realmGet$actionType = ((FacilityTileCacheRealmProxyInterface) object).realmGet$actionType();
                 if (realmGet$actionType != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$actionType, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.actionTypeIndex, rowIndex, realmGet$actionType, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.actionTypeIndex, rowIndex, false);
                 }
-                String realmGet$action = ((az) object).j();
+                String realmGet$action = ((FacilityTileCacheRealmProxyInterface) object).realmGet$action();
                 if (realmGet$action != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$action, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.actionIndex, rowIndex, realmGet$action, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.actionIndex, rowIndex, false);
                 }
-                String realmGet$header = ((az) object).k();
+                String realmGet$header = ((FacilityTileCacheRealmProxyInterface) object).realmGet$header();
                 if (realmGet$header != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$header, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.headerIndex, rowIndex, realmGet$header, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.headerIndex, rowIndex, false);
                 }
-                String realmGet$promotionalPictures = ((az) object).l();
+                String realmGet$promotionalPictures = ((FacilityTileCacheRealmProxyInterface) object).realmGet$promotionalPictures();
                 if (realmGet$promotionalPictures != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$promotionalPictures, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.promotionalPicturesIndex, rowIndex, realmGet$promotionalPictures, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.promotionalPicturesIndex, rowIndex, false);
                 }
             }
         }
@@ -821,7 +821,7 @@ public class ay extends FacilityTileCache
     /**
      * Builds a copy outside any realm, holding all eleven values.
      */
-    public static FacilityTileCache a(FacilityTileCache realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static FacilityTileCache createDetachedCopy(FacilityTileCache realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // A null source, or a call deeper than maxDepth, yields null. With maxDepth 0,
         // currentDepth 0 copies the object, and currentDepth 1 returns null.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -843,19 +843,19 @@ public class ay extends FacilityTileCache
                 cachedObject.minDepth = currentDepth;
             }
         }
-        az unmanagedCopy = (az) unmanagedObject;
-        az realmSource = (az) realmObject;
-        unmanagedCopy.a(realmSource.b());
-        unmanagedCopy.a(realmSource.c());
-        unmanagedCopy.a(realmSource.d());
-        unmanagedCopy.b(realmSource.e());
-        unmanagedCopy.b(realmSource.f());
-        unmanagedCopy.c(realmSource.g());
-        unmanagedCopy.d(realmSource.h());
-        unmanagedCopy.e(realmSource.i());
-        unmanagedCopy.f(realmSource.j());
-        unmanagedCopy.g(realmSource.k());
-        unmanagedCopy.h(realmSource.l());
+        FacilityTileCacheRealmProxyInterface unmanagedCopy = (FacilityTileCacheRealmProxyInterface) unmanagedObject;
+        FacilityTileCacheRealmProxyInterface realmSource = (FacilityTileCacheRealmProxyInterface) realmObject;
+        unmanagedCopy.realmSet$type(realmSource.realmGet$type());
+        unmanagedCopy.realmSet$position(realmSource.realmGet$position());
+        unmanagedCopy.realmSet$isVisible(realmSource.realmGet$isVisible());
+        unmanagedCopy.realmSet$isClickable(realmSource.realmGet$isClickable());
+        unmanagedCopy.realmSet$title(realmSource.realmGet$title());
+        unmanagedCopy.realmSet$description(realmSource.realmGet$description());
+        unmanagedCopy.realmSet$pictureUrl(realmSource.realmGet$pictureUrl());
+        unmanagedCopy.realmSet$actionType(realmSource.realmGet$actionType());
+        unmanagedCopy.realmSet$action(realmSource.realmGet$action());
+        unmanagedCopy.realmSet$header(realmSource.realmGet$header());
+        unmanagedCopy.realmSet$promotionalPictures(realmSource.realmGet$promotionalPictures());
 
         return unmanagedObject;
     }
@@ -870,47 +870,47 @@ public class ay extends FacilityTileCache
         stringBuilder.append("{type:");
         // Null strings print as the word null. Non-null getters are called twice, once for the
         // test and once for the value.
-        stringBuilder.append(b() != null ? b() : "null");
+        stringBuilder.append(realmGet$type() != null ? realmGet$type() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{position:");
-        stringBuilder.append(c());
+        stringBuilder.append(realmGet$position());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isVisible:");
-        stringBuilder.append(d());
+        stringBuilder.append(realmGet$isVisible());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isClickable:");
-        stringBuilder.append(e());
+        stringBuilder.append(realmGet$isClickable());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(f() != null ? f() : "null");
+        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{description:");
-        stringBuilder.append(g() != null ? g() : "null");
+        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{pictureUrl:");
-        stringBuilder.append(h() != null ? h() : "null");
+        stringBuilder.append(realmGet$pictureUrl() != null ? realmGet$pictureUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{actionType:");
-        stringBuilder.append(i() != null ? i() : "null");
+        stringBuilder.append(realmGet$actionType() != null ? realmGet$actionType() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{action:");
-        stringBuilder.append(j() != null ? j() : "null");
+        stringBuilder.append(realmGet$action() != null ? realmGet$action() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{header:");
-        stringBuilder.append(k() != null ? k() : "null");
+        stringBuilder.append(realmGet$header() != null ? realmGet$header() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{promotionalPictures:");
-        stringBuilder.append(l() != null ? l() : "null");
+        stringBuilder.append(realmGet$promotionalPictures() != null ? realmGet$promotionalPictures() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -918,18 +918,18 @@ public class ay extends FacilityTileCache
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return m;
+        return proxyState;
     }
 
     /**
-     * The hash uses the same three values that equals compares (realm h(), table name, row index).
+     * The hash uses the same three values that equals compares (realm getPath(), table name, row index).
      * Two proxy instances on the same row therefore hash alike.
      */
     @Override
     public int hashCode() {
-        String realmName = m.getRealm().getPath();
-        String tableName = m.getRow().getTable().getName();
-        long rowIndex = m.getRow().getIndex();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -948,19 +948,19 @@ public class ay extends FacilityTileCache
         // never equal to a proxy.
         if (o == null || getClass() != o.getClass()) return false;
 
-        ay aFacilityTileRealm = (ay)o;
+        FacilityTileCacheRealmProxy aFacilityTileRealm = (FacilityTileCacheRealmProxy)o;
 
-        String path = m.getRealm().getPath();
-        String otherPath = aFacilityTileRealm.m.getRealm().getPath();
-        // Proxies are equal only when the realm h(), the table name and the row index all match.
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aFacilityTileRealm.proxyState.getRealm().getPath();
+        // Proxies are equal only when the realm getPath(), the table name and the row index all match.
         // Field values are never compared.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = m.getRow().getTable().getName();
-        String otherTableName = aFacilityTileRealm.m.getRow().getTable().getName();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aFacilityTileRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (m.getRow().getIndex() != aFacilityTileRealm.m.getRow().getIndex()) return false;
+        if (proxyState.getRow().getIndex() != aFacilityTileRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }
