@@ -93,7 +93,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(ModelEntity.class)) {
             return dw.a(schema);
         } else if (clazz.equals(FacilityRealmObject.class)) {
-            return aw.a(schema);
+            return FacilityRealmObjectRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
             return UserClosedChallengeItemRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(RawDataRealm.class)) {
@@ -146,7 +146,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(ModelEntity.class)) {
             return dw.a(sharedRealm, validateSchema);
         } else if (clazz.equals(FacilityRealmObject.class)) {
-            return aw.a(sharedRealm, validateSchema);
+            return FacilityRealmObjectRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
             return UserClosedChallengeItemRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(RawDataRealm.class)) {
@@ -199,7 +199,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(ModelEntity.class)) {
             return dw.h();
         } else if (clazz.equals(FacilityRealmObject.class)) {
-            return aw.q();
+            return FacilityRealmObjectRealmProxy.getTableName();
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
             return UserClosedChallengeItemRealmProxy.getTableName();
         } else if (clazz.equals(RawDataRealm.class)) {
@@ -265,7 +265,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 // only narrows the static type to E.
                 return clazz.cast(new dw());
             } else if (clazz.equals(FacilityRealmObject.class)) {
-                return clazz.cast(new aw());
+                return clazz.cast(new FacilityRealmObjectRealmProxy());
             } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
                 return clazz.cast(new UserClosedChallengeItemRealmProxy());
             } else if (clazz.equals(RawDataRealm.class)) {
@@ -331,7 +331,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(ModelEntity.class)) {
             return clazz.cast(dw.a(realm, (ModelEntity) obj, update, cache));
         } else if (clazz.equals(FacilityRealmObject.class)) {
-            return clazz.cast(aw.a(realm, (FacilityRealmObject) obj, update, cache));
+            return clazz.cast(FacilityRealmObjectRealmProxy.copyOrUpdate(realm, (FacilityRealmObject) obj, update, cache));
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
             return clazz.cast(UserClosedChallengeItemRealmProxy.copyOrUpdate(realm, (UserClosedChallengeItemRealm) obj, update, cache));
         } else if (clazz.equals(RawDataRealm.class)) {
@@ -387,7 +387,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(ModelEntity.class)) {
             dw.a(realm, (ModelEntity) object, cache);
         } else if (clazz.equals(FacilityRealmObject.class)) {
-            aw.a(realm, (FacilityRealmObject) object, cache);
+            FacilityRealmObjectRealmProxy.insert(realm, (FacilityRealmObject) object, cache);
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
             UserClosedChallengeItemRealmProxy.insert(realm, (UserClosedChallengeItemRealm) object, cache);
         } else if (clazz.equals(RawDataRealm.class)) {
@@ -450,7 +450,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             if (clazz.equals(ModelEntity.class)) {
                 dw.a(realm, (ModelEntity) object, cache);
             } else if (clazz.equals(FacilityRealmObject.class)) {
-                aw.a(realm, (FacilityRealmObject) object, cache);
+                FacilityRealmObjectRealmProxy.insert(realm, (FacilityRealmObject) object, cache);
             } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
                 UserClosedChallengeItemRealmProxy.insert(realm, (UserClosedChallengeItemRealm) object, cache);
             } else if (clazz.equals(RawDataRealm.class)) {
@@ -502,7 +502,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 if (clazz.equals(ModelEntity.class)) {
                     dw.a(realm, iterator, cache);
                 } else if (clazz.equals(FacilityRealmObject.class)) {
-                    aw.a(realm, iterator, cache);
+                    FacilityRealmObjectRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
                     UserClosedChallengeItemRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(RawDataRealm.class)) {
@@ -564,7 +564,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             // is handed on unchanged.
             return (E) superclass.cast(dw.a((ModelEntity) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(FacilityRealmObject.class)) {
-            return (E) superclass.cast(aw.a((FacilityRealmObject) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(FacilityRealmObjectRealmProxy.createDetachedCopy((FacilityRealmObject) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(UserClosedChallengeItemRealm.class)) {
             return (E) superclass.cast(UserClosedChallengeItemRealmProxy.createDetachedCopy((UserClosedChallengeItemRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(RawDataRealm.class)) {

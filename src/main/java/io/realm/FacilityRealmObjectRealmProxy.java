@@ -19,81 +19,81 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
+public class FacilityRealmObjectRealmProxy extends FacilityRealmObject implements FacilityRealmObjectRealmProxyInterface, RealmObjectProxy {
 
     /**
      * Holds the native column index of each of the 14 fields, one long per field in the order of
      * the field-name list. The count passed to super must match the number of fields.
      */
-    static final class a_2 extends ColumnInfo {
-        long a;
-        long b;
-        long c;
-        long d;
-        long e;
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
-        long k;
-        long l;
-        long m;
-        long n;
+    static final class FacilityRealmObjectColumnInfo extends ColumnInfo {
+        long idIndex;
+        long lastUpdateDateIndex;
+        long nameIndex;
+        long facilityDescriptionIndex;
+        long addressIndex;
+        long cityIndex;
+        long zipCodeIndex;
+        long stateProvinceIndex;
+        long latitudeIndex;
+        long longitudeIndex;
+        long descriptionIndex;
+        long phoneNumberIndex;
+        long imageUrlIndex;
+        long rawDataIndex;
 
         /**
          * Resolves each column index by name and type from the given table. Adding a field means
          * adding a column here, in the copy method, in the field-name list and in the validation.
          */
-        a_2(SharedRealm realm, Table table) {
+        FacilityRealmObjectColumnInfo(SharedRealm realm, Table table) {
             super(14);
-            this.a = addColumnDetails(table, "id", RealmFieldType.STRING);
-            this.b = addColumnDetails(table, "lastUpdateDate", RealmFieldType.DATE);
-            this.c = addColumnDetails(table, "name", RealmFieldType.STRING);
-            this.d = addColumnDetails(table, "facilityDescription", RealmFieldType.STRING);
-            this.e = addColumnDetails(table, "address", RealmFieldType.STRING);
-            this.f = addColumnDetails(table, "city", RealmFieldType.STRING);
-            this.g = addColumnDetails(table, "zipCode", RealmFieldType.STRING);
-            this.h = addColumnDetails(table, "stateProvince", RealmFieldType.STRING);
-            this.i = addColumnDetails(table, "latitude", RealmFieldType.DOUBLE);
-            this.j = addColumnDetails(table, "longitude", RealmFieldType.DOUBLE);
-            this.k = addColumnDetails(table, "description", RealmFieldType.STRING);
-            this.l = addColumnDetails(table, "phoneNumber", RealmFieldType.STRING);
-            this.m = addColumnDetails(table, "imageUrl", RealmFieldType.STRING);
-            this.n = addColumnDetails(table, "rawData", RealmFieldType.STRING);
+            this.idIndex = addColumnDetails(table, "id", RealmFieldType.STRING);
+            this.lastUpdateDateIndex = addColumnDetails(table, "lastUpdateDate", RealmFieldType.DATE);
+            this.nameIndex = addColumnDetails(table, "name", RealmFieldType.STRING);
+            this.facilityDescriptionIndex = addColumnDetails(table, "facilityDescription", RealmFieldType.STRING);
+            this.addressIndex = addColumnDetails(table, "address", RealmFieldType.STRING);
+            this.cityIndex = addColumnDetails(table, "city", RealmFieldType.STRING);
+            this.zipCodeIndex = addColumnDetails(table, "zipCode", RealmFieldType.STRING);
+            this.stateProvinceIndex = addColumnDetails(table, "stateProvince", RealmFieldType.STRING);
+            this.latitudeIndex = addColumnDetails(table, "latitude", RealmFieldType.DOUBLE);
+            this.longitudeIndex = addColumnDetails(table, "longitude", RealmFieldType.DOUBLE);
+            this.descriptionIndex = addColumnDetails(table, "description", RealmFieldType.STRING);
+            this.phoneNumberIndex = addColumnDetails(table, "phoneNumber", RealmFieldType.STRING);
+            this.imageUrlIndex = addColumnDetails(table, "imageUrl", RealmFieldType.STRING);
+            this.rawDataIndex = addColumnDetails(table, "rawData", RealmFieldType.STRING);
         }
 
         /**
          * Copies all indices from src. The mutable flag is passed on to the base class.
          */
-        a_2(ColumnInfo src, boolean mutable) {
+        FacilityRealmObjectColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
         protected final ColumnInfo copy(boolean mutable) {
-            return new aw.a_2(this, mutable);
+            return new FacilityRealmObjectRealmProxy.FacilityRealmObjectColumnInfo(this, mutable);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final aw.a_2 src = (aw.a_2) rawSrc;
-            final aw.a_2 dst = (aw.a_2) rawDst;
-            dst.a = src.a;
-            dst.b = src.b;
-            dst.c = src.c;
-            dst.d = src.d;
-            dst.e = src.e;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.l = src.l;
-            dst.m = src.m;
-            dst.n = src.n;
+            final FacilityRealmObjectRealmProxy.FacilityRealmObjectColumnInfo src = (FacilityRealmObjectRealmProxy.FacilityRealmObjectColumnInfo) rawSrc;
+            final FacilityRealmObjectRealmProxy.FacilityRealmObjectColumnInfo dst = (FacilityRealmObjectRealmProxy.FacilityRealmObjectColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.lastUpdateDateIndex = src.lastUpdateDateIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.facilityDescriptionIndex = src.facilityDescriptionIndex;
+            dst.addressIndex = src.addressIndex;
+            dst.cityIndex = src.cityIndex;
+            dst.zipCodeIndex = src.zipCodeIndex;
+            dst.stateProvinceIndex = src.stateProvinceIndex;
+            dst.latitudeIndex = src.latitudeIndex;
+            dst.longitudeIndex = src.longitudeIndex;
+            dst.descriptionIndex = src.descriptionIndex;
+            dst.phoneNumberIndex = src.phoneNumberIndex;
+            dst.imageUrlIndex = src.imageUrlIndex;
+            dst.rawDataIndex = src.rawDataIndex;
         }
     }
 
@@ -101,7 +101,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
      * Field names in the same order as the column indices above. The list is unmodifiable, so
      * callers cannot change it.
      */
-    private static final List<String> q;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<>();
         fieldNames.add("id");
@@ -118,19 +118,19 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
         fieldNames.add("phoneNumber");
         fieldNames.add("imageUrl");
         fieldNames.add("rawData");
-        q = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    private aw.a_2 o;
-    private ProxyState<FacilityRealmObject> p;
+    private FacilityRealmObjectRealmProxy.FacilityRealmObjectColumnInfo columnInfo;
+    private ProxyState<FacilityRealmObject> proxyState;
 
-    aw() {
-        p.invalidate();
+    FacilityRealmObjectRealmProxy() {
+        proxyState.invalidate();
     }
 
     @Override
     public void realm$injectObjectContext() {
-        if (this.p != null) {
+        if (this.proxyState != null) {
             return;
         }
 
@@ -138,397 +138,397 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
         // that built this proxy. The early return above means this setup runs at most once per
         // proxy.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.o = (aw.a_2) context.getColumnInfo();
-        this.p = new ProxyState<>(this);
-        p.setRealm(context.getRealm());
-        p.setRow(context.getRow());
-        p.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        p.setExcludeFields(context.getExcludeFields());
+        this.columnInfo = (FacilityRealmObjectRealmProxy.FacilityRealmObjectColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<>(this);
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
-    public String c() {
-        // Each getter checks the realm through p.a().e() before it reads the row.
-        p.getRealm().checkIfValid();
-        return p.getRow().getString(o.a);
+    public String realmGet$id() {
+        // Each getter checks the realm through proxyState.getRealm().checkIfValid() before it reads the row.
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.idIndex);
     }
 
     @Override
-    public void b(String value) {
-        // When p.f() is false, changing the key always throws. When p.f() is true the call does
+    public void realmSet$id(String value) {
+        // When proxyState.isUnderConstruction() is false, changing the key always throws. When proxyState.isUnderConstruction() is true the call does
         // nothing, and the value passed is ignored.
-        if (!p.isUnderConstruction()) {
-            p.getRealm().checkIfValid();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm().checkIfValid();
             // Primary key field 'id' cannot be changed after object was created.
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
-    public Date d() {
-        p.getRealm().checkIfValid();
+    public Date realmGet$lastUpdateDate() {
+        proxyState.getRealm().checkIfValid();
         // A null column returns null before any value is read, so callers never get a default date
         // in its place.
-        if (p.getRow().isNull(o.b)) {
+        if (proxyState.getRow().isNull(columnInfo.lastUpdateDateIndex)) {
             return null;
         }
-        return p.getRow().getDate(o.b);
+        return proxyState.getRow().getDate(columnInfo.lastUpdateDateIndex);
     }
 
     @Override
-    public void a(Date value) {
-        // When p.f() holds, the write goes to the row's table with the trailing flag true, and
-        // only when p.c() also holds; otherwise the value is dropped without error. The other
-        // branch first checks the realm through p.a().e() and then writes directly to the row.
-        if (p.isUnderConstruction()) {
-            if (p.getAcceptDefaultValue()) {
-                Row row = p.getRow();
+    public void realmSet$lastUpdateDate(Date value) {
+        // When proxyState.isUnderConstruction() holds, the write goes to the row's table with the trailing flag true, and
+        // only when proxyState.getAcceptDefaultValue() also holds; otherwise the value is dropped without error. The other
+        // branch first checks the realm through proxyState.getRealm().checkIfValid() and then writes directly to the row.
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 // Null clears the column instead of storing a value; the column must be nullable
                 // for this to pass.
                 if (value == null) {
-                    row.getTable().setNull(o.b, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.lastUpdateDateIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setDate(o.b, row.getIndex(), value, true);
+                    row.getTable().setDate(columnInfo.lastUpdateDateIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                p.getRow().setNull(o.b);
+                proxyState.getRow().setNull(columnInfo.lastUpdateDateIndex);
             } else {
-                p.getRow().setDate(o.b, value);
+                proxyState.getRow().setDate(columnInfo.lastUpdateDateIndex, value);
             }
         }
     }
 
     @Override
-    public String e() {
-        p.getRealm().checkIfValid();
-        return p.getRow().getString(o.c);
+    public String realmGet$name() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.nameIndex);
     }
 
     @Override
-    public void c(String value) {
-        if (p.isUnderConstruction()) {
-            if (p.getAcceptDefaultValue()) {
-                Row row = p.getRow();
+    public void realmSet$name(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(o.c, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(o.c, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                p.getRow().setNull(o.c);
+                proxyState.getRow().setNull(columnInfo.nameIndex);
             } else {
-                p.getRow().setString(o.c, value);
+                proxyState.getRow().setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
-    public String f() {
-        p.getRealm().checkIfValid();
-        return p.getRow().getString(o.d);
+    public String realmGet$facilityDescription() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.facilityDescriptionIndex);
     }
 
     @Override
-    public void d(String value) {
-        if (p.isUnderConstruction()) {
-            if (p.getAcceptDefaultValue()) {
-                Row row = p.getRow();
+    public void realmSet$facilityDescription(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(o.d, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.facilityDescriptionIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(o.d, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.facilityDescriptionIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                p.getRow().setNull(o.d);
+                proxyState.getRow().setNull(columnInfo.facilityDescriptionIndex);
             } else {
-                p.getRow().setString(o.d, value);
+                proxyState.getRow().setString(columnInfo.facilityDescriptionIndex, value);
             }
         }
     }
 
     @Override
-    public String g() {
-        p.getRealm().checkIfValid();
-        return p.getRow().getString(o.e);
+    public String realmGet$address() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.addressIndex);
     }
 
     @Override
-    public void e(String value) {
-        if (p.isUnderConstruction()) {
-            if (p.getAcceptDefaultValue()) {
-                Row row = p.getRow();
+    public void realmSet$address(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(o.e, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.addressIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(o.e, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.addressIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                p.getRow().setNull(o.e);
+                proxyState.getRow().setNull(columnInfo.addressIndex);
             } else {
-                p.getRow().setString(o.e, value);
+                proxyState.getRow().setString(columnInfo.addressIndex, value);
             }
         }
     }
 
     @Override
-    public String h() {
-        p.getRealm().checkIfValid();
-        return p.getRow().getString(o.f);
+    public String realmGet$city() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.cityIndex);
     }
 
     @Override
-    public void f(String value) {
-        if (p.isUnderConstruction()) {
-            if (p.getAcceptDefaultValue()) {
-                Row row = p.getRow();
+    public void realmSet$city(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(o.f, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.cityIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(o.f, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.cityIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                p.getRow().setNull(o.f);
+                proxyState.getRow().setNull(columnInfo.cityIndex);
             } else {
-                p.getRow().setString(o.f, value);
+                proxyState.getRow().setString(columnInfo.cityIndex, value);
             }
         }
     }
 
     @Override
-    public String i() {
-        p.getRealm().checkIfValid();
-        return p.getRow().getString(o.g);
+    public String realmGet$zipCode() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.zipCodeIndex);
     }
 
     @Override
-    public void g(String value) {
-        if (p.isUnderConstruction()) {
-            if (p.getAcceptDefaultValue()) {
-                Row row = p.getRow();
+    public void realmSet$zipCode(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(o.g, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.zipCodeIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(o.g, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.zipCodeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                p.getRow().setNull(o.g);
+                proxyState.getRow().setNull(columnInfo.zipCodeIndex);
             } else {
-                p.getRow().setString(o.g, value);
+                proxyState.getRow().setString(columnInfo.zipCodeIndex, value);
             }
         }
     }
 
     @Override
-    public String j() {
-        p.getRealm().checkIfValid();
-        return p.getRow().getString(o.h);
+    public String realmGet$stateProvince() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.stateProvinceIndex);
     }
 
     @Override
-    public void h(String value) {
-        if (p.isUnderConstruction()) {
-            if (p.getAcceptDefaultValue()) {
-                Row row = p.getRow();
+    public void realmSet$stateProvince(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(o.h, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.stateProvinceIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(o.h, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.stateProvinceIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                p.getRow().setNull(o.h);
+                proxyState.getRow().setNull(columnInfo.stateProvinceIndex);
             } else {
-                p.getRow().setString(o.h, value);
+                proxyState.getRow().setString(columnInfo.stateProvinceIndex, value);
             }
         }
     }
 
     @Override
-    public Double k() {
-        p.getRealm().checkIfValid();
+    public Double realmGet$latitude() {
+        proxyState.getRealm().checkIfValid();
         // A null column returns null here and not 0.0, so an unset coordinate stays distinct from
         // zero.
-        if (p.getRow().isNull(o.i)) {
+        if (proxyState.getRow().isNull(columnInfo.latitudeIndex)) {
             return null;
         }
-        return (double) p.getRow().getDouble(o.i);
+        return (double) proxyState.getRow().getDouble(columnInfo.latitudeIndex);
     }
 
     @Override
-    public void a(Double value) {
-        if (p.isUnderConstruction()) {
-            if (p.getAcceptDefaultValue()) {
-                Row row = p.getRow();
+    public void realmSet$latitude(Double value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(o.i, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.latitudeIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setDouble(o.i, row.getIndex(), value.doubleValue(), true);
+                    row.getTable().setDouble(columnInfo.latitudeIndex, row.getIndex(), value.doubleValue(), true);
                 }
             }
         } else {
-            p.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                p.getRow().setNull(o.i);
+                proxyState.getRow().setNull(columnInfo.latitudeIndex);
             } else {
-                p.getRow().setDouble(o.i, value.doubleValue());
+                proxyState.getRow().setDouble(columnInfo.latitudeIndex, value.doubleValue());
             }
         }
     }
 
     @Override
-    public Double l() {
-        p.getRealm().checkIfValid();
-        if (p.getRow().isNull(o.j)) {
+    public Double realmGet$longitude() {
+        proxyState.getRealm().checkIfValid();
+        if (proxyState.getRow().isNull(columnInfo.longitudeIndex)) {
             return null;
         }
-        return (double) p.getRow().getDouble(o.j);
+        return (double) proxyState.getRow().getDouble(columnInfo.longitudeIndex);
     }
 
     @Override
-    public void b(Double value) {
-        if (p.isUnderConstruction()) {
-            if (p.getAcceptDefaultValue()) {
-                Row row = p.getRow();
+    public void realmSet$longitude(Double value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(o.j, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.longitudeIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setDouble(o.j, row.getIndex(), value.doubleValue(), true);
+                    row.getTable().setDouble(columnInfo.longitudeIndex, row.getIndex(), value.doubleValue(), true);
                 }
             }
         } else {
-            p.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                p.getRow().setNull(o.j);
+                proxyState.getRow().setNull(columnInfo.longitudeIndex);
             } else {
-                p.getRow().setDouble(o.j, value.doubleValue());
+                proxyState.getRow().setDouble(columnInfo.longitudeIndex, value.doubleValue());
             }
         }
     }
 
     @Override
-    public String m() {
-        p.getRealm().checkIfValid();
-        return p.getRow().getString(o.k);
+    public String realmGet$description() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.descriptionIndex);
     }
 
     @Override
-    public void i(String value) {
-        if (p.isUnderConstruction()) {
-            if (p.getAcceptDefaultValue()) {
-                Row row = p.getRow();
+    public void realmSet$description(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(o.k, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.descriptionIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(o.k, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.descriptionIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                p.getRow().setNull(o.k);
+                proxyState.getRow().setNull(columnInfo.descriptionIndex);
             } else {
-                p.getRow().setString(o.k, value);
+                proxyState.getRow().setString(columnInfo.descriptionIndex, value);
             }
         }
     }
 
     @Override
-    public String n() {
-        p.getRealm().checkIfValid();
-        return p.getRow().getString(o.l);
+    public String realmGet$phoneNumber() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.phoneNumberIndex);
     }
 
     @Override
-    public void j(String value) {
-        if (p.isUnderConstruction()) {
-            if (p.getAcceptDefaultValue()) {
-                Row row = p.getRow();
+    public void realmSet$phoneNumber(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(o.l, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.phoneNumberIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(o.l, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.phoneNumberIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                p.getRow().setNull(o.l);
+                proxyState.getRow().setNull(columnInfo.phoneNumberIndex);
             } else {
-                p.getRow().setString(o.l, value);
+                proxyState.getRow().setString(columnInfo.phoneNumberIndex, value);
             }
         }
     }
 
     @Override
-    public String o() {
-        p.getRealm().checkIfValid();
-        return p.getRow().getString(o.m);
+    public String realmGet$imageUrl() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.imageUrlIndex);
     }
 
     @Override
-    public void k(String value) {
-        if (p.isUnderConstruction()) {
-            if (p.getAcceptDefaultValue()) {
-                Row row = p.getRow();
+    public void realmSet$imageUrl(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(o.m, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.imageUrlIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(o.m, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.imageUrlIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                p.getRow().setNull(o.m);
+                proxyState.getRow().setNull(columnInfo.imageUrlIndex);
             } else {
-                p.getRow().setString(o.m, value);
+                proxyState.getRow().setString(columnInfo.imageUrlIndex, value);
             }
         }
     }
 
     @Override
-    public String p() {
-        p.getRealm().checkIfValid();
-        return p.getRow().getString(o.n);
+    public String realmGet$rawData() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.rawDataIndex);
     }
 
     @Override
-    public void l(String value) {
-        if (p.isUnderConstruction()) {
-            if (p.getAcceptDefaultValue()) {
-                Row row = p.getRow();
+    public void realmSet$rawData(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(o.n, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.rawDataIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(o.n, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.rawDataIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            p.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                p.getRow().setNull(o.n);
+                proxyState.getRow().setNull(columnInfo.rawDataIndex);
             } else {
-                p.getRow().setString(o.n, value);
+                proxyState.getRow().setString(columnInfo.rawDataIndex, value);
             }
         }
     }
@@ -537,7 +537,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
      * Builds the class schema only when it is missing. An existing class is returned as it is,
      * with no check of its fields; that check is done by the validation method below.
      */
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
         if (!realmSchema.contains("FacilityTempProfileRealm")) {
             realmObjectSchema = realmSchema.create("FacilityTempProfileRealm");
@@ -563,8 +563,8 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
         return realmObjectSchema;
     }
 
-    public static aw.a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        // The internal table name carries the "class_" prefix, the same string that q() returns.
+    public static FacilityRealmObjectRealmProxy.FacilityRealmObjectColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        // The internal table name carries the "class_" prefix, the same string that getTableName() returns.
         if (!sharedRealm.hasTable("class_FacilityTempProfileRealm")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "The 'FacilityTempProfileRealm' class is missing from the schema for this Realm.");
@@ -592,7 +592,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
         for (long i = 0L; i < columnCount; i += 1L) {
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
-        aw.a_2 columnInfo = new aw.a_2(sharedRealm, table);
+        FacilityRealmObjectRealmProxy.FacilityRealmObjectColumnInfo columnInfo = new FacilityRealmObjectRealmProxy.FacilityRealmObjectColumnInfo(sharedRealm, table);
         // The stored table must already have a primary key, and it must sit on the same column
         // index the column info resolved for "id"; a key on any other column fails with the name
         // of that column.
@@ -600,7 +600,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
-        if (table.getPrimaryKey() != columnInfo.a) {
+        if (table.getPrimaryKey() != columnInfo.idIndex) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
@@ -614,7 +614,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
         }
         // Each of these checks throws when the column does not accept null. Every field of this
         // class, "id" included, is expected to be nullable in the file, as the messages show.
-        if (!table.isColumnNullable(columnInfo.a)) {
+        if (!table.isColumnNullable(columnInfo.idIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
@@ -632,7 +632,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'Date' for field 'lastUpdateDate' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.b)) {
+        if (!table.isColumnNullable(columnInfo.lastUpdateDateIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'lastUpdateDate' is required. Either set @Required to field 'lastUpdateDate' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -644,7 +644,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'name' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.c)) {
+        if (!table.isColumnNullable(columnInfo.nameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -656,7 +656,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'facilityDescription' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.d)) {
+        if (!table.isColumnNullable(columnInfo.facilityDescriptionIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'facilityDescription' is required. Either set @Required to field 'facilityDescription' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -668,7 +668,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'address' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.e)) {
+        if (!table.isColumnNullable(columnInfo.addressIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'address' is required. Either set @Required to field 'address' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -680,7 +680,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'city' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.f)) {
+        if (!table.isColumnNullable(columnInfo.cityIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'city' is required. Either set @Required to field 'city' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -692,7 +692,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'zipCode' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.g)) {
+        if (!table.isColumnNullable(columnInfo.zipCodeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'zipCode' is required. Either set @Required to field 'zipCode' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -704,7 +704,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'stateProvince' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.h)) {
+        if (!table.isColumnNullable(columnInfo.stateProvinceIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'stateProvince' is required. Either set @Required to field 'stateProvince' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -716,7 +716,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'Double' for field 'latitude' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.i)) {
+        if (!table.isColumnNullable(columnInfo.latitudeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'latitude' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'latitude' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -728,7 +728,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'Double' for field 'longitude' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.j)) {
+        if (!table.isColumnNullable(columnInfo.longitudeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'longitude' does not support null values in the existing Realm file. Either set @Required, use the primitive type for field 'longitude' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -740,7 +740,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'description' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.k)) {
+        if (!table.isColumnNullable(columnInfo.descriptionIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'description' is required. Either set @Required to field 'description' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -752,7 +752,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'phoneNumber' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.l)) {
+        if (!table.isColumnNullable(columnInfo.phoneNumberIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'phoneNumber' is required. Either set @Required to field 'phoneNumber' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -764,7 +764,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'imageUrl' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.m)) {
+        if (!table.isColumnNullable(columnInfo.imageUrlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'imageUrl' is required. Either set @Required to field 'imageUrl' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -776,7 +776,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Invalid type 'String' for field 'rawData' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.n)) {
+        if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
@@ -786,13 +786,13 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
     /**
      * Internal table name for this class, prefixed with "class_".
      */
-    public static String q() {
+    public static String getTableName() {
         return "class_FacilityTempProfileRealm";
     }
 
-    public static FacilityRealmObject a(Realm realm, FacilityRealmObject object, boolean update,
+    public static FacilityRealmObject copyOrUpdate(Realm realm, FacilityRealmObject object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache) {
-        // An object owned by a realm whose c value differs from this realm's is rejected before
+        // An object owned by a realm whose threadId value differs from this realm's is rejected before
         // anything is written. The message says this is an instance on another thread.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
@@ -809,12 +809,12 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
             if (cachedObject != null) {
                 object = (FacilityRealmObject) cachedObject;
             } else {
-                aw realmObject;
+                FacilityRealmObjectRealmProxy realmObject;
                 boolean canUpdate;
                 if (update) {
                     Table table = realm.getTable(FacilityRealmObject.class);
                     long pkColumnIndex = table.getPrimaryKey();
-                    String id = ((ax) object).c();
+                    String id = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$id();
                     long rowIndex;
                     // A null id is looked up as a null key, so at most one row can hold a null
                     // primary key.
@@ -824,7 +824,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
                         rowIndex = table.findFirstString(pkColumnIndex, id);
                     }
                     // A row index of -1 means no row has this key. Update mode then drops back to
-                    // creating a new object through b.
+                    // creating a new object through copy.
                     if (rowIndex != -1L) {
                         try {
                             // The thread-local context is filled before the proxy is built,
@@ -833,7 +833,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
                             // reach the next proxy made on this thread.
                             context.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(FacilityRealmObject.class), false,
                                     Collections.emptyList());
-                            realmObject = new aw();
+                            realmObject = new FacilityRealmObjectRealmProxy();
                             // The new proxy is cached before its fields are copied, so any cycle
                             // back to this source resolves to the same object.
                             cache.put(object, (RealmObjectProxy) realmObject);
@@ -852,16 +852,16 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
                 if (canUpdate) {
                     // An existing row is overwritten field by field. The id is never copied,
                     // because the row was found by that very key.
-                    object = a(realm, realmObject, object, cache);
+                    object = update(realm, realmObject, object, cache);
                 } else {
-                    object = b(realm, object, update, cache);
+                    object = copy(realm, object, update, cache);
                 }
             }
         }
         return object;
     }
 
-    public static FacilityRealmObject b(Realm realm, FacilityRealmObject newObject, boolean update,
+    public static FacilityRealmObject copy(Realm realm, FacilityRealmObject newObject, boolean update,
             Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedObject = cache.get(newObject);
         FacilityRealmObject realmObject;
@@ -870,30 +870,30 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
         } else {
             // The object is created with its primary key in one step. For that reason id is left
             // out of the field copies that follow; setting it on a managed object later throws.
-            realmObject = realm.createObjectInternal(FacilityRealmObject.class, ((ax) newObject).c(), false, Collections.emptyList());
+            realmObject = realm.createObjectInternal(FacilityRealmObject.class, ((FacilityRealmObjectRealmProxyInterface) newObject).realmGet$id(), false, Collections.emptyList());
             // This is cached before the copies, so a second reference to the same source during
             // the copy returns this object and not a duplicate.
             cache.put(newObject, (RealmObjectProxy) realmObject);
-            ax source = (ax) newObject;
-            ax target = (ax) realmObject;
-            target.a(source.d());
-            target.c(source.e());
-            target.d(source.f());
-            target.e(source.g());
-            target.f(source.h());
-            target.g(source.i());
-            target.h(source.j());
-            target.a(source.k());
-            target.b(source.l());
-            target.i(source.m());
-            target.j(source.n());
-            target.k(source.o());
-            target.l(source.p());
+            FacilityRealmObjectRealmProxyInterface source = (FacilityRealmObjectRealmProxyInterface) newObject;
+            FacilityRealmObjectRealmProxyInterface target = (FacilityRealmObjectRealmProxyInterface) realmObject;
+            target.realmSet$lastUpdateDate(source.realmGet$lastUpdateDate());
+            target.realmSet$name(source.realmGet$name());
+            target.realmSet$facilityDescription(source.realmGet$facilityDescription());
+            target.realmSet$address(source.realmGet$address());
+            target.realmSet$city(source.realmGet$city());
+            target.realmSet$zipCode(source.realmGet$zipCode());
+            target.realmSet$stateProvince(source.realmGet$stateProvince());
+            target.realmSet$latitude(source.realmGet$latitude());
+            target.realmSet$longitude(source.realmGet$longitude());
+            target.realmSet$description(source.realmGet$description());
+            target.realmSet$phoneNumber(source.realmGet$phoneNumber());
+            target.realmSet$imageUrl(source.realmGet$imageUrl());
+            target.realmSet$rawData(source.realmGet$rawData());
         }
         return realmObject;
     }
 
-    public static long a(Realm realm, FacilityRealmObject object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, FacilityRealmObject object, Map<RealmModel, Long> cache) {
         long rowIndex;
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
@@ -903,9 +903,9 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
         } else {
             Table table = realm.getTable(FacilityRealmObject.class);
             long tableNativePtr = table.getNativePtr();
-            aw.a_2 columnInfo = (aw.a_2) realm.schema.getColumnInfo(FacilityRealmObject.class);
+            FacilityRealmObjectRealmProxy.FacilityRealmObjectColumnInfo columnInfo = (FacilityRealmObjectRealmProxy.FacilityRealmObjectColumnInfo) realm.schema.getColumnInfo(FacilityRealmObject.class);
             long pkColumnIndex = table.getPrimaryKey();
-            String id = ((ax) object).c();
+            String id = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$id();
             if (id == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
             } else {
@@ -919,97 +919,97 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
             // The row index is cached before the fields are written. Callers that meet the same
             // object again skip straight to the index.
             cache.put(object, rowIndex);
-            Date lastUpdateDate = ((ax) object).d();
+            Date lastUpdateDate = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$lastUpdateDate();
             // Every column is written on each call. A null value stores an explicit null, so stale
             // values in a reused row never survive.
             if (lastUpdateDate != null) {
                 // Dates are stored as milliseconds since the epoch from getTime().
-                Table.nativeSetTimestamp(tableNativePtr, columnInfo.b, rowIndex, lastUpdateDate.getTime(), false);
+                Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdateDateIndex, rowIndex, lastUpdateDate.getTime(), false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.lastUpdateDateIndex, rowIndex, false);
             }
-            String name = ((ax) object).e();
+            String name = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$name();
             if (name != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, name, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, name, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
             }
-            String facilityDescription = ((ax) object).f();
+            String facilityDescription = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$facilityDescription();
             if (facilityDescription != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, facilityDescription, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.facilityDescriptionIndex, rowIndex, facilityDescription, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.facilityDescriptionIndex, rowIndex, false);
             }
-            String address = ((ax) object).g();
+            String address = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$address();
             if (address != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, address, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, address, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.addressIndex, rowIndex, false);
             }
-            String city = ((ax) object).h();
+            String city = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$city();
             if (city != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, city, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.cityIndex, rowIndex, city, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.cityIndex, rowIndex, false);
             }
-            String zipCode = ((ax) object).i();
+            String zipCode = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$zipCode();
             if (zipCode != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, zipCode, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.zipCodeIndex, rowIndex, zipCode, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.zipCodeIndex, rowIndex, false);
             }
-            String stateProvince = ((ax) object).j();
+            String stateProvince = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$stateProvince();
             if (stateProvince != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, stateProvince, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.stateProvinceIndex, rowIndex, stateProvince, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.stateProvinceIndex, rowIndex, false);
             }
-            Double latitude = ((ax) object).k();
+            Double latitude = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$latitude();
             if (latitude != null) {
-                Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, latitude, false);
+                Table.nativeSetDouble(tableNativePtr, columnInfo.latitudeIndex, rowIndex, latitude, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.latitudeIndex, rowIndex, false);
             }
-            Double longitude = ((ax) object).l();
+            Double longitude = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$longitude();
             if (longitude != null) {
-                Table.nativeSetDouble(tableNativePtr, columnInfo.j, rowIndex, longitude, false);
+                Table.nativeSetDouble(tableNativePtr, columnInfo.longitudeIndex, rowIndex, longitude, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.longitudeIndex, rowIndex, false);
             }
-            String description = ((ax) object).m();
+            String description = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$description();
             if (description != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, description, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, description, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
             }
-            String phoneNumber = ((ax) object).n();
+            String phoneNumber = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$phoneNumber();
             if (phoneNumber != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, phoneNumber, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.phoneNumberIndex, rowIndex, phoneNumber, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.phoneNumberIndex, rowIndex, false);
             }
-            String imageUrl = ((ax) object).o();
+            String imageUrl = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$imageUrl();
             if (imageUrl != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, imageUrl, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, imageUrl, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, false);
             }
-            String rawData = ((ax) object).p();
+            String rawData = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$rawData();
             if (rawData != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, rawData, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawData, false);
             } else {
-                Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+                Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
             }
         }
         return rowIndex;
     }
 
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // The table, native pointer, column info and key column are fetched once for the whole
         // batch, not once per object.
         Table table = realm.getTable(FacilityRealmObject.class);
         long tableNativePtr = table.getNativePtr();
-        aw.a_2 columnInfo = (aw.a_2) realm.schema.getColumnInfo(FacilityRealmObject.class);
+        FacilityRealmObjectRealmProxy.FacilityRealmObjectColumnInfo columnInfo = (FacilityRealmObjectRealmProxy.FacilityRealmObjectColumnInfo) realm.schema.getColumnInfo(FacilityRealmObject.class);
         long pkColumnIndex = table.getPrimaryKey();
         while (objects.hasNext()) {
             FacilityRealmObject object = (FacilityRealmObject) objects.next();
@@ -1023,7 +1023,7 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
-                String id = ((ax) object).c();
+                String id = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$id();
                 long rowIndex;
                 if (id == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1036,89 +1036,89 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
                     rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, id);
                 }
                 cache.put(object, rowIndex);
-                Date lastUpdateDate = ((ax) object).d();
+                Date lastUpdateDate = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$lastUpdateDate();
                 if (lastUpdateDate != null) {
-                    Table.nativeSetTimestamp(tableNativePtr, columnInfo.b, rowIndex, lastUpdateDate.getTime(), false);
+                    Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdateDateIndex, rowIndex, lastUpdateDate.getTime(), false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.lastUpdateDateIndex, rowIndex, false);
                 }
-                String name = ((ax) object).e();
+                String name = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$name();
                 if (name != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, name, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, name, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
                 }
-                String facilityDescription = ((ax) object).f();
+                String facilityDescription = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$facilityDescription();
                 if (facilityDescription != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, facilityDescription, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.facilityDescriptionIndex, rowIndex, facilityDescription, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.facilityDescriptionIndex, rowIndex, false);
                 }
-                String address = ((ax) object).g();
+                String address = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$address();
                 if (address != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, address, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.addressIndex, rowIndex, address, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.addressIndex, rowIndex, false);
                 }
-                String city = ((ax) object).h();
+                String city = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$city();
                 if (city != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, city, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.cityIndex, rowIndex, city, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.cityIndex, rowIndex, false);
                 }
-                String zipCode = ((ax) object).i();
+                String zipCode = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$zipCode();
                 if (zipCode != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, zipCode, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.zipCodeIndex, rowIndex, zipCode, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.zipCodeIndex, rowIndex, false);
                 }
-                String stateProvince = ((ax) object).j();
+                String stateProvince = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$stateProvince();
                 if (stateProvince != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, stateProvince, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.stateProvinceIndex, rowIndex, stateProvince, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.stateProvinceIndex, rowIndex, false);
                 }
-                Double latitude = ((ax) object).k();
+                Double latitude = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$latitude();
                 if (latitude != null) {
-                    Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, latitude, false);
+                    Table.nativeSetDouble(tableNativePtr, columnInfo.latitudeIndex, rowIndex, latitude, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.latitudeIndex, rowIndex, false);
                 }
-                Double longitude = ((ax) object).l();
+                Double longitude = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$longitude();
                 if (longitude != null) {
-                    Table.nativeSetDouble(tableNativePtr, columnInfo.j, rowIndex, longitude, false);
+                    Table.nativeSetDouble(tableNativePtr, columnInfo.longitudeIndex, rowIndex, longitude, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.longitudeIndex, rowIndex, false);
                 }
-                String description = ((ax) object).m();
+                String description = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$description();
                 if (description != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, description, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, description, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
                 }
-                String phoneNumber = ((ax) object).n();
+                String phoneNumber = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$phoneNumber();
                 if (phoneNumber != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, phoneNumber, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.phoneNumberIndex, rowIndex, phoneNumber, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.phoneNumberIndex, rowIndex, false);
                 }
-                String imageUrl = ((ax) object).o();
+                String imageUrl = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$imageUrl();
                 if (imageUrl != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, imageUrl, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, imageUrl, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.imageUrlIndex, rowIndex, false);
                 }
-                String rawData = ((ax) object).p();
+                String rawData = ((FacilityRealmObjectRealmProxyInterface) object).realmGet$rawData();
                 if (rawData != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.n, rowIndex, rawData, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.rawDataIndex, rowIndex, rawData, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.n, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
                 }
             }
         }
     }
 
-    public static FacilityRealmObject a(FacilityRealmObject realmObject, int currentDepth, int maxDepth,
+    public static FacilityRealmObject createDetachedCopy(FacilityRealmObject realmObject, int currentDepth, int maxDepth,
             Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         FacilityRealmObject unmanagedObject;
         // Past maxDepth, or with a null input, the result is null and the cache is left alone.
@@ -1138,24 +1138,24 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
                 unmanagedObject = (FacilityRealmObject) cachedObject.object;
                 cachedObject.minDepth = currentDepth;
             }
-            ax target = (ax) unmanagedObject;
-            ax source = (ax) realmObject;
+            FacilityRealmObjectRealmProxyInterface target = (FacilityRealmObjectRealmProxyInterface) unmanagedObject;
+            FacilityRealmObjectRealmProxyInterface source = (FacilityRealmObjectRealmProxyInterface) realmObject;
             // The detached copy is unmanaged, so id is copied here as well, unlike the managed
             // copy paths.
-            target.b(source.c());
-            target.a(source.d());
-            target.c(source.e());
-            target.d(source.f());
-            target.e(source.g());
-            target.f(source.h());
-            target.g(source.i());
-            target.h(source.j());
-            target.a(source.k());
-            target.b(source.l());
-            target.i(source.m());
-            target.j(source.n());
-            target.k(source.o());
-            target.l(source.p());
+            target.realmSet$id(source.realmGet$id());
+            target.realmSet$lastUpdateDate(source.realmGet$lastUpdateDate());
+            target.realmSet$name(source.realmGet$name());
+            target.realmSet$facilityDescription(source.realmGet$facilityDescription());
+            target.realmSet$address(source.realmGet$address());
+            target.realmSet$city(source.realmGet$city());
+            target.realmSet$zipCode(source.realmGet$zipCode());
+            target.realmSet$stateProvince(source.realmGet$stateProvince());
+            target.realmSet$latitude(source.realmGet$latitude());
+            target.realmSet$longitude(source.realmGet$longitude());
+            target.realmSet$description(source.realmGet$description());
+            target.realmSet$phoneNumber(source.realmGet$phoneNumber());
+            target.realmSet$imageUrl(source.realmGet$imageUrl());
+            target.realmSet$rawData(source.realmGet$rawData());
         } else {
             unmanagedObject = null;
         }
@@ -1166,54 +1166,54 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
      * Overwrites every field of an existing managed object except id; the primary key stays as it
      * was found.
      */
-    static FacilityRealmObject a(Realm realm, FacilityRealmObject realmObject, FacilityRealmObject newObject,
+    static FacilityRealmObject update(Realm realm, FacilityRealmObject realmObject, FacilityRealmObject newObject,
             Map<RealmModel, RealmObjectProxy> cache) {
-        ax target = (ax) realmObject;
-        ax source = (ax) newObject;
-        target.a(source.d());
-        target.c(source.e());
-        target.d(source.f());
-        target.e(source.g());
-        target.f(source.h());
-        target.g(source.i());
-        target.h(source.j());
-        target.a(source.k());
-        target.b(source.l());
-        target.i(source.m());
-        target.j(source.n());
-        target.k(source.o());
-        target.l(source.p());
+        FacilityRealmObjectRealmProxyInterface target = (FacilityRealmObjectRealmProxyInterface) realmObject;
+        FacilityRealmObjectRealmProxyInterface source = (FacilityRealmObjectRealmProxyInterface) newObject;
+        target.realmSet$lastUpdateDate(source.realmGet$lastUpdateDate());
+        target.realmSet$name(source.realmGet$name());
+        target.realmSet$facilityDescription(source.realmGet$facilityDescription());
+        target.realmSet$address(source.realmGet$address());
+        target.realmSet$city(source.realmGet$city());
+        target.realmSet$zipCode(source.realmGet$zipCode());
+        target.realmSet$stateProvince(source.realmGet$stateProvince());
+        target.realmSet$latitude(source.realmGet$latitude());
+        target.realmSet$longitude(source.realmGet$longitude());
+        target.realmSet$description(source.realmGet$description());
+        target.realmSet$phoneNumber(source.realmGet$phoneNumber());
+        target.realmSet$imageUrl(source.realmGet$imageUrl());
+        target.realmSet$rawData(source.realmGet$rawData());
         return realmObject;
     }
 
     @Override
     public String toString() {
-        // An object that fails the RealmObject.b check prints a fixed marker, so its fields are never read.
+        // An object that fails the RealmObject.isValid check prints a fixed marker, so its fields are never read.
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Null fields print as the text "null". Every getter here checks the realm first, so this
         // must run where reads are allowed.
         return new StringBuilder("FacilityTempProfileRealm = proxy[").append("{id:")
-                .append(c() != null ? c() : "null").append("}").append(",").append("{lastUpdateDate:")
-                .append(d() != null ? (Object) d() : "null").append("}").append(",").append("{name:")
-                .append(e() != null ? e() : "null").append("}").append(",").append("{facilityDescription:")
-                .append(f() != null ? f() : "null").append("}").append(",").append("{address:")
-                .append(g() != null ? g() : "null").append("}").append(",").append("{city:")
-                .append(h() != null ? h() : "null").append("}").append(",").append("{zipCode:")
-                .append(i() != null ? i() : "null").append("}").append(",").append("{stateProvince:")
-                .append(j() != null ? j() : "null").append("}").append(",").append("{latitude:")
-                .append(k() != null ? (Object) k() : "null").append("}").append(",").append("{longitude:")
-                .append(l() != null ? (Object) l() : "null").append("}").append(",").append("{description:")
-                .append(m() != null ? m() : "null").append("}").append(",").append("{phoneNumber:")
-                .append(n() != null ? n() : "null").append("}").append(",").append("{imageUrl:")
-                .append(o() != null ? o() : "null").append("}").append(",").append("{rawData:")
-                .append(p() != null ? p() : "null").append("}").append("]").toString();
+                .append(realmGet$id() != null ? realmGet$id() : "null").append("}").append(",").append("{lastUpdateDate:")
+                .append(realmGet$lastUpdateDate() != null ? (Object) realmGet$lastUpdateDate() : "null").append("}").append(",").append("{name:")
+                .append(realmGet$name() != null ? realmGet$name() : "null").append("}").append(",").append("{facilityDescription:")
+                .append(realmGet$facilityDescription() != null ? realmGet$facilityDescription() : "null").append("}").append(",").append("{address:")
+                .append(realmGet$address() != null ? realmGet$address() : "null").append("}").append(",").append("{city:")
+                .append(realmGet$city() != null ? realmGet$city() : "null").append("}").append(",").append("{zipCode:")
+                .append(realmGet$zipCode() != null ? realmGet$zipCode() : "null").append("}").append(",").append("{stateProvince:")
+                .append(realmGet$stateProvince() != null ? realmGet$stateProvince() : "null").append("}").append(",").append("{latitude:")
+                .append(realmGet$latitude() != null ? (Object) realmGet$latitude() : "null").append("}").append(",").append("{longitude:")
+                .append(realmGet$longitude() != null ? (Object) realmGet$longitude() : "null").append("}").append(",").append("{description:")
+                .append(realmGet$description() != null ? realmGet$description() : "null").append("}").append(",").append("{phoneNumber:")
+                .append(realmGet$phoneNumber() != null ? realmGet$phoneNumber() : "null").append("}").append(",").append("{imageUrl:")
+                .append(realmGet$imageUrl() != null ? realmGet$imageUrl() : "null").append("}").append(",").append("{rawData:")
+                .append(realmGet$rawData() != null ? realmGet$rawData() : "null").append("}").append("]").toString();
     }
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return p;
+        return proxyState;
     }
 
     /**
@@ -1223,9 +1223,9 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
      */
     @Override
     public int hashCode() {
-        String realmName = p.getRealm().getPath();
-        String tableName = p.getRow().getTable().getName();
-        long rowIndex = p.getRow().getIndex();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
@@ -1246,21 +1246,21 @@ public class aw extends FacilityRealmObject implements ax, RealmObjectProxy {
         if (other == null || getClass() != other.getClass()) {
             return false;
         }
-        aw otherProxy = (aw) other;
+        FacilityRealmObjectRealmProxy otherProxy = (FacilityRealmObjectRealmProxy) other;
 
-        String path = p.getRealm().getPath();
-        String otherPath = otherProxy.p.getRealm().getPath();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = otherProxy.proxyState.getRealm().getPath();
         // Null paths compare equal only to null.
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
 
-        String tableName = p.getRow().getTable().getName();
-        String otherTableName = otherProxy.p.getRow().getTable().getName();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = otherProxy.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return p.getRow().getIndex() == otherProxy.p.getRow().getIndex();
+        return proxyState.getRow().getIndex() == otherProxy.proxyState.getRow().getIndex();
     }
 }
