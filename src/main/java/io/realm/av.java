@@ -4,7 +4,7 @@ import java.util.Date;
 
 /**
  * Accessors for a label, a start date, a Double minimum and maximum, and ten String values. Every
- * type is a reference type, so each can be null. The members are the same as in ax.
+ * type is a reference type, so each can be null.
  */
 public interface av {
     public void realmSet$minimum(Double value);
