@@ -68,7 +68,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
             return aq.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return ch.createRealmObjectSchema(realmSchema);
+            return WorkoutEngineModuleIdRealmProxy.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(ExerciseRealm.class)) {
             return cx.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
@@ -101,7 +101,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
             return aq.validateTable(sharedRealm, verify);
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return ch.validateTable(sharedRealm, verify);
+            return WorkoutEngineModuleIdRealmProxy.validateTable(sharedRealm, verify);
         } else if (clazz.equals(ExerciseRealm.class)) {
             return cx.validateTable(sharedRealm, verify);
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
@@ -133,7 +133,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
             return aq.getTableName();
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return ch.getTableName();
+            return WorkoutEngineModuleIdRealmProxy.getTableName();
         } else if (clazz.equals(ExerciseRealm.class)) {
             return cx.getTableName();
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
@@ -171,7 +171,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(WorkoutEngineListRealm.class)) {
                 return clazz.cast(new aq());
             } else if (clazz.equals(ModuleIdRealm.class)) {
-                return clazz.cast(new ch());
+                return clazz.cast(new WorkoutEngineModuleIdRealmProxy());
             } else if (clazz.equals(ExerciseRealm.class)) {
                 return clazz.cast(new cx());
             } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
@@ -218,7 +218,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
             return clazz.cast(aq.copyOrUpdate(realm, (WorkoutEngineListRealm) obj, update, cache));
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return clazz.cast(ch.copyOrUpdate(realm, (ModuleIdRealm) obj, update, cache));
+            return clazz.cast(WorkoutEngineModuleIdRealmProxy.copyOrUpdate(realm, (ModuleIdRealm) obj, update, cache));
         } else if (clazz.equals(ExerciseRealm.class)) {
             return clazz.cast(cx.copyOrUpdate(realm, (ExerciseRealm) obj, update, cache));
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
@@ -254,7 +254,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
             aq.insert(realm, (WorkoutEngineListRealm) object, cache);
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            ch.insert(realm, (ModuleIdRealm) object, cache);
+            WorkoutEngineModuleIdRealmProxy.insert(realm, (ModuleIdRealm) object, cache);
         } else if (clazz.equals(ExerciseRealm.class)) {
             cx.insert(realm, (ExerciseRealm) object, cache);
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
@@ -297,7 +297,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(WorkoutEngineListRealm.class)) {
                 aq.insert(realm, (WorkoutEngineListRealm) object, cache);
             } else if (clazz.equals(ModuleIdRealm.class)) {
-                ch.insert(realm, (ModuleIdRealm) object, cache);
+                WorkoutEngineModuleIdRealmProxy.insert(realm, (ModuleIdRealm) object, cache);
             } else if (clazz.equals(ExerciseRealm.class)) {
                 cx.insert(realm, (ExerciseRealm) object, cache);
             } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
@@ -323,7 +323,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(WorkoutEngineListRealm.class)) {
                     aq.insert(realm, iterator, cache);
                 } else if (clazz.equals(ModuleIdRealm.class)) {
-                    ch.insert(realm, iterator, cache);
+                    WorkoutEngineModuleIdRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(ExerciseRealm.class)) {
                     cx.insert(realm, iterator, cache);
                 } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
@@ -362,7 +362,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
             return clazz.cast(aq.createDetachedCopy((WorkoutEngineListRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return clazz.cast(ch.createDetachedCopy((ModuleIdRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(WorkoutEngineModuleIdRealmProxy.createDetachedCopy((ModuleIdRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ExerciseRealm.class)) {
             return clazz.cast(cx.createDetachedCopy((ExerciseRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {

@@ -202,7 +202,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
             // RealmInt must exist before codes is added, because the list field is declared
             // against realmSchema.get("RealmInt").
             if (!realmSchema.contains("RealmInt")) {
-                ch.a(realmSchema);
+                WorkoutEngineModuleIdRealmProxy.createRealmObjectSchema(realmSchema);
             }
             realmObjectSchema.add("codes", RealmFieldType.LIST, realmSchema.get("RealmInt"));
         } else {
@@ -362,14 +362,14 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
             if (codesList != null) {
                 RealmList<ModuleIdRealm> codesRealmList = realmObjectCopy.realmGet$codes();
                 // Items seen earlier in this copy reuse the cached managed object; others go
-                // through ch.a with the same update flag.
+                // through WorkoutEngineModuleIdRealmProxy.copyOrUpdate with the same update flag.
                 for (int i = 0; i < codesList.size(); i++) {
                     ModuleIdRealm codesItem = codesList.get(i);
                     ModuleIdRealm cacheCodes = (ModuleIdRealm) cache.get(codesItem);
                     if (cacheCodes != null) {
                         codesRealmList.add(cacheCodes);
                     } else {
-                        codesRealmList.add(ch.a(realm, codesItem, update, cache));
+                        codesRealmList.add(WorkoutEngineModuleIdRealmProxy.copyOrUpdate(realm, codesItem, update, cache));
                     }
                 }
             }
@@ -414,7 +414,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
             for (ModuleIdRealm codesItem : codesList) {
                 Long cacheItemIndexcodes = cache.get(codesItem);
                 if (cacheItemIndexcodes == null) {
-                    cacheItemIndexcodes = ch.a(realm, codesItem, cache);
+                    cacheItemIndexcodes = WorkoutEngineModuleIdRealmProxy.insert(realm, codesItem, cache);
                 }
                 LinkView.nativeAdd(linkViewNativePtr, cacheItemIndexcodes);
             }
@@ -458,7 +458,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
                     for (ModuleIdRealm codesItem : codesList) {
                         Long cacheItemIndexcodes = cache.get(codesItem);
                         if (cacheItemIndexcodes == null) {
-                            cacheItemIndexcodes = ch.a(realm, codesItem, cache);
+                            cacheItemIndexcodes = WorkoutEngineModuleIdRealmProxy.insert(realm, codesItem, cache);
                         }
                         LinkView.nativeAdd(linkViewNativePtr, cacheItemIndexcodes);
                     }
@@ -510,7 +510,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
             int nextDepth = currentDepth + 1;
             int size = managedcodesList.size();
             for (int i = 0; i < size; i++) {
-                ModuleIdRealm item = ch.a(managedcodesList.get(i), nextDepth, maxDepth, cache);
+                ModuleIdRealm item = WorkoutEngineModuleIdRealmProxy.createDetachedCopy(managedcodesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedcodesList.add(item);
             }
         }
@@ -536,7 +536,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
                 if (cachecodes != null) {
                     codesRealmList.add(cachecodes);
                 } else {
-                    codesRealmList.add(ch.a(realm, codesItem, true, cache));
+                    codesRealmList.add(WorkoutEngineModuleIdRealmProxy.copyOrUpdate(realm, codesItem, true, cache));
                 }
             }
         }

@@ -20,104 +20,104 @@ import java.util.Map;
  * Managed proxy for the "RealmInt" table, which has one non-null int column, "value". Equality and
  * hashing go by the stored row, not by the value.
  */
-public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm
-    implements RealmObjectProxy, ci {
+public class WorkoutEngineModuleIdRealmProxy extends com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm
+    implements RealmObjectProxy, WorkoutEngineModuleIdRealmProxyInterface {
 
     // Column indices of the "RealmInt" table.
-    static final class a_2 extends ColumnInfo {
+    static final class ModuleIdRealmColumnInfo extends ColumnInfo {
 
-        long a;
+        long valueIndex;
 
-        a_2(SharedRealm realm, Table table) {
+        ModuleIdRealmColumnInfo(SharedRealm realm, Table table) {
             super(1);
-            this.a = addColumnDetails(table, "value", RealmFieldType.INTEGER);
+            this.valueIndex = addColumnDetails(table, "value", RealmFieldType.INTEGER);
         }
 
         /**
          * Copies another index set so it can be handed out separately. The copy constructor and
-         * a(boolean) both rely on a(src, dst) copying every index field.
+         * copy(boolean) both rely on copy(src, dst) copying every index field.
          */
-        a_2(ColumnInfo src, boolean mutable) {
+        ModuleIdRealmColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
         protected final ColumnInfo copy(boolean mutable) {
-            return new a_2(this, mutable);
+            return new ModuleIdRealmColumnInfo(this, mutable);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
-            dst.a = src.a;
+            final ModuleIdRealmColumnInfo src = (ModuleIdRealmColumnInfo) rawSrc;
+            final ModuleIdRealmColumnInfo dst = (ModuleIdRealmColumnInfo) rawDst;
+            dst.valueIndex = src.valueIndex;
         }
     }
 
-    private a_2 a;
-    private ProxyState<com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm> b;
+    private ModuleIdRealmColumnInfo columnInfo;
+    private ProxyState<com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm> proxyState;
     /**
      * Field names of this model, built once and read-only. The list has a single entry, "value".
      */
-    private static final List<String> c;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("value");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    ch() {
-        b.invalidate();
+    WorkoutEngineModuleIdRealmProxy() {
+        proxyState.invalidate();
     }
 
     @Override
     public void realm$injectObjectContext() {
         // Runs once. A second call keeps the first state instead of rebinding the proxy to
         // whatever context is current.
-        if (this.b != null) {
+        if (this.proxyState != null) {
             return;
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (a_2) context.getColumnInfo();
-        this.b = new ProxyState<com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm>(this);
-        this.b.setRealm(context.getRealm());
-        this.b.setRow(context.getRow());
-        this.b.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        this.b.setExcludeFields(context.getExcludeFields());
+        this.columnInfo = (ModuleIdRealmColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm>(this);
+        this.proxyState.setRealm(context.getRealm());
+        this.proxyState.setRow(context.getRow());
+        this.proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
-    public int a() {
-        b.getRealm().checkIfValid();
+    public int realmGet$value() {
+        proxyState.getRealm().checkIfValid();
         // The column stores a long and the cast keeps only its low 32 bits, so out-of-range data
         // wraps. For example, 4294967297 reads back as 1.
-        return (int) b.getRow().getLong(a.a);
+        return (int) proxyState.getRow().getLong(columnInfo.valueIndex);
     }
 
     @Override
-    public void a(int value) {
-        // While b.f() holds, the write goes through the row's table and passes the row index
-        // explicitly. When b.c() is false, the value is dropped without an error.
-        if (b.isUnderConstruction()) {
-            if (!b.getAcceptDefaultValue()) {
+    public void realmSet$value(int value) {
+        // While proxyState.isUnderConstruction() holds, the write goes through the row's table and passes the row index
+        // explicitly. When proxyState.getAcceptDefaultValue() is false, the value is dropped without an error.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = b.getRow();
-            row.getTable().setLong(a.a, row.getIndex(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.valueIndex, row.getIndex(), value, true);
             return;
         }
 
-        b.getRealm().checkIfValid();
-        b.getRow().setLong(a.a, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.valueIndex, value);
     }
 
     /**
      * Creates "RealmInt" with its one INTEGER field only when the class is absent. An existing
      * class is returned unchanged, with no field check.
      */
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
         if (!realmSchema.contains("RealmInt")) {
             realmObjectSchema = realmSchema.create("RealmInt");
@@ -132,7 +132,7 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      * Checks the stored table against this model and returns its column indices. Each mismatch
      * throws RealmMigrationNeededException, so the file must be migrated first.
      */
-    public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static ModuleIdRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.hasTable("class_RealmInt")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'RealmInt' class is missing from the schema for this Realm.");
         }
@@ -155,7 +155,7 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final a_2 columnInfo = new a_2(sharedRealm, table);
+        final ModuleIdRealmColumnInfo columnInfo = new ModuleIdRealmColumnInfo(sharedRealm, table);
 
         // The model declares no primary key, so a table that has one is rejected.
         if (table.hasPrimaryKey()) {
@@ -168,7 +168,7 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'value' in existing Realm file.");
         }
         // An int field cannot hold null, so a nullable "value" column is rejected.
-        if (table.isColumnNullable(columnInfo.a)) {
+        if (table.isColumnNullable(columnInfo.valueIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'value' does support null values in the existing Realm file. Use corresponding boxed type for field 'value' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -178,13 +178,13 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
     /**
      * Internal table name: the model name with a "class_" prefix, as used in the checks above.
      */
-    public static String b() {
+    public static String getTableName() {
         return "class_RealmInt";
     }
 
-    public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm a(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        // Objects from a realm whose c differs (compared by reference) cannot be copied. Objects
-        // already managed by a realm with the same h() value are returned as they are.
+    public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm copyOrUpdate(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+        // Objects from a realm whose threadId differs (compared by reference) cannot be copied. Objects
+        // already managed by a realm with the same getPath() value are returned as they are.
         if (object instanceof RealmObjectProxy
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
@@ -201,14 +201,14 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
         if (cachedRealmObject != null) {
             return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm) cachedRealmObject;
         } else {
-            return b(realm, object, update, cache);
+            return copy(realm, object, update, cache);
         }
     }
 
     /**
      * Always adds a new row.
      */
-    public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm b(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+    public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm copy(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
             return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm) realmObjectProxy;
@@ -218,14 +218,14 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
         // The source is cached before its fields are copied, so a repeated reference maps to this
         // one copy.
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ci realmObjectSource = (ci) newObject;
-        ci realmObjectCopy = (ci) realmObject;
+        WorkoutEngineModuleIdRealmProxyInterface realmObjectSource = (WorkoutEngineModuleIdRealmProxyInterface) newObject;
+        WorkoutEngineModuleIdRealmProxyInterface realmObjectCopy = (WorkoutEngineModuleIdRealmProxyInterface) realmObject;
 
-        realmObjectCopy.a(realmObjectSource.a());
+        realmObjectCopy.realmSet$value(realmObjectSource.realmGet$value());
         return realmObject;
     }
 
-    public static long a(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm object, Map<RealmModel, Long> cache) {
         // An object already managed here is not inserted again; its existing row index is
         // returned.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
@@ -233,18 +233,18 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
         }
         Table table = realm.getTable(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
+        ModuleIdRealmColumnInfo columnInfo = (ModuleIdRealmColumnInfo) realm.schema.getColumnInfo(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
         long rowIndex = OsObject.createRow(table);
         // The row is recorded before the value is written.
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.a, rowIndex, ((ci)object).a(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.valueIndex, rowIndex, ((WorkoutEngineModuleIdRealmProxyInterface)object).realmGet$value(), false);
         return rowIndex;
     }
 
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
+        ModuleIdRealmColumnInfo columnInfo = (ModuleIdRealmColumnInfo) realm.schema.getColumnInfo(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm.class);
         com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm object = null;
         while (objects.hasNext()) {
             object = (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm) objects.next();
@@ -259,7 +259,7 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.a, rowIndex, ((ci)object).a(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.valueIndex, rowIndex, ((WorkoutEngineModuleIdRealmProxyInterface)object).realmGet$value(), false);
         }
     }
 
@@ -267,7 +267,7 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      * Builds an unmanaged copy. Returns null when realmObject is null or currentDepth is past
      * maxDepth.
      */
-    public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm a(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm createDetachedCopy(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -287,10 +287,10 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
             cachedObject.minDepth = currentDepth;
         }
         com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm unmanagedCopy = unmanagedObject;
-        ci realmObjectSource = (ci) realmObject;
-        ci realmObjectCopy = (ci) unmanagedCopy;
+        WorkoutEngineModuleIdRealmProxyInterface realmObjectSource = (WorkoutEngineModuleIdRealmProxyInterface) realmObject;
+        WorkoutEngineModuleIdRealmProxyInterface realmObjectCopy = (WorkoutEngineModuleIdRealmProxyInterface) unmanagedCopy;
 
-        realmObjectCopy.a(realmObjectSource.a());
+        realmObjectCopy.realmSet$value(realmObjectSource.realmGet$value());
         return unmanagedObject;
     }
 
@@ -303,7 +303,7 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("RealmInt = proxy[");
         stringBuilder.append("{value:");
-        stringBuilder.append(a());
+        stringBuilder.append(realmGet$value());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -311,7 +311,7 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return b;
+        return proxyState;
     }
 
     /**
@@ -320,9 +320,9 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      */
     @Override
     public int hashCode() {
-        String realmName = b.getRealm().getPath();
-        String tableName = b.getRow().getTable().getName();
-        long rowIndex = b.getRow().getIndex();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -336,17 +336,17 @@ public class ch extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        ch aRealmInt = (ch)o;
+        WorkoutEngineModuleIdRealmProxy aRealmInt = (WorkoutEngineModuleIdRealmProxy)o;
 
-        String path = b.getRealm().getPath();
-        String otherPath = aRealmInt.b.getRealm().getPath();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aRealmInt.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.getRow().getTable().getName();
-        String otherTableName = aRealmInt.b.getRow().getTable().getName();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aRealmInt.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow().getIndex() != aRealmInt.b.getRow().getIndex()) return false;
+        if (proxyState.getRow().getIndex() != aRealmInt.proxyState.getRow().getIndex()) return false;
 
         return true;
     }
