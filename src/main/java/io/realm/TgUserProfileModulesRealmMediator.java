@@ -64,7 +64,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(LanguageRealm.class)) {
             return bf.createRealmObjectSchema(schema);
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return cj.createRealmObjectSchema(schema);
+            return UserProfileModuleIdRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(FacilityItemRealm.class)) {
             return as.createRealmObjectSchema(schema);
         } else {
@@ -93,7 +93,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(LanguageRealm.class)) {
             return bf.validateTable(sharedRealm, include);
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return cj.validateTable(sharedRealm, include);
+            return UserProfileModuleIdRealmProxy.validateTable(sharedRealm, include);
         } else if (clazz.equals(FacilityItemRealm.class)) {
             return as.validateTable(sharedRealm, include);
         } else {
@@ -119,7 +119,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(LanguageRealm.class)) {
             return bf.getTableName();
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return cj.getTableName();
+            return UserProfileModuleIdRealmProxy.getTableName();
         } else if (clazz.equals(FacilityItemRealm.class)) {
             return as.getTableName();
         } else {
@@ -150,7 +150,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(LanguageRealm.class)) {
                 return clazz.cast(new bf());
             } else if (clazz.equals(ModuleIdRealm.class)) {
-                return clazz.cast(new cj());
+                return clazz.cast(new UserProfileModuleIdRealmProxy());
             } else if (clazz.equals(FacilityItemRealm.class)) {
                 return clazz.cast(new as());
             } else {
@@ -194,7 +194,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(LanguageRealm.class)) {
             return clazz.cast(bf.copyOrUpdate(realm, (LanguageRealm) obj, update, cache));
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return clazz.cast(cj.copyOrUpdate(realm, (ModuleIdRealm) obj, update, cache));
+            return clazz.cast(UserProfileModuleIdRealmProxy.copyOrUpdate(realm, (ModuleIdRealm) obj, update, cache));
         } else if (clazz.equals(FacilityItemRealm.class)) {
             return clazz.cast(as.copyOrUpdate(realm, (FacilityItemRealm) obj, update, cache));
         } else {
@@ -224,7 +224,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(LanguageRealm.class)) {
             bf.insert(realm, (LanguageRealm) object, cache);
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            cj.insert(realm, (ModuleIdRealm) object, cache);
+            UserProfileModuleIdRealmProxy.insert(realm, (ModuleIdRealm) object, cache);
         } else if (clazz.equals(FacilityItemRealm.class)) {
             as.insert(realm, (FacilityItemRealm) object, cache);
         } else {
@@ -265,7 +265,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(LanguageRealm.class)) {
                 bf.insert(realm, (LanguageRealm) object, cache);
             } else if (clazz.equals(ModuleIdRealm.class)) {
-                cj.insert(realm, (ModuleIdRealm) object, cache);
+                UserProfileModuleIdRealmProxy.insert(realm, (ModuleIdRealm) object, cache);
             } else if (clazz.equals(FacilityItemRealm.class)) {
                 as.insert(realm, (FacilityItemRealm) object, cache);
             } else {
@@ -286,7 +286,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(LanguageRealm.class)) {
                     bf.insert(realm, iterator, cache);
                 } else if (clazz.equals(ModuleIdRealm.class)) {
-                    cj.insert(realm, iterator, cache);
+                    UserProfileModuleIdRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(FacilityItemRealm.class)) {
                     as.insert(realm, iterator, cache);
                 } else {
@@ -317,7 +317,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         } else if (realmClazz.equals(LanguageRealm.class)) {
             return (E) realmClazz.cast(bf.createDetachedCopy((LanguageRealm) realmObject, 0, maxDepth, cache));
         } else if (realmClazz.equals(ModuleIdRealm.class)) {
-            return (E) realmClazz.cast(cj.createDetachedCopy((ModuleIdRealm) realmObject, 0, maxDepth, cache));
+            return (E) realmClazz.cast(UserProfileModuleIdRealmProxy.createDetachedCopy((ModuleIdRealm) realmObject, 0, maxDepth, cache));
         } else if (realmClazz.equals(FacilityItemRealm.class)) {
             return (E) realmClazz.cast(as.createDetachedCopy((FacilityItemRealm) realmObject, 0, maxDepth, cache));
         } else {

@@ -373,7 +373,7 @@ public class UserProfileRealmProxy extends UserProfileRealm
             // RealmInteger must exist before typeKeys is added, because the list field is declared
             // against realmSchema.get("RealmInteger").
             if (!realmSchema.contains("RealmInteger")) {
-                cj.a(realmSchema);
+                UserProfileModuleIdRealmProxy.createRealmObjectSchema(realmSchema);
             }
             realmObjectSchema.add("typeKeys", RealmFieldType.LIST, realmSchema.get("RealmInteger"));
         } else {
@@ -622,7 +622,7 @@ public class UserProfileRealmProxy extends UserProfileRealm
                 if (cacheitem != null) {
                     typeKeysRealmList.add(cacheitem);
                 } else {
-                    typeKeysRealmList.add(cj.a(realm, typeKeysItem, update, cache));
+                    typeKeysRealmList.add(UserProfileModuleIdRealmProxy.copyOrUpdate(realm, typeKeysItem, update, cache));
                 }
             }
         }
@@ -699,7 +699,7 @@ public class UserProfileRealmProxy extends UserProfileRealm
             for (ModuleIdRealm typeKeysItem : typeKeysList) {
                 Long cacheItemIndexTypeKeys = cache.get(typeKeysItem);
                 if (cacheItemIndexTypeKeys == null) {
-                    cacheItemIndexTypeKeys = cj.a(realm, typeKeysItem, cache);
+                    cacheItemIndexTypeKeys = UserProfileModuleIdRealmProxy.insert(realm, typeKeysItem, cache);
                 }
                 LinkView.nativeAdd(typeKeysNativeLinkViewPtr, cacheItemIndexTypeKeys);
             }
@@ -779,7 +779,7 @@ public class UserProfileRealmProxy extends UserProfileRealm
                     for (ModuleIdRealm typeKeysItem : typeKeysList) {
                         Long cacheItemIndexTypeKeys = cache.get(typeKeysItem);
                         if (cacheItemIndexTypeKeys == null) {
-                            cacheItemIndexTypeKeys = cj.a(realm, typeKeysItem, cache);
+                            cacheItemIndexTypeKeys = UserProfileModuleIdRealmProxy.insert(realm, typeKeysItem, cache);
                         }
                         LinkView.nativeAdd(typeKeysNativeLinkViewPtr, cacheItemIndexTypeKeys);
                     }
@@ -834,7 +834,7 @@ public class UserProfileRealmProxy extends UserProfileRealm
             int nextDepth = currentDepth + 1;
             int size = managedtypeKeysList.size();
             for (int i = 0; i < size; i++) {
-                ModuleIdRealm item = cj.a(managedtypeKeysList.get(i), nextDepth, maxDepth, cache);
+                ModuleIdRealm item = UserProfileModuleIdRealmProxy.createDetachedCopy(managedtypeKeysList.get(i), nextDepth, maxDepth, cache);
                 unmanagedtypeKeysList.add(item);
             }
         }
@@ -868,7 +868,7 @@ public class UserProfileRealmProxy extends UserProfileRealm
                     typeKeysRealmList.add(cacheItem);
                 } else {
                     // Elements not yet in the cache are copied with update set to true.
-                    typeKeysRealmList.add(cj.a(realm, typeKeysItem, true, cache));
+                    typeKeysRealmList.add(UserProfileModuleIdRealmProxy.copyOrUpdate(realm, typeKeysItem, true, cache));
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model;
 
 import io.realm.RealmObject;
-import io.realm.ck;
+import io.realm.UserProfileModuleIdRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -13,7 +13,7 @@ import io.realm.internal.RealmObjectProxy;
  *
  */
 @SuppressWarnings("unused")
-public class ModuleIdRealm extends RealmObject implements ck
+public class ModuleIdRealm extends RealmObject implements UserProfileModuleIdRealmProxyInterface
 {
 	public int moduleId;
 
@@ -30,7 +30,7 @@ public class ModuleIdRealm extends RealmObject implements ck
 	}
 
 	/**
-	 * Sets moduleId through a() after proxy setup, so a subclass override of a() receives the
+	 * Sets moduleId through realmSet$moduleId() after proxy setup, so a subclass override of realmSet$moduleId() receives the
 	 * value.
 	 */
 	public ModuleIdRealm(int value)
@@ -40,17 +40,17 @@ public class ModuleIdRealm extends RealmObject implements ck
 		{
 			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
-		a(value);
+		realmSet$moduleId(value);
 	}
 
 	@Override
-	public int a()
+	public int realmGet$moduleId()
 	{
 		return moduleId;
 	}
 
 	@Override
-	public void a(int i)
+	public void realmSet$moduleId(int i)
 	{
 		moduleId = i;
 	}

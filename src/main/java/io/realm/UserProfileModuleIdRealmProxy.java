@@ -21,96 +21,96 @@ import java.util.Map;
  * Managed proxy for the "RealmInteger" table, which has one non-null int column, "value". Identity
  * is the stored row.
  */
-public class cj extends ModuleIdRealm
-    implements RealmObjectProxy, ck {
+public class UserProfileModuleIdRealmProxy extends ModuleIdRealm
+    implements RealmObjectProxy, UserProfileModuleIdRealmProxyInterface {
 
     // Column indices of the "RealmInteger" table.
-    static final class a_2 extends ColumnInfo {
+    static final class ModuleIdRealmColumnInfo extends ColumnInfo {
 
-        long a;
+        long valueIndex;
 
-        a_2(SharedRealm realm, Table table) {
+        ModuleIdRealmColumnInfo(SharedRealm realm, Table table) {
             super(1);
-            this.a = addColumnDetails(table, "value", RealmFieldType.INTEGER);
+            this.valueIndex = addColumnDetails(table, "value", RealmFieldType.INTEGER);
         }
 
-        a_2(ColumnInfo src, boolean mutable) {
+        ModuleIdRealmColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
         protected final ColumnInfo copy(boolean mutable) {
-            return new a_2(this, mutable);
+            return new ModuleIdRealmColumnInfo(this, mutable);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
-            dst.a = src.a;
+            final ModuleIdRealmColumnInfo src = (ModuleIdRealmColumnInfo) rawSrc;
+            final ModuleIdRealmColumnInfo dst = (ModuleIdRealmColumnInfo) rawDst;
+            dst.valueIndex = src.valueIndex;
         }
     }
 
-    private a_2 b;
-    private ProxyState<ModuleIdRealm> c;
-    private static final List<String> d;
+    private ModuleIdRealmColumnInfo columnInfo;
+    private ProxyState<ModuleIdRealm> proxyState;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("value");
-        d = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    cj() {
-        c.invalidate();
+    UserProfileModuleIdRealmProxy() {
+        proxyState.invalidate();
     }
 
     @Override
     public void realm$injectObjectContext() {
         // Runs once. Later calls keep the first state.
-        if (this.c != null) {
+        if (this.proxyState != null) {
             return;
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.b = (a_2) context.getColumnInfo();
-        this.c = new ProxyState<ModuleIdRealm>(this);
-        this.c.setRealm(context.getRealm());
-        this.c.setRow(context.getRow());
-        this.c.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        this.c.setExcludeFields(context.getExcludeFields());
+        this.columnInfo = (ModuleIdRealmColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<ModuleIdRealm>(this);
+        this.proxyState.setRealm(context.getRealm());
+        this.proxyState.setRow(context.getRow());
+        this.proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
-    public int a() {
-        c.getRealm().checkIfValid();
+    public int realmGet$moduleId() {
+        proxyState.getRealm().checkIfValid();
         // The stored long is cast down to int, so values outside the int range wrap; 4294967297
         // reads as 1.
-        return (int) c.getRow().getLong(b.a);
+        return (int) proxyState.getRow().getLong(columnInfo.valueIndex);
     }
 
     @Override
-    public void a(int value) {
-        // While c.f() holds, the write goes through the row's table with the row index. When c.c()
+    public void realmSet$moduleId(int value) {
+        // While proxyState.isUnderConstruction() holds, the write goes through the row's table with the row index. When proxyState.getAcceptDefaultValue()
         // is false, the value is silently dropped.
-        if (c.isUnderConstruction()) {
-            if (!c.getAcceptDefaultValue()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = c.getRow();
-            row.getTable().setLong(b.a, row.getIndex(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.valueIndex, row.getIndex(), value, true);
             return;
         }
 
-        c.getRealm().checkIfValid();
-        c.getRow().setLong(b.a, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.valueIndex, value);
     }
 
     /**
      * Adds "RealmInteger" with one INTEGER field only if it is missing. An existing class is
      * returned without checking its fields.
      */
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
         if (!realmSchema.contains("RealmInteger")) {
             realmObjectSchema = realmSchema.create("RealmInteger");
@@ -125,7 +125,7 @@ public class cj extends ModuleIdRealm
      * Validates the stored table and returns its column indices. Any mismatch throws
      * RealmMigrationNeededException.
      */
-    public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static ModuleIdRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.hasTable("class_RealmInteger")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'RealmInteger' class is missing from the schema for this Realm.");
         }
@@ -148,7 +148,7 @@ public class cj extends ModuleIdRealm
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final a_2 columnInfo = new a_2(sharedRealm, table);
+        final ModuleIdRealmColumnInfo columnInfo = new ModuleIdRealmColumnInfo(sharedRealm, table);
 
         // A primary key is rejected because the model has none.
         if (table.hasPrimaryKey()) {
@@ -161,20 +161,20 @@ public class cj extends ModuleIdRealm
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'value' in existing Realm file.");
         }
         // A nullable column is rejected because the field is a primitive int.
-        if (table.isColumnNullable(columnInfo.a)) {
+        if (table.isColumnNullable(columnInfo.valueIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'value' does support null values in the existing Realm file. Use corresponding boxed type for field 'value' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;
     }
 
-    public static String b() {
+    public static String getTableName() {
         return "class_RealmInteger";
     }
 
-    public static ModuleIdRealm a(Realm realm, ModuleIdRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        // Rejects objects of a realm whose c differs by reference. Objects already managed under
-        // the same h() value are returned unchanged.
+    public static ModuleIdRealm copyOrUpdate(Realm realm, ModuleIdRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+        // Rejects objects of a realm whose threadId differs by reference. Objects already managed under
+        // the same getPath() value are returned unchanged.
         if (object instanceof RealmObjectProxy
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
@@ -191,11 +191,11 @@ public class cj extends ModuleIdRealm
         if (cachedRealmObject != null) {
             return (ModuleIdRealm) cachedRealmObject;
         } else {
-            return b(realm, object, update, cache);
+            return copy(realm, object, update, cache);
         }
     }
 
-    public static ModuleIdRealm b(Realm realm, ModuleIdRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+    public static ModuleIdRealm copy(Realm realm, ModuleIdRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
             return (ModuleIdRealm) realmObjectProxy;
@@ -204,31 +204,31 @@ public class cj extends ModuleIdRealm
         ModuleIdRealm realmObject = realm.createObjectInternal(ModuleIdRealm.class, false, Collections.<String>emptyList());
         // Caching before the copy maps repeated references to one managed object.
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        ck realmObjectSource = (ck) newObject;
-        ck realmObjectCopy = (ck) realmObject;
+        UserProfileModuleIdRealmProxyInterface realmObjectSource = (UserProfileModuleIdRealmProxyInterface) newObject;
+        UserProfileModuleIdRealmProxyInterface realmObjectCopy = (UserProfileModuleIdRealmProxyInterface) realmObject;
 
-        realmObjectCopy.a(realmObjectSource.a());
+        realmObjectCopy.realmSet$moduleId(realmObjectSource.realmGet$moduleId());
         return realmObject;
     }
 
-    public static long a(Realm realm, ModuleIdRealm object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, ModuleIdRealm object, Map<RealmModel, Long> cache) {
         // Already managed here: the existing row index is returned and nothing is inserted.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
         Table table = realm.getTable(ModuleIdRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(ModuleIdRealm.class);
+        ModuleIdRealmColumnInfo columnInfo = (ModuleIdRealmColumnInfo) realm.schema.getColumnInfo(ModuleIdRealm.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.a, rowIndex, ((ck)object).a(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.valueIndex, rowIndex, ((UserProfileModuleIdRealmProxyInterface)object).realmGet$moduleId(), false);
         return rowIndex;
     }
 
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(ModuleIdRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(ModuleIdRealm.class);
+        ModuleIdRealmColumnInfo columnInfo = (ModuleIdRealmColumnInfo) realm.schema.getColumnInfo(ModuleIdRealm.class);
         ModuleIdRealm object = null;
         while (objects.hasNext()) {
             object = (ModuleIdRealm) objects.next();
@@ -242,7 +242,7 @@ public class cj extends ModuleIdRealm
             }
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
-            Table.nativeSetLong(tableNativePtr, columnInfo.a, rowIndex, ((ck)object).a(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.valueIndex, rowIndex, ((UserProfileModuleIdRealmProxyInterface)object).realmGet$moduleId(), false);
         }
     }
 
@@ -250,7 +250,7 @@ public class cj extends ModuleIdRealm
      * Returns null for a null object or when currentDepth is greater than maxDepth. A copy cached
      * at the same or a smaller depth is returned as is.
      */
-    public static ModuleIdRealm a(ModuleIdRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ModuleIdRealm createDetachedCopy(ModuleIdRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -269,10 +269,10 @@ public class cj extends ModuleIdRealm
             cachedObject.minDepth = currentDepth;
         }
         ModuleIdRealm unmanagedCopy = unmanagedObject;
-        ck realmObjectSource = (ck) realmObject;
-        ck realmObjectCopy = (ck) unmanagedCopy;
+        UserProfileModuleIdRealmProxyInterface realmObjectSource = (UserProfileModuleIdRealmProxyInterface) realmObject;
+        UserProfileModuleIdRealmProxyInterface realmObjectCopy = (UserProfileModuleIdRealmProxyInterface) unmanagedCopy;
 
-        realmObjectCopy.a(realmObjectSource.a());
+        realmObjectCopy.realmSet$moduleId(realmObjectSource.realmGet$moduleId());
         return unmanagedObject;
     }
 
@@ -284,7 +284,7 @@ public class cj extends ModuleIdRealm
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("RealmInteger = proxy[");
         stringBuilder.append("{value:");
-        stringBuilder.append(a());
+        stringBuilder.append(realmGet$moduleId());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -292,14 +292,14 @@ public class cj extends ModuleIdRealm
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return c;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = c.getRealm().getPath();
-        String tableName = c.getRow().getTable().getName();
-        long rowIndex = c.getRow().getIndex();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -313,17 +313,17 @@ public class cj extends ModuleIdRealm
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        cj aRealmInteger = (cj)o;
+        UserProfileModuleIdRealmProxy aRealmInteger = (UserProfileModuleIdRealmProxy)o;
 
-        String path = c.getRealm().getPath();
-        String otherPath = aRealmInteger.c.getRealm().getPath();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aRealmInteger.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = c.getRow().getTable().getName();
-        String otherTableName = aRealmInteger.c.getRow().getTable().getName();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aRealmInteger.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (c.getRow().getIndex() != aRealmInteger.c.getRow().getIndex()) return false;
+        if (proxyState.getRow().getIndex() != aRealmInteger.proxyState.getRow().getIndex()) return false;
 
         return true;
     }
