@@ -66,7 +66,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
             return ag.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-            return aq.createRealmObjectSchema(realmSchema);
+            return WorkoutEngineListRealmProxy.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(ModuleIdRealm.class)) {
             return WorkoutEngineModuleIdRealmProxy.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(ExerciseRealm.class)) {
@@ -99,7 +99,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
             return ag.validateTable(sharedRealm, verify);
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-            return aq.validateTable(sharedRealm, verify);
+            return WorkoutEngineListRealmProxy.validateTable(sharedRealm, verify);
         } else if (clazz.equals(ModuleIdRealm.class)) {
             return WorkoutEngineModuleIdRealmProxy.validateTable(sharedRealm, verify);
         } else if (clazz.equals(ExerciseRealm.class)) {
@@ -131,7 +131,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
             return ag.getTableName();
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-            return aq.getTableName();
+            return WorkoutEngineListRealmProxy.getTableName();
         } else if (clazz.equals(ModuleIdRealm.class)) {
             return WorkoutEngineModuleIdRealmProxy.getTableName();
         } else if (clazz.equals(ExerciseRealm.class)) {
@@ -169,7 +169,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
                 return clazz.cast(new ag());
             } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-                return clazz.cast(new aq());
+                return clazz.cast(new WorkoutEngineListRealmProxy());
             } else if (clazz.equals(ModuleIdRealm.class)) {
                 return clazz.cast(new WorkoutEngineModuleIdRealmProxy());
             } else if (clazz.equals(ExerciseRealm.class)) {
@@ -216,7 +216,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
             return clazz.cast(ag.copyOrUpdate(realm, (UserTrainingProgramDetailsRealm) obj, update, cache));
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-            return clazz.cast(aq.copyOrUpdate(realm, (WorkoutEngineListRealm) obj, update, cache));
+            return clazz.cast(WorkoutEngineListRealmProxy.copyOrUpdate(realm, (WorkoutEngineListRealm) obj, update, cache));
         } else if (clazz.equals(ModuleIdRealm.class)) {
             return clazz.cast(WorkoutEngineModuleIdRealmProxy.copyOrUpdate(realm, (ModuleIdRealm) obj, update, cache));
         } else if (clazz.equals(ExerciseRealm.class)) {
@@ -252,7 +252,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
             ag.insert(realm, (UserTrainingProgramDetailsRealm) object, cache);
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-            aq.insert(realm, (WorkoutEngineListRealm) object, cache);
+            WorkoutEngineListRealmProxy.insert(realm, (WorkoutEngineListRealm) object, cache);
         } else if (clazz.equals(ModuleIdRealm.class)) {
             WorkoutEngineModuleIdRealmProxy.insert(realm, (ModuleIdRealm) object, cache);
         } else if (clazz.equals(ExerciseRealm.class)) {
@@ -295,7 +295,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
                 ag.insert(realm, (UserTrainingProgramDetailsRealm) object, cache);
             } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-                aq.insert(realm, (WorkoutEngineListRealm) object, cache);
+                WorkoutEngineListRealmProxy.insert(realm, (WorkoutEngineListRealm) object, cache);
             } else if (clazz.equals(ModuleIdRealm.class)) {
                 WorkoutEngineModuleIdRealmProxy.insert(realm, (ModuleIdRealm) object, cache);
             } else if (clazz.equals(ExerciseRealm.class)) {
@@ -321,7 +321,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
                     ag.insert(realm, iterator, cache);
                 } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-                    aq.insert(realm, iterator, cache);
+                    WorkoutEngineListRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(ModuleIdRealm.class)) {
                     WorkoutEngineModuleIdRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(ExerciseRealm.class)) {
@@ -360,7 +360,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
             return clazz.cast(ag.createDetachedCopy((UserTrainingProgramDetailsRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-            return clazz.cast(aq.createDetachedCopy((WorkoutEngineListRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(WorkoutEngineListRealmProxy.createDetachedCopy((WorkoutEngineListRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ModuleIdRealm.class)) {
             return clazz.cast(WorkoutEngineModuleIdRealmProxy.createDetachedCopy((ModuleIdRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ExerciseRealm.class)) {

@@ -22,12 +22,12 @@ import java.util.Map;
  * exactly two columns: url as primary key, and codes as a list of RealmInt rows. Equality and
  * hashing use the Realm path, table name and row index, not field values.
  */
-public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm
-    implements RealmObjectProxy, ar {
+public class WorkoutEngineListRealmProxy extends com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm
+    implements RealmObjectProxy, WorkoutEngineListRealmProxyInterface {
 
     /**
      * Column indices for url and codes, looked up by name so they follow the stored column order.
-     * A new field needs an index here, a lookup in the first constructor, a copy in a(src, dst)
+     * A new field needs an index here, a lookup in the first constructor, a copy in copy(src, dst)
      * and a higher count passed to super.
      */
     static final class EquipmentTagColumnInfo extends ColumnInfo {
@@ -43,7 +43,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
         }
 
         /**
-         * Copies indices through a(src, this), so the copy is only as complete as that method.
+         * Copies indices through copy(src, this), so the copy is only as complete as that method.
          */
         EquipmentTagColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
@@ -83,7 +83,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
     private ProxyState<com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm> proxyState;
     private RealmList<ModuleIdRealm> codesRealmList;
 
-    aq() {
+    WorkoutEngineListRealmProxy() {
         proxyState.invalidate();
     }
 
@@ -97,7 +97,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
         }
 
         // Reads the same context that copyOrUpdate hands the realm, row and column info to before
-        // constructing a proxy. The cast of c() throws ClassCastException if that context holds
+        // constructing a proxy. The cast of getColumnInfo() throws ClassCastException if that context holds
         // column info for another class.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (EquipmentTagColumnInfo) context.getColumnInfo();
@@ -151,8 +151,8 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
             if (!proxyState.getAcceptDefaultValue() || proxyState.getExcludeFields().contains("codes")) {
                 return;
             }
-            // Elements of an unmanaged list that are neither null nor passing RealmObject.d are replaced by
-            // the results of realm.a in a new list, so the caller's list is left untouched.
+            // Elements of an unmanaged list that are neither null nor passing RealmObject.isManaged are replaced by
+            // the results of realm.copyToRealm in a new list, so the caller's list is left untouched.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm();
                 final RealmList<ModuleIdRealm> original = value;
@@ -170,7 +170,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
         proxyState.getRealm().checkIfValid();
         LinkView links = proxyState.getRow().getLinkList(columnInfo.codesIndex);
         links.clear();
-        // The null check comes after links.a(), so a null value still reaches that call before
+        // The null check comes after links.clear(), so a null value still reaches that call before
         // returning.
         if (value == null) {
             return;
@@ -293,11 +293,11 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      */
     @SuppressWarnings("cast")
     public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm copyOrUpdate(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // A managed object whose Realm's c differs from realm.threadId is rejected rather than copied.
+        // A managed object whose Realm's threadId differs from realm.threadId is rejected rather than copied.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // An object already managed by a Realm with the same h() is returned as is, with no copy.
+        // An object already managed by a Realm with the same getPath() is returned as is, with no copy.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
@@ -306,14 +306,14 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
         if (realmModel != null) {
             return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm) realmModel;
         } else {
-            aq realmObject = null;
+            WorkoutEngineListRealmProxy realmObject = null;
             boolean canUpdate = update;
             // With update, the row is looked up by url; a null url matches the first row whose key
             // is null. If no row is found (-1), it falls back to copy.
             if (canUpdate) {
                 Table table = realm.getTable(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class);
                 long pkColumnIndex = table.getPrimaryKey();
-                String value = ((ar) object).realmGet$url();
+                String value = ((WorkoutEngineListRealmProxyInterface) object).realmGet$url();
                 long rowIndex = -1L;
                 if (value == null) {
                     rowIndex = table.findFirstNull(pkColumnIndex);
@@ -322,10 +322,10 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
                 }
                 if (rowIndex != -1L) {
                     try {
-                        // The context must be set before new aq(), since the proxy takes its state
-                        // from it. f() runs in finally, so it also runs when construction throws.
+                        // The context must be set before new WorkoutEngineListRealmProxy(), since the proxy takes its state
+                        // from it. clear() runs in finally, so it also runs when construction throws.
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class), false, Collections.<String>emptyList());
-                        realmObject = new aq();
+                        realmObject = new WorkoutEngineListRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         objectContext.clear();
@@ -352,11 +352,11 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
         if (realmObject != null) {
             return (com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm) realmObject;
         } else {
-            realmObject = realm.createObjectInternal(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class, ((ar) newObject).realmGet$url(), false, Collections.<String>emptyList());
+            realmObject = realm.createObjectInternal(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class, ((WorkoutEngineListRealmProxyInterface) newObject).realmGet$url(), false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
 
-            ar realmObjectSource = (ar) newObject;
-            ar realmObjectCopy = (ar) realmObject;
+            WorkoutEngineListRealmProxyInterface realmObjectSource = (WorkoutEngineListRealmProxyInterface) newObject;
+            WorkoutEngineListRealmProxyInterface realmObjectCopy = (WorkoutEngineListRealmProxyInterface) realmObject;
 
             RealmList<ModuleIdRealm> codesList = realmObjectSource.realmGet$codes();
             if (codesList != null) {
@@ -383,7 +383,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      * same url is reused, and its codes list is cleared and rebuilt from the object's list.
      */
     public static long insert(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm object, Map<RealmModel, Long> cache) {
-        // A proxy already in this Realm (same h()) returns its current row index and writes
+        // A proxy already in this Realm (same getPath()) returns its current row index and writes
         // nothing.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
@@ -392,7 +392,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
         long tableNativePtr = table.getNativePtr();
         EquipmentTagColumnInfo columnInfo = (EquipmentTagColumnInfo) realm.schema.getColumnInfo(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
-        String primaryKeyValue = ((ar) object).realmGet$url();
+        String primaryKeyValue = ((WorkoutEngineListRealmProxyInterface) object).realmGet$url();
         long rowIndex = -1L;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -409,7 +409,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
 
         long linkViewNativePtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.codesIndex, rowIndex);
         LinkView.nativeClear(linkViewNativePtr);
-        RealmList<ModuleIdRealm> codesList = ((ar) object).realmGet$codes();
+        RealmList<ModuleIdRealm> codesList = ((WorkoutEngineListRealmProxyInterface) object).realmGet$codes();
         if (codesList != null) {
             for (ModuleIdRealm codesItem : codesList) {
                 Long cacheItemIndexcodes = cache.get(codesItem);
@@ -440,7 +440,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex());
                     continue;
                 }
-                String primaryKeyValue = ((ar) object).realmGet$url();
+                String primaryKeyValue = ((WorkoutEngineListRealmProxyInterface) object).realmGet$url();
                 long rowIndex = -1L;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -453,7 +453,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
                 cache.put(object, rowIndex);
                 long linkViewNativePtr = Table.nativeGetLinkView(tableNativePtr, columnInfo.codesIndex, rowIndex);
                 LinkView.nativeClear(linkViewNativePtr);
-                RealmList<ModuleIdRealm> codesList = ((ar) object).realmGet$codes();
+                RealmList<ModuleIdRealm> codesList = ((WorkoutEngineListRealmProxyInterface) object).realmGet$codes();
                 if (codesList != null) {
                     for (ModuleIdRealm codesItem : codesList) {
                         Long cacheItemIndexcodes = cache.get(codesItem);
@@ -492,8 +492,8 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
             unmanagedObject = new com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ar unmanagedCopy = (ar) unmanagedObject;
-        ar realmSource = (ar) realmObject;
+        WorkoutEngineListRealmProxyInterface unmanagedCopy = (WorkoutEngineListRealmProxyInterface) unmanagedObject;
+        WorkoutEngineListRealmProxyInterface realmSource = (WorkoutEngineListRealmProxyInterface) realmObject;
         unmanagedCopy.realmSet$url(realmSource.realmGet$url());
 
         // Deep copy of codes
@@ -523,8 +523,8 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
      * key the row was matched by. Nested items are copied with update true.
      */
     static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm update(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm realmObject, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        ar realmObjectTarget = (ar) realmObject;
-        ar realmObjectSource = (ar) newObject;
+        WorkoutEngineListRealmProxyInterface realmObjectTarget = (WorkoutEngineListRealmProxyInterface) realmObject;
+        WorkoutEngineListRealmProxyInterface realmObjectSource = (WorkoutEngineListRealmProxyInterface) newObject;
         RealmList<ModuleIdRealm> codesList = realmObjectSource.realmGet$codes();
         RealmList<ModuleIdRealm> codesRealmList = realmObjectTarget.realmGet$codes();
         // Cleared first, so a null source list leaves the target with an empty list.
@@ -546,7 +546,7 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
     @Override
     @SuppressWarnings("cast")
     public String toString() {
-        // Fields are not read from a proxy that fails RealmObject.b.
+        // Fields are not read from a proxy that fails RealmObject.isValid.
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
@@ -589,11 +589,11 @@ public class aq extends com.solnotor.mywellness.sdk.android.tg_workout_engine.lo
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Exact class match: only aq proxies compare equal, never an unmanaged
+        // Exact class match: only WorkoutEngineListRealmProxy proxies compare equal, never an unmanaged
         // WorkoutEngineListRealm.
         if (o == null || getClass() != o.getClass()) return false;
 
-        aq aEquipmentTagRealm = (aq)o;
+        WorkoutEngineListRealmProxy aEquipmentTagRealm = (WorkoutEngineListRealmProxy)o;
 
         String path = proxyState.getRealm().getPath();
         String otherPath = aEquipmentTagRealm.proxyState.getRealm().getPath();

@@ -3,9 +3,9 @@ package io.realm;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm;
 
 /**
- * Accessors aq implements for url and codes.
+ * Accessors WorkoutEngineListRealmProxy implements for url and codes.
  */
-public interface ar {
+public interface WorkoutEngineListRealmProxyInterface {
     public String realmGet$url();
     public void realmSet$codes(RealmList<ModuleIdRealm> value);
     public void realmSet$url(String value);
