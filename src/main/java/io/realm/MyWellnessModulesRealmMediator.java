@@ -97,7 +97,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
             return UserClosedChallengeItemRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(RawDataRealm.class)) {
-            return bh.a(schema);
+            return RawDataRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(TokenRealm.class)) {
             return s.a(schema);
         } else if (clazz.equals(StoredClass.class)) {
@@ -150,7 +150,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
             return UserClosedChallengeItemRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(RawDataRealm.class)) {
-            return bh.a(sharedRealm, validateSchema);
+            return RawDataRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(TokenRealm.class)) {
             return s.a(sharedRealm, validateSchema);
         } else if (clazz.equals(StoredClass.class)) {
@@ -203,7 +203,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
             return UserClosedChallengeItemRealmProxy.getTableName();
         } else if (clazz.equals(RawDataRealm.class)) {
-            return bh.e();
+            return RawDataRealmProxy.getTableName();
         } else if (clazz.equals(TokenRealm.class)) {
             return s.b();
         } else if (clazz.equals(StoredClass.class)) {
@@ -269,7 +269,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
                 return clazz.cast(new UserClosedChallengeItemRealmProxy());
             } else if (clazz.equals(RawDataRealm.class)) {
-                return clazz.cast(new bh());
+                return clazz.cast(new RawDataRealmProxy());
             } else if (clazz.equals(TokenRealm.class)) {
                 return clazz.cast(new s());
             } else if (clazz.equals(StoredClass.class)) {
@@ -335,7 +335,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
             return clazz.cast(UserClosedChallengeItemRealmProxy.copyOrUpdate(realm, (UserClosedChallengeItemRealm) obj, update, cache));
         } else if (clazz.equals(RawDataRealm.class)) {
-            return clazz.cast(bh.a(realm, (RawDataRealm) obj, update, cache));
+            return clazz.cast(RawDataRealmProxy.copyOrUpdate(realm, (RawDataRealm) obj, update, cache));
         } else if (clazz.equals(TokenRealm.class)) {
             return clazz.cast(s.a(realm, (TokenRealm) obj, update, cache));
         } else if (clazz.equals(StoredClass.class)) {
@@ -391,7 +391,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
             UserClosedChallengeItemRealmProxy.insert(realm, (UserClosedChallengeItemRealm) object, cache);
         } else if (clazz.equals(RawDataRealm.class)) {
-            bh.a(realm, (RawDataRealm) object, cache);
+            RawDataRealmProxy.insert(realm, (RawDataRealm) object, cache);
         } else if (clazz.equals(TokenRealm.class)) {
             s.a(realm, (TokenRealm) object, cache);
         } else if (clazz.equals(StoredClass.class)) {
@@ -454,7 +454,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
                 UserClosedChallengeItemRealmProxy.insert(realm, (UserClosedChallengeItemRealm) object, cache);
             } else if (clazz.equals(RawDataRealm.class)) {
-                bh.a(realm, (RawDataRealm) object, cache);
+                RawDataRealmProxy.insert(realm, (RawDataRealm) object, cache);
             } else if (clazz.equals(TokenRealm.class)) {
                 s.a(realm, (TokenRealm) object, cache);
             } else if (clazz.equals(StoredClass.class)) {
@@ -506,7 +506,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
                     UserClosedChallengeItemRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(RawDataRealm.class)) {
-                    bh.a(realm, iterator, cache);
+                    RawDataRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(TokenRealm.class)) {
                     s.a(realm, iterator, cache);
                 } else if (clazz.equals(StoredClass.class)) {
@@ -568,7 +568,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (superclass.equals(UserClosedChallengeItemRealm.class)) {
             return (E) superclass.cast(UserClosedChallengeItemRealmProxy.createDetachedCopy((UserClosedChallengeItemRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(RawDataRealm.class)) {
-            return (E) superclass.cast(bh.a((RawDataRealm) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(RawDataRealmProxy.createDetachedCopy((RawDataRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(TokenRealm.class)) {
             return (E) superclass.cast(s.a((TokenRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(StoredClass.class)) {

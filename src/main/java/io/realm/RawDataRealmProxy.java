@@ -20,186 +20,186 @@ import java.util.Map;
 
 /**
  * Managed proxy for RawDataRealm, stored under the schema name "LastMeasurmentRealm". That
- * spelling must match in a(RealmSchema), the validator, e() and toString, or a different table is
+ * spelling must match in createRealmObjectSchema(RealmSchema), the validator, getTableName() and toString, or a different table is
  * used.
  */
-public class bh extends RawDataRealm
-        implements RealmObjectProxy, bi {
+public class RawDataRealmProxy extends RawDataRealm
+        implements RealmObjectProxy, RawDataRealmProxyInterface {
 
     /**
-     * Column indices of the four fields, resolved by name in the same order as c. The count passed
+     * Column indices of the four fields, resolved by name in the same order as FIELD_NAMES. The count passed
      * to super(4) must equal the number of fields.
      */
-    static final class a_2 extends ColumnInfo {
-        long a;
-        long b;
-        long c;
-        long d;
+    static final class RawDataRealmColumnInfo extends ColumnInfo {
+        long idIndex;
+        long biometricDescriptorIdIndex;
+        long measurementDescriptorIdIndex;
+        long rawDataIndex;
 
-        a_2(SharedRealm realm, Table table) {
+        RawDataRealmColumnInfo(SharedRealm realm, Table table) {
             super(4);
-            this.a = addColumnDetails(table, "id", RealmFieldType.STRING);
-            this.b = addColumnDetails(table, "biometricDescriptorId", RealmFieldType.STRING);
-            this.c = addColumnDetails(table, "measurementDescriptorId", RealmFieldType.STRING);
-            this.d = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
+            this.idIndex = addColumnDetails(table, "id", RealmFieldType.STRING);
+            this.biometricDescriptorIdIndex = addColumnDetails(table, "biometricDescriptorId", RealmFieldType.STRING);
+            this.measurementDescriptorIdIndex = addColumnDetails(table, "measurementDescriptorId", RealmFieldType.STRING);
+            this.rawDataIndex = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
         }
 
-        a_2(ColumnInfo src, boolean mutable) {
+        RawDataRealmColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
         protected final ColumnInfo copy(boolean mutable) {
-            return new a_2(this, mutable);
+            return new RawDataRealmColumnInfo(this, mutable);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
-            dst.a = src.a;
-            dst.b = src.b;
-            dst.c = src.c;
-            dst.d = src.d;
+            final RawDataRealmColumnInfo src = (RawDataRealmColumnInfo) rawSrc;
+            final RawDataRealmColumnInfo dst = (RawDataRealmColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.biometricDescriptorIdIndex = src.biometricDescriptorIdIndex;
+            dst.measurementDescriptorIdIndex = src.measurementDescriptorIdIndex;
+            dst.rawDataIndex = src.rawDataIndex;
         }
     }
 
-    private a_2 a;
-    private ProxyState<RawDataRealm> b;
+    private RawDataRealmColumnInfo columnInfo;
+    private ProxyState<RawDataRealm> proxyState;
     /**
      * Field names in table order, wrapped unmodifiable so this shared static list cannot be
      * altered.
      */
-    private static final List<String> c;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<>();
         fieldNames.add("id");
         fieldNames.add("biometricDescriptorId");
         fieldNames.add("measurementDescriptorId");
         fieldNames.add("rawData");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    bh() {
-        b.invalidate();
+    RawDataRealmProxy() {
+        proxyState.invalidate();
     }
 
     @Override
     public void realm$injectObjectContext() {
-        if (this.b != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (a_2) context.getColumnInfo();
-        this.b = new ProxyState<>(this);
-        b.setRealm(context.getRealm());
-        b.setRow(context.getRow());
-        b.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        b.setExcludeFields(context.getExcludeFields());
+        this.columnInfo = (RawDataRealmColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<>(this);
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String a() {
-        b.getRealm().checkIfValid();
-        return (java.lang.String) b.getRow().getString(a.a);
+    public String realmGet$id() {
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.idIndex);
     }
 
     @Override
-    public void a(String value) {
-        if (!b.isUnderConstruction()) {
-            b.getRealm().checkIfValid();
+    public void realmSet$id(String value) {
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String b() {
-        b.getRealm().checkIfValid();
-        return (java.lang.String) b.getRow().getString(a.b);
+    public String realmGet$biometricDescriptorId() {
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.biometricDescriptorIdIndex);
     }
 
     @Override
-    public void b(String value) {
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                final Row row = b.getRow();
+    public void realmSet$biometricDescriptorId(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(a.b, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.biometricDescriptorIdIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(a.b, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.biometricDescriptorIdIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                b.getRow().setNull(a.b);
+                proxyState.getRow().setNull(columnInfo.biometricDescriptorIdIndex);
             } else {
-                b.getRow().setString(a.b, value);
+                proxyState.getRow().setString(columnInfo.biometricDescriptorIdIndex, value);
             }
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String c() {
-        b.getRealm().checkIfValid();
-        return (java.lang.String) b.getRow().getString(a.c);
+    public String realmGet$measurementDescriptorId() {
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.measurementDescriptorIdIndex);
     }
 
     @Override
-    public void c(String value) {
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                final Row row = b.getRow();
+    public void realmSet$measurementDescriptorId(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(a.c, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.measurementDescriptorIdIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(a.c, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.measurementDescriptorIdIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                b.getRow().setNull(a.c);
+                proxyState.getRow().setNull(columnInfo.measurementDescriptorIdIndex);
             } else {
-                b.getRow().setString(a.c, value);
+                proxyState.getRow().setString(columnInfo.measurementDescriptorIdIndex, value);
             }
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public byte[] d() {
-        b.getRealm().checkIfValid();
-        return (byte[]) b.getRow().getBinaryByteArray(a.d);
+    public byte[] realmGet$rawData() {
+        proxyState.getRealm().checkIfValid();
+        return (byte[]) proxyState.getRow().getBinaryByteArray(columnInfo.rawDataIndex);
     }
 
     @Override
-    public void a(byte[] value) {
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                final Row row = b.getRow();
+    public void realmSet$rawData(byte[] value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(a.d, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.rawDataIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setBinaryByteArray(a.d, row.getIndex(), value, true);
+                    row.getTable().setBinaryByteArray(columnInfo.rawDataIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                b.getRow().setNull(a.d);
+                proxyState.getRow().setNull(columnInfo.rawDataIndex);
             } else {
-                b.getRow().setBinaryByteArray(a.d, value);
+                proxyState.getRow().setBinaryByteArray(columnInfo.rawDataIndex, value);
             }
         }
     }
 
     // Returns the LastMeasurmentRealm schema, creating it with its fields when it is missing.
-    public static RealmObjectSchema a(RealmSchema schema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema schema) {
         final RealmObjectSchema realmObjectSchema;
         if (!schema.contains("LastMeasurmentRealm")) {
             realmObjectSchema = schema.create("LastMeasurmentRealm");
@@ -214,7 +214,7 @@ public class bh extends RawDataRealm
     }
 
     // Checks the stored table against the expected fields and returns their column indices.
-    public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static RawDataRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.hasTable("class_LastMeasurmentRealm")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'LastMeasurmentRealm' class is missing from the schema for this Realm.");
         }
@@ -239,15 +239,15 @@ public class bh extends RawDataRealm
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final a_2 columnInfo = new a_2(sharedRealm, table);
+        final RawDataRealmColumnInfo columnInfo = new RawDataRealmColumnInfo(sharedRealm, table);
 
         // Key checks come before the field checks: first that a primary key exists, then that it
         // is the id column.
         if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
-        // table.getPrimaryKey() is the key column index; it is compared with the index a_2 resolved for "id".
-        if (table.getPrimaryKey() != columnInfo.a) {
+        // table.getPrimaryKey() is the key column index; it is compared with the index RawDataRealmColumnInfo resolved for "id".
+        if (table.getPrimaryKey() != columnInfo.idIndex) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
         if (!columnTypes.containsKey("id")) {
@@ -256,7 +256,7 @@ public class bh extends RawDataRealm
         if (columnTypes.get("id") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.a)) {
+        if (!table.isColumnNullable(columnInfo.idIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'id' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
         if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
@@ -268,7 +268,7 @@ public class bh extends RawDataRealm
         if (columnTypes.get("biometricDescriptorId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'biometricDescriptorId' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.b)) {
+        if (!table.isColumnNullable(columnInfo.biometricDescriptorIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'biometricDescriptorId' is required. Either set @Required to field 'biometricDescriptorId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("measurementDescriptorId")) {
@@ -277,7 +277,7 @@ public class bh extends RawDataRealm
         if (columnTypes.get("measurementDescriptorId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'measurementDescriptorId' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.c)) {
+        if (!table.isColumnNullable(columnInfo.measurementDescriptorIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'measurementDescriptorId' is required. Either set @Required to field 'measurementDescriptorId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("rawData")) {
@@ -286,18 +286,18 @@ public class bh extends RawDataRealm
         if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.d)) {
+        if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }
 
-    public static String e() {
+    public static String getTableName() {
         return "class_LastMeasurmentRealm";
     }
 
-    public static RawDataRealm a(Realm realm, RawDataRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        // Order matters: an object whose Realm's c differs from this one is rejected before the
+    public static RawDataRealm copyOrUpdate(Realm realm, RawDataRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+        // Order matters: an object whose Realm's threadId differs from this one is rejected before the
         // same-path check below could return it.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -313,14 +313,14 @@ public class bh extends RawDataRealm
             return (RawDataRealm) cachedRealmObject;
         }
 
-        bh realmObject = null;
+        RawDataRealmProxy realmObject = null;
         boolean canUpdate = update;
         // With update set, an existing row with the same id is reused, and a null id looks for the
         // row whose key is null. When no row is found (-1), it falls back to creating one.
         if (canUpdate) {
             Table table = realm.getTable(RawDataRealm.class);
             long pkColumnIndex = table.getPrimaryKey();
-            String value = ((bi) object).a();
+            String value = ((RawDataRealmProxyInterface) object).realmGet$id();
             long rowIndex;
             if (value == null) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
@@ -330,9 +330,9 @@ public class bh extends RawDataRealm
             if (rowIndex != -1L) {
                 try {
                     // The context is filled before the proxy is built so that realm$injectObjectContext() can read it.
-                    // f() runs in finally even if building fails.
+                    // clear() runs in finally even if building fails.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(RawDataRealm.class), false, Collections.<String> emptyList());
-                    realmObject = new bh();
+                    realmObject = new RawDataRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.clear();
@@ -343,35 +343,35 @@ public class bh extends RawDataRealm
         }
 
         if (canUpdate) {
-            // Reuse copies the three non-key fields onto the found row; creation goes through b().
-            return a(realm, realmObject, object, cache);
+            // Reuse copies the three non-key fields onto the found row; creation goes through copy().
+            return update(realm, realmObject, object, cache);
         } else {
-            return b(realm, object, update, cache);
+            return copy(realm, object, update, cache);
         }
     }
 
-    public static RawDataRealm b(Realm realm, RawDataRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+    public static RawDataRealm copy(Realm realm, RawDataRealm newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(newObject);
         if (cachedRealmObject != null) {
             return (RawDataRealm) cachedRealmObject;
         }
 
         // The id is given at creation because the id setter never writes it afterwards.
-        RawDataRealm realmObject = realm.createObjectInternal(RawDataRealm.class, ((bi) newObject).a(), false, Collections.emptyList());
+        RawDataRealm realmObject = realm.createObjectInternal(RawDataRealm.class, ((RawDataRealmProxyInterface) newObject).realmGet$id(), false, Collections.emptyList());
         // Cached before the fields are copied, so the same source object maps to one managed
         // object.
         cache.put(newObject, (RealmObjectProxy) realmObject);
 
-        bi realmObjectSource = (bi) newObject;
-        bi realmObjectCopy = (bi) realmObject;
+        RawDataRealmProxyInterface realmObjectSource = (RawDataRealmProxyInterface) newObject;
+        RawDataRealmProxyInterface realmObjectCopy = (RawDataRealmProxyInterface) realmObject;
 
-        realmObjectCopy.b(realmObjectSource.b());
-        realmObjectCopy.c(realmObjectSource.c());
-        realmObjectCopy.a(realmObjectSource.d());
+        realmObjectCopy.realmSet$biometricDescriptorId(realmObjectSource.realmGet$biometricDescriptorId());
+        realmObjectCopy.realmSet$measurementDescriptorId(realmObjectSource.realmGet$measurementDescriptorId());
+        realmObjectCopy.realmSet$rawData(realmObjectSource.realmGet$rawData());
         return realmObject;
     }
 
-    public static long a(Realm realm, RawDataRealm object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, RawDataRealm object, Map<RealmModel,Long> cache) {
         // Objects already managed at this path return their existing row index and nothing is
         // written.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
@@ -379,10 +379,10 @@ public class bh extends RawDataRealm
         }
         Table table = realm.getTable(RawDataRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(RawDataRealm.class);
+        RawDataRealmColumnInfo columnInfo = (RawDataRealmColumnInfo) realm.schema.getColumnInfo(RawDataRealm.class);
         long rowIndex;
         long pkColumnIndex = table.getPrimaryKey();
-        String primaryKeyValue = ((bi) object).a();
+        String primaryKeyValue = ((RawDataRealmProxyInterface) object).realmGet$id();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -395,23 +395,23 @@ public class bh extends RawDataRealm
         }
         // Recorded before the field writes and keyed by the source object.
         cache.put(object, rowIndex);
-        String realmGet$biometricDescriptorId = ((bi)object).b();
+        String realmGet$biometricDescriptorId = ((RawDataRealmProxyInterface)object).realmGet$biometricDescriptorId();
         if (realmGet$biometricDescriptorId != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$biometricDescriptorId, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.biometricDescriptorIdIndex, rowIndex, realmGet$biometricDescriptorId, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.biometricDescriptorIdIndex, rowIndex, false);
         }
-        String realmGet$measurementDescriptorId = ((bi)object).c();
+        String realmGet$measurementDescriptorId = ((RawDataRealmProxyInterface)object).realmGet$measurementDescriptorId();
         if (realmGet$measurementDescriptorId != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$measurementDescriptorId, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.measurementDescriptorIdIndex, rowIndex, realmGet$measurementDescriptorId, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.measurementDescriptorIdIndex, rowIndex, false);
         }
-        byte[] realmGet$rawData = ((bi)object).d();
+        byte[] realmGet$rawData = ((RawDataRealmProxyInterface)object).realmGet$rawData();
         if (realmGet$rawData != null) {
-            Table.nativeSetByteArray(tableNativePtr, columnInfo.d, rowIndex, realmGet$rawData, false);
+            Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
         }
         return rowIndex;
     }
@@ -420,10 +420,10 @@ public class bh extends RawDataRealm
      * Bulk form of the method above. Objects already in cache are skipped, and each item is cast
      * to RawDataRealm, so other model types throw ClassCastException.
      */
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(RawDataRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(RawDataRealm.class);
+        RawDataRealmColumnInfo columnInfo = (RawDataRealmColumnInfo) realm.schema.getColumnInfo(RawDataRealm.class);
         long rowIndex;
         RawDataRealm object = null;
         long pkColumnIndex = table.getPrimaryKey();
@@ -433,7 +433,7 @@ public class bh extends RawDataRealm
                 if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex());
                 } else {
-                    String primaryKeyValue = ((bi) object).a();
+                    String primaryKeyValue = ((RawDataRealmProxyInterface) object).realmGet$id();
                     if (primaryKeyValue == null) {
                         rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                     } else {
@@ -443,23 +443,23 @@ public class bh extends RawDataRealm
                         rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                     }
                     cache.put(object, rowIndex);
-                    String realmGet$biometricDescriptorId = ((bi)object).b();
+                    String realmGet$biometricDescriptorId = ((RawDataRealmProxyInterface)object).realmGet$biometricDescriptorId();
                     if (realmGet$biometricDescriptorId != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$biometricDescriptorId, false);
+                        Table.nativeSetString(tableNativePtr, columnInfo.biometricDescriptorIdIndex, rowIndex, realmGet$biometricDescriptorId, false);
                     } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+                        Table.nativeSetNull(tableNativePtr, columnInfo.biometricDescriptorIdIndex, rowIndex, false);
                     }
-                    String realmGet$measurementDescriptorId = ((bi)object).c();
+                    String realmGet$measurementDescriptorId = ((RawDataRealmProxyInterface)object).realmGet$measurementDescriptorId();
                     if (realmGet$measurementDescriptorId != null) {
-                        Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$measurementDescriptorId, false);
+                        Table.nativeSetString(tableNativePtr, columnInfo.measurementDescriptorIdIndex, rowIndex, realmGet$measurementDescriptorId, false);
                     } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+                        Table.nativeSetNull(tableNativePtr, columnInfo.measurementDescriptorIdIndex, rowIndex, false);
                     }
-                    byte[] realmGet$rawData = ((bi)object).d();
+                    byte[] realmGet$rawData = ((RawDataRealmProxyInterface)object).realmGet$rawData();
                     if (realmGet$rawData != null) {
-                        Table.nativeSetByteArray(tableNativePtr, columnInfo.d, rowIndex, realmGet$rawData, false);
+                        Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
                     } else {
-                        Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+                        Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
                     }
                 }
             }
@@ -470,7 +470,7 @@ public class bh extends RawDataRealm
      * Builds an unmanaged copy. It returns null for null input or once currentDepth passes
      * maxDepth.
      */
-    public static RawDataRealm a(RawDataRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static RawDataRealm createDetachedCopy(RawDataRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -490,13 +490,13 @@ public class bh extends RawDataRealm
                 cachedObject.minDepth = currentDepth;
             }
         }
-        bi unmanagedCopy = (bi) unmanagedObject;
-        bi realmSource = (bi) realmObject;
+        RawDataRealmProxyInterface unmanagedCopy = (RawDataRealmProxyInterface) unmanagedObject;
+        RawDataRealmProxyInterface realmSource = (RawDataRealmProxyInterface) realmObject;
         // Unlike the managed copy paths, id is copied here as well.
-        unmanagedCopy.a(realmSource.a());
-        unmanagedCopy.b(realmSource.b());
-        unmanagedCopy.c(realmSource.c());
-        unmanagedCopy.a(realmSource.d());
+        unmanagedCopy.realmSet$id(realmSource.realmGet$id());
+        unmanagedCopy.realmSet$biometricDescriptorId(realmSource.realmGet$biometricDescriptorId());
+        unmanagedCopy.realmSet$measurementDescriptorId(realmSource.realmGet$measurementDescriptorId());
+        unmanagedCopy.realmSet$rawData(realmSource.realmGet$rawData());
         return unmanagedObject;
     }
 
@@ -504,12 +504,12 @@ public class bh extends RawDataRealm
      * Overwrites the non-key fields of an existing managed object from newObject; id is left
      * unchanged.
      */
-    static RawDataRealm a(Realm realm, RawDataRealm realmObject, RawDataRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        bi realmObjectTarget = (bi) realmObject;
-        bi realmObjectSource = (bi) newObject;
-        realmObjectTarget.b(realmObjectSource.b());
-        realmObjectTarget.c(realmObjectSource.c());
-        realmObjectTarget.a(realmObjectSource.d());
+    static RawDataRealm update(Realm realm, RawDataRealm realmObject, RawDataRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        RawDataRealmProxyInterface realmObjectTarget = (RawDataRealmProxyInterface) realmObject;
+        RawDataRealmProxyInterface realmObjectSource = (RawDataRealmProxyInterface) newObject;
+        realmObjectTarget.realmSet$biometricDescriptorId(realmObjectSource.realmGet$biometricDescriptorId());
+        realmObjectTarget.realmSet$measurementDescriptorId(realmObjectSource.realmGet$measurementDescriptorId());
+        realmObjectTarget.realmSet$rawData(realmObjectSource.realmGet$rawData());
         return realmObject;
     }
 
@@ -521,26 +521,26 @@ public class bh extends RawDataRealm
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("LastMeasurmentRealm = proxy[");
-        stringBuilder.append("{").append("id").append(":").append(a() != null ? a() : "null").append("}").append(",");
-        stringBuilder.append("{").append("biometricDescriptorId").append(":").append(b() != null ? b() : "null").append("}").append(",");
-        stringBuilder.append("{").append("measurementDescriptorId").append(":").append(c() != null ? c() : "null").append("}").append(",");
-        stringBuilder.append("{").append("rawData").append(":").append(d() != null ? d() : "null").append("}");
+        stringBuilder.append("{").append("id").append(":").append(realmGet$id() != null ? realmGet$id() : "null").append("}").append(",");
+        stringBuilder.append("{").append("biometricDescriptorId").append(":").append(realmGet$biometricDescriptorId() != null ? realmGet$biometricDescriptorId() : "null").append("}").append(",");
+        stringBuilder.append("{").append("measurementDescriptorId").append(":").append(realmGet$measurementDescriptorId() != null ? realmGet$measurementDescriptorId() : "null").append("}").append(",");
+        stringBuilder.append("{").append("rawData").append(":").append(realmGet$rawData() != null ? realmGet$rawData() : "null").append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
     }
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return b;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
         // Identity is the Realm path, the table name and the row index, the same three values that
         // equals compares, so equal proxies hash alike.
-        String realmName = b.getRealm().getPath();
-        String tableName = b.getRow().getTable().getName();
-        long rowIndex = b.getRow().getIndex();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -557,17 +557,17 @@ public class bh extends RawDataRealm
         // proxy.
         if (o == null || getClass() != o.getClass()) return false;
 
-        bh aLastMeasurmentRealm = (bh)o;
+        RawDataRealmProxy aLastMeasurmentRealm = (RawDataRealmProxy)o;
 
-        String path = b.getRealm().getPath();
-        String otherPath = aLastMeasurmentRealm.b.getRealm().getPath();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aLastMeasurmentRealm.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.getRow().getTable().getName();
-        String otherTableName = aLastMeasurmentRealm.b.getRow().getTable().getName();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aLastMeasurmentRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow().getIndex() != aLastMeasurmentRealm.b.getRow().getIndex()) return false;
+        if (proxyState.getRow().getIndex() != aLastMeasurmentRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }
