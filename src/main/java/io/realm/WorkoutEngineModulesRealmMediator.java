@@ -72,7 +72,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(ExerciseRealm.class)) {
             return cx.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-            return y.createRealmObjectSchema(realmSchema);
+            return PhysicalActivityStatusRealmProxy.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(SyncStatusRealm.class)) {
             return dy.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
@@ -105,7 +105,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(ExerciseRealm.class)) {
             return cx.validateTable(sharedRealm, verify);
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-            return y.validateTable(sharedRealm, verify);
+            return PhysicalActivityStatusRealmProxy.validateTable(sharedRealm, verify);
         } else if (clazz.equals(SyncStatusRealm.class)) {
             return dy.validateTable(sharedRealm, verify);
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
@@ -137,7 +137,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(ExerciseRealm.class)) {
             return cx.getTableName();
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-            return y.getTableName();
+            return PhysicalActivityStatusRealmProxy.getTableName();
         } else if (clazz.equals(SyncStatusRealm.class)) {
             return dy.getTableName();
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
@@ -175,7 +175,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(ExerciseRealm.class)) {
                 return clazz.cast(new cx());
             } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-                return clazz.cast(new y());
+                return clazz.cast(new PhysicalActivityStatusRealmProxy());
             } else if (clazz.equals(SyncStatusRealm.class)) {
                 return clazz.cast(new dy());
             } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
@@ -222,7 +222,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(ExerciseRealm.class)) {
             return clazz.cast(cx.copyOrUpdate(realm, (ExerciseRealm) obj, update, cache));
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-            return clazz.cast(y.copyOrUpdate(realm, (PhysicalActivityStatusRealm) obj, update, cache));
+            return clazz.cast(PhysicalActivityStatusRealmProxy.copyOrUpdate(realm, (PhysicalActivityStatusRealm) obj, update, cache));
         } else if (clazz.equals(SyncStatusRealm.class)) {
             return clazz.cast(dy.copyOrUpdate(realm, (SyncStatusRealm) obj, update, cache));
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
@@ -258,7 +258,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(ExerciseRealm.class)) {
             cx.insert(realm, (ExerciseRealm) object, cache);
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-            y.insert(realm, (PhysicalActivityStatusRealm) object, cache);
+            PhysicalActivityStatusRealmProxy.insert(realm, (PhysicalActivityStatusRealm) object, cache);
         } else if (clazz.equals(SyncStatusRealm.class)) {
             dy.insert(realm, (SyncStatusRealm) object, cache);
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
@@ -301,7 +301,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(ExerciseRealm.class)) {
                 cx.insert(realm, (ExerciseRealm) object, cache);
             } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-                y.insert(realm, (PhysicalActivityStatusRealm) object, cache);
+                PhysicalActivityStatusRealmProxy.insert(realm, (PhysicalActivityStatusRealm) object, cache);
             } else if (clazz.equals(SyncStatusRealm.class)) {
                 dy.insert(realm, (SyncStatusRealm) object, cache);
             } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
@@ -327,7 +327,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(ExerciseRealm.class)) {
                     cx.insert(realm, iterator, cache);
                 } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-                    y.insert(realm, iterator, cache);
+                    PhysicalActivityStatusRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(SyncStatusRealm.class)) {
                     dy.insert(realm, iterator, cache);
                 } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
@@ -366,7 +366,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(ExerciseRealm.class)) {
             return clazz.cast(cx.createDetachedCopy((ExerciseRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-            return clazz.cast(y.createDetachedCopy((PhysicalActivityStatusRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PhysicalActivityStatusRealmProxy.createDetachedCopy((PhysicalActivityStatusRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SyncStatusRealm.class)) {
             return clazz.cast(dy.createDetachedCopy((SyncStatusRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {

@@ -21,69 +21,69 @@ import java.util.Map;
 
 // Realm proxy for the "CurrentWorkoutSessionExerciseRealm" table.
 @SuppressWarnings("all")
-public class y extends PhysicalActivityStatusRealm
-        implements RealmObjectProxy, z {
+public class PhysicalActivityStatusRealmProxy extends PhysicalActivityStatusRealm
+        implements RealmObjectProxy, PhysicalActivityStatusRealmProxyInterface {
 
-    // Column indices of exerciseId (a), rawData (b), status (c) and synched (d).
-    static final class a_2 extends ColumnInfo {
+    // Column indices of exerciseId, rawData, status and synched.
+    static final class PhysicalActivityStatusRealmColumnInfo extends ColumnInfo {
 
-        long a;
-        long b;
-        long c;
-        long d;
+        long exerciseIdIndex;
+        long rawDataIndex;
+        long statusIndex;
+        long synchedIndex;
 
-        a_2(SharedRealm realm, Table table) {
-            // Four column indices, one for each field in the list c.
+        PhysicalActivityStatusRealmColumnInfo(SharedRealm realm, Table table) {
+            // Four column indices, one for each field in the list FIELD_NAMES.
             super(4);
-            this.a = addColumnDetails(table, "exerciseId", RealmFieldType.STRING);
-            this.b = addColumnDetails(table, "rawData", RealmFieldType.STRING);
-            this.c = addColumnDetails(table, "status", RealmFieldType.STRING);
-            this.d = addColumnDetails(table, "synched", RealmFieldType.BOOLEAN);
+            this.exerciseIdIndex = addColumnDetails(table, "exerciseId", RealmFieldType.STRING);
+            this.rawDataIndex = addColumnDetails(table, "rawData", RealmFieldType.STRING);
+            this.statusIndex = addColumnDetails(table, "status", RealmFieldType.STRING);
+            this.synchedIndex = addColumnDetails(table, "synched", RealmFieldType.BOOLEAN);
         }
 
         /**
-         * The copy constructor takes all four indices from src through a(src, dst).
+         * The copy constructor takes all four indices from src through copy(src, dst).
          */
-        a_2(ColumnInfo src, boolean mutable) {
+        PhysicalActivityStatusRealmColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
         protected final ColumnInfo copy(boolean mutable) {
-            return new a_2(this, mutable);
+            return new PhysicalActivityStatusRealmColumnInfo(this, mutable);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
-            dst.a = src.a;
-            dst.b = src.b;
-            dst.c = src.c;
-            dst.d = src.d;
+            final PhysicalActivityStatusRealmColumnInfo src = (PhysicalActivityStatusRealmColumnInfo) rawSrc;
+            final PhysicalActivityStatusRealmColumnInfo dst = (PhysicalActivityStatusRealmColumnInfo) rawDst;
+            dst.exerciseIdIndex = src.exerciseIdIndex;
+            dst.rawDataIndex = src.rawDataIndex;
+            dst.statusIndex = src.statusIndex;
+            dst.synchedIndex = src.synchedIndex;
         }
     }
 
     /**
-     * The field names are kept in the same order as the column indices in a_2, and the list cannot
+     * The field names are kept in the same order as the column indices in PhysicalActivityStatusRealmColumnInfo, and the list cannot
      * be modified.
      */
-    private static final List<String> c;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("exerciseId");
         fieldNames.add("rawData");
         fieldNames.add("status");
         fieldNames.add("synched");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    private a_2 a;
-    private ProxyState<PhysicalActivityStatusRealm> b;
+    private PhysicalActivityStatusRealmColumnInfo columnInfo;
+    private ProxyState<PhysicalActivityStatusRealm> proxyState;
 
-    y() {
-        b.invalidate();
+    PhysicalActivityStatusRealmProxy() {
+        proxyState.invalidate();
     }
 
     // Takes the realm, row and column info from the current object context.
@@ -91,119 +91,119 @@ public class y extends PhysicalActivityStatusRealm
     @SuppressWarnings("cast")
     public void realm$injectObjectContext() {
         // The proxy state is set up only once. Later calls keep the first context's values.
-        if (b == null) {
+        if (proxyState == null) {
             final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-            a = (a_2) context.getColumnInfo();
-            b = new ProxyState<PhysicalActivityStatusRealm>(this);
-            b.setRealm(context.getRealm());
-            b.setRow(context.getRow());
-            b.setAcceptDefaultValue(context.getAcceptDefaultValue());
-            b.setExcludeFields(context.getExcludeFields());
+            columnInfo = (PhysicalActivityStatusRealmColumnInfo) context.getColumnInfo();
+            proxyState = new ProxyState<PhysicalActivityStatusRealm>(this);
+            proxyState.setRealm(context.getRealm());
+            proxyState.setRow(context.getRow());
+            proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+            proxyState.setExcludeFields(context.getExcludeFields());
         }
     }
 
     // exerciseId
     @Override
-    public String e() {
-        b.getRealm().checkIfValid();
-        return b.getRow().getString(a.a);
+    public String realmGet$exerciseId() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.exerciseIdIndex);
     }
 
     @Override
-    public void d(String value) {
+    public void realmSet$exerciseId(String value) {
         // The key setter either does nothing or throws. It never writes, so exerciseId is fixed
         // once the row exists.
-        if (b.isUnderConstruction()) {
+        if (proxyState.isUnderConstruction()) {
             // Primary keys cannot be changed
             return;
         } else {
-            b.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'exerciseId' cannot be changed after object was created.");
         }
     }
 
     // rawData
     @Override
-    public String f() {
-        b.getRealm().checkIfValid();
-        return b.getRow().getString(a.b);
+    public String realmGet$rawData() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.rawDataIndex);
     }
 
     @Override
-    public void e(String value) {
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                Row row = b.getRow();
+    public void realmSet$rawData(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(a.b, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.rawDataIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(a.b, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.rawDataIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                b.getRow().setNull(a.b);
+                proxyState.getRow().setNull(columnInfo.rawDataIndex);
             } else {
-                b.getRow().setString(a.b, value);
+                proxyState.getRow().setString(columnInfo.rawDataIndex, value);
             }
         }
     }
 
     // status
     @Override
-    public String g() {
-        b.getRealm().checkIfValid();
-        return b.getRow().getString(a.c);
+    public String realmGet$status() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.statusIndex);
     }
 
     @Override
-    public void f(String value) {
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                Row row = b.getRow();
+    public void realmSet$status(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(a.c, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.statusIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(a.c, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.statusIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                b.getRow().setNull(a.c);
+                proxyState.getRow().setNull(columnInfo.statusIndex);
             } else {
-                b.getRow().setString(a.c, value);
+                proxyState.getRow().setString(columnInfo.statusIndex, value);
             }
         }
     }
 
     // synched
     @Override
-    public boolean h() {
-        b.getRealm().checkIfValid();
-        return b.getRow().getBoolean(a.d);
+    public boolean realmGet$synched() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.synchedIndex);
     }
 
     @Override
-    public void b(boolean value) {
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                Row row = b.getRow();
-                row.getTable().setBoolean(a.d, row.getIndex(), value, true);
+    public void realmSet$synched(boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
+                row.getTable().setBoolean(columnInfo.synchedIndex, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm().checkIfValid();
-            b.getRow().setBoolean(a.d, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.synchedIndex, value);
         }
     }
 
     // Returns the schema of the table, creating it with its four fields if it is missing.
-    public static RealmObjectSchema a(RealmSchema schema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema schema) {
         RealmObjectSchema realmObjectSchema;
         if (!schema.contains("CurrentWorkoutSessionExerciseRealm")) {
             realmObjectSchema = schema.create("CurrentWorkoutSessionExerciseRealm");
-            // The flags follow the order checked later by a(SharedRealm, boolean): key, index,
+            // The flags follow the order checked later by validateTable(SharedRealm, boolean): key, index,
             // required. Only synched is required.
             realmObjectSchema.add("exerciseId", RealmFieldType.STRING, true, true, false);
             realmObjectSchema.add("rawData", RealmFieldType.STRING, false, false, false);
@@ -216,7 +216,7 @@ public class y extends PhysicalActivityStatusRealm
     }
 
     // Checks the stored table against the expected columns and returns their indices.
-    public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static PhysicalActivityStatusRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.hasTable("class_CurrentWorkoutSessionExerciseRealm")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'CurrentWorkoutSessionExerciseRealm' class is missing from the schema for this Realm.");
         }
@@ -243,14 +243,14 @@ public class y extends PhysicalActivityStatusRealm
         }
 
         // The column info is built before the key check, because that check compares the table's
-        // key column with columnInfo.a.
-        final a_2 columnInfo = new a_2(sharedRealm, table);
+        // key column with columnInfo.exerciseIdIndex.
+        final PhysicalActivityStatusRealmColumnInfo columnInfo = new PhysicalActivityStatusRealmColumnInfo(sharedRealm, table);
 
         if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'exerciseId' in existing Realm file. @PrimaryKey was added.");
         } else {
             // The key column must be exactly the exerciseId column, not just any primary key.
-            if (table.getPrimaryKey() != columnInfo.a) {
+            if (table.getPrimaryKey() != columnInfo.exerciseIdIndex) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field exerciseId");
             }
         }
@@ -261,9 +261,9 @@ public class y extends PhysicalActivityStatusRealm
         if (columnTypes.get("exerciseId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'exerciseId' in existing Realm file.");
         }
-        // exerciseId must be nullable and indexed in the file. This matches what a(RealmSchema) creates:
+        // exerciseId must be nullable and indexed in the file. This matches what createRealmObjectSchema(RealmSchema) creates:
         // primary key, indexed, not required.
-        if (!table.isColumnNullable(columnInfo.a)) {
+        if (!table.isColumnNullable(columnInfo.exerciseIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'exerciseId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
         if (!table.hasSearchIndex(table.getColumnIndex("exerciseId"))) {
@@ -276,8 +276,8 @@ public class y extends PhysicalActivityStatusRealm
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'rawData' in existing Realm file.");
         }
         // rawData and status must be nullable, and synched must not be. This matches the required
-        // flags passed in a(RealmSchema).
-        if (!table.isColumnNullable(columnInfo.b)) {
+        // flags passed in createRealmObjectSchema(RealmSchema).
+        if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("status")) {
@@ -286,7 +286,7 @@ public class y extends PhysicalActivityStatusRealm
         if (columnTypes.get("status") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'status' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.c)) {
+        if (!table.isColumnNullable(columnInfo.statusIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'status' is required. Either set @Required to field 'status' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("synched")) {
@@ -295,7 +295,7 @@ public class y extends PhysicalActivityStatusRealm
         if (columnTypes.get("synched") != RealmFieldType.BOOLEAN) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'boolean' for field 'synched' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.d)) {
+        if (table.isColumnNullable(columnInfo.synchedIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'synched' does support null values in the existing Realm file. Use corresponding boxed type for field 'synched' or migrate using RealmObjectSchema.setNullable().");
         }
 
@@ -304,15 +304,15 @@ public class y extends PhysicalActivityStatusRealm
 
     /**
      * The stored table name is the class name with the "class_" prefix, the same name used by
-     * a(SharedRealm, boolean).
+     * validateTable(SharedRealm, boolean).
      */
-    public static String j() {
+    public static String getTableName() {
         return "class_CurrentWorkoutSessionExerciseRealm";
     }
 
     // Copies the object into the realm, updating an existing row with the same primary key when asked to.
     @SuppressWarnings("cast")
-    public static PhysicalActivityStatusRealm a(Realm realm, PhysicalActivityStatusRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static PhysicalActivityStatusRealm copyOrUpdate(Realm realm, PhysicalActivityStatusRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // Rejects an object whose realm handle differs from this realm's, before any lookup.
         // Objects from another thread's Realm instance cannot be reused here.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
@@ -334,7 +334,7 @@ public class y extends PhysicalActivityStatusRealm
                 Table table = realm.getTable(PhysicalActivityStatusRealm.class);
                 final long pkColumnIndex = table.getPrimaryKey();
                 long rowIndex;
-                String primaryKeyValue = ((z) object).e();
+                String primaryKeyValue = ((PhysicalActivityStatusRealmProxyInterface) object).realmGet$exerciseId();
                 if (primaryKeyValue == null) {
                     rowIndex = table.findFirstNull(pkColumnIndex);
                 } else {
@@ -347,7 +347,7 @@ public class y extends PhysicalActivityStatusRealm
                         // block so a failed construction cannot leave stale values for the next
                         // object.
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(PhysicalActivityStatusRealm.class), false, Collections.<String>emptyList());
-                        realmObject = new y();
+                        realmObject = new PhysicalActivityStatusRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
                     } finally {
                         objectContext.clear();
@@ -362,36 +362,36 @@ public class y extends PhysicalActivityStatusRealm
             if (canUpdate) {
                 // Only rawData, status and synched are written on update. The key already matches
                 // the found row.
-                return a(realm, realmObject, object, cache);
+                return update(realm, realmObject, object, cache);
             } else {
-                return b(realm, object, update, cache);
+                return copy(realm, object, update, cache);
             }
         }
     }
 
     // Creates a new managed object and copies the values into it.
-    public static PhysicalActivityStatusRealm b(Realm realm, PhysicalActivityStatusRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static PhysicalActivityStatusRealm copy(Realm realm, PhysicalActivityStatusRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PhysicalActivityStatusRealm) cachedRealmObject;
         } else {
-            // The key is passed when the row is created, because d() never changes exerciseId on a
+            // The key is passed when the row is created, because realmSet$exerciseId() never changes exerciseId on a
             // managed object.
-            PhysicalActivityStatusRealm realmObject = realm.createObjectInternal(PhysicalActivityStatusRealm.class, ((z) newObject).e(), false, Collections.<String>emptyList());
+            PhysicalActivityStatusRealm realmObject = realm.createObjectInternal(PhysicalActivityStatusRealm.class, ((PhysicalActivityStatusRealmProxyInterface) newObject).realmGet$exerciseId(), false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
 
-            z realmObjectSource = (z) newObject;
-            z realmObjectCopy = (z) realmObject;
+            PhysicalActivityStatusRealmProxyInterface realmObjectSource = (PhysicalActivityStatusRealmProxyInterface) newObject;
+            PhysicalActivityStatusRealmProxyInterface realmObjectCopy = (PhysicalActivityStatusRealmProxyInterface) realmObject;
 
-            realmObjectCopy.e(realmObjectSource.f());
-            realmObjectCopy.f(realmObjectSource.g());
-            realmObjectCopy.b(realmObjectSource.h());
+            realmObjectCopy.realmSet$rawData(realmObjectSource.realmGet$rawData());
+            realmObjectCopy.realmSet$status(realmObjectSource.realmGet$status());
+            realmObjectCopy.realmSet$synched(realmObjectSource.realmGet$synched());
             return realmObject;
         }
     }
 
     // Writes the object into its row, creating the row when the primary key is not found.
-    public static long a(Realm realm, PhysicalActivityStatusRealm object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, PhysicalActivityStatusRealm object, Map<RealmModel, Long> cache) {
         // An object already managed by this realm keeps its row. Its row index is returned and
         // nothing is written.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
@@ -399,9 +399,9 @@ public class y extends PhysicalActivityStatusRealm
         }
         Table table = realm.getTable(PhysicalActivityStatusRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(PhysicalActivityStatusRealm.class);
+        PhysicalActivityStatusRealmColumnInfo columnInfo = (PhysicalActivityStatusRealmColumnInfo) realm.schema.getColumnInfo(PhysicalActivityStatusRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
-        String primaryKeyValue = ((z) object).e();
+        String primaryKeyValue = ((PhysicalActivityStatusRealmProxyInterface) object).realmGet$exerciseId();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -415,28 +415,28 @@ public class y extends PhysicalActivityStatusRealm
         }
         cache.put(object, rowIndex);
 
-        String realmGet$rawData = ((z) object).f();
+        String realmGet$rawData = ((PhysicalActivityStatusRealmProxyInterface) object).realmGet$rawData();
         if (realmGet$rawData != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$rawData, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
         }
-        String realmGet$status = ((z) object).g();
+        String realmGet$status = ((PhysicalActivityStatusRealmProxyInterface) object).realmGet$status();
         if (realmGet$status != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$status, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.statusIndex, rowIndex, realmGet$status, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.statusIndex, rowIndex, false);
         }
         // synched is always written, since a boolean cannot be null.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.d, rowIndex, ((z) object).h(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.synchedIndex, rowIndex, ((PhysicalActivityStatusRealmProxyInterface) object).realmGet$synched(), false);
         return rowIndex;
     }
 
     // Same as above for every object not yet in the cache.
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(PhysicalActivityStatusRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(PhysicalActivityStatusRealm.class);
+        PhysicalActivityStatusRealmColumnInfo columnInfo = (PhysicalActivityStatusRealmColumnInfo) realm.schema.getColumnInfo(PhysicalActivityStatusRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
         PhysicalActivityStatusRealm object = null;
         while (objects.hasNext()) {
@@ -451,7 +451,7 @@ public class y extends PhysicalActivityStatusRealm
                     continue;
                 }
                 long rowIndex;
-                String primaryKeyValue = ((z) object).e();
+                String primaryKeyValue = ((PhysicalActivityStatusRealmProxyInterface) object).realmGet$exerciseId();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
@@ -461,25 +461,25 @@ public class y extends PhysicalActivityStatusRealm
                     rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$rawData = ((z) object).f();
+                String realmGet$rawData = ((PhysicalActivityStatusRealmProxyInterface) object).realmGet$rawData();
                 if (realmGet$rawData != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$rawData, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
                 }
-                String realmGet$status = ((z) object).g();
+                String realmGet$status = ((PhysicalActivityStatusRealmProxyInterface) object).realmGet$status();
                 if (realmGet$status != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$status, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.statusIndex, rowIndex, realmGet$status, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.statusIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.d, rowIndex, ((z) object).h(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.synchedIndex, rowIndex, ((PhysicalActivityStatusRealmProxyInterface) object).realmGet$synched(), false);
             }
         }
     }
 
     // Makes an unmanaged copy of the object, up to the given depth.
-    public static PhysicalActivityStatusRealm a(PhysicalActivityStatusRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static PhysicalActivityStatusRealm createDetachedCopy(PhysicalActivityStatusRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         PhysicalActivityStatusRealm unmanagedObject;
         // A null object, or a depth past maxDepth, yields null rather than a copy.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -497,25 +497,25 @@ public class y extends PhysicalActivityStatusRealm
             unmanagedObject = (PhysicalActivityStatusRealm)cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        z unmanagedCopy = (z) unmanagedObject;
-        z realmSource = (z) realmObject;
+        PhysicalActivityStatusRealmProxyInterface unmanagedCopy = (PhysicalActivityStatusRealmProxyInterface) unmanagedObject;
+        PhysicalActivityStatusRealmProxyInterface realmSource = (PhysicalActivityStatusRealmProxyInterface) realmObject;
         // The unmanaged copy takes exerciseId too, because its setter belongs to the plain entity
         // and not to this proxy.
-        unmanagedCopy.d(realmSource.e());
-        unmanagedCopy.e(realmSource.f());
-        unmanagedCopy.f(realmSource.g());
-        unmanagedCopy.b(realmSource.h());
+        unmanagedCopy.realmSet$exerciseId(realmSource.realmGet$exerciseId());
+        unmanagedCopy.realmSet$rawData(realmSource.realmGet$rawData());
+        unmanagedCopy.realmSet$status(realmSource.realmGet$status());
+        unmanagedCopy.realmSet$synched(realmSource.realmGet$synched());
 
         return unmanagedObject;
     }
 
     // Copies the values of newObject into the existing managed object.
-    static PhysicalActivityStatusRealm a(Realm realm, PhysicalActivityStatusRealm realmObject, PhysicalActivityStatusRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        z realmObjectTarget = (z) realmObject;
-        z realmObjectSource = (z) newObject;
-        realmObjectTarget.e(realmObjectSource.f());
-        realmObjectTarget.f(realmObjectSource.g());
-        realmObjectTarget.b(realmObjectSource.h());
+    static PhysicalActivityStatusRealm update(Realm realm, PhysicalActivityStatusRealm realmObject, PhysicalActivityStatusRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        PhysicalActivityStatusRealmProxyInterface realmObjectTarget = (PhysicalActivityStatusRealmProxyInterface) realmObject;
+        PhysicalActivityStatusRealmProxyInterface realmObjectSource = (PhysicalActivityStatusRealmProxyInterface) newObject;
+        realmObjectTarget.realmSet$rawData(realmObjectSource.realmGet$rawData());
+        realmObjectTarget.realmSet$status(realmObjectSource.realmGet$status());
+        realmObjectTarget.realmSet$synched(realmObjectSource.realmGet$synched());
         return realmObject;
     }
 
@@ -527,19 +527,19 @@ public class y extends PhysicalActivityStatusRealm
         }
         StringBuilder stringBuilder = new StringBuilder("CurrentWorkoutSessionExerciseRealm = proxy[");
         stringBuilder.append("{exerciseId:");
-        stringBuilder.append(e() != null ? e() : "null");
+        stringBuilder.append(realmGet$exerciseId() != null ? realmGet$exerciseId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
-        stringBuilder.append(f() != null ? f() : "null");
+        stringBuilder.append(realmGet$rawData() != null ? realmGet$rawData() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{status:");
-        stringBuilder.append(g() != null ? g() : "null");
+        stringBuilder.append(realmGet$status() != null ? realmGet$status() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{synched:");
-        stringBuilder.append(h());
+        stringBuilder.append(realmGet$synched());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -547,14 +547,14 @@ public class y extends PhysicalActivityStatusRealm
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return b;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
-        String realmName = b.getRealm().getPath();
-        String tableName = b.getRow().getTable().getName();
-        long rowIndex = b.getRow().getIndex();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         // The hash is built from the same three parts equals compares (realm path, table name and
         // row index), so equal proxies hash alike.
@@ -574,17 +574,17 @@ public class y extends PhysicalActivityStatusRealm
         // realm file compare equal even if they are different instances.
         if (o == null || getClass() != o.getClass()) return false;
 
-        y aCurrentWorkoutSessionExerciseRealm = (y)o;
+        PhysicalActivityStatusRealmProxy aCurrentWorkoutSessionExerciseRealm = (PhysicalActivityStatusRealmProxy)o;
 
-        String path = b.getRealm().getPath();
-        String otherPath = aCurrentWorkoutSessionExerciseRealm.b.getRealm().getPath();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aCurrentWorkoutSessionExerciseRealm.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.getRow().getTable().getName();
-        String otherTableName = aCurrentWorkoutSessionExerciseRealm.b.getRow().getTable().getName();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aCurrentWorkoutSessionExerciseRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.getRow().getIndex() != aCurrentWorkoutSessionExerciseRealm.b.getRow().getIndex()) return false;
+        if (proxyState.getRow().getIndex() != aCurrentWorkoutSessionExerciseRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }
