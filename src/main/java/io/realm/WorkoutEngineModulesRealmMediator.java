@@ -80,7 +80,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             return bz.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(SessionProgressRealm.class)) {
-            return ai.createRealmObjectSchema(realmSchema);
+            return SessionProgressRealmProxy.createRealmObjectSchema(realmSchema);
         } else {
             throw getMissingClassException(clazz);
         }
@@ -113,7 +113,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             return bz.validateTable(sharedRealm, verify);
         } else if (clazz.equals(SessionProgressRealm.class)) {
-            return ai.validateTable(sharedRealm, verify);
+            return SessionProgressRealmProxy.validateTable(sharedRealm, verify);
         } else {
             throw getMissingClassException(clazz);
         }
@@ -145,7 +145,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             return bz.getTableName();
         } else if (clazz.equals(SessionProgressRealm.class)) {
-            return ai.getTableName();
+            return SessionProgressRealmProxy.getTableName();
         } else {
             throw getMissingClassException(clazz);
         }
@@ -183,7 +183,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
                 return clazz.cast(new bz());
             } else if (clazz.equals(SessionProgressRealm.class)) {
-                return clazz.cast(new ai());
+                return clazz.cast(new SessionProgressRealmProxy());
             } else {
                 throw getMissingClassException(clazz);
             }
@@ -230,7 +230,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             return clazz.cast(bz.copyOrUpdate(realm, (PhysicalActivityItemRealm) obj, update, cache));
         } else if (clazz.equals(SessionProgressRealm.class)) {
-            return clazz.cast(ai.copyOrUpdate(realm, (SessionProgressRealm) obj, update, cache));
+            return clazz.cast(SessionProgressRealmProxy.copyOrUpdate(realm, (SessionProgressRealm) obj, update, cache));
         } else {
             throw getMissingClassException(clazz);
         }
@@ -266,7 +266,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             bz.insert(realm, (PhysicalActivityItemRealm) object, cache);
         } else if (clazz.equals(SessionProgressRealm.class)) {
-            ai.insert(realm, (SessionProgressRealm) object, cache);
+            SessionProgressRealmProxy.insert(realm, (SessionProgressRealm) object, cache);
         } else {
             throw getMissingClassException(clazz);
         }
@@ -309,7 +309,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
                 bz.insert(realm, (PhysicalActivityItemRealm) object, cache);
             } else if (clazz.equals(SessionProgressRealm.class)) {
-                ai.insert(realm, (SessionProgressRealm) object, cache);
+                SessionProgressRealmProxy.insert(realm, (SessionProgressRealm) object, cache);
             } else {
                 throw getMissingClassException(clazz);
             }
@@ -335,7 +335,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
                     bz.insert(realm, iterator, cache);
                 } else if (clazz.equals(SessionProgressRealm.class)) {
-                    ai.insert(realm, iterator, cache);
+                    SessionProgressRealmProxy.insert(realm, iterator, cache);
                 } else {
                     throw getMissingClassException(clazz);
                 }
@@ -374,7 +374,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             return clazz.cast(bz.createDetachedCopy((PhysicalActivityItemRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SessionProgressRealm.class)) {
-            return clazz.cast(ai.createDetachedCopy((SessionProgressRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SessionProgressRealmProxy.createDetachedCopy((SessionProgressRealm) realmObject, 0, maxDepth, cache));
         } else {
             throw getMissingClassException(clazz);
         }

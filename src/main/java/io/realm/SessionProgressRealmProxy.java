@@ -20,66 +20,66 @@ import java.util.Map;
 
 /**
  * Proxy for SessionProgressRealm rows in the DisplayWorkoutSyncRealm table. Accessors read and
- * write the row held in b, not the inherited fields.
+ * write the row held in proxyState, not the inherited fields.
  */
-public class ai extends SessionProgressRealm
-    implements RealmObjectProxy, aj {
+public class SessionProgressRealmProxy extends SessionProgressRealm
+    implements RealmObjectProxy, SessionProgressRealmProxyInterface {
 
     // Column indices of the DisplayWorkoutSyncRealm table:
-    // a timestamp, b id, c idcr, d partitionDate, e moves, f toSync.
-    static final class a_2 extends ColumnInfo {
+    // timestamp, id, idcr, partitionDate, moves, toSync.
+    static final class SessionProgressRealmColumnInfo extends ColumnInfo {
 
-        long a;
-        long b;
-        long c;
-        long d;
-        long e;
-        long f;
+        long timestampIndex;
+        long idIndex;
+        long idcrIndex;
+        long partitionDateIndex;
+        long movesIndex;
+        long toSyncIndex;
 
         /**
          * Resolves each column by name and expected type, so the indices follow the table rather
          * than the declaration order.
          */
-        a_2(SharedRealm sharedRealm, Table table) {
+        SessionProgressRealmColumnInfo(SharedRealm sharedRealm, Table table) {
             // Six is the number of columns resolved below; keep it in step when a column is added.
             super(6);
-            this.a = addColumnDetails(table, "timestamp", RealmFieldType.INTEGER);
-            this.b = addColumnDetails(table, "id", RealmFieldType.STRING);
-            this.c = addColumnDetails(table, "idcr", RealmFieldType.INTEGER);
-            this.d = addColumnDetails(table, "partitionDate", RealmFieldType.INTEGER);
-            this.e = addColumnDetails(table, "moves", RealmFieldType.INTEGER);
-            this.f = addColumnDetails(table, "toSync", RealmFieldType.BOOLEAN);
+            this.timestampIndex = addColumnDetails(table, "timestamp", RealmFieldType.INTEGER);
+            this.idIndex = addColumnDetails(table, "id", RealmFieldType.STRING);
+            this.idcrIndex = addColumnDetails(table, "idcr", RealmFieldType.INTEGER);
+            this.partitionDateIndex = addColumnDetails(table, "partitionDate", RealmFieldType.INTEGER);
+            this.movesIndex = addColumnDetails(table, "moves", RealmFieldType.INTEGER);
+            this.toSyncIndex = addColumnDetails(table, "toSync", RealmFieldType.BOOLEAN);
         }
 
-        a_2(ColumnInfo src, boolean mutable) {
+        SessionProgressRealmColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
         protected final ColumnInfo copy(boolean mutable) {
-            return new a_2(this, mutable);
+            return new SessionProgressRealmColumnInfo(this, mutable);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
-            dst.a = src.a;
-            dst.b = src.b;
-            dst.c = src.c;
-            dst.d = src.d;
-            dst.e = src.e;
-            dst.f = src.f;
+            final SessionProgressRealmColumnInfo src = (SessionProgressRealmColumnInfo) rawSrc;
+            final SessionProgressRealmColumnInfo dst = (SessionProgressRealmColumnInfo) rawDst;
+            dst.timestampIndex = src.timestampIndex;
+            dst.idIndex = src.idIndex;
+            dst.idcrIndex = src.idcrIndex;
+            dst.partitionDateIndex = src.partitionDateIndex;
+            dst.movesIndex = src.movesIndex;
+            dst.toSyncIndex = src.toSyncIndex;
         }
     }
 
     // column indices
-    private a_2 a;
+    private SessionProgressRealmColumnInfo columnInfo;
     // proxy state (realm and row)
-    private ProxyState<SessionProgressRealm> b;
+    private ProxyState<SessionProgressRealm> proxyState;
     // field names
-    private static final List<String> c;
+    private static final List<String> FIELD_NAMES;
     static {
         // Same order as the schema and the column info: timestamp, id, idcr, partitionDate, moves,
         // toSync.
@@ -90,165 +90,165 @@ public class ai extends SessionProgressRealm
         fieldNames.add("partitionDate");
         fieldNames.add("moves");
         fieldNames.add("toSync");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    ai() {
-        b.invalidate();
+    SessionProgressRealmProxy() {
+        proxyState.invalidate();
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realm$injectObjectContext() {
-        if (this.b != null) {
+        if (this.proxyState != null) {
             return;
         }
 
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.a = (a_2) context.getColumnInfo();
-        this.b = new ProxyState<SessionProgressRealm>(this);
-        b.setRealm(context.getRealm());
-        b.setRow(context.getRow());
-        b.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        b.setExcludeFields(context.getExcludeFields());
+        this.columnInfo = (SessionProgressRealmColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<SessionProgressRealm>(this);
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     // timestamp
     @Override
-    public long g() {
+    public long realmGet$timestamp() {
         // The realm is checked before every read; the row is then read at the column index held in
-        // a.
-        b.getRealm().checkIfValid();
-        return b.getRow().getLong(a.a);
+        // columnInfo.
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.timestampIndex);
     }
 
     @Override
-    public void b(long value) {
-        // Changing the primary key of a managed object throws. While f() holds, the call is
+    public void realmSet$timestamp(long value) {
+        // Changing the primary key of a managed object throws. While proxyState.isUnderConstruction() holds, the call is
         // accepted but writes nothing.
-        if (!b.isUnderConstruction()) {
-            b.getRealm().checkIfValid();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
         }
     }
 
     // id
     @Override
-    public String h() {
-        b.getRealm().checkIfValid();
-        return b.getRow().getString(a.b);
+    public String realmGet$id() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.idIndex);
     }
 
     @Override
-    public void b(String value) {
-        // When f() holds, the value is written through the row's table only if c() also holds.
+    public void realmSet$id(String value) {
+        // When proxyState.isUnderConstruction() holds, the value is written through the row's table only if proxyState.getAcceptDefaultValue() also holds.
         // Otherwise the realm is checked and the row written directly. The int and boolean setters
         // below follow the same two paths.
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                final Row row = b.getRow();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 // id is the only nullable column, so null is stored as a null cell rather than a
                 // string.
                 if (value == null) {
-                    row.getTable().setNull(a.b, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.idIndex, row.getIndex(), true);
                     return;
                 }
-                row.getTable().setString(a.b, row.getIndex(), value, true);
+                row.getTable().setString(columnInfo.idIndex, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                b.getRow().setNull(a.b);
+                proxyState.getRow().setNull(columnInfo.idIndex);
                 return;
             }
-            b.getRow().setString(a.b, value);
+            proxyState.getRow().setString(columnInfo.idIndex, value);
         }
     }
 
     // idcr
     @Override
-    public int t_() {
-        b.getRealm().checkIfValid();
+    public int realmGet$idcr() {
+        proxyState.getRealm().checkIfValid();
         // Stored as a 64-bit integer and narrowed to int; a stored value outside int range would
         // wrap.
-        return (int) b.getRow().getLong(a.c);
+        return (int) proxyState.getRow().getLong(columnInfo.idcrIndex);
     }
 
     @Override
-    public void d(int value) {
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                final Row row = b.getRow();
-                row.getTable().setLong(a.c, row.getIndex(), value, true);
+    public void realmSet$idcr(int value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.idcrIndex, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm().checkIfValid();
-            b.getRow().setLong(a.c, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.idcrIndex, value);
         }
     }
 
     // partitionDate
     @Override
-    public int j() {
-        b.getRealm().checkIfValid();
-        return (int) b.getRow().getLong(a.d);
+    public int realmGet$partitionDate() {
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.partitionDateIndex);
     }
 
     @Override
-    public void e(int value) {
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                final Row row = b.getRow();
-                row.getTable().setLong(a.d, row.getIndex(), value, true);
+    public void realmSet$partitionDate(int value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.partitionDateIndex, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm().checkIfValid();
-            b.getRow().setLong(a.d, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.partitionDateIndex, value);
         }
     }
 
     // moves
     @Override
-    public int k() {
-        b.getRealm().checkIfValid();
-        return (int) b.getRow().getLong(a.e);
+    public int realmGet$moves() {
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.movesIndex);
     }
 
     @Override
-    public void f(int value) {
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                final Row row = b.getRow();
-                row.getTable().setLong(a.e, row.getIndex(), value, true);
+    public void realmSet$moves(int value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.movesIndex, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm().checkIfValid();
-            b.getRow().setLong(a.e, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.movesIndex, value);
         }
     }
 
     // toSync
     @Override
-    public boolean l() {
-        b.getRealm().checkIfValid();
-        return b.getRow().getBoolean(a.f);
+    public boolean realmGet$toSync() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.toSyncIndex);
     }
 
     @Override
-    public void b(boolean value) {
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                final Row row = b.getRow();
-                row.getTable().setBoolean(a.f, row.getIndex(), value, true);
+    public void realmSet$toSync(boolean value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setBoolean(columnInfo.toSyncIndex, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm().checkIfValid();
-            b.getRow().setBoolean(a.f, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.toSyncIndex, value);
         }
     }
 
     // Returns the schema of the table, creating it if missing.
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         // The flags give timestamp all three options and id none, matching what the check below
         // demands: timestamp is the indexed, non-null primary key and id may be null.
         final RealmObjectSchema realmObjectSchema;
@@ -269,8 +269,8 @@ public class ai extends SessionProgressRealm
 
     // Checks the existing table against the expected schema.
     @SuppressWarnings("cast")
-    public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        // Same table name as m(), with the class_ prefix.
+    public static SessionProgressRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        // Same table name as getTableName(), with the class_ prefix.
         if (!sharedRealm.hasTable("class_DisplayWorkoutSyncRealm")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'DisplayWorkoutSyncRealm' class is missing from the schema for this Realm.");
         }
@@ -298,13 +298,13 @@ public class ai extends SessionProgressRealm
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final a_2 columnInfo = new a_2(sharedRealm, table);
+        final SessionProgressRealmColumnInfo columnInfo = new SessionProgressRealmColumnInfo(sharedRealm, table);
 
 
         // The table must have a primary key, and it must be the timestamp column.
         if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'timestamp' in existing Realm file. @PrimaryKey was added.");
-        } else if (table.getPrimaryKey() != columnInfo.a) {
+        } else if (table.getPrimaryKey() != columnInfo.timestampIndex) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field timestamp");
         }
@@ -316,7 +316,7 @@ public class ai extends SessionProgressRealm
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'timestamp' in existing Realm file.");
         }
         // timestamp is a primitive long, so a nullable column fails.
-        if (table.isColumnNullable(columnInfo.a)) {
+        if (table.isColumnNullable(columnInfo.timestampIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'timestamp' does support null values in the existing Realm file. Use corresponding boxed type for field 'timestamp' or migrate using RealmObjectSchema.setNullable().");
         }
         // A missing search index on timestamp also fails the check.
@@ -330,7 +330,7 @@ public class ai extends SessionProgressRealm
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'id' in existing Realm file.");
         }
         // id is the reverse: its column must allow null, because the String field can hold null.
-        if (!table.isColumnNullable(columnInfo.b)) {
+        if (!table.isColumnNullable(columnInfo.idIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'id' is required. Either set @Required to field 'id' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("idcr")) {
@@ -340,7 +340,7 @@ public class ai extends SessionProgressRealm
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'idcr' in existing Realm file.");
         }
         // idcr, partitionDate, moves and toSync are primitives, so each must be non-nullable.
-        if (table.isColumnNullable(columnInfo.c)) {
+        if (table.isColumnNullable(columnInfo.idcrIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'idcr' does support null values in the existing Realm file. Use corresponding boxed type for field 'idcr' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("partitionDate")) {
@@ -349,7 +349,7 @@ public class ai extends SessionProgressRealm
         if (columnTypes.get("partitionDate") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'partitionDate' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.d)) {
+        if (table.isColumnNullable(columnInfo.partitionDateIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'partitionDate' does support null values in the existing Realm file. Use corresponding boxed type for field 'partitionDate' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("moves")) {
@@ -358,7 +358,7 @@ public class ai extends SessionProgressRealm
         if (columnTypes.get("moves") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'moves' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.e)) {
+        if (table.isColumnNullable(columnInfo.movesIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'moves' does support null values in the existing Realm file. Use corresponding boxed type for field 'moves' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("toSync")) {
@@ -367,21 +367,21 @@ public class ai extends SessionProgressRealm
         if (columnTypes.get("toSync") != RealmFieldType.BOOLEAN) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'boolean' for field 'toSync' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.f)) {
+        if (table.isColumnNullable(columnInfo.toSyncIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'toSync' does support null values in the existing Realm file. Use corresponding boxed type for field 'toSync' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }
 
     // table name
-    public static String m() {
+    public static String getTableName() {
         return "class_DisplayWorkoutSyncRealm";
     }
 
     // Copies the object into the realm, or updates the row with the same primary key.
     @SuppressWarnings("cast")
-    public static SessionProgressRealm a(Realm realm, SessionProgressRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // Rejects an object whose realm has a different c from this realm; per the message, that
+    public static SessionProgressRealm copyOrUpdate(Realm realm, SessionProgressRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+        // Rejects an object whose realm has a different threadId from this realm; per the message, that
         // is an object from another thread.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -405,13 +405,13 @@ public class ai extends SessionProgressRealm
         if (canUpdate) {
             Table table = realm.getTable(SessionProgressRealm.class);
             long pkColumnIndex = table.getPrimaryKey();
-            long rowIndex = table.findFirstLong(pkColumnIndex, ((aj) object).g());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((SessionProgressRealmProxyInterface) object).realmGet$timestamp());
             if (rowIndex != -1L) {
                 try {
                     // The context must hold the realm and row while the proxy is built; finally
                     // clears it even if construction throws.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(SessionProgressRealm.class), false, Collections.<String> emptyList());
-                    realmObject = new ai();
+                    realmObject = new SessionProgressRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.clear();
@@ -422,14 +422,14 @@ public class ai extends SessionProgressRealm
         }
 
         if (canUpdate) {
-            return a(realm, realmObject, object, cache);
+            return update(realm, realmObject, object, cache);
         } else {
-            return b(realm, object, update, cache);
+            return copy(realm, object, update, cache);
         }
     }
 
     // Creates a new managed copy of the object.
-    public static SessionProgressRealm b(Realm realm, SessionProgressRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static SessionProgressRealm copy(Realm realm, SessionProgressRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SessionProgressRealm) cachedRealmObject;
@@ -438,65 +438,65 @@ public class ai extends SessionProgressRealm
         // The row is created with the timestamp key, so that key is not copied again below.
         SessionProgressRealm realmObject = realm.createObjectInternal(
             SessionProgressRealm.class,
-            ((aj) newObject).g(),
+            ((SessionProgressRealmProxyInterface) newObject).realmGet$timestamp(),
             false,
             Collections.<String>emptyList());
         // Cached before fields are copied, so a reference back to this object finds the new copy.
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        aj realmObjectSource = (aj) newObject;
-        aj realmObjectCopy = (aj) realmObject;
+        SessionProgressRealmProxyInterface realmObjectSource = (SessionProgressRealmProxyInterface) newObject;
+        SessionProgressRealmProxyInterface realmObjectCopy = (SessionProgressRealmProxyInterface) realmObject;
 
-        realmObjectCopy.b(realmObjectSource.h());
-        realmObjectCopy.d(realmObjectSource.t_());
-        realmObjectCopy.e(realmObjectSource.j());
-        realmObjectCopy.f(realmObjectSource.k());
-        realmObjectCopy.b(realmObjectSource.l());
+        realmObjectCopy.realmSet$id(realmObjectSource.realmGet$id());
+        realmObjectCopy.realmSet$idcr(realmObjectSource.realmGet$idcr());
+        realmObjectCopy.realmSet$partitionDate(realmObjectSource.realmGet$partitionDate());
+        realmObjectCopy.realmSet$moves(realmObjectSource.realmGet$moves());
+        realmObjectCopy.realmSet$toSync(realmObjectSource.realmGet$toSync());
         return realmObject;
     }
 
     // Writes the object into the table and returns its row index.
-    public static long a(Realm realm, SessionProgressRealm object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, SessionProgressRealm object, Map<RealmModel, Long> cache) {
         // An object already managed by this realm keeps its row; only its index is returned.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex();
         }
         Table table = realm.getTable(SessionProgressRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(SessionProgressRealm.class);
+        SessionProgressRealmColumnInfo columnInfo = (SessionProgressRealmColumnInfo) realm.schema.getColumnInfo(SessionProgressRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
-        Long primaryKeyValue = ((aj) object).g();
+        Long primaryKeyValue = ((SessionProgressRealmProxyInterface) object).realmGet$timestamp();
         // An existing row with the same timestamp is overwritten; otherwise a new row is created
         // with that key.
         long rowIndex = -1L;
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((aj) object).g());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((SessionProgressRealmProxyInterface) object).realmGet$timestamp());
         }
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((aj) object).g());
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((SessionProgressRealmProxyInterface) object).realmGet$timestamp());
         }
         // Cached before the field writes, so callers can map the object to its row.
         cache.put(object, rowIndex);
 
-        String realmGet$id = ((aj) object).h();
+        String realmGet$id = ((SessionProgressRealmProxyInterface) object).realmGet$id();
         if (realmGet$id != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$id, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
         }
         // int fields are widened to long for storage.
-        Table.nativeSetLong(tableNativePtr, columnInfo.c, rowIndex, ((aj) object).t_(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((aj) object).j(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((aj) object).k(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, ((aj) object).l(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.idcrIndex, rowIndex, ((SessionProgressRealmProxyInterface) object).realmGet$idcr(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.partitionDateIndex, rowIndex, ((SessionProgressRealmProxyInterface) object).realmGet$partitionDate(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.movesIndex, rowIndex, ((SessionProgressRealmProxyInterface) object).realmGet$moves(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.toSyncIndex, rowIndex, ((SessionProgressRealmProxyInterface) object).realmGet$toSync(), false);
         return rowIndex;
     }
 
     // Writes all objects into the table.
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         // Table, pointer and column info are fetched once for the whole batch.
         Table table = realm.getTable(SessionProgressRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(SessionProgressRealm.class);
+        SessionProgressRealmColumnInfo columnInfo = (SessionProgressRealmColumnInfo) realm.schema.getColumnInfo(SessionProgressRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
         SessionProgressRealm object = null;
         while (objects.hasNext()) {
@@ -509,30 +509,30 @@ public class ai extends SessionProgressRealm
                     continue;
                 }
                 long rowIndex = -1L;
-                Long primaryKeyValue = ((aj) object).g();
+                Long primaryKeyValue = ((SessionProgressRealmProxyInterface) object).realmGet$timestamp();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((aj) object).g());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((SessionProgressRealmProxyInterface) object).realmGet$timestamp());
                 }
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((aj) object).g());
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((SessionProgressRealmProxyInterface) object).realmGet$timestamp());
                 }
                 cache.put(object, rowIndex);
-                String realmGet$id = ((aj) object).h();
+                String realmGet$id = ((SessionProgressRealmProxyInterface) object).realmGet$id();
                 if (realmGet$id != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$id, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.c, rowIndex, ((aj) object).t_(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((aj) object).j(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((aj) object).k(), false);
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.f, rowIndex, ((aj) object).l(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.idcrIndex, rowIndex, ((SessionProgressRealmProxyInterface) object).realmGet$idcr(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.partitionDateIndex, rowIndex, ((SessionProgressRealmProxyInterface) object).realmGet$partitionDate(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.movesIndex, rowIndex, ((SessionProgressRealmProxyInterface) object).realmGet$moves(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.toSyncIndex, rowIndex, ((SessionProgressRealmProxyInterface) object).realmGet$toSync(), false);
             }
         }
     }
 
     // Creates an unmanaged copy of the object.
-    public static SessionProgressRealm a(SessionProgressRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static SessionProgressRealm createDetachedCopy(SessionProgressRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         SessionProgressRealm unmanagedObject;
         // Null input or a depth past maxDepth gives null; for example, with maxDepth 0 only the
         // top-level object is copied.
@@ -553,25 +553,25 @@ public class ai extends SessionProgressRealm
             unmanagedObject = (SessionProgressRealm) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        ((aj) unmanagedObject).b(((aj) realmObject).g());
-        ((aj) unmanagedObject).b(((aj) realmObject).h());
-        ((aj) unmanagedObject).d(((aj) realmObject).t_());
-        ((aj) unmanagedObject).e(((aj) realmObject).j());
-        ((aj) unmanagedObject).f(((aj) realmObject).k());
-        ((aj) unmanagedObject).b(((aj) realmObject).l());
+        ((SessionProgressRealmProxyInterface) unmanagedObject).realmSet$timestamp(((SessionProgressRealmProxyInterface) realmObject).realmGet$timestamp());
+        ((SessionProgressRealmProxyInterface) unmanagedObject).realmSet$id(((SessionProgressRealmProxyInterface) realmObject).realmGet$id());
+        ((SessionProgressRealmProxyInterface) unmanagedObject).realmSet$idcr(((SessionProgressRealmProxyInterface) realmObject).realmGet$idcr());
+        ((SessionProgressRealmProxyInterface) unmanagedObject).realmSet$partitionDate(((SessionProgressRealmProxyInterface) realmObject).realmGet$partitionDate());
+        ((SessionProgressRealmProxyInterface) unmanagedObject).realmSet$moves(((SessionProgressRealmProxyInterface) realmObject).realmGet$moves());
+        ((SessionProgressRealmProxyInterface) unmanagedObject).realmSet$toSync(((SessionProgressRealmProxyInterface) realmObject).realmGet$toSync());
         return unmanagedObject;
     }
 
     // Updates the managed object with the values of the new one.
-    static SessionProgressRealm a(Realm realm, SessionProgressRealm realmObject, SessionProgressRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
+    static SessionProgressRealm update(Realm realm, SessionProgressRealm realmObject, SessionProgressRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
         // Copies every field except timestamp, which already matched this row's key.
-        aj realmObjectTarget = (aj) realmObject;
-        aj realmObjectSource = (aj) newObject;
-        realmObjectTarget.b(realmObjectSource.h());
-        realmObjectTarget.d(realmObjectSource.t_());
-        realmObjectTarget.e(realmObjectSource.j());
-        realmObjectTarget.f(realmObjectSource.k());
-        realmObjectTarget.b(realmObjectSource.l());
+        SessionProgressRealmProxyInterface realmObjectTarget = (SessionProgressRealmProxyInterface) realmObject;
+        SessionProgressRealmProxyInterface realmObjectSource = (SessionProgressRealmProxyInterface) newObject;
+        realmObjectTarget.realmSet$id(realmObjectSource.realmGet$id());
+        realmObjectTarget.realmSet$idcr(realmObjectSource.realmGet$idcr());
+        realmObjectTarget.realmSet$partitionDate(realmObjectSource.realmGet$partitionDate());
+        realmObjectTarget.realmSet$moves(realmObjectSource.realmGet$moves());
+        realmObjectTarget.realmSet$toSync(realmObjectSource.realmGet$toSync());
         return realmObject;
     }
 
@@ -585,38 +585,38 @@ public class ai extends SessionProgressRealm
         stringBuilder.append("{");
         stringBuilder.append("timestamp");
         stringBuilder.append(":");
-        stringBuilder.append(g());
+        stringBuilder.append(realmGet$timestamp());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("id");
         stringBuilder.append(":");
         // A null id is printed as the text null.
-        stringBuilder.append(h() != null ? h() : "null");
+        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("idcr");
         stringBuilder.append(":");
-        stringBuilder.append(t_());
+        stringBuilder.append(realmGet$idcr());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("partitionDate");
         stringBuilder.append(":");
-        stringBuilder.append(j());
+        stringBuilder.append(realmGet$partitionDate());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("moves");
         stringBuilder.append(":");
-        stringBuilder.append(k());
+        stringBuilder.append(realmGet$moves());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("toSync");
         stringBuilder.append(":");
-        stringBuilder.append(l());
+        stringBuilder.append(realmGet$toSync());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -624,16 +624,16 @@ public class ai extends SessionProgressRealm
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return b;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
         // Hashes the realm path, table name and row index, the same three values equals compares,
         // so proxies for one row hash alike.
-        String realmName = b.getRealm().getPath();
-        String tableName = b.getRow().getTable().getName();
-        long rowIndex = b.getRow().getIndex();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -649,18 +649,18 @@ public class ai extends SessionProgressRealm
         // The classes must match exactly; a subclass instance is never equal.
         if (o == null || getClass() != o.getClass()) return false;
 
-        ai aDisplayWorkoutSyncRealm = (ai)o;
+        SessionProgressRealmProxy aDisplayWorkoutSyncRealm = (SessionProgressRealmProxy)o;
 
-        String path = b.getRealm().getPath();
-        String otherPath = aDisplayWorkoutSyncRealm.b.getRealm().getPath();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aDisplayWorkoutSyncRealm.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.getRow().getTable().getName();
-        String otherTableName = aDisplayWorkoutSyncRealm.b.getRow().getTable().getName();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aDisplayWorkoutSyncRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal only when path, table name and row index all match.
-        if (b.getRow().getIndex() != aDisplayWorkoutSyncRealm.b.getRow().getIndex()) return false;
+        if (proxyState.getRow().getIndex() != aDisplayWorkoutSyncRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }
