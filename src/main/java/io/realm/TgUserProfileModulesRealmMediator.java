@@ -58,7 +58,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
             return UserProfileRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(DayPointRealm.class)) {
-            return ae.createRealmObjectSchema(schema);
+            return DayPointRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(StringPairRealm.class)) {
             return ac.createRealmObjectSchema(schema);
         } else if (clazz.equals(LanguageRealm.class)) {
@@ -87,7 +87,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
             return UserProfileRealmProxy.validateTable(sharedRealm, include);
         } else if (clazz.equals(DayPointRealm.class)) {
-            return ae.validateTable(sharedRealm, include);
+            return DayPointRealmProxy.validateTable(sharedRealm, include);
         } else if (clazz.equals(StringPairRealm.class)) {
             return ac.validateTable(sharedRealm, include);
         } else if (clazz.equals(LanguageRealm.class)) {
@@ -113,7 +113,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
             return UserProfileRealmProxy.getTableName();
         } else if (clazz.equals(DayPointRealm.class)) {
-            return ae.getTableName();
+            return DayPointRealmProxy.getTableName();
         } else if (clazz.equals(StringPairRealm.class)) {
             return ac.getTableName();
         } else if (clazz.equals(LanguageRealm.class)) {
@@ -144,7 +144,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
                 return clazz.cast(new UserProfileRealmProxy());
             } else if (clazz.equals(DayPointRealm.class)) {
-                return clazz.cast(new ae());
+                return clazz.cast(new DayPointRealmProxy());
             } else if (clazz.equals(StringPairRealm.class)) {
                 return clazz.cast(new ac());
             } else if (clazz.equals(LanguageRealm.class)) {
@@ -188,7 +188,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
             return clazz.cast(UserProfileRealmProxy.copyOrUpdate(realm, (com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) obj, update, cache));
         } else if (clazz.equals(DayPointRealm.class)) {
-            return clazz.cast(ae.copyOrUpdate(realm, (DayPointRealm) obj, update, cache));
+            return clazz.cast(DayPointRealmProxy.copyOrUpdate(realm, (DayPointRealm) obj, update, cache));
         } else if (clazz.equals(StringPairRealm.class)) {
             return clazz.cast(ac.copyOrUpdate(realm, (StringPairRealm) obj, update, cache));
         } else if (clazz.equals(LanguageRealm.class)) {
@@ -218,7 +218,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
             UserProfileRealmProxy.insert(realm, (com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) object, cache);
         } else if (clazz.equals(DayPointRealm.class)) {
-            ae.insert(realm, (DayPointRealm) object, cache);
+            DayPointRealmProxy.insert(realm, (DayPointRealm) object, cache);
         } else if (clazz.equals(StringPairRealm.class)) {
             ac.insert(realm, (StringPairRealm) object, cache);
         } else if (clazz.equals(LanguageRealm.class)) {
@@ -259,7 +259,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
                 UserProfileRealmProxy.insert(realm, (com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) object, cache);
             } else if (clazz.equals(DayPointRealm.class)) {
-                ae.insert(realm, (DayPointRealm) object, cache);
+                DayPointRealmProxy.insert(realm, (DayPointRealm) object, cache);
             } else if (clazz.equals(StringPairRealm.class)) {
                 ac.insert(realm, (StringPairRealm) object, cache);
             } else if (clazz.equals(LanguageRealm.class)) {
@@ -280,7 +280,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
                     UserProfileRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(DayPointRealm.class)) {
-                    ae.insert(realm, iterator, cache);
+                    DayPointRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(StringPairRealm.class)) {
                     ac.insert(realm, iterator, cache);
                 } else if (clazz.equals(LanguageRealm.class)) {
@@ -311,7 +311,7 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         } else if (realmClazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
             return (E) realmClazz.cast(UserProfileRealmProxy.createDetachedCopy((com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) realmObject, 0, maxDepth, cache));
         } else if (realmClazz.equals(DayPointRealm.class)) {
-            return (E) realmClazz.cast(ae.createDetachedCopy((DayPointRealm) realmObject, 0, maxDepth, cache));
+            return (E) realmClazz.cast(DayPointRealmProxy.createDetachedCopy((DayPointRealm) realmObject, 0, maxDepth, cache));
         } else if (realmClazz.equals(StringPairRealm.class)) {
             return (E) realmClazz.cast(ac.createDetachedCopy((StringPairRealm) realmObject, 0, maxDepth, cache));
         } else if (realmClazz.equals(LanguageRealm.class)) {

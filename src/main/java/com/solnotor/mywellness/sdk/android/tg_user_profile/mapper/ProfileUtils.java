@@ -89,12 +89,12 @@ public class ProfileUtils {
     public static TgDataPoint toTgDataPoint(DayPointRealm dayPointRealm) {
 
         TgDataPoint dp = new TgDataPoint();
-        dp.setTimestamp(dayPointRealm.f());
-        dp.setDayKey(dayPointRealm.b());
-        dp.setWeekKey(dayPointRealm.r_());
-        dp.setMonthKey(dayPointRealm.j());
-        dp.setRealValue(dayPointRealm.c());
-        dp.setType(dayPointRealm.g());
+        dp.setTimestamp(dayPointRealm.realmGet$lastUpdated());
+        dp.setDayKey(dayPointRealm.realmGet$partitionDate());
+        dp.setWeekKey(dayPointRealm.realmGet$weekOfYear());
+        dp.setMonthKey(dayPointRealm.realmGet$month());
+        dp.setRealValue(dayPointRealm.realmGet$value());
+        dp.setType(dayPointRealm.realmGet$type());
 
         return dp;
 

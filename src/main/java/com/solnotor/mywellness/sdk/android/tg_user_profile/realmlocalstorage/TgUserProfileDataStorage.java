@@ -752,7 +752,7 @@ public class TgUserProfileDataStorage {
         // is not created here.
         if (dayPointRealm != null) {
             realm.beginTransaction();
-            dayPointRealm.c(dayPointRealm.c() + value);
+            dayPointRealm.realmSet$value(dayPointRealm.realmGet$value() + value);
             realm.commitTransaction();
             result = true;
         }

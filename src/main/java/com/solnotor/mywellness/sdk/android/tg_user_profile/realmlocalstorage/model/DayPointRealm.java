@@ -6,7 +6,7 @@ import com.solnotor.mywellness.sdk.android.training.model.DistanceDayPoint;
 
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
-import io.realm.af;
+import io.realm.DayPointRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Calendar;
@@ -19,7 +19,7 @@ import java.util.Calendar;
  *
  */
 @SuppressWarnings("unused")
-public class DayPointRealm extends RealmObject implements af
+public class DayPointRealm extends RealmObject implements DayPointRealmProxyInterface
 {
 	@PrimaryKey
 	public int id;
@@ -52,13 +52,13 @@ public class DayPointRealm extends RealmObject implements af
 	{
 		DayPointRealm retVal = new DayPointRealm();
 
-		retVal.a(dp.getDayIndex() * 10 + type);
-		retVal.b(dp.getDayIndex());
-		retVal.a(profileId);
-		retVal.c((dp.getScore() != null) ? dp.getScore() : 0);
-		retVal.d(trend);
-		retVal.e(type);
-		retVal.a(um);
+		retVal.realmSet$id(dp.getDayIndex() * 10 + type);
+		retVal.realmSet$partitionDate(dp.getDayIndex());
+		retVal.realmSet$date(profileId);
+		retVal.realmSet$value((dp.getScore() != null) ? dp.getScore() : 0);
+		retVal.realmSet$trend(trend);
+		retVal.realmSet$type(type);
+		retVal.realmSet$unitOfMeasure(um);
 
 		setCalendarFields(retVal, dp.getDayIndex());
 		return retVal;
@@ -71,13 +71,13 @@ public class DayPointRealm extends RealmObject implements af
 	{
 		DayPointRealm retVal = new DayPointRealm();
 
-		retVal.a(dp.getSteps() * 10 + type);
-		retVal.b(dp.getSteps());
-		retVal.a(profileId);
-		retVal.c((dp.getCalories() != null) ? dp.getCalories() : 0);
-		retVal.d(trend);
-		retVal.e(type);
-		retVal.a(um);
+		retVal.realmSet$id(dp.getSteps() * 10 + type);
+		retVal.realmSet$partitionDate(dp.getSteps());
+		retVal.realmSet$date(profileId);
+		retVal.realmSet$value((dp.getCalories() != null) ? dp.getCalories() : 0);
+		retVal.realmSet$trend(trend);
+		retVal.realmSet$type(type);
+		retVal.realmSet$unitOfMeasure(um);
 
 		setCalendarFields(retVal, dp.getSteps());
 		return retVal;
@@ -91,128 +91,128 @@ public class DayPointRealm extends RealmObject implements af
 	private static void setCalendarFields(DayPointRealm retVal, int partitionDate)
 	{
 		Calendar cal = ProfileUtils.fromDateKey(partitionDate);
-		retVal.f(cal.get(Calendar.YEAR) * 100 + cal.get(Calendar.WEEK_OF_YEAR));
-		retVal.g(cal.get(Calendar.YEAR) * 100 + cal.get(Calendar.MONTH));
+		retVal.realmSet$weekOfYear(cal.get(Calendar.YEAR) * 100 + cal.get(Calendar.WEEK_OF_YEAR));
+		retVal.realmSet$month(cal.get(Calendar.YEAR) * 100 + cal.get(Calendar.MONTH));
 
-		retVal.b(cal.getTimeInMillis());
+		retVal.realmSet$lastUpdated(cal.getTimeInMillis());
 	}
 
 	@Override
-	public int r_()
+	public int realmGet$weekOfYear()
 	{
 		return weekOfYear;
 	}
 
 	@Override
-	public int j()
+	public int realmGet$month()
 	{
 		return month;
 	}
 
 	@Override
-	public int a()
+	public int realmGet$id()
 	{
 		return id;
 	}
 
 	@Override
-	public void a(int id)
+	public void realmSet$id(int id)
 	{
 		this.id = id;
 	}
 
 	@Override
-	public int b()
+	public int realmGet$partitionDate()
     {
         return partitionDate;
     }
 
     @Override
-    public void b(int partitionDate)
+    public void realmSet$partitionDate(int partitionDate)
     {
         this.partitionDate = partitionDate;
     }
 
     @Override
-    public int c()
+    public int realmGet$value()
     {
         return value;
     }
 
     @Override
-    public void c(int value)
+    public void realmSet$value(int value)
     {
         this.value = value;
     }
 
     @Override
-    public int d()
+    public int realmGet$trend()
     {
         return trend;
     }
 
     @Override
-    public void d(int trend)
+    public void realmSet$trend(int trend)
     {
         this.trend = trend;
     }
 
     @Override
-    public long e()
+    public long realmGet$date()
     {
         return date;
     }
 
     @Override
-    public long f()
+    public long realmGet$lastUpdated()
     {
         return lastUpdated;
     }
 
     @Override
-    public void b(long lastUpdated)
+    public void realmSet$lastUpdated(long lastUpdated)
     {
         this.lastUpdated = lastUpdated;
     }
 
     @Override
-    public int g()
+    public int realmGet$type()
     {
         return type;
     }
 
 	@Override
-	public void e(int type)
+	public void realmSet$type(int type)
 	{
 		this.type = type;
 	}
 
 	@Override
-	public String h()
+	public String realmGet$unitOfMeasure()
 	{
 		return unitOfMeasure;
 	}
 
 	@Override
-	public void a(String unitOfMeasure)
+	public void realmSet$unitOfMeasure(String unitOfMeasure)
 	{
 		this.unitOfMeasure = unitOfMeasure;
 	}
 
 	@Override
-	public void f(int week)
+	public void realmSet$weekOfYear(int week)
 	{
 		weekOfYear = week;
 	}
 
 	@Override
-	public void g(int month)
+	public void realmSet$month(int month)
 	{
 		this.month = month;
 	}
 
 	@Override
-	public void a(long profileId)
+	public void realmSet$date(long profileId)
     {
         this.date = profileId;
     }

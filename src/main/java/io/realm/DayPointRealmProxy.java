@@ -23,76 +23,76 @@ import java.util.Map;
  * a Java field. Identity is the row's location (file path, table, row index), not the field
  * values.
  */
-public class ae extends DayPointRealm
-    implements RealmObjectProxy, af {
+public class DayPointRealmProxy extends DayPointRealm
+    implements RealmObjectProxy, DayPointRealmProxyInterface {
 
     /**
      * Column indexes for the ten DayPointRealm fields, resolved by name when this info is built.
      * Adding a field means a new slot here, a line in both constructors' paths, a line in copy,
-     * and an entry in m.
+     * and an entry in FIELD_NAMES.
      */
-    static final class a_2 extends ColumnInfo {
-        long a;
-        long b;
-        long c;
-        long d;
-        long e;
-        long f;
-        long g;
-        long h;
-        long i;
-        long j;
+    static final class DayPointRealmColumnInfo extends ColumnInfo {
+        long idIndex;
+        long partitionDateIndex;
+        long valueIndex;
+        long trendIndex;
+        long lastUpdatedIndex;
+        long dateIndex;
+        long typeIndex;
+        long unitOfMeasureIndex;
+        long weekOfYearIndex;
+        long monthIndex;
 
-        a_2(SharedRealm realm, Table table) {
+        DayPointRealmColumnInfo(SharedRealm realm, Table table) {
             // The capacity matches the ten addColumnDetails calls below.
             super(10);
-            this.a = addColumnDetails(table, "id", RealmFieldType.INTEGER);
-            this.b = addColumnDetails(table, "partitionDate", RealmFieldType.INTEGER);
-            this.c = addColumnDetails(table, "value", RealmFieldType.INTEGER);
-            this.d = addColumnDetails(table, "trend", RealmFieldType.INTEGER);
-            this.e = addColumnDetails(table, "lastUpdated", RealmFieldType.INTEGER);
-            this.f = addColumnDetails(table, "date", RealmFieldType.INTEGER);
-            this.g = addColumnDetails(table, "type", RealmFieldType.INTEGER);
-            this.h = addColumnDetails(table, "unitOfMeasure", RealmFieldType.STRING);
-            this.i = addColumnDetails(table, "weekOfYear", RealmFieldType.INTEGER);
-            this.j = addColumnDetails(table, "month", RealmFieldType.INTEGER);
+            this.idIndex = addColumnDetails(table, "id", RealmFieldType.INTEGER);
+            this.partitionDateIndex = addColumnDetails(table, "partitionDate", RealmFieldType.INTEGER);
+            this.valueIndex = addColumnDetails(table, "value", RealmFieldType.INTEGER);
+            this.trendIndex = addColumnDetails(table, "trend", RealmFieldType.INTEGER);
+            this.lastUpdatedIndex = addColumnDetails(table, "lastUpdated", RealmFieldType.INTEGER);
+            this.dateIndex = addColumnDetails(table, "date", RealmFieldType.INTEGER);
+            this.typeIndex = addColumnDetails(table, "type", RealmFieldType.INTEGER);
+            this.unitOfMeasureIndex = addColumnDetails(table, "unitOfMeasure", RealmFieldType.STRING);
+            this.weekOfYearIndex = addColumnDetails(table, "weekOfYear", RealmFieldType.INTEGER);
+            this.monthIndex = addColumnDetails(table, "month", RealmFieldType.INTEGER);
         }
 
-        a_2(ColumnInfo src, boolean mutable) {
+        DayPointRealmColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
         protected final ColumnInfo copy(boolean mutable) {
-            return new a_2(this, mutable);
+            return new DayPointRealmColumnInfo(this, mutable);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc,
             ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
-            dst.a = src.a;
-            dst.b = src.b;
-            dst.c = src.c;
-            dst.d = src.d;
-            dst.e = src.e;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
+            final DayPointRealmColumnInfo src = (DayPointRealmColumnInfo) rawSrc;
+            final DayPointRealmColumnInfo dst = (DayPointRealmColumnInfo) rawDst;
+            dst.idIndex = src.idIndex;
+            dst.partitionDateIndex = src.partitionDateIndex;
+            dst.valueIndex = src.valueIndex;
+            dst.trendIndex = src.trendIndex;
+            dst.lastUpdatedIndex = src.lastUpdatedIndex;
+            dst.dateIndex = src.dateIndex;
+            dst.typeIndex = src.typeIndex;
+            dst.unitOfMeasureIndex = src.unitOfMeasureIndex;
+            dst.weekOfYearIndex = src.weekOfYearIndex;
+            dst.monthIndex = src.monthIndex;
         }
     }
 
-    private a_2 k;
-    private ProxyState<DayPointRealm> l;
+    private DayPointRealmColumnInfo columnInfo;
+    private ProxyState<DayPointRealm> proxyState;
     /**
      * Field names in schema order, wrapped as unmodifiable so callers cannot change the shared
      * list.
      */
-    private static final List<String> m;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("id");
@@ -105,246 +105,246 @@ public class ae extends DayPointRealm
         fieldNames.add("unitOfMeasure");
         fieldNames.add("weekOfYear");
         fieldNames.add("month");
-        m = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
-    ae() {
-        // Relies on realm$injectObjectContext having set l before this body runs; if it has not,
+    DayPointRealmProxy() {
+        // Relies on realm$injectObjectContext having set proxyState before this body runs; if it has not,
         // this line throws NullPointerException. Until this call, setters take the "under
         // construction" branch.
-        l.invalidate();
+        proxyState.invalidate();
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realm$injectObjectContext() {
         // the context is injected only once
-        if (l != null) {
+        if (proxyState != null) {
             return;
         }
         // The thread-local context must have been filled by objectContext.set before this proxy
         // was created; it supplies the column info, realm, row and default-value policy.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.k = (a_2) context.getColumnInfo();
-        this.l = new ProxyState<DayPointRealm>(this);
-        l.setRealm(context.getRealm());
-        l.setRow(context.getRow());
-        l.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        l.setExcludeFields(context.getExcludeFields());
+        this.columnInfo = (DayPointRealmColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<DayPointRealm>(this);
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
-    public int a() {
-        l.getRealm().checkIfValid();
+    public int realmGet$id() {
+        proxyState.getRealm().checkIfValid();
         // The column stores a long and this narrows it to int. A stored 4294967297 would read back
         // as 1.
-        return (int) l.getRow().getLong(k.a);
+        return (int) proxyState.getRow().getLong(columnInfo.idIndex);
     }
 
     @Override
-    public void a(int value) {
+    public void realmSet$id(int value) {
         // The key was already written when the row was created, so any assignment made during
         // construction is dropped. Outside construction the key can never change.
-        if (l.isUnderConstruction()) {
+        if (proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
         }
 
-        l.getRealm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
-    public int b() {
-        l.getRealm().checkIfValid();
-        return (int) l.getRow().getLong(k.b);
+    public int realmGet$partitionDate() {
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.partitionDateIndex);
     }
 
     @Override
-    public void b(int value) {
-        if (l.isUnderConstruction()) {
+    public void realmSet$partitionDate(int value) {
+        if (proxyState.isUnderConstruction()) {
             // During construction, writes happen only when the creator accepts defaults. The final
             // true marks the write as a default value. When defaults are rejected, the value is
             // dropped and the copy code sets fields after construction instead.
-            if (l.getAcceptDefaultValue()) {
-                final Row row = l.getRow();
-                row.getTable().setLong(k.b, row.getIndex(), value, true);
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.partitionDateIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        l.getRealm().checkIfValid();
-        l.getRow().setLong(k.b, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.partitionDateIndex, value);
     }
 
     @Override
-    public int c() {
-        l.getRealm().checkIfValid();
-        return (int) l.getRow().getLong(k.c);
+    public int realmGet$value() {
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.valueIndex);
     }
 
     @Override
-    public void c(int value) {
-        if (l.isUnderConstruction()) {
-            if (l.getAcceptDefaultValue()) {
-                final Row row = l.getRow();
-                row.getTable().setLong(k.c, row.getIndex(), value, true);
+    public void realmSet$value(int value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.valueIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        l.getRealm().checkIfValid();
-        l.getRow().setLong(k.c, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.valueIndex, value);
     }
 
     @Override
-    public int d() {
-        l.getRealm().checkIfValid();
-        return (int) l.getRow().getLong(k.d);
+    public int realmGet$trend() {
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.trendIndex);
     }
 
     @Override
-    public void d(int value) {
-        if (l.isUnderConstruction()) {
-            if (l.getAcceptDefaultValue()) {
-                final Row row = l.getRow();
-                row.getTable().setLong(k.d, row.getIndex(), value, true);
+    public void realmSet$trend(int value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.trendIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        l.getRealm().checkIfValid();
-        l.getRow().setLong(k.d, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.trendIndex, value);
     }
 
     @Override
-    public long e() {
-        l.getRealm().checkIfValid();
-        return l.getRow().getLong(k.e);
+    public long realmGet$date() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.lastUpdatedIndex);
     }
 
     @Override
-    public void a(long value) {
-        if (l.isUnderConstruction()) {
-            if (l.getAcceptDefaultValue()) {
-                final Row row = l.getRow();
-                row.getTable().setLong(k.e, row.getIndex(), value, true);
+    public void realmSet$date(long value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.lastUpdatedIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        l.getRealm().checkIfValid();
-        l.getRow().setLong(k.e, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.lastUpdatedIndex, value);
     }
 
     @Override
-    public long f() {
-        l.getRealm().checkIfValid();
-        return l.getRow().getLong(k.f);
+    public long realmGet$lastUpdated() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.dateIndex);
     }
 
     @Override
-    public void b(long value) {
-        if (l.isUnderConstruction()) {
-            if (l.getAcceptDefaultValue()) {
-                final Row row = l.getRow();
-                row.getTable().setLong(k.f, row.getIndex(), value, true);
+    public void realmSet$lastUpdated(long value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.dateIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        l.getRealm().checkIfValid();
-        l.getRow().setLong(k.f, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.dateIndex, value);
     }
 
     @Override
-    public int g() {
-        l.getRealm().checkIfValid();
-        return (int) l.getRow().getLong(k.g);
+    public int realmGet$type() {
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.typeIndex);
     }
 
     @Override
-    public void e(int value) {
-        if (l.isUnderConstruction()) {
-            if (l.getAcceptDefaultValue()) {
-                final Row row = l.getRow();
-                row.getTable().setLong(k.g, row.getIndex(), value, true);
+    public void realmSet$type(int value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.typeIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        l.getRealm().checkIfValid();
-        l.getRow().setLong(k.g, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.typeIndex, value);
     }
 
     @Override
-    public String h() {
-        l.getRealm().checkIfValid();
-        return l.getRow().getString(k.h);
+    public String realmGet$unitOfMeasure() {
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.unitOfMeasureIndex);
     }
 
     @Override
-    public void a(String value) {
-        if (l.isUnderConstruction()) {
-            if (l.getAcceptDefaultValue()) {
-                final Row row = l.getRow();
+    public void realmSet$unitOfMeasure(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 // unitOfMeasure is the only nullable column, so null becomes an explicit setNull
                 // rather than a string write.
                 if (value == null) {
-                    row.getTable().setNull(k.h, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.unitOfMeasureIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(k.h, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.unitOfMeasureIndex, row.getIndex(), value, true);
                 }
             }
             return;
         }
 
-        l.getRealm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            l.getRow().setNull(k.h);
+            proxyState.getRow().setNull(columnInfo.unitOfMeasureIndex);
         } else {
-            l.getRow().setString(k.h, value);
+            proxyState.getRow().setString(columnInfo.unitOfMeasureIndex, value);
         }
     }
 
     @Override
-    public int r_() {
-        l.getRealm().checkIfValid();
-        return (int) l.getRow().getLong(k.i);
+    public int realmGet$weekOfYear() {
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.weekOfYearIndex);
     }
 
     @Override
-    public void f(int value) {
-        if (l.isUnderConstruction()) {
-            if (l.getAcceptDefaultValue()) {
-                final Row row = l.getRow();
-                row.getTable().setLong(k.i, row.getIndex(), value, true);
+    public void realmSet$weekOfYear(int value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.weekOfYearIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        l.getRealm().checkIfValid();
-        l.getRow().setLong(k.i, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.weekOfYearIndex, value);
     }
 
     @Override
-    public int j() {
-        l.getRealm().checkIfValid();
-        return (int) l.getRow().getLong(k.j);
+    public int realmGet$month() {
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.monthIndex);
     }
 
     @Override
-    public void g(int value) {
-        if (l.isUnderConstruction()) {
-            if (l.getAcceptDefaultValue()) {
-                final Row row = l.getRow();
-                row.getTable().setLong(k.j, row.getIndex(), value, true);
+    public void realmSet$month(int value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.monthIndex, row.getIndex(), value, true);
             }
             return;
         }
 
-        l.getRealm().checkIfValid();
-        l.getRow().setLong(k.j, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.monthIndex, value);
     }
 
     /**
@@ -352,7 +352,7 @@ public class ae extends DayPointRealm
      * indexed and required: id has all three, unitOfMeasure is optional, and every other field is
      * required.
      */
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
         if (!realmSchema.contains("DayPointRealm")) {
             realmObjectSchema = realmSchema.create("DayPointRealm");
@@ -376,7 +376,7 @@ public class ae extends DayPointRealm
      * mismatch throws RealmMigrationNeededException.
      */
     @SuppressWarnings("cast")
-    public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static DayPointRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.hasTable("class_DayPointRealm")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'DayPointRealm' class is missing from the schema for this Realm.");
         }
@@ -402,14 +402,14 @@ public class ae extends DayPointRealm
 
         // Built before the checks because the primary-key and nullability checks need the resolved
         // indexes.
-        final a_2 columnInfo = new a_2(sharedRealm, table);
+        final DayPointRealmColumnInfo columnInfo = new DayPointRealmColumnInfo(sharedRealm, table);
 
         if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         } else {
             // The file's primary key must be the column that id resolved to. Any other key column
             // is a schema change.
-            if (table.getPrimaryKey() != columnInfo.a) {
+            if (table.getPrimaryKey() != columnInfo.idIndex) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
             }
         }
@@ -422,7 +422,7 @@ public class ae extends DayPointRealm
         }
         // Primitive fields cannot hold null, so every numeric column must be non-nullable.
         // unitOfMeasure is the reverse case below.
-        if (table.isColumnNullable(columnInfo.a)) {
+        if (table.isColumnNullable(columnInfo.idIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'id' does support null values in the existing Realm file. Use corresponding boxed type for field 'id' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
@@ -434,7 +434,7 @@ public class ae extends DayPointRealm
         if (columnTypes.get("partitionDate") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'partitionDate' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.b)) {
+        if (table.isColumnNullable(columnInfo.partitionDateIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'partitionDate' does support null values in the existing Realm file. Use corresponding boxed type for field 'partitionDate' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("value")) {
@@ -443,7 +443,7 @@ public class ae extends DayPointRealm
         if (columnTypes.get("value") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'value' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.c)) {
+        if (table.isColumnNullable(columnInfo.valueIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'value' does support null values in the existing Realm file. Use corresponding boxed type for field 'value' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("trend")) {
@@ -452,7 +452,7 @@ public class ae extends DayPointRealm
         if (columnTypes.get("trend") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'trend' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.d)) {
+        if (table.isColumnNullable(columnInfo.trendIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'trend' does support null values in the existing Realm file. Use corresponding boxed type for field 'trend' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("lastUpdated")) {
@@ -461,7 +461,7 @@ public class ae extends DayPointRealm
         if (columnTypes.get("lastUpdated") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'lastUpdated' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.e)) {
+        if (table.isColumnNullable(columnInfo.lastUpdatedIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'lastUpdated' does support null values in the existing Realm file. Use corresponding boxed type for field 'lastUpdated' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("date")) {
@@ -470,7 +470,7 @@ public class ae extends DayPointRealm
         if (columnTypes.get("date") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'date' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.f)) {
+        if (table.isColumnNullable(columnInfo.dateIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'date' does support null values in the existing Realm file. Use corresponding boxed type for field 'date' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("type")) {
@@ -479,7 +479,7 @@ public class ae extends DayPointRealm
         if (columnTypes.get("type") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'type' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.g)) {
+        if (table.isColumnNullable(columnInfo.typeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'type' does support null values in the existing Realm file. Use corresponding boxed type for field 'type' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("unitOfMeasure")) {
@@ -489,7 +489,7 @@ public class ae extends DayPointRealm
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'unitOfMeasure' in existing Realm file.");
         }
         // A String field with no required marker needs a nullable column.
-        if (!table.isColumnNullable(columnInfo.h)) {
+        if (!table.isColumnNullable(columnInfo.unitOfMeasureIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'unitOfMeasure' is required. Either set @Required to field 'unitOfMeasure' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("weekOfYear")) {
@@ -498,7 +498,7 @@ public class ae extends DayPointRealm
         if (columnTypes.get("weekOfYear") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'weekOfYear' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.i)) {
+        if (table.isColumnNullable(columnInfo.weekOfYearIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'weekOfYear' does support null values in the existing Realm file. Use corresponding boxed type for field 'weekOfYear' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("month")) {
@@ -507,7 +507,7 @@ public class ae extends DayPointRealm
         if (columnTypes.get("month") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'month' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.j)) {
+        if (table.isColumnNullable(columnInfo.monthIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'month' does support null values in the existing Realm file. Use corresponding boxed type for field 'month' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
@@ -517,12 +517,12 @@ public class ae extends DayPointRealm
      * Storage name of the table: the class name with the "class_" prefix, the same name checked in
      * the validation above.
      */
-    public static String l() {
+    public static String getTableName() {
         return "class_DayPointRealm";
     }
 
     @SuppressWarnings("cast")
-    public static DayPointRealm a(Realm realm, DayPointRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static DayPointRealm copyOrUpdate(Realm realm, DayPointRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         // Proxies bound to a Realm on another thread are refused outright.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -544,14 +544,14 @@ public class ae extends DayPointRealm
         if (canUpdate) {
             Table table = realm.getTable(DayPointRealm.class);
             long pkColumnIndex = table.getPrimaryKey();
-            long rowIndex = table.findFirstLong(pkColumnIndex, ((af) object).a());
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((DayPointRealmProxyInterface) object).realmGet$id());
             if (rowIndex != Table.NO_MATCH) {
                 try {
                     // The existing row is wrapped by a new proxy through the thread-local context.
                     // false rejects default values, so the row is not overwritten before the
                     // explicit copy.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(DayPointRealm.class), false, Collections.<String> emptyList());
-                    realmObject = new io.realm.ae();
+                    realmObject = new io.realm.DayPointRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // Cleared in finally so a failed construction does not leave a stale context
@@ -565,40 +565,40 @@ public class ae extends DayPointRealm
         }
 
         if (canUpdate) {
-            return a(realm, realmObject, object, cache);
+            return update(realm, realmObject, object, cache);
         } else {
-            return b(realm, object, update, cache);
+            return copy(realm, object, update, cache);
         }
     }
 
     /**
      * Creates a new row keyed by the source's id and copies every other field into it.
      */
-    public static DayPointRealm b(Realm realm, DayPointRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
+    public static DayPointRealm copy(Realm realm, DayPointRealm newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (DayPointRealm) cachedRealmObject;
         }
 
         // rejecting default values.
-        DayPointRealm realmObject = realm.createObjectInternal(DayPointRealm.class, ((af) newObject).a(), false, Collections.<String>emptyList());
+        DayPointRealm realmObject = realm.createObjectInternal(DayPointRealm.class, ((DayPointRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
         // Cached before the fields are copied, so any later lookup of the same source during this
         // operation finds this object.
         cache.put(newObject, (RealmObjectProxy) realmObject);
-        af realmObjectSource = (af) newObject;
-        af realmObjectCopy = (af) realmObject;
+        DayPointRealmProxyInterface realmObjectSource = (DayPointRealmProxyInterface) newObject;
+        DayPointRealmProxyInterface realmObjectCopy = (DayPointRealmProxyInterface) realmObject;
 
         // Construction is already finished here, so these setters take the normal write path. id
         // is not set again because it was fixed at creation.
-        realmObjectCopy.b(realmObjectSource.b());
-        realmObjectCopy.c(realmObjectSource.c());
-        realmObjectCopy.d(realmObjectSource.d());
-        realmObjectCopy.a(realmObjectSource.e());
-        realmObjectCopy.b(realmObjectSource.f());
-        realmObjectCopy.e(realmObjectSource.g());
-        realmObjectCopy.a(realmObjectSource.h());
-        realmObjectCopy.f(realmObjectSource.r_());
-        realmObjectCopy.g(realmObjectSource.j());
+        realmObjectCopy.realmSet$partitionDate(realmObjectSource.realmGet$partitionDate());
+        realmObjectCopy.realmSet$value(realmObjectSource.realmGet$value());
+        realmObjectCopy.realmSet$trend(realmObjectSource.realmGet$trend());
+        realmObjectCopy.realmSet$date(realmObjectSource.realmGet$date());
+        realmObjectCopy.realmSet$lastUpdated(realmObjectSource.realmGet$lastUpdated());
+        realmObjectCopy.realmSet$type(realmObjectSource.realmGet$type());
+        realmObjectCopy.realmSet$unitOfMeasure(realmObjectSource.realmGet$unitOfMeasure());
+        realmObjectCopy.realmSet$weekOfYear(realmObjectSource.realmGet$weekOfYear());
+        realmObjectCopy.realmSet$month(realmObjectSource.realmGet$month());
         return realmObject;
     }
 
@@ -606,40 +606,40 @@ public class ae extends DayPointRealm
      * Writes one object straight through the native table and returns its row index. An existing
      * row with the same id is overwritten field by field.
      */
-    public static long a(Realm realm, DayPointRealm object, Map<RealmModel, Long> cache) {
+    public static long insert(Realm realm, DayPointRealm object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             // Already managed by this file: only the row index is returned and nothing is written.
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow().getIndex();
         }
         Table table = realm.getTable(DayPointRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(DayPointRealm.class);
+        DayPointRealmColumnInfo columnInfo = (DayPointRealmColumnInfo) realm.schema.getColumnInfo(DayPointRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = ((af) object).a();
+        Object primaryKeyValue = ((DayPointRealmProxyInterface) object).realmGet$id();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((af) object).a());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((DayPointRealmProxyInterface) object).realmGet$id());
         }
         if (rowIndex == Table.NO_MATCH) {
             // No row has this id yet, so a new row is created with the key already set.
-            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((af) object).a());
+            rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((DayPointRealmProxyInterface) object).realmGet$id());
         }
         cache.put(object, rowIndex);
         // The final false marks each write as an explicit value, not a default.
-        Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((af)object).b(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.c, rowIndex, ((af)object).c(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((af)object).d(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((af)object).e(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((af)object).f(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((af)object).g(), false);
-        String unitOfMeasure = ((af)object).h();
+        Table.nativeSetLong(tableNativePtr, columnInfo.partitionDateIndex, rowIndex, ((DayPointRealmProxyInterface)object).realmGet$partitionDate(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.valueIndex, rowIndex, ((DayPointRealmProxyInterface)object).realmGet$value(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.trendIndex, rowIndex, ((DayPointRealmProxyInterface)object).realmGet$trend(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedIndex, rowIndex, ((DayPointRealmProxyInterface)object).realmGet$date(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((DayPointRealmProxyInterface)object).realmGet$lastUpdated(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((DayPointRealmProxyInterface)object).realmGet$type(), false);
+        String unitOfMeasure = ((DayPointRealmProxyInterface)object).realmGet$unitOfMeasure();
         if (unitOfMeasure != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, unitOfMeasure, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.unitOfMeasureIndex, rowIndex, unitOfMeasure, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.unitOfMeasureIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, ((af)object).r_(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, ((af)object).j(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.weekOfYearIndex, rowIndex, ((DayPointRealmProxyInterface)object).realmGet$weekOfYear(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.monthIndex, rowIndex, ((DayPointRealmProxyInterface)object).realmGet$month(), false);
         return rowIndex;
     }
 
@@ -647,10 +647,10 @@ public class ae extends DayPointRealm
      * Bulk form of the method above. The table, column info and key column are fetched once for
      * the whole iterator.
      */
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(DayPointRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(DayPointRealm.class);
+        DayPointRealmColumnInfo columnInfo = (DayPointRealmColumnInfo) realm.schema.getColumnInfo(DayPointRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
         DayPointRealm object = null;
         while (objects.hasNext()) {
@@ -663,28 +663,28 @@ public class ae extends DayPointRealm
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = ((af) object).a();
+                Object primaryKeyValue = ((DayPointRealmProxyInterface) object).realmGet$id();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((af) object).a());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((DayPointRealmProxyInterface) object).realmGet$id());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((af) object).a());
+                    rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, ((DayPointRealmProxyInterface) object).realmGet$id());
                 }
                 cache.put(object, rowIndex);
-                Table.nativeSetLong(tableNativePtr, columnInfo.b, rowIndex, ((af)object).b(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.c, rowIndex, ((af)object).c(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.d, rowIndex, ((af)object).d(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.e, rowIndex, ((af)object).e(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((af)object).f(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.g, rowIndex, ((af)object).g(), false);
-                String unitOfMeasure = ((af)object).h();
+                Table.nativeSetLong(tableNativePtr, columnInfo.partitionDateIndex, rowIndex, ((DayPointRealmProxyInterface)object).realmGet$partitionDate(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.valueIndex, rowIndex, ((DayPointRealmProxyInterface)object).realmGet$value(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.trendIndex, rowIndex, ((DayPointRealmProxyInterface)object).realmGet$trend(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedIndex, rowIndex, ((DayPointRealmProxyInterface)object).realmGet$date(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.dateIndex, rowIndex, ((DayPointRealmProxyInterface)object).realmGet$lastUpdated(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, rowIndex, ((DayPointRealmProxyInterface)object).realmGet$type(), false);
+                String unitOfMeasure = ((DayPointRealmProxyInterface)object).realmGet$unitOfMeasure();
                 if (unitOfMeasure != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, unitOfMeasure, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.unitOfMeasureIndex, rowIndex, unitOfMeasure, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.unitOfMeasureIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.i, rowIndex, ((af)object).r_(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, ((af)object).j(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.weekOfYearIndex, rowIndex, ((DayPointRealmProxyInterface)object).realmGet$weekOfYear(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.monthIndex, rowIndex, ((DayPointRealmProxyInterface)object).realmGet$month(), false);
             }
         }
     }
@@ -693,7 +693,7 @@ public class ae extends DayPointRealm
      * Builds an unmanaged copy. It returns null when realmObject is null or currentDepth exceeds
      * maxDepth.
      */
-    public static DayPointRealm a(DayPointRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static DayPointRealm createDetachedCopy(DayPointRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -711,16 +711,16 @@ public class ae extends DayPointRealm
             unmanagedObject = new DayPointRealm();
             cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         }
-        ((af) unmanagedObject).a(((af) realmObject).a());
-        ((af) unmanagedObject).b(((af) realmObject).b());
-        ((af) unmanagedObject).c(((af) realmObject).c());
-        ((af) unmanagedObject).d(((af) realmObject).d());
-        ((af) unmanagedObject).a(((af) realmObject).e());
-        ((af) unmanagedObject).b(((af) realmObject).f());
-        ((af) unmanagedObject).e(((af) realmObject).g());
-        ((af) unmanagedObject).a(((af) realmObject).h());
-        ((af) unmanagedObject).f(((af) realmObject).r_());
-        ((af) unmanagedObject).g(((af) realmObject).j());
+        ((DayPointRealmProxyInterface) unmanagedObject).realmSet$id(((DayPointRealmProxyInterface) realmObject).realmGet$id());
+        ((DayPointRealmProxyInterface) unmanagedObject).realmSet$partitionDate(((DayPointRealmProxyInterface) realmObject).realmGet$partitionDate());
+        ((DayPointRealmProxyInterface) unmanagedObject).realmSet$value(((DayPointRealmProxyInterface) realmObject).realmGet$value());
+        ((DayPointRealmProxyInterface) unmanagedObject).realmSet$trend(((DayPointRealmProxyInterface) realmObject).realmGet$trend());
+        ((DayPointRealmProxyInterface) unmanagedObject).realmSet$date(((DayPointRealmProxyInterface) realmObject).realmGet$date());
+        ((DayPointRealmProxyInterface) unmanagedObject).realmSet$lastUpdated(((DayPointRealmProxyInterface) realmObject).realmGet$lastUpdated());
+        ((DayPointRealmProxyInterface) unmanagedObject).realmSet$type(((DayPointRealmProxyInterface) realmObject).realmGet$type());
+        ((DayPointRealmProxyInterface) unmanagedObject).realmSet$unitOfMeasure(((DayPointRealmProxyInterface) realmObject).realmGet$unitOfMeasure());
+        ((DayPointRealmProxyInterface) unmanagedObject).realmSet$weekOfYear(((DayPointRealmProxyInterface) realmObject).realmGet$weekOfYear());
+        ((DayPointRealmProxyInterface) unmanagedObject).realmSet$month(((DayPointRealmProxyInterface) realmObject).realmGet$month());
         return unmanagedObject;
     }
 
@@ -728,18 +728,18 @@ public class ae extends DayPointRealm
      * Copies every field except id from newObject onto the managed object; the two already share
      * the id.
      */
-    static DayPointRealm a(Realm realm, DayPointRealm realmObject, DayPointRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
-        af realmObjectTarget = (af) realmObject;
-        af realmObjectSource = (af) newObject;
-        realmObjectTarget.b(realmObjectSource.b());
-        realmObjectTarget.c(realmObjectSource.c());
-        realmObjectTarget.d(realmObjectSource.d());
-        realmObjectTarget.a(realmObjectSource.e());
-        realmObjectTarget.b(realmObjectSource.f());
-        realmObjectTarget.e(realmObjectSource.g());
-        realmObjectTarget.a(realmObjectSource.h());
-        realmObjectTarget.f(realmObjectSource.r_());
-        realmObjectTarget.g(realmObjectSource.j());
+    static DayPointRealm update(Realm realm, DayPointRealm realmObject, DayPointRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        DayPointRealmProxyInterface realmObjectTarget = (DayPointRealmProxyInterface) realmObject;
+        DayPointRealmProxyInterface realmObjectSource = (DayPointRealmProxyInterface) newObject;
+        realmObjectTarget.realmSet$partitionDate(realmObjectSource.realmGet$partitionDate());
+        realmObjectTarget.realmSet$value(realmObjectSource.realmGet$value());
+        realmObjectTarget.realmSet$trend(realmObjectSource.realmGet$trend());
+        realmObjectTarget.realmSet$date(realmObjectSource.realmGet$date());
+        realmObjectTarget.realmSet$lastUpdated(realmObjectSource.realmGet$lastUpdated());
+        realmObjectTarget.realmSet$type(realmObjectSource.realmGet$type());
+        realmObjectTarget.realmSet$unitOfMeasure(realmObjectSource.realmGet$unitOfMeasure());
+        realmObjectTarget.realmSet$weekOfYear(realmObjectSource.realmGet$weekOfYear());
+        realmObjectTarget.realmSet$month(realmObjectSource.realmGet$month());
         return realmObject;
     }
 
@@ -751,44 +751,44 @@ public class ae extends DayPointRealm
         }
         StringBuilder stringBuilder = new StringBuilder("DayPointRealm = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(a());
+        stringBuilder.append(realmGet$id());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{partitionDate:");
-        stringBuilder.append(b());
+        stringBuilder.append(realmGet$partitionDate());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{value:");
-        stringBuilder.append(c());
+        stringBuilder.append(realmGet$value());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{trend:");
-        stringBuilder.append(d());
+        stringBuilder.append(realmGet$trend());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastUpdated:");
-        stringBuilder.append(e());
+        stringBuilder.append(realmGet$date());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{date:");
-        stringBuilder.append(f());
+        stringBuilder.append(realmGet$lastUpdated());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");
-        stringBuilder.append(g());
+        stringBuilder.append(realmGet$type());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{unitOfMeasure:");
         // A null unitOfMeasure prints as the word null.
-        stringBuilder.append(h() != null ? h() : "null");
+        stringBuilder.append(realmGet$unitOfMeasure() != null ? realmGet$unitOfMeasure() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{weekOfYear:");
-        stringBuilder.append(r_());
+        stringBuilder.append(realmGet$weekOfYear());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{month:");
-        stringBuilder.append(j());
+        stringBuilder.append(realmGet$month());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -796,16 +796,16 @@ public class ae extends DayPointRealm
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return l;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
         // Combines path, table name and row index with the 17/31 scheme, matching the fields that
         // equals compares.
-        String realmName = l.getRealm().getPath();
-        String tableName = l.getRow().getTable().getName();
-        long rowIndex = l.getRow().getIndex();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -821,19 +821,19 @@ public class ae extends DayPointRealm
         // Only another instance of this exact proxy class can be equal.
         if (o == null || getClass() != o.getClass()) return false;
 
-        ae aDayPointRealm = (ae)o;
+        DayPointRealmProxy aDayPointRealm = (DayPointRealmProxy)o;
 
-        String path = l.getRealm().getPath();
-        String otherPath = aDayPointRealm.l.getRealm().getPath();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aDayPointRealm.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = l.getRow().getTable().getName();
-        String otherTableName = aDayPointRealm.l.getRow().getTable().getName();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aDayPointRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal when they point at the same row of the same table in the same
         // file, whatever their field values.
-        if (l.getRow().getIndex() != aDayPointRealm.l.getRow().getIndex()) return false;
+        if (proxyState.getRow().getIndex() != aDayPointRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }
