@@ -76,7 +76,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(SyncStatusRealm.class)) {
             return dy.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-            return aa.createRealmObjectSchema(realmSchema);
+            return CurrentWorkoutSessionRealmProxy.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             return bz.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(SessionProgressRealm.class)) {
@@ -109,7 +109,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(SyncStatusRealm.class)) {
             return dy.validateTable(sharedRealm, verify);
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-            return aa.validateTable(sharedRealm, verify);
+            return CurrentWorkoutSessionRealmProxy.validateTable(sharedRealm, verify);
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             return bz.validateTable(sharedRealm, verify);
         } else if (clazz.equals(SessionProgressRealm.class)) {
@@ -141,7 +141,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(SyncStatusRealm.class)) {
             return dy.getTableName();
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-            return aa.getTableName();
+            return CurrentWorkoutSessionRealmProxy.getTableName();
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             return bz.getTableName();
         } else if (clazz.equals(SessionProgressRealm.class)) {
@@ -179,7 +179,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(SyncStatusRealm.class)) {
                 return clazz.cast(new dy());
             } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-                return clazz.cast(new aa());
+                return clazz.cast(new CurrentWorkoutSessionRealmProxy());
             } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
                 return clazz.cast(new bz());
             } else if (clazz.equals(SessionProgressRealm.class)) {
@@ -226,7 +226,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(SyncStatusRealm.class)) {
             return clazz.cast(dy.copyOrUpdate(realm, (SyncStatusRealm) obj, update, cache));
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-            return clazz.cast(aa.copyOrUpdate(realm, (CurrentWorkoutSessionRealm) obj, update, cache));
+            return clazz.cast(CurrentWorkoutSessionRealmProxy.copyOrUpdate(realm, (CurrentWorkoutSessionRealm) obj, update, cache));
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             return clazz.cast(bz.copyOrUpdate(realm, (PhysicalActivityItemRealm) obj, update, cache));
         } else if (clazz.equals(SessionProgressRealm.class)) {
@@ -262,7 +262,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(SyncStatusRealm.class)) {
             dy.insert(realm, (SyncStatusRealm) object, cache);
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-            aa.insert(realm, (CurrentWorkoutSessionRealm) object, cache);
+            CurrentWorkoutSessionRealmProxy.insert(realm, (CurrentWorkoutSessionRealm) object, cache);
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             bz.insert(realm, (PhysicalActivityItemRealm) object, cache);
         } else if (clazz.equals(SessionProgressRealm.class)) {
@@ -305,7 +305,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(SyncStatusRealm.class)) {
                 dy.insert(realm, (SyncStatusRealm) object, cache);
             } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-                aa.insert(realm, (CurrentWorkoutSessionRealm) object, cache);
+                CurrentWorkoutSessionRealmProxy.insert(realm, (CurrentWorkoutSessionRealm) object, cache);
             } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
                 bz.insert(realm, (PhysicalActivityItemRealm) object, cache);
             } else if (clazz.equals(SessionProgressRealm.class)) {
@@ -331,7 +331,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(SyncStatusRealm.class)) {
                     dy.insert(realm, iterator, cache);
                 } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-                    aa.insert(realm, iterator, cache);
+                    CurrentWorkoutSessionRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
                     bz.insert(realm, iterator, cache);
                 } else if (clazz.equals(SessionProgressRealm.class)) {
@@ -370,7 +370,7 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(SyncStatusRealm.class)) {
             return clazz.cast(dy.createDetachedCopy((SyncStatusRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-            return clazz.cast(aa.createDetachedCopy((CurrentWorkoutSessionRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CurrentWorkoutSessionRealmProxy.createDetachedCopy((CurrentWorkoutSessionRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             return clazz.cast(bz.createDetachedCopy((PhysicalActivityItemRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SessionProgressRealm.class)) {

@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class aa extends CurrentWorkoutSessionRealm
+public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         implements RealmObjectProxy, ab {
 
     // Column indices of the CurrentWorkoutSessionRealm table
@@ -107,7 +107,7 @@ public class aa extends CurrentWorkoutSessionRealm
      * b is dereferenced without a null check, so realm$injectObjectContext() must already have set it before this body
      * runs. b has no field initializer, so nothing overwrites that value in between.
      */
-    aa() {
+    CurrentWorkoutSessionRealmProxy() {
         b.invalidate();
     }
 
@@ -565,7 +565,7 @@ public class aa extends CurrentWorkoutSessionRealm
                 // on this thread.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(CurrentWorkoutSessionRealm.class), false, Collections.<String> emptyList());
-                    realmObject = new aa();
+                    realmObject = new CurrentWorkoutSessionRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.clear();
@@ -891,10 +891,10 @@ public class aa extends CurrentWorkoutSessionRealm
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Only another aa can be equal; an unmanaged CurrentWorkoutSessionRealm never is.
+        // Only another CurrentWorkoutSessionRealmProxy can be equal; an unmanaged CurrentWorkoutSessionRealm never is.
         if (o == null || getClass() != o.getClass()) return false;
 
-        aa aCurrentWorkoutSessionRealm = (aa)o;
+        CurrentWorkoutSessionRealmProxy aCurrentWorkoutSessionRealm = (CurrentWorkoutSessionRealmProxy)o;
 
         String path = b.getRealm().getPath();
         String otherPath = aCurrentWorkoutSessionRealm.b.getRealm().getPath();
