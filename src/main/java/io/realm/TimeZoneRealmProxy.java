@@ -79,8 +79,8 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
     }
 
     /**
-     * proxyState must already be set when this body runs. u_ is the only method in this class that
-     * assigns it.
+     * proxyState must already be set when this body runs. realm$injectObjectContext is the only
+     * method in this class that assigns it.
      */
     TimeZoneRealmProxy() {
         proxyState.invalidate();
@@ -272,9 +272,9 @@ public class TimeZoneRealmProxy extends TimeZoneRealm
             long rowIndex = table.findFirstLong(pkColumnIndex, ((TimeZoneRealmInterface) object).getId());
             if (rowIndex != -1L) {
                 try {
-                    // The new proxy's u_ reads its state from this same context, so this call must
-                    // come before construction. The finally block runs context.clear() even if
-                    // construction throws.
+                    // The new proxy's realm$injectObjectContext reads its state from this same
+                    // context, so this call must come before construction. The finally block runs
+                    // context.clear() even if construction throws.
                     context.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(TimeZoneRealm.class), false, Collections.<String> emptyList());
                     realmObject = new TimeZoneRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);

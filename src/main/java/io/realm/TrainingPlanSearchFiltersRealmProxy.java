@@ -272,8 +272,9 @@ public class TrainingPlanSearchFiltersRealmProxy extends TrainingPlanSearchFilte
                 long rowIndex = timeStamp == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, timeStamp);
                 if (rowIndex != -1L) {
                     try {
-                        // The proxy built next takes its state from objectContext (see u_), so the
-                        // context is set first and cleared in finally even if construction throws.
+                        // The proxy built next takes its state from objectContext (see
+                        // realm$injectObjectContext), so the context is set first and cleared in
+                        // finally even if construction throws.
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(TrainingPlanSearchFiltersRealm.class), false, Collections.<String> emptyList());
                         realmObject = new TrainingPlanSearchFiltersRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
