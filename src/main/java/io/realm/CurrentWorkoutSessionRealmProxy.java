@@ -22,71 +22,71 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         implements RealmObjectProxy, ab {
 
     // Column indices of the CurrentWorkoutSessionRealm table
-    static final class a_2 extends ColumnInfo {
+    static final class CurrentWorkoutSessionRealmColumnInfo extends ColumnInfo {
 
         /**
          * Each field holds the index of one column, resolved by name. The order follows fieldNames
-         * in c.
+         * in FIELD_NAMES.
          */
-        long a;
-        long b;
-        long c;
-        long d;
-        long e;
-        long f;
-        long g;
-        long h;
-        long i;
+        long idcrIndex;
+        long nameIndex;
+        long pictureUrlIndex;
+        long workoutTypeIndex;
+        long workoutIdIndex;
+        long workoutEfficacyIndex;
+        long workoutEfficacyQualityIndex;
+        long statusIndex;
+        long rawDataIndex;
 
-        a_2(SharedRealm realm, Table table) {
-            // Nine matches the column count checked in the validator and the size of c. Adding a
+        CurrentWorkoutSessionRealmColumnInfo(SharedRealm realm, Table table) {
+            // Nine matches the column count checked in the validator and the size of FIELD_NAMES. Adding a
             // column means updating all three, plus copy().
             super(9);
-            this.a = addColumnDetails(table, "idcr", RealmFieldType.STRING);
-            this.b = addColumnDetails(table, "name", RealmFieldType.STRING);
-            this.c = addColumnDetails(table, "pictureUrl", RealmFieldType.STRING);
-            this.d = addColumnDetails(table, "workoutType", RealmFieldType.STRING);
-            this.e = addColumnDetails(table, "workoutId", RealmFieldType.STRING);
-            this.f = addColumnDetails(table, "workoutEfficacy", RealmFieldType.INTEGER);
-            this.g = addColumnDetails(table, "workoutEfficacyQuality", RealmFieldType.STRING);
-            this.h = addColumnDetails(table, "status", RealmFieldType.INTEGER);
-            this.i = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
+            this.idcrIndex = addColumnDetails(table, "idcr", RealmFieldType.STRING);
+            this.nameIndex = addColumnDetails(table, "name", RealmFieldType.STRING);
+            this.pictureUrlIndex = addColumnDetails(table, "pictureUrl", RealmFieldType.STRING);
+            this.workoutTypeIndex = addColumnDetails(table, "workoutType", RealmFieldType.STRING);
+            this.workoutIdIndex = addColumnDetails(table, "workoutId", RealmFieldType.STRING);
+            this.workoutEfficacyIndex = addColumnDetails(table, "workoutEfficacy", RealmFieldType.INTEGER);
+            this.workoutEfficacyQualityIndex = addColumnDetails(table, "workoutEfficacyQuality", RealmFieldType.STRING);
+            this.statusIndex = addColumnDetails(table, "status", RealmFieldType.INTEGER);
+            this.rawDataIndex = addColumnDetails(table, "rawData", RealmFieldType.BINARY);
         }
 
         /**
          * Copies every index from src through copy(ColumnInfo, ColumnInfo), so the two stay equal
          * until one is changed.
          */
-        a_2(ColumnInfo src, boolean mutable) {
+        CurrentWorkoutSessionRealmColumnInfo(ColumnInfo src, boolean mutable) {
             super(src, mutable);
             copy(src, this);
         }
 
         @Override
         protected final ColumnInfo copy(boolean mutable) {
-            return new a_2(this, mutable);
+            return new CurrentWorkoutSessionRealmColumnInfo(this, mutable);
         }
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             // Must list all nine fields; an index left out would keep its old value in dst.
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
-            dst.a = src.a;
-            dst.b = src.b;
-            dst.c = src.c;
-            dst.d = src.d;
-            dst.e = src.e;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
+            final CurrentWorkoutSessionRealmColumnInfo src = (CurrentWorkoutSessionRealmColumnInfo) rawSrc;
+            final CurrentWorkoutSessionRealmColumnInfo dst = (CurrentWorkoutSessionRealmColumnInfo) rawDst;
+            dst.idcrIndex = src.idcrIndex;
+            dst.nameIndex = src.nameIndex;
+            dst.pictureUrlIndex = src.pictureUrlIndex;
+            dst.workoutTypeIndex = src.workoutTypeIndex;
+            dst.workoutIdIndex = src.workoutIdIndex;
+            dst.workoutEfficacyIndex = src.workoutEfficacyIndex;
+            dst.workoutEfficacyQualityIndex = src.workoutEfficacyQualityIndex;
+            dst.statusIndex = src.statusIndex;
+            dst.rawDataIndex = src.rawDataIndex;
         }
     }
 
-    private a_2 a;
-    private ProxyState<CurrentWorkoutSessionRealm> b;
-    private static final List<String> c;
+    private CurrentWorkoutSessionRealmColumnInfo columnInfo;
+    private ProxyState<CurrentWorkoutSessionRealm> proxyState;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("idcr");
@@ -100,271 +100,271 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         fieldNames.add("rawData");
         // Wrapped unmodifiable, so the shared static list cannot be changed through a reference to
         // it.
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
     /**
-     * b is dereferenced without a null check, so realm$injectObjectContext() must already have set it before this body
-     * runs. b has no field initializer, so nothing overwrites that value in between.
+     * proxyState is dereferenced without a null check, so realm$injectObjectContext() must already have set it before this body
+     * runs. proxyState has no field initializer, so nothing overwrites that value in between.
      */
     CurrentWorkoutSessionRealmProxy() {
-        b.invalidate();
+        proxyState.invalidate();
     }
 
     @SuppressWarnings("cast")
     @Override
     public void realm$injectObjectContext() {
-        // Returns once b is set, so later calls never replace the column info or the state taken
+        // Returns once proxyState is set, so later calls never replace the column info or the state taken
         // from the context.
-        if (this.b != null) {
+        if (this.proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // Column indices come from the shared context rather than from a lookup, so every proxy
         // built under one context reads the same column positions.
-        this.a = (a_2) context.getColumnInfo();
-        this.b = new ProxyState<CurrentWorkoutSessionRealm>(this);
-        b.setRealm(context.getRealm());
-        b.setRow(context.getRow());
-        b.setAcceptDefaultValue(context.getAcceptDefaultValue());
-        b.setExcludeFields(context.getExcludeFields());
+        this.columnInfo = (CurrentWorkoutSessionRealmColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState<CurrentWorkoutSessionRealm>(this);
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String q_() {
-        // Every accessor runs b.a().e() before it touches the row; keep it first in any new
+    public String realmGet$idcr() {
+        // Every accessor runs proxyState.getRealm().checkIfValid() before it touches the row; keep it first in any new
         // accessor.
-        b.getRealm().checkIfValid();
-        return (java.lang.String) b.getRow().getString(a.a);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.idcrIndex);
     }
 
     @Override
-    public void g(String value) {
-        // When b.f() is true the call is silently ignored; otherwise it always throws. So idcr on
+    public void realmSet$idcr(String value) {
+        // When proxyState.isUnderConstruction() is true the call is silently ignored; otherwise it always throws. So idcr on
         // a managed object can only be given when its row is created.
-        if (b.isUnderConstruction()) {
+        if (proxyState.isUnderConstruction()) {
             // the default value of the primary key is ignored
             return;
         }
-        b.getRealm().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // throw an exception because idcr is an @PrimaryKey
         throw new io.realm.exceptions.RealmException("Primary key field 'idcr' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String j() {
-        b.getRealm().checkIfValid();
-        return (java.lang.String) b.getRow().getString(a.b);
+    public String realmGet$name() {
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.nameIndex);
     }
 
     @Override
-    public void h(String value) {
-        // When b.f() is true the write happens only if b.c() also holds; otherwise the value is
-        // dropped. On the normal path b.a().e() runs first, and null clears the column instead of
+    public void realmSet$name(String value) {
+        // When proxyState.isUnderConstruction() is true the write happens only if proxyState.getAcceptDefaultValue() also holds; otherwise the value is
+        // dropped. On the normal path proxyState.getRealm().checkIfValid() runs first, and null clears the column instead of
         // writing a value.
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                final Row row = b.getRow();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(a.b, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.nameIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(a.b, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.nameIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                b.getRow().setNull(a.b);
+                proxyState.getRow().setNull(columnInfo.nameIndex);
             } else {
-                b.getRow().setString(a.b, value);
+                proxyState.getRow().setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String k() {
-        b.getRealm().checkIfValid();
-        return (java.lang.String) b.getRow().getString(a.c);
+    public String realmGet$pictureUrl() {
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.pictureUrlIndex);
     }
 
     @Override
-    public void i(String value) {
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                final Row row = b.getRow();
+    public void realmSet$pictureUrl(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(a.c, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.pictureUrlIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(a.c, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.pictureUrlIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                b.getRow().setNull(a.c);
+                proxyState.getRow().setNull(columnInfo.pictureUrlIndex);
             } else {
-                b.getRow().setString(a.c, value);
+                proxyState.getRow().setString(columnInfo.pictureUrlIndex, value);
             }
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String l() {
-        b.getRealm().checkIfValid();
-        return (java.lang.String) b.getRow().getString(a.d);
+    public String realmGet$workoutType() {
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.workoutTypeIndex);
     }
 
     @Override
-    public void j(String value) {
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                final Row row = b.getRow();
+    public void realmSet$workoutType(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(a.d, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.workoutTypeIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(a.d, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.workoutTypeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                b.getRow().setNull(a.d);
+                proxyState.getRow().setNull(columnInfo.workoutTypeIndex);
             } else {
-                b.getRow().setString(a.d, value);
+                proxyState.getRow().setString(columnInfo.workoutTypeIndex, value);
             }
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String m() {
-        b.getRealm().checkIfValid();
-        return (java.lang.String) b.getRow().getString(a.e);
+    public String realmGet$workoutId() {
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.workoutIdIndex);
     }
 
     @Override
-    public void k(String value) {
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                final Row row = b.getRow();
+    public void realmSet$workoutId(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(a.e, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.workoutIdIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(a.e, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.workoutIdIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                b.getRow().setNull(a.e);
+                proxyState.getRow().setNull(columnInfo.workoutIdIndex);
             } else {
-                b.getRow().setString(a.e, value);
+                proxyState.getRow().setString(columnInfo.workoutIdIndex, value);
             }
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int n() {
-        b.getRealm().checkIfValid();
+    public int realmGet$workoutEfficacy() {
+        proxyState.getRealm().checkIfValid();
         // The column holds a long and the cast keeps only the low 32 bits. A stored 4294967297
         // reads back as 1.
-        return (int) b.getRow().getLong(a.f);
+        return (int) proxyState.getRow().getLong(columnInfo.workoutEfficacyIndex);
     }
 
     @Override
-    public void c(int value) {
+    public void realmSet$workoutEfficacy(int value) {
         // Same two paths as the string setters, but with no null branch, since an int cannot be
         // null.
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                final Row row = b.getRow();
-                row.getTable().setLong(a.f, row.getIndex(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.workoutEfficacyIndex, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm().checkIfValid();
-            b.getRow().setLong(a.f, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.workoutEfficacyIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public String o() {
-        b.getRealm().checkIfValid();
-        return (java.lang.String) b.getRow().getString(a.g);
+    public String realmGet$workoutEfficacyQuality() {
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.workoutEfficacyQualityIndex);
     }
 
     @Override
-    public void l(String value) {
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                final Row row = b.getRow();
+    public void realmSet$workoutEfficacyQuality(String value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(a.g, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.workoutEfficacyQualityIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setString(a.g, row.getIndex(), value, true);
+                    row.getTable().setString(columnInfo.workoutEfficacyQualityIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                b.getRow().setNull(a.g);
+                proxyState.getRow().setNull(columnInfo.workoutEfficacyQualityIndex);
             } else {
-                b.getRow().setString(a.g, value);
+                proxyState.getRow().setString(columnInfo.workoutEfficacyQualityIndex, value);
             }
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public int p() {
-        b.getRealm().checkIfValid();
-        // Same narrowing as n(): values outside the int range wrap when read.
-        return (int) b.getRow().getLong(a.h);
+    public int realmGet$status() {
+        proxyState.getRealm().checkIfValid();
+        // Same narrowing as realmGet$workoutEfficacy(): values outside the int range wrap when read.
+        return (int) proxyState.getRow().getLong(columnInfo.statusIndex);
     }
 
     @Override
-    public void d(int value) {
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                final Row row = b.getRow();
-                row.getTable().setLong(a.h, row.getIndex(), value, true);
+    public void realmSet$status(int value) {
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.statusIndex, row.getIndex(), value, true);
             }
         } else {
-            b.getRealm().checkIfValid();
-            b.getRow().setLong(a.h, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.statusIndex, value);
         }
     }
 
     @Override
     @SuppressWarnings("cast")
-    public byte[] q() {
-        b.getRealm().checkIfValid();
-        return (byte[]) b.getRow().getBinaryByteArray(a.i);
+    public byte[] realmGet$rawData() {
+        proxyState.getRealm().checkIfValid();
+        return (byte[]) proxyState.getRow().getBinaryByteArray(columnInfo.rawDataIndex);
     }
 
     @Override
-    public void b(byte[] value) {
+    public void realmSet$rawData(byte[] value) {
         // A null array clears the column; a non-null one is stored as given.
-        if (b.isUnderConstruction()) {
-            if (b.getAcceptDefaultValue()) {
-                final Row row = b.getRow();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.getTable().setNull(a.i, row.getIndex(), true);
+                    row.getTable().setNull(columnInfo.rawDataIndex, row.getIndex(), true);
                 } else {
-                    row.getTable().setBinaryByteArray(a.i, row.getIndex(), value, true);
+                    row.getTable().setBinaryByteArray(columnInfo.rawDataIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            b.getRealm().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                b.getRow().setNull(a.i);
+                proxyState.getRow().setNull(columnInfo.rawDataIndex);
             } else {
-                b.getRow().setBinaryByteArray(a.i, value);
+                proxyState.getRow().setBinaryByteArray(columnInfo.rawDataIndex, value);
             }
         }
     }
@@ -374,7 +374,7 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
      * validator below expects idcr as an indexed key and the int columns as non-null, so keep both
      * in step.
      */
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
         if (!realmSchema.contains("CurrentWorkoutSessionRealm")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("CurrentWorkoutSessionRealm");
             realmObjectSchema.add("idcr", RealmFieldType.STRING, true, true, false);
@@ -391,7 +391,7 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         return realmSchema.get("CurrentWorkoutSessionRealm");
     }
 
-    public static a_2 a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static CurrentWorkoutSessionRealmColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.hasTable("class_CurrentWorkoutSessionRealm")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'CurrentWorkoutSessionRealm' class is missing from the schema for this Realm.");
         }
@@ -416,15 +416,15 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final a_2 columnInfo = new a_2(sharedRealm, table);
+        final CurrentWorkoutSessionRealmColumnInfo columnInfo = new CurrentWorkoutSessionRealmColumnInfo(sharedRealm, table);
 
         // The primary key checks run before any per-field check, so a file with a missing or moved
         // key reports that first.
         if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'idcr' in existing Realm file. @PrimaryKey was added.");
         }
-        // The table's key column must be the same index that a_2 resolved for idcr.
-        if (table.getPrimaryKey() != columnInfo.a) {
+        // The table's key column must be the same index that CurrentWorkoutSessionRealmColumnInfo resolved for idcr.
+        if (table.getPrimaryKey() != columnInfo.idcrIndex) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field idcr");
         }
         if (!columnTypes.containsKey("idcr")) {
@@ -435,7 +435,7 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         }
         // The string, binary and key columns must accept null in the file. The two int columns
         // must not, see the inverted checks for workoutEfficacy and status.
-        if (!table.isColumnNullable(columnInfo.a)) {
+        if (!table.isColumnNullable(columnInfo.idcrIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'idcr' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
         if (!table.hasSearchIndex(table.getColumnIndex("idcr"))) {
@@ -447,7 +447,7 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         if (columnTypes.get("name") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'name' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.b)) {
+        if (!table.isColumnNullable(columnInfo.nameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'name' is required. Either set @Required to field 'name' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("pictureUrl")) {
@@ -456,7 +456,7 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         if (columnTypes.get("pictureUrl") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'pictureUrl' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.c)) {
+        if (!table.isColumnNullable(columnInfo.pictureUrlIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'pictureUrl' is required. Either set @Required to field 'pictureUrl' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("workoutType")) {
@@ -465,7 +465,7 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         if (columnTypes.get("workoutType") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'workoutType' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.d)) {
+        if (!table.isColumnNullable(columnInfo.workoutTypeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'workoutType' is required. Either set @Required to field 'workoutType' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("workoutId")) {
@@ -474,7 +474,7 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         if (columnTypes.get("workoutId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'workoutId' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.e)) {
+        if (!table.isColumnNullable(columnInfo.workoutIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'workoutId' is required. Either set @Required to field 'workoutId' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("workoutEfficacy")) {
@@ -483,7 +483,7 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         if (columnTypes.get("workoutEfficacy") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'workoutEfficacy' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.f)) {
+        if (table.isColumnNullable(columnInfo.workoutEfficacyIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'workoutEfficacy' does support null values in the existing Realm file. Use corresponding boxed type for field 'workoutEfficacy' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("workoutEfficacyQuality")) {
@@ -492,7 +492,7 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         if (columnTypes.get("workoutEfficacyQuality") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'workoutEfficacyQuality' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.g)) {
+        if (!table.isColumnNullable(columnInfo.workoutEfficacyQualityIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'workoutEfficacyQuality' is required. Either set @Required to field 'workoutEfficacyQuality' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("status")) {
@@ -501,7 +501,7 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         if (columnTypes.get("status") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'status' in existing Realm file.");
         }
-        if (table.isColumnNullable(columnInfo.h)) {
+        if (table.isColumnNullable(columnInfo.statusIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'status' does support null values in the existing Realm file. Use corresponding boxed type for field 'status' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("rawData")) {
@@ -510,22 +510,22 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         if (columnTypes.get("rawData") != RealmFieldType.BINARY) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'byte[]' for field 'rawData' in existing Realm file.");
         }
-        if (!table.isColumnNullable(columnInfo.i)) {
+        if (!table.isColumnNullable(columnInfo.rawDataIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'rawData' is required. Either set @Required to field 'rawData' or migrate using RealmObjectSchema.setNullable().");
         }
         return columnInfo;
     }
 
-    public static String r() {
+    public static String getTableName() {
         // Must match the literal used by the validator above when it checks for and fetches this
         // table.
         return "class_CurrentWorkoutSessionRealm";
     }
 
     @SuppressWarnings("cast")
-    public static CurrentWorkoutSessionRealm a(Realm realm, CurrentWorkoutSessionRealm object, boolean update,
+    public static CurrentWorkoutSessionRealm copyOrUpdate(Realm realm, CurrentWorkoutSessionRealm object, boolean update,
                                                Map<RealmModel,RealmObjectProxy> cache) {
-        // An object managed by a Realm instance whose c differs from realm.threadId is refused rather
+        // An object managed by a Realm instance whose threadId differs from realm.threadId is refused rather
         // than copied.
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
@@ -551,7 +551,7 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
             Table table = realm.getTable(CurrentWorkoutSessionRealm.class);
             long pkColumnIndex = table.getPrimaryKey();
             long rowIndex = Table.NO_MATCH;
-            String value = ((ab) object).q_();
+            String value = ((ab) object).realmGet$idcr();
             // A null key is searched as a null value, so at most one row with a null idcr can ever
             // be matched.
             if (value == null) {
@@ -578,39 +578,39 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
 
         if (canUpdate) {
             // Only the non-key columns are overwritten; the matched row keeps its idcr.
-            return a(realm, realmObject, object, cache);
+            return update(realm, realmObject, object, cache);
         } else {
-            return b(realm, object, update, cache);
+            return copy(realm, object, update, cache);
         }
     }
 
-    public static CurrentWorkoutSessionRealm b(Realm realm, CurrentWorkoutSessionRealm newObject, boolean update,
+    public static CurrentWorkoutSessionRealm copy(Realm realm, CurrentWorkoutSessionRealm newObject, boolean update,
                                                Map<RealmModel,RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CurrentWorkoutSessionRealm) cachedRealmObject;
         }
 
-        // The key is supplied at creation because g() refuses any later change on a managed
+        // The key is supplied at creation because realmSet$idcr() refuses any later change on a managed
         // object. A null idcr is passed through unchanged.
-        CurrentWorkoutSessionRealm realmObject = realm.createObjectInternal(CurrentWorkoutSessionRealm.class, ((ab) newObject).q_(), false, Collections.<String>emptyList());
+        CurrentWorkoutSessionRealm realmObject = realm.createObjectInternal(CurrentWorkoutSessionRealm.class, ((ab) newObject).realmGet$idcr(), false, Collections.<String>emptyList());
         // The cache entry is added before any field is copied, so a repeat visit of newObject
         // during this copy returns this object instead of creating a second row.
         cache.put(newObject, (RealmObjectProxy) realmObject);
         ab realmObjectSource = (ab) newObject;
         ab realmObjectCopy = (ab) realmObject;
-        realmObjectCopy.h(realmObjectSource.j());
-        realmObjectCopy.i(realmObjectSource.k());
-        realmObjectCopy.j(realmObjectSource.l());
-        realmObjectCopy.k(realmObjectSource.m());
-        realmObjectCopy.c(realmObjectSource.n());
-        realmObjectCopy.l(realmObjectSource.o());
-        realmObjectCopy.d(realmObjectSource.p());
-        realmObjectCopy.b(realmObjectSource.q());
+        realmObjectCopy.realmSet$name(realmObjectSource.realmGet$name());
+        realmObjectCopy.realmSet$pictureUrl(realmObjectSource.realmGet$pictureUrl());
+        realmObjectCopy.realmSet$workoutType(realmObjectSource.realmGet$workoutType());
+        realmObjectCopy.realmSet$workoutId(realmObjectSource.realmGet$workoutId());
+        realmObjectCopy.realmSet$workoutEfficacy(realmObjectSource.realmGet$workoutEfficacy());
+        realmObjectCopy.realmSet$workoutEfficacyQuality(realmObjectSource.realmGet$workoutEfficacyQuality());
+        realmObjectCopy.realmSet$status(realmObjectSource.realmGet$status());
+        realmObjectCopy.realmSet$rawData(realmObjectSource.realmGet$rawData());
         return realmObject;
     }
 
-    public static long a(Realm realm, CurrentWorkoutSessionRealm object, Map<RealmModel,Long> cache) {
+    public static long insert(Realm realm, CurrentWorkoutSessionRealm object, Map<RealmModel,Long> cache) {
         // Same-path managed objects are not written; their own row index is returned.
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
@@ -619,10 +619,10 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         }
         Table table = realm.getTable(CurrentWorkoutSessionRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(CurrentWorkoutSessionRealm.class);
+        CurrentWorkoutSessionRealmColumnInfo columnInfo = (CurrentWorkoutSessionRealmColumnInfo) realm.schema.getColumnInfo(CurrentWorkoutSessionRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
         long rowIndex = Table.NO_MATCH;
-        String primaryKeyValue = ((ab) object).q_();
+        String primaryKeyValue = ((ab) object).realmGet$idcr();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -638,52 +638,52 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         cache.put(object, Long.valueOf(rowIndex));
         // Each nullable column is written explicitly, null included, so values already on a
         // matched row are always replaced, never merged.
-        String realmGet$name = ((ab)object).j();
+        String realmGet$name = ((ab)object).realmGet$name();
         if (realmGet$name != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$name, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$pictureUrl = ((ab)object).k();
+        String realmGet$pictureUrl = ((ab)object).realmGet$pictureUrl();
         if (realmGet$pictureUrl != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$pictureUrl, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.pictureUrlIndex, rowIndex, realmGet$pictureUrl, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.pictureUrlIndex, rowIndex, false);
         }
-        String realmGet$workoutType = ((ab)object).l();
+        String realmGet$workoutType = ((ab)object).realmGet$workoutType();
         if (realmGet$workoutType != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$workoutType, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.workoutTypeIndex, rowIndex, realmGet$workoutType, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.workoutTypeIndex, rowIndex, false);
         }
-        String realmGet$workoutId2 = ((ab)object).m();
-        if (realmGet$workoutId2 != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$workoutId2, false);
+        String realmGet$workoutId = ((ab)object).realmGet$workoutId();
+        if (realmGet$workoutId != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.workoutIdIndex, rowIndex, realmGet$workoutId, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.workoutIdIndex, rowIndex, false);
         }
         // Int getters widen to long here, so the stored value equals the Java int.
-        Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((ab)object).n(), false);
-        String realmGet$workoutEfficacyQuality = ((ab)object).o();
+        Table.nativeSetLong(tableNativePtr, columnInfo.workoutEfficacyIndex, rowIndex, ((ab)object).realmGet$workoutEfficacy(), false);
+        String realmGet$workoutEfficacyQuality = ((ab)object).realmGet$workoutEfficacyQuality();
         if (realmGet$workoutEfficacyQuality != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$workoutEfficacyQuality, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.workoutEfficacyQualityIndex, rowIndex, realmGet$workoutEfficacyQuality, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.workoutEfficacyQualityIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((ab)object).p(), false);
-        byte[] realmGet$rawData = ((ab)object).q();
+        Table.nativeSetLong(tableNativePtr, columnInfo.statusIndex, rowIndex, ((ab)object).realmGet$status(), false);
+        byte[] realmGet$rawData = ((ab)object).realmGet$rawData();
         if (realmGet$rawData != null) {
-            Table.nativeSetByteArray(tableNativePtr, columnInfo.i, rowIndex, realmGet$rawData, false);
+            Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
         }
         return rowIndex;
     }
 
-    public static void a(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(CurrentWorkoutSessionRealm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(CurrentWorkoutSessionRealm.class);
+        CurrentWorkoutSessionRealmColumnInfo columnInfo = (CurrentWorkoutSessionRealmColumnInfo) realm.schema.getColumnInfo(CurrentWorkoutSessionRealm.class);
         long pkColumnIndex = table.getPrimaryKey();
         // Declared outside the loop, but every path assigns it before use, so no index carries
         // over between objects.
@@ -701,7 +701,7 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
                     cache.put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex()));
                     continue;
                 }
-                String primaryKeyValue = ((ab) object).q_();
+                String primaryKeyValue = ((ab) object).realmGet$idcr();
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
                 } else {
@@ -711,49 +711,49 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
                     rowIndex = OsObject.createRowWithPrimaryKey(realm.sharedRealm, table, primaryKeyValue);
                 }
                 cache.put(object, Long.valueOf(rowIndex));
-                String realmGet$name = ((ab)object).j();
+                String realmGet$name = ((ab)object).realmGet$name();
                 if (realmGet$name != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.b, rowIndex, realmGet$name, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.b, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
                 }
-                String realmGet$pictureUrl = ((ab)object).k();
+                String realmGet$pictureUrl = ((ab)object).realmGet$pictureUrl();
                 if (realmGet$pictureUrl != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.c, rowIndex, realmGet$pictureUrl, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.pictureUrlIndex, rowIndex, realmGet$pictureUrl, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.c, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.pictureUrlIndex, rowIndex, false);
                 }
-                String realmGet$workoutType = ((ab)object).l();
+                String realmGet$workoutType = ((ab)object).realmGet$workoutType();
                 if (realmGet$workoutType != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.d, rowIndex, realmGet$workoutType, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.workoutTypeIndex, rowIndex, realmGet$workoutType, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.d, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.workoutTypeIndex, rowIndex, false);
                 }
-                String realmGet$workoutId2 = ((ab)object).m();
-                if (realmGet$workoutId2 != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.e, rowIndex, realmGet$workoutId2, false);
+                String realmGet$workoutId = ((ab)object).realmGet$workoutId();
+                if (realmGet$workoutId != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.workoutIdIndex, rowIndex, realmGet$workoutId, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.e, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.workoutIdIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, ((ab)object).n(), false);
-                String realmGet$workoutEfficacyQuality = ((ab)object).o();
+                Table.nativeSetLong(tableNativePtr, columnInfo.workoutEfficacyIndex, rowIndex, ((ab)object).realmGet$workoutEfficacy(), false);
+                String realmGet$workoutEfficacyQuality = ((ab)object).realmGet$workoutEfficacyQuality();
                 if (realmGet$workoutEfficacyQuality != null) {
-                    Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$workoutEfficacyQuality, false);
+                    Table.nativeSetString(tableNativePtr, columnInfo.workoutEfficacyQualityIndex, rowIndex, realmGet$workoutEfficacyQuality, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.workoutEfficacyQualityIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, ((ab)object).p(), false);
-                byte[] realmGet$rawData = ((ab)object).q();
+                Table.nativeSetLong(tableNativePtr, columnInfo.statusIndex, rowIndex, ((ab)object).realmGet$status(), false);
+                byte[] realmGet$rawData = ((ab)object).realmGet$rawData();
                 if (realmGet$rawData != null) {
-                    Table.nativeSetByteArray(tableNativePtr, columnInfo.i, rowIndex, realmGet$rawData, false);
+                    Table.nativeSetByteArray(tableNativePtr, columnInfo.rawDataIndex, rowIndex, realmGet$rawData, false);
                 } else {
-                    Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
+                    Table.nativeSetNull(tableNativePtr, columnInfo.rawDataIndex, rowIndex, false);
                 }
             }
         }
     }
 
-    public static CurrentWorkoutSessionRealm a(CurrentWorkoutSessionRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static CurrentWorkoutSessionRealm createDetachedCopy(CurrentWorkoutSessionRealm realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Return null early if max depth has been reached.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -783,15 +783,15 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         ab realmSource = (ab) realmObject;
         // Unlike the managed paths, the detached copy also sets idcr, because the target is
         // unmanaged.
-        unmanagedCopy.g(realmSource.q_());
-        unmanagedCopy.h(realmSource.j());
-        unmanagedCopy.i(realmSource.k());
-        unmanagedCopy.j(realmSource.l());
-        unmanagedCopy.k(realmSource.m());
-        unmanagedCopy.c(realmSource.n());
-        unmanagedCopy.l(realmSource.o());
-        unmanagedCopy.d(realmSource.p());
-        unmanagedCopy.b(realmSource.q());
+        unmanagedCopy.realmSet$idcr(realmSource.realmGet$idcr());
+        unmanagedCopy.realmSet$name(realmSource.realmGet$name());
+        unmanagedCopy.realmSet$pictureUrl(realmSource.realmGet$pictureUrl());
+        unmanagedCopy.realmSet$workoutType(realmSource.realmGet$workoutType());
+        unmanagedCopy.realmSet$workoutId(realmSource.realmGet$workoutId());
+        unmanagedCopy.realmSet$workoutEfficacy(realmSource.realmGet$workoutEfficacy());
+        unmanagedCopy.realmSet$workoutEfficacyQuality(realmSource.realmGet$workoutEfficacyQuality());
+        unmanagedCopy.realmSet$status(realmSource.realmGet$status());
+        unmanagedCopy.realmSet$rawData(realmSource.realmGet$rawData());
 
         return unmanagedObject;
     }
@@ -800,17 +800,17 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
      * Overwrites every column except idcr. The target was found by that key, so it already
      * matches. Returns the target, not newObject.
      */
-    static CurrentWorkoutSessionRealm a(Realm realm, CurrentWorkoutSessionRealm realmObject, CurrentWorkoutSessionRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
+    static CurrentWorkoutSessionRealm update(Realm realm, CurrentWorkoutSessionRealm realmObject, CurrentWorkoutSessionRealm newObject, Map<RealmModel, RealmObjectProxy> cache) {
         ab realmObjectTarget = (ab) realmObject;
         ab realmObjectSource = (ab) newObject;
-        realmObjectTarget.h(realmObjectSource.j());
-        realmObjectTarget.i(realmObjectSource.k());
-        realmObjectTarget.j(realmObjectSource.l());
-        realmObjectTarget.k(realmObjectSource.m());
-        realmObjectTarget.c(realmObjectSource.n());
-        realmObjectTarget.l(realmObjectSource.o());
-        realmObjectTarget.d(realmObjectSource.p());
-        realmObjectTarget.b(realmObjectSource.q());
+        realmObjectTarget.realmSet$name(realmObjectSource.realmGet$name());
+        realmObjectTarget.realmSet$pictureUrl(realmObjectSource.realmGet$pictureUrl());
+        realmObjectTarget.realmSet$workoutType(realmObjectSource.realmGet$workoutType());
+        realmObjectTarget.realmSet$workoutId(realmObjectSource.realmGet$workoutId());
+        realmObjectTarget.realmSet$workoutEfficacy(realmObjectSource.realmGet$workoutEfficacy());
+        realmObjectTarget.realmSet$workoutEfficacyQuality(realmObjectSource.realmGet$workoutEfficacyQuality());
+        realmObjectTarget.realmSet$status(realmObjectSource.realmGet$status());
+        realmObjectTarget.realmSet$rawData(realmObjectSource.realmGet$rawData());
         return realmObject;
     }
 
@@ -824,41 +824,41 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         StringBuilder stringBuilder = new StringBuilder("CurrentWorkoutSessionRealm = proxy[");
         stringBuilder.append("{idcr:");
         // Each getter is called twice, once for the null test and once for the value.
-        stringBuilder.append(q_() != null ? q_() : "null");
+        stringBuilder.append(realmGet$idcr() != null ? realmGet$idcr() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(j() != null ? j() : "null");
+        stringBuilder.append(realmGet$name() != null ? realmGet$name() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{pictureUrl:");
-        stringBuilder.append(k() != null ? k() : "null");
+        stringBuilder.append(realmGet$pictureUrl() != null ? realmGet$pictureUrl() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{workoutType:");
-        stringBuilder.append(l() != null ? l() : "null");
+        stringBuilder.append(realmGet$workoutType() != null ? realmGet$workoutType() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{workoutId:");
-        stringBuilder.append(m() != null ? m() : "null");
+        stringBuilder.append(realmGet$workoutId() != null ? realmGet$workoutId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{workoutEfficacy:");
-        stringBuilder.append(n());
+        stringBuilder.append(realmGet$workoutEfficacy());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{workoutEfficacyQuality:");
-        stringBuilder.append(o() != null ? o() : "null");
+        stringBuilder.append(realmGet$workoutEfficacyQuality() != null ? realmGet$workoutEfficacyQuality() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{status:");
-        stringBuilder.append(p());
+        stringBuilder.append(realmGet$status());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rawData:");
         // The byte[] is appended as an Object, so this prints the array type and identity hash,
         // not its bytes.
-        stringBuilder.append(q() != null ? q() : "null");
+        stringBuilder.append(realmGet$rawData() != null ? realmGet$rawData() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -866,16 +866,16 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
-        return b;
+        return proxyState;
     }
 
     @Override
     public int hashCode() {
         // Reads the realm path, table name and row index from the live row, so calling this on a
         // proxy without a row fails rather than returning a value.
-        String realmName = b.getRealm().getPath();
-        String tableName = b.getRow().getTable().getName();
-        long rowIndex = b.getRow().getIndex();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         // Built from the realm path, the table name and the row index, the same three values
         // equals compares, so equal proxies always hash equal. Field values play no part.
@@ -896,17 +896,17 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
 
         CurrentWorkoutSessionRealmProxy aCurrentWorkoutSessionRealm = (CurrentWorkoutSessionRealmProxy)o;
 
-        String path = b.getRealm().getPath();
-        String otherPath = aCurrentWorkoutSessionRealm.b.getRealm().getPath();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aCurrentWorkoutSessionRealm.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.getRow().getTable().getName();
-        String otherTableName = aCurrentWorkoutSessionRealm.b.getRow().getTable().getName();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aCurrentWorkoutSessionRealm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two distinct proxies for the same row in the same file and table compare equal, even
         // though they are separate Java objects.
-        if (b.getRow().getIndex() != aCurrentWorkoutSessionRealm.b.getRow().getIndex()) return false;
+        if (proxyState.getRow().getIndex() != aCurrentWorkoutSessionRealm.proxyState.getRow().getIndex()) return false;
 
         return true;
     }
