@@ -19,9 +19,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Managed proxy for rows of the "BioPointRealm" table. Accessors read and write the row held in proxyState,
- * using the column indices in columnInfo. The static methods create, validate, copy and bulk-insert rows of
- * that table.
+ * Managed proxy for rows of the "BioPointRealm" table. Accessors read and write the row held in
+ * proxyState, using the column indices in columnInfo. The static methods create, validate, copy and
+ * bulk-insert rows of that table.
  */
 public class BioPoint2RealmProxy extends BioPoint2
     implements RealmObjectProxy, BioPoint2RealmProxyInterface {
@@ -40,7 +40,8 @@ public class BioPoint2RealmProxy extends BioPoint2
 
         /**
          * Looks up each column by name in the given table. super(8) must match the number of
-         * addColumnDetails calls. The field order follows the order in FIELD_NAMES and in the schema.
+         * addColumnDetails calls. The field order follows the order in FIELD_NAMES and in the
+         * schema.
          */
         BioPoint2ColumnInfo(SharedRealm realm, Table table) {
             super(8);
@@ -110,17 +111,17 @@ public class BioPoint2RealmProxy extends BioPoint2
     }
 
     /**
-     * proxyState is dereferenced without a check, so it must already be set when this body runs. In this
-     * file the constructor is only called right after objectContext.set.
+     * proxyState is dereferenced without a check, so it must already be set when this body runs. In
+     * this file the constructor is only called right after objectContext.set.
      */
     BioPoint2RealmProxy() {
         proxyState.invalidate();
     }
 
     /**
-     * Runs at most once per object, because a non-null proxyState means the context was already taken. The
-     * column info, realm, row, default-value flag and excluded fields all come from the current
-     * BaseRealm.objectContext, so that context must be set before construction.
+     * Runs at most once per object, because a non-null proxyState means the context was already
+     * taken. The column info, realm, row, default-value flag and excluded fields all come from the
+     * current BaseRealm.objectContext, so that context must be set before construction.
      */
     @Override
     public void realm$injectObjectContext() {
@@ -444,8 +445,8 @@ public class BioPoint2RealmProxy extends BioPoint2
         if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'userMeasurementId' in existing Realm file. @PrimaryKey was added.");
         }
-        // The column reported by getPrimaryKey() must be the userMeasurementId column; otherwise the message
-        // names the column that getPrimaryKey() points to.
+        // The column reported by getPrimaryKey() must be the userMeasurementId column; otherwise
+        // the message names the column that getPrimaryKey() points to.
         if (table.getPrimaryKey() != columnInfo.userMeasurementIdIndex) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field userMeasurementId");
         }
@@ -537,10 +538,10 @@ public class BioPoint2RealmProxy extends BioPoint2
 
     /**
      * Returns a managed BioPoint2 for object. A proxy from a realm whose threadId differs from this
-     * realm's threadId throws. A proxy whose realm getPath() equals this realm's getPath() is returned unchanged. A
-     * source already in cache returns its earlier copy. With update true, a row with the same key
-     * is overwritten in place; when no such row exists, update falls back to false and a new row
-     * is created.
+     * realm's threadId throws. A proxy whose realm getPath() equals this realm's getPath() is
+     * returned unchanged. A source already in cache returns its earlier copy. With update true, a
+     * row with the same key is overwritten in place; when no such row exists, update falls back to
+     * false and a new row is created.
      */
     @SuppressWarnings("cast")
     public static BioPoint2 copyOrUpdate(Realm realm, BioPoint2 object, boolean update,
@@ -602,8 +603,8 @@ public class BioPoint2RealmProxy extends BioPoint2
     }
 
     /**
-     * Creates a new row keyed by the source's realmGet$key() and copies the other seven fields; the key is
-     * never written through a setter. False is passed for accepting default values.
+     * Creates a new row keyed by the source's realmGet$key() and copies the other seven fields; the
+     * key is never written through a setter. False is passed for accepting default values.
      */
     public static BioPoint2 copy(Realm realm, BioPoint2 newObject, boolean update,
             Map<RealmModel, RealmObjectProxy> cache) {
@@ -779,10 +780,10 @@ public class BioPoint2RealmProxy extends BioPoint2
 
     /**
      * Builds an unmanaged BioPoint2 copy. Returns null when realmObject is null or currentDepth
-     * exceeds maxDepth. A cached copy whose minDepth is at or below currentDepth is returned unchanged.
-     * Otherwise the cached copy is refilled and its minDepth lowered to currentDepth. Example: with minDepth
-     * cached at 2 and currentDepth 1, the copy is refilled and minDepth becomes 1; with currentDepth 3
-     * the cached copy is returned as is.
+     * exceeds maxDepth. A cached copy whose minDepth is at or below currentDepth is returned
+     * unchanged. Otherwise the cached copy is refilled and its minDepth lowered to currentDepth.
+     * Example: with minDepth cached at 2 and currentDepth 1, the copy is refilled and minDepth
+     * becomes 1; with currentDepth 3 the cached copy is returned as is.
      */
     public static BioPoint2 createDetachedCopy(BioPoint2 realmObject, int currentDepth,
             int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
@@ -804,7 +805,8 @@ public class BioPoint2RealmProxy extends BioPoint2
         }
         BioPoint2RealmProxyInterface standaloneObjectProxy = (BioPoint2RealmProxyInterface) standaloneObject;
         BioPoint2RealmProxyInterface realmObjectProxy = (BioPoint2RealmProxyInterface) realmObject;
-        // Unlike the managed copies, the unmanaged copy also receives the key through realmSet$key(String).
+        // Unlike the managed copies, the unmanaged copy also receives the key through
+        // realmSet$key(String).
         standaloneObjectProxy.realmSet$key(realmObjectProxy.realmGet$key());
         standaloneObjectProxy.realmSet$value(realmObjectProxy.realmGet$value());
         standaloneObjectProxy.realmSet$valid(realmObjectProxy.realmGet$valid());
@@ -899,9 +901,9 @@ public class BioPoint2RealmProxy extends BioPoint2
     }
 
     /**
-     * Equal only to another BioPoint2RealmProxy with the same getPath(), table name and row index. Two rows with
-     * identical field values are still not equal. A null getPath() or a null table name matches only
-     * null.
+     * Equal only to another BioPoint2RealmProxy with the same getPath(), table name and row index.
+     * Two rows with identical field values are still not equal. A null getPath() or a null table
+     * name matches only null.
      */
     @Override
     public boolean equals(Object o) {

@@ -89,8 +89,8 @@ public class BiometricTrendsRecordRealmProxy extends BiometricTrendsRecord
     private ProxyState<BiometricTrendsRecord> proxyState;
     private RealmList<BioPoint2> valuesList;
     /**
-     * Column names as stored in the file, in the same order as the BiometricTrendsRecordColumnInfo constructor, not the Java
-     * property names.
+     * Column names as stored in the file, in the same order as the BiometricTrendsRecordColumnInfo
+     * constructor, not the Java property names.
      */
     private static final List<String> FIELD_NAMES;
     static {

@@ -209,8 +209,8 @@ public class CalendarEventRealmProxy extends com.solnotor.mywellness.notificatio
         if (columnTypes.get("mwId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'mwId' in existing Realm file.");
         }
-        // mwId must pass table.isColumnNullable, while eventId and calendarId must fail it. The checks are
-        // inverted on purpose, to match the declarations in createRealmObjectSchema.
+        // mwId must pass table.isColumnNullable, while eventId and calendarId must fail it. The
+        // checks are inverted on purpose, to match the declarations in createRealmObjectSchema.
         if (!table.isColumnNullable(columnInfo.mwIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'mwId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }

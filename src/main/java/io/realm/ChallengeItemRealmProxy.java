@@ -20,15 +20,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Managed proxy for ChallengeItemRealm rows. Field reads and writes go through the row held by proxyState
- * rather than through the superclass fields.
+ * Managed proxy for ChallengeItemRealm rows. Field reads and writes go through the row held by
+ * proxyState rather than through the superclass fields.
  */
 public class ChallengeItemRealmProxy extends ChallengeItemRealm
         implements RealmObjectProxy, ChallengeItemRealmProxyInterface {
 
     /**
-     * Column indices resolved by name: idIndex holds "id" and rawDataIndex holds "rawData". super(2) must match the
-     * number of columns resolved here.
+     * Column indices resolved by name: idIndex holds "id" and rawDataIndex holds "rawData".
+     * super(2) must match the number of columns resolved here.
      */
     static final class ChallengeItemRealmColumnInfo extends ColumnInfo {
 
@@ -112,7 +112,8 @@ public class ChallengeItemRealmProxy extends ChallengeItemRealm
             return;
         }
 
-        // Past the proxyState.isUnderConstruction() check, changing the primary key always throws, even with the same value.
+        // Past the proxyState.isUnderConstruction() check, changing the primary key always throws,
+        // even with the same value.
         proxyState.getRealm().checkIfValid();
 
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -127,8 +128,9 @@ public class ChallengeItemRealmProxy extends ChallengeItemRealm
 
     @Override
     public void realmSet$rawData(byte[] value) {
-        // While proxyState.isUnderConstruction() holds, the value is written only if proxyState.getAcceptDefaultValue() also holds. Either way the method
-        // returns before the proxyState.getRealm().checkIfValid() call.
+        // While proxyState.isUnderConstruction() holds, the value is written only if
+        // proxyState.getAcceptDefaultValue() also holds. Either way the method returns before the
+        // proxyState.getRealm().checkIfValid() call.
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue()) {
                 Row row = proxyState.getRow();
@@ -149,8 +151,8 @@ public class ChallengeItemRealmProxy extends ChallengeItemRealm
     }
 
     public static RealmObjectSchema createRealmObjectSchema(RealmSchema realmSchema) {
-        // The schema name is "ChallengeRealm", not the Java class name. The table name in getTableName() adds
-        // the "class_" prefix.
+        // The schema name is "ChallengeRealm", not the Java class name. The table name in
+        // getTableName() adds the "class_" prefix.
         if (!realmSchema.contains("ChallengeRealm")) {
             RealmObjectSchema realmObjectSchema = realmSchema.create("ChallengeRealm");
             realmObjectSchema.add("id", RealmFieldType.STRING, true, true, false);
@@ -234,8 +236,8 @@ public class ChallengeItemRealmProxy extends ChallengeItemRealm
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // An object already managed by a realm with the same getPath() value is returned as is, without
-        // copying.
+        // An object already managed by a realm with the same getPath() value is returned as is,
+        // without copying.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
@@ -262,8 +264,9 @@ public class ChallengeItemRealmProxy extends ChallengeItemRealm
                 // updated.
                 if (rowIndex != -1L) {
                     try {
-                        // The context must be set before new ChallengeItemRealmProxy(), because realm$injectObjectContext() reads it. The
-                        // finally block clears it even if construction throws.
+                        // The context must be set before new ChallengeItemRealmProxy(), because
+                        // realm$injectObjectContext() reads it. The finally block clears it even if
+                        // construction throws.
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(ChallengeItemRealm.class), false, Collections.<String> emptyList());
                         realmObject = new ChallengeItemRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
@@ -286,8 +289,8 @@ public class ChallengeItemRealmProxy extends ChallengeItemRealm
         if (cachedRealmObject != null) {
             return (ChallengeItemRealm) cachedRealmObject;
         } else {
-            // The primary key is passed at creation because realmSet$id(String) throws on a managed object.
-            // Only rawData is copied afterwards.
+            // The primary key is passed at creation because realmSet$id(String) throws on a managed
+            // object. Only rawData is copied afterwards.
             ChallengeItemRealm realmObject = realm.createObjectInternal(ChallengeItemRealm.class, ((ChallengeItemRealmProxyInterface) newObject).realmGet$id(), false, Collections.<String>emptyList());
             // Cached before the fields are copied, so a lookup of newObject during the copy finds
             // this object.
@@ -449,8 +452,8 @@ public class ChallengeItemRealmProxy extends ChallengeItemRealm
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Only another ChallengeItemRealmProxy can be equal, and only when getPath() value, table name and row index all
-        // match.
+        // Only another ChallengeItemRealmProxy can be equal, and only when getPath() value, table
+        // name and row index all match.
         if (o == null || getClass() != o.getClass()) return false;
 
         ChallengeItemRealmProxy aChallengeRealm = (ChallengeItemRealmProxy)o;

@@ -1,7 +1,8 @@
 package io.realm;
 
 /**
- * Accessors of ChallengeItemRealmProxy: realmGet$id() and realmSet$id(String) for id, realmGet$rawData() and realmSet$rawData(byte[]) for rawData.
+ * Accessors of ChallengeItemRealmProxy: realmGet$id() and realmSet$id(String) for id,
+ * realmGet$rawData() and realmSet$rawData(byte[]) for rawData.
  */
 public interface ChallengeItemRealmProxyInterface {
     public String realmGet$id();

@@ -43,8 +43,8 @@ public class CodeRealmProxy extends CodeRealm
     }
 
     /**
-     * Binds the proxy to the object context currently held in BaseRealm.objectContext. It returns at once if
-     * already bound, so a second call never replaces the existing state.
+     * Binds the proxy to the object context currently held in BaseRealm.objectContext. It returns
+     * at once if already bound, so a second call never replaces the existing state.
      */
     @Override
     public void realm$injectObjectContext() {
@@ -153,9 +153,9 @@ public class CodeRealmProxy extends CodeRealm
 
     /**
      * An object already in a realm with the same path is returned as is; one whose realm has a
-     * different threadId is rejected. With update set, an existing row with the same room is reused;
-     * otherwise the object is copied into a new row. The cache makes an object reached twice yield
-     * one result.
+     * different threadId is rejected. With update set, an existing row with the same room is
+     * reused; otherwise the object is copied into a new row. The cache makes an object reached
+     * twice yield one result.
      */
     public static CodeRealm copyOrUpdate(Realm realm, CodeRealm object, boolean update,
                                          Map<RealmModel, RealmObjectProxy> cache) {

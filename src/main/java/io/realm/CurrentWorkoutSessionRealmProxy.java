@@ -39,8 +39,8 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         long rawDataIndex;
 
         CurrentWorkoutSessionRealmColumnInfo(SharedRealm realm, Table table) {
-            // Nine matches the column count checked in the validator and the size of FIELD_NAMES. Adding a
-            // column means updating all three, plus copy().
+            // Nine matches the column count checked in the validator and the size of FIELD_NAMES.
+            // Adding a column means updating all three, plus copy().
             super(9);
             this.idcrIndex = addColumnDetails(table, "idcr", RealmFieldType.STRING);
             this.nameIndex = addColumnDetails(table, "name", RealmFieldType.STRING);
@@ -104,8 +104,9 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
     }
 
     /**
-     * proxyState is dereferenced without a null check, so realm$injectObjectContext() must already have set it before this body
-     * runs. proxyState has no field initializer, so nothing overwrites that value in between.
+     * proxyState is dereferenced without a null check, so realm$injectObjectContext() must already
+     * have set it before this body runs. proxyState has no field initializer, so nothing overwrites
+     * that value in between.
      */
     CurrentWorkoutSessionRealmProxy() {
         proxyState.invalidate();
@@ -114,8 +115,8 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
     @SuppressWarnings("cast")
     @Override
     public void realm$injectObjectContext() {
-        // Returns once proxyState is set, so later calls never replace the column info or the state taken
-        // from the context.
+        // Returns once proxyState is set, so later calls never replace the column info or the state
+        // taken from the context.
         if (this.proxyState != null) {
             return;
         }
@@ -133,16 +134,16 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
     @Override
     @SuppressWarnings("cast")
     public String realmGet$idcr() {
-        // Every accessor runs proxyState.getRealm().checkIfValid() before it touches the row; keep it first in any new
-        // accessor.
+        // Every accessor runs proxyState.getRealm().checkIfValid() before it touches the row; keep
+        // it first in any new accessor.
         proxyState.getRealm().checkIfValid();
         return (java.lang.String) proxyState.getRow().getString(columnInfo.idcrIndex);
     }
 
     @Override
     public void realmSet$idcr(String value) {
-        // When proxyState.isUnderConstruction() is true the call is silently ignored; otherwise it always throws. So idcr on
-        // a managed object can only be given when its row is created.
+        // When proxyState.isUnderConstruction() is true the call is silently ignored; otherwise it
+        // always throws. So idcr on a managed object can only be given when its row is created.
         if (proxyState.isUnderConstruction()) {
             // the default value of the primary key is ignored
             return;
@@ -161,9 +162,10 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
 
     @Override
     public void realmSet$name(String value) {
-        // When proxyState.isUnderConstruction() is true the write happens only if proxyState.getAcceptDefaultValue() also holds; otherwise the value is
-        // dropped. On the normal path proxyState.getRealm().checkIfValid() runs first, and null clears the column instead of
-        // writing a value.
+        // When proxyState.isUnderConstruction() is true the write happens only if
+        // proxyState.getAcceptDefaultValue() also holds; otherwise the value is dropped. On the
+        // normal path proxyState.getRealm().checkIfValid() runs first, and null clears the column
+        // instead of writing a value.
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
@@ -323,7 +325,8 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
     @SuppressWarnings("cast")
     public int realmGet$status() {
         proxyState.getRealm().checkIfValid();
-        // Same narrowing as realmGet$workoutEfficacy(): values outside the int range wrap when read.
+        // Same narrowing as realmGet$workoutEfficacy(): values outside the int range wrap when
+        // read.
         return (int) proxyState.getRow().getLong(columnInfo.statusIndex);
     }
 
@@ -423,7 +426,8 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
         if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'idcr' in existing Realm file. @PrimaryKey was added.");
         }
-        // The table's key column must be the same index that CurrentWorkoutSessionRealmColumnInfo resolved for idcr.
+        // The table's key column must be the same index that CurrentWorkoutSessionRealmColumnInfo
+        // resolved for idcr.
         if (table.getPrimaryKey() != columnInfo.idcrIndex) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field idcr");
         }
@@ -525,8 +529,8 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
     @SuppressWarnings("cast")
     public static CurrentWorkoutSessionRealm copyOrUpdate(Realm realm, CurrentWorkoutSessionRealm object, boolean update,
                                                Map<RealmModel,RealmObjectProxy> cache) {
-        // An object managed by a Realm instance whose threadId differs from realm.threadId is refused rather
-        // than copied.
+        // An object managed by a Realm instance whose threadId differs from realm.threadId is
+        // refused rather than copied.
         if (object instanceof RealmObjectProxy
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
@@ -591,8 +595,8 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
             return (CurrentWorkoutSessionRealm) cachedRealmObject;
         }
 
-        // The key is supplied at creation because realmSet$idcr() refuses any later change on a managed
-        // object. A null idcr is passed through unchanged.
+        // The key is supplied at creation because realmSet$idcr() refuses any later change on a
+        // managed object. A null idcr is passed through unchanged.
         CurrentWorkoutSessionRealm realmObject = realm.createObjectInternal(CurrentWorkoutSessionRealm.class, ((ab) newObject).realmGet$idcr(), false, Collections.<String>emptyList());
         // The cache entry is added before any field is copied, so a repeat visit of newObject
         // during this copy returns this object instead of creating a second row.
@@ -891,7 +895,8 @@ public class CurrentWorkoutSessionRealmProxy extends CurrentWorkoutSessionRealm
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Only another CurrentWorkoutSessionRealmProxy can be equal; an unmanaged CurrentWorkoutSessionRealm never is.
+        // Only another CurrentWorkoutSessionRealmProxy can be equal; an unmanaged
+        // CurrentWorkoutSessionRealm never is.
         if (o == null || getClass() != o.getClass()) return false;
 
         CurrentWorkoutSessionRealmProxy aCurrentWorkoutSessionRealm = (CurrentWorkoutSessionRealmProxy)o;

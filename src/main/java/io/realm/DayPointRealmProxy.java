@@ -109,8 +109,8 @@ public class DayPointRealmProxy extends DayPointRealm
     }
 
     DayPointRealmProxy() {
-        // Relies on realm$injectObjectContext having set proxyState before this body runs; if it has not,
-        // this line throws NullPointerException. Until this call, setters take the "under
+        // Relies on realm$injectObjectContext having set proxyState before this body runs; if it
+        // has not, this line throws NullPointerException. Until this call, setters take the "under
         // construction" branch.
         proxyState.invalidate();
     }

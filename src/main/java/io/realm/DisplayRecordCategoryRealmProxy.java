@@ -106,8 +106,8 @@ public class DisplayRecordCategoryRealmProxy extends DisplayRecordCategoryRealm
   }
 
   /**
-   * category is the primary key. This setter either returns doing nothing (proxyState.isUnderConstruction() true) or always
-   * throws, so a stored key is never changed.
+   * category is the primary key. This setter either returns doing nothing
+   * (proxyState.isUnderConstruction() true) or always throws, so a stored key is never changed.
    */
   @Override
   public void realmSet$category(String value) {
@@ -129,8 +129,9 @@ public class DisplayRecordCategoryRealmProxy extends DisplayRecordCategoryRealm
   }
 
   /**
-   * When proxyState.isUnderConstruction() is false the row is written directly and null clears the column. Otherwise the
-   * value is written through the table only if proxyState.getAcceptDefaultValue() is true, and dropped if not.
+   * When proxyState.isUnderConstruction() is false the row is written directly and null clears the
+   * column. Otherwise the value is written through the table only if
+   * proxyState.getAcceptDefaultValue() is true, and dropped if not.
    */
   @Override
   public void realmSet$rawData(byte[] value) {
@@ -196,7 +197,8 @@ public class DisplayRecordCategoryRealmProxy extends DisplayRecordCategoryRealm
       columnTypes.put(table.getColumnName(i), table.getColumnType(i));
     }
 
-    // Resolved before the primary key check, which compares table.getPrimaryKey() with columnInfo.categoryIndex.
+    // Resolved before the primary key check, which compares table.getPrimaryKey() with
+    // columnInfo.categoryIndex.
     final DisplayRecordCategoryRealmColumnInfo columnInfo = new DisplayRecordCategoryRealmColumnInfo(sharedRealm, table);
 
     if (!table.hasPrimaryKey()) {
@@ -238,8 +240,8 @@ public class DisplayRecordCategoryRealmProxy extends DisplayRecordCategoryRealm
   }
 
   /**
-   * Rejects objects from a Realm whose threadId differs. Returns as-is an object already managed by a
-   * Realm with the same path, or one already in cache. With update, an existing row found by key
+   * Rejects objects from a Realm whose threadId differs. Returns as-is an object already managed by
+   * a Realm with the same path, or one already in cache. With update, an existing row found by key
    * (a null key uses findFirstNull()) is reused and only rawData is overwritten.
    */
   public static DisplayRecordCategoryRealm copyOrUpdate(Realm realm, DisplayRecordCategoryRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
@@ -268,8 +270,8 @@ public class DisplayRecordCategoryRealmProxy extends DisplayRecordCategoryRealm
       }
       if (rowIndex != -1L) {
         try {
-          // new DisplayRecordCategoryRealmProxy() is built while objectContext holds this row. The finally resets it even if
-          // construction throws.
+          // new DisplayRecordCategoryRealmProxy() is built while objectContext holds this row. The
+          // finally resets it even if construction throws.
           objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(DisplayRecordCategoryRealm.class), false, Collections.<String> emptyList());
           realmObject = new DisplayRecordCategoryRealmProxy();
           cache.put(object, (RealmObjectProxy) realmObject);

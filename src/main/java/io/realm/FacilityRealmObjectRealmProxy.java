@@ -148,15 +148,17 @@ public class FacilityRealmObjectRealmProxy extends FacilityRealmObject implement
 
     @Override
     public String realmGet$id() {
-        // Each getter checks the realm through proxyState.getRealm().checkIfValid() before it reads the row.
+        // Each getter checks the realm through proxyState.getRealm().checkIfValid() before it reads
+        // the row.
         proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(String value) {
-        // When proxyState.isUnderConstruction() is false, changing the key always throws. When proxyState.isUnderConstruction() is true the call does
-        // nothing, and the value passed is ignored.
+        // When proxyState.isUnderConstruction() is false, changing the key always throws. When
+        // proxyState.isUnderConstruction() is true the call does nothing, and the value passed is
+        // ignored.
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm().checkIfValid();
             // Primary key field 'id' cannot be changed after object was created.
@@ -177,9 +179,10 @@ public class FacilityRealmObjectRealmProxy extends FacilityRealmObject implement
 
     @Override
     public void realmSet$lastUpdateDate(Date value) {
-        // When proxyState.isUnderConstruction() holds, the write goes to the row's table with the trailing flag true, and
-        // only when proxyState.getAcceptDefaultValue() also holds; otherwise the value is dropped without error. The other
-        // branch first checks the realm through proxyState.getRealm().checkIfValid() and then writes directly to the row.
+        // When proxyState.isUnderConstruction() holds, the write goes to the row's table with the
+        // trailing flag true, and only when proxyState.getAcceptDefaultValue() also holds;
+        // otherwise the value is dropped without error. The other branch first checks the realm
+        // through proxyState.getRealm().checkIfValid() and then writes directly to the row.
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue()) {
                 Row row = proxyState.getRow();
@@ -564,7 +567,8 @@ public class FacilityRealmObjectRealmProxy extends FacilityRealmObject implement
     }
 
     public static FacilityRealmObjectRealmProxy.FacilityRealmObjectColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        // The internal table name carries the "class_" prefix, the same string that getTableName() returns.
+        // The internal table name carries the "class_" prefix, the same string that getTableName()
+        // returns.
         if (!sharedRealm.hasTable("class_FacilityTempProfileRealm")) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(),
                     "The 'FacilityTempProfileRealm' class is missing from the schema for this Realm.");
@@ -792,8 +796,8 @@ public class FacilityRealmObjectRealmProxy extends FacilityRealmObject implement
 
     public static FacilityRealmObject copyOrUpdate(Realm realm, FacilityRealmObject object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache) {
-        // An object owned by a realm whose threadId value differs from this realm's is rejected before
-        // anything is written. The message says this is an instance on another thread.
+        // An object owned by a realm whose threadId value differs from this realm's is rejected
+        // before anything is written. The message says this is an instance on another thread.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
                 && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
@@ -1188,7 +1192,8 @@ public class FacilityRealmObjectRealmProxy extends FacilityRealmObject implement
 
     @Override
     public String toString() {
-        // An object that fails the RealmObject.isValid check prints a fixed marker, so its fields are never read.
+        // An object that fails the RealmObject.isValid check prints a fixed marker, so its fields
+        // are never read.
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }

@@ -3,8 +3,8 @@ package io.realm;
 import java.util.Date;
 
 /**
- * Accessors for an id, a last update date, a Double latitude and longitude, and ten String values. Every
- * type is a reference type, so each can be null.
+ * Accessors for an id, a last update date, a Double latitude and longitude, and ten String values.
+ * Every type is a reference type, so each can be null.
  */
 public interface FacilityRealmObjectRealmProxyInterface {
     public void realmSet$latitude(Double value);

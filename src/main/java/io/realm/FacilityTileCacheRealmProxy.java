@@ -90,8 +90,8 @@ public class FacilityTileCacheRealmProxy extends FacilityTileCache
     private FacilityTileCacheColumnInfo columnInfo;
     private ProxyState<FacilityTileCache> proxyState;
     /**
-     * The eleven field names in the same order as the columns in FacilityTileCacheColumnInfo and the schema. The list is
-     * unmodifiable, so callers cannot change it.
+     * The eleven field names in the same order as the columns in FacilityTileCacheColumnInfo and
+     * the schema. The list is unmodifiable, so callers cannot change it.
      */
     private static final List<String> FIELD_NAMES;
     static {
@@ -122,8 +122,8 @@ public class FacilityTileCacheRealmProxy extends FacilityTileCache
         if (this.proxyState != null) {
             return;
         }
-        // The context read here supplies the column info and four values for the new state.
-        // Reading it from a field other than objectContext would bind this proxy to the wrong object data.
+        // The context read here supplies the column info and four values for the new state. Reading
+        // it from a field other than objectContext would bind this proxy to the wrong object data.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (FacilityTileCacheColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<FacilityTileCache>(this);
@@ -141,9 +141,10 @@ public class FacilityTileCacheRealmProxy extends FacilityTileCache
 
     @Override
     public void realmSet$type(String value) {
-        // When proxyState.isUnderConstruction() is true, the write goes through the row's table with the row index and a
-        // trailing true. It is skipped entirely unless proxyState.getAcceptDefaultValue() is also true. Otherwise proxyState.getRealm().checkIfValid()
-        // runs before the row is written.
+        // When proxyState.isUnderConstruction() is true, the write goes through the row's table
+        // with the row index and a trailing true. It is skipped entirely unless
+        // proxyState.getAcceptDefaultValue() is also true. Otherwise
+        // proxyState.getRealm().checkIfValid() runs before the row is written.
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
@@ -169,8 +170,8 @@ public class FacilityTileCacheRealmProxy extends FacilityTileCache
     public int realmGet$position() {
         proxyState.getRealm().checkIfValid();
         // The column is read as a long and cast to int. A stored value outside int range loses its
-        // high bits; for example, 4294967301 reads back as 5. Values written through realmSet$position(int) always
-        // fit.
+        // high bits; for example, 4294967301 reads back as 5. Values written through
+        // realmSet$position(int) always fit.
         return (int) proxyState.getRow().getLong(columnInfo.positionIndex);
     }
 
@@ -615,13 +616,14 @@ public class FacilityTileCacheRealmProxy extends FacilityTileCache
 
     @SuppressWarnings("cast")
     public static FacilityTileCache copyOrUpdate(Realm realm, FacilityTileCache object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // The threadId comparison runs before the getPath() comparison. A proxy whose realm has a different threadId
-        // is rejected even when its getPath() matches and it would otherwise be returned unchanged.
+        // The threadId comparison runs before the getPath() comparison. A proxy whose realm has a
+        // different threadId is rejected even when its getPath() matches and it would otherwise be
+        // returned unchanged.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // A proxy already attached to a realm with the same getPath() is returned as is, and nothing is
-        // copied or cached.
+        // A proxy already attached to a realm with the same getPath() is returned as is, and
+        // nothing is copied or cached.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
@@ -922,8 +924,8 @@ public class FacilityTileCacheRealmProxy extends FacilityTileCache
     }
 
     /**
-     * The hash uses the same three values that equals compares (realm getPath(), table name, row index).
-     * Two proxy instances on the same row therefore hash alike.
+     * The hash uses the same three values that equals compares (realm getPath(), table name, row
+     * index). Two proxy instances on the same row therefore hash alike.
      */
     @Override
     public int hashCode() {
@@ -952,8 +954,8 @@ public class FacilityTileCacheRealmProxy extends FacilityTileCache
 
         String path = proxyState.getRealm().getPath();
         String otherPath = aFacilityTileRealm.proxyState.getRealm().getPath();
-        // Proxies are equal only when the realm getPath(), the table name and the row index all match.
-        // Field values are never compared.
+        // Proxies are equal only when the realm getPath(), the table name and the row index all
+        // match. Field values are never compared.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         String tableName = proxyState.getRow().getTable().getName();

@@ -1,8 +1,8 @@
 package io.realm;
 
 /**
- * Accessors for eight String fields plus position, isVisible and isClickable. Those three are primitives,
- * so unlike the Strings they can never hold null.
+ * Accessors for eight String fields plus position, isVisible and isClickable. Those three are
+ * primitives, so unlike the Strings they can never hold null.
  */
 public interface FacilityTileCacheRealmProxyInterface {
     public void realmSet$position(int value);

@@ -93,7 +93,8 @@ public class FacilityTrainingProgramRealmProxy extends FacilityTrainingProgramRe
 
     @Override
     public void realmSet$id(String value) {
-        // When isUnderConstruction() is set the key is left as it is; otherwise any call throws, whatever the value.
+        // When isUnderConstruction() is set the key is left as it is; otherwise any call throws,
+        // whatever the value.
         if (proxyState.isUnderConstruction()) {
             // the primary key is assigned when the object is created; nothing to do here
             return;
@@ -112,8 +113,8 @@ public class FacilityTrainingProgramRealmProxy extends FacilityTrainingProgramRe
 
     @Override
     public void realmSet$rawData(byte[] value) {
-        // With isUnderConstruction() set, the value is written through the table only if getAcceptDefaultValue() is also set; otherwise
-        // it is dropped.
+        // With isUnderConstruction() set, the value is written through the table only if
+        // getAcceptDefaultValue() is also set; otherwise it is dropped.
         if (proxyState.isUnderConstruction()) {
             // while under construction the value is only written when default values are accepted
             if (!proxyState.getAcceptDefaultValue()) {
@@ -225,13 +226,13 @@ public class FacilityTrainingProgramRealmProxy extends FacilityTrainingProgramRe
     // Copies the object into the Realm, updating an existing row with the same primary key when requested.
     @SuppressWarnings("cast")
     public static FacilityTrainingProgramRealm copyOrUpdate(Realm realm, FacilityTrainingProgramRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // A managed source whose Realm has a different threadId value is rejected before any lookup, so
-        // nothing is written for it.
+        // A managed source whose Realm has a different threadId value is rejected before any
+        // lookup, so nothing is written for it.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // A source already managed by a Realm with the same getPath() is returned unchanged, not copied
-        // into a second row.
+        // A source already managed by a Realm with the same getPath() is returned unchanged, not
+        // copied into a second row.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
@@ -260,8 +261,8 @@ public class FacilityTrainingProgramRealmProxy extends FacilityTrainingProgramRe
             }
             if (rowIndex != -1L) {
                 try {
-                    // The context must be filled before new FacilityTrainingProgramRealmProxy(), because realm$injectObjectContext() reads its column
-                    // info and state from it.
+                    // The context must be filled before new FacilityTrainingProgramRealmProxy(),
+                    // because realm$injectObjectContext() reads its column info and state from it.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(FacilityTrainingProgramRealm.class), false, Collections.<String>emptyList());
                     realmObject = new FacilityTrainingProgramRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -408,7 +409,8 @@ public class FacilityTrainingProgramRealmProxy extends FacilityTrainingProgramRe
 
     @Override
     public String toString() {
-        // Objects failing RealmObject.isValid are shown as "Invalid object" before any field is read.
+        // Objects failing RealmObject.isValid are shown as "Invalid object" before any field is
+        // read.
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
@@ -433,7 +435,8 @@ public class FacilityTrainingProgramRealmProxy extends FacilityTrainingProgramRe
 
     @Override
     public int hashCode() {
-        // Hash and equality both use getPath(), table name and row index, so equal objects hash alike.
+        // Hash and equality both use getPath(), table name and row index, so equal objects hash
+        // alike.
         String realmName = proxyState.getRealm().getPath();
         String tableName = proxyState.getRow().getTable().getName();
         long rowIndex = proxyState.getRow().getIndex();

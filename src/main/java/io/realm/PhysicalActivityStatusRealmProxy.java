@@ -66,8 +66,8 @@ public class PhysicalActivityStatusRealmProxy extends PhysicalActivityStatusReal
     }
 
     /**
-     * The field names are kept in the same order as the column indices in PhysicalActivityStatusRealmColumnInfo, and the list cannot
-     * be modified.
+     * The field names are kept in the same order as the column indices in
+     * PhysicalActivityStatusRealmColumnInfo, and the list cannot be modified.
      */
     private static final List<String> FIELD_NAMES;
     static {
@@ -203,8 +203,8 @@ public class PhysicalActivityStatusRealmProxy extends PhysicalActivityStatusReal
         RealmObjectSchema realmObjectSchema;
         if (!schema.contains("CurrentWorkoutSessionExerciseRealm")) {
             realmObjectSchema = schema.create("CurrentWorkoutSessionExerciseRealm");
-            // The flags follow the order checked later by validateTable(SharedRealm, boolean): key, index,
-            // required. Only synched is required.
+            // The flags follow the order checked later by validateTable(SharedRealm, boolean): key,
+            // index, required. Only synched is required.
             realmObjectSchema.add("exerciseId", RealmFieldType.STRING, true, true, false);
             realmObjectSchema.add("rawData", RealmFieldType.STRING, false, false, false);
             realmObjectSchema.add("status", RealmFieldType.STRING, false, false, false);
@@ -261,8 +261,8 @@ public class PhysicalActivityStatusRealmProxy extends PhysicalActivityStatusReal
         if (columnTypes.get("exerciseId") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'exerciseId' in existing Realm file.");
         }
-        // exerciseId must be nullable and indexed in the file. This matches what createRealmObjectSchema(RealmSchema) creates:
-        // primary key, indexed, not required.
+        // exerciseId must be nullable and indexed in the file. This matches what
+        // createRealmObjectSchema(RealmSchema) creates: primary key, indexed, not required.
         if (!table.isColumnNullable(columnInfo.exerciseIdIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "@PrimaryKey field 'exerciseId' does not support null values in the existing Realm file. Migrate using RealmObjectSchema.setNullable(), or mark the field as @Required.");
         }
@@ -375,8 +375,8 @@ public class PhysicalActivityStatusRealmProxy extends PhysicalActivityStatusReal
         if (cachedRealmObject != null) {
             return (PhysicalActivityStatusRealm) cachedRealmObject;
         } else {
-            // The key is passed when the row is created, because realmSet$exerciseId() never changes exerciseId on a
-            // managed object.
+            // The key is passed when the row is created, because realmSet$exerciseId() never
+            // changes exerciseId on a managed object.
             PhysicalActivityStatusRealm realmObject = realm.createObjectInternal(PhysicalActivityStatusRealm.class, ((PhysicalActivityStatusRealmProxyInterface) newObject).realmGet$exerciseId(), false, Collections.<String>emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
 

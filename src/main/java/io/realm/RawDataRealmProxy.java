@@ -19,16 +19,16 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Managed proxy for RawDataRealm, stored under the schema name "LastMeasurmentRealm". That
- * spelling must match in createRealmObjectSchema(RealmSchema), the validator, getTableName() and toString, or a different table is
- * used.
+ * Managed proxy for RawDataRealm, stored under the schema name "LastMeasurmentRealm". That spelling
+ * must match in createRealmObjectSchema(RealmSchema), the validator, getTableName() and toString,
+ * or a different table is used.
  */
 public class RawDataRealmProxy extends RawDataRealm
         implements RealmObjectProxy, RawDataRealmProxyInterface {
 
     /**
-     * Column indices of the four fields, resolved by name in the same order as FIELD_NAMES. The count passed
-     * to super(4) must equal the number of fields.
+     * Column indices of the four fields, resolved by name in the same order as FIELD_NAMES. The
+     * count passed to super(4) must equal the number of fields.
      */
     static final class RawDataRealmColumnInfo extends ColumnInfo {
         long idIndex;
@@ -246,7 +246,8 @@ public class RawDataRealmProxy extends RawDataRealm
         if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         }
-        // table.getPrimaryKey() is the key column index; it is compared with the index RawDataRealmColumnInfo resolved for "id".
+        // table.getPrimaryKey() is the key column index; it is compared with the index
+        // RawDataRealmColumnInfo resolved for "id".
         if (table.getPrimaryKey() != columnInfo.idIndex) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
         }
@@ -297,8 +298,8 @@ public class RawDataRealmProxy extends RawDataRealm
     }
 
     public static RawDataRealm copyOrUpdate(Realm realm, RawDataRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        // Order matters: an object whose Realm's threadId differs from this one is rejected before the
-        // same-path check below could return it.
+        // Order matters: an object whose Realm's threadId differs from this one is rejected before
+        // the same-path check below could return it.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy)object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -343,7 +344,8 @@ public class RawDataRealmProxy extends RawDataRealm
         }
 
         if (canUpdate) {
-            // Reuse copies the three non-key fields onto the found row; creation goes through copy().
+            // Reuse copies the three non-key fields onto the found row; creation goes through
+            // copy().
             return update(realm, realmObject, object, cache);
         } else {
             return copy(realm, object, update, cache);

@@ -124,8 +124,8 @@ public class SessionProgressRealmProxy extends SessionProgressRealm
 
     @Override
     public void realmSet$timestamp(long value) {
-        // Changing the primary key of a managed object throws. While proxyState.isUnderConstruction() holds, the call is
-        // accepted but writes nothing.
+        // Changing the primary key of a managed object throws. While
+        // proxyState.isUnderConstruction() holds, the call is accepted but writes nothing.
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'timestamp' cannot be changed after object was created.");
@@ -141,9 +141,9 @@ public class SessionProgressRealmProxy extends SessionProgressRealm
 
     @Override
     public void realmSet$id(String value) {
-        // When proxyState.isUnderConstruction() holds, the value is written through the row's table only if proxyState.getAcceptDefaultValue() also holds.
-        // Otherwise the realm is checked and the row written directly. The int and boolean setters
-        // below follow the same two paths.
+        // When proxyState.isUnderConstruction() holds, the value is written through the row's table
+        // only if proxyState.getAcceptDefaultValue() also holds. Otherwise the realm is checked and
+        // the row written directly. The int and boolean setters below follow the same two paths.
         if (proxyState.isUnderConstruction()) {
             if (proxyState.getAcceptDefaultValue()) {
                 final Row row = proxyState.getRow();
@@ -381,8 +381,8 @@ public class SessionProgressRealmProxy extends SessionProgressRealm
     // Copies the object into the realm, or updates the row with the same primary key.
     @SuppressWarnings("cast")
     public static SessionProgressRealm copyOrUpdate(Realm realm, SessionProgressRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // Rejects an object whose realm has a different threadId from this realm; per the message, that
-        // is an object from another thread.
+        // Rejects an object whose realm has a different threadId from this realm; per the message,
+        // that is an object from another thread.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }

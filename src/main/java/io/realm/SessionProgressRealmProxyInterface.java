@@ -1,7 +1,8 @@
 package io.realm;
 
 /**
- * Field accessors implemented by SessionProgressRealmProxy; each comment names the table column behind the member.
+ * Field accessors implemented by SessionProgressRealmProxy; each comment names the table column
+ * behind the member.
  */
 public interface SessionProgressRealmProxyInterface {
     // timestamp

@@ -375,10 +375,10 @@ public  class StaffItemRealmProxy
     }
 
     /**
-     * An object whose Realm has a different threadId is rejected before anything else. An object already
-     * in a Realm with the same getPath() is returned as is. Without update, or when no row has the
-     * object's id (a null id looks for a null key), the result is a fresh copy. Otherwise the
-     * existing row's proxy is overwritten field by field.
+     * An object whose Realm has a different threadId is rejected before anything else. An object
+     * already in a Realm with the same getPath() is returned as is. Without update, or when no row
+     * has the object's id (a null id looks for a null key), the result is a fresh copy. Otherwise
+     * the existing row's proxy is overwritten field by field.
      */
     public static StaffItemRealm copyOrUpdate(Realm realm, StaffItemRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null) {
@@ -465,8 +465,8 @@ public  class StaffItemRealmProxy
 
     /**
      * Writes straight through native table calls without building a proxy, and returns the row
-     * index. An object already in a Realm with the same getPath() writes nothing and returns its own
-     * row. A row with the same id is reused and overwritten, so a second insert with that key
+     * index. An object already in a Realm with the same getPath() writes nothing and returns its
+     * own row. A row with the same id is reused and overwritten, so a second insert with that key
      * updates the first. A null field is stored as null.
      */
     public static long insert(Realm realm, StaffItemRealm object, Map<RealmModel, Long> cache) {
@@ -672,8 +672,8 @@ public  class StaffItemRealmProxy
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // The classes must match exactly, so a StaffItemRealm that is not a StaffItemRealmProxy never equals a
-        // proxy.
+        // The classes must match exactly, so a StaffItemRealm that is not a StaffItemRealmProxy
+        // never equals a proxy.
         if (o == null || getClass() != o.getClass()) return false;
 
         StaffItemRealmProxy aStaffItemRealm = (StaffItemRealmProxy)o;

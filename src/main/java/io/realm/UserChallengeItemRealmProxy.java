@@ -29,8 +29,8 @@ public class UserChallengeItemRealmProxy extends UserChallengeItemRealm implemen
     private ProxyState<UserChallengeItemRealm> proxyState;
 
     /**
-     * Column indices for id (idIndex) and rawData (rawDataIndex). They are looked up by name, so they follow the
-     * file's actual column layout rather than a fixed position.
+     * Column indices for id (idIndex) and rawData (rawDataIndex). They are looked up by name, so
+     * they follow the file's actual column layout rather than a fixed position.
      */
     static final class UserChallengeItemRealmColumnInfo extends ColumnInfo {
         long idIndex;
@@ -121,7 +121,8 @@ public class UserChallengeItemRealmProxy extends UserChallengeItemRealm implemen
         } else if (this.proxyState.getAcceptDefaultValue()) {
             // Still being constructed: write through the table without notifying listeners.
             row = this.proxyState.getRow();
-            // If neither isUnderConstruction() nor getAcceptDefaultValue() is true, the value is dropped without any write.
+            // If neither isUnderConstruction() nor getAcceptDefaultValue() is true, the value is
+            // dropped without any write.
             if (value == null) {
                 row.getTable().setNull(this.columnInfo.rawDataIndex, row.getIndex(), true);
             } else {

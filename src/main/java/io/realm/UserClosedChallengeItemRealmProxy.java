@@ -25,7 +25,8 @@ public class UserClosedChallengeItemRealmProxy extends UserClosedChallengeItemRe
     implements RealmObjectProxy, UserClosedChallengeItemRealmProxyInterface {
 
     /**
-     * Column indices for id, isPrizeReceived and rawData, held in that order in idIndex, isPrizeReceivedIndex and rawDataIndex.
+     * Column indices for id, isPrizeReceived and rawData, held in that order in idIndex,
+     * isPrizeReceivedIndex and rawDataIndex.
      */
     static final class UserClosedChallengeItemRealmColumnInfo extends ColumnInfo {
         long idIndex;
@@ -103,8 +104,8 @@ public class UserClosedChallengeItemRealmProxy extends UserClosedChallengeItemRe
 
     @Override
     public void realmSet$id(String value) {
-        // Unless proxyState.isUnderConstruction() holds, any call throws, even with the current value, so id can only be set
-        // when the row is created.
+        // Unless proxyState.isUnderConstruction() holds, any call throws, even with the current
+        // value, so id can only be set when the row is created.
         if (proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
@@ -122,8 +123,9 @@ public class UserClosedChallengeItemRealmProxy extends UserClosedChallengeItemRe
 
     @Override
     public void realmSet$isPrizeReceived(boolean value) {
-        // Three cases: proxyState.isUnderConstruction() false writes now; proxyState.isUnderConstruction() and proxyState.getAcceptDefaultValue() both true write through the table
-        // with true as the last argument; otherwise the value is dropped.
+        // Three cases: proxyState.isUnderConstruction() false writes now;
+        // proxyState.isUnderConstruction() and proxyState.getAcceptDefaultValue() both true write
+        // through the table with true as the last argument; otherwise the value is dropped.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -256,12 +258,12 @@ public class UserClosedChallengeItemRealmProxy extends UserClosedChallengeItemRe
     }
 
     public static UserClosedChallengeItemRealm copyOrUpdate(Realm realm, UserClosedChallengeItemRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        // An object from this realm, where both getPath() values are equal, is returned as is with no
-        // copy made.
+        // An object from this realm, where both getPath() values are equal, is returned as is with
+        // no copy made.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).realmGet$proxyState().getRealm() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy)object).realmGet$proxyState().getRealm();
-            // Objects whose threadId differs from this realm's threadId are rejected; the message reports this
-            // as a thread mismatch.
+            // Objects whose threadId differs from this realm's threadId are rejected; the message
+            // reports this as a thread mismatch.
             if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
             }
@@ -428,8 +430,8 @@ public class UserClosedChallengeItemRealmProxy extends UserClosedChallengeItemRe
         }
         UserClosedChallengeItemRealmProxyInterface unmanagedCopy = (UserClosedChallengeItemRealmProxyInterface) unmanagedObject;
         UserClosedChallengeItemRealmProxyInterface realmSource = (UserClosedChallengeItemRealmProxyInterface) realmObject;
-        // The target is a plain model instance, not a UserClosedChallengeItemRealmProxy, so id is copied here unlike in the
-        // managed paths.
+        // The target is a plain model instance, not a UserClosedChallengeItemRealmProxy, so id is
+        // copied here unlike in the managed paths.
         unmanagedCopy.realmSet$id(realmSource.realmGet$id());
         unmanagedCopy.realmSet$isPrizeReceived(realmSource.realmGet$isPrizeReceived());
         unmanagedCopy.realmSet$rawData(realmSource.realmGet$rawData());
@@ -498,7 +500,8 @@ public class UserClosedChallengeItemRealmProxy extends UserClosedChallengeItemRe
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Only exact UserClosedChallengeItemRealmProxy instances compare equal; a plain model object never does.
+        // Only exact UserClosedChallengeItemRealmProxy instances compare equal; a plain model
+        // object never does.
         if (o == null || getClass() != o.getClass()) return false;
 
         io.realm.UserClosedChallengeItemRealmProxy aUserClosedChallengeRealm = (io.realm.UserClosedChallengeItemRealmProxy)o;

@@ -91,8 +91,9 @@ public class UserProfileModuleIdRealmProxy extends ModuleIdRealm
 
     @Override
     public void realmSet$moduleId(int value) {
-        // While proxyState.isUnderConstruction() holds, the write goes through the row's table with the row index. When proxyState.getAcceptDefaultValue()
-        // is false, the value is silently dropped.
+        // While proxyState.isUnderConstruction() holds, the write goes through the row's table with
+        // the row index. When proxyState.getAcceptDefaultValue() is false, the value is silently
+        // dropped.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -173,8 +174,8 @@ public class UserProfileModuleIdRealmProxy extends ModuleIdRealm
     }
 
     public static ModuleIdRealm copyOrUpdate(Realm realm, ModuleIdRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        // Rejects objects of a realm whose threadId differs by reference. Objects already managed under
-        // the same getPath() value are returned unchanged.
+        // Rejects objects of a realm whose threadId differs by reference. Objects already managed
+        // under the same getPath() value are returned unchanged.
         if (object instanceof RealmObjectProxy
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {

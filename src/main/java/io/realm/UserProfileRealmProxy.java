@@ -25,8 +25,9 @@ public class UserProfileRealmProxy extends UserProfileRealm
 
     /**
      * Holds the column index of each of the 9 fields. The count passed to super must match the
-     * number of fields, and a new field also has to be added to the copy method copy(ColumnInfo, ColumnInfo), the
-     * field-name list FIELD_NAMES, and the checks in validateTable(SharedRealm, boolean).
+     * number of fields, and a new field also has to be added to the copy method copy(ColumnInfo,
+     * ColumnInfo), the field-name list FIELD_NAMES, and the checks in validateTable(SharedRealm,
+     * boolean).
      */
     static final class UserProfileRealmColumnInfo extends ColumnInfo {
         long idIndex;
@@ -113,8 +114,8 @@ public class UserProfileRealmProxy extends UserProfileRealm
 
   @Override
   public void realmSet$firstName(String value) {
-    // When proxyState.isUnderConstruction() is true, the call does nothing; otherwise it throws, so id can never be set
-    // through this method.
+    // When proxyState.isUnderConstruction() is true, the call does nothing; otherwise it throws, so
+    // id can never be set through this method.
     if (!proxyState.isUnderConstruction()) {
       proxyState.getRealm().checkIfValid();
       throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -129,8 +130,9 @@ public class UserProfileRealmProxy extends UserProfileRealm
 
   @Override
   public void realmSet$lastName(String value) {
-    // When proxyState.isUnderConstruction() is true, the write happens only if proxyState.getAcceptDefaultValue() is also true; otherwise the value is
-    // dropped without an error.
+    // When proxyState.isUnderConstruction() is true, the write happens only if
+    // proxyState.getAcceptDefaultValue() is also true; otherwise the value is dropped without an
+    // error.
     if (proxyState.isUnderConstruction()) {
       if (proxyState.getAcceptDefaultValue()) {
         Row row = proxyState.getRow();
@@ -312,13 +314,14 @@ public class UserProfileRealmProxy extends UserProfileRealm
   @Override
   public void realmSet$moduleIds(RealmList value) {
     if (proxyState.isUnderConstruction()) {
-      // When proxyState.isUnderConstruction() is true, the call is a no-op unless proxyState.getAcceptDefaultValue() is true and "typeKeys" is not in
+      // When proxyState.isUnderConstruction() is true, the call is a no-op unless
+      // proxyState.getAcceptDefaultValue() is true and "typeKeys" is not in
       // proxyState.getExcludeFields().
       if (!proxyState.getAcceptDefaultValue() || proxyState.getExcludeFields().contains("typeKeys")) {
         return;
       }
-      // Elements for which RealmObject.isManaged is false are replaced by realm.copyToRealm(item); nulls and
-      // elements for which it is true are kept as they are.
+      // Elements for which RealmObject.isManaged is false are replaced by realm.copyToRealm(item);
+      // nulls and elements for which it is true are kept as they are.
       if (value != null && !value.isManaged()) {
         final Realm realm = (Realm) proxyState.getRealm();
         final RealmList<ModuleIdRealm> original = value;
@@ -341,8 +344,8 @@ public class UserProfileRealmProxy extends UserProfileRealm
       return;
     }
     for (RealmModel linkedObject : (RealmList<? extends RealmModel>) value) {
-      // Each element must pass both RealmObject.isManaged and RealmObject.isValid; the first failing element
-      // throws after the list has already been cleared and partly refilled.
+      // Each element must pass both RealmObject.isManaged and RealmObject.isValid; the first
+      // failing element throws after the list has already been cleared and partly refilled.
       if (!(RealmObject.isManaged(linkedObject) && RealmObject.isValid(linkedObject))) {
         throw new IllegalArgumentException("Each element of 'value' must be a valid managed object.");
       }
@@ -410,13 +413,15 @@ public class UserProfileRealmProxy extends UserProfileRealm
             columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        // Built before the primary-key check, because that check compares against columnInfo.idIndex.
+        // Built before the primary-key check, because that check compares against
+        // columnInfo.idIndex.
         UserProfileRealmColumnInfo columnInfo = new UserProfileRealmColumnInfo(sharedRealm, table);
 
         if (!table.hasPrimaryKey()) {
             throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. @PrimaryKey was added.");
         } else {
-            // The table's primary key must be the same column that UserProfileRealmColumnInfo resolved for "id".
+            // The table's primary key must be the same column that UserProfileRealmColumnInfo
+            // resolved for "id".
             if (table.getPrimaryKey() != columnInfo.idIndex) {
                 throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary Key annotation definition was changed, from field " + table.getColumnName(table.getPrimaryKey()) + " to field id");
             }
@@ -544,8 +549,8 @@ public class UserProfileRealmProxy extends UserProfileRealm
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // An object already owned by an instance with the same getPath() is returned unchanged; no copy
-        // is made and the cache is not touched.
+        // An object already owned by an instance with the same getPath() is returned unchanged; no
+        // copy is made and the cache is not touched.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
@@ -563,12 +568,12 @@ public class UserProfileRealmProxy extends UserProfileRealm
             Table table = realm.getTable(UserProfileRealm.class);
             long pkColumnIndex = table.getPrimaryKey();
             String value = ((UserProfileRealmProxyInterface) object).realmGet$firstName();
-            // A null key is looked up with findFirstNull() rather than findFirstString(), because the key column may hold
-            // one null key; -1 means no row matched.
+            // A null key is looked up with findFirstNull() rather than findFirstString(), because
+            // the key column may hold one null key; -1 means no row matched.
             long rowIndex = value == null ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
             if (rowIndex != -1L) {
-                // The context is set before new UserProfileRealmProxy() and clear() runs in finally, so it is cleared
-                // even if construction throws.
+                // The context is set before new UserProfileRealmProxy() and clear() runs in
+                // finally, so it is cleared even if construction throws.
                 try {
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(UserProfileRealm.class), false, Collections.<String> emptyList());
                     realmObject = new UserProfileRealmProxy();
@@ -596,8 +601,8 @@ public class UserProfileRealmProxy extends UserProfileRealm
             return (UserProfileRealm) cachedRealmObject;
         }
 
-        // id is passed here at creation and is never copied afterwards, because realmSet$firstName() only throws or
-        // does nothing.
+        // id is passed here at creation and is never copied afterwards, because
+        // realmSet$firstName() only throws or does nothing.
         UserProfileRealm realmObject = realm.createObjectInternal(UserProfileRealm.class, ((UserProfileRealmProxyInterface) newObject).realmGet$firstName(), false, Collections.<String>emptyList());
         // The copy is registered before any field or list is copied, so a later lookup of
         // newObject in this cache, including from the recursive calls below, gets this copy.
@@ -708,8 +713,8 @@ public class UserProfileRealmProxy extends UserProfileRealm
     }
 
     /**
-     * Same writes as insert(Realm, UserProfileRealm, Map) for every object in the iterator, sharing one
-     * cache.
+     * Same writes as insert(Realm, UserProfileRealm, Map) for every object in the iterator, sharing
+     * one cache.
      */
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(UserProfileRealm.class);
@@ -723,8 +728,8 @@ public class UserProfileRealmProxy extends UserProfileRealm
             // written once.
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
-                    // A managed object from an instance with the same getPath() keeps its row and is not
-                    // rewritten; only its index is cached.
+                    // A managed object from an instance with the same getPath() keeps its row and
+                    // is not rewritten; only its index is cached.
                     cache.put(object, Long.valueOf(((RealmObjectProxy) object).realmGet$proxyState().getRow().getIndex()));
                     continue;
                 }

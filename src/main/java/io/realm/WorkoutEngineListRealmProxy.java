@@ -97,8 +97,8 @@ public class WorkoutEngineListRealmProxy extends com.solnotor.mywellness.sdk.and
         }
 
         // Reads the same context that copyOrUpdate hands the realm, row and column info to before
-        // constructing a proxy. The cast of getColumnInfo() throws ClassCastException if that context holds
-        // column info for another class.
+        // constructing a proxy. The cast of getColumnInfo() throws ClassCastException if that
+        // context holds column info for another class.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (EquipmentTagColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm>(this);
@@ -151,8 +151,9 @@ public class WorkoutEngineListRealmProxy extends com.solnotor.mywellness.sdk.and
             if (!proxyState.getAcceptDefaultValue() || proxyState.getExcludeFields().contains("codes")) {
                 return;
             }
-            // Elements of an unmanaged list that are neither null nor passing RealmObject.isManaged are replaced by
-            // the results of realm.copyToRealm in a new list, so the caller's list is left untouched.
+            // Elements of an unmanaged list that are neither null nor passing RealmObject.isManaged
+            // are replaced by the results of realm.copyToRealm in a new list, so the caller's list
+            // is left untouched.
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.getRealm();
                 final RealmList<ModuleIdRealm> original = value;
@@ -293,11 +294,13 @@ public class WorkoutEngineListRealmProxy extends com.solnotor.mywellness.sdk.and
      */
     @SuppressWarnings("cast")
     public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm copyOrUpdate(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        // A managed object whose Realm's threadId differs from realm.threadId is rejected rather than copied.
+        // A managed object whose Realm's threadId differs from realm.threadId is rejected rather
+        // than copied.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // An object already managed by a Realm with the same getPath() is returned as is, with no copy.
+        // An object already managed by a Realm with the same getPath() is returned as is, with no
+        // copy.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
@@ -322,8 +325,9 @@ public class WorkoutEngineListRealmProxy extends com.solnotor.mywellness.sdk.and
                 }
                 if (rowIndex != -1L) {
                     try {
-                        // The context must be set before new WorkoutEngineListRealmProxy(), since the proxy takes its state
-                        // from it. clear() runs in finally, so it also runs when construction throws.
+                        // The context must be set before new WorkoutEngineListRealmProxy(), since
+                        // the proxy takes its state from it. clear() runs in finally, so it also
+                        // runs when construction throws.
                         objectContext.set(realm, table.getUncheckedRow(rowIndex), realm.schema.getColumnInfo(com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.WorkoutEngineListRealm.class), false, Collections.<String>emptyList());
                         realmObject = new WorkoutEngineListRealmProxy();
                         cache.put(object, (RealmObjectProxy) realmObject);
@@ -589,8 +593,8 @@ public class WorkoutEngineListRealmProxy extends com.solnotor.mywellness.sdk.and
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Exact class match: only WorkoutEngineListRealmProxy proxies compare equal, never an unmanaged
-        // WorkoutEngineListRealm.
+        // Exact class match: only WorkoutEngineListRealmProxy proxies compare equal, never an
+        // unmanaged WorkoutEngineListRealm.
         if (o == null || getClass() != o.getClass()) return false;
 
         WorkoutEngineListRealmProxy aEquipmentTagRealm = (WorkoutEngineListRealmProxy)o;

@@ -98,8 +98,9 @@ public class WorkoutEngineModuleIdRealmProxy extends com.solnotor.mywellness.sdk
 
     @Override
     public void realmSet$value(int value) {
-        // While proxyState.isUnderConstruction() holds, the write goes through the row's table and passes the row index
-        // explicitly. When proxyState.getAcceptDefaultValue() is false, the value is dropped without an error.
+        // While proxyState.isUnderConstruction() holds, the write goes through the row's table and
+        // passes the row index explicitly. When proxyState.getAcceptDefaultValue() is false, the
+        // value is dropped without an error.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
@@ -183,8 +184,9 @@ public class WorkoutEngineModuleIdRealmProxy extends com.solnotor.mywellness.sdk
     }
 
     public static com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm copyOrUpdate(Realm realm, com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.entity.ModuleIdRealm object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        // Objects from a realm whose threadId differs (compared by reference) cannot be copied. Objects
-        // already managed by a realm with the same getPath() value are returned as they are.
+        // Objects from a realm whose threadId differs (compared by reference) cannot be copied.
+        // Objects already managed by a realm with the same getPath() value are returned as they
+        // are.
         if (object instanceof RealmObjectProxy
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null
             && ((RealmObjectProxy) object).realmGet$proxyState().getRealm().threadId != realm.threadId) {

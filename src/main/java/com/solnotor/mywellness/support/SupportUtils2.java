@@ -227,8 +227,8 @@ public class SupportUtils2 {
 
 		String result ="";
 
-		// RESULT_OK stores and returns the picture, Crop.RESULT_ERROR shows the error toast, and any
-		// other code returns an empty string.
+		// RESULT_OK stores and returns the picture, Crop.RESULT_ERROR shows the error toast, and
+		// any other code returns an empty string.
 		if(resultCode == Activity.RESULT_OK){
 			result = Crop.getOutput(data).toString();
 

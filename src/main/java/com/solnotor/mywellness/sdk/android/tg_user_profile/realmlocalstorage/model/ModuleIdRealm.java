@@ -30,8 +30,8 @@ public class ModuleIdRealm extends RealmObject implements UserProfileModuleIdRea
 	}
 
 	/**
-	 * Sets moduleId through realmSet$moduleId() after proxy setup, so a subclass override of realmSet$moduleId() receives the
-	 * value.
+	 * Sets moduleId through realmSet$moduleId() after proxy setup, so a subclass override of
+	 * realmSet$moduleId() receives the value.
 	 */
 	public ModuleIdRealm(int value)
 	{

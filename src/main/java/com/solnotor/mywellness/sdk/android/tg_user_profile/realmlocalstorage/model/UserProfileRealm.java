@@ -64,8 +64,8 @@ public class UserProfileRealm extends RealmObject implements UserProfileRealmPro
         {
             ((RealmObjectProxy) this).realm$injectObjectContext();
         }
-        // Starts with an empty list so addModule can call realmGet$moduleIds() on a new object without a null
-        // check.
+        // Starts with an empty list so addModule can call realmGet$moduleIds() on a new object
+        // without a null check.
         realmSet$moduleIds(new RealmList<>());
     }
 
@@ -163,7 +163,8 @@ public class UserProfileRealm extends RealmObject implements UserProfileRealmPro
     }
 
     /**
-     * Appends a ModuleIdRealm for id unless realmGet$moduleIds().contains reports an equal one already in the list.
+     * Appends a ModuleIdRealm for id unless realmGet$moduleIds().contains reports an equal one
+     * already in the list.
      */
     public void addModule(int id)
     {
