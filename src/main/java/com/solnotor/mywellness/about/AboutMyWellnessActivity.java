@@ -18,8 +18,7 @@ public class AboutMyWellnessActivity extends BaseActivity {
      * Takes no extras; the layout alone defines the content.
      */
     public static Intent createIntent(final Context context) {
-        Intent intent = new Intent(context, AboutMyWellnessActivity.class);
-        return intent;
+        return new Intent(context, AboutMyWellnessActivity.class);
     }
 
     @Override

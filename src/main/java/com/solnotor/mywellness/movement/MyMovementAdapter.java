@@ -403,8 +403,7 @@ public class MyMovementAdapter extends RecyclerView.Adapter<MyMovementAdapter.Ba
     private boolean isCoachPosition(int position) {
         if (coach == null) return false;
         int base1 = workouts.size() + appointments.size() + challenges.size() + closedChallenges.size() + (hasNextAppointment ? 1 : 0);
-        boolean base2 = position == base1 + (showWorkoutCard ? 1 : 0);
-        return base2;
+        return position == base1 + (showWorkoutCard ? 1 : 0);
     }
 
     /**
@@ -413,14 +412,12 @@ public class MyMovementAdapter extends RecyclerView.Adapter<MyMovementAdapter.Ba
      */
     private boolean isFreeTrainingPosition(int position) {
         int base = workouts.size() + appointments.size() + challenges.size() + closedChallenges.size() + (hasNextAppointment ? 1 : 0) + (showWorkoutCard ? 1 : 0);
-        boolean base2 = position == base + (coach != null ? 1 : 0);
-        return base2;
+        return position == base + (coach != null ? 1 : 0);
     }
 
     private boolean isAddActivityPosition(int position) {
         int base = workouts.size() + appointments.size() + challenges.size() + closedChallenges.size() + (hasNextAppointment ? 1 : 0) + (showWorkoutCard ? 1 : 0);
-        boolean base2 = position == base + (coach != null ? 1 : 0) + 1;
-        return base2;
+        return position == base + (coach != null ? 1 : 0) + 1;
     }
 
     /**

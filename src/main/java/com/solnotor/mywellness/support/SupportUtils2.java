@@ -114,15 +114,13 @@ public class SupportUtils2 {
 			DisplayMetrics displayMetrics = resources.getDisplayMetrics();
 			// The 0.5 rounding offset is included in the float result: 2 dp at density 1.5 returns
 			// 3.5.
-			float px = dp * displayMetrics.density + 0.5f;
-			return px;
+			return dp * displayMetrics.density + 0.5f;
 		}
 
 		public static float spToPx(Resources resources, float sp) {
 			DisplayMetrics displayMetrics = resources.getDisplayMetrics();
 			// scaledDensity includes the user's font scale.
-			float px = sp * displayMetrics.scaledDensity;
-			return px;
+			return sp * displayMetrics.scaledDensity;
 		}
 
 		/**

@@ -27,9 +27,7 @@ public class IntroTourFragment extends OfflineAwareFragment implements android.s
     }
 
     public static IntroTourFragment newInstance() {
-        IntroTourFragment fragment = new IntroTourFragment();
-
-        return fragment;
+        return new IntroTourFragment();
     }
 
     /**

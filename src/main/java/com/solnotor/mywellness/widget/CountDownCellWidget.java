@@ -114,8 +114,7 @@ public class CountDownCellWidget extends View {
         int hght = Math.abs(rect.height());
         // Centres the glyph vertically. For example, height 100 with text bounds 70 gives baseline
         // 85.
-        float y = height - ((height - hght) / 2f);
-        return y;
+        return height - ((height - hght) / 2f);
     }
 
     @Override

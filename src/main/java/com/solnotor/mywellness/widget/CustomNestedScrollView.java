@@ -28,9 +28,7 @@ public class CustomNestedScrollView extends NestedScrollView {
 
     private int dpToPx(float dp) {
         // Rounds to the nearest pixel. Example: 3 dp at density 1.5 is 4.5, plus 0.5 gives 5 px.
-        int px = (int) (getResources().getDisplayMetrics().density * dp + 0.5f);
-
-        return px;
+        return (int) (getResources().getDisplayMetrics().density * dp + 0.5f);
     }
 
     private void computeMarginsPx() {

@@ -22,9 +22,7 @@ public class CustomScrollView extends ScrollView {
     private float verticalMarginPx;
 
     private int dpToPx(float dp) {
-        int px = (int) (getResources().getDisplayMetrics().density * dp + 0.5f);
-
-        return px;
+        return (int) (getResources().getDisplayMetrics().density * dp + 0.5f);
     }
 
     private void computeMarginsPx() {

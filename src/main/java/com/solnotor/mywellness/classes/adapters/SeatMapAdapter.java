@@ -104,20 +104,15 @@ public class SeatMapAdapter extends RecyclerView.Adapter implements View.OnClick
      */
     public SeatHolder createSeatHolder(ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_USER) {
-            UserHolder holder = new UserHolder(ListitemClassLayoutStationBinding.inflate(inflater, parent, false).getRoot(), this);
-            return holder;
+            return new UserHolder(ListitemClassLayoutStationBinding.inflate(inflater, parent, false).getRoot(), this);
         } else if (viewType == VIEW_TYPE_PARTICIPANT) {
-            ParticipantHolder holder = new ParticipantHolder(ListitemClassLayoutStationEmptyBinding.inflate(inflater, parent, false).getRoot(), this);
-            return holder;
+            return new ParticipantHolder(ListitemClassLayoutStationEmptyBinding.inflate(inflater, parent, false).getRoot(), this);
         } else if (viewType == VIEW_TYPE_DEVICE) {
-            DeviceHolder holder = new DeviceHolder(ListitemClassLayoutInstructorBinding.inflate(inflater, parent, false).getRoot(), this);
-            return holder;
+            return new DeviceHolder(ListitemClassLayoutInstructorBinding.inflate(inflater, parent, false).getRoot(), this);
         } else if (viewType == VIEW_TYPE_ICON) {
-            IconHolder holder = new IconHolder(ListitemClassLayoutGenericBinding.inflate(inflater, parent, false).getRoot(), this);
-            return holder;
+            return new IconHolder(ListitemClassLayoutGenericBinding.inflate(inflater, parent, false).getRoot(), this);
         } else {
-            EmptySeatHolder holder = new EmptySeatHolder(inflater.inflate(R.layout.listitem_class_layout_empty, parent, false), this);
-            return holder;
+            return new EmptySeatHolder(inflater.inflate(R.layout.listitem_class_layout_empty, parent, false), this);
         }
     }
 

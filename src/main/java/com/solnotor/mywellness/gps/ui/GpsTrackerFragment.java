@@ -101,8 +101,7 @@ public class GpsTrackerFragment extends OfflineAwareFragment implements Activity
     };
 
     public static GpsTrackerFragment newInstance() {
-        GpsTrackerFragment fragment = new GpsTrackerFragment();
-        return fragment;
+        return new GpsTrackerFragment();
     }
 
 

@@ -17,8 +17,7 @@ public class RecoverPasswordSentFragment extends Fragment {
     }
 
     public static RecoverPasswordSentFragment newInstance() {
-        RecoverPasswordSentFragment fragment = new RecoverPasswordSentFragment();
-        return fragment;
+        return new RecoverPasswordSentFragment();
     }
 
 

@@ -57,9 +57,7 @@ public class ResultsHomeFragment extends OfflineAwareFragment implements Activit
     private BezelImageView profileImage;
 
     public static ResultsHomeFragment newInstance() {
-        ResultsHomeFragment fragment = new ResultsHomeFragment();
-
-        return fragment;
+        return new ResultsHomeFragment();
     }
 
     public ResultsHomeFragment() {

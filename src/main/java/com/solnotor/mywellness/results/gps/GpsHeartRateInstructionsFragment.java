@@ -14,14 +14,12 @@ import com.solnotor.mywellness.fragment.OfflineAwareFragment;
 public class GpsHeartRateInstructionsFragment extends OfflineAwareFragment {
 
     public static GpsHeartRateInstructionsFragment newInstance() {
-        GpsHeartRateInstructionsFragment f = new GpsHeartRateInstructionsFragment();
-        return f;
+        return new GpsHeartRateInstructionsFragment();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_gps_heart_rate_instructions, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_gps_heart_rate_instructions, container, false);
     }
 
 }

@@ -52,8 +52,7 @@ public class SkillmillExerciseCategoriesAdapter extends RecyclerView.Adapter<Ski
     public CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ListitemSkillmillExerciseCategoryBinding binding =
                 ListitemSkillmillExerciseCategoryBinding.inflate(inflater, parent, false);
-        CategoryViewHolder holder = new CategoryViewHolder(binding.getRoot());
-        return holder;
+        return new CategoryViewHolder(binding.getRoot());
     }
 
     @Override
