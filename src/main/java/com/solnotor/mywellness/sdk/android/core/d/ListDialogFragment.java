@@ -125,11 +125,10 @@ public class ListDialogFragment extends DialogFragment implements DialogInterfac
 		lstItems.setAdapter(new ItemAdapter(getActivity(), items, layoutResId));
 		lstItems.setOnItemClickListener(this);
 
-		Dialog dialog = new AlertDialog.Builder(getActivity())
+		return new AlertDialog.Builder(getActivity())
 		.setTitle(title)
 		.setView(contentView)
 		.create();
-		return dialog;
 	}
 
 	@Override

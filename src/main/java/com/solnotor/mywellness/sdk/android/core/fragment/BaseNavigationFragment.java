@@ -86,8 +86,7 @@ public abstract class BaseNavigationFragment extends Fragment {
 	 */
 	public ActionBar getActionBar() {
 		if (getActivity() instanceof AppCompatActivity) {
-			ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-			return actionBar;
+			return ((AppCompatActivity) getActivity()).getSupportActionBar();
 		}
 		return null;
 	}

@@ -89,8 +89,7 @@ public class EquipmentStorage {
      */
     public String[] getSuggestions() {
         Set<String> suggestionSet = this.preferences.getStringSet("key_string_set_suggestion", new HashSet<>());
-        String[] suggestions = suggestionSet.toArray(new String[suggestionSet.size()]);
-        return suggestions;
+        return suggestionSet.toArray(new String[suggestionSet.size()]);
     }
 
     /**

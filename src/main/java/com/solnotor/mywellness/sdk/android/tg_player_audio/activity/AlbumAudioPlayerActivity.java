@@ -99,8 +99,7 @@ public class AlbumAudioPlayerActivity extends BaseActivity implements AsyncOpCal
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        boolean ret = super.onCreateOptionsMenu(menu);
-        return ret;
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override

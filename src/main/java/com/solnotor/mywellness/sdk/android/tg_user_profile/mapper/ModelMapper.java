@@ -142,7 +142,7 @@ public class ModelMapper {
     public static TGUserCounter toUserCounter(final UserTotalCountersEver input) {
         if (input == null) return null;
 
-        TGUserCounter result = new TGUserCounter()
+        return new TGUserCounter()
                 .setMove(new GenericPhysicalProperty().setValue(Double.valueOf(input.getWorkoutCount().doubleValue())).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
                 .setCalories(new GenericPhysicalProperty().setValue(Double.valueOf(input.getExerciseCount().doubleValue())).setPropertyType(PhysicalPropertyTypes.calories).setUnit(MeasurementUnitTypes.kcal))
                 .setWorkoutMove(new GenericPhysicalProperty().setValue(Double.valueOf(input.getTotalSets().doubleValue())).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
@@ -157,7 +157,6 @@ public class ModelMapper {
                 .setDailyAverage(new GenericPhysicalProperty().setValue(input.getDailyAverage()).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
                 .setWeekly(new GenericPhysicalProperty().setValue(input.getWeekly()).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
                 .setMonthly(new GenericPhysicalProperty().setValue(input.getMonthly()).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move));
-        return result;
     }
 
     /**
@@ -253,7 +252,7 @@ public class ModelMapper {
      * in km. Foot steps are left unset.
      */
     public static TGUserCounter createEmptyUserCounter() {
-        final TGUserCounter result = new TGUserCounter()
+        return new TGUserCounter()
                 .setMove(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
                 .setCalories(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.calories).setUnit(MeasurementUnitTypes.kcal))
                 .setCyclingAvgSpeed(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.avgSpeed).setUnit(MeasurementUnitTypes.kmH))
@@ -268,7 +267,6 @@ public class ModelMapper {
                 .setWeekly(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
                 .setMonthly(new GenericPhysicalProperty().setValue(Double.valueOf(0)).setPropertyType(PhysicalPropertyTypes.move).setUnit(MeasurementUnitTypes.move))
         ;
-        return result;
     }
 
     /**
@@ -294,11 +292,10 @@ public class ModelMapper {
         final MeasurementUnitTypes newUnit = b.getUnit();
         final Double newValue = b.getValue();
         final Double convertedNewValue = MeasurementConverter.convert(newUnit, currentUnit, newValue);
-        final GenericPhysicalProperty result = new GenericPhysicalProperty()
+        return new GenericPhysicalProperty()
                 .setFixed(a.getFixed()).setUnit(a.getUnit())
                 .setPropertyType(a.getPropertyType())
                 .setValue(Double.valueOf(currentValue + convertedNewValue));
-        return result;
     }
 
     /**

@@ -11,9 +11,7 @@ public class TrainingReminderResultReader {
 	 * Returns a new empty result and never reads from or advances the reader.
 	 */
 	public static TrainingReminderResult read(JsonReader reader) throws IOException {
-		TrainingReminderResult TrainingReminderResult = new TrainingReminderResult();
-
-		return TrainingReminderResult;
+		return new TrainingReminderResult();
 	}
 
 }
