@@ -65,8 +65,7 @@ public class PhysicalActivityGroups extends ExpandableDataProvider<PhysicalActiv
 		if (childPosition < 0 || childPosition >= children.size()) {
 			throw new IndexOutOfBoundsException("childPosition = " + childPosition);
 		}
-		PhysicalActivity activity = children.get(childPosition);
-		return activity;
+		return children.get(childPosition);
 	}
 
 }

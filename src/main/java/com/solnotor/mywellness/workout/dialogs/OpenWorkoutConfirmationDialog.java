@@ -21,8 +21,7 @@ import com.solnotor.mywellness.sdk.android.core.utils.BlurUtils;
 public class OpenWorkoutConfirmationDialog extends DialogFragment implements View.OnClickListener {
 
     public static OpenWorkoutConfirmationDialog newInstance() {
-        OpenWorkoutConfirmationDialog instance = new OpenWorkoutConfirmationDialog();
-        return instance;
+        return new OpenWorkoutConfirmationDialog();
     }
 
     private OpenWorkoutListener listener;

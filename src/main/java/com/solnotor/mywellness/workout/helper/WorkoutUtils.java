@@ -76,7 +76,7 @@ public class WorkoutUtils {
          */
         public static DisplayPhysicalProperty toPhysicalProperty(DisplayConstrainedPhysicalProperty property) {
 
-            DisplayPhysicalProperty ret = new DisplayPhysicalProperty()
+            return new DisplayPhysicalProperty()
                     .setPropertyType(property.getPropertyType())
                     .setEditable(property.getEditable())
                     .setLabel(property.getLabel())
@@ -91,7 +91,6 @@ public class WorkoutUtils {
                     .setUnitLabel(property.getUnitLabel())
                     .setFixed(property.getFixed())
                     .setReadOnly(property.getReadOnly());
-            return ret;
 
         }
 
@@ -196,7 +195,7 @@ public class WorkoutUtils {
 
         public static GenericWorkoutSessionPhysicalActivity toGenericActivity(DisplayCurrentWorkoutPhysicalActivity activity) {
 
-            GenericWorkoutSessionPhysicalActivity ret = new GenericWorkoutSessionPhysicalActivity()
+            return new GenericWorkoutSessionPhysicalActivity()
                     .setSeconds(activity.getLevel())
                     .setLabel(activity.getNotes())
                     .setActivityData(new GenericPhysicalActivityData()
@@ -204,8 +203,6 @@ public class WorkoutUtils {
                                     .setProperties(toGenericProperties(activity.getProperties()))
                                     .setSteps(toGenericSteps(activity.getPropertySteps()))
                     );
-
-            return ret;
 
         }
 

@@ -39,8 +39,7 @@ public class ActivityNavigator {
 
     public static ActivityNavigator create(Context context, PhysicalActivity activity, NavigatorCallback callback) {
 
-        ActivityNavigator ret = new ActivityNavigator(context, activity, callback);
-        return ret;
+        return new ActivityNavigator(context, activity, callback);
 
     }
 

@@ -14,8 +14,7 @@ public class WorkoutUiPreferences {
 
     public static WorkoutUiPreferences create(Context context) {
 
-        WorkoutUiPreferences ret = new WorkoutUiPreferences(context);
-        return ret;
+        return new WorkoutUiPreferences(context);
 
     }
 
@@ -45,8 +44,7 @@ public class WorkoutUiPreferences {
      */
     public int getPreferredRestTime() {
 
-        int ret = preferences.getInt("key_preferred_rest_time", 60);
-        return ret;
+        return preferences.getInt("key_preferred_rest_time", 60);
 
     }
 

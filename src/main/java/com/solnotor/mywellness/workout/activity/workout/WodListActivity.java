@@ -117,8 +117,7 @@ public class WodListActivity extends BaseActivity implements LoaderManager.Loade
 
     @Override
     public Loader<WodLoader.WodData> onCreateLoader(int id, Bundle args) {
-        WodLoader wodLoader = new WodLoader(this);
-        return wodLoader;
+        return new WodLoader(this);
     }
 
     @Override

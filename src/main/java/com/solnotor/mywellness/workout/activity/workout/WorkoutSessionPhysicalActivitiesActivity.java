@@ -589,9 +589,7 @@ public class WorkoutSessionPhysicalActivitiesActivity extends BaseActivity imple
 
         @Override
         public Loader<CurrentWorkoutLoader.CurrentWorkoutData> onCreateLoader(int id, Bundle args) {
-            Loader<CurrentWorkoutLoader.CurrentWorkoutData> loader = new CurrentWorkoutLoader(WorkoutSessionPhysicalActivitiesActivity.this);
-
-            return loader;
+            return new CurrentWorkoutLoader(WorkoutSessionPhysicalActivitiesActivity.this);
         }
 
         @Override
