@@ -93,35 +93,35 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(ModelEntity.class)) {
             return dw.a(schema);
         } else if (clazz.equals(FacilityRealmObject.class)) {
-            return aw.a(schema);
+            return FacilityRealmObjectRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
-            return ds.a(schema);
+            return UserClosedChallengeItemRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(RawDataRealm.class)) {
-            return bh.a(schema);
+            return RawDataRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(TokenRealm.class)) {
             return s.a(schema);
         } else if (clazz.equals(StoredClass.class)) {
             return w.a(schema);
         } else if (clazz.equals(CodeRealm.class)) {
-            return cu.a(schema);
+            return CodeRealmProxy.initTable(schema);
         } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
-            return bv.a(schema);
+            return DisplayRecordCategoryRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(CalendarEventBookingItem2.class)) {
             return n.a(schema);
         } else if (clazz.equals(UserActionPlanItemRealm.class)) {
             return do_.a(schema);
         } else if (clazz.equals(FacilityTileCache.class)) {
-            return ay.a(schema);
+            return FacilityTileCacheRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
             return bx.a(schema);
         } else if (clazz.equals(StaffItemRealm.class)) {
-            return da.a(schema);
+            return StaffItemRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(ChallengeItemRealm.class)) {
-            return u.a(schema);
+            return ChallengeItemRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
             return au.a(schema);
         } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
-            return ba.a(schema);
+            return FacilityTrainingProgramRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(TrackPointRealm.class)) {
             return di.a(schema);
         } else if (clazz.equals(IndexedTimestampRealm.class)) {
@@ -129,7 +129,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(TrainingPlanSearchFiltersRealm.class)) {
             return dm.a(schema);
         } else if (clazz.equals(UserChallengeItemRealm.class)) {
-            return dq.a(schema);
+            return UserChallengeItemRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(HrZoneRecord.class)) {
             return bd.a(schema);
         } else if (clazz.equals(CalendarEventRealm.class)) {
@@ -146,35 +146,35 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(ModelEntity.class)) {
             return dw.a(sharedRealm, validateSchema);
         } else if (clazz.equals(FacilityRealmObject.class)) {
-            return aw.a(sharedRealm, validateSchema);
+            return FacilityRealmObjectRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
-            return ds.a(sharedRealm, validateSchema);
+            return UserClosedChallengeItemRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(RawDataRealm.class)) {
-            return bh.a(sharedRealm, validateSchema);
+            return RawDataRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(TokenRealm.class)) {
             return s.a(sharedRealm, validateSchema);
         } else if (clazz.equals(StoredClass.class)) {
             return w.a(sharedRealm, validateSchema);
         } else if (clazz.equals(CodeRealm.class)) {
-            return cu.a(sharedRealm, validateSchema);
+            return CodeRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
-            return bv.a(sharedRealm, validateSchema);
+            return DisplayRecordCategoryRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(CalendarEventBookingItem2.class)) {
             return n.a(sharedRealm, validateSchema);
         } else if (clazz.equals(UserActionPlanItemRealm.class)) {
             return do_.a(sharedRealm, validateSchema);
         } else if (clazz.equals(FacilityTileCache.class)) {
-            return ay.a(sharedRealm, validateSchema);
+            return FacilityTileCacheRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
             return bx.a(sharedRealm, validateSchema);
         } else if (clazz.equals(StaffItemRealm.class)) {
-            return da.a(sharedRealm, validateSchema);
+            return StaffItemRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(ChallengeItemRealm.class)) {
-            return u.a(sharedRealm, validateSchema);
+            return ChallengeItemRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
             return au.a(sharedRealm, validateSchema);
         } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
-            return ba.a(sharedRealm, validateSchema);
+            return FacilityTrainingProgramRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(TrackPointRealm.class)) {
             return di.a(sharedRealm, validateSchema);
         } else if (clazz.equals(IndexedTimestampRealm.class)) {
@@ -182,7 +182,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(TrainingPlanSearchFiltersRealm.class)) {
             return dm.a(sharedRealm, validateSchema);
         } else if (clazz.equals(UserChallengeItemRealm.class)) {
-            return dq.a(sharedRealm, validateSchema);
+            return UserChallengeItemRealmProxy.validateTable(sharedRealm, validateSchema);
         } else if (clazz.equals(HrZoneRecord.class)) {
             return bd.a(sharedRealm, validateSchema);
         } else if (clazz.equals(CalendarEventRealm.class)) {
@@ -199,35 +199,35 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(ModelEntity.class)) {
             return dw.h();
         } else if (clazz.equals(FacilityRealmObject.class)) {
-            return aw.q();
+            return FacilityRealmObjectRealmProxy.getTableName();
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
-            return ds.g();
+            return UserClosedChallengeItemRealmProxy.getTableName();
         } else if (clazz.equals(RawDataRealm.class)) {
-            return bh.e();
+            return RawDataRealmProxy.getTableName();
         } else if (clazz.equals(TokenRealm.class)) {
             return s.b();
         } else if (clazz.equals(StoredClass.class)) {
             return w.j();
         } else if (clazz.equals(CodeRealm.class)) {
-            return cu.b();
+            return CodeRealmProxy.getTableName();
         } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
-            return bv.d();
+            return DisplayRecordCategoryRealmProxy.getTableName();
         } else if (clazz.equals(CalendarEventBookingItem2.class)) {
             return n.f();
         } else if (clazz.equals(UserActionPlanItemRealm.class)) {
             return do_.f();
         } else if (clazz.equals(FacilityTileCache.class)) {
-            return ay.m();
+            return FacilityTileCacheRealmProxy.getTableName();
         } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
             return bx.h();
         } else if (clazz.equals(StaffItemRealm.class)) {
-            return da.g();
+            return StaffItemRealmProxy.getTableName();
         } else if (clazz.equals(ChallengeItemRealm.class)) {
-            return u.d();
+            return ChallengeItemRealmProxy.getTableName();
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
             return au.q();
         } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
-            return ba.d();
+            return FacilityTrainingProgramRealmProxy.getTableName();
         } else if (clazz.equals(TrackPointRealm.class)) {
             return di.h();
         } else if (clazz.equals(IndexedTimestampRealm.class)) {
@@ -235,7 +235,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(TrainingPlanSearchFiltersRealm.class)) {
             return dm.e();
         } else if (clazz.equals(UserChallengeItemRealm.class)) {
-            return dq.d();
+            return UserChallengeItemRealmProxy.getTableName();
         } else if (clazz.equals(HrZoneRecord.class)) {
             return bd.g();
         } else if (clazz.equals(CalendarEventRealm.class)) {
@@ -265,35 +265,35 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 // only narrows the static type to E.
                 return clazz.cast(new dw());
             } else if (clazz.equals(FacilityRealmObject.class)) {
-                return clazz.cast(new aw());
+                return clazz.cast(new FacilityRealmObjectRealmProxy());
             } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
-                return clazz.cast(new ds());
+                return clazz.cast(new UserClosedChallengeItemRealmProxy());
             } else if (clazz.equals(RawDataRealm.class)) {
-                return clazz.cast(new bh());
+                return clazz.cast(new RawDataRealmProxy());
             } else if (clazz.equals(TokenRealm.class)) {
                 return clazz.cast(new s());
             } else if (clazz.equals(StoredClass.class)) {
                 return clazz.cast(new w());
             } else if (clazz.equals(CodeRealm.class)) {
-                return clazz.cast(new cu());
+                return clazz.cast(new CodeRealmProxy());
             } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
-                return clazz.cast(new bv());
+                return clazz.cast(new DisplayRecordCategoryRealmProxy());
             } else if (clazz.equals(CalendarEventBookingItem2.class)) {
                 return clazz.cast(new n());
             } else if (clazz.equals(UserActionPlanItemRealm.class)) {
                 return clazz.cast(new do_());
             } else if (clazz.equals(FacilityTileCache.class)) {
-                return clazz.cast(new ay());
+                return clazz.cast(new FacilityTileCacheRealmProxy());
             } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
                 return clazz.cast(new bx());
             } else if (clazz.equals(StaffItemRealm.class)) {
-                return clazz.cast(new da());
+                return clazz.cast(new StaffItemRealmProxy());
             } else if (clazz.equals(ChallengeItemRealm.class)) {
-                return clazz.cast(new u());
+                return clazz.cast(new ChallengeItemRealmProxy());
             } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
                 return clazz.cast(new au());
             } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
-                return clazz.cast(new ba());
+                return clazz.cast(new FacilityTrainingProgramRealmProxy());
             } else if (clazz.equals(TrackPointRealm.class)) {
                 return clazz.cast(new di());
             } else if (clazz.equals(IndexedTimestampRealm.class)) {
@@ -301,7 +301,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(TrainingPlanSearchFiltersRealm.class)) {
                 return clazz.cast(new dm());
             } else if (clazz.equals(UserChallengeItemRealm.class)) {
-                return clazz.cast(new dq());
+                return clazz.cast(new UserChallengeItemRealmProxy());
             } else if (clazz.equals(HrZoneRecord.class)) {
                 return clazz.cast(new bd());
             } else if (clazz.equals(CalendarEventRealm.class)) {
@@ -331,35 +331,35 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(ModelEntity.class)) {
             return clazz.cast(dw.a(realm, (ModelEntity) obj, update, cache));
         } else if (clazz.equals(FacilityRealmObject.class)) {
-            return clazz.cast(aw.a(realm, (FacilityRealmObject) obj, update, cache));
+            return clazz.cast(FacilityRealmObjectRealmProxy.copyOrUpdate(realm, (FacilityRealmObject) obj, update, cache));
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
-            return clazz.cast(ds.a(realm, (UserClosedChallengeItemRealm) obj, update, cache));
+            return clazz.cast(UserClosedChallengeItemRealmProxy.copyOrUpdate(realm, (UserClosedChallengeItemRealm) obj, update, cache));
         } else if (clazz.equals(RawDataRealm.class)) {
-            return clazz.cast(bh.a(realm, (RawDataRealm) obj, update, cache));
+            return clazz.cast(RawDataRealmProxy.copyOrUpdate(realm, (RawDataRealm) obj, update, cache));
         } else if (clazz.equals(TokenRealm.class)) {
             return clazz.cast(s.a(realm, (TokenRealm) obj, update, cache));
         } else if (clazz.equals(StoredClass.class)) {
             return clazz.cast(w.a(realm, (StoredClass) obj, update, cache));
         } else if (clazz.equals(CodeRealm.class)) {
-            return clazz.cast(cu.a(realm, (CodeRealm) obj, update, cache));
+            return clazz.cast(CodeRealmProxy.copyOrUpdate(realm, (CodeRealm) obj, update, cache));
         } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
-            return clazz.cast(bv.a(realm, (DisplayRecordCategoryRealm) obj, update, cache));
+            return clazz.cast(DisplayRecordCategoryRealmProxy.copyOrUpdate(realm, (DisplayRecordCategoryRealm) obj, update, cache));
         } else if (clazz.equals(CalendarEventBookingItem2.class)) {
             return clazz.cast(n.a(realm, (CalendarEventBookingItem2) obj, update, cache));
         } else if (clazz.equals(UserActionPlanItemRealm.class)) {
             return clazz.cast(do_.a(realm, (UserActionPlanItemRealm) obj, update, cache));
         } else if (clazz.equals(FacilityTileCache.class)) {
-            return clazz.cast(ay.a(realm, (FacilityTileCache) obj, update, cache));
+            return clazz.cast(FacilityTileCacheRealmProxy.copyOrUpdate(realm, (FacilityTileCache) obj, update, cache));
         } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
             return clazz.cast(bx.a(realm, (DisplayPersonalRecordRealm) obj, update, cache));
         } else if (clazz.equals(StaffItemRealm.class)) {
-            return clazz.cast(da.a(realm, (StaffItemRealm) obj, update, cache));
+            return clazz.cast(StaffItemRealmProxy.copyOrUpdate(realm, (StaffItemRealm) obj, update, cache));
         } else if (clazz.equals(ChallengeItemRealm.class)) {
-            return clazz.cast(u.a(realm, (ChallengeItemRealm) obj, update, cache));
+            return clazz.cast(ChallengeItemRealmProxy.copyOrUpdate(realm, (ChallengeItemRealm) obj, update, cache));
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
             return clazz.cast(au.a(realm, (FacilityPublicProfileRealm) obj, update, cache));
         } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
-            return clazz.cast(ba.a(realm, (FacilityTrainingProgramRealm) obj, update, cache));
+            return clazz.cast(FacilityTrainingProgramRealmProxy.copyOrUpdate(realm, (FacilityTrainingProgramRealm) obj, update, cache));
         } else if (clazz.equals(TrackPointRealm.class)) {
             return clazz.cast(di.a(realm, (TrackPointRealm) obj, update, cache));
         } else if (clazz.equals(IndexedTimestampRealm.class)) {
@@ -367,7 +367,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(TrainingPlanSearchFiltersRealm.class)) {
             return clazz.cast(dm.a(realm, (TrainingPlanSearchFiltersRealm) obj, update, cache));
         } else if (clazz.equals(UserChallengeItemRealm.class)) {
-            return clazz.cast(dq.a(realm, (UserChallengeItemRealm) obj, update, cache));
+            return clazz.cast(UserChallengeItemRealmProxy.copyOrUpdate(realm, (UserChallengeItemRealm) obj, update, cache));
         } else if (clazz.equals(HrZoneRecord.class)) {
             return clazz.cast(bd.a(realm, (HrZoneRecord) obj, update, cache));
         } else if (clazz.equals(CalendarEventRealm.class)) {
@@ -387,35 +387,35 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(ModelEntity.class)) {
             dw.a(realm, (ModelEntity) object, cache);
         } else if (clazz.equals(FacilityRealmObject.class)) {
-            aw.a(realm, (FacilityRealmObject) object, cache);
+            FacilityRealmObjectRealmProxy.insert(realm, (FacilityRealmObject) object, cache);
         } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
-            ds.a(realm, (UserClosedChallengeItemRealm) object, cache);
+            UserClosedChallengeItemRealmProxy.insert(realm, (UserClosedChallengeItemRealm) object, cache);
         } else if (clazz.equals(RawDataRealm.class)) {
-            bh.a(realm, (RawDataRealm) object, cache);
+            RawDataRealmProxy.insert(realm, (RawDataRealm) object, cache);
         } else if (clazz.equals(TokenRealm.class)) {
             s.a(realm, (TokenRealm) object, cache);
         } else if (clazz.equals(StoredClass.class)) {
             w.a(realm, (StoredClass) object, cache);
         } else if (clazz.equals(CodeRealm.class)) {
-            cu.a(realm, (CodeRealm) object, cache);
+            CodeRealmProxy.insert(realm, (CodeRealm) object, cache);
         } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
-            bv.a(realm, (DisplayRecordCategoryRealm) object, cache);
+            DisplayRecordCategoryRealmProxy.insert(realm, (DisplayRecordCategoryRealm) object, cache);
         } else if (clazz.equals(CalendarEventBookingItem2.class)) {
             n.a(realm, (CalendarEventBookingItem2) object, cache);
         } else if (clazz.equals(UserActionPlanItemRealm.class)) {
             do_.a(realm, (UserActionPlanItemRealm) object, cache);
         } else if (clazz.equals(FacilityTileCache.class)) {
-            ay.a(realm, (FacilityTileCache) object, cache);
+            FacilityTileCacheRealmProxy.insert(realm, (FacilityTileCache) object, cache);
         } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
             bx.a(realm, (DisplayPersonalRecordRealm) object, cache);
         } else if (clazz.equals(StaffItemRealm.class)) {
-            da.a(realm, (StaffItemRealm) object, cache);
+            StaffItemRealmProxy.insert(realm, (StaffItemRealm) object, cache);
         } else if (clazz.equals(ChallengeItemRealm.class)) {
-            u.a(realm, (ChallengeItemRealm) object, cache);
+            ChallengeItemRealmProxy.insert(realm, (ChallengeItemRealm) object, cache);
         } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
             au.a(realm, (FacilityPublicProfileRealm) object, cache);
         } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
-            ba.a(realm, (FacilityTrainingProgramRealm) object, cache);
+            FacilityTrainingProgramRealmProxy.insert(realm, (FacilityTrainingProgramRealm) object, cache);
         } else if (clazz.equals(TrackPointRealm.class)) {
             di.a(realm, (TrackPointRealm) object, cache);
         } else if (clazz.equals(IndexedTimestampRealm.class)) {
@@ -423,7 +423,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(TrainingPlanSearchFiltersRealm.class)) {
             dm.a(realm, (TrainingPlanSearchFiltersRealm) object, cache);
         } else if (clazz.equals(UserChallengeItemRealm.class)) {
-            dq.a(realm, (UserChallengeItemRealm) object, cache);
+            UserChallengeItemRealmProxy.insert(realm, (UserChallengeItemRealm) object, cache);
         } else if (clazz.equals(HrZoneRecord.class)) {
             bd.a(realm, (HrZoneRecord) object, cache);
         } else if (clazz.equals(CalendarEventRealm.class)) {
@@ -450,35 +450,35 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             if (clazz.equals(ModelEntity.class)) {
                 dw.a(realm, (ModelEntity) object, cache);
             } else if (clazz.equals(FacilityRealmObject.class)) {
-                aw.a(realm, (FacilityRealmObject) object, cache);
+                FacilityRealmObjectRealmProxy.insert(realm, (FacilityRealmObject) object, cache);
             } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
-                ds.a(realm, (UserClosedChallengeItemRealm) object, cache);
+                UserClosedChallengeItemRealmProxy.insert(realm, (UserClosedChallengeItemRealm) object, cache);
             } else if (clazz.equals(RawDataRealm.class)) {
-                bh.a(realm, (RawDataRealm) object, cache);
+                RawDataRealmProxy.insert(realm, (RawDataRealm) object, cache);
             } else if (clazz.equals(TokenRealm.class)) {
                 s.a(realm, (TokenRealm) object, cache);
             } else if (clazz.equals(StoredClass.class)) {
                 w.a(realm, (StoredClass) object, cache);
             } else if (clazz.equals(CodeRealm.class)) {
-                cu.a(realm, (CodeRealm) object, cache);
+                CodeRealmProxy.insert(realm, (CodeRealm) object, cache);
             } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
-                bv.a(realm, (DisplayRecordCategoryRealm) object, cache);
+                DisplayRecordCategoryRealmProxy.insert(realm, (DisplayRecordCategoryRealm) object, cache);
             } else if (clazz.equals(CalendarEventBookingItem2.class)) {
                 n.a(realm, (CalendarEventBookingItem2) object, cache);
             } else if (clazz.equals(UserActionPlanItemRealm.class)) {
                 do_.a(realm, (UserActionPlanItemRealm) object, cache);
             } else if (clazz.equals(FacilityTileCache.class)) {
-                ay.a(realm, (FacilityTileCache) object, cache);
+                FacilityTileCacheRealmProxy.insert(realm, (FacilityTileCache) object, cache);
             } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
                 bx.a(realm, (DisplayPersonalRecordRealm) object, cache);
             } else if (clazz.equals(StaffItemRealm.class)) {
-                da.a(realm, (StaffItemRealm) object, cache);
+                StaffItemRealmProxy.insert(realm, (StaffItemRealm) object, cache);
             } else if (clazz.equals(ChallengeItemRealm.class)) {
-                u.a(realm, (ChallengeItemRealm) object, cache);
+                ChallengeItemRealmProxy.insert(realm, (ChallengeItemRealm) object, cache);
             } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
                 au.a(realm, (FacilityPublicProfileRealm) object, cache);
             } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
-                ba.a(realm, (FacilityTrainingProgramRealm) object, cache);
+                FacilityTrainingProgramRealmProxy.insert(realm, (FacilityTrainingProgramRealm) object, cache);
             } else if (clazz.equals(TrackPointRealm.class)) {
                 di.a(realm, (TrackPointRealm) object, cache);
             } else if (clazz.equals(IndexedTimestampRealm.class)) {
@@ -486,7 +486,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(TrainingPlanSearchFiltersRealm.class)) {
                 dm.a(realm, (TrainingPlanSearchFiltersRealm) object, cache);
             } else if (clazz.equals(UserChallengeItemRealm.class)) {
-                dq.a(realm, (UserChallengeItemRealm) object, cache);
+                UserChallengeItemRealmProxy.insert(realm, (UserChallengeItemRealm) object, cache);
             } else if (clazz.equals(HrZoneRecord.class)) {
                 bd.a(realm, (HrZoneRecord) object, cache);
             } else if (clazz.equals(CalendarEventRealm.class)) {
@@ -502,35 +502,35 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 if (clazz.equals(ModelEntity.class)) {
                     dw.a(realm, iterator, cache);
                 } else if (clazz.equals(FacilityRealmObject.class)) {
-                    aw.a(realm, iterator, cache);
+                    FacilityRealmObjectRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(UserClosedChallengeItemRealm.class)) {
-                    ds.a(realm, iterator, cache);
+                    UserClosedChallengeItemRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(RawDataRealm.class)) {
-                    bh.a(realm, iterator, cache);
+                    RawDataRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(TokenRealm.class)) {
                     s.a(realm, iterator, cache);
                 } else if (clazz.equals(StoredClass.class)) {
                     w.a(realm, iterator, cache);
                 } else if (clazz.equals(CodeRealm.class)) {
-                    cu.a(realm, iterator, cache);
+                    CodeRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(DisplayRecordCategoryRealm.class)) {
-                    bv.a(realm, iterator, cache);
+                    DisplayRecordCategoryRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(CalendarEventBookingItem2.class)) {
                     n.a(realm, iterator, cache);
                 } else if (clazz.equals(UserActionPlanItemRealm.class)) {
                     do_.a(realm, iterator, cache);
                 } else if (clazz.equals(FacilityTileCache.class)) {
-                    ay.a(realm, iterator, cache);
+                    FacilityTileCacheRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(DisplayPersonalRecordRealm.class)) {
                     bx.a(realm, iterator, cache);
                 } else if (clazz.equals(StaffItemRealm.class)) {
-                    da.a(realm, iterator, cache);
+                    StaffItemRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(ChallengeItemRealm.class)) {
-                    u.a(realm, iterator, cache);
+                    ChallengeItemRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(FacilityPublicProfileRealm.class)) {
                     au.a(realm, iterator, cache);
                 } else if (clazz.equals(FacilityTrainingProgramRealm.class)) {
-                    ba.a(realm, iterator, cache);
+                    FacilityTrainingProgramRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(TrackPointRealm.class)) {
                     di.a(realm, iterator, cache);
                 } else if (clazz.equals(IndexedTimestampRealm.class)) {
@@ -538,7 +538,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(TrainingPlanSearchFiltersRealm.class)) {
                     dm.a(realm, iterator, cache);
                 } else if (clazz.equals(UserChallengeItemRealm.class)) {
-                    dq.a(realm, iterator, cache);
+                    UserChallengeItemRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(HrZoneRecord.class)) {
                     bd.a(realm, iterator, cache);
                 } else if (clazz.equals(CalendarEventRealm.class)) {
@@ -564,35 +564,35 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
             // is handed on unchanged.
             return (E) superclass.cast(dw.a((ModelEntity) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(FacilityRealmObject.class)) {
-            return (E) superclass.cast(aw.a((FacilityRealmObject) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(FacilityRealmObjectRealmProxy.createDetachedCopy((FacilityRealmObject) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(UserClosedChallengeItemRealm.class)) {
-            return (E) superclass.cast(ds.a((UserClosedChallengeItemRealm) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(UserClosedChallengeItemRealmProxy.createDetachedCopy((UserClosedChallengeItemRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(RawDataRealm.class)) {
-            return (E) superclass.cast(bh.a((RawDataRealm) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(RawDataRealmProxy.createDetachedCopy((RawDataRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(TokenRealm.class)) {
             return (E) superclass.cast(s.a((TokenRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(StoredClass.class)) {
             return (E) superclass.cast(w.a((StoredClass) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(CodeRealm.class)) {
-            return (E) superclass.cast(cu.a((CodeRealm) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(CodeRealmProxy.createDetachedCopy((CodeRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(DisplayRecordCategoryRealm.class)) {
-            return (E) superclass.cast(bv.a((DisplayRecordCategoryRealm) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(DisplayRecordCategoryRealmProxy.createDetachedCopy((DisplayRecordCategoryRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(CalendarEventBookingItem2.class)) {
             return (E) superclass.cast(n.a((CalendarEventBookingItem2) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(UserActionPlanItemRealm.class)) {
             return (E) superclass.cast(do_.a((UserActionPlanItemRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(FacilityTileCache.class)) {
-            return (E) superclass.cast(ay.a((FacilityTileCache) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(FacilityTileCacheRealmProxy.createDetachedCopy((FacilityTileCache) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(DisplayPersonalRecordRealm.class)) {
             return (E) superclass.cast(bx.a((DisplayPersonalRecordRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(StaffItemRealm.class)) {
-            return (E) superclass.cast(da.a((StaffItemRealm) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(StaffItemRealmProxy.createDetachedCopy((StaffItemRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(ChallengeItemRealm.class)) {
-            return (E) superclass.cast(u.a((ChallengeItemRealm) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(ChallengeItemRealmProxy.createDetachedCopy((ChallengeItemRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(FacilityPublicProfileRealm.class)) {
             return (E) superclass.cast(au.a((FacilityPublicProfileRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(FacilityTrainingProgramRealm.class)) {
-            return (E) superclass.cast(ba.a((FacilityTrainingProgramRealm) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(FacilityTrainingProgramRealmProxy.createDetachedCopy((FacilityTrainingProgramRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(TrackPointRealm.class)) {
             return (E) superclass.cast(di.a((TrackPointRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(IndexedTimestampRealm.class)) {
@@ -600,7 +600,7 @@ class MyWellnessModulesRealmMediator extends RealmProxyMediator {
         } else if (superclass.equals(TrainingPlanSearchFiltersRealm.class)) {
             return (E) superclass.cast(dm.a((TrainingPlanSearchFiltersRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(UserChallengeItemRealm.class)) {
-            return (E) superclass.cast(dq.a((UserChallengeItemRealm) realmObject, 0, maxDepth, cache));
+            return (E) superclass.cast(UserChallengeItemRealmProxy.createDetachedCopy((UserChallengeItemRealm) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(HrZoneRecord.class)) {
             return (E) superclass.cast(bd.a((HrZoneRecord) realmObject, 0, maxDepth, cache));
         } else if (superclass.equals(CalendarEventRealm.class)) {

@@ -56,15 +56,15 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(TimeZoneRealm.class)) {
             return dg.createRealmObjectSchema(schema);
         } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-            return bj.createRealmObjectSchema(schema);
+            return UserProfileRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(DayPointRealm.class)) {
-            return ae.createRealmObjectSchema(schema);
+            return DayPointRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(StringPairRealm.class)) {
             return ac.createRealmObjectSchema(schema);
         } else if (clazz.equals(LanguageRealm.class)) {
             return bf.createRealmObjectSchema(schema);
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return cj.createRealmObjectSchema(schema);
+            return UserProfileModuleIdRealmProxy.createRealmObjectSchema(schema);
         } else if (clazz.equals(FacilityItemRealm.class)) {
             return as.createRealmObjectSchema(schema);
         } else {
@@ -85,15 +85,15 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(TimeZoneRealm.class)) {
             return dg.validateTable(sharedRealm, include);
         } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-            return bj.validateTable(sharedRealm, include);
+            return UserProfileRealmProxy.validateTable(sharedRealm, include);
         } else if (clazz.equals(DayPointRealm.class)) {
-            return ae.validateTable(sharedRealm, include);
+            return DayPointRealmProxy.validateTable(sharedRealm, include);
         } else if (clazz.equals(StringPairRealm.class)) {
             return ac.validateTable(sharedRealm, include);
         } else if (clazz.equals(LanguageRealm.class)) {
             return bf.validateTable(sharedRealm, include);
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return cj.validateTable(sharedRealm, include);
+            return UserProfileModuleIdRealmProxy.validateTable(sharedRealm, include);
         } else if (clazz.equals(FacilityItemRealm.class)) {
             return as.validateTable(sharedRealm, include);
         } else {
@@ -111,15 +111,15 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(TimeZoneRealm.class)) {
             return dg.getTableName();
         } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-            return bj.getTableName();
+            return UserProfileRealmProxy.getTableName();
         } else if (clazz.equals(DayPointRealm.class)) {
-            return ae.getTableName();
+            return DayPointRealmProxy.getTableName();
         } else if (clazz.equals(StringPairRealm.class)) {
             return ac.getTableName();
         } else if (clazz.equals(LanguageRealm.class)) {
             return bf.getTableName();
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return cj.getTableName();
+            return UserProfileModuleIdRealmProxy.getTableName();
         } else if (clazz.equals(FacilityItemRealm.class)) {
             return as.getTableName();
         } else {
@@ -142,15 +142,15 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
             if (clazz.equals(TimeZoneRealm.class)) {
                 return clazz.cast(new dg());
             } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-                return clazz.cast(new bj());
+                return clazz.cast(new UserProfileRealmProxy());
             } else if (clazz.equals(DayPointRealm.class)) {
-                return clazz.cast(new ae());
+                return clazz.cast(new DayPointRealmProxy());
             } else if (clazz.equals(StringPairRealm.class)) {
                 return clazz.cast(new ac());
             } else if (clazz.equals(LanguageRealm.class)) {
                 return clazz.cast(new bf());
             } else if (clazz.equals(ModuleIdRealm.class)) {
-                return clazz.cast(new cj());
+                return clazz.cast(new UserProfileModuleIdRealmProxy());
             } else if (clazz.equals(FacilityItemRealm.class)) {
                 return clazz.cast(new as());
             } else {
@@ -186,15 +186,15 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(TimeZoneRealm.class)) {
             return clazz.cast(dg.copyOrUpdate(realm, (TimeZoneRealm) obj, update, cache));
         } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-            return clazz.cast(bj.copyOrUpdate(realm, (com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) obj, update, cache));
+            return clazz.cast(UserProfileRealmProxy.copyOrUpdate(realm, (com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) obj, update, cache));
         } else if (clazz.equals(DayPointRealm.class)) {
-            return clazz.cast(ae.copyOrUpdate(realm, (DayPointRealm) obj, update, cache));
+            return clazz.cast(DayPointRealmProxy.copyOrUpdate(realm, (DayPointRealm) obj, update, cache));
         } else if (clazz.equals(StringPairRealm.class)) {
             return clazz.cast(ac.copyOrUpdate(realm, (StringPairRealm) obj, update, cache));
         } else if (clazz.equals(LanguageRealm.class)) {
             return clazz.cast(bf.copyOrUpdate(realm, (LanguageRealm) obj, update, cache));
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return clazz.cast(cj.copyOrUpdate(realm, (ModuleIdRealm) obj, update, cache));
+            return clazz.cast(UserProfileModuleIdRealmProxy.copyOrUpdate(realm, (ModuleIdRealm) obj, update, cache));
         } else if (clazz.equals(FacilityItemRealm.class)) {
             return clazz.cast(as.copyOrUpdate(realm, (FacilityItemRealm) obj, update, cache));
         } else {
@@ -216,15 +216,15 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
         if (clazz.equals(TimeZoneRealm.class)) {
             dg.insert(realm, (TimeZoneRealm) object, cache);
         } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-            bj.insert(realm, (com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) object, cache);
+            UserProfileRealmProxy.insert(realm, (com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) object, cache);
         } else if (clazz.equals(DayPointRealm.class)) {
-            ae.insert(realm, (DayPointRealm) object, cache);
+            DayPointRealmProxy.insert(realm, (DayPointRealm) object, cache);
         } else if (clazz.equals(StringPairRealm.class)) {
             ac.insert(realm, (StringPairRealm) object, cache);
         } else if (clazz.equals(LanguageRealm.class)) {
             bf.insert(realm, (LanguageRealm) object, cache);
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            cj.insert(realm, (ModuleIdRealm) object, cache);
+            UserProfileModuleIdRealmProxy.insert(realm, (ModuleIdRealm) object, cache);
         } else if (clazz.equals(FacilityItemRealm.class)) {
             as.insert(realm, (FacilityItemRealm) object, cache);
         } else {
@@ -257,15 +257,15 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
             if (clazz.equals(TimeZoneRealm.class)) {
                 dg.insert(realm, (TimeZoneRealm) object, cache);
             } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-                bj.insert(realm, (com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) object, cache);
+                UserProfileRealmProxy.insert(realm, (com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) object, cache);
             } else if (clazz.equals(DayPointRealm.class)) {
-                ae.insert(realm, (DayPointRealm) object, cache);
+                DayPointRealmProxy.insert(realm, (DayPointRealm) object, cache);
             } else if (clazz.equals(StringPairRealm.class)) {
                 ac.insert(realm, (StringPairRealm) object, cache);
             } else if (clazz.equals(LanguageRealm.class)) {
                 bf.insert(realm, (LanguageRealm) object, cache);
             } else if (clazz.equals(ModuleIdRealm.class)) {
-                cj.insert(realm, (ModuleIdRealm) object, cache);
+                UserProfileModuleIdRealmProxy.insert(realm, (ModuleIdRealm) object, cache);
             } else if (clazz.equals(FacilityItemRealm.class)) {
                 as.insert(realm, (FacilityItemRealm) object, cache);
             } else {
@@ -278,15 +278,15 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
                 if (clazz.equals(TimeZoneRealm.class)) {
                     dg.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-                    bj.insert(realm, iterator, cache);
+                    UserProfileRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(DayPointRealm.class)) {
-                    ae.insert(realm, iterator, cache);
+                    DayPointRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(StringPairRealm.class)) {
                     ac.insert(realm, iterator, cache);
                 } else if (clazz.equals(LanguageRealm.class)) {
                     bf.insert(realm, iterator, cache);
                 } else if (clazz.equals(ModuleIdRealm.class)) {
-                    cj.insert(realm, iterator, cache);
+                    UserProfileModuleIdRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(FacilityItemRealm.class)) {
                     as.insert(realm, iterator, cache);
                 } else {
@@ -309,15 +309,15 @@ class TgUserProfileModulesRealmMediator extends RealmProxyMediator {
             // reached twice from being copied twice.
             return (E) realmClazz.cast(dg.createDetachedCopy((TimeZoneRealm) realmObject, 0, maxDepth, cache));
         } else if (realmClazz.equals(com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm.class)) {
-            return (E) realmClazz.cast(bj.createDetachedCopy((com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) realmObject, 0, maxDepth, cache));
+            return (E) realmClazz.cast(UserProfileRealmProxy.createDetachedCopy((com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm) realmObject, 0, maxDepth, cache));
         } else if (realmClazz.equals(DayPointRealm.class)) {
-            return (E) realmClazz.cast(ae.createDetachedCopy((DayPointRealm) realmObject, 0, maxDepth, cache));
+            return (E) realmClazz.cast(DayPointRealmProxy.createDetachedCopy((DayPointRealm) realmObject, 0, maxDepth, cache));
         } else if (realmClazz.equals(StringPairRealm.class)) {
             return (E) realmClazz.cast(ac.createDetachedCopy((StringPairRealm) realmObject, 0, maxDepth, cache));
         } else if (realmClazz.equals(LanguageRealm.class)) {
             return (E) realmClazz.cast(bf.createDetachedCopy((LanguageRealm) realmObject, 0, maxDepth, cache));
         } else if (realmClazz.equals(ModuleIdRealm.class)) {
-            return (E) realmClazz.cast(cj.createDetachedCopy((ModuleIdRealm) realmObject, 0, maxDepth, cache));
+            return (E) realmClazz.cast(UserProfileModuleIdRealmProxy.createDetachedCopy((ModuleIdRealm) realmObject, 0, maxDepth, cache));
         } else if (realmClazz.equals(FacilityItemRealm.class)) {
             return (E) realmClazz.cast(as.createDetachedCopy((FacilityItemRealm) realmObject, 0, maxDepth, cache));
         } else {

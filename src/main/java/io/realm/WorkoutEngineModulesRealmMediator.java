@@ -66,21 +66,21 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
             return ag.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-            return aq.createRealmObjectSchema(realmSchema);
+            return WorkoutEngineListRealmProxy.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return ch.createRealmObjectSchema(realmSchema);
+            return WorkoutEngineModuleIdRealmProxy.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(ExerciseRealm.class)) {
             return cx.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-            return y.createRealmObjectSchema(realmSchema);
+            return PhysicalActivityStatusRealmProxy.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(SyncStatusRealm.class)) {
             return dy.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-            return aa.createRealmObjectSchema(realmSchema);
+            return CurrentWorkoutSessionRealmProxy.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             return bz.createRealmObjectSchema(realmSchema);
         } else if (clazz.equals(SessionProgressRealm.class)) {
-            return ai.createRealmObjectSchema(realmSchema);
+            return SessionProgressRealmProxy.createRealmObjectSchema(realmSchema);
         } else {
             throw getMissingClassException(clazz);
         }
@@ -99,21 +99,21 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
             return ag.validateTable(sharedRealm, verify);
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-            return aq.validateTable(sharedRealm, verify);
+            return WorkoutEngineListRealmProxy.validateTable(sharedRealm, verify);
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return ch.validateTable(sharedRealm, verify);
+            return WorkoutEngineModuleIdRealmProxy.validateTable(sharedRealm, verify);
         } else if (clazz.equals(ExerciseRealm.class)) {
             return cx.validateTable(sharedRealm, verify);
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-            return y.validateTable(sharedRealm, verify);
+            return PhysicalActivityStatusRealmProxy.validateTable(sharedRealm, verify);
         } else if (clazz.equals(SyncStatusRealm.class)) {
             return dy.validateTable(sharedRealm, verify);
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-            return aa.validateTable(sharedRealm, verify);
+            return CurrentWorkoutSessionRealmProxy.validateTable(sharedRealm, verify);
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             return bz.validateTable(sharedRealm, verify);
         } else if (clazz.equals(SessionProgressRealm.class)) {
-            return ai.validateTable(sharedRealm, verify);
+            return SessionProgressRealmProxy.validateTable(sharedRealm, verify);
         } else {
             throw getMissingClassException(clazz);
         }
@@ -131,21 +131,21 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
             return ag.getTableName();
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-            return aq.getTableName();
+            return WorkoutEngineListRealmProxy.getTableName();
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return ch.getTableName();
+            return WorkoutEngineModuleIdRealmProxy.getTableName();
         } else if (clazz.equals(ExerciseRealm.class)) {
             return cx.getTableName();
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-            return y.getTableName();
+            return PhysicalActivityStatusRealmProxy.getTableName();
         } else if (clazz.equals(SyncStatusRealm.class)) {
             return dy.getTableName();
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-            return aa.getTableName();
+            return CurrentWorkoutSessionRealmProxy.getTableName();
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             return bz.getTableName();
         } else if (clazz.equals(SessionProgressRealm.class)) {
-            return ai.getTableName();
+            return SessionProgressRealmProxy.getTableName();
         } else {
             throw getMissingClassException(clazz);
         }
@@ -169,21 +169,21 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
                 return clazz.cast(new ag());
             } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-                return clazz.cast(new aq());
+                return clazz.cast(new WorkoutEngineListRealmProxy());
             } else if (clazz.equals(ModuleIdRealm.class)) {
-                return clazz.cast(new ch());
+                return clazz.cast(new WorkoutEngineModuleIdRealmProxy());
             } else if (clazz.equals(ExerciseRealm.class)) {
                 return clazz.cast(new cx());
             } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-                return clazz.cast(new y());
+                return clazz.cast(new PhysicalActivityStatusRealmProxy());
             } else if (clazz.equals(SyncStatusRealm.class)) {
                 return clazz.cast(new dy());
             } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-                return clazz.cast(new aa());
+                return clazz.cast(new CurrentWorkoutSessionRealmProxy());
             } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
                 return clazz.cast(new bz());
             } else if (clazz.equals(SessionProgressRealm.class)) {
-                return clazz.cast(new ai());
+                return clazz.cast(new SessionProgressRealmProxy());
             } else {
                 throw getMissingClassException(clazz);
             }
@@ -216,21 +216,21 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
             return clazz.cast(ag.copyOrUpdate(realm, (UserTrainingProgramDetailsRealm) obj, update, cache));
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-            return clazz.cast(aq.copyOrUpdate(realm, (WorkoutEngineListRealm) obj, update, cache));
+            return clazz.cast(WorkoutEngineListRealmProxy.copyOrUpdate(realm, (WorkoutEngineListRealm) obj, update, cache));
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return clazz.cast(ch.copyOrUpdate(realm, (ModuleIdRealm) obj, update, cache));
+            return clazz.cast(WorkoutEngineModuleIdRealmProxy.copyOrUpdate(realm, (ModuleIdRealm) obj, update, cache));
         } else if (clazz.equals(ExerciseRealm.class)) {
             return clazz.cast(cx.copyOrUpdate(realm, (ExerciseRealm) obj, update, cache));
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-            return clazz.cast(y.copyOrUpdate(realm, (PhysicalActivityStatusRealm) obj, update, cache));
+            return clazz.cast(PhysicalActivityStatusRealmProxy.copyOrUpdate(realm, (PhysicalActivityStatusRealm) obj, update, cache));
         } else if (clazz.equals(SyncStatusRealm.class)) {
             return clazz.cast(dy.copyOrUpdate(realm, (SyncStatusRealm) obj, update, cache));
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-            return clazz.cast(aa.copyOrUpdate(realm, (CurrentWorkoutSessionRealm) obj, update, cache));
+            return clazz.cast(CurrentWorkoutSessionRealmProxy.copyOrUpdate(realm, (CurrentWorkoutSessionRealm) obj, update, cache));
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             return clazz.cast(bz.copyOrUpdate(realm, (PhysicalActivityItemRealm) obj, update, cache));
         } else if (clazz.equals(SessionProgressRealm.class)) {
-            return clazz.cast(ai.copyOrUpdate(realm, (SessionProgressRealm) obj, update, cache));
+            return clazz.cast(SessionProgressRealmProxy.copyOrUpdate(realm, (SessionProgressRealm) obj, update, cache));
         } else {
             throw getMissingClassException(clazz);
         }
@@ -252,21 +252,21 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
             ag.insert(realm, (UserTrainingProgramDetailsRealm) object, cache);
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-            aq.insert(realm, (WorkoutEngineListRealm) object, cache);
+            WorkoutEngineListRealmProxy.insert(realm, (WorkoutEngineListRealm) object, cache);
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            ch.insert(realm, (ModuleIdRealm) object, cache);
+            WorkoutEngineModuleIdRealmProxy.insert(realm, (ModuleIdRealm) object, cache);
         } else if (clazz.equals(ExerciseRealm.class)) {
             cx.insert(realm, (ExerciseRealm) object, cache);
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-            y.insert(realm, (PhysicalActivityStatusRealm) object, cache);
+            PhysicalActivityStatusRealmProxy.insert(realm, (PhysicalActivityStatusRealm) object, cache);
         } else if (clazz.equals(SyncStatusRealm.class)) {
             dy.insert(realm, (SyncStatusRealm) object, cache);
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-            aa.insert(realm, (CurrentWorkoutSessionRealm) object, cache);
+            CurrentWorkoutSessionRealmProxy.insert(realm, (CurrentWorkoutSessionRealm) object, cache);
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             bz.insert(realm, (PhysicalActivityItemRealm) object, cache);
         } else if (clazz.equals(SessionProgressRealm.class)) {
-            ai.insert(realm, (SessionProgressRealm) object, cache);
+            SessionProgressRealmProxy.insert(realm, (SessionProgressRealm) object, cache);
         } else {
             throw getMissingClassException(clazz);
         }
@@ -295,21 +295,21 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
             } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
                 ag.insert(realm, (UserTrainingProgramDetailsRealm) object, cache);
             } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-                aq.insert(realm, (WorkoutEngineListRealm) object, cache);
+                WorkoutEngineListRealmProxy.insert(realm, (WorkoutEngineListRealm) object, cache);
             } else if (clazz.equals(ModuleIdRealm.class)) {
-                ch.insert(realm, (ModuleIdRealm) object, cache);
+                WorkoutEngineModuleIdRealmProxy.insert(realm, (ModuleIdRealm) object, cache);
             } else if (clazz.equals(ExerciseRealm.class)) {
                 cx.insert(realm, (ExerciseRealm) object, cache);
             } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-                y.insert(realm, (PhysicalActivityStatusRealm) object, cache);
+                PhysicalActivityStatusRealmProxy.insert(realm, (PhysicalActivityStatusRealm) object, cache);
             } else if (clazz.equals(SyncStatusRealm.class)) {
                 dy.insert(realm, (SyncStatusRealm) object, cache);
             } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-                aa.insert(realm, (CurrentWorkoutSessionRealm) object, cache);
+                CurrentWorkoutSessionRealmProxy.insert(realm, (CurrentWorkoutSessionRealm) object, cache);
             } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
                 bz.insert(realm, (PhysicalActivityItemRealm) object, cache);
             } else if (clazz.equals(SessionProgressRealm.class)) {
-                ai.insert(realm, (SessionProgressRealm) object, cache);
+                SessionProgressRealmProxy.insert(realm, (SessionProgressRealm) object, cache);
             } else {
                 throw getMissingClassException(clazz);
             }
@@ -321,21 +321,21 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
                 } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
                     ag.insert(realm, iterator, cache);
                 } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-                    aq.insert(realm, iterator, cache);
+                    WorkoutEngineListRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(ModuleIdRealm.class)) {
-                    ch.insert(realm, iterator, cache);
+                    WorkoutEngineModuleIdRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(ExerciseRealm.class)) {
                     cx.insert(realm, iterator, cache);
                 } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-                    y.insert(realm, iterator, cache);
+                    PhysicalActivityStatusRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(SyncStatusRealm.class)) {
                     dy.insert(realm, iterator, cache);
                 } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-                    aa.insert(realm, iterator, cache);
+                    CurrentWorkoutSessionRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
                     bz.insert(realm, iterator, cache);
                 } else if (clazz.equals(SessionProgressRealm.class)) {
-                    ai.insert(realm, iterator, cache);
+                    SessionProgressRealmProxy.insert(realm, iterator, cache);
                 } else {
                     throw getMissingClassException(clazz);
                 }
@@ -360,21 +360,21 @@ class WorkoutEngineModulesRealmMediator extends RealmProxyMediator {
         } else if (clazz.equals(UserTrainingProgramDetailsRealm.class)) {
             return clazz.cast(ag.createDetachedCopy((UserTrainingProgramDetailsRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(WorkoutEngineListRealm.class)) {
-            return clazz.cast(aq.createDetachedCopy((WorkoutEngineListRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(WorkoutEngineListRealmProxy.createDetachedCopy((WorkoutEngineListRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ModuleIdRealm.class)) {
-            return clazz.cast(ch.createDetachedCopy((ModuleIdRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(WorkoutEngineModuleIdRealmProxy.createDetachedCopy((ModuleIdRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(ExerciseRealm.class)) {
             return clazz.cast(cx.createDetachedCopy((ExerciseRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PhysicalActivityStatusRealm.class)) {
-            return clazz.cast(y.createDetachedCopy((PhysicalActivityStatusRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(PhysicalActivityStatusRealmProxy.createDetachedCopy((PhysicalActivityStatusRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SyncStatusRealm.class)) {
             return clazz.cast(dy.createDetachedCopy((SyncStatusRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(CurrentWorkoutSessionRealm.class)) {
-            return clazz.cast(aa.createDetachedCopy((CurrentWorkoutSessionRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(CurrentWorkoutSessionRealmProxy.createDetachedCopy((CurrentWorkoutSessionRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(PhysicalActivityItemRealm.class)) {
             return clazz.cast(bz.createDetachedCopy((PhysicalActivityItemRealm) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(SessionProgressRealm.class)) {
-            return clazz.cast(ai.createDetachedCopy((SessionProgressRealm) realmObject, 0, maxDepth, cache));
+            return clazz.cast(SessionProgressRealmProxy.createDetachedCopy((SessionProgressRealm) realmObject, 0, maxDepth, cache));
         } else {
             throw getMissingClassException(clazz);
         }

@@ -114,15 +114,13 @@ public class SupportUtils2 {
 			DisplayMetrics displayMetrics = resources.getDisplayMetrics();
 			// The 0.5 rounding offset is included in the float result: 2 dp at density 1.5 returns
 			// 3.5.
-			float px = dp * displayMetrics.density + 0.5f;
-			return px;
+			return dp * displayMetrics.density + 0.5f;
 		}
 
 		public static float spToPx(Resources resources, float sp) {
 			DisplayMetrics displayMetrics = resources.getDisplayMetrics();
 			// scaledDensity includes the user's font scale.
-			float px = sp * displayMetrics.scaledDensity;
-			return px;
+			return sp * displayMetrics.scaledDensity;
 		}
 
 		/**
@@ -227,14 +225,14 @@ public class SupportUtils2 {
 
 		String result ="";
 
-		// RESULT_OK stores and returns the picture, 404 shows the error toast, and any other code
-		// returns an empty string.
+		// RESULT_OK stores and returns the picture, Crop.RESULT_ERROR shows the error toast, and
+		// any other code returns an empty string.
 		if(resultCode == Activity.RESULT_OK){
 			result = Crop.getOutput(data).toString();
 
 			UserProfileStorage.getInstance(context).setLocalProfilePicture(result);
 
-		} else if (resultCode == 404){
+		} else if (resultCode == Crop.RESULT_ERROR){
 			Toast.makeText(context, Crop.getError(data).getMessage(), Toast.LENGTH_SHORT).show();
 		}
 

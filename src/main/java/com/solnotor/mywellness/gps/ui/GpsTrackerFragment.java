@@ -101,8 +101,7 @@ public class GpsTrackerFragment extends OfflineAwareFragment implements Activity
     };
 
     public static GpsTrackerFragment newInstance() {
-        GpsTrackerFragment fragment = new GpsTrackerFragment();
-        return fragment;
+        return new GpsTrackerFragment();
     }
 
 
@@ -122,7 +121,7 @@ public class GpsTrackerFragment extends OfflineAwareFragment implements Activity
         startButton = (ButtonCustomColor) rootView.findViewById(R.id.button_start);
         countDownText = (TextView) rootView.findViewById(R.id.txtViewCountDown);
         readyText = (TextView) rootView.findViewById(R.id.txtViewReadyToGo);
-        countDownLayout = (View) rootView.findViewById(R.id.relativeCountDown);
+        countDownLayout = rootView.findViewById(R.id.relativeCountDown);
         if(countDownStatus == 0)
             countDownLayout.setVisibility(View.VISIBLE);
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
