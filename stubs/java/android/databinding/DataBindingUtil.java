@@ -1,9 +1,7 @@
 /*
  * Stand-in for the data-binding runtime's DataBindingUtil (the data-binding library is not served
  * by any registry here): inflates a binding layout, or takes an inflated one, and makes its
- * binding through the app's android.databinding.DataBinderMapper, which knows each layout by id and
- * by root tag. The mapper is generated with the app's layouts and compiled with them, not with
- * this runtime, so the runtime finds it by name.
+ * binding through the app's DataBinderMapper, which knows each layout by id and by root tag.
  */
 package android.databinding;
 
@@ -12,10 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 public class DataBindingUtil {
+
+    private static final DataBinderMapper sMapper = new DataBinderMapper();
 
     private static DataBindingComponent sDefaultComponent = null;
 
@@ -65,11 +62,11 @@ public class DataBindingUtil {
         if (!(tag instanceof String)) {
             throw new IllegalArgumentException("View is not a binding layout");
         }
-        int layoutId = (Integer) Mapper.call(Mapper.GET_LAYOUT_ID, tag);
+        int layoutId = sMapper.getLayoutId((String) tag);
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
-        return (T) Mapper.call(Mapper.GET_DATA_BINDER, bindingComponent, root, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")
@@ -80,7 +77,7 @@ public class DataBindingUtil {
     /** Binds an inflated layout of the given id; ViewDataBinding binds included layouts through it. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) Mapper.call(Mapper.GET_DATA_BINDER, bindingComponent, root, layoutId);
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component, ViewGroup parent,
@@ -94,46 +91,7 @@ public class DataBindingUtil {
             children[i] = parent.getChildAt(startChildren + i);
         }
         @SuppressWarnings("unchecked")
-        T binding = (T) Mapper.call(Mapper.GET_DATA_BINDER_ROOTS, component, children, layoutId);
+        T binding = (T) sMapper.getDataBinder(component, children, layoutId);
         return binding;
-    }
-
-    /** The app's android.databinding.DataBinderMapper and its lookups. */
-    private static final class Mapper {
-        static final Object INSTANCE;
-        static final Method GET_DATA_BINDER;
-        static final Method GET_DATA_BINDER_ROOTS;
-        static final Method GET_LAYOUT_ID;
-
-        static {
-            try {
-                Class<?> mapper = Class.forName("android.databinding.DataBinderMapper");
-                java.lang.reflect.Constructor<?> constructor = mapper.getDeclaredConstructor();
-                constructor.setAccessible(true);
-                INSTANCE = constructor.newInstance();
-                GET_DATA_BINDER = mapper.getDeclaredMethod("getDataBinder", DataBindingComponent.class, View.class, int.class);
-                GET_DATA_BINDER_ROOTS = mapper.getDeclaredMethod("getDataBinder", DataBindingComponent.class, View[].class, int.class);
-                GET_LAYOUT_ID = mapper.getDeclaredMethod("getLayoutId", String.class);
-                GET_DATA_BINDER.setAccessible(true);
-                GET_DATA_BINDER_ROOTS.setAccessible(true);
-                GET_LAYOUT_ID.setAccessible(true);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("the app's android.databinding.DataBinderMapper is not in the build", e);
-            }
-        }
-
-        static Object call(Method method, Object... args) {
-            try {
-                return method.invoke(INSTANCE, args);
-            } catch (IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                throw new IllegalStateException(cause);
-            }
-        }
     }
 }
