@@ -41,7 +41,7 @@ class SelectTimeZoneActivity : BaseActivity() {
             if (SupportUtils2.isNotEmpty(data.timeZones)) {
                 fastItemAdapter.add(SelectTimeZoneItem.getItems(data.timeZones, selectedId))
             } else {
-                SyncManager.requestLanguagesSync(this@SelectTimeZoneActivity, getString(R.string.mywellness_app_id))
+                SyncManager.requestTimezonesSync(this@SelectTimeZoneActivity, getString(R.string.mywellness_app_id))
             }
         }
 

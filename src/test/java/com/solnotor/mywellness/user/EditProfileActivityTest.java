@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.common.SelectLanguageActivity;
 import com.solnotor.mywellness.common.SelectPrivacyActivity;
+import com.solnotor.mywellness.common.SelectTimeZoneActivity;
 import com.solnotor.mywellness.sdk.android.authentication.logout.LoginService;
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
@@ -54,7 +56,7 @@ import org.robolectric.shadows.ShadowLooper;
  * profile synced from the service fills the screen, the nickname, the gender, the language picked
  * from the service's list and the privacy are kept locally on leaving, the profile sync sends them,
  * and the next open shows them; an emptied field keeps the screen open; the language list that a
- * sync brings fills the language row.
+ * sync brings fills the language row; the time zone list, with none stored, asks for them and shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileActivityTest {
@@ -149,6 +151,31 @@ public class EditProfileActivityTest {
             sleep();
         }
         assertEquals("English", language.getText().toString());
+    }
+
+    @Test
+    public void theTimeZoneListWithNoneStoredAsksForTheZonesAndShowsThem() {
+        // the zones synced in signIn reach the screens that earlier cases left open before they are emptied
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            sleep();
+        }
+        TgUserProfileDataStorage.getInstance(context).saveTimeZones(Collections.emptyList());
+        Activity zones = Robolectric.buildActivity(SelectTimeZoneActivity.class, SelectTimeZoneActivity.Companion.getIntent(context, 0)).setup().get();
+        String authority = context.getString(R.string.tg_user_profile_authority_cloud_sync);
+        for (int i = 0; i < 200 && ShadowContentResolver.getStatus(account, authority) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            sleep();
+        }
+        Bundle extras = ShadowContentResolver.getStatus(account, authority).syncExtras;
+        assertTrue(extras.getBoolean("SYNC_TIMEZONES_AVAILABLE"));
+        assertTrue(CloudSyncAdapter.Companion.syncTimeZonesAvailable(context, extras.getString("applicationId"), account, new SyncResult()));
+        RecyclerView list = zones.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 200 && list.getAdapter().getItemCount() == 0; i++) {
+            ShadowLooper.idleMainLooper();
+            sleep();
+        }
+        assertTrue(list.getAdapter().getItemCount() > 0);
     }
 
     @Test
