@@ -152,19 +152,20 @@ public class GpsActivitySaveReceiver
 		}
 		//costruisco l'activity
 		TGGpsTrackingActivity trackingActivity = new TGGpsTrackingActivity()
-				.setTitle(gpsActivity.getName())
+				.setTitle(gpsActivity.getId())
 				.setLabel(getActivityLabel(context, gpsActivity.getActivityType()))
 				.setType(SupportUtils.toTrackingActivityType(gpsActivity.getActivityType()))
 				.setStartTime(gpsActivity.getStartTime())
 				.setTrackPoints(trackPoints)
 				.setPhysicalProperties(properties)
 				.setHrSamples(hrSamples);
-		// The item's id is the tracking activity's title, under which the store keeps it and the
-		// results screen finds it. Title, source, start time and properties are read back from the
-		// tracking activity too, so both records describe the same session.
+		// The item's id is the tracking activity's title, the tracker's id for the session, under
+		// which the store keeps it and the results screen finds it. Source, start time and
+		// properties are read back from the tracking activity too, so both records describe the
+		// same session.
 		final TGLogbookItem item = new TGLogbookItem()
 				.setId(trackingActivity.getTitle())
-				.setTitle(trackingActivity.getTitle())
+				.setTitle(gpsActivity.getName())
 				.setSource(trackingActivity.getSource())
 				.setDate(trackingActivity.getStartTime())
 				.setPhysicalProperties(trackingActivity.getPhysicalProperties())

@@ -102,9 +102,31 @@ public class GpsActivitySaveReceiverTest {
 
         TGGpsTrackingActivity saved = null;
         for (TGGpsTrackingActivity a : DataStorage.getInstance(app).getNotSyncedGpsTrackingActivities()) {
-            if ("Walk with band".equals(a.getTitle())) saved = a;
+            if ("a-2".equals(a.getTitle())) saved = a;
         }
         // the samples are stored at one a second: the readings at 0, 1, 2 and 3 s
         assertEquals(Arrays.asList(100, 105, 110, 115), saved.getHrSamples().getSamples());
+    }
+
+    @Test
+    public void twoWalksBeforeASyncAreBothKept() {
+        Application app = RuntimeEnvironment.getApplication();
+        int kept = DataStorage.getInstance(app).getNotSyncedGpsTrackingActivities().size();
+        // the tracker names a session "" when it is given no name, and gives each its own id
+        for (String id : new String[] {"w-1", "w-2"}) {
+            List<GpsPathPoint> path = new ArrayList<>();
+            for (int i = 0; i < 2; i++) {
+                path.add(new GpsPathPoint().setElapsedTime(i * 3000L).setLatitude(45.0 + i * 0.0001)
+                        .setLongitude(9.0).setAltitude(100.0).setSatellites(i * 10));
+            }
+            LocalBroadcastManager.getInstance(app).sendBroadcast(
+                    new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_TRACKER_GPS_ACTIVITY_DONE")
+                            .putExtra("activity", new GpsActivity().setId(id).setName("").setActivityType(ActivityType.WALKING)
+                                    .setStartTime(new Date()).setElapsedTime(3000L).setDistance(10)
+                                    .setAverageSpeed(1.4f).setCalories(1).setSteps(12).setPathPoints(path)));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(kept + 2, DataStorage.getInstance(app).getNotSyncedGpsTrackingActivities().size());
     }
 }

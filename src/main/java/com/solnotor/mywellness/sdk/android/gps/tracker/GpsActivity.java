@@ -54,6 +54,10 @@ public class GpsActivity implements Parcelable {
         return this;
     }
 
+    public String getId() {
+        return this.id;
+    }
+
     public GpsActivity setName(String name) {
         this.name = name;
         return this;
