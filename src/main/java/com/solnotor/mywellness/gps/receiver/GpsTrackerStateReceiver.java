@@ -38,12 +38,11 @@ public class GpsTrackerStateReceiver
                 }
                 else
                     if (status == 0) {
-                        // The TTS service is shut down only when voice is enabled. The heart-rate
-                        // and player services are always stopped.
+                        // The TTS service is shut down by TtsEndSpeakReceiver once the summary that
+                        // follows this announcement has been spoken. The heart-rate and player
+                        // services are always stopped.
                         if (DataStorage.getInstance(context).isGpsVoiceEnabled()) {
                             TtsServiceController.getInstance(context).speakWithDefaultId(context.getString(R.string.gps_speech_activity_stopped));
-                            TtsServiceController.getInstance(context).stopSpeaking();
-                            TtsServiceController.getInstance(context).stopService();
                         }
                         HeartRateTrackerManager.getInstance(context).disconnect();
                         HeartRateTrackerManager.getInstance(context).stopService();

@@ -4,7 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.solnotor.mywellness.sdk.android.gps.tracker.GpsTrackerController;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.PlayerServiceController;
+import com.solnotor.mywellness.sdk.android.tts.TtsServiceController;
 
 public class TtsEndSpeakReceiver extends BroadcastReceiver {
     @Override
@@ -15,6 +17,12 @@ public class TtsEndSpeakReceiver extends BroadcastReceiver {
             // GpsTrackerInfoReceiver passes to speakInfo.
             if ("utterance_id_gps".equals(id)) {
                 PlayerServiceController.getInstance(context).fadeInHalfVolume();
+                // With the tracker stopped, this was the summary spoken at the stop, the last
+                // words of the session, so the TTS service is shut down now that it is heard.
+                if (new GpsTrackerController(context).getStatus() == 0) {
+                    TtsServiceController.getInstance(context).stopSpeaking();
+                    TtsServiceController.getInstance(context).stopService();
+                }
             }
         }
     }

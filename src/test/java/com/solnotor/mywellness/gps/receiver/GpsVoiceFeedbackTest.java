@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.gps.receiver;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 
+import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.common.model.MeasurementSystemTypes;
+import com.solnotor.mywellness.sdk.android.gps.tracker.GpsTrackerController;
 import com.solnotor.mywellness.sdk.android.gps.tracker.GpsTrackerInfo;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserProfile;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.storage.UserProfileStorage;
@@ -22,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * With voice feedback on, the tracker's progress is spoken once each kilometre: the first
@@ -64,5 +70,37 @@ public class GpsVoiceFeedbackTest {
         assertTrue(first, first.contains("1 kilometre"));
         assertNull(spoken(app, 1500));
         assertTrue(spoken(app, 2100).contains("2 kilometres"));
+    }
+
+    private static boolean ttsStopped(Application app) {
+        boolean stopped = false;
+        for (Intent sent; (sent = shadowOf(app).getNextStoppedService()) != null; ) {
+            stopped |= TgTTSService.class.getName().equals(sent.getComponent().getClassName());
+        }
+        return stopped;
+    }
+
+    @Test
+    public void theStopIsSpokenBeforeTheVoiceIsShutDown() {
+        Application app = RuntimeEnvironment.getApplication();
+        DataStorage.getInstance(app).setGpsVoiceEnabled(true);
+        ReflectionHelpers.callInstanceMethod(app, "registerTtsReceiver");
+        LocalBroadcastManager.getInstance(app).sendBroadcast(
+                new Intent("com.solnotor.mywellness.sdk.android.gps.tracker.GPS_STATUS_UPDATED").putExtra(GpsTrackerController.statusExtraKey, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        // the announcement is asked for, and nothing cuts it short
+        List<String> asked = new ArrayList<>();
+        for (Intent sent; (sent = shadowOf(app).getNextStartedService()) != null; ) {
+            if (TgTTSService.class.getName().equals(sent.getComponent().getClassName())) asked.add(sent.getAction() + " " + sent.getStringExtra("message"));
+        }
+        assertTrue(asked.toString(), asked.contains("com.solnotor.mywellness.sdk.android.tts.SPEAK " + app.getString(R.string.gps_speech_activity_stopped)));
+        assertFalse(asked.toString(), asked.contains("com.solnotor.mywellness.sdk.android.tts.STOP_SPEAK null"));
+        assertFalse(ttsStopped(app));
+
+        // the summary that follows it ends the session's speech, and the service with it
+        LocalBroadcastManager.getInstance(app).sendBroadcast(
+                new Intent("com.solnotor.mywellness.sdk.android.tts.END_SPEAK").putExtra("utterance_id", "utterance_id_gps"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ttsStopped(app));
     }
 }
