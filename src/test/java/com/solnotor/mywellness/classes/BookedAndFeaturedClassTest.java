@@ -110,6 +110,16 @@ public class BookedAndFeaturedClassTest {
     }
 
     @Test
+    public void aFeaturedClassWithNoSessionsAtTheClubStopsLoading() throws Exception {
+        // Pilates runs at another club only, so the loader finds no sessions of it here
+        FeaturedClassActivity featured = Robolectric.buildActivity(FeaturedClassActivity.class,
+                FeaturedClassActivity.createIntent(context, "t-pilates", null, "Pilates", null, null)).setup().get();
+        waitFor(() -> !featured.getSupportLoaderManager().hasRunningLoaders());
+        idle();
+        assertEquals(View.GONE, featured.findViewById(R.id.loadingView).getVisibility());
+    }
+
+    @Test
     public void aBookedClassShowsItsParticipantsWhereTheBookingIsCancelled() throws Exception {
         // Circuit Training runs every day at the club
         assertTrue(MyWellnessSyncAdapter.Companion.syncClasses(context, tomorrow, 1, account));

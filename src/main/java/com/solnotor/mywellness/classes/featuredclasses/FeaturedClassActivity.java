@@ -88,8 +88,8 @@ public class FeaturedClassActivity extends BaseActivity implements LoaderManager
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The enter transition stays postponed until bindClassData starts it. That happens only
-        // for a non-empty result with info.
+        // The enter transition stays postponed until bindClassData starts it when the loader
+        // delivers its result.
         supportPostponeEnterTransition();
         binding = DataBindingUtil.setContentView(this, R.layout.activity_featured_class);
         AnalyticsTracker.getInstance().trackScreen(this, "facilityarea/suggclass/suggclassdetail");
@@ -376,7 +376,7 @@ public class FeaturedClassActivity extends BaseActivity implements LoaderManager
         binding.loadingView.setVisibility(View.VISIBLE);
 
         // Runs on every onStart. initLoader reuses loader 0 if it already exists, so the spinner
-        // shown above is hidden only when non-empty data arrives.
+        // shown above is hidden when its result arrives.
         getSupportLoaderManager().initLoader(0, null, this);
     }
 
@@ -394,13 +394,13 @@ public class FeaturedClassActivity extends BaseActivity implements LoaderManager
 
     public void bindClassData(Loader<UpcomingClassLoader.UpcomingClassResult> loader, UpcomingClassLoader.UpcomingClassResult result) {
 
-        // An empty result or null info leaves the spinner visible and the transition postponed.
+        // Only a non-empty result with info is bound; any result ends the loading state.
         if (!result.empty && result.info != null) {
             // bind upcoming classes
             adapter.setDetails(result.info);
-            supportStartPostponedEnterTransition();
-            binding.loadingView.setVisibility(View.GONE);
         }
+        supportStartPostponedEnterTransition();
+        binding.loadingView.setVisibility(View.GONE);
 
     }
 
