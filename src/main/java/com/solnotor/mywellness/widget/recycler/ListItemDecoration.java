@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Draws the headers of a StickyHeaderAdapter: room is left above the first item of each group
  * and its header is drawn there; the header of the group at the top stays pinned until the next
- * group's header pushes it up.
+ * group's header pushes it up. An item whose header id is -1 has no header.
  */
 public class ListItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -26,7 +26,7 @@ public class ListItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        if (position != RecyclerView.NO_POSITION && startsGroup(position)) {
+        if (position != RecyclerView.NO_POSITION && adapter.getHeaderId(position) != -1 && startsGroup(position)) {
             outRect.top = header(parent, position).itemView.getHeight();
         }
     }
@@ -36,7 +36,7 @@ public class ListItemDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
             int position = parent.getChildAdapterPosition(child);
-            if (position == RecyclerView.NO_POSITION || !(i == 0 || startsGroup(position))) {
+            if (position == RecyclerView.NO_POSITION || adapter.getHeaderId(position) == -1 || !(i == 0 || startsGroup(position))) {
                 continue;
             }
             View header = header(parent, position).itemView;

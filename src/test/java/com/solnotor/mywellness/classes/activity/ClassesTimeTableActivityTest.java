@@ -15,6 +15,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solnotor.benrietdijksport.R;
@@ -55,7 +56,8 @@ import org.robolectric.shadows.ShadowLooper;
  * The class timetable against the cloud-service stand-in (build/server.sh start): the member picks
  * tomorrow, opens a class, books it, and cancels the booking from the timetable; filtered to one
  * room, the day shows its class with a room plan, which is booked on the station the member picks;
- * an open class that has started offers to mark it as done.
+ * an open class that has started offers to mark it as done; the next classes of a class are
+ * listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassesTimeTableActivityTest {
@@ -194,6 +196,25 @@ public class ClassesTimeTableActivityTest {
                 .putExtra("args_event", DataStorage.getInstance(context).getCalendarEventById("ev-6", partitionDate))).setup().get();
         String markAsDone = context.getString(R.string.class_detail_markasdone);
         waitFor(() -> button(detail, markAsDone) != null && button(detail, markAsDone).isShown());
+    }
+
+    @Test
+    public void theNextClassesOfAClassAreListed() throws Exception {
+        // the class itself heads the list, tomorrow's Circuit Training follows under its date
+        nextClasses("ev-3");
+    }
+
+    /** The screen that offers the next classes of the given class of tomorrow, once it lists one. */
+    private SuggestedClassesActivity nextClasses(String eventId) throws InterruptedException {
+        SuggestedClassesActivity next = Robolectric.buildActivity(SuggestedClassesActivity.class, new Intent(context, SuggestedClassesActivity.class)
+                .putExtra("args_class_event_to_schedule", DataStorage.getInstance(context).getCalendarEventById(eventId, tomorrow))).setup().get();
+        waitFor(() -> { layOut(suggestions(next)); return suggestions(next).getChildCount() == 2; });
+        return next;
+    }
+
+    /** The list of the screen (it has no id): the first view under its root. */
+    private static RecyclerView suggestions(SuggestedClassesActivity next) {
+        return (RecyclerView) ((ViewGroup) next.findViewById(R.id.toolbar).getParent()).getChildAt(0);
     }
 
     /** Whether the member takes part in the class tomorrow, as the app stores it; null while the day syncs. */
