@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.BaseActivity;
 import com.solnotor.mywellness.classes.activity.detail.ClassDetailActivity;
+import com.solnotor.mywellness.classes.activity.detail.JoinedClassDetailActivity;
 import com.solnotor.mywellness.classes.adapters.ClassScheduleAdapter;
 import com.solnotor.mywellness.classes.callback.EventStaffListener;
 import com.solnotor.mywellness.classes.loader.ClassListLoader;
@@ -118,9 +119,11 @@ public class SuggestedClassesActivity extends BaseActivity implements EventStaff
 
     @Override
     public void onEventStaffSelected(CalendarEventItem event, StaffItem staff) {
-        // Favourite events don't open the detail screen.
+        // A class the member takes part in opens the joined-class screen.
         if(!event.getFavorite()) {
             ClassDetailActivity.start(this, event, staff);
+        } else {
+            JoinedClassDetailActivity.startWithEvent(this, event, staff);
         }
     }
 }

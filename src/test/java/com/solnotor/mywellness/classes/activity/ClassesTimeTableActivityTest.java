@@ -21,10 +21,12 @@ import android.widget.TextView;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.classes.activity.detail.ClassDetailActivity;
 import com.solnotor.mywellness.classes.activity.detail.ClassLayoutActivity;
+import com.solnotor.mywellness.classes.activity.detail.JoinedClassDetailActivity;
 import com.solnotor.mywellness.classes.adapters.SeatMapAdapter;
 import com.solnotor.mywellness.classes.featuredclasses.model.ScheduleClass;
 import com.solnotor.mywellness.classes.filter.RoomFilterFragment;
 import com.solnotor.mywellness.classes.list.ClassListFragment;
+import com.solnotor.mywellness.classes.operations.BookOperation;
 import com.solnotor.mywellness.classes.operations.ParticipantsOperation;
 import com.solnotor.mywellness.classes.operations.UnBookOperation;
 import com.solnotor.mywellness.facility.ChangeFacilityUtils;
@@ -57,7 +59,7 @@ import org.robolectric.shadows.ShadowLooper;
  * tomorrow, opens a class, books it, and cancels the booking from the timetable; filtered to one
  * room, the day shows its class with a room plan, which is booked on the station the member picks;
  * an open class that has started offers to mark it as done; the next classes of a class are
- * listed.
+ * listed, and one that the member booked opens as booked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassesTimeTableActivityTest {
@@ -202,6 +204,17 @@ public class ClassesTimeTableActivityTest {
     public void theNextClassesOfAClassAreListed() throws Exception {
         // the class itself heads the list, tomorrow's Circuit Training follows under its date
         nextClasses("ev-3");
+    }
+
+    @Test
+    public void aNextClassTheMemberBookedOpensItsBookedDetail() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("ARGS_CALENDAR_EVENT_ID", "ev-3");
+        args.putInt("partition_date", tomorrow);
+        new BookOperation().execute(context, args);
+        SuggestedClassesActivity next = nextClasses("ev-3");
+        ((ViewGroup) suggestions(next).getChildAt(1)).getChildAt(1).performClick();
+        assertEquals(JoinedClassDetailActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The screen that offers the next classes of the given class of tomorrow, once it lists one. */
