@@ -124,7 +124,7 @@ public class SeatMapAdapter extends RecyclerView.Adapter implements View.OnClick
             // nothing to do here
         } else if (holder instanceof UserHolder) {
             Picasso.with(inflater.getContext())
-                    .load(seats.get(position).participant.getNickname())
+                    .load(seats.get(position).participant.getPictureUrl())
                     .fit()
                     .centerCrop()
                     .error(R.drawable.tg_user_profile_user_place_holder)

@@ -13,9 +13,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solnotor.benrietdijksport.R;
@@ -36,12 +38,15 @@ import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.BaseClient;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventParticipantsResult;
+import com.solnotor.mywellness.sdk.android.core.model.DisplayRoomLayout;
+import com.solnotor.mywellness.sdk.android.core.model.DisplayRoomLayoutPlace;
 import com.solnotor.mywellness.sdk.android.core.model.ParticipantData;
 import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.GregorianCalendar;
 import java.util.function.BooleanSupplier;
 
@@ -59,7 +64,8 @@ import org.robolectric.shadows.ShadowLooper;
  * tomorrow, opens a class, books it, and cancels the booking from the timetable; filtered to one
  * room, the day shows its class with a room plan, which is booked on the station the member picks;
  * an open class that has started offers to mark it as done; the next classes of a class are
- * listed, and one that the member booked opens as booked.
+ * listed, and one that the member booked opens as booked; a taken station of the room plan shows
+ * its participant's photo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassesTimeTableActivityTest {
@@ -228,6 +234,38 @@ public class ClassesTimeTableActivityTest {
     /** The list of the screen (it has no id): the first view under its root. */
     private static RecyclerView suggestions(SuggestedClassesActivity next) {
         return (RecyclerView) ((ViewGroup) next.findViewById(R.id.toolbar).getParent()).getChildAt(0);
+    }
+
+    @Test
+    public void aTakenStationShowsItsParticipantsPhoto() throws Exception {
+        ParticipantData anna = new ParticipantData().setUserId("u-2").setStation("1").setPictureUrl(photo());
+        showsThePhoto(new SeatMapAdapter(context, new DisplayRoomLayout().setRows(1).setColumns(1).setPlaces(Collections.singletonList(
+                new DisplayRoomLayoutPlace().setRow(1).setColumn(1).setName("station").setType("1"))),
+                new CalendarEventParticipantsResult().setParticipants(Collections.singletonList(anna)), "u-1", null));
+    }
+
+    /** A picture that the image loader finds on the device. */
+    private String photo() {
+        return "android.resource://" + context.getPackageName() + "/" + R.drawable.facility_area_carousel_1;
+    }
+
+    private void showsThePhoto(RecyclerView.Adapter<?> adapter) throws InterruptedException {
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(adapter);
+        layOut(list);
+        ImageView image = image(list.getChildAt(0));
+        // a photo that fits its view is loaded once the view, laid out, is drawn
+        image.getViewTreeObserver().dispatchOnPreDraw();
+        waitFor(() -> image.getDrawable() != null && shadowOf(image.getDrawable()).getCreatedFromResId() != R.drawable.tg_user_profile_user_place_holder);
+    }
+
+    private static ImageView image(View view) {
+        if (view instanceof ImageView) return (ImageView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (image(((ViewGroup) view).getChildAt(i)) != null) return image(((ViewGroup) view).getChildAt(i));
+        }
+        return null;
     }
 
     /** Whether the member takes part in the class tomorrow, as the app stores it; null while the day syncs. */

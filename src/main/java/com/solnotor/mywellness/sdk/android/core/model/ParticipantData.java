@@ -180,6 +180,7 @@ public class ParticipantData implements Parcelable {
         countryCode = (String) in.readValue(String.class.getClassLoader());
         nickname = (String) in.readValue(String.class.getClassLoader());
         nickName = (String) in.readValue(String.class.getClassLoader());
+        pictureUrl = (String) in.readValue(String.class.getClassLoader());
     }
 
     @Override
@@ -211,6 +212,7 @@ public class ParticipantData implements Parcelable {
         dest.writeValue(countryCode);
         dest.writeValue(nickname);
         dest.writeValue(nickName);
+        dest.writeValue(pictureUrl);
     }
 
     @Override
@@ -291,6 +293,10 @@ public class ParticipantData implements Parcelable {
     public ParticipantData setPictureUrl(String pictureUrl) {
         this.pictureUrl = pictureUrl;
         return this;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
     }
 
     public String getUserId() {
