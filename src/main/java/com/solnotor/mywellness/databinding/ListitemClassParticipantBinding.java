@@ -66,7 +66,7 @@ public class ListitemClassParticipantBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0L;
-        String nickname = null;
+        String pictureUrl = null;
         // Read and clear happen together under the lock, so a bit set concurrently is kept for the
         // next pass.
         synchronized(this) {
@@ -78,11 +78,11 @@ public class ListitemClassParticipantBinding extends ViewDataBinding {
         // With a null participant the value stays null, but the image adapter below is still
         // called with it.
         if((dirtyFlags & 3L) != 0L && participant != null) {
-            nickname = participant.getNickname();
+            pictureUrl = participant.getPictureUrl();
         }
 
         if((dirtyFlags & 3L) != 0L) {
-            ViewBindings.ViewBindingAdapters.loadImageWithFallback(this.participantImage, nickname, this.getDrawableFromResource(this.participantImage, R.drawable.tg_user_profile_user_place_holder));
+            ViewBindings.ViewBindingAdapters.loadImageWithFallback(this.participantImage, pictureUrl, this.getDrawableFromResource(this.participantImage, R.drawable.tg_user_profile_user_place_holder));
         }
 
     }

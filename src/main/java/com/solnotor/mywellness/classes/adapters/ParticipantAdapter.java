@@ -41,7 +41,7 @@ public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantAdapter.
 
     /**
      * Uses getNickName when it is non-empty and falls back to bindEmail when it is null or empty.
-     * The one-letter badge shows only when getNickname is empty and the text does not start with
+     * The one-letter badge shows only when getPictureUrl is empty and the text does not start with
      * '*'.
      */
     private void bindParticipant(ListitemClassParticipantBinding view, ParticipantData participated) {
@@ -95,7 +95,7 @@ public class ParticipantAdapter extends RecyclerView.Adapter<ParticipantAdapter.
     }
 
     private boolean hasLabel(ParticipantData participated) {
-        if (participated.getNickname() == null || TextUtils.isEmpty(participated.getNickname()))
+        if (participated.getPictureUrl() == null || TextUtils.isEmpty(participated.getPictureUrl()))
             return false;
         else
             return true;

@@ -24,6 +24,7 @@ import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.classes.activity.detail.ClassDetailActivity;
 import com.solnotor.mywellness.classes.activity.detail.ClassLayoutActivity;
 import com.solnotor.mywellness.classes.activity.detail.JoinedClassDetailActivity;
+import com.solnotor.mywellness.classes.adapters.ParticipantAdapter;
 import com.solnotor.mywellness.classes.adapters.SeatMapAdapter;
 import com.solnotor.mywellness.classes.featuredclasses.model.ScheduleClass;
 import com.solnotor.mywellness.classes.filter.RoomFilterFragment;
@@ -64,8 +65,8 @@ import org.robolectric.shadows.ShadowLooper;
  * tomorrow, opens a class, books it, and cancels the booking from the timetable; filtered to one
  * room, the day shows its class with a room plan, which is booked on the station the member picks;
  * an open class that has started offers to mark it as done; the next classes of a class are
- * listed, and one that the member booked opens as booked; a taken station of the room plan shows
- * its participant's photo.
+ * listed, and one that the member booked opens as booked; a participant's photo shows on a taken
+ * station of the room plan and in the list of participants.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassesTimeTableActivityTest {
@@ -242,6 +243,12 @@ public class ClassesTimeTableActivityTest {
         showsThePhoto(new SeatMapAdapter(context, new DisplayRoomLayout().setRows(1).setColumns(1).setPlaces(Collections.singletonList(
                 new DisplayRoomLayoutPlace().setRow(1).setColumn(1).setName("station").setType("1"))),
                 new CalendarEventParticipantsResult().setParticipants(Collections.singletonList(anna)), "u-1", null));
+    }
+
+    @Test
+    public void aParticipantOfTheListShowsTheirPhoto() throws Exception {
+        ParticipantData anna = new ParticipantData().setUserId("u-2").setNickName("Anna").setPictureUrl(photo());
+        showsThePhoto(new ParticipantAdapter(context, Collections.singletonList(anna)));
     }
 
     /** A picture that the image loader finds on the device. */
