@@ -105,10 +105,10 @@ public class CommonDialogFragment extends DialogFragment implements View.OnClick
         // The dialog is dismissed before the callback runs. The listener gets the request key plus
         // the arguments bundle, which holds both the caller's extras and the params.
         dismiss();
-        if (v.getId() == binding.negativeButton.getId()) {
+        if (v == binding.positiveButton) {
             if (listener != null)
                 listener.onPositiveAction(params.getRequestKey(), getArguments());
-        } else if (v.getId() == binding.positiveButton.getId()) {
+        } else if (v == binding.negativeButton) {
             if (listener != null)
                 listener.onNegativeAction(params.getRequestKey(), getArguments());
         }
