@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -156,6 +158,16 @@ public class SignInTest {
         shadowOf(signIn).receiveResult(policy, Activity.RESULT_OK, null);
         assertTrue(signIn.isFinishing());
         awaitLoginService();
+    }
+
+    @Test
+    public void thePrivacyPolicyLinkOfTheSignUpPolicyTextOpensThePrivacyPolicy() {
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        TextView policy = signUp.findViewById(R.id.signup_policy);
+        Spanned text = (Spanned) policy.getText();
+        int at = text.toString().indexOf("privacy policy");
+        text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(policy);
+        assertEquals(1, shadowOf(signUp).getNextStartedActivity().getIntExtra("type", 0));
     }
 
     /** The sign-in screens hand over to the login service. */

@@ -421,14 +421,14 @@ public class SignUpFragment extends OfflineAwareFragment implements DatePickerDi
             clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    listener.showTerms();
+                    listener.showPrivacyPolicy();
                 }
             };
         }else if (urlSpan.getURL().toString().equals(getString(R.string.login_signup_policy_url_conditions))){
             clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    listener.showPrivacyPolicy();
+                    listener.showTerms();
                 }
             };
         }
