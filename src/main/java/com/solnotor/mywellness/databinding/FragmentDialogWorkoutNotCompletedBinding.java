@@ -90,6 +90,16 @@ public class FragmentDialogWorkoutNotCompletedBinding extends android.databindin
         }
     }
 
+    public void setClickListener(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        // property id of clickListener
+        notifyPropertyChanged(59);
+        super.requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;
