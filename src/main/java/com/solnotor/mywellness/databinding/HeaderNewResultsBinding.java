@@ -36,7 +36,7 @@ public class HeaderNewResultsBinding extends android.databinding.ViewDataBinding
     @NonNull
     public final android.widget.RelativeLayout totalResultsButton;
     @NonNull
-    public final android.widget.RelativeLayout resultsContainer;
+    public final android.widget.LinearLayout resultsContainer;
     @NonNull
     public final android.widget.ImageView imgBodyMeasurements;
     @NonNull
@@ -48,7 +48,7 @@ public class HeaderNewResultsBinding extends android.databinding.ViewDataBinding
     @NonNull
     public final android.widget.TextView lifeStyleLabel;
     @NonNull
-    private final android.widget.LinearLayout profileDataContainer;
+    private final android.widget.RelativeLayout profileDataContainer;
     @NonNull
     public final android.widget.ImageView moveLabel;
     @NonNull
@@ -63,20 +63,18 @@ public class HeaderNewResultsBinding extends android.databinding.ViewDataBinding
         this.bodyMeasurementsButton = (android.widget.RelativeLayout) bindings[9];
         this.personalRecordsButton = (android.widget.RelativeLayout) bindings[11];
         this.totalResultsButton = (android.widget.RelativeLayout) bindings[7];
-        // Fields take their view by slot number, not by name. resultsContainer is slot 2
-        // (header_results_profile) and headerResultsProfile is slot 1 (profile_data_container).
-        this.resultsContainer = (android.widget.RelativeLayout) bindings[2];
+        // The root is the only view found by tag, so only its tag is cleared.
+        this.resultsContainer = (android.widget.LinearLayout) bindings[0];
+        this.resultsContainer.setTag(null);
         this.imgBodyMeasurements = (android.widget.ImageView) bindings[10];
         this.imgPersonalRecords = (android.widget.ImageView) bindings[12];
         this.imgProfile = (com.solnotor.mywellness.sdk.android.core.widget.BezelImageView) bindings[5];
         this.imgTotalResults = (android.widget.ImageView) bindings[8];
         this.lifeStyleLabel = (android.widget.TextView) bindings[6];
-        // The root is the only view found by tag, so only its tag is cleared.
-        this.profileDataContainer = (android.widget.LinearLayout) bindings[0];
-        this.profileDataContainer.setTag(null);
+        this.profileDataContainer = (android.widget.RelativeLayout) bindings[1];
         this.moveLabel = (android.widget.ImageView) bindings[3];
         this.movergy = (android.widget.TextView) bindings[4];
-        this.headerResultsProfile = (android.widget.RelativeLayout) bindings[1];
+        this.headerResultsProfile = (android.widget.RelativeLayout) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
