@@ -17,6 +17,7 @@ import com.solnotor.mywellness.activity.PermissionActivity;
 import com.solnotor.mywellness.activity.facility.SearchFacilityByPlaceActivity;
 import com.solnotor.mywellness.login.activity.AuthenticationMywellnessActivity;
 import com.solnotor.mywellness.login.activity.SignUpActivity;
+import com.solnotor.mywellness.login.flow.SignUpFragment;
 import com.solnotor.mywellness.login.mergeaccounts.MergeAccountsActivity;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.GenderTypes;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -168,6 +170,21 @@ public class SignInTest {
         int at = text.toString().indexOf("privacy policy");
         text.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(policy);
         assertEquals(1, shadowOf(signUp).getNextStartedActivity().getIntExtra("type", 0));
+    }
+
+    @Test
+    public void aGenderListClosedWithoutAChoiceLeavesTheGenderToBeChosen() {
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        signUp.findViewById(R.id.edtGender).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().cancel();
+        ((EditText) signUp.findViewById(R.id.edtEmail)).setText("max.fresh@example.com");
+        ((EditText) signUp.findViewById(R.id.edtPassword)).setText("Fresh_2024");
+        ((EditText) signUp.findViewById(R.id.edtName)).setText("Max");
+        ((EditText) signUp.findViewById(R.id.edtSurname)).setText("Fresh");
+        ((SignUpFragment) signUp.getSupportFragmentManager().getFragments().get(0)).onDateSet(null, 1990, 0, 1);
+        signUp.findViewById(R.id.btnSend).performClick();
+        assertNotNull(((TextView) signUp.findViewById(R.id.edtGender)).getError());
     }
 
     /** The sign-in screens hand over to the login service. */

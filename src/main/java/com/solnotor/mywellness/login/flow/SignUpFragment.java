@@ -589,10 +589,9 @@ public class SignUpFragment extends OfflineAwareFragment implements DatePickerDi
 
         //noinspection ConstantConditions
         if (tag.equals("dialog_gender")) {
-            selectedGender = (GenderTypes) data;
             //noinspection ConstantConditions
             ((TextView) item.findViewById(R.id.txtText)).setText(
-                    PhysicalPropertyFormatter.formatGender(getActivity(), selectedGender));
+                    PhysicalPropertyFormatter.formatGender(getActivity(), (GenderTypes) data));
         } else if (tag.equals("dialog_countries")) {
             selectedCountry = (Country) data;
             ((TextView) item.findViewById(R.id.txtText)).setText(selectedCountry.getName());
