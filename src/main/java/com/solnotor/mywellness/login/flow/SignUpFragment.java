@@ -421,14 +421,14 @@ public class SignUpFragment extends OfflineAwareFragment implements DatePickerDi
             clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    listener.showTerms();
+                    listener.showPrivacyPolicy();
                 }
             };
         }else if (urlSpan.getURL().toString().equals(getString(R.string.login_signup_policy_url_conditions))){
             clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    listener.showPrivacyPolicy();
+                    listener.showTerms();
                 }
             };
         }
@@ -589,10 +589,9 @@ public class SignUpFragment extends OfflineAwareFragment implements DatePickerDi
 
         //noinspection ConstantConditions
         if (tag.equals("dialog_gender")) {
-            selectedGender = (GenderTypes) data;
             //noinspection ConstantConditions
             ((TextView) item.findViewById(R.id.txtText)).setText(
-                    PhysicalPropertyFormatter.formatGender(getActivity(), selectedGender));
+                    PhysicalPropertyFormatter.formatGender(getActivity(), (GenderTypes) data));
         } else if (tag.equals("dialog_countries")) {
             selectedCountry = (Country) data;
             ((TextView) item.findViewById(R.id.txtText)).setText(selectedCountry.getName());
