@@ -65,13 +65,13 @@ public class UserLeaderboardContentReader {
                     json.skipValue();
                     continue;
                 }
-                target.setRank(json.nextInt());
+                target.setCount(json.nextInt());
             } else if (name.equals("userPosition")) {
                 if (json.peek() == JsonToken.NULL) {
                     json.skipValue();
                     continue;
                 }
-                target.setCount(json.nextInt());
+                target.setRank(json.nextInt());
             } else json.skipValue();
         }
         json.endObject();

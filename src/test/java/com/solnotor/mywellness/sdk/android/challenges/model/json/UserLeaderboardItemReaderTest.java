@@ -3,6 +3,7 @@ package com.solnotor.mywellness.sdk.android.challenges.model.json;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.stream.JsonReader;
+import com.solnotor.mywellness.sdk.android.challenges.model.UserLeaderboardContent;
 import com.solnotor.mywellness.sdk.android.challenges.model.UserLeaderboardItem;
 
 import java.io.StringReader;
@@ -22,5 +23,13 @@ public class UserLeaderboardItemReaderTest {
         assertEquals("tester", item.getDisplayName());
         assertEquals("http://pictures/u-1.jpg", item.getPhotoUrl());
         assertEquals("u-1", item.getName());
+    }
+
+    /** Home's club leaderboard highlights the row whose rank is the page's rank. */
+    @Test
+    public void thePageRankIsTheUsersPosition() throws Exception {
+        UserLeaderboardContent page = UserLeaderboardContentReader.read(new JsonReader(new StringReader(
+                "{\"trend\":\"Stable\",\"items\":[],\"count\":3,\"userPosition\":1}")));
+        assertEquals(Integer.valueOf(1), page.getRank());
     }
 }
