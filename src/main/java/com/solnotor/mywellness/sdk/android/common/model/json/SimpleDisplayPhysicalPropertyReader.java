@@ -48,7 +48,7 @@ public class SimpleDisplayPhysicalPropertyReader {
                 }
                 // nextString also accepts a number, so a numeric value arrives as its literal
                 // text, for example 70 as "70".
-                instance.setUnit(reader.nextString());
+                instance.setDisplayValue(reader.nextString());
                 continue;
             }
             if(name.equals("uM")) {
@@ -56,7 +56,7 @@ public class SimpleDisplayPhysicalPropertyReader {
                     reader.skipValue();
                     continue;
                 }
-                instance.setDisplayValue(reader.nextString());
+                instance.setUnit(reader.nextString());
                 continue;
             }
             if(name.equals("rawValue")) {
