@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Parcel;
 
 import com.github.mguidi.asyncop.AsyncOpHelper;
 import com.solnotor.benrietdijksport.R;
@@ -12,6 +13,7 @@ import com.solnotor.mywellness.sdk.android.authentication.AuthenticationRegistry
 import com.solnotor.mywellness.sdk.android.authentication.logout.LoginService;
 import com.solnotor.mywellness.sdk.android.common.auth.BaseClient;
 import com.solnotor.mywellness.sdk.android.common.model.Error;
+import com.solnotor.mywellness.sdk.android.core.model.LogBookResult;
 import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
 import com.solnotor.mywellness.sdk.android.training.model.UserActionPlanDayItem;
 import com.solnotor.mywellness.sdk.android.training.model.UserActionPlanItem;
@@ -27,7 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The coach's calls as the tasks make them against the cloud-service stand-in (build/server.sh
- * start): what a tap on an action plan item sends, and a reply to a chat that is not there.
+ * start): what a tap on an action plan item sends, a reply to a chat that is not there, and a page
+ * of chat messages passed on in a parcel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachTasksTest {
@@ -62,6 +65,18 @@ public class CoachTasksTest {
         assertFalse(result.containsKey("result"));
         ArrayList<Error> errors = result.getParcelableArrayList("errors");
         assertEquals("NotFound", errors.get(0).getCode());
+    }
+
+    @Test
+    public void theChatPagesTotalCountSurvivesAParcel() {
+        LogBookResult page = new GetChatMessagesTask().execute(context, new Bundle()).getParcelable("result");
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(page, 0);
+        parcel.setDataPosition(0);
+        LogBookResult back = parcel.readParcelable(LogBookResult.class.getClassLoader());
+        parcel.recycle();
+        assertEquals(page.getItems().size(), back.getItems().size());
+        assertEquals(page.getTotalCount(), back.getTotalCount());
     }
 
     /** Runs the task with the arguments that a tap on an item done doneBefore times today schedules. */

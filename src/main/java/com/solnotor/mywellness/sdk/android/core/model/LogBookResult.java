@@ -7,8 +7,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Page of log book entries with a total count. It is parceled as the count, then the item list
- * length, then each item in list order.
+ * Page of log book entries with a total count. It is parceled as the total, then the total count,
+ * then the item list length, then each item in list order.
  */
 public class LogBookResult implements Parcelable {
 
@@ -78,6 +78,7 @@ public class LogBookResult implements Parcelable {
     private LogBookResult(Parcel source) {
 
         total = (Integer) source.readValue(Integer.class.getClassLoader());
+        totalCount = (Integer) source.readValue(Integer.class.getClassLoader());
 
         // A count of -1 restores items as null, and 0 gives an empty list. Each entry is read with
         // LogBookItem's class loader so readValue can find its CREATOR.
@@ -93,6 +94,7 @@ public class LogBookResult implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(total);
+        dest.writeValue(totalCount);
 
         // writeValue writes each LogBookItem by class name plus its own writeToParcel, so that
         // class's field order is nested inside this format.
