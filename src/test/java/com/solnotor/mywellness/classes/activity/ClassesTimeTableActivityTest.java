@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.stream.JsonReader;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.classes.activity.detail.ClassDetailActivity;
 import com.solnotor.mywellness.classes.activity.detail.ClassLayoutActivity;
@@ -41,11 +42,14 @@ import com.solnotor.mywellness.sdk.android.core.model.CalendarEventItem;
 import com.solnotor.mywellness.sdk.android.core.model.CalendarEventParticipantsResult;
 import com.solnotor.mywellness.sdk.android.core.model.DisplayRoomLayout;
 import com.solnotor.mywellness.sdk.android.core.model.DisplayRoomLayoutPlace;
+import com.solnotor.mywellness.sdk.android.core.model.EventScheduleSpecificationResult;
 import com.solnotor.mywellness.sdk.android.core.model.ParticipantData;
+import com.solnotor.mywellness.sdk.android.core.model.json.DisplayRoomLayoutParser;
 import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
 
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.GregorianCalendar;
@@ -64,9 +68,10 @@ import org.robolectric.shadows.ShadowLooper;
  * The class timetable against the cloud-service stand-in (build/server.sh start): the member picks
  * tomorrow, opens a class, books it, and cancels the booking from the timetable; filtered to one
  * room, the day shows its class with a room plan, which is booked on the station the member picks;
- * an open class that has started offers to mark it as done; the next classes of a class are
- * listed, and one that the member booked opens as booked; a participant's photo shows on a taken
- * station of the room plan and in the list of participants.
+ * a room plan of one row shows its stations side by side; an open class that has started offers to
+ * mark it as done; the next classes of a class are listed, and one that the member booked opens as
+ * booked; a participant's photo shows on a taken station of the room plan and in the list of
+ * participants.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassesTimeTableActivityTest {
@@ -192,6 +197,19 @@ public class ClassesTimeTableActivityTest {
             if (userId.equals(participant.getUserId())) station = participant.getFirstName();
         }
         assertEquals("3", station);
+    }
+
+    @Test
+    public void aRoomPlanOfOneRowShowsItsStationsSideBySide() throws Exception {
+        DisplayRoomLayout layout = DisplayRoomLayoutParser.read(new JsonReader(new StringReader("{\"rows\": 1, \"cols\": 2, \"places\": ["
+                + "{\"x\": 1, \"y\": 1, \"type\": \"Station\", \"label\": \"1\"}, {\"x\": 2, \"y\": 1, \"type\": \"Station\", \"label\": \"2\"}]}")));
+        ClassLayoutActivity plan = Robolectric.buildActivity(ClassLayoutActivity.class, new Intent(context, ClassLayoutActivity.class)
+                .putExtra("args_class_event", DataStorage.getInstance(context).getCalendarEventById("ev-5", tomorrow))
+                .putExtra("args_class_event_details", new EventScheduleSpecificationResult().setLayout(layout).setMaxParticipants(2))
+                .putExtra("args_class_event_participants", new CalendarEventParticipantsResult().setParticipants(new ArrayList<>()))).setup().get();
+        RecyclerView seats = plan.findViewById(R.id.layout);
+        layOut(seats);
+        assertEquals(seats.getChildAt(0).getTop(), seats.getChildAt(1).getTop());
     }
 
     @Test

@@ -77,11 +77,11 @@ public class ClassLayoutActivity extends BaseBookingActivity implements View.OnC
         // Init and configure view
         String userId = AccountHelper.getUserId(this, AccountHelper.getAccount(this));
         // The extras for details and participants must be present. Both are dereferenced right
-        // away, and the layout's column count sizes the grid.
+        // away, and the layout's column count (getRows, the adapter's stride) sizes the grid.
         seatAdapter = new SeatMapAdapter(this, scheduleDetails.getLayout(), participants, userId, this);
         binding.list.setHasFixedSize(true);
         FixedGridLayoutManager lm = new FixedGridLayoutManager();
-        lm.setColumnCount(scheduleDetails.getLayout().getColumns());
+        lm.setColumnCount(scheduleDetails.getLayout().getRows());
         binding.list.setLayoutManager(lm);
         binding.list.setAdapter(seatAdapter);
 
