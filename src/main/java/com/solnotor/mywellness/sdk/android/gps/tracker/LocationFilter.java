@@ -115,13 +115,6 @@ public class LocationFilter {
         lastLocation = lastLocation == null ? new Location(location) : lastLocation;
 
         try {
-            // Longitude and altitude are advanced here and again below, latitude only once per
-            // call.
-            longitudeFilter.predict(0); // act as if acceleration was zero
-            // If the first fix had altitude, altitudeFilter was created on that same call, so it
-            // is non-null here.
-            if (lastLocation.hasAltitude()) altitudeFilter.predict(0); // act as if acceleration was zero
-
             latitudeFilter.predict(0);
             location.setLatitude(latitudeFilter.getEstimate());
 

@@ -1,5 +1,6 @@
 package com.solnotor.mywellness.sdk.android.gps.tracker;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,5 +81,19 @@ public class GpsTrackerServiceTest {
         }
         assertNotNull(done);
         assertTrue(done.getDistance() > 50 && done.getDistance() < 300);
+    }
+
+    @Test
+    public void aWalkDueNorthEastStaysOnItsDiagonalWhenSmoothed() {
+        LocationFilter filter = new LocationFilter();
+        Location smoothed = null;
+        for (int i = 0; i < 5; i++) {
+            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location.setLatitude(0.0001 * i);
+            location.setLongitude(0.0001 * i);
+            location.setAccuracy(5f);
+            smoothed = filter.smoothLocation(location);
+        }
+        assertEquals(smoothed.getLatitude(), smoothed.getLongitude(), 1e-9);
     }
 }
