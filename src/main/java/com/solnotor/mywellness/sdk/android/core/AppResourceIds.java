@@ -55,6 +55,7 @@ public final class AppResourceIds {
         public final static int TintableImageView_tintColor = R.styleable.TintableImageView_tintColor;
         public final static int[] LineTriangleSeparator = R.styleable.LineTriangleSeparator;
         public final static int LineTriangleSeparator_strokeSize = R.styleable.LineTriangleSeparator_strokeSize;
+        public final static int[] TabTrapezeView = R.styleable.TabTrapezeView;
         public final static int TabTrapezeView_fillColorTriangle = R.styleable.TabTrapezeView_fillColorTriangle;
         public final static int[] ShimmerView = R.styleable.ShimmerView;
         public final static int ShimmerView_sv_shape_type = R.styleable.ShimmerView_sv_shape_type;

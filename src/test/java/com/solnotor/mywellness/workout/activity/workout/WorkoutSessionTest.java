@@ -11,6 +11,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -30,6 +33,7 @@ import com.solnotor.mywellness.sdk.android.training.client.UserTrainingClient;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.MarkPhysicalActivityAsDoneInput;
 import com.solnotor.mywellness.sdk.android.core.service.application.input.LoginInput;
 import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
+import com.solnotor.mywellness.sdk.android.core.widget.TabTrapezeView;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.localstorage.WorkoutDataStorage;
 import com.solnotor.mywellness.sdk.android.tg_workout_engine.sync.CloudSyncAdapter;
 import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
@@ -51,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -251,6 +256,16 @@ public class WorkoutSessionTest {
         settle(30);
         assertNotNull(find(pages.getWindow().getDecorView(), "Plank"));
         assertNotNull(find(pages.getWindow().getDecorView(), "6:00"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anExerciseTabTakesTheFillColourOfItsLayout() {
+        TabTrapezeView tab = new TabTrapezeView(app, Robolectric.buildAttributeSet().addAttribute(R.attr.fillColorTriangle, "#ff0000").build());
+        tab.layout(0, 0, 10, 10);
+        Bitmap drawn = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        tab.draw(new Canvas(drawn));
+        assertEquals(Color.RED, drawn.getPixel(5, 1));
     }
 
     @SuppressWarnings("unchecked")

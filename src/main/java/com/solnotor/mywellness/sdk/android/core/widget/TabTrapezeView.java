@@ -99,11 +99,13 @@ public class TabTrapezeView extends View {
 
         if (attrs != null) {
             final TypedArray attributes = context.obtainStyledAttributes(attrs, AppResourceIds.Styleable.LineTriangleSeparator, defStyle, 0);
+            final TypedArray colorAttributes = context.obtainStyledAttributes(attrs, AppResourceIds.Styleable.TabTrapezeView, defStyle, 0);
 
-            fillColor = attributes.getColor(AppResourceIds.Styleable.TabTrapezeView_fillColorTriangle, Color.GRAY);
+            fillColor = colorAttributes.getColor(AppResourceIds.Styleable.TabTrapezeView_fillColorTriangle, Color.GRAY);
             strokeWidth = attributes.getDimension(AppResourceIds.Styleable.LineTriangleSeparator_strokeSize, 2.00f);
 
             attributes.recycle();
+            colorAttributes.recycle();
         }
 
         fillPaint = new Paint();
