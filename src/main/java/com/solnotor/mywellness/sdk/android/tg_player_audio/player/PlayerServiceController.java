@@ -49,9 +49,9 @@ public class PlayerServiceController {
     }
 
     public void play() {
-        // Playback commands send no intent when the saved preference's string form equals NO_MUSIC's;
+        // Playback commands send no intent when the saved preference's path type is NO_MUSIC;
         // stop, fade and refresh commands are sent regardless.
-        if (!TGMusicPrefPathType.NO_MUSIC.toString().equals(PlayerPreferences.getInstance(context).loadPref().toString())) {
+        if (!TGMusicPrefPathType.NO_MUSIC.equals(PlayerPreferences.getInstance(context).loadPref().getPathType())) {
             Intent serviceIntent = new Intent(context, TgAudioPlayerService.class);
             serviceIntent.setAction("com.solnotor.mywellness.sdk.android.tg_player_audio.PLAY");
             startServiceCompat(serviceIntent);
@@ -59,7 +59,7 @@ public class PlayerServiceController {
     }
 
     public void playSong(int songIndex) {
-        if (!TGMusicPrefPathType.NO_MUSIC.toString().equals(PlayerPreferences.getInstance(context).loadPref().toString())) {
+        if (!TGMusicPrefPathType.NO_MUSIC.equals(PlayerPreferences.getInstance(context).loadPref().getPathType())) {
             Intent serviceIntent = new Intent(context, TgAudioPlayerService.class);
             serviceIntent.setAction("com.solnotor.mywellness.sdk.android.tg_player_audio.PLAY_SONG");
             // The service reads the index back under the "args_index_song" key.
@@ -69,7 +69,7 @@ public class PlayerServiceController {
     }
 
     public void pause() {
-        if (!TGMusicPrefPathType.NO_MUSIC.toString().equals(PlayerPreferences.getInstance(context).loadPref().toString())) {
+        if (!TGMusicPrefPathType.NO_MUSIC.equals(PlayerPreferences.getInstance(context).loadPref().getPathType())) {
             Intent serviceIntent = new Intent(context, TgAudioPlayerService.class);
             serviceIntent.setAction("com.solnotor.mywellness.sdk.android.tg_player_audio.PAUSE");
             startServiceCompat(serviceIntent);
@@ -77,7 +77,7 @@ public class PlayerServiceController {
     }
 
     public void resume() {
-        if (!TGMusicPrefPathType.NO_MUSIC.toString().equals(PlayerPreferences.getInstance(context).loadPref().toString())) {
+        if (!TGMusicPrefPathType.NO_MUSIC.equals(PlayerPreferences.getInstance(context).loadPref().getPathType())) {
             Intent serviceIntent = new Intent(context, TgAudioPlayerService.class);
             serviceIntent.setAction("com.solnotor.mywellness.sdk.android.tg_player_audio.RESUME");
             startServiceCompat(serviceIntent);

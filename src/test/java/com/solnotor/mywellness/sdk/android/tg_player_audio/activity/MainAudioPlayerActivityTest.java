@@ -2,6 +2,7 @@ package com.solnotor.mywellness.sdk.android.tg_player_audio.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.PlayerServiceController;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.TGMusicPref;
+import com.solnotor.mywellness.sdk.android.tg_player_audio.player.TGMusicPrefPathType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +48,13 @@ public class MainAudioPlayerActivityTest {
         Toolbar toolbar = player.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.actionLoop, 0);
         assertFalse(controller.getPreference().getLoop());
+    }
+
+    @Test
+    public void noMusicSavedSendsNoPlayCommand() {
+        PlayerServiceController controller = PlayerServiceController.getInstance(RuntimeEnvironment.getApplication());
+        controller.savePreference(controller.getPreference().setPathType(TGMusicPrefPathType.NO_MUSIC));
+        controller.play();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 }
