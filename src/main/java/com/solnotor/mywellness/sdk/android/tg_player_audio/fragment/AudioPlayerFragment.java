@@ -21,6 +21,9 @@ import com.solnotor.mywellness.sdk.android.tg_player_audio.R;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.activity.MainAudioPlayerActivity;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.adapter.SongPagerAdapter;
 import com.solnotor.mywellness.sdk.android.tg_player_audio.player.PlayerServiceController;
+import com.solnotor.mywellness.sdk.android.tg_player_audio.player.TGSong;
+
+import java.util.ArrayList;
 
 /**
  * Pager of songs plus a play/pause button and a "no music" box. Letting the pager settle on a page
@@ -30,9 +33,38 @@ import com.solnotor.mywellness.sdk.android.tg_player_audio.player.PlayerServiceC
 public class AudioPlayerFragment extends BaseNavigationFragment implements ViewPager.OnPageChangeListener, View.OnClickListener, SongPagerAdapter.OpenPlayerListener {
 
     // receivers registered while the fragment is resumed
-    BroadcastReceiver playerStatusReceiver;
-    BroadcastReceiver songListReceiver;
-    BroadcastReceiver currentSongReceiver;
+    BroadcastReceiver playerStatusReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // Status 0 is playing and shows pause; any other status shows play. A status also
+            // brings back the button that a scroll hid.
+            playPauseButton.setVisibility(View.VISIBLE);
+            playPauseButton.setImageResource(intent.getIntExtra("args_player_status_changed_value", 2) == 0 ? R.drawable.ic_pause_player : R.drawable.ic_play_player);
+        }
+    };
+    BroadcastReceiver songListReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // A null or empty list shows the "no music" box instead of the pager.
+            songs = (ArrayList<TGSong>) intent.getSerializableExtra("args_update_song_list_value");
+            boolean hasSongs = songs != null && !songs.isEmpty();
+            songAdapter.setSongs(hasSongs ? songs : new ArrayList<TGSong>());
+            pager.setVisibility(hasSongs ? View.VISIBLE : View.GONE);
+            playPauseButton.setVisibility(hasSongs ? View.VISIBLE : View.GONE);
+            noMusicBox.setVisibility(hasSongs ? View.GONE : View.VISIBLE);
+        }
+    };
+    BroadcastReceiver currentSongReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // Shows the current song's page without a scroll, so no song is played again.
+            int position = songs == null ? -1 : songs.indexOf(intent.getParcelableExtra("args_update_current_song_value"));
+            if (position >= 0) {
+                pager.setCurrentItem(position, false);
+            }
+        }
+    };
+    private ArrayList<TGSong> songs;
 
     private boolean playerVisible;
 
