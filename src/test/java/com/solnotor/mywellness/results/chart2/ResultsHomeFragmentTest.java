@@ -34,6 +34,7 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGLogbookItem;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TGUserCounter;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.model.TgDataPoint;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
+import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.services.ServiceFactory;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.CloudSyncAdapter;
 import com.solnotor.mywellness.sdk.android.training.model.LogbookItemType;
@@ -205,6 +206,14 @@ public class ResultsHomeFragmentTest {
                 List.of(new GenericPhysicalProperty().setType(PhysicalPropertyTypes.hDistance).setValue(2170).setUnit(MeasurementUnitTypes.meter))));
         List<TGLogbookItem> km = storage.queryLogbookItems(new Date(now.getTime() - 60000), new Date(now.getTime() + 60000), 2);
         assertEquals("walk-1", km.get(0).getId());
+    }
+
+    @Test
+    public void aLogbookRowKeepsEachActivityTypeKeyOnce() {
+        UserProfileRealm row = new UserProfileRealm();
+        row.addTypeKey(2);
+        row.addTypeKey(2);
+        assertEquals(1, ReflectionHelpers.<List<?>>getField(row, "typeKeys").size());
     }
 
     @Test

@@ -54,4 +54,19 @@ public class ModuleIdRealm extends RealmObject implements UserProfileModuleIdRea
 	{
 		moduleId = i;
 	}
+
+	/**
+	 * Equal by moduleId, so the lists of UserProfileRealm keep each key once.
+	 */
+	@Override
+	public boolean equals(Object o)
+	{
+		return o instanceof ModuleIdRealm && ((ModuleIdRealm) o).realmGet$moduleId() == realmGet$moduleId();
+	}
+
+	@Override
+	public int hashCode()
+	{
+		return realmGet$moduleId();
+	}
 }
