@@ -107,7 +107,7 @@ public class CampaignDataInCountryParser {
                         // formatter is built per value, so no instance is shared between threads.
                         // Text after a valid prefix is ignored.
                         try {
-                            result.setStartDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
+                            result.setEndDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                         } catch (ParseException e) {
                             // unparsable dates are ignored
                         }
@@ -117,7 +117,7 @@ public class CampaignDataInCountryParser {
                         reader.skipValue();
                     } else {
                         try {
-                            result.setEndDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
+                            result.setStartDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                         } catch (ParseException e) {
                             // unparsable dates are ignored
                         }

@@ -77,7 +77,7 @@ public class CampaignSummaryReader {
                     // thread-safe, and a shared instance could corrupt concurrent parses. The
                     // pattern needs a space between date and time and between time and zone, with
                     // an offset such as +0100. A value using a T separator throws ParseException.
-                    target.setStartDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(json.nextString()));
+                    target.setEndDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(json.nextString()));
                 } catch (ParseException e) {
                     // an unparseable date leaves the field unset
                 }
@@ -89,7 +89,7 @@ public class CampaignSummaryReader {
                 try {
                     // The parsed offset fixes the instant, so the resulting Date does not depend
                     // on the device time zone for input that carries one.
-                    target.setEndDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(json.nextString()));
+                    target.setStartDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(json.nextString()));
                 } catch (ParseException e) {
                     // an unparseable date leaves the field unset
                 }
