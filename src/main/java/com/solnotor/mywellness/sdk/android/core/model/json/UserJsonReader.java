@@ -271,7 +271,7 @@ public class UserJsonReader {
                         // Expects date, space, 24-hour time, space, then a numeric offset such as
                         // +0100, all in one string. A value that does not match leaves modifiedOn
                         // unset.
-                        u.setCreatedDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
+                        u.setUpdatedDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                     } catch (ParseException e) {
                     }
                 }
@@ -281,7 +281,7 @@ public class UserJsonReader {
                 } else {
                     try {
                         // Same format and failure handling as modifiedOn.
-                        u.setUpdatedDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
+                        u.setCreatedDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                     } catch (ParseException e) {
                     }
                 }
