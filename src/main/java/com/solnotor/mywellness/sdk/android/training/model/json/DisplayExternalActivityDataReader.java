@@ -24,7 +24,7 @@ public class DisplayExternalActivityDataReader {
 					reader.skipValue();
 				}
 				else {
-					data.setActivityName( reader.nextString() );
+					data.setActivityId( reader.nextString() );
 				}
 			}
 			else if (name.equals("name")) {
@@ -32,7 +32,7 @@ public class DisplayExternalActivityDataReader {
 					reader.skipValue();
 				}
 				else {
-					data.setActivityId( reader.nextString() );
+					data.setActivityName( reader.nextString() );
 				}
 			}
 			else {
