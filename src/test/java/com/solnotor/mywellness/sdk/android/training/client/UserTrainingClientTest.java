@@ -5,10 +5,14 @@ import static org.junit.Assert.assertEquals;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.os.Parcel;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.stream.JsonReader;
 import com.solnotor.mywellness.sdk.android.common.auth.BaseClient;
+import com.solnotor.mywellness.sdk.android.training.model.ZoneItem;
+import com.solnotor.mywellness.sdk.android.training.model.json.ZoneItemAdapter;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWorkoutInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.GetWorkoutOutput;
 import com.sun.net.httpserver.HttpServer;
@@ -21,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicReference;
@@ -76,5 +81,18 @@ public class UserTrainingClientTest {
         assertEquals("old-token", sent.get().get("token").getAsString());
         assertEquals("Legs", output.getWorkout().getName());
         assertEquals("new-token", accounts.peekAuthToken(account, "auth_mywellness_token"));
+    }
+
+    @Test
+    public void aZoneRunsFromItsLowerBoundToItsUpperBound() throws Exception {
+        ZoneItem zone = ZoneItemAdapter.readZoneItem(new JsonReader(new StringReader(
+                "{\"name\":\"Z2\",\"color\":\"#00ff00\",\"upperBound\":140,\"lowerBound\":120}")));
+        Parcel parcel = Parcel.obtain();
+        zone.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        parcel.readValue(null);
+        parcel.readValue(null);
+        assertEquals(120.0, (Double) parcel.readValue(null), 0);
+        assertEquals(140.0, (Double) parcel.readValue(null), 0);
     }
 }

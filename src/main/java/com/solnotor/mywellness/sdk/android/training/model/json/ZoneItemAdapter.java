@@ -34,13 +34,13 @@ public class ZoneItemAdapter {
                 } else {
                     // nextDouble also accepts a numeric string such as "120". A non-numeric string
                     // throws NumberFormatException, which propagates out of this method.
-                    result.setMinValue(jsonReader.nextDouble());
+                    result.setMaxValue(jsonReader.nextDouble());
                 }
             } else if (name.equals("lowerBound")) {
                 if (jsonReader.peek() == JsonToken.NULL) {
                     jsonReader.skipValue();
                 } else {
-                    result.setMaxValue(jsonReader.nextDouble());
+                    result.setMinValue(jsonReader.nextDouble());
                 }
             } else {
                 jsonReader.skipValue();
