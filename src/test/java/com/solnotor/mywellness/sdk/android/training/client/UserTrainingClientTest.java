@@ -10,10 +10,13 @@ import android.os.Parcel;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.solnotor.mywellness.sdk.android.common.auth.BaseClient;
 import com.solnotor.mywellness.sdk.android.training.model.ZoneItem;
 import com.solnotor.mywellness.sdk.android.training.model.json.ZoneItemAdapter;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWorkoutInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MoveTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.MoveTrendsSerializer;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.GetWorkoutOutput;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,8 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.StringReader;
+import java.io.StringWriter;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.GregorianCalendar;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -94,5 +99,15 @@ public class UserTrainingClientTest {
         parcel.readValue(null);
         assertEquals(120.0, (Double) parcel.readValue(null), 0);
         assertEquals(140.0, (Double) parcel.readValue(null), 0);
+    }
+
+    @Test
+    public void moveTrendsAreAskedFromTheStartDayToTheEndDay() throws Exception {
+        StringWriter json = new StringWriter();
+        MoveTrendsSerializer.write(new MoveTrendsInput().setStartDate(new GregorianCalendar(2026, 11, 8).getTime())
+                .setEndDate(new GregorianCalendar(2026, 11, 18).getTime()), new JsonWriter(json));
+        JsonObject sent = JsonParser.parseString(json.toString()).getAsJsonObject();
+        assertEquals("2026-12-08", sent.get("startDay").getAsString());
+        assertEquals("2026-12-18", sent.get("endDay").getAsString());
     }
 }

@@ -19,14 +19,14 @@ public class CaloriesTrendsInputWriter {
         }
 
         if (value.getStartDate() != null) {
-            writer.name("endDay");
+            writer.name("startDay");
             // Days use "yyyy-MM-dd" in the default time zone, so the time of day is dropped. A new
             // formatter is made per use because SimpleDateFormat is not thread-safe.
             writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value.getStartDate()));
         }
 
         if (value.getEndDate() != null) {
-            writer.name("startDay");
+            writer.name("endDay");
             writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(value.getEndDate()));
         }
 

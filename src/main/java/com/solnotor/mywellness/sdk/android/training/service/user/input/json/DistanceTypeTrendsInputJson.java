@@ -26,12 +26,12 @@ public class DistanceTypeTrendsInputJson {
             // instead of being shared. Only the calendar day is written, taken in the device's
             // default time zone, and the time of day is dropped.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-            writer.name("endDay");
+            writer.name("startDay");
             writer.value(dateFormat.format(distanceTypeTrendsInput.getStartDate()));
         }
         if(distanceTypeTrendsInput.getEndDate()!=null){
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-            writer.name("startDay");
+            writer.name("endDay");
             writer.value(dateFormat.format(distanceTypeTrendsInput.getEndDate()));
         }
         if(distanceTypeTrendsInput.getLabel()!=null){

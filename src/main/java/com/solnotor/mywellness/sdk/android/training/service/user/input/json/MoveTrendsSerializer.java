@@ -22,14 +22,14 @@ public class MoveTrendsSerializer {
         }
 
         if(model.getStartDate() != null) {
-           writer.name("endDay");
+           writer.name("startDay");
            // A new formatter is built per call so none is shared across threads. The day follows
            // the device's default time zone.
            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(model.getStartDate()));
         }
 
         if(model.getEndDate() != null) {
-           writer.name("startDay");
+           writer.name("endDay");
            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(model.getEndDate()));
         }
 
