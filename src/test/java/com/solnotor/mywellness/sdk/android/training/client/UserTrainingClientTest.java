@@ -15,7 +15,9 @@ import com.solnotor.mywellness.sdk.android.common.auth.BaseClient;
 import com.solnotor.mywellness.sdk.android.training.model.ZoneItem;
 import com.solnotor.mywellness.sdk.android.training.model.json.ZoneItemAdapter;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWorkoutInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.LiftedWeightTrendsInput;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.MoveTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.LiftedWeightTrendsSerializer;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.json.MoveTrendsSerializer;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.GetWorkoutOutput;
 import com.sun.net.httpserver.HttpServer;
@@ -106,6 +108,21 @@ public class UserTrainingClientTest {
         StringWriter json = new StringWriter();
         MoveTrendsSerializer.write(new MoveTrendsInput().setStartDate(new GregorianCalendar(2026, 11, 8).getTime())
                 .setEndDate(new GregorianCalendar(2026, 11, 18).getTime()), new JsonWriter(json));
+        JsonObject sent = JsonParser.parseString(json.toString()).getAsJsonObject();
+        assertEquals("2026-12-08", sent.get("startDay").getAsString());
+        assertEquals("2026-12-18", sent.get("endDay").getAsString());
+    }
+
+    @Test
+    public void liftedWeightTrendsAreAskedFromTheStartDayToTheEndDay() throws Exception {
+        // the input has no setters: it comes filled from a parcel (content type, start, end, label, trend type)
+        Parcel parcel = Parcel.obtain();
+        for (Object value : new Object[]{null, new GregorianCalendar(2026, 11, 8).getTime(), new GregorianCalendar(2026, 11, 18).getTime(), null, null}) {
+            parcel.writeValue(value);
+        }
+        parcel.setDataPosition(0);
+        StringWriter json = new StringWriter();
+        LiftedWeightTrendsSerializer.write(LiftedWeightTrendsInput.CREATOR.createFromParcel(parcel), new JsonWriter(json));
         JsonObject sent = JsonParser.parseString(json.toString()).getAsJsonObject();
         assertEquals("2026-12-08", sent.get("startDay").getAsString());
         assertEquals("2026-12-18", sent.get("endDay").getAsString());

@@ -8,8 +8,8 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * Serializes IncomeTrendsInput to a JSON object with its keys in alphabetical order. Null fields
- * are skipped.
+ * Serializes IncomeTrendsInput to a JSON object with its keys in alphabetical order,
+ * but startDay before endDay. Null fields are skipped.
  */
 public class IncomeTrendsSerializer {
 
@@ -22,14 +22,14 @@ public class IncomeTrendsSerializer {
         }
 
         if(model.getStartDate() != null) {
-           writer.name("endDay");
+           writer.name("startDay");
            // A new SimpleDateFormat is built per call because instances are not meant to be shared
            // across threads. The day is taken in the device's default time zone.
            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(model.getStartDate()));
         }
 
         if(model.getEndDate() != null) {
-           writer.name("startDay");
+           writer.name("endDay");
            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(model.getEndDate()));
         }
 

@@ -8,8 +8,8 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 /**
- * Serializes LiftedWeightTrendsInput as one JSON object with its keys in alphabetical order. Null
- * fields are omitted entirely.
+ * Serializes LiftedWeightTrendsInput as one JSON object with its keys in alphabetical order, but
+ * startDay before endDay. Null fields are omitted entirely.
  */
 public class LiftedWeightTrendsSerializer {
 
@@ -22,14 +22,14 @@ public class LiftedWeightTrendsSerializer {
         }
 
         if(model.getStartDate() != null) {
-           writer.name("endDay");
+           writer.name("startDay");
            // The pattern "yyyy-MM-dd" yields a zero-padded four-digit year, month and day in the
            // default time zone. A fresh formatter per call avoids sharing one across threads.
            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(model.getStartDate()));
         }
 
         if(model.getEndDate() != null) {
-           writer.name("startDay");
+           writer.name("endDay");
            writer.value(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(model.getEndDate()));
         }
 
