@@ -370,9 +370,9 @@ public class SupportUtils2 {
 
 					if (hours > 0) {
 						if (hours == 1) {
-							speech.append(context.getString(R.string.gps_speech_summary_hour));
+							speech.append(" ").append(context.getString(R.string.gps_speech_summary_hour));
 						} else {
-							speech.append(context.getString(R.string.gps_speech_summary_hour));
+							speech.append(" ").append(context.getString(R.string.gps_speech_summary_hours, hours + ""));
 						}
 					}
 					timeOutput = speech.toString();
@@ -421,7 +421,7 @@ public class SupportUtils2 {
 						if (paceHours == 1) {
 							paceOutput += " " + context.getString(R.string.gps_speech_summary_hour);
 						} else {
-							paceOutput += " " + context.getString(R.string.gps_speech_summary_hour);
+							paceOutput += " " + context.getString(R.string.gps_speech_summary_hours, paceHours + "");
 						}
 					}
 					// On lap 1 the pace part reuses the total elapsed minutes and seconds instead

@@ -72,6 +72,17 @@ public class GpsVoiceFeedbackTest {
         assertTrue(spoken(app, 2100).contains("2 kilometres"));
     }
 
+    @Test
+    public void twoHoursAreSpokenAsTwoHours() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DataStorage.getInstance(app).setGpsVoiceEnabled(true);
+        UserProfileStorage.getInstance(app).saveUserProfile(new TGUserProfile().setMeasurementSystem(MeasurementSystemTypes.metric).setLanguageId(1));
+
+        // 20.5 km in 2 h 3 min
+        String spoken = spoken(app, 20500);
+        assertTrue(spoken, spoken.contains("Duration 2 hours 3 minutes"));
+    }
+
     private static boolean ttsStopped(Application app) {
         boolean stopped = false;
         for (Intent sent; (sent = shadowOf(app).getNextStoppedService()) != null; ) {
