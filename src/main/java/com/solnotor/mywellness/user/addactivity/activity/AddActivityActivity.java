@@ -232,17 +232,20 @@ public class AddActivityActivity extends BaseActivity implements AsyncOpCallback
     private int getTabIndex(int type) {
         int index = -1;
 
-        // For example, with recents a CLASSES type maps to tab 1; without them it maps to tab 0.
+        // For example, with recents a CLASSES type maps to tab 2; without them it maps to tab 1.
         switch (type) {
             case SPORT:
-                index = 0;
-                break;
-
-            case CLASSES:
                 if (hasRecentActivities())
                     index = 1;
                 else
                     index = 0;
+                break;
+
+            case CLASSES:
+                if (hasRecentActivities())
+                    index = 2;
+                else
+                    index = 1;
                 break;
 
             case EFFORT:

@@ -128,6 +128,15 @@ public class AddActivityActivityTest {
         assertEquals(List.of("Running"), names(list));
     }
 
+    @Test
+    public void aClassesTypeOpensTheClassesTab() throws Exception {
+        Activity screen = Robolectric.buildActivity(AddActivityActivity.class,
+                new Intent(context, AddActivityActivity.class).putExtra("type", 1)).setup().get();
+        TabLayout tabs = screen.findViewById(R.id.tabs);
+        for (int i = 0; i < 1000 && tabs.getTabCount() < 3; i++) idle();
+        assertEquals("Classes", String.valueOf(tabs.getTabAt(tabs.getSelectedTabPosition()).getText()));
+    }
+
     private static List<String> names(RecyclerView list) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
