@@ -23,7 +23,7 @@ public class AspectRationFrameLayout extends FrameLayout {
     }
 
     public AspectRationFrameLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public AspectRationFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -48,6 +48,7 @@ import com.solnotor.mywellness.sdk.android.core.model.json.DisplayRoomLayoutPars
 import com.solnotor.mywellness.sdk.android.core.utils.DateUtils2;
 import com.solnotor.mywellness.storage.DataStorage;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
+import com.solnotor.mywellness.widget.AspectRationFrameLayout;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -116,6 +117,14 @@ public class ClassesTimeTableActivityTest {
     private void sync() {
         assertTrue(MyWellnessSyncAdapter.Companion.syncClasses(context, tomorrow, 1, account));
         MyWellnessSyncAdapter.Companion.syncFacilityTrainers(context, account);
+    }
+
+    @Test
+    public void theDetailFrameTakesTheAspectRatioOfItsLayout() {
+        AspectRationFrameLayout frame = new AspectRationFrameLayout(context,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.aspectRatio, "0.5").build());
+        frame.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(150, frame.getMeasuredHeight());
     }
 
     @Test
