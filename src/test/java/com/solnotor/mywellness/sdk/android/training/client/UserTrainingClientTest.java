@@ -5,13 +5,16 @@ import static org.junit.Assert.assertEquals;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.os.Bundle;
 import android.os.Parcel;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.BaseClient;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.MarkWorkoutAsDoneHandler;
 import com.solnotor.mywellness.sdk.android.training.model.ZoneItem;
 import com.solnotor.mywellness.sdk.android.training.model.json.ZoneItemAdapter;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWorkoutInput;
@@ -126,5 +129,33 @@ public class UserTrainingClientTest {
         JsonObject sent = JsonParser.parseString(json.toString()).getAsJsonObject();
         assertEquals("2026-12-08", sent.get("startDay").getAsString());
         assertEquals("2026-12-18", sent.get("endDay").getAsString());
+    }
+
+    @Test
+    public void aWorkoutMarkedDoneKeepsTheAnsweredSessionIdAndPartitionDate() throws Exception {
+        Bundle result = markWorkoutAsDone("{\"data\":{\"idCr\":7,\"partitionDate\":20261218},\"token\":\"t\"}");
+        assertEquals(7, result.getInt(MarkWorkoutAsDoneHandler.idcrKey));
+        assertEquals(20261218, result.getInt(MarkWorkoutAsDoneHandler.partitionDateKey));
+    }
+
+    /** Runs the mark-workout-as-done job for the signed-in member against a service that gives this answer. */
+    private Bundle markWorkoutAsDone(String answer) throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        BaseClient.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        Application context = RuntimeEnvironment.getApplication();
+        Account account = AccountHelper.createAccount(context, "member@club");
+        AccountHelper.saveAccountName(context, account);
+        AccountHelper.setUserId(context, account, "user-1");
+        Bundle args = new Bundle();
+        args.putString(MarkWorkoutAsDoneHandler.workoutIdKey, "w-1");
+        return new MarkWorkoutAsDoneHandler().execute(context, args);
     }
 }

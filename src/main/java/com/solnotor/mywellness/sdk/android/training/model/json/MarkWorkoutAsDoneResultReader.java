@@ -28,7 +28,7 @@ public class MarkWorkoutAsDoneResultReader {
 				}
 
 				// nextInt also accepts a quoted numeric string, but throws on fractional values.
-				result.setDurationSeconds(Integer.valueOf(reader.nextInt()));
+				result.setIdCr(Integer.valueOf(reader.nextInt()));
 			} else if (name.equals("partitionDate")) {
 
 				if (reader.peek() == JsonToken.NULL) {
@@ -36,7 +36,7 @@ public class MarkWorkoutAsDoneResultReader {
 					continue;
 				}
 
-				result.setCaloriesBurned(Integer.valueOf(reader.nextInt()));
+				result.setPartitionDate(Integer.valueOf(reader.nextInt()));
 			} else {
 				reader.skipValue();
 			}
