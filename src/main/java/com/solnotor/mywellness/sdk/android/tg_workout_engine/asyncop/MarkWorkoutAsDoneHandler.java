@@ -57,9 +57,9 @@ public class MarkWorkoutAsDoneHandler extends com.github.mguidi.asyncop.AsyncOp
         try {
             final SyncResult mSyncResult = new SyncResult();
             output = client.markWorkoutAsDone(input);
-            // Any non-null error list, even an empty one, sets the error entry. Every error path
-            // writes the same text, so callers can only test whether errorsKey is present.
-            if (output.getErrors() != null) {
+            // Any non-empty error list sets the error entry; an empty one is no error. Every error
+            // path writes the same text, so callers can only test whether errorsKey is present.
+            if (output.getErrors() != null && output.getErrors().size() > 0) {
                 for (final com.solnotor.mywellness.sdk.android.common.model.Error error : output.getErrors()) {
                     if (error.getCode().equals("TokenNotValid")) {
                         ++mSyncResult.stats.numAuthExceptions;

@@ -1,6 +1,7 @@
 package com.solnotor.mywellness.sdk.android.training.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -136,6 +137,12 @@ public class UserTrainingClientTest {
         Bundle result = markWorkoutAsDone("{\"data\":{\"idCr\":7,\"partitionDate\":20261218},\"token\":\"t\"}");
         assertEquals(7, result.getInt(MarkWorkoutAsDoneHandler.idcrKey));
         assertEquals(20261218, result.getInt(MarkWorkoutAsDoneHandler.partitionDateKey));
+    }
+
+    @Test
+    public void aWorkoutMarkedDoneWithAnEmptyErrorListIsNoFailure() throws Exception {
+        Bundle result = markWorkoutAsDone("{\"data\":{\"idCr\":7,\"partitionDate\":20261218},\"token\":\"t\",\"errors\":[]}");
+        assertFalse(result.containsKey(MarkWorkoutAsDoneHandler.errorsKey));
     }
 
     /** Runs the mark-workout-as-done job for the signed-in member against a service that gives this answer. */
