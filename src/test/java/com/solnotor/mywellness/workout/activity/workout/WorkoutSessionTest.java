@@ -259,6 +259,15 @@ public class WorkoutSessionTest {
     }
 
     @Test
+    public void aProgramsWorkoutOpenedFromTheLibraryListsItsExercisesByName() throws Exception {
+        // "Core basics", the second workout of the featured program "Cardio fitness", as its program page opens it
+        Intent open = new Intent(app, WorkoutSessionActivity.class).putExtra("args_workout_id", "tp-2-2").putExtra("args_is_from_library", true);
+        Activity workout = Robolectric.buildActivity(WorkoutSessionActivity.class, open).setup().get();
+        for (int i = 0; i < 300 && find(workout.getWindow().getDecorView(), "Core basics") == null; i++) settle(1);
+        assertNotNull(find(workout.getWindow().getDecorView(), "Plank"));
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anExerciseTabTakesTheFillColourOfItsLayout() {
         TabTrapezeView tab = new TabTrapezeView(app, Robolectric.buildAttributeSet().addAttribute(R.attr.fillColorTriangle, "#ff0000").build());

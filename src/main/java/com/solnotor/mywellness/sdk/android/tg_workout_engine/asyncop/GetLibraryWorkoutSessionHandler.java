@@ -83,7 +83,7 @@ public class GetLibraryWorkoutSessionHandler extends com.github.mguidi.asyncop.A
                             ++i;
                         }
                     }
-                    exes.add(new DisplayPhysicalActivityExe().setPhysicalActivityId(exe.getPhysicalActivityId()).setName(exe.getName()).setBodyParts(bodyParts).setDescription(exe.getDescription()).setEquipmentId(exe.getEquipmentId()).setImageUrl(exe.getImageUrl()).setVideoUrl(exe.getVideoUrl()).setPhysicalActivityType(exe.getPhysicalActivityType()).setEquipmentName(exe.getEquipmentName()).setConstraints(constraints).setProperties(displayProperties).setSteps(steps).setFavorite(exe.getFavorite()));
+                    exes.add(new DisplayPhysicalActivityExe().setPhysicalActivityId(exe.getPhysicalActivityId()).setName(exe.getPhysicalActivityName()).setBodyParts(bodyParts).setDescription(exe.getDescription()).setEquipmentId(exe.getEquipmentId()).setImageUrl(exe.getImageUrl()).setVideoUrl(exe.getVideoUrl()).setPhysicalActivityType(exe.getPhysicalActivityType()).setEquipmentName(exe.getEquipmentName()).setConstraints(constraints).setProperties(displayProperties).setSteps(steps).setFavorite(exe.getFavorite()));
                 }
                 disWo.setExercises(exes);
                 // This overwrites the level set from getLevel() above, so the result carries
