@@ -1,15 +1,28 @@
 package com.solnotor.mywellness.sdk.android.training.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Application;
+import android.os.Bundle;
+import android.os.Parcel;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.auth.BaseClient;
+import com.solnotor.mywellness.sdk.android.tg_workout_engine.asyncop.MarkWorkoutAsDoneHandler;
+import com.solnotor.mywellness.sdk.android.training.model.ZoneItem;
+import com.solnotor.mywellness.sdk.android.training.model.json.ZoneItemAdapter;
 import com.solnotor.mywellness.sdk.android.training.service.user.input.GetWorkoutInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.LiftedWeightTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.MoveTrendsInput;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.LiftedWeightTrendsSerializer;
+import com.solnotor.mywellness.sdk.android.training.service.user.input.json.MoveTrendsSerializer;
 import com.solnotor.mywellness.sdk.android.training.service.user.output.GetWorkoutOutput;
 import com.sun.net.httpserver.HttpServer;
 
@@ -21,8 +34,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.GregorianCalendar;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -76,5 +92,77 @@ public class UserTrainingClientTest {
         assertEquals("old-token", sent.get().get("token").getAsString());
         assertEquals("Legs", output.getWorkout().getName());
         assertEquals("new-token", accounts.peekAuthToken(account, "auth_mywellness_token"));
+    }
+
+    @Test
+    public void aZoneRunsFromItsLowerBoundToItsUpperBound() throws Exception {
+        ZoneItem zone = ZoneItemAdapter.readZoneItem(new JsonReader(new StringReader(
+                "{\"name\":\"Z2\",\"color\":\"#00ff00\",\"upperBound\":140,\"lowerBound\":120}")));
+        Parcel parcel = Parcel.obtain();
+        zone.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        parcel.readValue(null);
+        parcel.readValue(null);
+        assertEquals(120.0, (Double) parcel.readValue(null), 0);
+        assertEquals(140.0, (Double) parcel.readValue(null), 0);
+    }
+
+    @Test
+    public void moveTrendsAreAskedFromTheStartDayToTheEndDay() throws Exception {
+        StringWriter json = new StringWriter();
+        MoveTrendsSerializer.write(new MoveTrendsInput().setStartDate(new GregorianCalendar(2026, 11, 8).getTime())
+                .setEndDate(new GregorianCalendar(2026, 11, 18).getTime()), new JsonWriter(json));
+        JsonObject sent = JsonParser.parseString(json.toString()).getAsJsonObject();
+        assertEquals("2026-12-08", sent.get("startDay").getAsString());
+        assertEquals("2026-12-18", sent.get("endDay").getAsString());
+    }
+
+    @Test
+    public void liftedWeightTrendsAreAskedFromTheStartDayToTheEndDay() throws Exception {
+        // the input has no setters: it comes filled from a parcel (content type, start, end, label, trend type)
+        Parcel parcel = Parcel.obtain();
+        for (Object value : new Object[]{null, new GregorianCalendar(2026, 11, 8).getTime(), new GregorianCalendar(2026, 11, 18).getTime(), null, null}) {
+            parcel.writeValue(value);
+        }
+        parcel.setDataPosition(0);
+        StringWriter json = new StringWriter();
+        LiftedWeightTrendsSerializer.write(LiftedWeightTrendsInput.CREATOR.createFromParcel(parcel), new JsonWriter(json));
+        JsonObject sent = JsonParser.parseString(json.toString()).getAsJsonObject();
+        assertEquals("2026-12-08", sent.get("startDay").getAsString());
+        assertEquals("2026-12-18", sent.get("endDay").getAsString());
+    }
+
+    @Test
+    public void aWorkoutMarkedDoneKeepsTheAnsweredSessionIdAndPartitionDate() throws Exception {
+        Bundle result = markWorkoutAsDone("{\"data\":{\"idCr\":7,\"partitionDate\":20261218},\"token\":\"t\"}");
+        assertEquals(7, result.getInt(MarkWorkoutAsDoneHandler.idcrKey));
+        assertEquals(20261218, result.getInt(MarkWorkoutAsDoneHandler.partitionDateKey));
+    }
+
+    @Test
+    public void aWorkoutMarkedDoneWithAnEmptyErrorListIsNoFailure() throws Exception {
+        Bundle result = markWorkoutAsDone("{\"data\":{\"idCr\":7,\"partitionDate\":20261218},\"token\":\"t\",\"errors\":[]}");
+        assertFalse(result.containsKey(MarkWorkoutAsDoneHandler.errorsKey));
+    }
+
+    /** Runs the mark-workout-as-done job for the signed-in member against a service that gives this answer. */
+    private Bundle markWorkoutAsDone(String answer) throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        server.start();
+        BaseClient.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        Application context = RuntimeEnvironment.getApplication();
+        Account account = AccountHelper.createAccount(context, "member@club");
+        AccountHelper.saveAccountName(context, account);
+        AccountHelper.setUserId(context, account, "user-1");
+        Bundle args = new Bundle();
+        args.putString(MarkWorkoutAsDoneHandler.workoutIdKey, "w-1");
+        return new MarkWorkoutAsDoneHandler().execute(context, args);
     }
 }
