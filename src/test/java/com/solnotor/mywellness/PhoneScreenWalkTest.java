@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.support.design.widget.BottomNavigationView;
 import android.view.MotionEvent;
@@ -68,10 +69,16 @@ public class PhoneScreenWalkTest {
         screen = next(touch(screen, "Continue"));
         assertEquals(HomeActivity.class, screen.getClass());
 
-        // the club area fills once the sync that it asks for has run
+        // the club area fills once the sync that it asks for has run; the sign-in's own requests may come before it
         Account account = AccountHelper.getAccount(screen);
-        new MyWellnessSyncAdapter(screen, true).onPerformSync(account,
-                ShadowContentResolver.getStatus(account, screen.getString(R.string.authority_cloud_sync)).syncExtras, null, null, null);
+        Bundle asked = null;
+        for (int i = 0; i < 500 && asked == null; i++) {
+            idle();
+            ShadowContentResolver.Status latest = ShadowContentResolver.getStatus(account, screen.getString(R.string.authority_cloud_sync));
+            asked = latest != null && latest.syncExtras.getBoolean("sync_facility_area") ? latest.syncExtras : null;
+        }
+        assertNotNull("the club area asks for its sync", asked);
+        new MyWellnessSyncAdapter(screen, true).onPerformSync(account, asked, null, null, null);
         assertNotNull("a challenge's card opens it", shadowOf(touch(screen, "December Move")).getNextStartedActivity());
         BottomNavigationView tabs = screen.findViewById(R.id.navigation);
         for (String tab : new String[] {"My movement", "Daily movement", "Settings", "Club info"}) {

@@ -45,11 +45,11 @@ import java.util.List;
  * Home after sign-in and joining a club, against the cloud-service stand-in (build/server.sh): the
  * club area fills from the club's tiles once the sync that it asks for has run, My movement shows
  * the member's coach on a card that opens My coach, and the other tab links to the info screens and
- * to the member's clubs. The screen is a tall one, as the start's, so the list lays out the whole
- * area (its workouts of the day change with the weekday).
+ * to the member's clubs. The screen is twice as tall as the start's, so the list lays out the whole
+ * area, the workouts of the day included on the weekdays that have them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
+@Config(qualifiers = "h4000dp")
 public class HomeActivityTest {
 
     private Context context;
@@ -180,8 +180,12 @@ public class HomeActivityTest {
      * sync adapter, as the platform does, and the area's texts are read once the awaited ones show.
      */
     private List<String> clubAreaAfterItsSync(HomeActivity home, String clubId, String... awaited) throws InterruptedException {
-        idle(20);
-        ShadowContentResolver.Status sync = ShadowContentResolver.getStatus(account, context.getString(R.string.authority_cloud_sync));
+        ShadowContentResolver.Status sync = null;
+        // other requests may come before the area's
+        for (int i = 0; i < 200 && (sync == null || !sync.syncExtras.getBoolean("sync_facility_area")); i++) {
+            idle(1);
+            sync = ShadowContentResolver.getStatus(account, context.getString(R.string.authority_cloud_sync));
+        }
         assertTrue(sync.syncExtras.getBoolean("sync_facility_area"));
         assertEquals(clubId, sync.syncExtras.getString("facility_id"));
         new MyWellnessSyncAdapter(context, true).onPerformSync(account, sync.syncExtras, null, null, null);
