@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.solnotor.mywellness.facility.model.FacilityItem2;
 import com.solnotor.mywellness.sdk.android.authentication.action.LoginRequestHandler;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.CloudSyncAdapter;
@@ -72,6 +73,13 @@ public class ChangeClubTest {
         Robolectric.buildIntentService(ChangeFacilityService.class, change).create().get().onHandleIntent(change);
         assertEquals("f-2", FacilityState.facilityId);
         assertEquals("f-2", DataStorage.getInstance(app).getSelectedFacility().getName());
+    }
+
+    @Test
+    public void aClubsCityIsKeptAndNotTakenForItsIconAddress() {
+        FacilityItem2 club = new FacilityItem2.Builder().withName("Sport Zuid").withCity("Amsterdam").build();
+        assertEquals(null, club.iconUrl);
+        assertEquals("Amsterdam", club.subtitle);
     }
 
     /** The clickable row that shows the text. */

@@ -3,8 +3,8 @@ package com.solnotor.mywellness.facility.model;
 import com.solnotor.mywellness.home.shared.model.tile.Tile2;
 
 /**
- * Facility row shown as a Tile2. The name becomes primaryText and the street becomes
- * secondaryText.
+ * Facility row shown as a Tile2. The name becomes primaryText, the street becomes
+ * secondaryText and the city becomes subtitle.
  */
 public class FacilityItem2 extends Tile2
 {
@@ -19,7 +19,7 @@ public class FacilityItem2 extends Tile2
         this.id = facilityItem.id;
         this.primaryText = facilityItem.name;
         this.secondaryText = facilityItem.street;
-        this.iconUrl = facilityItem.city;
+        this.subtitle = facilityItem.city;
     }
 
     public static final class Builder {
