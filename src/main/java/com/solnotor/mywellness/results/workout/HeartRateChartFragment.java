@@ -32,9 +32,17 @@ public class HeartRateChartFragment extends ChartFragment {
     public static HeartRateChartFragment newInstance(DisplayCurrentWorkoutPhysicalActivity workout, CardioLogPhysicalActivity cardioLog) {
         HeartRateChartFragment fragment = new HeartRateChartFragment();
 
-        fragment.workout = workout;
-        fragment.cardioLog = cardioLog;
+        Bundle args = new Bundle();
+        args.putParcelable("args_workout", workout);
+        args.putParcelable("args_cardio_log", cardioLog);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    protected void readArguments() {
+        workout = getArguments().getParcelable("args_workout");
+        cardioLog = getArguments().getParcelable("args_cardio_log");
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SyncResult;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import com.solnotor.benrietdijksport.R;
 import com.solnotor.mywellness.activity.HomeActivity;
 import com.solnotor.mywellness.results.ResultActionActivity;
+import com.solnotor.mywellness.results.workout.HeartRateChartFragment;
 import com.solnotor.mywellness.sdk.android.authentication.logout.LoginService;
 import com.solnotor.mywellness.sdk.android.common.auth.AccountHelper;
 import com.solnotor.mywellness.sdk.android.common.model.GenericPhysicalProperty;
@@ -37,6 +39,9 @@ import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.TgU
 import com.solnotor.mywellness.sdk.android.tg_user_profile.realmlocalstorage.model.UserProfileRealm;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.services.ServiceFactory;
 import com.solnotor.mywellness.sdk.android.tg_user_profile.syncadapter.CloudSyncAdapter;
+import com.solnotor.mywellness.sdk.android.training.model.AnaliticsPhysicalActivityData;
+import com.solnotor.mywellness.sdk.android.training.model.CardioLogPhysicalActivity;
+import com.solnotor.mywellness.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
 import com.solnotor.mywellness.sdk.android.training.model.LogbookItemType;
 import com.solnotor.mywellness.sdk.android.training.model.TrackingActivityCreateRequest;
 import com.solnotor.mywellness.sync.MyWellnessSyncAdapter;
@@ -53,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -195,6 +201,17 @@ public class ResultsHomeFragmentTest {
         // its Up goes back
         shadowOf(totals).clickMenuItem(android.R.id.home);
         assertTrue(totals.isFinishing());
+    }
+
+    @Test
+    public void aWorkoutsHeartRateChartKeepsItsWorkoutAndLogWhenTheScreenRotates() {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, HeartRateChartFragment.newInstance(
+                new DisplayCurrentWorkoutPhysicalActivity(), new CardioLogPhysicalActivity().setAnalyticsData(new AnaliticsPhysicalActivityData())), "hr").commitNow();
+        screen.recreate();
+        HeartRateChartFragment chart = (HeartRateChartFragment) screen.get().getSupportFragmentManager().findFragmentByTag("hr");
+        assertNotNull(chart.workout);
+        assertNotNull(chart.cardioLog);
     }
 
     @Test
