@@ -39,15 +39,19 @@ public class DeleteExtendedProfileItemOp extends AsyncOp {
         tagList.add(codeSocialParam);
         SaveExtendedDataInput saveExtendedDataInput = new SaveExtendedDataInput().setTags(tagList);
 
+        boolean result = false;
         try {
-            Log.d("DELET OP ", "PAL  " + iService.saveExtendedData(saveExtendedDataInput).getSuccessful());
+            result = Boolean.TRUE.equals(iService.saveExtendedData(saveExtendedDataInput).getSuccessful());
+            Log.d("DELET OP ", "PAL  " + result);
 
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        // Returns an empty bundle whether the call succeeded or threw, so the outcome is only
-        // logged.
-        return new Bundle();
+        // "result" is true only when the service reports success; a failed or thrown call gives
+        // false, as the Facebook account ops report it.
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("result", result);
+        return bundle;
     }
 }

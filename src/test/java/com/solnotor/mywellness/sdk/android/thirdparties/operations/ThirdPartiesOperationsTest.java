@@ -71,6 +71,13 @@ public class ThirdPartiesOperationsTest {
         assertFalse(strava.isConnected());
     }
 
+    @Test
+    public void unlinkingReportsTheServiceSuccess() {
+        Bundle unlink = new Bundle();
+        unlink.putString("code_social", context.getString(R.string.code_strava));
+        assertTrue(new DeleteExtendedProfileItemOp().execute(context, unlink).getBoolean("result"));
+    }
+
     @SuppressWarnings("unchecked")
     private HashMap<String, String> loadProfile() {
         return (HashMap<String, String>) new GetExtendedProfileOp().execute(context, new Bundle()).getSerializable("profile");
