@@ -110,9 +110,9 @@ public class LocationFilter {
 
         }
 
-        // Only the first fix is ever stored here. Speed, bearing and the altitude branch below all
-        // follow that first fix.
-        lastLocation = lastLocation == null ? new Location(location) : lastLocation;
+        // Each fix is stored here, so speed, bearing and the altitude branch below all follow the
+        // fix being smoothed.
+        lastLocation = new Location(location);
 
         try {
             latitudeFilter.predict(0);

@@ -96,4 +96,18 @@ public class GpsTrackerServiceTest {
         }
         assertEquals(smoothed.getLatitude(), smoothed.getLongitude(), 1e-9);
     }
+
+    @Test
+    public void aSmoothedFixKeepsItsOwnSpeed() {
+        LocationFilter filter = new LocationFilter();
+        Location smoothed = null;
+        for (int i = 1; i <= 2; i++) {
+            Location location = new Location(LocationManager.GPS_PROVIDER);
+            location.setLatitude(45 + 0.0001 * i);
+            location.setAccuracy(5f);
+            location.setSpeed(i);
+            smoothed = filter.smoothLocation(location);
+        }
+        assertEquals(2f, smoothed.getSpeed(), 0f);
+    }
 }
